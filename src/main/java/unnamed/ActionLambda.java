@@ -1,0 +1,206 @@
+package unnamed;
+
+/**
+ * One class serves many no-argument callbacks. The variant picks the action and fixes the receiver
+ * type, so a receiver of another type throws ClassCastException.
+ */
+public final class ActionLambda extends ReflectiveFunction implements LazyInitializer {
+    public final byte variant;
+
+    public ActionLambda(int arity, Object receiver, Class owner, String name, String signature, int flags, byte b) {
+        super(arity, receiver, owner, name, signature, flags);
+        this.variant = b;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Every throwable, checked or not, leaves unchanged through sneakyRethrow.
+        try {
+            switch (this.variant) {
+                case 0:
+                    ((AppearanceState) this.receiver).openSheet.setValue("appearance");
+                    return UnitValue.INSTANCE;
+                case 1:
+                    ((AppearanceState) this.receiver).openSheet.setValue("language");
+                    return UnitValue.INSTANCE;
+                case 2:
+                    ((AppearanceState) this.receiver).navigator.push(new ResetEvent());
+                    return UnitValue.INSTANCE;
+                case 3: {
+                    UrlOpener urlOpener = ((AppearanceState) this.receiver).urlOpener;
+                    // failures to open the link are ignored
+                    try {
+                        urlOpener.open("https://www.vendor.example/privacy");
+                    } catch (Throwable ignored) {
+                    }
+                    return UnitValue.INSTANCE;
+                }
+                case 4:
+                    ((AppearanceState) this.receiver).navigator.push(LicensesRoute.INSTANCE);
+                    return UnitValue.INSTANCE;
+                case 5:
+                    ((AppearanceState) this.receiver).resetConfirm.setValue(Boolean.TRUE);
+                    return UnitValue.INSTANCE;
+                case 6: {
+                    ClientController clientController = ((AppearanceState) this.receiver).controller;
+                    return UnitValue.INSTANCE;
+                }
+                case 7:
+                    ((BubbleManager) this.receiver).back();
+                    return UnitValue.INSTANCE;
+                case 8:
+                    ((BubbleManager) this.receiver).back();
+                    return UnitValue.INSTANCE;
+                case 9: {
+                    LifecycleState lifecycleState = (LifecycleState) this.receiver;
+                    CoroutineScopeHolder coroutineScopeHolder = lifecycleState.coroutineScope;
+                    // The order is fixed: the scope is cancelled, then shutdown runs, then the
+                    // connection closes. A missing scope raises the uninitialized error before
+                    // anything happens. A missing connectionManager raises it after the scope is
+                    // already cancelled and shut down.
+                    if (coroutineScopeHolder != null) {
+                        ScopeTools.cancel(coroutineScopeHolder, null);
+                        lifecycleState.shutdown();
+                        NetworkStateTracker networkStateTracker = lifecycleState.connectionManager;
+                        if (networkStateTracker != null) {
+                            ((Closeable2) networkStateTracker.connection).close();
+                            return UnitValue.INSTANCE;
+                        }
+                        KotlinHelpers.throwUninitialized("connectionManager");
+                        throw null;
+                    }
+                    KotlinHelpers.throwUninitialized("coroutineScope");
+                    throw null;
+                }
+                case 10:
+                    ((RouterHostState) this.receiver).app.session.clear();
+                    return UnitValue.INSTANCE;
+                case 11: {
+                    RouterHostState routerHostState = (RouterHostState) this.receiver;
+                    PairingActions.select(routerHostState.app.session, routerHostState.pair);
+                    routerHostState.navigator.switchTab(ScreenRoute.Services);
+                    return UnitValue.INSTANCE;
+                }
+                case 12: {
+                    RouterHostState routerHostState = (RouterHostState) this.receiver;
+                    routerHostState.navigator.push(new ExportRoute(routerHostState.subjectId));
+                    return UnitValue.INSTANCE;
+                }
+                case 13: {
+                    RouterHostState routerHostState = (RouterHostState) this.receiver;
+                    routerHostState.navigator.push(new RefreshAction(routerHostState.subjectId, false));
+                    return UnitValue.INSTANCE;
+                }
+                case 14: {
+                    RouterHostState routerHostState = (RouterHostState) this.receiver;
+                    routerHostState.navigator.push(new TicketNewRoute(30, routerHostState.subjectId, null, null));
+                    return UnitValue.INSTANCE;
+                }
+                case 15: {
+                    RouterHostState routerHostState = (RouterHostState) this.receiver;
+                    Object route = routerHostState.app.routes.routeFor(routerHostState.subjectId);
+                    // A subject with no route leaves navigation unchanged.
+                    if (route != null) {
+                        routerHostState.navigator.push(route);
+                    }
+                    return UnitValue.INSTANCE;
+                }
+                case 16:
+                    ((RouterHostState) this.receiver).navigator.back();
+                    return UnitValue.INSTANCE;
+                case 17: {
+                    Counter counter = ((RouterHostState) this.receiver).counter;
+                    counter.set(counter.get() + 1);
+                    return UnitValue.INSTANCE;
+                }
+                case 18:
+                    ((TicketViewModel) this.receiver).reload();
+                    return UnitValue.INSTANCE;
+                case 19: {
+                    BubbleManager navigator = ((TicketViewModel) this.receiver).navigator;
+                    // The clear request is queued before the tab changes.
+                    navigator.pending.tryEmit(ClearRequest.INSTANCE);
+                    navigator.switchTab(ScreenRoute.Config);
+                    return UnitValue.INSTANCE;
+                }
+                case 20:
+                    ((TicketViewModel) this.receiver).confirmVisible.setValue(Boolean.TRUE);
+                    return UnitValue.INSTANCE;
+                case 21:
+                    ((TicketViewModel) this.receiver).navigator.push(NoticesRoute.INSTANCE);
+                    return UnitValue.INSTANCE;
+                case 22: {
+                    ConnectionManager connectionManager = ((TicketViewModel) this.receiver).app.connections;
+                    MutableState2 mutableState2 = connectionManager.state;
+                    Object value = mutableState2.getValue();
+                    SuccessState success = null;
+                    if (value instanceof SuccessState) {
+                        success = (SuccessState) value;
+                    }
+                    if (success != null) {
+                        PendingState pendingState = success.pending;
+                        // Acts only when a pending state exists and is not already running. The
+                        // state is marked in progress before the sync is launched, so a second
+                        // call in the meantime does nothing.
+                        if (pendingState != null && !pendingState.inProgress) {
+                            mutableState2.updateState(null, SuccessState.copy(success, null, null, 0, null, null, null, PendingState.copy(pendingState, true), 65535));
+                            JobLauncher.launch(connectionManager.scope, null, null, new ProfileSyncRunner(connectionManager, pendingState, null), 3);
+                        }
+                    }
+                    return UnitValue.INSTANCE;
+                }
+                case 23: {
+                    TicketViewModel ticketViewModel = (TicketViewModel) this.receiver;
+                    SettableState lengthState = ticketViewModel.trackedLength;
+                    Object value = ticketViewModel.app.session.current.flow.getValue();
+                    TextLengthState textLengthState = null;
+                    if (value instanceof TextLengthState) {
+                        textLengthState = (TextLengthState) value;
+                    }
+                    // Anything other than a TextLengthState stores 0.
+                    lengthState.setValue(Long.valueOf(textLengthState != null ? textLengthState.length : 0L));
+                    return UnitValue.INSTANCE;
+                }
+                case 24:
+                    ((TicketViewModel) this.receiver).reload();
+                    return UnitValue.INSTANCE;
+                case 25:
+                    ((TicketViewModel) this.receiver).reload();
+                    return UnitValue.INSTANCE;
+                case 26:
+                    ((TicketViewModel) this.receiver).reload();
+                    return UnitValue.INSTANCE;
+                case 27:
+                    ((TicketViewModel) this.receiver).navigator.push(NoticesRoute.INSTANCE);
+                    return UnitValue.INSTANCE;
+                case 28:
+                    ((TicketViewModel) this.receiver).navigator.switchTab(ScreenRoute.Config);
+                    return UnitValue.INSTANCE;
+                // Reached for every variant not listed above, including negative bytes. It does
+                // nothing unless the current state is a SuccessState.
+                default: {
+                    MutableState2 mutableState2 = ((TicketViewModel) this.receiver).app.connections.state;
+                    Object value = mutableState2.getValue();
+                    SuccessState success = null;
+                    if (value instanceof SuccessState) {
+                        success = (SuccessState) value;
+                    }
+                    if (success != null) {
+                        mutableState2.updateState(null, SuccessState.copy(success, null, null, 0, null, null, null, null, 98303));
+                    }
+                    return UnitValue.INSTANCE;
+                }
+            }
+        } catch (Throwable thrown) {
+            // sneakyRethrow never returns; its return type only lets this line read as a throw.
+            throw sneakyRethrow(thrown);
+        }
+    }
+
+    // rethrows checked exceptions without declaring them
+    private static <T extends Throwable> RuntimeException sneakyRethrow(Throwable thrown) throws T {
+        // T is erased, so the cast is unchecked at runtime and any Throwable passes through as
+        // itself.
+        throw (T) thrown;
+    }
+}

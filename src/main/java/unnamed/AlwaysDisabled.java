@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Enablement that reports disabled every time.
+ */
+public final class AlwaysDisabled implements Enablement {
+    @Override
+    public final boolean isEnabled() {
+        return false;
+    }
+}

@@ -1,0 +1,88 @@
+package unnamed
+
+/**
+ * A two-step resumable block. The first entry runs a float animation on the channel's dispatcher.
+ * The resumed entry writes the animated value into the offset holder.
+ */
+class AnimationStepper(
+    @JvmField val animation: AnimatedValue,
+    @JvmField val initialOffset: LongHolder,
+    @JvmField val initialVelocity: Long,
+    completion: de0?
+) : vy3(2, completion), k91 {
+
+    @JvmField
+    var current: AnimatedValue? = null
+    @JvmField
+    var target: LongHolder? = null
+    @JvmField
+    var startValue: Long = 0L
+    @JvmField
+    var started: Boolean = false
+    @JvmField
+    var pending: Any? = null
+
+    override fun d(value: Any?, completion: Any?): Any? {
+        val scope = value as TargetValue?
+        return (this.n(completion as de0?, scope) as AnimationStepper).r(tf4.a)
+    }
+
+    override fun n(completion: de0?, value: Any?): de0 {
+        val stepper = AnimationStepper(animation, initialOffset, initialVelocity, completion)
+        stepper.pending = value
+        return stepper
+    }
+
+    override fun r(result: Any?): Any? {
+        var outcome = result
+        val offset: Long
+        val offsetHolder: LongHolder
+        val active: AnimatedValue
+        val resolved: AnimatedValue
+        val horizontal = nn2.Horizontal
+        // started marks a resume. The saved fields are set before the call that may suspend, so
+        // they are the only source of state here.
+        if (this.started) {
+            offset = this.startValue
+            offsetHolder = this.target!!
+            active = this.current!!
+            resolved = this.pending as AnimatedValue
+            ym1.H(outcome)
+        } else {
+            ym1.H(outcome)
+            val scope = this.pending as TargetValue?
+            active = animation
+            val request = AnimationRequest(active, scope)
+            val fling = active.channel
+            offsetHolder = this.initialOffset
+            offset = offsetHolder.value
+            val orientation = active.orientation
+            val velocity = this.initialVelocity
+            // Only the velocity component along the orientation is used: X when horizontal,
+            // otherwise Y.
+            val available = active.applyDirection(if (orientation == horizontal) PackedVelocity.getX(velocity) else PackedVelocity.getY(velocity))
+            // pending held the scope until now. From here on it holds the animation that the
+            // resume path reads.
+            this.pending = active
+            this.current = active
+            this.target = offsetHolder
+            this.startValue = offset
+            this.started = true
+            outcome = ComposeUtil.runOnMain(
+                fling.dispatcher,
+                FloatAnimateSuspend(available,
+                    fling,
+                    request,
+                    null), this
+            )
+            if (outcome == ph0.COROUTINE_SUSPENDED) {
+                return ph0.COROUTINE_SUSPENDED
+            }
+            resolved = active
+        }
+        val delta = resolved.applyDirection((outcome as Number).toFloat())
+        // Built from the offset captured at the start, not from the holder's current value.
+        offsetHolder.value = if (active.orientation == horizontal) PackedVelocity.copy(offset, delta, 0.0f, 2) else PackedVelocity.copy(offset, 0.0f, delta, 1)
+        return tf4.a
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class ApiErrorBodySerializerCompanion {
+
+    /**
+     * Returns the same shared serializer instance on every call.
+     */
+    public final KSerializer serializer() {
+        return CoreLogSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class AppUpdateSerializers {
+   /**
+    * Returns the shared instance from AppUpdateSerializerHolder instead of creating one.
+    */
+   public final KSerializer serializer() {
+      return AppUpdateSerializerHolder.INSTANCE;
+   }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class ArrayTypeName extends CollectionDescriptor {
+    public final String arrayName;
+
+    public ArrayTypeName(ch3 descriptor) {
+        super(descriptor);
+        descriptor.getClass();
+        // Computed once here; a descriptor named Foo gives FooArray.
+        this.arrayName = descriptor.b() + "Array";
+    }
+
+    @Override
+    public final String b() {
+        return this.arrayName;
+    }
+}

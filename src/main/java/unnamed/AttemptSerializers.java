@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class AttemptSerializers {
+   /**
+    * Returns the shared instance from AttemptSerializerHolder instead of creating one.
+    */
+   public final KSerializer serializer() {
+      return AttemptSerializerHolder.INSTANCE;
+   }
+}

@@ -1,0 +1,93 @@
+package unnamed
+
+import android.graphics.Bitmap
+
+/**
+ * kind says which constructor filled the fields: 0 for load, 1 for apply. Fields are cast without
+ * checks, so the other constructor's fields must not be read.
+ */
+class AvatarTask {
+    var kind: Byte = 0
+
+    var account: AccountStore? = null
+
+    var key: String? = null
+
+    var data: String? = null
+
+    var arg1: Bitmap? = null
+
+    var arg2: Any? = null
+
+    var continuation: Any? = null
+
+    var source: Any? = null
+
+    constructor(store: AccountStore, arg1: String, arg2: String) {
+        this.kind = 0
+        this.account = store
+        this.key = arg1
+        this.data = arg2
+    }
+
+    constructor(bitmap: Bitmap, target: Job2, config: Property, state: MutableLong) {
+        this.kind = 1
+        this.arg1 = bitmap
+        this.source = target
+        this.arg2 = config
+        this.continuation = state
+    }
+
+    suspend fun run(): Any? {
+        // Any kind other than 0 runs apply.
+        if (this.kind.toInt() == 0) {
+            return load()
+        }
+        apply()
+        return Unit
+    }
+
+    suspend fun load(): String? {
+        val store = this.account as AccountStore
+        val lock = store.flow
+        val accountKey = this.key as String
+        val passphrase = this.data as String
+        // The lock covers both the existence check and the read. The finally block releases it on
+        // every path, including the early null return.
+        lock.lock()
+        try {
+            val path = store.accountFilePath(accountKey, passphrase)
+            val fileSystem = FileAccess.system
+            if (!FilePaths.toRef(path).file.exists()) {
+                // A missing account file gives null rather than an error.
+                return null
+            }
+            // Any failure while reading or decrypting the stored file yields null
+            return runCatching {
+                val crypto = store.crypto
+                val alias = "nm.account." + AccountStore.aliasOf(accountKey)
+                val input = RawFileSource(fileSystem.openSource(FilePaths.toRef(path)))
+                val bytes = input.use {
+                    FileUtils.readBytes(it, -1)
+                }
+                ByteText.decode(crypto.decrypt(alias, bytes))
+            }.getOrNull()
+        } finally {
+            lock.unlock(null)
+        }
+    }
+
+    suspend fun apply() {
+        val target = this.source as Job2
+        val message = MessageText.DEFAULT
+        val config = this.arg2 as Property
+        val mutable = this.continuation as MutableLong
+        // The bitmap is converted on the worker dispatcher. Its String result is passed on as the
+        // avatar name.
+        val name = AppHelpers.runOn(
+            DispatcherProvider.worker,
+            BitmapConversion(this.arg1 as Bitmap, null, 8),
+        ) as String
+        AvatarActions.applyAvatar(target, message, config, mutable, name)
+    }
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+import java.util.Map;
+
+/**
+ * Measure result holding size, alignment lines, rulers and a placement block.
+ */
+public final class CacheConfig implements MeasureResult {
+    public final int width;
+    public final int height;
+    public final Map alignmentLines;
+    public final SemanticsLambda rulers;
+    public final ActionSource placeBlock;
+    public final q32 scope;
+
+    public CacheConfig(int width, int height, Map alignmentLines, SemanticsLambda rulers, ActionSource placeBlock, q32 scope) {
+        this.width = width;
+        this.height = height;
+        this.alignmentLines = alignmentLines;
+        this.rulers = rulers;
+        this.placeBlock = placeBlock;
+        this.scope = scope;
+    }
+
+    @Override
+    public final Map getAlignmentLines() {
+        return this.alignmentLines;
+    }
+
+    @Override
+    public final void placeChildren() {
+        // The page is read from scope at placement time, not at construction, so the block runs
+        // against whatever page scope holds then.
+        ResultHolderPage resultHolderPage = this.scope.page;
+        this.placeBlock.execute(resultHolderPage);
+    }
+
+    @Override
+    public final int getHeight() {
+        return this.height;
+    }
+
+    @Override
+    public final ActionSource getRulers() {
+        return this.rulers;
+    }
+
+    @Override
+    public final int getWidth() {
+        return this.width;
+    }
+}

@@ -1,0 +1,85 @@
+package unnamed;
+
+/**
+ * Three-argument lambda for two buttons: kind 0 draws the test-mine button, every other kind the
+ * new-chain button.
+ */
+public final class ChainActionLambda implements l91 {
+    public final byte kind;
+    public final ChainController owner;
+
+    public ChainActionLambda(ChainController owner, byte kind) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object c(Object scope, Object composer, Object changed) {
+        switch (this.kind) {
+            case 0:
+                return testMineButton((c93) scope, (da1) composer, (Integer) changed);
+            default:
+                return newChainButton((c93) scope, (da1) composer, (Integer) changed);
+        }
+    }
+
+    private final Object testMineButton(
+        c93 scope,
+        da1 composer,
+        Integer changed
+    ) {
+        d empty = h40.a;
+        scope.getClass();
+        // Example: changed = 16 passes 0 and false to composer.O. When it returns false, the
+        // button is skipped and composer.R runs instead.
+        if (composer.O(changed.intValue() & 1, (changed.intValue() & 17) != 16)) {
+            boolean ownerChanged = composer.h(this.owner);
+            Object remembered = composer.L();
+            // The bound reference is rebuilt and stored with g0 only when owner changed or nothing
+            // was remembered yet (h40.a), so unchanged calls reuse the same click handler.
+            if (ownerChanged || remembered == empty) {
+                ChainController target = this.owner;
+                BoundFunctionReference reference = new BoundFunctionReference(0, target, ChainController.class, "testMine", "testMine()V", 0, (byte) 13);
+                composer.g0(reference);
+                remembered = reference;
+            }
+
+            v81 onClick = (v81) (v91) remembered;
+            String label = xl1.M((kv3) TestStrings.testMineLabel.getValue(), composer);
+            SemanticsConfig.actionButton(ActionIcon.Gauge, onClick, label, 0L, composer, 6);
+        } else {
+            composer.R();
+        }
+
+        return tf4.a;
+    }
+
+    private final Object newChainButton(
+        c93 scope,
+        da1 composer,
+        Integer changed
+    ) {
+        d empty = h40.a;
+        scope.getClass();
+        if (composer.O(changed.intValue() & 1, (changed.intValue() & 17) != 16)) {
+            boolean ownerChanged = composer.h(this.owner);
+            Object remembered = composer.L();
+            // Same caching rule as the test-mine button.
+            if (ownerChanged || remembered == empty) {
+                ChainController target = this.owner;
+                BoundFunctionReference reference = new BoundFunctionReference(0, target, ChainController.class, "newChain", "newChain()V", 0, (byte) 8);
+                composer.g0(reference);
+                remembered = reference;
+            }
+
+            v81 onClick = (v81) (v91) remembered;
+            String label = xl1.M((kv3) ChainStrings.newChainLabel.getValue(), composer);
+            ActionIcon icon = ActionIcon.Plus;
+            SemanticsConfig.actionButton(icon, onClick, label, 0L, composer, 6);
+        } else {
+            composer.R();
+        }
+
+        return tf4.a;
+    }
+}

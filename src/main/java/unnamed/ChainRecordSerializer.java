@@ -1,0 +1,117 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Serializes ChainRecord as five elements whose indices 0 to 4 must agree across the descriptor,
+ * childSerializers, deserialize and serialize.
+ */
+public final class ChainRecordSerializer implements KSerializer2 {
+    public static final ChainRecordSerializer INSTANCE;
+    private static final EnumDescriptor descriptor;
+
+    static {
+        ChainRecordSerializer chainRecordSerializer = new ChainRecordSerializer();
+        INSTANCE = chainRecordSerializer;
+        SerialDescriptorImpl serialDescriptor = new SerialDescriptorImpl("com.calvovex.client.feature.config.data.ChainRecord", chainRecordSerializer, 5);
+        serialDescriptor.addElement("id", false);
+        serialDescriptor.addElement("name", false);
+        serialDescriptor.addElement("hops", false);
+        // createdAt and autoName are optional, so input may omit them; deserialize then keeps
+        // createdAt at 0, autoName at false and leaves their mask bits unset.
+        serialDescriptor.addElement("createdAt", true);
+        serialDescriptor.addElement("autoName", true);
+        descriptor = serialDescriptor;
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        LazyHolder[] lazyHolders = ChainRecord.lazyChildSerializers;
+        Object[] serializers = new KSerializer[5];
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        serializers[0] = stringSerializer;
+        serializers[1] = stringSerializer;
+        // The hops serializer comes from the same lazy holder slot that deserialize and serialize
+        // use, so all three stay on one serializer.
+        serializers[2] = lazyHolders[2].getValue();
+        serializers[3] = LongSerializer2.INSTANCE;
+        serializers[4] = BooleanSerializer.INSTANCE;
+        return (KSerializer[]) serializers;
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        EnumDescriptor enumDescriptor = descriptor;
+        CompositeDecoder composite = decoder.beginStructure(enumDescriptor);
+        LazyHolder[] lazyHolders = ChainRecord.lazyChildSerializers;
+        boolean running = true;
+        long createdAt = 0;
+        // bit mask of the elements that were read
+        int seenMask = 0;
+        boolean autoName = false;
+        String id = null;
+        String name = null;
+        List hops = null;
+        while (running) {
+            int index = composite.decodeElementIndex(enumDescriptor);
+            if (index == -1) {
+                running = false;
+            } else if (index == 0) {
+                id = composite.decodeStringElement(enumDescriptor, 0);
+                seenMask |= 1;
+            } else if (index == 1) {
+                name = composite.decodeStringElement(enumDescriptor, 1);
+                seenMask |= 2;
+            } else if (index == 2) {
+                // The earlier hops value is passed back in, so a repeated index 2 hands the
+                // decoder what was already read.
+                hops = (List) composite.decodeSerializableElement(enumDescriptor, 2, (KSerializer) lazyHolders[2].getValue(), hops);
+                seenMask |= 4;
+            } else if (index == 3) {
+                createdAt = composite.decodeLongElement(enumDescriptor, 3);
+                seenMask |= 8;
+            } else {
+                // Any index other than -1 to 4 is reported and null is returned before
+                // endStructure runs.
+                if (index != 4) {
+                    Logger.reportUnknownIndex(index);
+                    return null;
+                }
+                autoName = composite.decodeBooleanElement(enumDescriptor, 4);
+                seenMask |= 16;
+            }
+        }
+        composite.endStructure(enumDescriptor);
+        // The mask tells the constructor which fields arrived; id, name and hops alone give 1|2|4
+        // = 7.
+        return new ChainRecord(seenMask, id, name, hops, createdAt, autoName);
+    }
+
+    @Override // unnamed.KSerializer2
+    public final void serialize(Encoder encoder, Object value) {
+        ChainRecord chainRecord = (ChainRecord) value;
+        EnumDescriptor enumDescriptor = descriptor;
+        FieldWriter writer = encoder.beginStructure(enumDescriptor);
+        LazyHolder[] lazyHolders = ChainRecord.lazyChildSerializers;
+        writer.writeString(enumDescriptor, 0, chainRecord.id);
+        writer.writeString(enumDescriptor, 1, chainRecord.name);
+        writer.writeMap(enumDescriptor, 2, (KSerializer) lazyHolders[2].getValue(), chainRecord.hops);
+        // optional elements are skipped when they hold their default value
+        boolean writeCreatedAt = writer.shouldWrite(enumDescriptor);
+        long createdAt = chainRecord.createdAt;
+        if (writeCreatedAt || createdAt != 0) {
+            writer.writeLong(enumDescriptor, 3, createdAt);
+        }
+        boolean writeAutoName = writer.shouldWrite(enumDescriptor);
+        boolean autoName = chainRecord.autoName;
+        if (writeAutoName || !autoName) {
+            writer.writeBoolean(enumDescriptor, 4, autoName);
+        }
+        writer.beginMessage(enumDescriptor);
+    }
+
+    @Override
+    public final EnumDescriptor getDescriptor() {
+        return descriptor;
+    }
+}

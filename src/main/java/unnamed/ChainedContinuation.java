@@ -1,0 +1,29 @@
+package unnamed;
+
+public final class ChainedContinuation extends Continuation2 {
+    public final AppRuntime runtime;
+    public RequestSpec color;
+    public NetworkInfo padding;
+    public ServiceProfile icon;
+    public OutboundIndex spacing;
+    public DeviceInfo border;
+    public String subtitle;
+    public String title;
+    public Object result;
+    public int index;
+    public int flags;
+
+    public ChainedContinuation(AppRuntime appRuntime, Continuation2 continuation2) {
+        super(continuation2);
+        this.runtime = appRuntime;
+    }
+
+    @Override
+    public final Object resume(Object obj) {
+        this.result = obj;
+        // Stores the result and sets the sign bit of flags before fetchTicket is re-entered. Only
+        // this object carries state; the other arguments are null or zero.
+        this.flags |= Integer.MIN_VALUE;
+        return this.runtime.fetchTicket(null, null, null, 0, null, this);
+    }
+}

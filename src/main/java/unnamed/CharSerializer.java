@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Stateless, so share INSTANCE. serialize expects a Character value. Any other type throws
+ * ClassCastException.
+ */
+public final class CharSerializer implements KSerializer {
+	public static final CharSerializer INSTANCE = new CharSerializer();
+	
+	public static final PrimitiveDescriptor charDescriptor = new PrimitiveDescriptor("kotlin.Char", PrimitiveKind.CHAR);
+
+	@Override
+	public final Object deserialize(Decoder decoder) {
+		return decoder.decodeChar();
+	}
+	@Override
+	public final EnumDescriptor getDescriptor() {
+		return charDescriptor;
+	}
+	@Override
+	public final void serialize(Encoder encoder, Object value) {
+		encoder.encodeChar(((Character)value));
+	}
+}

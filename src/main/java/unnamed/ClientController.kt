@@ -1,0 +1,444 @@
+/*
+ * Builds the client's service graph in one constructor: device description, preference-backed
+ * settings, a signed HTTP client, account and session storage, authentication, the engine host,
+ * login, diagnostics, node management and the update pipeline, then starts background coroutines.
+ * Many collaborators get indexed callback objects that call back into this controller, so init
+ * order matters: whatever a collaborator takes must already be assigned. The other methods serve
+ * those callbacks and the UI: choosing API bases, sharing one probe under a deadline, prompting
+ * for and downloading updates, and rescheduling update checks.
+ */
+package unnamed
+
+import android.content.SharedPreferences
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.unit.Dp
+import java.util.Locale
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.withTimeoutOrNull
+
+class ClientController(val environment: AppEnvironment, val holder: ObfuscatedHolder, val config: ClientConfigHolder) {
+    val scope: CoroutineScope
+    val platform: ClientPlatform
+    val deviceId: String
+    val descriptor: ClientDescriptor
+    val settings: NetworkStateTracker
+    val demoSettings: NetworkStateTracker
+    val channels: ChannelHolder
+    /**
+     * Guards the check-and-start of probeJob in ensureProbe, so concurrent callers share one
+     * running probe.
+     */
+    val probeLock: Any
+
+    @Volatile
+    var loggedIn: Boolean = false
+
+    var running: Boolean = false
+    val cachedPrimary: SafeLazy
+    val cachedSecondary: SafeLazy
+
+    @Volatile
+    var demoScenarioId: String? = null
+
+    @Volatile
+    var updateInfo: RemoteConfig? = null
+
+    @Volatile
+    var probeResult: ProbeResult? = null
+
+    var probeJob: Deferred<*>? = null
+
+    @Volatile
+    var lastProbeAt: Long = 0
+
+    /**
+     * Three seconds after the current probe started; awaitProbe waits only until this moment, so a
+     * caller arriving 2000 ms after the start waits at most 1000 ms.
+     */
+    @Volatile
+    var probeDeadline: Long = 0
+
+    val api: ApiService
+    val configLoader: RemoteConfigLoader
+    val repository: ServiceBundle
+    val accounts: AccountStore
+    val session: ManagedTask
+    val auth: AuthService
+    val users: UserService
+    val engine: EngineHost
+    var engineState: EngineState
+    val login: LoginCoordinator
+    val diagQueue: DiagnosticsQueue
+    val diagUploader: DiagnosticsQueue
+    val diagCollector: DiagnosticsCollector
+    val nodes: NodeManager
+    val statusReporter: StatusReporter
+    /**
+     * While this holds a non-null value, showUpdatePrompt returns at once without touching any
+     * update state.
+     */
+    val pendingPrompt: MutableStateFlow<Any?>
+    val updateNotifier: UpdateNotifier
+    val releaseHolder: ReleaseHolder
+    val updateModule: UpdateModule
+    val releaseChannel: String?
+    val updateDownloader: ManagedTask
+    val updatePromptShown: MutableStateFlow<Boolean>
+    val pendingRelease: MutableStateFlow<Any?>
+    val updateChecking: MutableStateFlow<Boolean>
+    val refreshTask: PeriodicTask
+    val syncTask: PeriodicTask
+    val updateChecker: UpdateChecker
+    val backgroundRefresher: BackgroundRefresher?
+    val uiEvents: ServiceBundle
+    val contentOffset: MutableState<Dp>
+
+    init {
+        // SupervisorJob keeps one failed child from cancelling its siblings; Main.immediate lets a
+        // launch from the main thread start running without a redispatch.
+        scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
+        // Maps by ordinal, so reordering the platformKind enum changes the platform chosen, and
+        // any ordinal above 4 throws NoWhenBranchMatchedException.
+        platform = when (environment.platformKind.ordinal) {
+            0 -> ClientPlatform.Android
+            1 -> ClientPlatform.Ios
+            2 -> ClientPlatform.Macos
+            3 -> ClientPlatform.Windows
+            4 -> ClientPlatform.Linux
+            else -> throw NoWhenBranchMatchedException()
+        }
+        val device = environment.device
+        deviceId = device.deviceId
+        val deviceName = device.deviceName
+        val platformLabel = environment.platformKind.label
+        val osVersion = device.osVersion
+        var manufacturer = device.manufacturer
+        if (manufacturer.length > 0) {
+            // Capitalises only the first character with Locale.ROOT, so "xyz" becomes "Xyz"; an
+            // empty manufacturer is skipped by the length check.
+            manufacturer = manufacturer[0].toString().uppercase(Locale.ROOT) + manufacturer.substring(1)
+        }
+        // Blank parts are dropped before joining, so a blank manufacturer yields just the model
+        // with no leading space.
+        val deviceModel = listOf(manufacturer, environment.device.model)
+            .filter { !it.isBlank() }
+            .joinToString(" ")
+        descriptor = ClientDescriptor(deviceId, deviceName, platformLabel, osVersion, deviceModel)
+        settings = NetworkStateTracker(PreferenceStore(environment.app, "app_settings"), 1)
+        demoSettings = NetworkStateTracker(PreferenceStore(environment.app, "demo_scenario"), 3)
+        channels = ChannelHolder(this)
+        probeLock = Any()
+        cachedPrimary = SafeLazy(ControllerFunction(this, 0))
+        cachedSecondary = SafeLazy(ControllerFunction(this, 2))
+        // apiBases and apiHeaders are passed as references, so the HTTP client calls back into
+        // this controller for them instead of receiving fixed values.
+        val apiBasesRef = ControllerReference(0, this, ClientController::class.java, "apiBases", "apiBases()Ljava/util/List;", 0, 2)
+        val apiHeadersRef = ControllerReference(0, this, ClientController::class.java, "apiHeaders", "apiHeaders()Ljava/util/Map;", 0, 3)
+        // Key, secret and salt are read from EmbeddedKeys through ClientDefaults.decode and used
+        // together by RequestSigner.
+        val clientKey = ClientDefaults.decode(EmbeddedKeys.clientKey.value as EncodedString)
+        val clientSecret = ClientDefaults.decode(EmbeddedKeys.clientSecret.value as EncodedString)
+        val signingSalt = ClientDefaults.decode(EmbeddedKeys.signingSalt.value as EncodedString)
+        val signer = RequestSigner(clientKey, clientSecret, signingSalt)
+        val httpClient = ApiHttpClient(apiBasesRef, apiHeadersRef, signer, ControllerFunction(this, 3), environment.networkClient)
+        val transport = ApiTransport(httpClient, platform, ControllerFunction(this, 4), null, null)
+        api = ObfuscatedHolder(transport, settings, 27)
+        val logger = ClientLogger.DEFAULT
+        configLoader = RemoteConfigLoader(scope, logger, ControllerSuspendFunction(this, null, 1), ControllerCallback(this, 0))
+        repository = ServiceBundle(api, configLoader)
+        val diagStorage = StorageAdapter(httpClient, 20)
+        val fileStore = environment.fileStore
+        // trimEnd('/') prevents a doubled slash: a dataDir of "/data/" gives "/data/accounts", as
+        // does "/data".
+        val accountsPath = environment.directories.dataDir.trimEnd('/') + "/accounts"
+        accounts = AccountStore(accountsPath, fileStore)
+        val sessionPath = environment.directories.dataDir.trimEnd('/') + "/session.bin"
+        session = ManagedTask(repository, fileStore, sessionPath, accounts, ControllerSuspendFunction(this, null, 4), scope, StaticFunction(17))
+        auth = AuthService(repository, accounts, StaticCallback(7))
+        users = UserService(repository)
+        val configFunction = ObfuscatedHolder(this, config, 5)
+        val engineRefresh = ControllerSuspendFunction(this, null, 6)
+        val engineListener = ControllerFunction(this, 20)
+        val engineCallback = EngineCallback(this, null)
+        val analytics = environment.analytics.value as Analytics
+        val engineSuccessStore = KeyValueStore(PreferenceStore(environment.app, "engine_success"))
+        // The holder's factory builds the engine session from this controller; a factory of any
+        // type other than IndexedFunction fails here with ClassCastException.
+        val engineSession = (holder.factory as IndexedFunction).invoke(this) as ManagedTask
+        engine = EngineHost(
+            EngineController(
+                scope, repository, channels, configFunction, engineRefresh, engineListener,
+                engineCallback, analytics, engineSuccessStore, engineSession
+            )
+        )
+        engineState = ClientDefaults.initialEngineState
+        login = LoginCoordinator(
+            repository, engine, auth, settings, accounts,
+            ControllerFunction(this, 6), scope, ControllerFunction(this, 7), ControllerFunction(this, 5),
+            StaticFunction(18), StaticFunction(19), ControllerSuspendFunction(this, null, 2), ControllerFunction(this, 14)
+        )
+        val diagQueuePath = environment.directories.dataDir.trimEnd('/') + "/diag/queue"
+        diagQueue = DiagnosticsQueue(diagQueuePath, ObfuscatedHolder(fileStore))
+        diagUploader = DiagnosticsQueue(scope, accounts, diagQueue, diagStorage, ControllerFunction(this, 15))
+        diagCollector = DiagnosticsCollector(
+            scope, diagQueue, diagStorage, channels.state(), ControllerFunction(this, 16),
+            ChannelHolder(this), StaticCallback(8), ConfigFunction(config, 3)
+        )
+        // NodeManager takes the engine, diagnostics objects, accounts, session and auth, so it
+        // comes after all of them.
+        nodes = NodeManager(scope, engine, config, channels, diagQueue, diagCollector, diagStorage, accounts, session, auth, deviceName)
+        statusReporter = StatusReporter(config, engine, nodes)
+        pendingPrompt = MutableStateFlow(null)
+        val updateNotifyStore = KeyValueStore(PreferenceStore(environment.app, "update_notify"))
+        updateNotifier = UpdateNotifier(updateNotifyStore)
+        val holderOfRelease = ReleaseHolder()
+        holderOfRelease.current = Releases.empty
+        releaseHolder = holderOfRelease
+        updateModule = environment.updateModule.value as UpdateModule
+        // No platform has its own release channel.
+        releaseChannel = when (platform) {
+            ClientPlatform.Android, ClientPlatform.Ios, ClientPlatform.Macos,
+            ClientPlatform.Windows, ClientPlatform.Linux -> null
+        }
+        val releaseSource = updateModule.source
+        val installer = updateModule.installer
+        val fallbackUrl = ControllerFunction(this, 17)
+        val primaryUrl = ControllerFunction(this, 1)
+        val downloadSources: List<DownloadSource> = listOf(PrimaryDownloadSource(primaryUrl), FallbackDownloadSource(fallbackUrl, primaryUrl))
+        val downloader = ReleaseDownloader(downloadSources, releaseSource, logger)
+        val storage = updateModule.storage
+        // The download task receives ReleaseDownloader.download through this reference, with
+        // storage and installer passed alongside.
+        val downloadRef = DownloadReference(
+            3, downloader, ReleaseDownloader::class.java, "download",
+            "download(Lcom/calvovex/client/core/update/Release;Lkotlin/jvm/functions/Function1;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
+            0
+        )
+        updateDownloader = ManagedTask(scope, logger, downloadRef, StorageFunction(storage, 3), installer)
+        updatePromptShown = MutableStateFlow(false)
+        pendingRelease = MutableStateFlow(null)
+        updateChecking = MutableStateFlow(false)
+        refreshTask = PeriodicTask(scope, ControllerSuspendFunction(this, null, 3))
+        syncTask = PeriodicTask(scope, ControllerSuspendFunction(this, null, 5))
+        val checkerChannels = ChannelHolder(this)
+        val reporterAdapter = StorageAdapter(environment.reporter)
+        updateChecker = UpdateChecker(checkerChannels, updateNotifier, updateNotifyStore, reporterAdapter, releaseHolder, logger)
+        // A refresher supplied by the environment wins; otherwise mobile platforms get a
+        // NodeLinkHolder on this scope and others get none, so backgroundRefresher may be null.
+        var refresher = environment.backgroundRefresher.value as BackgroundRefresher?
+        if (refresher == null) {
+            refresher = if (environment.platformKind.isMobile()) NodeLinkHolder(scope) else null
+        }
+        backgroundRefresher = refresher
+        uiEvents = ServiceBundle(14)
+        contentOffset = mutableStateOf(Dp(0.0f))
+        // These are assigned after construction because httpClient exists before engine, so
+        // EngineLink(engine) could not be a constructor argument.
+        httpClient.engineLink = EngineLink(engine)
+        httpClient.configProvider = IndexedFunction(config, 5)
+        httpClient.controllerListener = ControllerListener(this, 0)
+        // Coroutines start last: with Main.immediate a launch on the main thread may begin at
+        // once, and these jobs call back into this controller.
+        scope.launch(block = ControllerJob(this, null, 2))
+        backgroundRefresher?.setAction(ControllerSuspendFunction(this, null, 0))
+        scope.launch(block = ControllerJob(this, null, 3))
+        scope.launch(block = ControllerJob(this, null, 4))
+        scope.launch(block = ControllerJob(this, null, 5))
+        if (environment.platformKind.isMobile()) {
+            scope.launch(block = ControllerJob(this, null, 6))
+        }
+        scope.launch(block = ControllerTask(this, null, 2))
+        scope.launch(block = ControllerTask(this, null, 0))
+        scope.launch(block = ControllerJob(this, null, 0))
+    }
+
+    fun apiBases(): List<String> {
+        var override: String? = environment.overrides.apiBase
+        if (override!!.isBlank()) {
+            override = null
+        }
+        if (override != null) {
+            return listOf(override)
+        }
+        val saved = settings.savedApiBases()
+        if (saved != null) {
+            val secure = saved.filter { candidate -> candidate.trim().startsWith("https://", ignoreCase = true) }
+            val nonEmpty = secure.takeIf { it.isNotEmpty() }
+            if (nonEmpty != null) {
+                return nonEmpty
+            }
+        }
+        return listOf("https://www.client.example/api/client/v1")
+    }
+
+    /**
+     * Always throws IllegalStateException; this controller has no demo scenario data to load.
+     */
+    fun loadDemoScenario() {
+        throw IllegalStateException("正式版没有演示数据")
+    }
+
+    // Starts a probe at most every 30 s while connected; a running probe is reused.
+    fun ensureProbe(): Deferred<*>? {
+        // These checks run outside the lock, so callers with an active demo scenario, no
+        // connection or a recent probe get null without waiting on probeLock.
+        if (demoScenarioId == null && channels.isConnected() && Clock.now() - lastProbeAt >= 30000L) {
+            synchronized(probeLock) {
+                // An active job is returned as is, so a second caller neither starts another probe
+                // nor pushes the deadline back.
+                val active = probeJob?.takeIf { it.isActive }
+                if (active != null) {
+                    return active
+                }
+                probeDeadline = Clock.now() + 3000L
+                // Runs on Dispatchers.IO as a child of scope; awaitProbe reads the outcome from
+                // probeResult, not from this Deferred.
+                val job = scope.async(Dispatchers.IO, block = ControllerTask(this, null, 3))
+                probeJob = job
+                return job
+            }
+        }
+        return null
+    }
+
+    /**
+     * Records the latest known build as seen and prompted, clears a stale failed or cancelled
+     * download, marks the prompt shown, and starts downloading only a release on this client's
+     * channel.
+     */
+    fun showUpdatePrompt(release: UpdateRelease?) {
+        if (pendingPrompt.value == null) {
+            val notifier = updateNotifier
+            val store = notifier.store
+            val latest = notifier.latest.value as UpdateRelease?
+            if (latest != null) {
+                val build = latest.build
+                val preferences = store.preferenceStore.preferences as SharedPreferences
+                // Both markers only move forward: with a stored 12 and a latest build of 10 they
+                // stay 12; a missing or non-numeric value counts as 0.
+                val seen = preferences.getString("update.seen_build", null)?.toIntOrNull() ?: 0
+                if (build > seen) {
+                    store.putString("update.seen_build", build.toString())
+                }
+                val prompted = (store.preferenceStore.preferences as SharedPreferences)
+                    .getString("update.prompted_build", null)?.toIntOrNull() ?: 0
+                if (build > prompted) {
+                    store.putString("update.prompted_build", build.toString())
+                }
+                notifier.refresh()
+            }
+            val downloader = updateDownloader
+            @Suppress("UNCHECKED_CAST")
+            val state = downloader.state as MutableStateFlow<DownloadStatus?>
+            val job = downloader.job as TaskHandle?
+            if (job == null || !job.isActive()) {
+                val status = state.value
+                if (status is DownloadStatusFailed || status == DownloadStatusCancelled) {
+                    state.value = DownloadStatusIdle
+                }
+            }
+            updatePromptShown.value = true
+            if (release != null && matchesChannel(release)) {
+                downloader.start(UpdateReleases.toDownloadRelease(release))
+            }
+        }
+    }
+
+    /**
+     * Non-mobile platforms always get false; on mobile an exception from the background policy
+     * counts as not allowed.
+     */
+    fun canRunInBackground(): Boolean {
+        if (environment.platformKind.isMobile()) {
+            val allowed = runCatching { environment.backgroundPolicy().isAllowed() }.getOrDefault(false)
+            if (allowed) {
+                return true
+            }
+        }
+        return false
+    }
+
+    /**
+     * The check runs on the checker's own dispatcher; afterwards the background refresher, when
+     * present, is rescheduled from the last result's interval.
+     */
+    suspend fun checkForUpdates(trigger: UpdateCheckTrigger): Boolean {
+        val checker = updateChecker
+        val result: Boolean = withContext(checker.dispatcher, UpdateCheckBlock(checker, trigger, null))
+        try {
+            val refresher = backgroundRefresher
+            if (refresher != null) {
+                val interval = updateChecker.lastResult?.intervalSeconds ?: 3600L
+                // Interval defaults to 3600 s and is never below 900 s: 600 becomes 900, 7200
+                // stays 7200; errors while rescheduling are swallowed so they cannot change the
+                // returned result.
+                refresher.schedule(if (interval < 900L) 900L else interval)
+            }
+        } catch (_: Throwable) {
+        }
+        return result
+    }
+
+    suspend fun refreshConfig() {
+        try {
+            configLoader.load(false)
+        } catch (_: Throwable) {
+        }
+    }
+
+    fun buildUpdatePrompt(release: UpdateRelease, forced: Boolean): UpdatePrompt {
+        val notes = release.notes
+        val versionName = release.versionName
+        val sizeBytes = release.sizeBytes
+        val url = release.url
+        val downloadRelease = UpdateReleases.toDownloadRelease(release)
+        // mismatch is true when the release names a channel other than this client's; the first
+        // UpdatePrompt argument is always null here.
+        val mismatch = !matchesChannel(release)
+        val website = websiteUrl()
+        return UpdatePrompt(null, notes, versionName, sizeBytes, url, downloadRelease, forced, mismatch, website)
+    }
+
+    fun userAgent(): String {
+        val device = environment.device
+        return "ClientApp/1.0.1+101 (${device.osVersion}; ${device.model})"
+    }
+
+    suspend fun awaitProbe(): ProbeResult? {
+        val job = ensureProbe()
+        if (job != null) {
+            // No wait happens when no probe was started or the deadline has passed; the stored
+            // probeResult, possibly from an earlier probe or null, is returned as is.
+            val remaining = probeDeadline - Clock.now()
+            if (remaining > 0L) {
+                withTimeoutOrNull(remaining, AwaitProbe(job, null, 0))
+            }
+        }
+        return probeResult
+    }
+
+    fun matchesChannel(release: UpdateRelease): Boolean {
+        val channel = release.channel
+        // A release without a channel always matches; since releaseChannel is null, a release
+        // naming any channel never does.
+        return channel == null || channel == releaseChannel
+    }
+
+    fun websiteUrl(): String {
+        val url = updateInfo?.links?.website
+        if (url != null) {
+            if (url.startsWith("https://") || url.startsWith("http://")) {
+                return url
+            }
+        }
+        return "https://www.client.example"
+    }
+}

@@ -1,0 +1,60 @@
+package unnamed;
+
+/**
+ * Captures every argument of a CoreTextField call so that the same call can be replayed later with
+ * a new composer.
+ */
+public final class ComposableContentLambda implements Function2 {
+    public final TextFieldValue $value;
+    public final ActionSource $onValueChange;
+    public final Modifier2 $modifier;
+    public final TextStyle $textStyle;
+    public final TextTransformation $transformation;
+    public final ActionSource $onTextLayout;
+    public final InteractionTracker $interactionTracker;
+    public final CursorPaint $cursorPaint;
+    public final boolean $softWrap;
+    public final int $maxLines;
+    public final boolean $hasMinLines;
+    public final InputOptions $inputOptions;
+    public final KeyActions $keyActions;
+    public final boolean $enabled;
+    public final boolean $readOnly;
+    public final DecorationContent $decoration;
+    public final int $changed;
+    public final int $default;
+
+    public ComposableContentLambda(TextFieldValue value, ActionSource onValueChange, Modifier2 modifier, TextStyle textStyle, TextTransformation transformation, ActionSource onTextLayout, InteractionTracker interactionTracker, CursorPaint cursorPaint, boolean softWrap, int maxLines, int minLines, InputOptions inputOptions, KeyActions keyActions, boolean enabled, boolean readOnly, DecorationContent decoration, int changed, int defaults) {
+        this.$value = value;
+        this.$onValueChange = onValueChange;
+        this.$modifier = modifier;
+        this.$textStyle = textStyle;
+        this.$transformation = transformation;
+        this.$onTextLayout = onTextLayout;
+        this.$interactionTracker = interactionTracker;
+        this.$cursorPaint = cursorPaint;
+        this.$softWrap = softWrap;
+        this.$maxLines = maxLines;
+        // Only whether minLines was nonzero is kept, and it is replayed as 1 or 0.
+        this.$hasMinLines = minLines != 0;
+        this.$inputOptions = inputOptions;
+        this.$keyActions = keyActions;
+        this.$enabled = enabled;
+        this.$readOnly = readOnly;
+        this.$decoration = decoration;
+        this.$changed = changed;
+        this.$default = defaults;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // Bit 0 is set in the changed mask before it is normalized. The default mask is normalized
+        // without that bit.
+        int changedFlags = ComposeFlags.updateChangedFlags(this.$changed | 1);
+        int defaultFlags = ComposeFlags.updateChangedFlags(this.$default);
+        ComposeComponents.CoreTextField(this.$value, this.$onValueChange, this.$modifier, this.$textStyle, this.$transformation, this.$onTextLayout, this.$interactionTracker, this.$cursorPaint, this.$softWrap, this.$maxLines, this.$hasMinLines ? 1 : 0, this.$inputOptions, this.$keyActions, this.$enabled, this.$readOnly, this.$decoration, composer, changedFlags, defaultFlags);
+        // The result of the text field call is not used, and the lambda always returns Unit.
+        return Unit.INSTANCE;
+    }
+}

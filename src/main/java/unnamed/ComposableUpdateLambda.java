@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class ComposableUpdateLambda implements Function2 {
+    public final ComposerKey callback;
+    public final TextStyle state;
+    public final byte changed;
+
+    public ComposableUpdateLambda(TextStyle state, ComposerKey callback, int changed) {
+        this.state = state;
+        this.callback = callback;
+        this.changed = (byte) changed;
+    }
+
+    public final Object apply(Object obj, Object obj1) {
+        Composer2 nextComposer = (Composer2) obj;
+        ((Integer) obj1).intValue();
+
+        int dirtyFlags = Dp.updateChangedFlags(this.changed | 1);
+        BasicText.render(this.state, this.callback, nextComposer, dirtyFlags);
+        return Unit.INSTANCE;
+    }
+}

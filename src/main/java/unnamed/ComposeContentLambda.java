@@ -1,0 +1,176 @@
+package unnamed;
+
+import com.calvovex.client.MainActivity;
+
+/**
+ * Composable body chosen by variant. Each case renders one part of the screen for the controller
+ * and returns Unit2.INSTANCE. The composer and the changed flags arrive as the two untyped
+ * arguments.
+ */
+public final class ComposeContentLambda implements TwoArgFunction {
+    public final byte variant;
+    public final ClientController controller;
+
+    /**
+     * The int argument is not stored. Only variant and controller are kept.
+     */
+    public ComposeContentLambda(ClientController clientController, int n, byte b) {
+        this.variant = b;
+        this.controller = clientController;
+    }
+
+    public ComposeContentLambda(final ClientController controller, final byte variant) {
+        this.variant = variant;
+        this.controller = controller;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o2) {
+        final byte variant = this.variant;
+        final Unit2 a = Unit2.INSTANCE;
+        final ClientController f = this.controller;
+        final Composer2 composer = (Composer2) o;
+        final Integer changed = (Integer) o2;
+        switch (variant) {
+            case 0: {
+                final int intValue = changed;
+                // The inputs to shouldExecute are the low bit of changed and whether the low two
+                // bits equal 2. When it declines, skipToGroupEnd is called instead of running the
+                // body.
+                if (composer.shouldExecute(intValue & 0x1, (intValue & 0x3) != 0x2)) {
+                    final CollectedState t = ComparatorUtils.collect((ReadOnlyStateFlow) f.sessionFile.flow, composer);
+                    final CollectedState t2 = ComparatorUtils.collect(f.updateState, composer);
+                    final ObservableState uiScale = f.uiScale;
+                    final UiModifier k = ComparatorUtils.background(AlphaUtils.baseModifier, ThemeColors.current(composer).paper, DebugFlagProvider.shape);
+                    final IntrinsicMeasurePolicy c = BoxPolicies.create(ComposeDefaults.defaultAlignment, false);
+                    final int hashCode = Long.hashCode(composer.keyHash);
+                    final Context3 l = composer.currentLocals();
+                    final UiModifier t3 = ModifierUtils.materialize(composer, k);
+                    UiNode.Companion.getClass();
+                    final EdgeSpec b = UiNodeOps.factory;
+                    // The node is opened before its properties are set. A new node is created only
+                    // while the composer is inserting; otherwise the existing one is reused. The
+                    // updates below apply to it, and endGroup(true) at the end closes it.
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(b);
+                    }
+                    else {
+                        composer.useNode();
+                    }
+                    ComposerUtils.update(UiNodeOps.setMeasurePolicy, composer, c);
+                    ComposerUtils.update(UiNodeOps.setLocals, composer, l);
+                    final Integer keyHash = hashCode;
+                    ComposerUtils.update(UiNodeOps.setKeyHash, composer, keyHash);
+                    ComposerUtils.apply(UiNodeOps.applyUpdate, composer);
+                    ComposerUtils.update(UiNodeOps.setModifier, composer, t3);
+                    // A non-null connection state takes priority over the screen state. Each
+                    // branch opens and closes its own group with a distinct key, and an Empty
+                    // screen renders nothing.
+                    if ((ConnectionState) t2.getValue() != null) {
+                        composer.startGroup(-199301786);
+                        final ConnectionState connectionState = (ConnectionState) t2.getValue();
+                        connectionState.getClass();
+                        ComposeUtils.ShowDownloadItem(connectionState, composer, 0);
+                        composer.endGroup(false);
+                    }
+                    else if ((ScreenState) t.getValue() instanceof EmptyScreenState) {
+                        composer.startGroup(-199299246);
+                        composer.endGroup(false);
+                    }
+                    else if ((ScreenState) t.getValue() instanceof PlaceholderScreenState) {
+                        composer.startGroup(-199297252);
+                        ModifierUtils.PlaceholderContent(0, composer);
+                        composer.endGroup(false);
+                    }
+                    else {
+                        composer.startGroup(-199295875);
+                        ModifierUtils.MainContent(f, composer, 8);
+                        composer.endGroup(false);
+                    }
+                    // This mirrors the branches above: the overlay appears only with no connection
+                    // state and a non-Empty screen. The else path opens an empty group under
+                    // another key, so both paths close exactly one group at the shared endGroup.
+                    if ((ConnectionState) t2.getValue() == null && !((ScreenState) t.getValue() instanceof EmptyScreenState)) {
+                        composer.startGroup(-199292352);
+                        ModifierUtils.OverlayContent(f, composer, 8);
+                    }
+                    else {
+                        composer.startGroup(-1883078316);
+                    }
+                    composer.endGroup(false);
+                    f.appConfig.render(0, composer);
+                    final NetworkModule router = f.lifecycleState;
+                    final AlignmentValue o3 = ComposeDefaults.bottomAlignment;
+                    final UiModifier fill = AlphaUtils.withFraction(PassThroughProvider.INSTANCE.align(BaseModifier.INSTANCE, o3), 1.0F);
+                    // The bottom padding is LazyInitializer.bottomPadding plus the current uiScale
+                    // value.
+                    final float scale = ((SpacingValue) uiScale.getValue()).value;
+                    ContentHost.show(router, ComposeComponents.padding(fill, 0.0F, 0.0F, 0.0F, LazyInitializer.bottomPadding(composer) + scale, 7), ModifierUtils.hostContent, composer, 384);
+                    composer.endGroup(true);
+                    return a;
+                }
+                composer.skipToGroupEnd();
+                return a;
+            }
+            case 1: {
+                final int intValue = changed;
+                if (composer.shouldExecute(intValue & 0x1, (intValue & 0x3) != 0x2)) {
+                    // Provides the controller and its settings to descendants, then renders
+                    // variant 0 through a lambda remembered under key 302821992.
+                    DebugFlagProvider.provide(new ProvidedEntry[]{ControllerLocal.KEY.provides(f), ConfigLocal.KEY.provides(f.appConfig.settings)}, BlockingRunner.rememberLambda(302821992, new ComposeContentLambda(f, (byte) 0), composer), composer, 48);
+                    return a;
+                }
+                composer.skipToGroupEnd();
+                return a;
+            }
+            case 2: {
+                // These variants run without a skip check. getClass only rejects a null flags
+                // argument.
+                changed.getClass();
+                ModifierUtils.MainContent(f, composer, ComposeFlags.updateChanged(9));
+                return a;
+            }
+            case 3: {
+                changed.getClass();
+                ModifierUtils.SideContent(f, composer, ComposeFlags.updateChanged(9));
+                return a;
+            }
+            case 4: {
+                changed.getClass();
+                ModifierUtils.DetailContent(f, composer, ComposeFlags.updateChanged(9));
+                return a;
+            }
+            case 5: {
+                changed.getClass();
+                ModifierUtils.OverlayContent(f, composer, ComposeFlags.updateChanged(9));
+                return a;
+            }
+            case 6: {
+                final int intValue = changed;
+                final int stability = MainActivity.stability;
+                if (composer.shouldExecute(intValue & 0x1, (intValue & 0x3) != 0x2)) {
+                    ExtraScreens.Content(f, composer, 8);
+                    return a;
+                }
+                composer.skipToGroupEnd();
+                return a;
+            }
+            case 7: {
+                final int intValue = changed;
+                if (composer.shouldExecute(intValue & 0x1, (intValue & 0x3) != 0x2)) {
+                    ModifierUtils.DetailContent(f, composer, 8);
+                    return a;
+                }
+                composer.skipToGroupEnd();
+                return a;
+            }
+            default: {
+                changed.getClass();
+                ExtraScreens.Content(f, composer, ComposeFlags.updateChanged(9));
+                return a;
+            }
+        }
+    }
+
+}

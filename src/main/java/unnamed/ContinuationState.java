@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class ContinuationState extends ee0 {
+    public Object target;
+    public Modifier2 modifier;
+    public Object value;
+    public Object savedResult;
+    public int label;
+
+    public ContinuationState(de0 continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object r(Object obj) {
+        this.savedResult = obj;
+        // Setting the sign bit flags this state as resumed, while the lower bits keep the step
+        // number.
+        this.label |= Integer.MIN_VALUE;
+        return ComposableLambda2.execute(null, null, null, null, this);
+    }
+}

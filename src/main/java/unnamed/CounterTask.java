@@ -1,0 +1,29 @@
+package unnamed;
+
+public final class CounterTask implements ActionInvoker {
+   public final byte mode;
+   public final Counter counter;
+
+   public CounterTask(Counter counter, byte mode) {
+      this.mode = mode;
+      this.counter = counter;
+   }
+
+   @Override
+   public final Object initialize() {
+      byte mode = this.mode;
+      UnitValue unit = UnitValue.INSTANCE;
+      Counter counter = this.counter;
+      switch(mode) {
+      case 0:
+         counter.setCount(counter.getCount() + 1);
+         return unit;
+      case 1:
+         counter.setCount(counter.getCount() + 1);
+         return unit;
+      default:
+         counter.setCount(counter.getCount() + 1);
+         return unit;
+      }
+   }
+}

@@ -1,0 +1,78 @@
+package unnamed;
+
+/**
+ * Serializer for a generic one-field envelope. The payload serializer is supplied by the caller,
+ * so each payload type needs its own instance.
+ */
+public final class DataEnvelopeSerializer implements GeneratedSerializer {
+   private final SerialDescriptor descriptor;
+   public final KSerializer serializer;
+
+   public DataEnvelopeSerializer(KSerializer serializer) {
+      SerialDescriptorImpl desc = new SerialDescriptorImpl("com.calvovex.client.core.api.contract.DataEnvelope", this, 1);
+      // The second argument marks whether the element may be omitted. Here data is required.
+      desc.addElement("data", false);
+      this.descriptor = desc;
+      this.serializer = serializer;
+   }
+
+   @Override
+   public Object deserialize(Decoder decoder) {
+      SerialDescriptor descriptor = this.descriptor;
+      CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
+      boolean reading = true;
+      int seen = 0;
+      Object data = null;
+
+      while (reading) {
+         int i = compositeDecoder.decodeElementIndex(descriptor);
+         switch (i) {
+            // An index of -1 signals the end of the structure.
+            case -1:
+               reading = false;
+               break;
+            case 0: {
+               data = compositeDecoder.decodeSerializable(descriptor, 0, serializer, data);
+               // seen = 1 records that data was read. It stays 0 when the input has no data
+               // element.
+               seen = 1;
+               break;
+            }
+            default: {
+               // Any other index goes to Logger.unknownIndex. The null return is reached only if
+               // that call returns.
+               Logger.unknownIndex(i);
+               return null;
+            }
+         }
+      }
+
+      compositeDecoder.endStructure(descriptor);
+      return new DataEnvelope<>(seen, data);
+   }
+
+    @Override
+    public void serialize(Encoder encoder, Object value) {
+        DataEnvelope value_ = (DataEnvelope) value;
+        SerialDescriptor descriptor = this.descriptor;
+        FieldWriter compositeEncoder = encoder.beginStructure(descriptor);
+        compositeEncoder.writeSerializable(descriptor, 0, serializer, value_.data);
+        compositeEncoder.endStructure(descriptor);
+    }
+
+    @Override
+    public SerialDescriptor getDescriptor() {
+      return this.descriptor;
+   }
+
+   @Override
+   public KSerializer[] childSerializers() {
+      // Both arrays hold the payload serializer, the single child and type argument.
+      return new KSerializer[]{this.serializer};
+   }
+
+   @Override
+   public KSerializer[] typeParameterSerializers() {
+      return new KSerializer[]{this.serializer};
+   }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Lenient serializer for AlwaysOnVpnMode.
+ */
+public final class DefaultConfig extends LenientEnumSerializer {
+
+    public static final DefaultConfig DEFAULT;
+
+    static {
+        // Built once when the class loads, with Unknown given as the default entry.
+        DefaultConfig defaultConfig = new DefaultConfig(
+        (ar1) AlwaysOnVpnMode.cachedSerializer.getValue(),
+        AlwaysOnVpnMode.entryList,
+        AlwaysOnVpnMode.Unknown
+        );
+        DEFAULT = defaultConfig;
+    }
+
+    public DefaultConfig(ar1 serializer, List list, Enum defaultEnumEntry) {
+        super(serializer, list, defaultEnumEntry);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public abstract class DefaultsHolder {
+    /**
+     * One shared instance, built once when the class loads.
+     */
+    public static final SpecParams defaultSpec = new SpecParams(15, 0, Easings.animationSpec);
+}

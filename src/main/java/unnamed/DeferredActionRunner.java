@@ -1,0 +1,37 @@
+package unnamed;
+
+public final class DeferredActionRunner implements ActionInvoker {
+    public final byte tapCount;
+    public final ActionInvoker tapDetector;
+    public final ChainRecord tapTimer;
+    public final ResultHolder tapTimestamp;
+
+    public DeferredActionRunner(ActionInvoker actionInvoker, ResultHolder resultHolder, ChainRecord chainRecord, byte b) {
+        this.tapCount = b;
+        this.tapDetector = actionInvoker;
+        this.tapTimestamp = resultHolder;
+        this.tapTimer = chainRecord;
+    }
+
+    @Override
+    public final Object initialize() {
+        byte b = this.tapCount;
+        Unit2 unit2 = Unit2.INSTANCE;
+        ChainRecord chainRecord = this.tapTimer;
+        ResultHolder resultHolder = this.tapTimestamp;
+        ActionInvoker actionInvoker = this.tapDetector;
+        // The wrapped action always runs first, then the state is set. tapCount 0 yields a
+        // PrimaryChainEvent; any other value yields a SecondaryChainEvent. Both use the chain
+        // record's id.
+        switch (b) {
+            case 0:
+                actionInvoker.initialize();
+                resultHolder.setState(new PrimaryChainEvent(chainRecord.id));
+                return unit2;
+            default:
+                actionInvoker.initialize();
+                resultHolder.setState(new SecondaryChainEvent(chainRecord.id));
+                return unit2;
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class DelayContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final MockApiService owner;
+
+    public DelayContinuation(MockApiService mockApiService, ContinuationImpl continuationImpl) {
+        super(continuationImpl);
+        this.owner = mockApiService;
+    }
+
+    @Override // unnamed.ContinuationImpl
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        this.owner.getTicketHistory(0L, this);
+        // Resuming re-enters getTicketHistory with this continuation. Its return value is
+        // discarded, and the suspension marker is always returned.
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class DelayContinuation2 extends CoroutineFrame {
+    public Object result;
+    public int label;
+    public final MockApiService service;
+
+    public DelayContinuation2(MockApiService mockApiService, CoroutineFrame continuationImpl) {
+        super(continuationImpl);
+        this.service = mockApiService;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        // The value from revokeDevice is dropped; this method always reports COROUTINE_SUSPENDED.
+        this.service.revokeDevice(0L, this);
+        return SuspensionState.COROUTINE_SUSPENDED;
+    }
+}

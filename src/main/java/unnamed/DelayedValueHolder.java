@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class DelayedValueHolder {
+    public final ScopeOwner source;
+    public final LazyValue value$delegate;
+
+    public DelayedValueHolder(ScopeOwner source) {
+        this.source = source;
+        // Kind 20 selects the branch the task runs; its result lives in value$delegate.
+        this.value$delegate = LazyFactory.create(new DispatchingTask(source, (byte) 20));
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class DirectSerializerHolder {
+    public final KSerializer serializer() {
+        // Each call returns the shared DirectSerializer.INSTANCE, with no lazy holder.
+        return DirectSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,58 @@
+package unnamed;
+
+public final class DurationSerializer implements ValueSerializer {
+    public static final DurationSerializer INSTANCE = new DurationSerializer();
+    public static final LazyHolder descriptorDelegate;
+
+    @Override
+    public final Object deserialize(ValueDecoder decoder) {
+        EnumDescriptor serialDesc = getDescriptor();
+        FieldReader delta = decoder.beginStructure(serialDesc);
+        boolean z = true;
+        boolean z2 = false;
+        long j = 0L;
+        while (z) {
+            DurationSerializer durationSerializer = INSTANCE;
+            // INSTANCE.getDescriptor() reads the same lazy value as serialDesc.
+            int k = delta.decodeElementIndex(durationSerializer.getDescriptor());
+            if (k == -1) {
+                z = false;
+            } else if (k == 0) {
+                j = delta.decodeLongElement(durationSerializer.getDescriptor(), 0);
+                z2 = true;
+            } else {
+                SharedSupport.throwUnknownFieldIndex(k);
+                // throw null is reached only if the helper returns, and then raises a
+                // NullPointerException.
+                throw null;
+            }
+        }
+        delta.endStructure(serialDesc);
+        // nanoseconds is required; its absence is reported only after endStructure has run.
+        if (!z2) {
+            throw new MissingFieldError("nanoseconds", getDescriptor().getSerialName());
+        }
+        return new DurationValue(j);
+    }
+
+    @Override
+    public final void serialize(ValueEncoder encoder, Object obj) {
+        DurationValue value = (DurationValue) obj;
+        EnumDescriptor serialDesc = getDescriptor();
+        FieldWriter pick = encoder.beginStructure(serialDesc);
+        pick.writeLong(INSTANCE.getDescriptor(), 0, value.nanoseconds);
+        pick.beginMessage(serialDesc);
+    }
+
+    @Override
+    public final EnumDescriptor getDescriptor() {
+        return (EnumDescriptor) descriptorDelegate.getValue();
+    }
+
+    static {
+        KindSerializerFactory factory = new KindSerializerFactory((byte) 28);
+        // The descriptor is built on first use; with PUBLICATION, concurrent first calls may each
+        // build one, but a single value is kept.
+        descriptorDelegate = ComposeUtil.lazy(LazyInitMode.PUBLICATION, factory);
+    }
+}

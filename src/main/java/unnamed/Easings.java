@@ -1,0 +1,16 @@
+/*
+ * Shares a cubic easing with control points (0.4, 0, 0.2, 1) and a ti animation spec.
+ */
+package unnamed;
+
+public abstract class Easings {
+
+    public static final CubicEasing fastOutSlowIn = new CubicEasing(0.4F, 0.0F, 0.2F, 1.0F);
+    public static final ti animationSpec;
+
+    static {
+        new CubicEasing(0.0F, 0.0F, 0.2F, 1.0F);
+        new CubicEasing(0.4F, 0.0F, 1.0F, 1.0F);
+        animationSpec = new ti((byte) 16);
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Single shared scope whose context is always qx0.e.
+ */
+public final class EmptyContextHolder implements CoroutineScope {
+
+    public static final EmptyContextHolder INSTANCE = new EmptyContextHolder();
+
+    @Override
+    public final CoroutineContext getCoroutineContext() {
+        return qx0.e;
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * Identity for combining. fold returns initial unchanged, all is true with nothing to test, and
+ * then returns the other modifier as is.
+ */
+public final class EmptyModifier implements Modifier2 {
+    public static final EmptyModifier INSTANCE = new EmptyModifier();
+
+    @Override
+    public final Object fold(TwoArgFunction operation, Object initial) {
+        return initial;
+    }
+
+    @Override
+    public final boolean all(ActionSource predicate) {
+        return true;
+    }
+
+    @Override
+    public final Modifier2 then(Modifier2 other) {
+        return other;
+    }
+
+    @Override
+    public final String toString() {
+        return "Modifier";
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * Single-holder lock. Acquiring succeeds only while no owner is set.
+ */
+public final class ExclusiveLockHandler extends LockHandlerBase {
+    public final AtomicReference owner = new AtomicReference(null);
+
+    @Override
+    public boolean tryAcquire(ObjectPool owner) {
+        if (this.owner.get() != null) {
+            return false;
+        } else {
+            this.owner.set(StateFlowFactory.INSTANCE);
+            return true;
+        }
+    }
+
+    @Override
+    public Continuation[] release(ObjectPool owner) {
+        // Clears ownership whoever calls it. The owner argument is never compared.
+        this.owner.set(null);
+        return ArraySetDefaults.EMPTY;
+    }
+}

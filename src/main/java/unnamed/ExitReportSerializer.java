@@ -1,0 +1,93 @@
+package unnamed;
+
+import java.util.List;
+
+public final class ExitReportSerializer implements KSerializer2 {
+    public static final ExitReportSerializer INSTANCE;
+    private static final TypeDescriptor descriptor;
+
+    static {
+        ExitReportSerializer exitReportSerializer = new ExitReportSerializer();
+        INSTANCE = exitReportSerializer;
+        // Four elements in declaration order. Indices 0..3 must match the branches in deserialize
+        // and serialize and the order in getChildSerializers.
+        SerialDescriptorImpl serialDescriptorImpl = new SerialDescriptorImpl("com.calvovex.client.engine.ExitReport", exitReportSerializer, 4);
+        serialDescriptorImpl.addElement("expected", false);
+        serialDescriptorImpl.addElement("actual", false);
+        serialDescriptorImpl.addElement("matches", false);
+        // "ms" is the only optional element.
+        serialDescriptorImpl.addElement("ms", true);
+        descriptor = serialDescriptorImpl;
+    }
+
+    @Override
+    public final TypeDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final KSerializer[] getChildSerializers() {
+        // Entries must follow the descriptor's element order.
+        return new KSerializer[]{(KSerializer) ExitReport.childSerializers[0].getValue(), ObjectUtils.nullable(StringSerializer.INSTANCE), ObjectUtils.nullable(BooleanSerializer.INSTANCE), ObjectUtils.nullable(LongSerializer2.INSTANCE)};
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        TypeDescriptor descriptor = ExitReportSerializer.descriptor;
+        CompositeDecoder structure = decoder.beginStructure(descriptor);
+        LazyHolder[] childSerializers = ExitReport.childSerializers;
+        boolean reading = true;
+        // One bit per element that was present in the input
+        int seenMask = 0;
+        List expected = null;
+        String actual = null;
+        Boolean matches = null;
+        Long ms = null;
+        while (reading) {
+            int index = structure.decodeElementIndex(descriptor);
+            // -1 means the structure has no more elements.
+            if (index == -1) {
+                reading = false;
+            } else if (index == 0) {
+                expected = (List) structure.decodeSerializableElement(descriptor, 0, (KSerializer) childSerializers[0].getValue(), expected);
+                seenMask |= 1;
+            } else if (index == 1) {
+                actual = (String) structure.decodeNullableElement(descriptor, 1, StringSerializer.INSTANCE, actual);
+                seenMask |= 2;
+            } else if (index == 2) {
+                matches = (Boolean) structure.decodeNullableElement(descriptor, 2, BooleanSerializer.INSTANCE, matches);
+                seenMask |= 4;
+            } else if (index == 3) {
+                ms = (Long) structure.decodeNullableElement(descriptor, 3, LongSerializer2.INSTANCE, ms);
+                seenMask |= 8;
+            } else {
+                // An index outside 0..3 throws.
+                Logger.throwUnknownIndex(index);
+                return null;
+            }
+        }
+        structure.endStructure(descriptor);
+        // seenMask is 15 when all four elements were read and 7 when only "ms" was missing.
+        return new ExitReport(seenMask, expected, actual, matches, ms);
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object obj) {
+        ExitReport value = (ExitReport) obj;
+        value.getClass();
+        TypeDescriptor descriptor = ExitReportSerializer.descriptor;
+        FieldWriter beginStructure = encoder.beginStructure(descriptor);
+        KSerializer kSerializer = (KSerializer) ExitReport.childSerializers[0].getValue();
+        List expected = value.expected;
+        Long ms = value.ms;
+        beginStructure.writeMap(descriptor, 0, kSerializer, expected);
+        beginStructure.writeList(descriptor, 1, StringSerializer.INSTANCE, value.actual);
+        beginStructure.writeList(descriptor, 2, BooleanSerializer.INSTANCE, value.matches);
+        // "ms" is optional and only written when set or when defaults are encoded
+        if (beginStructure.shouldWrite(descriptor) || ms != null) {
+            beginStructure.writeList(descriptor, 3, LongSerializer2.INSTANCE, ms);
+        }
+        // Closes the structure; it must come after every element write.
+        beginStructure.beginMessage(descriptor);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Indicates a failed operation with an associated cause. */
+public final class Failure {
+  public final Throwable cause;
+  /**
+   * Stores the cause as given; null is not rejected.
+   */
+  public Failure(final Throwable cause) { this.cause = cause; }
+}

@@ -1,0 +1,21 @@
+package unnamed
+
+/** Fetches the response for [item] while holding a permit and builds the result from it. */
+class FetchAndBuildCoroutine(
+    val repository: ContextParameters,
+    val item: Broadcaster,
+    val value: User,
+    val delayMs: Long,
+) : suspend (TaskScope) -> Any? {
+    override suspend fun invoke(coroutineScope: TaskScope): Any? {
+        // The permit is released in finally, so a failed or cancelled fetch still frees its slot.
+        repository.acquire()
+        try {
+            val response = value.fetch(item, delayMs)
+            val built = (response as FetchResponse).build(item)
+            return RequestResult(item, built)
+        } finally {
+            repository.release()
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+/**
+ * Element writer in which each call takes a descriptor or array type, the element index, and the
+ * value.
+ */
+public interface FieldWriter {
+    void writeFloat(ArrayTypeName arrayTypeName, int i, float f);
+
+    void beginMessage(SerialDescriptor descriptor);
+
+    /**
+     * Every non-null descriptor is accepted. A null one throws NullPointerException through
+     * getClass().
+     */
+    default boolean shouldWrite(SerialDescriptor descriptor) {
+        descriptor.getClass();
+        return true;
+    }
+
+    void writeShort(ArrayTypeName arrayTypeName, int i, short s);
+
+    void writeChar(ArrayTypeName arrayTypeName, int i, char c);
+
+    void writeMessageField(int i, int i2, SerialDescriptor descriptor);
+
+    void writeLong(SerialDescriptor descriptor, int i, long j);
+
+    void writeString(SerialDescriptor descriptor, int i, String str);
+
+    void writeBoolean(SerialDescriptor descriptor, int i, boolean z);
+
+    Encoder startGroup(ArrayTypeName arrayTypeName, int i);
+
+    void writeMap(SerialDescriptor descriptor, int i, KSerializer keySerializer, Object obj);
+
+    void writeByte(ArrayTypeName arrayTypeName, int i, byte b);
+
+    void writeList(SerialDescriptor descriptor, int i, KSerializer keySerializer, Object obj);
+
+    void writeDouble(ArrayTypeName arrayTypeName, int i, double d);
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+/**
+ * Composable row for a Banner: shows item.text and hands s52.z an action built from modifier and
+ * item.
+ */
+public final class FormRowContent implements l91 {
+    public final Banner item;
+    public final FormModel modifier;
+    public final long spacing;
+
+    public FormRowContent(Banner banner, FormModel formModel, long spacing) {
+        this.item = banner;
+        this.modifier = formModel;
+        this.spacing = spacing;
+    }
+
+    @Override
+    public final Object c(Object p0, Object p1, Object p2) {
+        da1 composer = (da1) p1;
+        int changedFlags = (Integer) p2;
+        if (composer.O(changedFlags & 1, (changedFlags & 0x11) != 16)) {
+            String text = this.item.text;
+            boolean changed = composer.h(this.modifier) | composer.f(this.item);
+            Object objectL = composer.L();
+            // Reuses the cached TaskRunner unless modifier or item changed or the slot still holds
+            // h40.a; a new one is stored with g0.
+            if (changed || objectL == h40.a) {
+                objectL = new TaskRunner(this.modifier, this.item, (byte) 0x0f);
+                composer.g0(objectL);
+            }
+            s52.z(text, (v81) objectL, s52.w0(ga2.a, 0.0F, 6.0F, 0.0F, 0.0F, 13), this.spacing, composer, 0x180, 0x0);
+        } else {
+            composer.R();
+        }
+        return tf4.a;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class HopSerializers {
+    /**
+     * Returns the single shared HopSerializerHolder instance.
+     */
+    public final KSerializer serializer() {
+        return HopSerializerHolder.INSTANCE;
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+@SerializedWith
+public interface Identified {
+    IdentifiedCompanion Companion = IdentifiedCompanion.INSTANCE;
+
+    /**
+     * Implementations expose a string identifier through this method.
+     */
+    String getId();
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class ImportCountSerializers {
+    /**
+     * Always returns the shared ImportCountSerializer instance.
+     */
+    public final KSerializer serializer() {
+        return ImportCountSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Map;
+
+public final class IndexMap {
+   public final Map indexByName;
+   public final List names;
+
+   public IndexMap(Map indexByName, List names) {
+      this.indexByName = indexByName;
+      this.names = names;
+   }
+
+   /**
+    * Returns null for an unknown name. A null name throws a NullPointerException.
+    */
+   public final Integer indexOf(String name) {
+      name.getClass();
+      return (Integer)this.indexByName.get(name);
+   }
+}

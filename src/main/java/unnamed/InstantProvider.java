@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Anything that can report itself as an instant of type Units.
+ */
+public interface InstantProvider {
+   Units toInstant();
+}

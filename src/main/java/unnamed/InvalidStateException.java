@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Abstract base; catching IllegalStateException also catches every subclass.
+ */
+public abstract class InvalidStateException extends IllegalStateException {
+}

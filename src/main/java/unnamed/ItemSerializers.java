@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class ItemSerializers {
+	/**
+	 * Always returns the shared TimingsSerializer instance, never a new one.
+	 */
+	public final KSerializer serializer() {
+		return TimingsSerializer.INSTANCE;
+	}
+}

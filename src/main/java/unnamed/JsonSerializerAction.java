@@ -1,0 +1,215 @@
+package unnamed;
+
+import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Lambda-style action chosen by kind. Each case casts input to its own type.
+ */
+public final class JsonSerializerAction implements ActionSource {
+   public final byte kind;
+
+   public JsonSerializerAction(byte kind) {
+      this.kind = kind;
+   }
+
+   /**
+    * Both arguments are ignored; this always builds kind 24.
+    */
+   public JsonSerializerAction(int flags, TextLayout layout) {
+      this.kind = 24;
+   }
+
+   @Override
+   public Object execute(Object input) {
+      byte kind = this.kind;
+      boolean matched = false;
+      Unit unit = Unit.INSTANCE;
+      switch (kind) {
+         case 0:
+            return ((RelayChain)input).value;
+         case 1:
+            ScrollState navBuilder = (ScrollState)input;
+            ClassReference targetClass = Reflection.getOrCreateKotlinClass(TargetRoute.class);
+            navBuilder.getClass();
+            navBuilder.targetClass = targetClass;
+            navBuilder.inclusive = false;
+            navBuilder.setTargetId(-1);
+            // inclusive is set to false before setTargetId(-1) and ends up true.
+            navBuilder.inclusive = true;
+            navBuilder.saveState = false;
+            break;
+         case 2:
+            JsonSettings lenientSettings = (JsonSettings)input;
+            lenientSettings.getClass();
+            // Allows lenient input and unknown keys.
+            lenientSettings.isLenient = true;
+            lenientSettings.ignoreUnknownKeys = true;
+            break;
+         case 3:
+            // Strips trailing commas, semicolons, closing parentheses and the other listed marks
+            // from a match.
+            return StringUtils.trimEnd(((MatchResult)input).getValue(), ',', '\uff0c', '\u3002', ';', ')', '\uff09');
+         case 4:
+            break;
+         case 5:
+            if (((Character)input).charValue() == '-') {
+               matched = true;
+            }
+
+            return matched;
+         case 6:
+            if (((Character)input).charValue() == '-') {
+               matched = true;
+            }
+
+            return matched;
+         case 7:
+            char separator = ((Character)input).charValue();
+            if (separator == 'T' || separator == 't') {
+               matched = true;
+            }
+
+            return matched;
+         case 8:
+            if (((Character)input).charValue() == ':') {
+               matched = true;
+            }
+
+            return matched;
+         case 9:
+            if (((Character)input).charValue() == ':') {
+               matched = true;
+            }
+
+            return matched;
+         case 10:
+            char digit = ((Character)input).charValue();
+            // ':' follows '9', so this accepts '0'..'9' only.
+            if ('0' <= digit && digit < ':') {
+               matched = true;
+            }
+
+            return matched;
+         case 11:
+            return unit;
+         case 12:
+            // Unsigned value, e.g. byte -1 gives "255".
+            return String.valueOf(((Byte)input).byteValue() & 255);
+         case 13:
+            FormatBuilder format = (FormatBuilder)input;
+            format.getClass();
+            int version = AppConstants.VERSION;
+            // Date, then a 'T' or 't' separator, hours:minutes, an optional :seconds with an
+            // optional .fraction, and finally the offset.
+            format.date(IsoDateFormats.isoDate());
+            // Kind 14 is passed as the alternative separator and kind 15 as the primary one.
+            HashIndexer.alternativeParsing(format, new ActionSource[]{new JsonSerializerAction((byte)14)}, new JsonSerializerAction((byte)15));
+            ZeroCommandSender.hour(format);
+            HashIndexer.literalChar(format, ':');
+            ZeroCommandSender.minute(format);
+            HashIndexer.optional(format, "", new JsonSerializerAction((byte)16));
+            OffsetFormat offset = (OffsetFormat)OffsetFormats.isoOffset.getValue();
+            offset.getClass();
+            FormatStructure structure = offset.structure;
+            format.appender.add(structure);
+            break;
+         case 14:
+            format = (FormatBuilder)input;
+            format.getClass();
+            HashIndexer.literalChar(format, 't');
+            break;
+         case 15:
+            format = (FormatBuilder)input;
+            format.getClass();
+            HashIndexer.literalChar(format, 'T');
+            break;
+         case 16:
+            format = (FormatBuilder)input;
+            format.getClass();
+            HashIndexer.literalChar(format, ':');
+            ZeroCommandSender.second(format);
+            HashIndexer.optional(format, "", new JsonSerializerAction((byte)17));
+            break;
+         case 17:
+            ZeroCommandSender fraction = (FormatBuilder)input;
+            fraction.getClass();
+            HashIndexer.literalChar(fraction, '.');
+            fraction.secondFraction();
+            break;
+         case 18:
+            ElementRegistry registry = (ElementRegistry)input;
+            registry.getClass();
+            DefaultValueSupplier supplier = new DefaultValueSupplier((byte)1);
+            DeferredDescriptor descriptor = new DeferredDescriptor(supplier);
+            // Descriptors are deferred, so each one is built only when first needed.
+            registry.register(descriptor, "JsonPrimitive");
+            supplier = new DefaultValueSupplier((byte)2);
+            descriptor = new DeferredDescriptor(supplier);
+            registry.register(descriptor, "JsonNull");
+            supplier = new DefaultValueSupplier((byte)3);
+            descriptor = new DeferredDescriptor(supplier);
+            registry.register(descriptor, "JsonLiteral");
+            supplier = new DefaultValueSupplier((byte)4);
+            descriptor = new DeferredDescriptor(supplier);
+            registry.register(descriptor, "JsonObject");
+            supplier = new DefaultValueSupplier((byte)5);
+            descriptor = new DeferredDescriptor(supplier);
+            registry.register(descriptor, "JsonArray");
+            break;
+         case 19:
+            Map.Entry entry = (Map.Entry)input;
+            entry.getClass();
+            String key = (String)entry.getKey();
+            JsonElement element = (JsonElement)entry.getValue();
+            StringBuilder builder = new StringBuilder();
+            JsonStrings.appendQuoted(builder, key);
+            // The key is quoted and the element appended as text. For example, key a with element
+            // 1 gives "a":1.
+            return builder.append(':').append(element).toString();
+         case 20:
+            Byte value = (Byte)input;
+            Object[] args = new Object[]{value};
+            value.byteValue();
+            // Two lowercase hex digits, e.g. 10 gives "0a" and -1 gives "ff".
+            return String.format("%02x", Arrays.copyOf(args, 1));
+         case 21:
+            ((Integer)input).getClass();
+            return null;
+         case 22:
+            DrawScope scope = (DrawScope)input;
+            break;
+         case 23:
+            List pair = (List)input;
+            // The list must hold at least two numbers.
+            return new ScopeOwner(((Number)pair.get(0)).intValue(), ((Number)pair.get(1)).intValue());
+         case 24:
+            LayoutItem layoutItem = (LayoutItem)input;
+            break;
+         case 25:
+            TextFieldValue fieldValue = (TextFieldValue)input;
+            break;
+         case 26:
+            List list = (List)input;
+            break;
+         case 27:
+            ScrollState2 scrollState = (ScrollState2)input;
+            break;
+         case 28:
+            JsonSettings ignoringSettings = (JsonSettings)input;
+            ignoringSettings.getClass();
+            // Ignores unknown keys but keeps strict parsing.
+            ignoringSettings.ignoreUnknownKeys = true;
+            break;
+         default:
+            JsonSettings defaultSettings = (JsonSettings)input;
+            defaultSettings.getClass();
+            // Writes default values and leaves null fields out.
+            defaultSettings.encodeDefaults = true;
+            defaultSettings.explicitNulls = false;
+      }
+
+      return unit;
+   }
+}

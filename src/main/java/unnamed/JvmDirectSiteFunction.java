@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class JvmDirectSiteFunction extends ReflectiveFunction implements Function2 {
+    /**
+     * Refers to NotificationHelper.jvmDirectSite. Arity 2 counts the site string and the
+     * continuation.
+     */
+    public static final JvmDirectSiteFunction INSTANCE = new JvmDirectSiteFunction(2, NotificationHelper.class, "jvmDirectSite",
+            "jvmDirectSite(Ljava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 1);
+
+    public JvmDirectSiteFunction(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+
+    // Runs the direct-site task for the given site on a background dispatcher
+    @Override
+    public final Object invoke(Object siteArg, Object continuationArg) {
+        String site = (String) siteArg;
+        Continuation continuation = (Continuation) continuationArg;
+        TaskDispatcher dispatcher = DispatcherRegistry.DEFAULT;
+        // Suspends the caller until DirectSiteTask finishes on the BACKGROUND dispatcher.
+        return SharedUtils.withContext(DispatcherPool.BACKGROUND, new DirectSiteTask(site, null, (byte) 1), continuation);
+    }
+}

@@ -1,0 +1,162 @@
+package unnamed;
+
+import java.util.Comparator;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Behaviour is picked by kind, and source is cast to a different type for each kind. A source that
+ * does not match its kind only fails with ClassCastException when compare runs.
+ */
+public final class KeyedComparator implements Comparator {
+   public final byte kind;
+   public final Object source;
+
+   public KeyedComparator(Object source, byte kind) {
+      this.kind = kind;
+      this.source = source;
+   }
+
+   /**
+    * Kind 6 wraps another comparator. Ties are broken by EntryKey.COMPARATOR on the RankedEntry
+    * keys.
+    */
+   public KeyedComparator(Comparator source) {
+      this.kind = 6;
+      this.source = source;
+   }
+
+   @Override
+   public final int compare(Object first, Object second) {
+      byte kind = this.kind;
+      Destination resolved = null;
+      Destination unreachable = Destinations.UNREACHABLE;
+      Object source = this.source;
+      switch (kind) {
+         case 0: {
+            int result = ((EntryComparator) source).compare(first, second);
+            if (result == 0) {
+               // Ties are broken by the position of the key in the preferred order, unknown keys last
+               Map.Entry entry = (Map.Entry) first;
+               List order = EntryOrder.preferredKeys;
+               int firstIndex = order.indexOf(entry.getKey());
+               // Keys missing from the list rank as 99, and two missing keys tie. For example, a
+               // key at index 2 against a missing key compares 2 with 99, so it sorts first.
+               Integer firstRank = firstIndex < 0 ? 99 : firstIndex;
+               int secondIndex = order.indexOf(((Map.Entry) second).getKey());
+               result = firstRank.compareTo(secondIndex >= 0 ? secondIndex : 99);
+            }
+            return result;
+         }
+         case 1: {
+            ProbeTarget firstTarget = (ProbeTarget) first;
+            ValueHolder holder = (MutableValue) source;
+            // An override replaces the target's own latency: a negative value means unreachable,
+            // and any other value is wrapped in a TimedDestination.
+            Integer firstOverride = (Integer) ((LatencyTable) holder.getValue()).overrides.get(firstTarget.id);
+            Destination firstLatency;
+            if (firstOverride == null) {
+               firstLatency = null;
+            } else if (firstOverride < 0) {
+               firstLatency = unreachable;
+            } else {
+               firstLatency = new TimedDestination(firstOverride);
+            }
+
+            Long firstMillis = LatencyUtils.toMillis(firstLatency == null ? firstTarget.latency : firstLatency);
+            ProbeTarget secondTarget = (ProbeTarget) second;
+            Integer secondOverride = (Integer) ((LatencyTable) holder.getValue()).overrides.get(secondTarget.id);
+            if (secondOverride != null) {
+               if (secondOverride < 0) {
+                  resolved = unreachable;
+               } else {
+                  resolved = new TimedDestination(secondOverride);
+               }
+            }
+
+            return firstMillis.compareTo(LatencyUtils.toMillis(resolved == null ? secondTarget.latency : resolved));
+         }
+         case 2: {
+            NodeEntry firstNode = (NodeEntry) first;
+            LatencyTable table = (LatencyTable) source;
+            Integer firstOverride = (Integer) table.overrides.get(firstNode.id);
+            Destination firstLatency;
+            if (firstOverride == null) {
+               firstLatency = null;
+            } else if (firstOverride < 0) {
+               firstLatency = unreachable;
+            } else {
+               firstLatency = new TimedDestination(firstOverride);
+            }
+
+            // A pending latency is treated the same as having no latency before conversion to
+            // milliseconds.
+            if (firstLatency == null) {
+               firstLatency = firstNode.latency;
+               if (firstLatency instanceof PendingDestination) {
+                  firstLatency = null;
+               }
+            }
+
+            Long firstMillis = LatencyUtils.toMillis(firstLatency);
+            NodeEntry secondNode = (NodeEntry) second;
+            Integer secondOverride = (Integer) table.overrides.get(secondNode.id);
+            // This starts as unreachable, so a negative override keeps it. No override clears it,
+            // which falls back to the node's own latency.
+            Destination secondLatency = unreachable;
+            if (secondOverride == null) {
+               secondLatency = null;
+            } else if (secondOverride >= 0) {
+               secondLatency = new TimedDestination(secondOverride);
+            }
+
+            if (secondLatency == null) {
+               Destination own = secondNode.latency;
+               if (!(own instanceof PendingDestination)) {
+                  resolved = own;
+               }
+            } else {
+               resolved = secondLatency;
+            }
+
+            return firstMillis.compareTo(LatencyUtils.toMillis(resolved));
+         }
+         case 3: {
+            int result = ((EntryComparator) source).compare(first, second);
+            return result == 0
+               ? CompareUtils.compareValues((Comparable) ((Map.Entry) first).getKey(), (Comparable) ((Map.Entry) second).getKey())
+               : result;
+         }
+         case 4: {
+            // Numbers are ordered by their position in the lookup, not by their value.
+            long firstValue = ((Number) first).longValue();
+            IndexLookup lookup = (IndexLookup) source;
+            return Integer.valueOf(lookup.indexOf(firstValue)).compareTo(lookup.indexOf(((Number) second).longValue()));
+         }
+         case 5: {
+            SortableItem firstItem = (SortableItem) first;
+            List list = (List) source;
+            // List.indexOf gives -1 for items that are absent, so those sort before every listed
+            // item.
+            return Integer.valueOf(list.indexOf(firstItem)).compareTo(list.indexOf((SortableItem) second));
+         }
+         case 6: {
+            int result = ((Comparator) source).compare(first, second);
+            if (result == 0) {
+               EntryKey firstKey = ((RankedEntry) first).key;
+               EntryKey secondKey = ((RankedEntry) second).key;
+               result = EntryKey.COMPARATOR.compare(firstKey, secondKey);
+            }
+            return result;
+         }
+         // Any other kind needs a KeyedComparator as source. Ties fall back to RankedEntry.order,
+         // in ascending order.
+         default: {
+            int result = ((KeyedComparator) source).compare(first, second);
+            return result == 0
+               ? Integer.valueOf(((RankedEntry) first).order).compareTo(((RankedEntry) second).order)
+               : result;
+         }
+      }
+   }
+}

@@ -1,0 +1,89 @@
+package unnamed;
+
+public final class LatencyStatSerializer implements KSerializer2 {
+
+    public static final LatencyStatSerializer INSTANCE = new LatencyStatSerializer();
+    private static final EnumDescriptor descriptor;
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        IntSerializer ints = IntSerializer.INSTANCE;
+        return new KSerializer[] { ints, ints, ints, ints };
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        EnumDescriptor desc = descriptor;
+        CompositeDecoder dec = decoder.beginStructure(desc);
+        // Bit n records that element n was read: 1 avg, 2 min, 4 max, 8 samples. For example, all
+        // four read gives 15. LatencyStat receives the mask to tell read values from defaults.
+        int field = 0;
+        int avg = 0;
+        int min = 0;
+        int max = 0;
+        int samples = 0;
+
+        boolean reading = true;
+        while (reading) {
+            int index = dec.decodeElementIndex(desc);
+            switch (index) {
+                // -1 means the decoder has no more elements.
+                case -1:
+                    reading = false;
+                    continue;
+                case 0:
+                    avg = dec.decodeIntElement(desc, 0);
+                    field |= 1;
+                    continue;
+                case 1:
+                    min = dec.decodeIntElement(desc, 1);
+                    field |= 2;
+                    continue;
+                case 2:
+                    max = dec.decodeIntElement(desc, 2);
+                    field |= 4;
+                    continue;
+                case 3:
+                    samples = dec.decodeIntElement(desc, 3);
+                    field |= 8;
+                    continue;
+                // An unknown index ends decoding with null, and endStructure is not called.
+                default:
+                    Logger.unknownIndex(index);
+                    return null;
+            }
+        }
+        dec.endStructure(desc);
+
+        LatencyStat stat = new LatencyStat(field, avg, min, max, samples);
+        return stat;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object value) {
+        LatencyStat obj = (LatencyStat) value;
+        EnumDescriptor desc = descriptor;
+        FieldWriter fw = encoder.beginStructure(desc);
+
+        // Indices 0 to 3 must match the addElement order in the static block.
+        fw.writeMessageField(0, obj.avg, desc);
+        fw.writeMessageField(1, obj.min, desc);
+        fw.writeMessageField(2, obj.max, desc);
+        fw.writeMessageField(3, obj.samples, desc);
+        fw.beginMessage(desc);
+    }
+
+    @Override
+    public final EnumDescriptor getDescriptor() {
+        return descriptor;
+    }
+    static {
+        // Four elements, none optional, so every field is always written.
+        SerialDescriptorImpl s = new SerialDescriptorImpl("com.calvovex.client.diagnostics.model.LatencyStat", LatencyStatSerializer.INSTANCE, 4);
+        s.addElement("avg", false);
+        s.addElement("min", false);
+        s.addElement("max", false);
+        s.addElement("samples", false);
+        descriptor = s;
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class LatencyStatSerializerProvider {
+
+    /**
+     * Every call returns the same shared ProvidedSerializer instance.
+     */
+    public final KSerializer serializer() {
+        return ProvidedSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Lenient enum serializer: decodes by the element descriptor's names and returns [defaultValue]
+ * instead of failing when the decoded name matches no entry.
+ */
+public abstract class LenientEnumSerializer implements KSerializer {
+  public final KSerializer elementSerializer;
+  /**
+   * Must list entries in the same order as the element descriptor's names, since a decoded index
+   * is read straight from this list.
+   */
+  public final List values;
+  public final Enum defaultValue;
+  public final PrimitiveDescriptor descriptor;
+
+  public LenientEnumSerializer(final KSerializer elementSerializer, final List values, final Enum defaultValue) {
+    // These getClass() calls fail fast with NullPointerException on a null argument.
+    elementSerializer.getClass();
+    values.getClass();
+    defaultValue.getClass();
+    this.elementSerializer = elementSerializer;
+    this.values = values;
+    this.defaultValue = defaultValue;
+    // For example, serial name Mode gives a descriptor named Mode.Lenient.
+    this.descriptor = AppUtils.createSerialDescriptor(elementSerializer.getDescriptor().getSerialName() + ".Lenient");
+  }
+
+  @Override
+  public final Object deserialize(final Decoder decoder) {
+    final int idx = elementSerializer.getDescriptor().indexOf(decoder.decodeString());
+    // Only -3, the no-match index, maps to defaultValue.
+    return idx == -3 ? defaultValue : (Enum) values.get(idx);
+  }
+
+  @Override
+  public final void serialize(final Encoder encoder, final Object value) {
+    Enum enumValue = (Enum) value;
+    enumValue.getClass();
+    // Writes the element name at the enum's ordinal, so descriptor order must follow ordinal
+    // order.
+    encoder.encodeString(elementSerializer.getDescriptor().getElementName(enumValue.ordinal()));
+  }
+
+  @Override
+  public final SerialDescriptor getDescriptor() {
+    return descriptor;
+  }
+}

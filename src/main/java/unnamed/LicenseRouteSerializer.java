@@ -1,0 +1,66 @@
+package unnamed;
+
+public final class LicenseRouteSerializer implements KSerializer2 {
+   public static final LicenseRouteSerializer INSTANCE = new LicenseRouteSerializer();
+   private static final TypeDescriptor descriptor;
+
+   static {
+      // There is one element, "id", at index 0. Deserialize and serialize both use that index, so
+      // it must stay in step with this declaration.
+      GeneratedTypeDescriptor generated = new GeneratedTypeDescriptor("com.calvovex.client.core.nav.LicenseRoute", INSTANCE, 1);
+      generated.addElement("id", false);
+      descriptor = generated;
+   }
+
+   @Override
+   public final ValueSerializer[] childSerializers() {
+      return new ValueSerializer[]{TextSerializer.INSTANCE};
+   }
+
+   @Override
+   public final Object deserialize(ValueDecoder decoder) {
+      TypeDescriptor descriptor = LicenseRouteSerializer.descriptor;
+      StructureDecoder structure = decoder.beginStructure(descriptor);
+      boolean reading = true;
+      int mask = 0;
+      String id = null;
+
+      while(reading) {
+         int index = structure.decodeElementIndex(descriptor);
+         // -1 ends the structure. Any index other than 0 reports an unknown field and returns
+         // null.
+         if (index != -1) {
+            if (index != 0) {
+               SerializationErrors.unknownField(index);
+               return null;
+            }
+
+            id = structure.decodeStringElement(descriptor, 0);
+            // Bit 1 records that id was read. LicenseRoute receives the mask so it can tell a
+            // missing id from a present one.
+            mask |= 1;
+         } else {
+            reading = false;
+         }
+      }
+
+      structure.endStructure(descriptor);
+      return new LicenseRoute(id, mask);
+   }
+
+   @Override
+   public final void serialize(ValueEncoder encoder, Object value) {
+      LicenseRoute route = (LicenseRoute)value;
+      // Throws NullPointerException on a null value before anything is written.
+      route.getClass();
+      TypeDescriptor descriptor = LicenseRouteSerializer.descriptor;
+      FieldWriter writer = encoder.beginStructure(descriptor);
+      writer.encodeStringElement(descriptor, 0, route.id);
+      writer.endStructure(descriptor);
+   }
+
+   @Override
+   public final TypeDescriptor getDescriptor() {
+      return descriptor;
+   }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+public final class LinkOpener {
+    public final byte value;
+    public final Semantics owner;
+
+    public LinkOpener(Semantics owner, byte value) {
+        this.value = value;
+        this.owner = owner;
+    }
+
+    /**
+     * Modes 0 and 1 pass "terms" or "privacy" to the owner as an ActionSource. Any other mode
+     * invokes it as an ActionInvoker, so the owner's type must match the mode.
+     */
+    public final void handle(ClickEvent event) {
+        byte mode = this.value;
+        switch (mode) {
+            case 0: {
+                ActionSource source = (ActionSource) this.owner;
+                event.getClass();
+                source.execute("terms");
+                return;
+            }
+            case 1: {
+                ActionSource source = (ActionSource) this.owner;
+                event.getClass();
+                source.execute("privacy");
+                return;
+            }
+            default: {
+                ActionInvoker invoker = (ActionInvoker) this.owner;
+                event.getClass();
+                invoker.invoke();
+            }
+        }
+    }
+}

@@ -1,0 +1,66 @@
+package unnamed;
+
+@SerializedWith
+public final class LoginRequest {
+    public static final LoginRequestCompanion Companion = new LoginRequestCompanion();
+
+    public final String email;
+
+    public final String password;
+
+    public final DeviceInfo device;
+
+    static {
+        // Reading DeviceInfo.Companion makes DeviceInfo initialize whenever this class does.
+        DeviceInfoCompanion companion = DeviceInfo.Companion;
+    }
+
+    /**
+     * All three fields are required; a null argument throws before any assignment.
+     */
+    public LoginRequest(String str, String str2, DeviceInfo deviceInfo) {
+        str.getClass();
+        str2.getClass();
+        deviceInfo.getClass();
+        this.email = str;
+        this.password = str2;
+        this.device = deviceInfo;
+    }
+
+    /**
+     * Deserialization constructor: all three fields (bits 0 to 2 of seen) must be present.
+     */
+    public LoginRequest(int seen, String str, String str2, DeviceInfo deviceInfo) {
+        if (7 != (seen & 7)) {
+            AppUtilsKt.throwUnsupportedFlags(seen, 7, LoginRequestSerializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        this.email = str;
+        this.password = str2;
+        // Unlike the other constructor, the values themselves are not null-checked here.
+        this.device = deviceInfo;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof LoginRequest)) {
+            return false;
+        }
+        LoginRequest loginRequest = (LoginRequest) obj;
+        return Equality.areEqual(this.email, loginRequest.email) && Equality.areEqual(this.password, loginRequest.password) && Equality.areEqual(this.device, loginRequest.device);
+    }
+
+    public final int hashCode() {
+        // The device hash is added last, without a multiply.
+        return this.device.hashCode() + HashUtils.hashString(this.email.hashCode() * 31, 31, this.password);
+    }
+
+    public final String toString() {
+        StringBuilder sbR = ResourceReader.startBuilder("LoginRequest(email=", this.email, ", password=", this.password, ", device=");
+        sbR.append(this.device);
+        sbR.append(")");
+        return sbR.toString();
+    }
+}

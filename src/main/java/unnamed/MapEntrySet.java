@@ -1,0 +1,25 @@
+package unnamed;
+
+import java.util.AbstractSet;
+import java.util.Iterator;
+
+/**
+ * Entry-set view over an ArrayMap. size reads the map's size field on each call, so it follows
+ * later changes.
+ */
+public final class MapEntrySet extends AbstractSet {
+   public final ArrayMap map;
+
+   public MapEntrySet(ArrayMap map) {
+      super();
+      this.map = map;
+   }
+
+   public Iterator iterator() {
+      return (Iterator)(new MapEntryIterator(this.map));
+   }
+
+   public int size() {
+      return this.map.size;
+   }
+}

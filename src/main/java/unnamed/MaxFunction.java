@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class MaxFunction extends ReflectiveFunction implements Function2 {
+    public static final MaxFunction MAX = new MaxFunction(2, ComposeComponents.class, "max", "max(II)I", 1);
+
+    @Override // unnamed.Function2
+    public final Object apply(Object obj, Object obj1) {
+        return Integer.valueOf(Math.max(((Number) obj).intValue(), ((Number) obj1).intValue()));
+    }
+
+    public MaxFunction(int i, Class cls, String str, String str2, int i2) {
+        super(i,  cls, str, str2, i2);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class MeasureContinuation extends ee0 {
+   public ar1 currentState;
+   public Object value;
+   public int labelBits;
+   public final ServiceRepository this$0;
+
+   public MeasureContinuation(ServiceRepository owner, de0 completion) {
+      super(completion);
+      this.this$0 = owner;
+   }
+
+   /**
+    * Setting the top bit of labelBits marks a resume, so fetchRaw continues from this frame's
+    * saved state.
+    */
+   @Override
+   public final Object r(Object result) {
+      this.value = result;
+      this.labelBits |= Integer.MIN_VALUE;
+      return this.this$0.fetchRaw(null, null, this);
+   }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class MeasureSuspendContinuation extends ee0 {
+   public Object input;
+   public int labelBits;
+   public String name;
+   public tp1 pending;
+   public AuthSessionManager result;
+   public NetworkModule scope;
+   public final AuthSessionManager this$0;
+
+   public MeasureSuspendContinuation(AuthSessionManager owner, ee0 completion) {
+      super(completion);
+      this.this$0 = owner;
+   }
+
+   /**
+    * The top bit of labelBits marks a resume, so authenticate continues from the saved fields
+    * instead of starting over.
+    */
+   @Override
+   public final Object r(Object result) {
+      this.input = result;
+      this.labelBits |= Integer.MIN_VALUE;
+      return this.this$0.authenticate(this);
+   }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class ModelCompanion {
+    /**
+     * Returns the shared ModelSerializer instance rather than creating one.
+     */
+    public final KSerializer serializer() {
+        return ModelSerializer.INSTANCE;
+    }
+}

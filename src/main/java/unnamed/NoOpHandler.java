@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Suspend action that ignores each item and always returns Unit.
+ */
+public final class NoOpHandler implements SuspendAction {
+   public static final NoOpHandler INSTANCE = new NoOpHandler();
+
+   @Override
+   public final Object invoke(Object value, Continuation continuation) {
+      FlowItem item = (FlowItem)value;
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,513 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
+
+/**
+ * Parses subscription content (share links, base64 links, JSON outbounds or Clash YAML) into ClashConfig.
+ */
+public final class NodeLinkParser {
+
+	public static final NodeLinkParser INSTANCE = new NodeLinkParser();
+
+	public static final LazyValue yamlLoader = ComposerUtils.create(LazyMode.DEFAULT, new JsonSerializerAction((byte) 2));
+
+	public static final Regex clashPattern =
+		new Regex("(?m)^(proxies|proxy-groups|proxy-providers|rules|rule-providers)\\s*:");
+
+	/**
+	 * Parse a node link or clash yaml subscription into ClashConfig
+	 */
+	public final ClashConfig parse(String text, int depth) {
+		// The BOM is stripped before trimming so that JSON or YAML preceded by one is still
+		// recognised by its first character.
+		String trimmed = StringUtils.trim(StringUtils.removePrefix("\ufeff", text)).toString();
+		int length = trimmed.length();
+		EmptyList empty = EmptyList.INSTANCE;
+		// Empty or whitespace-only input yields the EMPTY flavor, with no nodes and no problems.
+		if (length == 0) {
+			return new ClashConfig(ClashFlavor.EMPTY, empty, empty, 0, null, null, null, null, null, 496);
+		}
+
+		// HTML detection only looks at the first 200 characters, lowercased. Text that merely
+		// starts with "<" counts as a page only if "<body" appears within those characters.
+		String head = StringUtils.take(trimmed, 200).toLowerCase(Locale.ROOT);
+		if (!StringComparisons.startsWith(head, "<!doctype html", false)
+			&& !StringComparisons.startsWith(head, "<html", false)
+			&& !StringComparisons.startsWith(head, "<head", false)
+			&& (!StringComparisons.startsWith(head, "<", false) || !StringUtils.contains(head, "<body", false))) {
+			boolean startsWithBrace = StringComparisons.startsWith(trimmed, "{", false);
+			ClashFlavor shareLinks = ClashFlavor.SHARE_LINKS;
+			String firstLine = null;
+			// JSON is tried only for text starting with "{" or "[". A parse error or an
+			// unrecognised shape leaves jsonConfig null and falls through to the text handling
+			// below.
+			if (startsWithBrace || StringComparisons.startsWith(trimmed, "[", false)) {
+				ClashConfig jsonConfig;
+				found: {
+					notFound: {
+						JsonElement element;
+						try {
+							element = yamlLoader.parse(trimmed);
+						} catch (Exception ex) {
+							break notFound;
+						}
+
+						boolean isObject = element instanceof JsonObject;
+						if (isObject) {
+							JsonObject object = (JsonObject) element;
+							// Outbounds and endpoints are checked before proxies, so an object
+							// holding both goes through OutboundConverter.
+							if (object.get("outbounds") instanceof JsonArray || object.get("endpoints") instanceof JsonArray) {
+								jsonConfig = removeDuplicates(OutboundConverter.convert(object));
+								break found;
+							}
+							if (object.get("proxies") instanceof JsonArray) {
+								jsonConfig = removeDuplicates(ClashConfigParser.parse((YamlMap) toClashNode(element)));
+								break found;
+							}
+						}
+
+						// A bare array counts as outbounds only when every item has a type and a server
+						notOutboundList: {
+							// An empty array never counts. The first item that is not an object
+							// with both "type" and "server" rejects the whole array.
+							if (element instanceof JsonArray && !((Collection) element).isEmpty()) {
+								Iterable items = (Iterable) element;
+								if (!(items instanceof Collection) || !((Collection) items).isEmpty()) {
+									for (Object item : items) {
+										if (item instanceof JsonObject) {
+											JsonObject outbound = (JsonObject) item;
+											if (outbound.get("type") != null && outbound.get("server") != null) {
+												continue;
+											}
+										}
+										break notOutboundList;
+									}
+								}
+								Map map = Collections.singletonMap("outbounds", element);
+								jsonConfig = removeDuplicates(OutboundConverter.convert(new JsonObject(Objects.requireNonNull(map))));
+								break found;
+							}
+						}
+
+						// A single vmess JSON object is turned back into a vmess:// link
+						if (isObject) {
+							JsonObject object = (JsonObject) element;
+							if (object.get("add") != null && object.get("id") != null) {
+								// The whole trimmed JSON text is base64-encoded behind the scheme
+								// and parsed as a single share link.
+								jsonConfig = removeDuplicates(parseShareLinks("vmess://".concat(Base64Codec.encode(trimmed, false, true)), shareLinks));
+								break found;
+							}
+						}
+					}
+
+					jsonConfig = null;
+				}
+
+				if (jsonConfig != null) {
+					return jsonConfig;
+				}
+			}
+
+			// A top-level Clash section header at the start of any line sends the text straight to
+			// the YAML parser.
+			boolean hasClashSection = clashPattern.pattern.matcher(trimmed).find();
+			ClashFlavor unknown = ClashFlavor.UNKNOWN;
+			if (!hasClashSection) {
+				Iterator lines = new LineIterator(trimmed);
+				while (lines.hasNext()) {
+					String line = StringUtils.trim((String) lines.next()).toString();
+					if (line.length() > 0 && !StringComparisons.startsWith(line, "#", false)) {
+						firstLine = line;
+						break;
+					}
+				}
+
+				// A bare YAML proxy list is assumed only when the first non-comment line starts
+				// with "- {" or "- name:" and "type" occurs somewhere in the text.
+				if (firstLine == null
+					|| !StringComparisons.startsWith(firstLine, "- {", false) && !StringComparisons.startsWith(firstLine, "- name:", false)
+					|| !StringUtils.contains(trimmed, "type", false)) {
+					// Any "://" anywhere makes the whole text share links, even if other lines are
+					// not links.
+					if (StringUtils.contains(trimmed, "://", false)) {
+						return removeDuplicates(parseShareLinks(trimmed, shareLinks));
+					}
+
+					// Base64 is unwrapped only at depth 0, so decoded content is never decoded a
+					// second time.
+					if (depth == 0) {
+						if (Base64Codec.looksLikeBase64(trimmed)) {
+							String decoded = Base64Codec.tryDecode(trimmed);
+							if (decoded != null && !StringUtils.isBlank(decoded)) {
+								ClashConfig nested = parse(decoded, depth + 1);
+								ClashFlavor nestedFlavor = nested.flavor;
+								// A nested UNKNOWN result is dropped, and the original text is
+								// reported line by line as UNKNOWN instead.
+								if (nestedFlavor == shareLinks) {
+									return ClashConfig.copy(nested, ClashFlavor.BASE64_LINKS, null, null, null, 510);
+								}
+								if (nestedFlavor != unknown) {
+									return nested;
+								}
+							}
+						}
+					}
+
+					return removeDuplicates(parseShareLinks(trimmed, unknown));
+				}
+			}
+
+			YamlNode root;
+			try {
+				YamlParser parser = new YamlParser(trimmed);
+				Line first = parser.nextLine();
+				if (first == null) {
+					root = NullNode.INSTANCE;
+				} else {
+					int indent = first.indent;
+					// The root block uses the first line's indent. Any line left over after it is
+					// reported as an indentation error at that line.
+					root = parser.parseBlockNode(indent, indent - 1);
+					Line extra = parser.nextLine();
+					if (extra != null) {
+						String message = "第 " + extra.lineNumber + " 行缩进或格式不对";
+						throw new YamlException(message);
+					}
+				}
+			} catch (YamlException ex) {
+				String message = ex.getMessage();
+				String detail = (message == null ? "格式不对" : message).concat("，读不下去");
+				List problems = ComposeComponents.singletonListOf(new ParseProblem("Clash 配置", null, ErrorKind.FORMAT_ERROR, detail, 48));
+				// A YAML error gives the CLASH flavor with no nodes and one FORMAT_ERROR problem.
+				return new ClashConfig(ClashFlavor.CLASH, empty, problems, 0, null, null, null, null, null, 496);
+			}
+
+			YamlMap map;
+			if (root instanceof YamlMap) {
+				map = (YamlMap) root;
+			} else {
+				// A scalar root is UNKNOWN. A top-level list is treated as the proxies section.
+				if (!(root instanceof YamlList)) {
+					return new ClashConfig(unknown, empty, empty, 0, null, null, null, null, null, 496);
+				}
+				map = new YamlMap(Objects.requireNonNull(Collections.singletonMap("proxies", root)));
+			}
+
+			return removeDuplicates(ClashConfigParser.parse(map));
+		}
+
+		List problems = ComposeComponents.singletonListOf(new ParseProblem("内容", null, ErrorKind.NOT_NODE_LINK, "不是订阅，看起来是一个网页", 48));
+		return new ClashConfig(ClashFlavor.HTML, empty, problems, 1, null, null, null, null, null, 496);
+	}
+
+	/**
+	 * Splits the text into lines and parses every scheme URL on each line, collecting nodes,
+	 * problems and subscription addresses to fetch.
+	 */
+	public final ClashConfig parseShareLinks(String text, ClashFlavor flavor) {
+		ArrayList nodes = new ArrayList();
+		ArrayList problems = new ArrayList();
+		ArrayList pendingUrls = new ArrayList();
+		LineIterator iter = new LineIterator(text);
+		int lineNumber = 0;
+
+		while (iter.hasNext()) {
+			String rawLine = StringUtils.trim((String) iter.next()).toString();
+			if (rawLine.length() != 0) {
+				// Only non-blank lines are counted, so locations and the returned line count refer
+				// to non-blank lines.
+				++lineNumber;
+				String loc = IntFormatter.surround(lineNumber, "第 ", " 行");
+
+				// One line may hold several URLs. Each is parsed on its own and shares the line's
+				// location.
+				List rawUrls = FlowUtils.toList(new SourceIterable(Regex.findAll(VmessParams.SCHEME_URL_PATTERN, rawLine), new JsonSerializerAction((byte) 3), (byte) 1));
+
+				if (rawUrls.isEmpty()) {
+					problems.add(new ParseProblem(loc, shorten(this, rawLine), ErrorKind.NOT_NODE_LINK, "不是节点链接，已跳过", 32));
+					continue;
+				}
+
+				Iterator urlIterator = rawUrls.iterator();
+
+				while (urlIterator.hasNext()) {
+					String rawUrl = (String) urlIterator.next();
+					Object result;
+					try {
+						ProxyNode node = VmessParams.parseNodeLink(StringUtils.trim(rawUrl).toString());
+						result = new Ok(node);
+					} catch (FailureException ex) {
+						String m = StringUtils.trim(rawUrl).toString();
+						ErrorKind kind = ex.failure;
+
+						// A subscription link may carry its real http(s) address in "url" or base64 after "sub://"
+						String subUrl;
+						if (kind == ErrorKind.SUBSCRIPTION_URL) {
+							ShareLinkParams subParams = UrlParser.parse(m);
+							if (subParams != null) {
+								String scheme = (String) subParams.scheme;
+								subUrl = subParams.findValue("url");
+								if (subUrl == null
+									|| !StringComparisons.startsWith(subUrl, "http://", false)
+									&& !StringComparisons.startsWith(subUrl, "https://", false)) {
+									if (scheme.equals("http") || scheme.equals("https")) {
+										subUrl = StringUtils.substringBefore('#', m, m);
+									} else if (scheme.equals("sub")) {
+										String encoded = StringUtils.substringAfter(m, "://", m);
+										String decoded = Base64Codec.tryDecode(StringUtils.substringBefore('#', encoded, encoded));
+										if (decoded != null
+											&& (
+											StringComparisons.startsWith(decoded, "http://", false)
+												|| StringComparisons.startsWith(decoded, "https://", false)
+										)) {
+											subUrl = StringUtils.trim(decoded).toString();
+										} else {
+											subUrl = null;
+										}
+									} else {
+										subUrl = null;
+									}
+								}
+							} else {
+								subUrl = null;
+							}
+						} else {
+							subUrl = null;
+						}
+
+						// Plain web pages are offered as a link, except own and Telegram hosts
+						String siteUrl;
+						if (kind == ErrorKind.WEB_URL) {
+							ShareLinkParams webParams = UrlParser.parse(m);
+							if (webParams != null) {
+								String scheme = (String) webParams.scheme;
+								if (scheme.equals("http") || scheme.equals("https")) {
+									Locale locale = Locale.ROOT;
+									// The host is lowercased and has its trailing dots removed.
+									// Hosts equal to or under site.example, t.me and telegram.me
+									// get no site link.
+									String host = ((String) webParams.host).toLowerCase(locale);
+									String domain = StringUtils.trimEnd(host, '.');
+
+									if (domain.length() != 0) {
+										String domainLower = domain.toLowerCase(locale);
+										String domainLast = StringUtils.trimEnd(domainLower, '.');
+
+										if (!ObjectUtils.equal(domainLast, "site.example")) {
+											if (!domainLast.endsWith(".site.example") && !domain.equals("t.me")
+												&& !domain.equals("telegram.me")) {
+												siteUrl = StringUtils.substringBefore('#', m, m);
+											} else {
+												siteUrl = null;
+											}
+										} else {
+											siteUrl = null;
+										}
+									} else {
+										siteUrl = null;
+									}
+								} else {
+									siteUrl = null;
+								}
+							} else {
+								siteUrl = null;
+							}
+						} else {
+							siteUrl = null;
+						}
+
+						result = new ParseFailure(kind, ex.message, subUrl, siteUrl);
+					}
+
+					if (result instanceof Ok) {
+						ProxyNode parsedNode = ((Ok) result).node;
+						nodes.add(new ProxyEntry(parsedNode, loc));
+						continue;
+					}
+
+					if (result instanceof ParseFailure) {
+						ParseFailure failure = (ParseFailure) result;
+						String link = failure.subscriptionUrl;
+						// Subscription addresses are both queued for fetching and used as the
+						// problem's link. The site link is used only when there is no subscription
+						// address.
+						if (link != null) {
+							pendingUrls.add(link);
+						}
+
+						// The display form hides user info as "…@" and collapses any path, query
+						// or fragment into "/…". Without a host it falls back to shorten.
+						ShareLinkParams parsed = UrlParser.parse(rawUrl);
+						String displayUrl;
+						if (parsed != null) {
+							String display = (String) parsed.host;
+							String scheme = (String) parsed.scheme;
+
+							if (display.length() != 0) {
+								String port = (String) parsed.database;
+								if (port != null) {
+									display = StringFormatter.join(display, ":", port);
+								}
+
+								if ((String) parsed.userInfo != null) {
+									// database, when present, is joined to the host after a colon.
+									displayUrl = StringFormatter.join(scheme, "://…@", display);
+								} else if (((String) parsed.path).length() <= 1
+									&& ((List) parsed.query).isEmpty()
+									&& (String) parsed.fragment == null) {
+									displayUrl = StringFormatter.join(scheme, "://", display);
+								} else {
+									displayUrl = new StringBuilder(scheme)
+										.append("://")
+										.append(display)
+										.append("/…")
+										.toString();
+								}
+							} else {
+								displayUrl = shorten(this, rawUrl);
+							}
+						} else {
+							displayUrl = shorten(this, rawUrl);
+						}
+
+						if (link == null) {
+							link = failure.siteUrl;
+						}
+						problems.add(new ParseProblem(
+							loc,
+							displayUrl,
+							failure.kind,
+							failure.message,
+							true,
+							link
+						));
+						continue;
+					}
+
+					Assertions.unreachable();
+					return null;
+				}
+			}
+		}
+
+		// Without nodes, share-link input only keeps its flavor when some line failed for another reason
+		ClashFlavor resolved;
+		// With nodes, UNKNOWN becomes SHARE_LINKS. Without nodes, SHARE_LINKS input becomes
+		// UNKNOWN unless some problem has a kind other than NOT_NODE_LINK or WEB_URL.
+		if (!nodes.isEmpty() || flavor != ClashFlavor.SHARE_LINKS) {
+			resolved = flavor == ClashFlavor.UNKNOWN && !nodes.isEmpty()
+				? ClashFlavor.SHARE_LINKS
+				: flavor;
+		} else {
+			resolved = ClashFlavor.UNKNOWN;
+			Iterator problemIterator = problems.iterator();
+
+			while (problemIterator.hasNext()) {
+				ErrorKind code = ((ParseProblem) problemIterator.next()).code;
+				if (code != ErrorKind.NOT_NODE_LINK && code != ErrorKind.WEB_URL) {
+					resolved = flavor == ClashFlavor.UNKNOWN && !nodes.isEmpty()
+						? ClashFlavor.SHARE_LINKS
+						: flavor;
+					break;
+				}
+			}
+		}
+
+		List subscriptions = ListUtils.toList(pendingUrls);
+		return new ClashConfig(resolved, nodes, problems, lineNumber, null, null, null, subscriptions, null, 368);
+	}
+
+	/** Drops nodes whose key repeats an earlier node and reports each of them as a duplicate. */
+	public static ClashConfig removeDuplicates(ClashConfig config) {
+		HashMap seen = new HashMap();
+		ArrayList kept = new ArrayList();
+		ArrayList problems = new ArrayList(config.problems);
+
+		for (ProxyEntry item : (List<ProxyEntry>) config.nodes) {
+			ProxyNode node = item.node;
+			// The first entry with a given dedupeKey is kept in its original order. Each later one
+			// is reported with both locations.
+			ProxyEntry first = (ProxyEntry) seen.get(node.dedupeKey());
+			if (first == null) {
+				seen.put(node.dedupeKey(), item);
+				kept.add(item);
+				continue;
+			}
+			ParseProblem problem = new ParseProblem(item.location, node.name, ErrorKind.DUPLICATE, StringFormatter.join("和", first.location, "是同一个节点，只导入一次"), 48);
+			problems.add(problem);
+		}
+
+		// When nothing was dropped, the same config instance is returned unchanged.
+		if (kept.size() == config.nodes.size()) {
+			return config;
+		}
+		return ClashConfig.copy(config, null, kept, problems, null, 505);
+	}
+
+	/**
+	 * Text of up to 18 characters is returned as is. A 30-character link becomes its first 18
+	 * characters plus "…", 19 in all.
+	 */
+	public static String shorten(NodeLinkParser parser, String text) {
+		if (text.length() <= 18) {
+			return text;
+		}
+		return StringUtils.take(text, 18).concat("…");
+	}
+
+	/** Convert a [JsonElement] to a [YamlNode] tree. */
+	public static YamlNode toClashNode(JsonElement element) {
+
+		if (element instanceof JsonObject) {
+
+			Map source = (Map) element;
+			// LinkedHashMap keeps the JSON key order in the YAML map.
+			Map target = new LinkedHashMap(MapSizing.capacityFor(source.size()));
+
+			for (Map.Entry entry : (Set<Map.Entry>) source.entrySet()) {
+				target.put(entry.getKey(), toClashNode((JsonElement) entry.getValue()));
+			}
+
+			return new YamlMap(target);
+
+		}
+
+		if (element instanceof JsonArray) {
+
+			Iterable items = (Iterable) element;
+			ArrayList converted = new ArrayList(CollectionMapper.sizeOrDefault(items, 10));
+
+			for (Object item : items) {
+				converted.add(toClashNode((JsonElement) item));
+			}
+
+			return new YamlList(converted);
+
+		}
+
+		// JSON null maps to NullNode, not to a scalar.
+		if (ObjectUtils.equal(element, JsonNull.INSTANCE)) {
+			return NullNode.INSTANCE;
+		}
+
+		if (element instanceof JsonPrimitive) {
+			JsonPrimitive primitive = (JsonPrimitive) element;
+			return new YamlScalar(primitive.a(), primitive.b());
+		}
+
+		Assertions.unreachable();
+		return null;
+	}
+}

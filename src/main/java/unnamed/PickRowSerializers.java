@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class PickRowSerializers {
+    /**
+     * Returns the single shared PickRowSerializerImpl instance.
+     */
+    public final KSerializer serializer() {
+        return PickRowSerializerImpl.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Has no members; it only supplies the PlaceholderSource type.
+ */
+public final class PlaceholderImpl implements PlaceholderSource {
+}

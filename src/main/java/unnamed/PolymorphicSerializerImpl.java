@@ -1,0 +1,37 @@
+/*
+ * Polymorphic serializer for baseClass whose descriptor is held in a LazyHolder built by the
+ * constructor. getDescriptor reads that holder's value on each call.
+ */
+package unnamed;
+
+public final class PolymorphicSerializerImpl extends AbstractSerializer {
+
+    public final KClassRef baseClass;
+    public final LazyHolder descriptor;
+
+    public PolymorphicSerializerImpl(KClassRef baseClass) {
+        this.baseClass = baseClass;
+        DispatchTask task_1 = new DispatchTask(this, (byte) 0);
+        // Kotlin's PUBLICATION mode allows concurrent initializations, and the first value stored
+        // is the one returned.
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
+        LazyHolder task = ComposeUtil.createRoute(mode, task_1);
+        descriptor = task;
+    }
+
+    @Override // unnamed.AbstractSerializer
+    public final SerialDescriptor getDescriptor() {
+        return (SerialDescriptor) descriptor.getValue();
+    }
+
+    @Override
+    public final KClassRef getBaseClass() {
+        return baseClass;
+    }
+
+    @Override
+    public final String toString() {
+        String s = "kotlinx.serialization.PolymorphicSerializer(baseClass: " + baseClass + ")";
+        return s;
+    }
+}

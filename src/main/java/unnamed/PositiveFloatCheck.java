@@ -1,0 +1,30 @@
+package unnamed;
+
+public final class PositiveFloatCheck extends SuspendLambda implements Function2 {
+    public float threshold;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        float value = ((Number) obj).floatValue();
+        // Each call builds a fresh instance through n, so separate calls never share threshold.
+        return ((PositiveFloatCheck) n((Continuation) obj2, value)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation n(Continuation completion, Object obj) {
+        PositiveFloatCheck positiveFloatCheck = new PositiveFloatCheck(2, completion);
+        positiveFloatCheck.threshold = ((Number) obj).floatValue();
+        return positiveFloatCheck;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        // The comparison is strict, so 0.0, -0.0 and NaN all yield false.
+        return Boolean.valueOf(this.threshold > 0.0f);
+    }
+
+    public PositiveFloatCheck(int arity, Continuation completion) {
+        super(arity, completion);
+    }
+}

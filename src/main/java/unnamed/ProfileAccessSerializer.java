@@ -1,0 +1,148 @@
+package unnamed;
+
+public final class ProfileAccessSerializer implements KSerializer2 {
+   public static final ProfileAccessSerializer INSTANCE = new ProfileAccessSerializer();
+   private static final TypeDescriptor descriptor;
+
+   static {
+      // The element order fixes indices 0..7. childSerializers, the decode cases and the encode
+      // calls must all use the same index for each name. The first three are marked false and
+      // always written; the last five are marked true and are nullable.
+      GeneratedTypeDescriptor generated = new GeneratedTypeDescriptor("com.calvovex.client.core.api.contract.ProfileAccess", INSTANCE, 8);
+      generated.addElement("connectable", false);
+      generated.addElement("status", false);
+      generated.addElement("statusLabel", false);
+      generated.addElement("statusReason", true);
+      generated.addElement("statusNote", true);
+      generated.addElement("resumeAt", true);
+      generated.addElement("resumeDisplay", true);
+      generated.addElement("whitelist", true);
+      descriptor = generated;
+   }
+
+   @Override
+   public final ValueSerializer[] childSerializers() {
+      TextSerializer text = TextSerializer.INSTANCE;
+      ValueSerializer statusReason = ObjectUtils.nullable(StatusReasonSerializer.INSTANCE);
+      ValueSerializer statusNote = ObjectUtils.nullable(text);
+      ValueSerializer resumeAt = ObjectUtils.nullable(text);
+      ValueSerializer resumeDisplay = ObjectUtils.nullable(text);
+      ValueSerializer whitelist = ObjectUtils.nullable(AccessWhitelistSerializer.INSTANCE);
+      FlagSerializer flag = FlagSerializer.INSTANCE;
+      return new ValueSerializer[]{flag, ServiceStatusSerializer.INSTANCE, text, statusReason, statusNote, resumeAt, resumeDisplay, whitelist};
+   }
+
+   @Override
+   public final Object deserialize(ValueDecoder decoder) {
+      TypeDescriptor descriptor = ProfileAccessSerializer.descriptor;
+      StructureDecoder structure = decoder.beginStructure(descriptor);
+      boolean reading = true;
+      // Bit n of the mask is set when element n is read, so reading only the first three gives
+      // 1|2|4 = 7. ProfileAccess gets the mask so it can tell absent fields apart.
+      int mask = 0;
+      boolean connectable = false;
+      Object status = null;
+      Object statusLabel = null;
+      Object statusReason = null;
+      Object statusNote = null;
+      Object resumeAt = null;
+      Object resumeDisplay = null;
+      Object whitelist = null;
+
+      while(reading) {
+         int index = structure.decodeElementIndex(descriptor);
+         switch(index) {
+         // -1 ends the object. A repeated key overwrites the earlier value.
+         case -1:
+            reading = false;
+            continue;
+         case 0:
+            connectable = structure.decodeBooleanElement(descriptor, 0);
+            mask |= 1;
+            continue;
+         case 1:
+            status = structure.decodeSerializableElement(descriptor, 1, ServiceStatusSerializer.INSTANCE, status);
+            mask |= 2;
+            continue;
+         case 2:
+            statusLabel = structure.decodeStringElement(descriptor, 2);
+            mask |= 4;
+            continue;
+         case 3:
+            statusReason = structure.decodeNullableSerializableElement(descriptor, 3, StatusReasonSerializer.INSTANCE, statusReason);
+            mask |= 8;
+            continue;
+         case 4:
+            statusNote = structure.decodeNullableSerializableElement(descriptor, 4, TextSerializer.INSTANCE, statusNote);
+            mask |= 16;
+            continue;
+         case 5:
+            resumeAt = structure.decodeNullableSerializableElement(descriptor, 5, TextSerializer.INSTANCE, resumeAt);
+            mask |= 32;
+            continue;
+         case 6:
+            resumeDisplay = structure.decodeNullableSerializableElement(descriptor, 6, TextSerializer.INSTANCE, resumeDisplay);
+            mask |= 64;
+            continue;
+         case 7:
+            whitelist = structure.decodeNullableSerializableElement(descriptor, 7, AccessWhitelistSerializer.INSTANCE, whitelist);
+            mask |= 128;
+            continue;
+         default:
+            // Any index outside 0..7 reports an unknown field and returns null instead of a
+            // partial object.
+            SerializationErrors.unknownField(index);
+            return null;
+         }
+      }
+
+      structure.endStructure(descriptor);
+      return new ProfileAccess(mask, connectable, (ServiceStatus)status, (String)statusLabel, (StatusReason)statusReason, (String)statusNote, (String)resumeAt, (String)resumeDisplay, (AccessWhitelist)whitelist);
+   }
+
+   @Override
+   public final void serialize(ValueEncoder encoder, Object value) {
+      ProfileAccess access = (ProfileAccess)value;
+      // Throws NullPointerException on a null value before the structure is opened.
+      access.getClass();
+      TypeDescriptor descriptor = ProfileAccessSerializer.descriptor;
+      FieldWriter writer = encoder.beginStructure(descriptor);
+      boolean connectable = access.connectable;
+      AccessWhitelist whitelist = access.whitelist;
+      String resumeDisplay = access.resumeDisplay;
+      String resumeAt = access.resumeAt;
+      String statusNote = access.statusNote;
+      StatusReason statusReason = access.statusReason;
+      writer.encodeBooleanElement(descriptor, 0, connectable);
+      writer.encodeSerializableElement(descriptor, 1, ServiceStatusSerializer.INSTANCE, access.status);
+      writer.encodeStringElement(descriptor, 2, access.statusLabel);
+      // A null optional field is written only when shouldEncodeElementDefault returns true.
+      // Non-null values are always written.
+      if (writer.shouldEncodeElementDefault(descriptor) || statusReason != null) {
+         writer.encodeNullableSerializableElement(descriptor, 3, StatusReasonSerializer.INSTANCE, statusReason);
+      }
+
+      if (writer.shouldEncodeElementDefault(descriptor) || statusNote != null) {
+         writer.encodeNullableSerializableElement(descriptor, 4, TextSerializer.INSTANCE, statusNote);
+      }
+
+      if (writer.shouldEncodeElementDefault(descriptor) || resumeAt != null) {
+         writer.encodeNullableSerializableElement(descriptor, 5, TextSerializer.INSTANCE, resumeAt);
+      }
+
+      if (writer.shouldEncodeElementDefault(descriptor) || resumeDisplay != null) {
+         writer.encodeNullableSerializableElement(descriptor, 6, TextSerializer.INSTANCE, resumeDisplay);
+      }
+
+      if (writer.shouldEncodeElementDefault(descriptor) || whitelist != null) {
+         writer.encodeNullableSerializableElement(descriptor, 7, AccessWhitelistSerializer.INSTANCE, whitelist);
+      }
+
+      writer.endStructure(descriptor);
+   }
+
+   @Override
+   public final TypeDescriptor getDescriptor() {
+      return descriptor;
+   }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class ProgressHolder {
+    public final OffsetController state;
+
+    public ProgressHolder(OffsetController offsetController) {
+        this.state = offsetController;
+    }
+
+    /**
+     * Writes the new progress and, on every call, resets hideAnimation to 0.
+     */
+    public static void setProgress(ProgressHolder progressHolder, float f) {
+        OffsetController offsetController = progressHolder.state;
+        ((ap2) offsetController.offsetState).i(f);
+        ((ap2) offsetController.hideAnimation).i(0.0f);
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed
+
+class PromptBuilder(@JvmField val model: ServiceHolder,
+                     @JvmField val viewModel: ModelHolder,
+                     @JvmField val llm: OptionsHolder,
+                     @JvmField val sqlQueries: Set<*>,
+                     completion: de0?
+) : vy3(3, completion), l91 {
+    @JvmField
+    var prompt: UfHolder? = null
+    @JvmField
+    var input: String? = null
+    @JvmField
+    var done = false
+
+    override fun c(value: Any?, text: Any?, completion: Any?): Any? {
+        val promptValue = value as UfHolder?
+        val inputText = text as String?
+        val continuation = completion as de0?
+        val builder = PromptBuilder(model, viewModel, llm, sqlQueries, continuation).also {
+            it.prompt = promptValue
+            it.input = inputText
+        }
+        return builder.r(tf4.a)
+    }
+
+    override fun r(result: Any?): Any? {
+        val promptValue = this.prompt
+        val inputText = this.input
+        // done means this is the resume after model.execute, so its result is returned as is.
+        if (this.done) {
+            ym1.H(result)
+            return result
+        }
+        ym1.H(result)
+        // Redact the input and keep at most 500 characters.
+        val cleaned = inputText?.let { TextOps.limit(TextRedactor.redact(it, sqlQueries), 500) }
+        // State is set before the call that may suspend, so a resume takes the done branch and no
+        // longer holds the prompt or input.
+        this.done = true; this.input = null; this.prompt = null
+        val outcome = model.execute(viewModel, promptValue, llm, cleaned, this)
+        if (outcome == ph0.COROUTINE_SUSPENDED) return ph0.COROUTINE_SUSPENDED
+        return outcome
+    }
+}

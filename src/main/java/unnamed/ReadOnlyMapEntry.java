@@ -1,0 +1,65 @@
+package unnamed;
+
+import java.util.Map;
+
+/**
+ * Immutable key-value pair; setValue always throws UnsupportedOperationException.
+ */
+public final class ReadOnlyMapEntry implements Map.Entry, ReadOnlyCollectionMarker {
+
+    public final Object key;
+
+    public final Object value;
+
+    public ReadOnlyMapEntry(Object key, Object value) {
+        this.key = key;
+        this.value = value;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        // Equal only to another ReadOnlyMapEntry, so another Map.Entry type holding the same pair
+        // compares false.
+        if (!(obj instanceof ReadOnlyMapEntry)) {
+            return false;
+        }
+        ReadOnlyMapEntry readOnlyMapEntry = (ReadOnlyMapEntry) obj;
+        return ObjectUtils.equal(this.key, readOnlyMapEntry.key) && ObjectUtils.equal(this.value, readOnlyMapEntry.value);
+    }
+
+    @Override
+    public final Object getKey() {
+        return this.key;
+    }
+
+    @Override
+    public final Object getValue() {
+        return this.value;
+    }
+
+    @Override
+    public final int hashCode() {
+        Object obj = this.key;
+        int i = 0;
+        // A null key or value hashes as 0. Example: key hash 2 and value hash 5 give 2*31+5 = 67.
+        int hashCode = (obj == null ? 0 : obj.hashCode()) * 31;
+        Object obj2 = this.value;
+        if (obj2 != null) {
+            i = obj2.hashCode();
+        }
+        return hashCode + i;
+    }
+
+    @Override
+    public final Object setValue(Object obj) {
+        throw new UnsupportedOperationException("Operation is not supported for read-only collection");
+    }
+
+    @Override
+    public final String toString() {
+        return "MapEntry(key=" + this.key + ", value=" + this.value + ")";
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed
+
+suspend fun MainViewModel.collectSyncMessages(context: Context2) {
+    // Suspends until the messages flow completes or the caller is cancelled.
+    syncCoordinator.messages.collect(MessageCollector(context, 7))
+}
+
+suspend fun MainViewModel.refreshServices(context: Context2) {
+    val repository = serviceRepository
+    // Shows the status message when the refresh yields nothing but services are already known.
+    if (repository.refresh() == null && repository.services.value != null) {
+        val message = repository.statusMessage.value
+        if (message != null) {
+            context.showMessage(message)
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Each call returns the same shared RefreshSerializer instance.
+ */
+public final class RefreshSerializerProvider {
+    public final KSerializer serializer() {
+        return RefreshSerializer.INSTANCE;
+    }
+}

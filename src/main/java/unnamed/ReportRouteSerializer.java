@@ -1,0 +1,66 @@
+package unnamed;
+
+public final class ReportRouteSerializer implements KSerializer2 {
+
+    public static final ReportRouteSerializer INSTANCE;
+    private static final EnumDescriptor descriptor;
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{StringSerializer.INSTANCE};
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        EnumDescriptor enumDescriptor = descriptor;
+        CompositeDecoder composite = decoder.beginStructure(enumDescriptor);
+        // The seen value is set to 1 once reportId is read. It is passed to ReportRoute with str,
+        // which stays null if the element never arrives.
+        int running = 1;
+        int seen = 0;
+        String str = null;
+        // Reads elements until the decoder reports the end of the structure (-1).
+        while (running != 0) {
+            int decodeElementIndex = composite.decodeElementIndex(enumDescriptor);
+            if (decodeElementIndex != -1) {
+                if (decodeElementIndex == 0) {
+                    str = composite.decodeStringElement(enumDescriptor, 0);
+                    seen = 1;
+                    continue;
+                }
+                // Any index other than 0 goes to SerializationErrors.unknownField, and this path
+                // returns null.
+                SerializationErrors.unknownField(decodeElementIndex);
+                return null;
+            }
+            running = 0;
+        }
+        composite.endStructure(enumDescriptor);
+        return new ReportRoute(str, seen);
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object obj) {
+        ReportRoute reportRoute = (ReportRoute) obj;
+        EnumDescriptor enumDescriptor = descriptor;
+        FieldWriter writer = encoder.beginStructure(enumDescriptor);
+        // Writes reportId at index 0, matching the single element declared in the descriptor.
+        writer.writeString(enumDescriptor, 0, reportRoute.reportId);
+        writer.beginMessage(enumDescriptor);
+    }
+
+    @Override
+    public final EnumDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    static {
+        ReportRouteSerializer reportRouteSerializer = new ReportRouteSerializer();
+        INSTANCE = reportRouteSerializer;
+        // One element, reportId, at index 0. Indices used in deserialize and serialize must follow
+        // this declaration.
+        SerialDescriptorImpl serialDescriptorImpl = new SerialDescriptorImpl("com.calvovex.client.core.nav.ReportRoute", reportRouteSerializer, 1);
+        serialDescriptorImpl.addElement("reportId", false);
+        descriptor = serialDescriptorImpl;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class ReportSerializerProvider {
+    /**
+     * Returns the shared singleton, so no new serializer is made per call.
+     */
+    public final KSerializer serializer() {
+        return ReportSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Each call returns the same shared ReportSerializer instance.
+ */
+public final class ReportSerializerProvider2 {
+    public final KSerializer serializer() {
+        return ReportSerializer.INSTANCE;
+    }
+}

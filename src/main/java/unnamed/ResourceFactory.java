@@ -1,0 +1,83 @@
+package unnamed;
+
+import java.lang.annotation.Annotation;
+
+public final class ResourceFactory implements v81 {
+   public final byte kind;
+
+   public ResourceFactory(byte kind) {
+      this.kind = kind;
+   }
+
+   // The kind selects which serializer, descriptor or string resource is created.
+   @Override
+   public final Object a() {
+      switch(this.kind) {
+      case 0:
+         return new wl3();
+      case 1:
+         return tf4.a;
+      case 2:
+         return new ej(ov3.a, (byte)0);
+      case 3:
+         return new ej(do3.a, (byte)0);
+      // The name strings, in this order, become the serial names read and written for StatusReason
+      // values.
+      case 4:
+         return s52.M("com.calvovex.client.core.api.contract.StatusReason", StatusReason.values(), new String[]{"provisioning", "picking_ip", "daily_quota", "traffic_exhausted", "connection_off", "admin_paused", "expired", "review", "violation", "dispute", "banned", "unknown"}, new Annotation[][]{null, null, null, null, null, null, null, null, null, null, null, null});
+      case 5:
+         return s52.M("com.calvovex.client.diagnostics.model.Step", Step.values(), new String[]{"service_status", "select_entry", "handshake", "verify_exit"}, new Annotation[][]{null, null, null, null});
+      case 6:
+         return s52.M("com.calvovex.client.diagnostics.model.StepOutcome", StepOutcome.values(), new String[]{"pass", "warn", "fail", "skip"}, new Annotation[][]{null, null, null, null});
+      case 7:
+         return Step.Companion.serializer();
+      case 8:
+         return StepOutcome.Companion.serializer();
+      // Kinds 9 and up pair a resource key with a file path and two numbers handed to hn2.s. These
+      // must stay in step with those files.
+      case 9:
+         return new kv3("string:api_language", hn2.s("composeResources/com.calvovex.client.resources/values/strings.commonMain.cvr", 10L, 28L));
+      case 10:
+         return new kv3("string:check_exit_bad_title", hn2.s("composeResources/com.calvovex.client.resources/values/strings_check.commonMain.cvr", 738L, 76L));
+      case 11:
+         return new kv3("string:api_network_down", hn2.s("composeResources/com.calvovex.client.resources/values/strings.commonMain.cvr", 39L, 64L));
+      case 12:
+         return new kv3("string:check_exit_match", hn2.s("composeResources/com.calvovex.client.resources/values/strings_check.commonMain.cvr", 815L, 44L));
+      case 13:
+         return new kv3("string:check_exit_mismatch", hn2.s("composeResources/com.calvovex.client.resources/values/strings_check.commonMain.cvr", 860L, 59L));
+      case 14:
+         return new kv3("string:check_failed", hn2.s("composeResources/com.calvovex.client.resources/values/strings_check.commonMain.cvr", 951L, 32L));
+      case 15:
+         return new kv3("string:check_group_conn", hn2.s("composeResources/com.calvovex.client.resources/values/strings_check.commonMain.cvr", 984L, 32L));
+      case 16:
+         return new kv3("string:check_group_local", hn2.s("composeResources/com.calvovex.client.resources/values/strings_check.commonMain.cvr", 1017L, 41L));
+      case 17:
+         return new kv3("string:check_group_matrix", hn2.s("composeResources/com.calvovex.client.resources/values/strings_check.commonMain.cvr", 1157L, 50L));
+      case 18:
+         return new kv3("string:check_group_matrix_tunnel", hn2.s("composeResources/com.calvovex.client.resources/values/strings_check.commonMain.cvr", 1059L, 97L));
+      case 19:
+         return new kv3("string:check_group_server", hn2.s("composeResources/com.calvovex.client.resources/values/strings_check.commonMain.cvr", 1208L, 58L));
+      case 20:
+         return new kv3("string:check_busy_connected", hn2.s("composeResources/com.calvovex.client.resources/values/strings_check.commonMain.cvr", 46L, 120L));
+      case 21:
+         return new kv3("string:check_handshake", hn2.s("composeResources/com.calvovex.client.resources/values/strings_check.commonMain.cvr", 1328L, 39L));
+      case 22:
+         return new kv3("string:check_handshake_line", hn2.s("composeResources/com.calvovex.client.resources/values/strings_check.commonMain.cvr", 1267L, 60L));
+      case 23:
+         return new kv3("string:api_server_error", hn2.s("composeResources/com.calvovex.client.resources/values/strings.commonMain.cvr", 104L, 76L));
+      case 24:
+         return new kv3("string:check_ipv6", hn2.s("composeResources/com.calvovex.client.resources/values/strings_check.commonMain.cvr", 1445L, 26L));
+      case 25:
+         return new kv3("string:check_ipv6_bad", hn2.s("composeResources/com.calvovex.client.resources/values/strings_check.commonMain.cvr", 1368L, 50L));
+      case 26:
+         return new kv3("string:check_ipv6_ok", hn2.s("composeResources/com.calvovex.client.resources/values/strings_check.commonMain.cvr", 1419L, 25L));
+      case 27:
+         return new kv3("string:check_latency", hn2.s("composeResources/com.calvovex.client.resources/values/strings_check.commonMain.cvr", 1472L, 29L));
+      case 28:
+         return new kv3("string:check_load_failed", hn2.s("composeResources/com.calvovex.client.resources/values/strings_check.commonMain.cvr", 1502L, 53L));
+      // Any kind not listed above, including negative bytes, gets the check_mbps resource.
+      default:
+         return new kv3("string:check_mbps", hn2.s("composeResources/com.calvovex.client.resources/values/strings_check.commonMain.cvr", 1556L, 30L));
+      }
+   }
+}

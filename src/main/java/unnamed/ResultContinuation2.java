@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class ResultContinuation2 extends SuspendFrame {
+   public Object result;
+   public int label;
+   public final ResultSource owner;
+
+   public ResultContinuation2(ResultSource owner, Resumable completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object runStep(Object result) {
+      this.result = result;
+      this.label |= Integer.MIN_VALUE;
+      // Sets the sign bit of label, then re-enters fetch with this frame and a null argument.
+      return this.owner.fetch(null, this);
+   }
+}

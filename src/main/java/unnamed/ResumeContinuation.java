@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class ResumeContinuation extends ResumableFrame {
+    public Object result;
+    public int label;
+
+    public ResumeContinuation(Resumable completion) {
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit marks this frame as resumed before runTimed is re-entered with it.
+        this.label |= Integer.MIN_VALUE;
+        return TimedCalls.runTimed(null, 0L, this);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Continuation frame for CoroutineDispatch.resume; holds the resume result and the step.
+ */
+public final class ResumeContinuation4 extends ContinuationImpl {
+    public int state;
+    public Object result;
+
+    public ResumeContinuation4(Continuation continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resumption rather than a fresh call; the low bits keep the step.
+        this.state |= Integer.MIN_VALUE;
+        CoroutineDispatch.resume(null, null, this);
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
+    }
+}

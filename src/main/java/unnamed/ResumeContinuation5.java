@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class ResumeContinuation5 extends CoroutineFrame {
+    public SubmitState holder;
+    public Object result;
+    public int label;
+
+    public final ReportUploader uploader;
+
+    public ResumeContinuation5(ReportUploader reportUploader, CoroutineFrame continuationImpl) {
+        super(continuationImpl);
+        this.uploader = reportUploader;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) throws SubmitException {
+        this.result = obj;
+        // Only the sign bit of label is set; its lower bits are kept.
+        this.label |= Integer.MIN_VALUE;
+
+        ReportUploader reportUploader = this.uploader;
+        // The method is re-entered with a null first argument and this frame.
+        return reportUploader.submitRecords(null, this);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ScaledPainter extends TypedIndex {
+    public ScaledPainter(ImageSource imageSource, int i) {
+        super(imageSource, i);
+    }
+}

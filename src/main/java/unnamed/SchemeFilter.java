@@ -1,0 +1,73 @@
+package unnamed;
+
+import java.util.LinkedHashSet;
+import java.util.Locale;
+import java.util.Set;
+
+public final class SchemeFilter implements ActionSource {
+    public final LinkedHashSet schemes;
+    public final byte kind;
+
+    public SchemeFilter(LinkedHashSet schemes, byte kind) {
+        this.kind = kind;
+        this.schemes = schemes;
+    }
+
+    @Override
+    public final Object execute(Object arg) {
+        byte k = this.kind;
+        LinkedHashSet s = this.schemes;
+
+        // When kind is non-zero, the match is treated as a file-like reference and is checked
+        // against ignored extensions.
+        if (k != 0) {
+            RegexMatch matchResult = (RegexMatch) arg;
+            matchResult.getClass();
+            Set ignored = TextRedactor.ignoredExtensions;
+
+            String matchValue = matchResult.group();
+            String afterColon = StringUtils.substringAfter(':', matchValue, matchValue);
+            // The extension is lowercased with Locale.ROOT so the lookup does not depend on the
+            // device locale.
+            String ext = StringUtils.substringAfterLast(afterColon, '.').toLowerCase(Locale.ROOT);
+
+            ext.getClass();
+            // A match with an ignored extension is returned exactly as matched. Any other match
+            // goes through filterHost.
+            return ignored.contains(ext)
+                    ? matchResult.group()
+                    : TextRedactor.filterHost(s, matchResult);
+        }
+
+        RegexMatch m = (RegexMatch) arg;
+        m.getClass();
+        String content = m.group();
+
+        boolean colonsEnough = false;
+        int count = 0;
+        for (int i = 0; i < content.length(); i++) {
+            if (content.charAt(i) == ':') {
+                count++;
+            }
+        }
+        // When kind is 0, a match needs at least two colons and at least one letter or digit
+        // before filterHost sees it. For example, "::" is returned unchanged.
+        if (count >= 2) colonsEnough = true;
+
+        if (colonsEnough) {
+            String g = m.group();
+            boolean hasLetterOrDigit = false;
+            for (int i = 0; i < g.length(); i++) {
+                if (Character.isLetterOrDigit(g.charAt(i))) {
+                    hasLetterOrDigit = true;
+                    break;
+                }
+            }
+            if (hasLetterOrDigit) {
+                return TextRedactor.filterHost(s, m);
+            }
+        }
+
+        return m.group();
+    }
+}

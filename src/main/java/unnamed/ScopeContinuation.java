@@ -1,0 +1,28 @@
+/*
+ * A suspension record for TextClassificationHelper.classifyCached. Its fields hold the values kept
+ * across a suspend. r() stores the delivered result, sets the top bit of label, and calls
+ * classifyCached again with this record.
+ */
+package unnamed;
+
+public final class ScopeContinuation extends ee0 {
+   public int label;
+   public Object result;
+   public final TextClassificationHelper owner;
+   public td2 target;
+   public Object state;
+   public CharSequence text;
+   public long offset;
+
+   public ScopeContinuation(TextClassificationHelper owner, ee0 completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object r(Object result) {
+      this.result = result;
+      this.label |= Integer.MIN_VALUE;
+      return this.owner.classifyCached(null, 0L, null, this);
+   }
+}

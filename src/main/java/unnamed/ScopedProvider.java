@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * An ha2 that also exposes an ag3 through getScope().
+ */
+public interface ScopedProvider extends ha2 {
+
+    ag3 getScope();
+}

@@ -1,0 +1,156 @@
+package unnamed;
+
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Elements are registered one at a time through addElement, in index order. Lookups by name see
+ * real names only after the last one is added.
+ */
+public class SerialDescriptorImpl implements ch3, cs {
+    public final String serialName;
+    public final ka1 kind;
+    public final int elementsCount;
+    public int elementIndex;
+    public final String[] elementNames;
+    public final List[] elementAnnotations;
+    public final boolean[] elementOptional;
+    public Map indexByName;
+    public final rt1 typeParametersLazy;
+    public final rt1 childDescriptorsLazy;
+    public final rt1 hashCodeLazy;
+
+    public SerialDescriptorImpl(String name, ka1 kind, int elementsCount) {
+        this.serialName = name;
+        this.kind = kind;
+        this.elementsCount = elementsCount;
+        this.elementIndex = -1;
+        String[] arr = new String[elementsCount];
+        for (int i = 0; i < elementsCount; i++) {
+            // Slots not yet filled by addElement keep this placeholder, and e(i) returns it.
+            arr[i] = "[UNINITIALIZED]";
+        }
+        this.elementNames = arr;
+        this.elementAnnotations = new List[this.elementsCount];
+        this.elementOptional = new boolean[this.elementsCount];
+        this.indexByName = tx0.e;
+        this.typeParametersLazy = jn1.z(ov1.PUBLICATION, new nu2(this, (byte) 0));
+        this.childDescriptorsLazy = jn1.z(ov1.PUBLICATION, new nu2(this, (byte) 1));
+        this.hashCodeLazy = jn1.z(ov1.PUBLICATION, new nu2(this, (byte) 2));
+    }
+
+    @Override
+    public final int a(String name) {
+        // Forces a NullPointerException on a null name.
+        name.getClass();
+        Integer idx = (Integer) this.indexByName.get(name);
+        // -3 marks a name that is not one of the elements
+        return idx != null ? idx : -3;
+    }
+
+    @Override
+    public final String b() {
+        return this.serialName;
+    }
+
+    @Override
+    public ym1 c() {
+        return bw3.c;
+    }
+
+    @Override
+    public final int d() {
+        return this.elementsCount;
+    }
+
+    @Override
+    public final String e(int index) {
+        return this.elementNames[index];
+    }
+
+    /**
+     * Only another SerialDescriptorImpl can be equal. Compared are the serial name, child
+     * descriptors, element count, and each element's j(i).b() and j(i).c(). Element names and
+     * optional flags take no part.
+     */
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof SerialDescriptorImpl)) return false;
+        ch3 target = (ch3) other;
+        if (this.serialName.equals(target.b())) {
+            SerialDescriptorImpl other2 = (SerialDescriptorImpl) other;
+            if (Arrays.equals((ch3[]) this.childDescriptorsLazy.getValue(), (ch3[]) other2.childDescriptorsLazy.getValue()) && this.elementsCount == target.d()) {
+                for (int i = 0; i < this.elementsCount; i++) {
+                    if (!tm1.m(this.j(i).b(), target.j(i).b()) || !tm1.m(this.j(i).c(), target.j(i).c())) {
+                        return false;
+                    }
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final Set g() {
+        return this.indexByName.keySet();
+    }
+
+    @Override
+    public final List getAnnotations() {
+        return sx0.e;
+    }
+
+    @Override
+    public int hashCode() {
+        return ((Number) this.hashCodeLazy.getValue()).intValue();
+    }
+
+    @Override
+    public final List i(int index) {
+        // A slot never given annotations reads as sx0.e, never null.
+        List value = this.elementAnnotations[index];
+        return value == null ? sx0.e : value;
+    }
+
+    @Override
+    public ch3 j(int index) {
+        return ((ar1[]) this.typeParametersLazy.getValue())[index].e();
+    }
+
+    @Override
+    public final boolean k(int index) {
+        return this.elementOptional[index];
+    }
+
+    /**
+     * Each call fills the next index, and annotations for that slot are reset to null. More than
+     * elementsCount calls throws ArrayIndexOutOfBoundsException.
+     */
+    public final void addElement(String name, boolean optional) {
+        name.getClass();
+        int idx = this.elementIndex + 1;
+        this.elementIndex = idx;
+        this.elementNames[idx] = name;
+        this.elementOptional[idx] = optional;
+        this.elementAnnotations[idx] = null;
+        // once the last element is added, the name-to-index map is built
+        if (this.elementIndex == this.elementsCount - 1) {
+            HashMap map = new HashMap();
+            String[] strArr = this.elementNames;
+            // If two elements share a name, the later index wins.
+            for (int k = 0; k < strArr.length; k++) {
+                map.put(strArr[k], k);
+            }
+            this.indexByName = map;
+        }
+    }
+
+    public String toString() {
+        return ll3.M(this);
+    }
+}

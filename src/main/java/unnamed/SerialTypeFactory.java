@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class SerialTypeFactory extends StateResolver {
+    public final byte kind;
+
+    public SerialTypeFactory(LazyInitializer lazyInitializer, byte kind) {
+        super(lazyInitializer);
+        this.kind = kind;
+    }
+
+    @Override
+    public final ResolvedState createState(Object obj) {
+        // Kind 0 passes EqualityPolicy.KIND_20 and true, and every other kind passes null and
+        // false. The third argument is true only when obj is null.
+        switch (this.kind) {
+            case 0: {
+                ResolvedState state;
+                return state = new ResolvedState(this, obj, obj == null, EqualityPolicy.KIND_20, true);
+            }
+            default: {
+                return new ResolvedState(this, obj, obj == null, null, false);
+            }
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class SerializerCompanion {
+    /**
+     * Always returns the shared ModelSerializer instance and never creates a new one.
+     */
+    public KSerializer serializer() {
+        return ModelSerializer.INSTANCE;
+    }
+}

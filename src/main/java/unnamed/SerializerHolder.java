@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class SerializerHolder
+{
+    /**
+     * Returns the same SerializerObject.INSTANCE on every call.
+     */
+    public final KSerializer serializer() {
+        return SerializerObject.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class SerializerHolder11 {
+    /**
+     * Always returns the same TicketDetailSerializer instance.
+     */
+    public final KSerializer serializer() {
+        return TicketDetailSerializer.INSTANCE;
+    }
+}

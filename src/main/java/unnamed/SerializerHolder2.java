@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class SerializerHolder2 {
+   /**
+    * Always returns the same DataSerializer instance.
+    */
+   public final KSerializer serializer() {
+      return DataSerializer.INSTANCE;
+   }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class SerializerHolder7 {
+    /**
+     * Every call returns the same shared SerializerHolder6 instance.
+     */
+    public final KSerializer serializer() {
+        return SerializerHolder6.INSTANCE;
+    }
+}

@@ -1,0 +1,105 @@
+package unnamed;
+
+public final class ServiceListMetaSerializer implements GeneratedSerializer {
+    public static final ServiceListMetaSerializer INSTANCE = new ServiceListMetaSerializer();
+    private static final SerialDescriptor descriptor;
+
+    static {
+        // Element order fixes the indices 0 to 3 that deserialize and serialize use. The final
+        // argument is the element count.
+        SerialDescriptorImpl descriptorImpl = new SerialDescriptorImpl("com.calvovex.client.core.api.contract.ServiceListMeta", INSTANCE, 4);
+        descriptorImpl.addElement("count", false);
+        descriptorImpl.addElement("hiddenCount", false);
+        // The true flag marks hiddenNote and refreshedAt as optional. count and hiddenCount are
+        // passed false, so they are required.
+        descriptorImpl.addElement("hiddenNote", true);
+        descriptorImpl.addElement("refreshedAt", true);
+        descriptor = descriptorImpl;
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        KSerializer hiddenNoteSerializer = ObjectUtils.nullable(stringSerializer);
+        KSerializer refreshedAtSerializer = ObjectUtils.nullable(stringSerializer);
+        KSerializer[] serializers = new KSerializer[]{IntSerializer.INSTANCE, IntSerializer.INSTANCE, hiddenNoteSerializer, refreshedAtSerializer};
+        return serializers;
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor = ServiceListMetaSerializer.descriptor;
+        CompositeDecoder input = decoder.beginStructure(descriptor);
+        boolean reading = true;
+        // Bit mask of the elements that were present in the input.
+        int seen = 0;
+        int count = 0;
+        int hiddenCount = 0;
+        String hiddenNote = null;
+        String refreshedAt = null;
+        // Elements may arrive in any order. decodeElementIndex returns -1 once the structure has
+        // no more elements.
+        while (reading) {
+            int index = input.decodeElementIndex(descriptor);
+            switch (index) {
+                case -1:
+                    reading = false;
+                    break;
+                case 0:
+                    count = input.decodeIntElement(descriptor, 0);
+                    // Bit n stands for element index n, so an input carrying all four elements
+                    // leaves seen at 15.
+                    seen |= 1;
+                    break;
+                case 1:
+                    hiddenCount = input.decodeIntElement(descriptor, 1);
+                    seen |= 2;
+                    break;
+                case 2:
+                    hiddenNote = (String) input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, hiddenNote);
+                    seen |= 4;
+                    break;
+                case 3:
+                    refreshedAt = (String) input.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, refreshedAt);
+                    seen |= 8;
+                    break;
+                // An index outside 0 to 3 is logged and the method returns null at once, without
+                // calling endStructure.
+                default:
+                    Logger.unknownIndex(index);
+                    return null;
+            }
+        }
+
+        input.endStructure(descriptor);
+        return new ServiceListMeta(seen, count, hiddenCount, hiddenNote, refreshedAt);
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object value) {
+        ServiceListMeta meta = (ServiceListMeta) value;
+        SerialDescriptor descriptor = ServiceListMetaSerializer.descriptor;
+        FieldWriter output = encoder.beginStructure(descriptor);
+        int count = meta.count;
+        String refreshedAt = meta.refreshedAt;
+        String hiddenNote = meta.hiddenNote;
+        output.writeMessageField(0, count, descriptor);
+        output.writeMessageField(1, meta.hiddenCount, descriptor);
+        // Optional elements are written when they are non-null or when shouldWrite asks for them
+        // anyway.
+        if (output.shouldWrite(descriptor) || hiddenNote != null) {
+            output.writeList(descriptor, 2, StringSerializer.INSTANCE, hiddenNote);
+        }
+
+        if (output.shouldWrite(descriptor) || refreshedAt != null) {
+            output.writeList(descriptor, 3, StringSerializer.INSTANCE, refreshedAt);
+        }
+
+        output.beginMessage(descriptor);
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+}

@@ -1,0 +1,55 @@
+package unnamed;
+
+import java.util.List;
+
+@ih3
+public final class ServiceListResponse {
+
+    public static final ServiceListResponseCompanion Companion = new ServiceListResponseCompanion();
+
+    public static final rt1[] childSerializers;
+
+    public final List data;
+
+    public final ServiceListMeta meta;
+
+    static {
+        ContractSerializerSupplier serializerSupplier = new ContractSerializerSupplier((byte) 18);
+        // Slot 0 serves data. Slot 1 is null, so meta has no child serializer here.
+        childSerializers = new rt1[]{jn1.z(ov1.PUBLICATION, serializerSupplier), null};
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ServiceListResponse)) {
+            return false;
+        }
+        ServiceListResponse serviceListResponse = (ServiceListResponse) obj;
+        return tm1.m(this.data, serviceListResponse.data) && tm1.m(this.meta, serviceListResponse.meta);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Dereferences both fields, so data and meta must be non-null here.
+        return this.meta.hashCode() + (this.data.hashCode() * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "ServiceListResponse(data=" + this.data + ", meta=" + this.meta + ")";
+    }
+
+    public ServiceListResponse(int i, List list, ServiceListMeta serviceListMeta) {
+        // Bits 1 and 2 of i mark data and meta as present. Both are required, so any mask missing
+        // either bit never reaches the assignments.
+        if (3 != (i & 3)) {
+            eo1.U(i, 3, ServiceListResponseSerializer.INSTANCE.e());
+            throw null;
+        }
+        this.data = list;
+        this.meta = serviceListMeta;
+    }
+}

@@ -1,0 +1,77 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Serializer for ServiceListResponse with two elements, data and meta.
+ */
+public final class ServiceListResponseSerializer implements KSerializer2 {
+    public static final ServiceListResponseSerializer INSTANCE = new ServiceListResponseSerializer();
+    private static final SerialDescriptor descriptor;
+
+    static {
+        SerialDescriptorImpl serialDescriptorImpl = new SerialDescriptorImpl("com.calvovex.client.core.api.contract.ServiceListResponse", INSTANCE, 2);
+        serialDescriptorImpl.addElement("data", false);
+        serialDescriptorImpl.addElement("meta", false);
+        descriptor = serialDescriptorImpl;
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        // The data serializer comes from slot 0 of ServiceListResponse.serializers, the same slot
+        // deserialize and serialize use.
+        return new KSerializer[]{(KSerializer) ServiceListResponse.serializers[0].getValue(), ServiceListMetaSerializer.INSTANCE};
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor = ServiceListResponseSerializer.descriptor;
+        CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
+        LazyHolder[] lazyHolderArr = ServiceListResponse.serializers;
+        boolean z = true;
+        // Mask of elements seen: data 1, meta 2. Both present gives 3.
+        int i = 0;
+        List list = null;
+        ServiceListMeta serviceListMeta = null;
+        while (z) {
+            int decodeElementIndex = beginStructure.decodeElementIndex(descriptor);
+            if (decodeElementIndex != -1) {
+                if (decodeElementIndex != 0) {
+                    if (decodeElementIndex == 1) {
+                        serviceListMeta = (ServiceListMeta) beginStructure.decodeSerializableElement(descriptor, 1, ServiceListMetaSerializer.INSTANCE, serviceListMeta);
+                        i |= 2;
+                    } else {
+                        // An unknown index is reported, and decoding returns null without calling
+                        // endStructure.
+                        Logger.unknownIndex(decodeElementIndex);
+                        return null;
+                    }
+                } else {
+                    list = (List) beginStructure.decodeSerializableElement(descriptor, 0, (KSerializer) lazyHolderArr[0].getValue(), list);
+                    i |= 1;
+                }
+            } else {
+                z = false;
+            }
+        }
+        beginStructure.endStructure(descriptor);
+        return new ServiceListResponse(i, list, serviceListMeta);
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object obj) {
+        ServiceListResponse value = (ServiceListResponse) obj;
+        // A null value throws before anything is written.
+        value.getClass();
+        SerialDescriptor descriptor = ServiceListResponseSerializer.descriptor;
+        FieldWriter beginStructure = encoder.beginStructure(descriptor);
+        beginStructure.writeMap(descriptor, 0, (KSerializer) ServiceListResponse.serializers[0].getValue(), value.data);
+        beginStructure.writeMap(descriptor, 1, ServiceListMetaSerializer.INSTANCE, value.meta);
+        beginStructure.beginMessage(descriptor);
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+}

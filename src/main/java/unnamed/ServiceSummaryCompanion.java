@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class ServiceSummaryCompanion {
+    /**
+     * Hands back the serializer that callers use for this type.
+     */
+    public final KSerializer serializer() {
+        return NotificationSettingsUpdateSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,206 @@
+package unnamed;
+
+/**
+ * Serializer for a twelve-element service summary. The optional elements are pause, entryCity,
+ * ipKind and dto.
+ */
+public final class ServiceSummarySerializer implements GeneratedSerializer {
+   public static final ServiceSummarySerializer INSTANCE = new ServiceSummarySerializer();
+   private static final SerialDescriptor descriptor;
+
+   static {
+      // Indices 0..11 must match, in the same order, childSerializers, the decode cases and the
+      // write calls in serialize.
+      SerialDescriptorImpl desc = new SerialDescriptorImpl("com.calvovex.client.core.model.ServiceSummary", INSTANCE, 12);
+      desc.addElement("id", false);
+      desc.addElement("type", false);
+      desc.addElement("status", false);
+      // true marks an element that may be omitted. When only the required elements are present,
+      // seen is 0x757 (indices 0, 1, 2, 4, 6, 8, 9, 10).
+      desc.addElement("pause", true);
+      desc.addElement("regionLabel", false);
+      desc.addElement("entryCity", true);
+      desc.addElement("exitIp", false);
+      desc.addElement("ipKind", true);
+      desc.addElement("traffic", false);
+      desc.addElement("expiresAt", false);
+      desc.addElement("autoRenew", false);
+      desc.addElement("dto", true);
+      descriptor = desc;
+   }
+
+   @Override
+   public KSerializer[] childSerializers() {
+      LazyHolder[] lazySerializers = ServiceSummary.lazySerializers;
+      StringSerializer string = StringSerializer.INSTANCE;
+      // type and status use the lazily created serializers in slots 1 and 2 of
+      // ServiceSummary.lazySerializers. All other elements use fixed instances.
+      return new KSerializer[]{string, (KSerializer) lazySerializers[1].getValue(), (KSerializer) lazySerializers[2].getValue(), ObjectsUtil.nullable(PauseSerializer.INSTANCE), string, ObjectsUtil.nullable(string), string, string, TrafficSerializer.INSTANCE, string, BooleanSerializer.INSTANCE, ObjectsUtil.nullable(ServiceDtoSerializer.INSTANCE)};
+   }
+
+   @Override
+    public Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor = ServiceSummarySerializer.descriptor;
+        CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
+        LazyHolder[] lazySerializers = ServiceSummary.lazySerializers;
+        ServiceDto dto = null;
+        boolean reading = true;
+        TrafficInfo traffic = null;
+        int seen = 0;
+        String id = null;
+        ServiceType type = null;
+        ServiceStatus status = null;
+        ServicePause pause = null;
+        String regionLabel = null;
+        String entryCity = null;
+        String exitIp = null;
+        String ipKind = null;
+        String expiresAt = null;
+        // A primitive needs a starting value. seen, not this false, tells whether autoRenew was
+        // read.
+        boolean autoRenew = false;
+
+        while (reading) {
+            int index = compositeDecoder.decodeElementIndex(descriptor);
+            switch (index) {
+                case -1:
+                    reading = false;
+                    break;
+                case 0:
+                    id = compositeDecoder.decodeString(descriptor, 0);
+                    // Index i sets bit 1 << i. A record with all twelve elements yields 0xFFF.
+                    seen |= 1;
+                    break;
+                case 1:
+                    type = (ServiceType) compositeDecoder.decodeSerializable(
+                            descriptor, 1, (KSerializer) lazySerializers[1].getValue(), type
+                    );
+                    seen |= 2;
+                    break;
+                case 2:
+                    status = (ServiceStatus) compositeDecoder.decodeSerializable(
+                            descriptor, 2, (KSerializer) lazySerializers[2].getValue(), status
+                    );
+                    seen |= 4;
+                    break;
+                case 3:
+                    pause = (ServicePause) compositeDecoder.decodeNullable(
+                            descriptor, 3, PauseSerializer.INSTANCE, pause
+                    );
+                    seen |= 8;
+                    break;
+                case 4:
+                    regionLabel = compositeDecoder.decodeString(descriptor, 4);
+                    seen |= 0x10;
+                    break;
+                case 5:
+                    entryCity = (String) compositeDecoder.decodeNullable(
+                            descriptor, 5, StringSerializer.INSTANCE, entryCity
+                    );
+                    seen |= 0x20;
+                    break;
+                case 6:
+                    exitIp = compositeDecoder.decodeString(descriptor, 6);
+                    seen |= 0x40;
+                    break;
+                case 7:
+                    // ipKind is optional yet decoded as a non-null string. When it is absent, this
+                    // local stays null and its bit 0x80 stays clear.
+                    ipKind = compositeDecoder.decodeString(descriptor, 7);
+                    seen |= 0x80;
+                    break;
+                case 8:
+                    traffic = (TrafficInfo) compositeDecoder.decodeSerializable(
+                            descriptor, 8, TrafficSerializer.INSTANCE, traffic
+                    );
+                    seen |= 0x100;
+                    break;
+                case 9:
+                    expiresAt = compositeDecoder.decodeString(descriptor, 9);
+                    seen |= 0x200;
+                    break;
+                case 10:
+                    autoRenew = compositeDecoder.decodeBoolean(descriptor, 10);
+                    seen |= 0x400;
+                    break;
+                case 11:
+                    dto = (ServiceDto) compositeDecoder.decodeNullable(
+                            descriptor, 11, ServiceDtoSerializer.INSTANCE, dto
+                    );
+                    seen |= 0x800;
+                    break;
+                default:
+                    // Any other index goes to Logger.unknownIndex. The null return is reached only
+                    // if that call returns.
+                    Logger.unknownIndex(index);
+                    return null;
+            }
+        }
+
+        compositeDecoder.endStructure(descriptor);
+        // seen tells the constructor which elements were actually read.
+        return new ServiceSummary(
+                seen,
+                id,
+                type,
+                status,
+                pause,
+                regionLabel,
+                entryCity,
+                exitIp,
+                ipKind,
+                traffic,
+                expiresAt,
+                autoRenew,
+                dto
+        );
+    }
+
+   @Override
+   public void serialize(Encoder encoder, Object value) {
+      ServiceSummary summary = (ServiceSummary) value;
+      SerialDescriptor descriptor = ServiceSummarySerializer.descriptor;
+      FieldWriter writer = encoder.beginStructure(descriptor);
+      LazyHolder[] lazySerializers = ServiceSummary.lazySerializers;
+      String id = summary.id;
+      ServiceDto dto = summary.dto;
+      String ipKind = summary.ipKind;
+      String entryCity = summary.entryCity;
+      ServicePause pause = summary.pause;
+      // Required elements are always written, in index order.
+      writer.writeString(descriptor, 0, id);
+      writer.writeSerializable(descriptor, 1, (KSerializer) lazySerializers[1].getValue(), summary.type);
+      writer.writeSerializable(descriptor, 2, (KSerializer) lazySerializers[2].getValue(), summary.status);
+      // A null optional value is left out unless shouldWrite says every element must be written.
+      if (writer.shouldWrite(descriptor) || pause != null) {
+         writer.writeNullable(descriptor, 3, PauseSerializer.INSTANCE, pause);
+      }
+
+      writer.writeString(descriptor, 4, summary.regionLabel);
+      if (writer.shouldWrite(descriptor) || entryCity != null) {
+         writer.writeNullable(descriptor, 5, StringSerializer.INSTANCE, entryCity);
+      }
+
+      writer.writeString(descriptor, 6, summary.exitIp);
+      // "residential" is the default and is only written when required.
+      if (writer.shouldWrite(descriptor) || !ObjectsUtil.areEqual(ipKind, "residential")) {
+         writer.writeString(descriptor, 7, ipKind);
+      }
+
+      // traffic is required and always written through TrafficSerializer.
+      writer.writeSerializable(descriptor, 8, TrafficSerializer.INSTANCE, summary.traffic);
+      writer.writeString(descriptor, 9, summary.expiresAt);
+      writer.writeBoolean(descriptor, 10, summary.autoRenew);
+      // dto follows the same rule as pause and entryCity: it is omitted when null.
+      if (writer.shouldWrite(descriptor) || dto != null) {
+         writer.writeNullable(descriptor, 11, ServiceDtoSerializer.INSTANCE, dto);
+      }
+
+      writer.endStructure(descriptor);
+   }
+
+   @Override
+   public SerialDescriptor getDescriptor() {
+      return descriptor;
+   }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+/**
+ * Only childSerializers is usable. deserialize, getDescriptor and serialize always throw
+ * IllegalStateException.
+ */
+public final class SingleSerializer implements GeneratedSerializer {
+
+   public final KSerializer elementSerializer;
+
+
+   public SingleSerializer(KSerializer elementSerializer) {
+      this.elementSerializer = elementSerializer;
+   }
+
+   public KSerializer[] childSerializers() {
+      return new KSerializer[]{this.elementSerializer};
+   }
+
+   public Object deserialize(Decoder decoder) {
+      throw new IllegalStateException("unsupported");
+   }
+
+   public EnumDescriptor getDescriptor() {
+      throw new IllegalStateException("unsupported");
+   }
+
+   public void serialize(Encoder encoder, Object value) {
+      throw new IllegalStateException("unsupported");
+   }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class SpacingSymbol extends dg4 {
+    public final io2 kind;
+
+    public SpacingSymbol(io2 kind) {
+        // ZERO passes 2 as the second super argument, and any other kind passes 1. Only SPACE
+        // passes Integer 2 as the third; the rest pass null.
+        super(uk2.c, kind == io2.ZERO ? 2 : 1, kind == io2.SPACE ? Integer.valueOf(2) : null);
+        this.kind = kind;
+    }
+
+    /**
+     * Equality and hash depend on kind alone, so the two stay consistent.
+     */
+    public boolean equals(Object obj) {
+        return (obj instanceof SpacingSymbol) && this.kind == ((SpacingSymbol) obj).kind;
+    }
+
+    public int hashCode() {
+        return this.kind.hashCode();
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class StateMachineContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final MockApiService this$0;
+
+    public StateMachineContinuation(MockApiService mockApiService, ContinuationImpl continuationImpl) {
+        super(continuationImpl);
+        this.this$0 = mockApiService;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // high bit marks a resumed call
+        this.label |= Integer.MIN_VALUE;
+        // Re-enters getAppConfig with this continuation so it resumes at label. Its return value
+        // is dropped, and suspension is always reported.
+        this.this$0.getAppConfig(this);
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
+    }
+}

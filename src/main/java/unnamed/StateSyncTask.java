@@ -1,0 +1,41 @@
+package unnamed;
+
+/**
+ * Runs syncState with the captured values. The name is read from stateHolder on each call, not at
+ * construction.
+ */
+public final class StateSyncTask implements ContentFactory {
+   public final MutableLong stateHolder;
+   public final SubRecord source;
+   public final CoroutineScope2 handler;
+   public final MutableLong first;
+   public final MutableLong second;
+   public final ConfigRepository policy;
+   public final String tag;
+   public final MutableLong left;
+   public final MutableLong right;
+   public final MutableLong last;
+
+   public StateSyncTask(MutableLong stateHolder, SubRecord source, CoroutineScope2 handler, MutableLong first, MutableLong second, ConfigRepository policy, String tag, MutableLong left, MutableLong right, MutableLong last) {
+      this.stateHolder = stateHolder;
+      this.source = source;
+      this.handler = handler;
+      this.first = first;
+      this.second = second;
+      this.policy = policy;
+      this.tag = tag;
+      this.left = left;
+      this.right = right;
+      this.last = last;
+   }
+
+   @Override
+   public final Object prepareContent() {
+      MutableLong holder = this.stateHolder;
+      String name = ((SyncState)holder.getValue()).name;
+      // stateHolder is also passed as holder, next to its own name. The trailing argument is
+      // always 0.
+      YamlAccessor.syncState(this.source, this.handler, this.first, this.second, holder, this.policy, this.tag, this.left, this.right, this.last, name, 0L);
+      return Unit2.INSTANCE;
+   }
+}

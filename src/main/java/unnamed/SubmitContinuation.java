@@ -1,0 +1,32 @@
+package unnamed;
+
+import java.util.List;
+
+public final class SubmitContinuation extends SuspendFrame {
+    public String tag;
+    public String key;
+    public String label;
+    public SubmitTarget target;
+    public Integer count;
+    public ChainRecord source;
+    public EqualityPolicy value;
+    public List items;
+    public NetworkEvent owner;
+    public final ObfuscatedHolder parent;
+    public int state;
+    public Object result;
+
+    public SubmitContinuation(ObfuscatedHolder obfuscatedHolder, Resumable resumable) {
+        super(resumable);
+        this.parent = obfuscatedHolder;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the sign bit of state so that send, re-entered with this frame, treats the call as
+        // a resumption carrying result.
+        this.state |= Integer.MIN_VALUE;
+        return this.parent.send(null, this);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface SuspendBlock {
+
+    /**
+     * Single-method callback taking a SuspendAction and the caller's Continuation.
+     */
+    Object invoke(SuspendAction suspendAction, Continuation continuation);
+}

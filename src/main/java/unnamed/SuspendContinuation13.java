@@ -1,0 +1,26 @@
+/*
+ * On resume, stores the value, sets the top bit of stateBits and calls listOpenTickets with null
+ * and itself. It discards that call's return value and always reports COROUTINE_SUSPENDED.
+ */
+package unnamed;
+
+public final class SuspendContinuation13 extends ContinuationImpl {
+
+    public Object result;
+    public int stateBits;
+    public final ApiService owner;
+
+    public SuspendContinuation13(ApiService apiService, Continuation continuation) {
+        owner = apiService;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object p0) {
+
+        result = p0;
+        stateBits |= 1 << 31;
+        owner.listOpenTickets(null, this);
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class SuspendContinuation22 extends ContinuationImpl {
+    public int label;
+    public Object result;
+    public final MockApiService owner;
+
+    public SuspendContinuation22(MockApiService owner, Continuation continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object data) {
+        result = data;
+        label |= Integer.MIN_VALUE;
+        // The value returned by getServiceStatus is discarded; this frame always reports
+        // COROUTINE_SUSPENDED.
+        owner.getServiceStatus(this);
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class SuspendContinuation4 extends ContinuationImpl {
+
+    public Object result;
+    public int label;
+
+    public SuspendContinuation4(Continuation continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object o) {
+        // The result is stored before the label is marked.
+        this.result = o;
+        // Setting the top bit keeps the lower bits, so 2 becomes Integer.MIN_VALUE + 2.
+        this.label |= Integer.MIN_VALUE;
+        CoroutineDispatch.dispatch(null, null, this);
+        return CoroutineState.COROUTINE_SUSPENDED;
+    }
+}

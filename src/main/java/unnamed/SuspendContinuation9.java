@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class SuspendContinuation9 extends ee0 {
+    public Object result;
+    public int label;
+    public final ObfuscatedHolder owner;
+
+    public SuspendContinuation9(ObfuscatedHolder owner, ee0 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object r(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this as a resumed call, so run continues from label instead
+        // of starting over.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.run(this);
+    }
+}

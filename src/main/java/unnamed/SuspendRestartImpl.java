@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Resumption state for MockApiService.nextReplyId. label and result carry progress between calls.
+ */
+public final class SuspendRestartImpl extends ContinuationImpl {
+    public int label;
+    public Object result;
+    public final MockApiService owner;
+
+    public SuspendRestartImpl(MockApiService owner, Continuation p2) {
+        super(p2);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // sign bit marks a resumed call
+        this.label |= Integer.MIN_VALUE;
+
+        // Re-enters nextReplyId with this continuation. The method then reports suspension
+        // whatever that call returns.
+        this.owner.nextReplyId(null, this);
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
+    }
+}

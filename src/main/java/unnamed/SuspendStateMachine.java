@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class SuspendStateMachine extends Continuation2 {
+
+    public BezierScope scope;
+    public Object result;
+    public int resultMask;
+
+    public NameResolver resolver;
+
+    public SuspendStateMachine(de0 continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit flags a resumed call before control re-enters awaitResult with this same
+        // object.
+        this.resultMask |= Integer.MIN_VALUE;
+        return ObjectsUtil.awaitResult(null, 0L, null, this);
+    }
+}

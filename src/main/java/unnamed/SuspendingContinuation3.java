@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class SuspendingContinuation3 extends Continuation2 {
+    public final ProxyConnectionManager owner;
+    public int label;
+    public Object suspendingTaskObject;
+    public String savedText;
+    public short result;
+
+    public SuspendingContinuation3(ProxyConnectionManager proxyConnectionManager, Continuation2 continuation) {
+        super(continuation);
+        this.owner = proxyConnectionManager;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.suspendingTaskObject = obj;
+        // Sets the sign bit of label so probeHost handles this as a resumption. The result is
+        // stored first.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.probeHost(0L, this, null);
+    }
+}

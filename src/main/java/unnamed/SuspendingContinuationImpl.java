@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class SuspendingContinuationImpl extends ContinuationImpl {
+    public PasskeyRequest request;
+    public Object result;
+    public int label;
+    public final MockApiService service;
+
+    public SuspendingContinuationImpl(MockApiService mockApiService, ContinuationImpl continuationImpl) {
+        super(continuationImpl);
+        this.service = mockApiService;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resumption, so verifyPasskey continues from the saved label.
+        this.label |= Integer.MIN_VALUE;
+        this.service.verifyPasskey(null, this);
+        // Always reports suspension, whatever verifyPasskey returned.
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
+    }
+}

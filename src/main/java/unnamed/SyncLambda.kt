@@ -1,0 +1,72 @@
+package unnamed
+
+import kotlinx.coroutines.launch
+
+class SyncLambda(
+    private val entries: ItemList2,
+    private val repository: MainViewModel,
+    private val timeout: Long,
+    private val name: String,
+    private val scheduler: TicketState,
+    private val errorHandler: Job2,
+    private val loadingState: MutableLong<Boolean>,
+    private val urlState: MutableLong<String?>,
+    private val requestId: MutableLong<String?>,
+    private val pageState: MutableLong<ChatState?>,
+    private val queryState: MutableLong<String>,
+    private val retryPolicy: Counter
+) {
+    suspend operator fun invoke(scope: CoroutineScope2) {
+        loadingState.value = true
+        try {
+            val resolvedUrl = urlState.value?.let { url -> DebugFlagProvider.resolve(repository, url) }
+            // The id is created once and stored, and is cleared only after a successful submit, so
+            // a failed submit is retried with the same id.
+            val currentRequestId = requestId.value ?: ResourceResolver.newId().toString().also { requestId.value = it }
+            val summaries = entries.map { entry ->
+                val details = entry.details
+                ItemSummary(details.name, details.type, details.value)
+            }
+            // An empty entry list is sent as null, not as an empty list.
+            val request = TicketRequest(name, resolvedUrl, entries.map { it.id }.takeIf { items -> items.isNotEmpty() })
+
+            val ticketResult = (repository.accountRepository.value as TicketService).submit(timeout, request, currentRequestId, summaries)
+
+            requestId.value = null
+            resolvedUrl?.let { url ->
+                val uploader = repository.diagUploader
+                uploader.config.launch(block = ReportDispatch(uploader, url, timeout, null, 3))
+            }
+
+            val curChat = pageState.value
+            val finalChat = curChat?.let { page ->
+                page.copy(
+                    shouldSave = page.shouldSave || resolvedUrl != null,
+                    messageCount = ticketResult.status,
+                    pagesRetrieved = ticketResult.summary,
+                    searchResults = page.searchResults + ticketResult.items
+                )
+            }
+
+            // When no page is loaded, pageState stays null.
+            pageState.value = finalChat
+            queryState.value = ""
+            urlState.value = null
+            // The entries, query and url are cleared only on success, so a failed submit keeps the
+            // user's input.
+            entries.clear()
+            repository.ticketHolder.update(false)
+            scheduler.animateScrollTo(Int.MAX_VALUE)
+        } catch (e: LogSink) {
+            errorHandler.show(e.errorMessage)
+
+            // 409 (conflict) bumps the retry counter
+            if (e.code == 409) retryPolicy.setCount(retryPolicy.getCount() + 1)
+        } catch (e: ServiceException) {
+            errorHandler.show(e.errorMessage)
+        } finally {
+            // The loading flag is reset after success, a caught error, or any other exception.
+            loadingState.value = false
+        }
+    }
+}

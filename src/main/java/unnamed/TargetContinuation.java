@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class TargetContinuation extends SuspendFrame {
+   public Object result;
+   public int label;
+   public final SuspendTarget owner;
+
+   public TargetContinuation(SuspendTarget owner, Resumable completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object runStep(Object result) {
+      this.result = result;
+      // Sets the sign bit of label, then re-enters execute with this frame. All other arguments
+      // are null.
+      this.label |= Integer.MIN_VALUE;
+      return this.owner.execute(null, null, null, this);
+   }
+}

@@ -1,0 +1,385 @@
+package unnamed;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.UUID;
+
+/**
+ * Function0 whose behaviour is picked by kind: 0 to 28, plus the default branch. first and second
+ * must have the types the chosen case casts to, or invoke throws ClassCastException.
+ */
+public final class TaskRunner implements Function0 {
+    public final byte kind;
+    public final Object first;
+    public final Object second;
+
+    public TaskRunner(final Object first, final Object second, final byte kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    /**
+     * Always selects kind 0. The owner argument is not stored.
+     */
+    public TaskRunner(final EntryOwner owner, final PendingEntry first, final EntryOwner second) {
+        this.kind = 0;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object invoke() {
+        byte kind = this.kind;
+        SlotLocation location = null;
+        int index = 0;
+        switch (kind) {
+            case 0: {
+                final PendingEntry pendingEntry = (PendingEntry) this.first;
+                ((EntryOwner) this.second).accept(pendingEntry);
+                return Unit.INSTANCE;
+            }
+
+            case 1:
+                ((MutableStateHolder) this.first).value = ((Function0) this.second).invoke();
+                return Unit.INSTANCE;
+
+            case 2: {
+                ((ReplyHolder) this.first).deliver(this.second);
+                return Unit.INSTANCE;
+            }
+
+            case 3: {
+                final MainViewModel mainViewModel = (MainViewModel) this.first;
+                final AppUpdate appUpdate = (AppUpdate) this.second;
+                // The pending update in updatePrefs is cleared to null before applyUpdate runs.
+                mainViewModel.updatePrefs.pending.update(null);
+                mainViewModel.applyUpdate(appUpdate);
+                return Unit.INSTANCE;
+            }
+
+            case 4:
+                ((ClientEntry) this.first).callback = (Function0) this.second;
+                return Unit.INSTANCE;
+
+            case 5: {
+                final ViewHolderWrapper viewHolderWrapper = (ViewHolderWrapper) this.first;
+                final LayoutInfo layoutInfo = (LayoutInfo) this.second;
+                viewHolderWrapper.outline = viewHolderWrapper.shape.createOutline(layoutInfo.drawScope.getSize(), layoutInfo.getLayoutDirection(), layoutInfo);
+                return Unit.INSTANCE;
+            }
+
+            case 6: {
+                final Subscriber subscriber = (Subscriber) this.first;
+                final Subscription subscription = (Subscription) this.second;
+                final Registry registry = subscriber.registry;
+                synchronized (registry.lock) {
+                    // The remove and the emptiness check happen under one lock. onEmpty runs only
+                    // when this call removed the last subscription. Removing an absent
+                    // subscription never triggers it.
+                    if (registry.subscriptions.remove(subscription) && registry.subscriptions.isEmpty()) {
+                        registry.onEmpty();
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+
+            case 7: {
+                final TextFieldValue value = (TextFieldValue) this.first;
+                final MutableState mutableState = (MutableState) this.second;
+                // The state is written only when TextRange.b is false for the two selections or
+                // the compositions differ. Otherwise the current value is kept.
+                if (!TextRange.b(value.selection, ((TextFieldValue) mutableState.getValue()).selection) || !ObjectsUtil.areEqual(value.composition, ((TextFieldValue) mutableState.getValue()).composition)) {
+                    mutableState.setValue(value);
+                }
+                return Unit.INSTANCE;
+            }
+
+            case 8: {
+                final Lookup lookup = (Lookup) this.first;
+                AnnotatedString text = (AnnotatedString) this.second;
+                // With a null lookup, second is returned unchanged. Otherwise transforms run in
+                // list order on a Builder of lookup.text. The result is stored back into
+                // lookup.text and returned.
+                if (lookup != null) {
+                    final ItemList2 transforms = lookup.transforms;
+                    final boolean empty = transforms.isEmpty();
+                    text = lookup.text;
+                    if (!empty) {
+                        final Builder builder = new Builder(text);
+                        final int size = transforms.size();
+                        for (; index < size; index++) {
+                            ((Function1) transforms.get(index)).invoke(builder);
+                        }
+                        text = builder.result;
+                    }
+                    lookup.text = text;
+                }
+                return text;
+            }
+
+            case 9: {
+                final CoroutineScope scope = (CoroutineScope) this.first;
+                final Result result = (Result) this.second;
+                // Returns TRUE as soon as the task is launched. It does not wait for the task to
+                // finish.
+                BuildersKt.E(scope, null, null, new ResultTask(result, null, (byte) 0), 3);
+                return Boolean.TRUE;
+            }
+
+            case 10: {
+                final Pending pending = (Pending) this.first;
+                final UUID requestId = (UUID) this.second;
+                final ConnectionHolder connection = pending.connection;
+                connection.getClass();
+                // The locked action on the connection runs before Scheduling.schedule.
+                connection.runLocked(new PendingAction(pending, requestId, (byte) 3));
+                Scheduling.schedule(pending.config, pending.connection, pending.handlers);
+                return Unit.INSTANCE;
+            }
+
+            case 11: {
+                ((Function1) this.first).invoke(((ValueHolder) this.second).value);
+                return Unit.INSTANCE;
+            }
+
+            case 12: {
+                final EventSink sink = (EventSink) this.first;
+                final Selection selection = (Selection) this.second;
+                sink.post(new SelectionEvent(selection.value));
+                return Unit.INSTANCE;
+            }
+
+            case 13: {
+                final ThreadActions actions = (ThreadActions) this.first;
+                final Selection selection = (Selection) this.second;
+                actions.send(new SelectedEvent(selection.value));
+                return Unit.INSTANCE;
+            }
+
+            case 14: {
+                final ThreadActions actions = (ThreadActions) this.first;
+                final Choice choice = (Choice) this.second;
+                actions.send(new ChoiceEvent(choice.value));
+                return Unit.INSTANCE;
+            }
+
+            case 15: {
+                final CopyAction action = (CopyAction) this.first;
+                final String text = ((CopyItem) this.second).text;
+                action.getClass();
+                text.getClass();
+                final TextCopier copier = action.copier;
+                // Any Throwable from copy is discarded, and the case still returns Unit.
+                try {
+                    copier.copy(text);
+                }
+                catch (Throwable ignored) {}
+                return Unit.INSTANCE;
+            }
+
+            case 16: {
+                ((Function1) this.first).invoke((ScreenRoute) this.second);
+                return Unit.INSTANCE;
+            }
+
+            case 17: {
+                final ClashApiClient clashApiClient = (ClashApiClient) this.first;
+                final String name = (String) this.second;
+                Serializable serializable;
+                try {
+                    clashApiClient.getClass();
+                    // Switches the proxy group to the given node
+                    final int intValue = ((Number) clashApiClient.request(1000, 3000, "PUT", "/proxies/".concat(ClashApiClient.encodePath("proxy")),
+                            "{\"name\":" + CodecHolder.json.encodeToString((KSerializer) JsonElement.Companion.serializer(), JsonElementKt.JsonPrimitive(name)) + "}").status).intValue();
+                    // Status 200 or 204 gives true. index is still 0 here, so every other status
+                    // gives false. The name is JSON-encoded, so a"b is sent as {"name":"a\"b"}.
+                    serializable = intValue == 204 || intValue == 200 ? true : index != 0;
+                }
+                catch (Throwable t) {
+                    serializable = new Failure(t);
+                }
+                // A thrown exception becomes a Failure and is passed to onResult. It then returns
+                // FALSE instead of propagating.
+                ResultUtils.onResult(serializable);
+                final Boolean fallback = Boolean.FALSE;
+                return (Boolean) (serializable instanceof Failure ? fallback : serializable);
+            }
+
+            case 18: {
+                final ItemListHolder itemListHolder = (ItemListHolder) this.first;
+                final Object target = this.second;
+                final ComposerImpl composer = itemListHolder.composer;
+                final SlotTable table = composer.c;
+                final SlotReader reader = table.openReader();
+                int group = 0;
+                // Locate the group or slot that holds the target value
+                try {
+                    int next;
+                    // Groups are scanned in order, checking the node before the slots, and the
+                    // first match wins. A match is the target itself or a JobState whose value is
+                    // the target.
+                    groups: for (; group < table.groupsSize; group = next) {
+                        node: {
+                            if (reader.isNode(group)) {
+                                final Object nodeValue = reader.node(group);
+                                if (nodeValue != target) {
+                                    JobState holder;
+                                    if (nodeValue instanceof JobState) {
+                                        holder = (JobState) nodeValue;
+                                    }
+                                    else {
+                                        holder = null;
+                                    }
+                                    if ((holder != null ? holder.value : null) != target) {
+                                        break node;
+                                    }
+                                }
+                                location = new SlotLocation(group, null);
+                                break;
+                            }
+                        }
+                        final int[] groupData = reader.groups;
+                        final int start = SlotTableKt.d(groupData, group);
+                        next = group + 1;
+                        // A group's slot count is the next group's value at next * 5 + 4, or
+                        // slotsSize for the last group, minus this group's start. For example, a
+                        // start of 10 and a next value of 14 give 4 slots.
+                        final int count = (next < reader.groupsSize ? groupData[next * 5 + 4] : reader.slotsSize) - start;
+                        int slot = 0;
+                        while (slot < count) {
+                            final Object slotValue = reader.h(group, slot);
+                            if (slotValue != target) {
+                                JobState holder;
+                                if (slotValue instanceof JobState) {
+                                    holder = (JobState) slotValue;
+                                }
+                                else {
+                                    holder = null;
+                                }
+                                if ((holder != null ? holder.value : null) != target) {
+                                    slot++;
+                                    continue;
+                                }
+                            }
+                            location = new SlotLocation(group, slot);
+                            break groups;
+                        }
+                    }
+                }
+                finally {
+                    // The reader is closed even when a cast or lookup throws during the scan.
+                    reader.close();
+                }
+                List list;
+                if (location != null) {
+                    final int locationGroup = location.group;
+                    final Integer locationSlot = location.slot;
+                    // A fresh reader is used for the trace and is closed in its own finally block.
+                    final SlotReader traceReader = table.openReader();
+                    ArrayList trace;
+                    try {
+                        trace = SlotUtils.trace(traceReader, locationGroup, locationSlot);
+                    }
+                    finally {
+                        traceReader.close();
+                    }
+                    list = CollectionUtils.plus(trace, composer.E());
+                }
+                else {
+                    // When nothing matches, the result holds an empty list.
+                    list = EmptyList.INSTANCE;
+                }
+                return new Result2(list, composer.C);
+            }
+
+            case 19: {
+                final ResultHolder resultHolder = (ResultHolder) this.first;
+                final Selection selection = (Selection) this.second;
+                resultHolder.setResult(new SelectionResult(selection.value));
+                return Unit.INSTANCE;
+            }
+
+            case 20: {
+                final Function0 action = (Function0) this.first;
+                final ThreadActions actions = (ThreadActions) this.second;
+                action.invoke();
+                final String text = actions.store.app.clipboard.readText();
+                // action runs first in all cases. A null or blank clipboard emits ClipboardEmpty
+                // instead of importing.
+                if (text != null && !StringUtils.isBlank(text)) {
+                    actions.importFrom(ImportSource.Clipboard, text, null);
+                }
+                else {
+                    actions.events.emit(ClipboardEmpty.INSTANCE);
+                }
+                return Unit.INSTANCE;
+            }
+
+            case 21: {
+                final Function0 firstAction = (Function0) this.first;
+                final Function0 secondAction = (Function0) this.second;
+                firstAction.invoke();
+                secondAction.invoke();
+                return Unit.INSTANCE;
+            }
+
+            case 22:
+                ((ThreadActions) this.first).send((NetworkEvent) this.second);
+                return Unit.INSTANCE;
+
+            case 23: {
+                final ReportBuilder reportBuilder = (ReportBuilder) this.first;
+                final CancelledTask task = (CancelledTask) this.second;
+                return ReportBuilder.copy(reportBuilder, task.kind, task.title, "cancelled", null, null, null, null, null, null, null, null, null, null,
+                        null, 16376);
+            }
+
+            case 24: {
+                final ServiceJob serviceJob = (ServiceJob) this.first;
+                final ReportBuilder reportBuilder = (ReportBuilder) this.second;
+                final ServiceInfo info = serviceJob.info;
+                final long timestamp = info.timestamp;
+                final int count = info.count;
+                final String detail = serviceJob.detail;
+                return ReportBuilder.copy(reportBuilder, "service", serviceJob.title, "cancelled", timestamp, count, detail, null, null, null, null, null, null, null,
+                        null, 16320);
+            }
+
+            case 25: {
+                final LazyHolderOwner lazyHolderOwner = (LazyHolderOwner) this.first;
+                final String id = (String) this.second;
+                final ServiceRepository repository = lazyHolderOwner.repository;
+                // pendingIds is changed only while repository.lock is held.
+                synchronized (repository.lock) {
+                    repository.pendingIds.add(id);
+                }
+                return Unit.INSTANCE;
+            }
+
+            case 26: {
+                final long packed = MathUtils.pack(((ServiceHost) this.first).resolve((Bounds) ((Function0) this.second).invoke()));
+                return new PackedValue(packed);
+            }
+
+            case 27: {
+                final MessageHost host = (MessageHost) this.first;
+                final HostMessage message = (HostMessage) this.second;
+                // Removes the first element of queue that equals message, if there is one.
+                host.queue.remove(message);
+                return Unit.INSTANCE;
+            }
+
+            case 28: {
+                ((Function1) this.first).invoke((UiEvent) this.second);
+                return Unit.INSTANCE;
+            }
+
+            // Every kind above 28 takes this branch.
+            default:
+                ((DialogPresenterAdapter) this.first).update((ScopeKey) this.second, false);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,76 @@
+package unnamed;
+
+public final class TextUnit {
+    public static final TextUnitType[] unitTypes;
+    public static final long Unspecified;
+
+    static {
+        // Index i holds type i shifted left 32: 0 prints as Unspecified, 1 as sp and 2 as em.
+        // getUnitType indexes this array.
+        TextUnitType[] textUnitArr = {new TextUnitType(0L), new TextUnitType(4294967296L), new TextUnitType(8589934592L)};
+        unitTypes = textUnitArr;
+        // NaN with unit type 0, so toString_impl returns "Unspecified" for this value.
+        Unspecified = ConversionsKt.pack(Float.NaN, 0L);
+    }
+
+    public final long packedValue;
+
+    public static final boolean equals_impl(long first, long second) {
+        return first == second;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (other instanceof TextUnit) {
+            long otherValue = ((TextUnit) other).packedValue;
+            if (packedValue == otherValue) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public TextUnit(long packedValue) {
+        this.packedValue = packedValue;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Long.hashCode(packedValue);
+    }
+
+    @Override
+    public final String toString() {
+        return TextUnit.toString_impl(packedValue);
+    }
+
+    public static String toString_impl(long value) {
+        float valueOf;
+        String str2;
+        long unitType = TextUnit.getUnitType(value);
+        if (TextUnitType.equals_impl0(unitType, 0L)) {
+            return "Unspecified";
+        }
+        if (TextUnitType.equals_impl0(unitType, 4294967296L)) {
+            valueOf = TextUnit.getRawValue(value);
+            str2 = ".sp";
+        } else if (TextUnitType.equals_impl0(unitType, 8589934592L)) {
+            valueOf = TextUnit.getRawValue(value);
+            str2 = ".em";
+        } else {
+            return "Invalid";
+        }
+        // For example, 12.0 in sp gives "12.0.sp".
+        return valueOf + str2;
+    }
+
+    // Bits 32-39 select the unit type, the low 32 bits hold the float value.
+    public static final long getUnitType(long value) {
+        // Only tags 0 to 2 are valid; a tag from 3 to 255 indexes past the array and throws.
+        return TextUnit.unitTypes[(int) ((value & 0xFF00000000L) >>> 32)].type;
+    }
+
+    public static final float getRawValue(long value) {
+        return Float.intBitsToFloat((int) (value & 0xFFFFFFFFL));
+    }
+}

@@ -1,0 +1,200 @@
+package unnamed;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Thread actions built on mainStore connection state and the navigator. Flow values are read at
+ * call time, so each method acts on what is current then.
+ */
+public final class ThreadActions {
+
+    public final ClientController mainStore;
+
+    public final Context2 navigator;
+
+    public ThreadActions(ClientController mainStore, Context2 navigator) {
+        this.mainStore = mainStore;
+        this.navigator = navigator;
+    }
+
+    /**
+     * Bit 2 of i replaces set with the empty set, and bit 4 does the same for set2. This lets
+     * callers leave those arguments out.
+     */
+    public static void removeSelectionIfMatches(ThreadActions threadActions, ConfigRepository config, Set set, Set set2, int i) {
+        Set set3 = EmptyList2.EMPTY;
+        if ((i & 2) != 0) {
+            set = set3;
+        }
+        if ((i & 4) != 0) {
+            set2 = set3;
+        }
+        ClientController clientController = threadActions.mainStore;
+        ArrayList chainsUsing = config.chainsUsing(set);
+        ArrayList chainIds = new ArrayList(CollectionsUtil.capacityFor(chainsUsing, 10));
+        Iterator it = chainsUsing.iterator();
+        while (it.hasNext()) {
+            chainIds.add(((ChainRecord) it.next()).id);
+        }
+        // Thread ids to match are set2 plus the ids of every chain that config.chainsUsing(set)
+        // returns.
+        Set union = UrlParser.union(set2, chainIds);
+        NetworkEvent selection = (NetworkEvent) clientController.connection.selection.flow.getValue();
+        if (selection != null) {
+            boolean z = false;
+            if (selection instanceof ServiceEvent) {
+                // A ServiceEvent selection is checked against set only. A ThreadEvent is checked
+                // against the combined id set.
+                z = set.contains(((ServiceEvent) selection).value);
+            } else if (selection instanceof ThreadEvent) {
+                z = union.contains(((ThreadEvent) selection).value);
+            }
+            // The active selection was removed: fall back to the first pending target.
+            if (z) {
+                // With no pending target, the selection is left as it is.
+                LookupResult target = (LookupResult) ListUtils.firstOrNull(FileUtils.snapshot((List) clientController.targets.pending.flow.getValue()));
+                if (target != null) {
+                    clientController.connection.saveSelection(new NetworkChange(target.id));
+                }
+            }
+        }
+    }
+
+    /**
+     * Uses the same mask rules as removeSelectionIfMatches. Returns false unless the phase is
+     * SuccessState or ConnectingState.
+     */
+    public static boolean isActionable(ThreadActions threadActions, ConfigRepository config, Set set, Set set2, int i) {
+        Set set3 = EmptyList2.EMPTY;
+        if ((i & 2) != 0) {
+            set = set3;
+        }
+        if ((i & 4) != 0) {
+            set2 = set3;
+        }
+        threadActions.getClass();
+        ClientController clientController = threadActions.mainStore;
+        StateValue phase = (StateValue) clientController.connection.phase.flow.getValue();
+        boolean z = false;
+        if (!(phase instanceof SuccessState) && !(phase instanceof ConnectingState)) {
+            return false;
+        }
+        NetworkEvent selection = DebugFlagProvider.activeTarget((StateValue) clientController.connection.phase.flow.getValue());
+        if (selection instanceof ServiceEvent) {
+            return set.contains(((ServiceEvent) selection).value);
+        }
+        // A thread matches when its id is in set2, or when its chain has a NodeHop whose value is
+        // in set. An unknown chain, or a null or empty hop list, gives false.
+        if (selection instanceof ThreadEvent) {
+            String str = ((ThreadEvent) selection).value;
+            if (set2.contains(str)) {
+                return true;
+            }
+            ChainRecord findChain = config.findChain(str);
+            if (findChain == null) {
+                return false;
+            }
+            List collection = findChain.hops;
+            if (collection != null && !collection.isEmpty()) {
+                Iterator it = collection.iterator();
+                while (true) {
+                    if (!it.hasNext()) {
+                        break;
+                    }
+                    Hop hop = (Hop) it.next();
+                    if ((hop instanceof NodeHop) && set.contains(((NodeHop) hop).value)) {
+                        z = true;
+                        break;
+                    }
+                }
+                return z;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Starts the connection before navigating, so the Services screen opens after the new
+     * selection is requested.
+     */
+    public final void openServices(NetworkEvent selection) {
+        VpnConnectionController.connectAsUser(this.mainStore.connection, selection);
+        this.navigator.navigate(ScreenRoute.Services);
+    }
+
+    public final void sendMessage(MessageRequest message, String str, String str2) {
+        ConfigRepository repository = Cache.repository;
+        // The route receives what Cache.store returns for the LinkModel, not the model itself.
+        this.navigator.post(new ThreadRoute(Cache.store(new LinkModel(message, str, str2))));
+    }
+
+    public final void openLink(ConfigRepository config, String str, String str2) {
+        ClientController clientController = this.mainStore;
+        clientController.getClass();
+        String str3 = null;
+        // A missing service, link or url, or a failed startActivity, all fall back to posting
+        // UnsupportedLink.
+        ServiceDetail detail = config.app.services.find(str);
+        ServiceLink link;
+        if (!(detail == null || (link = detail.link) == null)) {
+            str3 = link.url;
+        }
+        if (str3 != null) {
+            NetworkChecker checker = clientController.appConfig.networkChecker;
+            checker.getClass();
+            boolean z = true;
+            try {
+                // FLAG_ACTIVITY_NEW_TASK is needed when the context is not an Activity. Any
+                // exception, such as no app handling the url, counts as failure.
+                checker.context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(str3)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+            } catch (Exception unused) {
+                z = false;
+            }
+            if (z) {
+                return;
+            }
+        }
+        this.navigator.post(new UnsupportedLink(str));
+    }
+
+    /**
+     * When connected or connecting, switches at once and shows a toast; it does nothing if the
+     * target is already active. Otherwise it saves the selection and shows a dialog.
+     */
+    public final void selectTarget(NetworkEvent selection, String str) {
+        ClientController clientController = this.mainStore;
+        StateValue phase = (StateValue) clientController.connection.phase.flow.getValue();
+        boolean z = true;
+        if (!(phase instanceof SuccessState) && !(phase instanceof ConnectingState)) {
+            z = false;
+        }
+        DispatcherHolder dispatcherHolder = DispatcherHolder.dispatcher;
+        Context2 navigator = this.navigator;
+        if (z) {
+            if (ObjectUtils.equal(DebugFlagProvider.activeTarget((StateValue) clientController.connection.phase.flow.getValue()), selection)) {
+                return;
+            }
+            VpnConnectionController.connectAsUser(clientController.connection, selection);
+            NamedSet switched = (NamedSet) UiStrings2.configSwitched.getValue();
+            Object[] args = {str};
+            // The str argument fills the configSwitched message.
+            Context2.showToast(navigator, (String) ComposableLambda2.runBlocking(dispatcherHolder, new PollingAction(switched, args, null, (byte) 15)));
+            return;
+        }
+        clientController.connection.saveSelection(selection);
+        NamedSet prompt = (NamedSet) SubscriptionStrings.connectPrompt.getValue();
+        Object[] args = {str};
+        String message = (String) ComposableLambda2.runBlocking(dispatcherHolder, new PollingAction(prompt, args, null, (byte) 15));
+        NamedSet action = (NamedSet) ConfigChainStrings.connectAction.getValue();
+        String actionLabel = (String) ComposableLambda2.runBlocking(dispatcherHolder, new SheetCallback(action, null, (byte) 21));
+        // The dialog's confirm action is a TaskRunner bound to this selection.
+        TaskRunner onConfirm = new TaskRunner(this, selection, (byte) 22);
+        CoroutineLauncher.launch(navigator.scope, null, null, new NavigatorDialogTask(navigator, message, actionLabel, onConfirm, null, (byte) 3), 3);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class TicketListMetaHolder {
+    /**
+     * Returns the shared ConfigPrefsSerializer instance; no new serializer is created per call.
+     */
+    public final KSerializer serializer() {
+        return ConfigPrefsSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,71 @@
+package unnamed;
+
+public final class TicketReportRefSerializer implements KSerializer2 {
+    public static final TicketReportRefSerializer INSTANCE = new TicketReportRefSerializer();
+    private static final EnumDescriptor descriptor;
+
+    @Override
+    public final ValueSerializer[] childSerializers() {
+        // Order matches element indices 0 and 1; only the second element accepts null.
+        return new ValueSerializer[]{StringValueSerializer.INSTANCE, CoreFunctions.nullable(StringValueSerializer.INSTANCE)};
+    }
+
+    @Override
+    public final EnumDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(ValueEncoder encoder, Object obj) {
+        TicketReport ref = (TicketReport) obj;
+        EnumDescriptor serialDesc = descriptor;
+        FieldWriter pick = encoder.beginStructure(serialDesc);
+        pick.writeString(serialDesc, 0, ref.reportNo);
+        // The optional summary is written only when forced or not null
+        if (pick.shouldWrite(serialDesc) || ref.summaryShort != null) {
+            pick.writeList(serialDesc, 1, StringValueSerializer.INSTANCE, ref.summaryShort);
+        }
+        pick.beginMessage(serialDesc);
+    }
+
+    @Override
+    public final Object deserialize(ValueDecoder decoder) {
+        EnumDescriptor serialDesc = descriptor;
+        FieldReader pick = decoder.beginStructure(serialDesc);
+        boolean z = true;
+        // i2 records which elements were read: bit 1 for reportNo, bit 2 for summaryShort; it goes
+        // to the constructor unchanged.
+        int i2 = 0;
+        String str = null;
+        String str2 = null;
+        while (z) {
+            int k = pick.decodeElementIndex(serialDesc);
+            if (k != -1) {
+                if (k == 0) {
+                    str = pick.decodeStringElement(serialDesc, 0);
+                    i2 |= 1;
+                } else if (k == 1) {
+                    str2 = (String) pick.decodeNullableSerializableElement(serialDesc, 1, StringValueSerializer.INSTANCE, str2);
+                    i2 |= 2;
+                } else {
+                    // Any index other than 0 or 1 goes to unknownField; if that call returns, the
+                    // method yields null.
+                    SerializationErrors.unknownField(k);
+                    return null;
+                }
+            } else {
+                z = false;
+            }
+        }
+        pick.endStructure(serialDesc);
+        return new TicketReport(i2, str, str2);
+    }
+
+    static {
+        // The addElement order fixes the indices 0 and 1 used by serialize and deserialize.
+        GeneratedDescriptor lVar = new GeneratedDescriptor("com.calvovex.client.core.api.contract.TicketReportRef", INSTANCE, 2);
+        lVar.addElement("reportNo", false);
+        lVar.addElement("summaryShort", true);
+        descriptor = lVar;
+    }
+}

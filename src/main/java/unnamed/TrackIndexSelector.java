@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Chooses an index for a track from a long value and an int index.
+ */
+public interface TrackIndexSelector {
+    int selectIndex(Track track, long value, int index);
+}

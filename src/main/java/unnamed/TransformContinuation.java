@@ -1,0 +1,33 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * Resumption state for ProxyConnectionManager.probeNodes. The fields keep its locals across
+ * suspensions.
+ */
+public final class TransformContinuation extends ContinuationImpl {
+
+    public FlowSink flow;
+    public JobHandle job;
+    public int label;
+    public Object lastResult;
+    public ArrayList items;
+    public final ProxyConnectionManager owner;
+    public Function2 handler;
+
+    public TransformContinuation(ProxyConnectionManager owner, ContinuationImpl continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.lastResult = result;
+        // sign bit marks a resumed call
+        this.label |= Integer.MIN_VALUE;
+
+        // Re-enters probeNodes with this continuation and returns whatever it returns.
+        return this.owner.probeNodes(null, null, this);
+    }
+}

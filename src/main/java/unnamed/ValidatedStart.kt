@@ -1,0 +1,38 @@
+package unnamed
+
+class ValidatedStart(
+    private val session: SubRecord?,
+    private val input: String?,
+    private val fetcher: ConfigRepository,
+    private val scope: oh0,
+    private val nameState: gd2<String>,
+    private val valueState: gd2<String>,
+    private val statusState: gd2<String?>,
+    private val label: String,
+    private val rateState: gd2<Double>,
+    private val sizeState: gd2<String>,
+    private val countState: gd2<Int>
+) {
+
+    suspend operator fun invoke() {
+        // Nothing starts if a session exists, or if the input is null or rejected by sv3.k0.
+        if (session != null) return
+        if (input == null || sv3.k0(input)) return
+        // The session passed on below is always null here.
+        fetcher.waitForConnection()
+        SessionRunner.run(
+            session,
+            scope,
+            nameState,
+            valueState,
+            statusState,
+            fetcher,
+            label,
+            rateState,
+            sizeState,
+            countState,
+            input,
+            0L
+        )
+    }
+}

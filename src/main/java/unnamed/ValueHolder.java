@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Holds one ValueSource for the ValueLink contract and adds no methods of its own.
+ */
+public final class ValueHolder implements ValueLink {
+   public final ValueSource source;
+
+   public ValueHolder(ValueSource source) {
+      this.source = source;
+   }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * matches compares a baseline value against the current one; attach supplies the SnapshotState.
+ */
+public interface ValueMatcher {
+    public void attach(SnapshotState container);
+
+    public boolean matches(Object baseline, Object current);
+}

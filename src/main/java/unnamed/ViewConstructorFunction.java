@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.view.View;
+
+public final class ViewConstructorFunction extends ReflectiveFunction implements ActionSource {
+    /**
+     * This is the shared instance for the one-argument View constructor. invoke casts its
+     * argument, so a non-View throws ClassCastException.
+     */
+    public static final ViewConstructorFunction INSTANCE = new ViewConstructorFunction(1, ObfuscatedHolder.class, "<init>", "<init>(Landroid/view/View;)V", 0);
+
+    public ViewConstructorFunction(int i, Class cls, String str, String str2, int i2) {
+        super(i, cls, str, str2, i2);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        return new ObfuscatedHolder((View) obj);
+    }
+}

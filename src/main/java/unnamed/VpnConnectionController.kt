@@ -1,0 +1,249 @@
+package unnamed
+
+import android.content.Intent
+import com.calvovex.client.vpn.TunnelService
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import kotlinx.serialization.json.Json
+
+/**
+ * Coordinates the server selection, connecting and disconnecting the tunnel,
+ * and refreshing the configuration of the connected server.
+ */
+class VpnConnectionController(
+    val apiClient: NetworkModule,
+    val vpnManager: ConnectionManager,
+    val serverRepository: ServerRepository,
+    val prefsStore: AccountStore,
+    val keyValueStore: KeyValueStore,
+    val appContainer: ConfigProvider,
+    val scope: ApplicationScope,
+    val analytics: ConfigProvider,
+    val logger: ConfigProvider,
+    val connectCallback: AttemptSerializerFactory,
+    val disconnectCallback: AttemptSerializerFactory,
+    val notifier: ServiceProfile,
+    val networkMonitor: ConfigProvider
+) {
+
+    var connectJob: Job? = null
+
+    /**
+     * Entity tag from the last server-list response, sent with the next fetch; cleared whenever
+     * the manager returns to IdleState.
+     */
+    var sessionToken: String? = null
+
+    val selectionState = MutableStateFlow<NetworkEvent?>(null)
+    val selectionFlow: StateFlow<NetworkEvent?> = selectionState.asStateFlow()
+
+    val errorState = MutableStateFlow<Failure?>(null)
+    val errorFlow: StateFlow<Failure?> = errorState.asStateFlow()
+
+    /**
+     * Up to four events can wait without suspending an emitter; each collected event runs one
+     * refreshServerConfig.
+     */
+    val retryChannel = MutableSharedFlow<ControllerEvent>(extraBufferCapacity = 4)
+    val stateHolder: SharedFlow<ControllerEvent> = retryChannel.asSharedFlow()
+
+    val pendingSelection = MutableStateFlow<NetworkEvent?>(null)
+    /**
+     * Re-emits the manager state whenever pendingSelection changes; the selection value itself is
+     * ignored. Starts eagerly with IdleState.
+     */
+    val pendingFlow: StateFlow<ConnectionState> = vpnManager.state
+        .combine(pendingSelection) { state, _ -> state }
+        .stateIn(scope, SharingStarted.Eagerly, IdleState)
+
+    val throttler: Throttler = Throttler().apply {
+        onFlush = { refreshServerConfig() }
+        entries = LinkedHashMap()
+        lock = Any()
+    }
+
+    init {
+        // Restores the selection at startup without connecting to it.
+        scope.launch { loadLastConnection()?.let { saveSelection(it) } }
+        scope.launch {
+            vpnManager.state.collect { state ->
+                if (state is ConnectedState) {
+                    // Stores the selection of every connected state so loadLastConnection prefers
+                    // it on the next start.
+                    keyValueStore.putString("last_connected", Json.encodeToString(NetworkEvent.serializer(), state.selection))
+                }
+            }
+        }
+        scope.launch { pendingFlow.collect { state -> if (state is ConnectedState) errorState.value = null } }
+        scope.launch { selectionFlow.collect { pendingSelection.value = it } }
+        scope.launch { stateHolder.collect { refreshServerConfig() } }
+        // Dropping the tag when idle makes the next fetch send none.
+        scope.launch { vpnManager.state.collect { state -> if (state is IdleState) sessionToken = null } }
+    }
+
+    /**
+     * Cancels any running attempt, stores the selection and starts connecting to it.
+     */
+    fun connect(selection: NetworkEvent?, source: AuditEntry = AuditEntry.User) {
+        if (selection == null) return
+        // Cancels the previous attempt before storing the new selection, so only one attempt runs.
+        connectJob?.cancel()
+        saveSelection(selection)
+        connectJob = scope.launch {
+            // Only server selections start a connection; other kinds are only stored.
+            if (selection is NetworkChange) connectToServer(selection, source)
+        }
+    }
+
+    /**
+     * Cancels the running attempt, stops the tunnel service if it runs and resets the connection state.
+     */
+    fun disconnect() {
+        connectJob?.cancel()
+        pendingSelection.value = null
+        val manager = vpnManager
+        manager.pendingJob?.cancel()
+        manager.resetSession()
+        val contextHolder = manager.contextHolder
+        try {
+            // The stop intent is sent only while the tunnel runs; any failure is ignored.
+            if (TunnelStatus.state.value is TunnelRunning) {
+                val context = contextHolder.context
+                val intent = Intent(context, TunnelService::class.java).setAction("com.calvovex.client.tun.action.STOP")
+                context.startService(intent)
+            }
+        } catch (e: Throwable) {
+            // Stopping the service is best effort.
+        }
+        // Read before overwriting, so the disconnect event is published only when the state was
+        // connected.
+        val previous = manager.mutableState.value
+        manager.mutableState.value = IdleState
+        manager.activeConfig = null
+        if (previous is ConnectedState) {
+            manager.eventBus.publish(DisconnectEvent(previous.selection, "user"))
+        }
+        manager.scope.launch { manager.clearStoredConfig() }
+    }
+
+    /**
+     * Loads the selection to restore: the last connected one if it can be decoded,
+     * otherwise the stored selection.
+     */
+    suspend fun loadLastConnection(): NetworkEvent? {
+        // The last connected selection wins; an undecodable value falls back to the stored
+        // selection, and that to null.
+        val successStored = keyValueStore.getString("last_connected")
+        val success = successStored?.let {
+            runCatching { Json.decodeFromString(NetworkEvent.serializer(), it) }.getOrNull()
+        }
+        if (success != null) return success
+
+        val stored = keyValueStore.getString("selection") ?: return null
+        return runCatching { Json.decodeFromString(NetworkEvent.serializer(), stored) }.getOrNull()
+    }
+
+    suspend fun connectToServer(server: NetworkChange, source: AuditEntry): Any? {
+        val serverId = server.serverId
+        val profile = serverRepository.fetchProfile(serverId)
+        // Without a profile the request is null and usable is false.
+        val request = if (profile != null) {
+            ConnectRequest(
+                server = server,
+                credentials = profile.credentials,
+                configText = profile.configText,
+                account = prefsStore.account.value,
+                source = source
+            )
+        } else {
+            null
+        }
+        val usable = isServerUsable(serverId, profile)
+        return ConnectionAttempt.execute(
+            request,
+            usable,
+            6500L,
+            { serverRepository.markFailed(serverId) },
+            { serverRepository.markUsed(serverId) },
+            { disconnect() },
+            { vpnManager.connect(server, source, serverId) }
+        )
+    }
+
+    /**
+     * A server can be used when its profile exists, its status is unknown or active,
+     * and the profile's configuration has no problem.
+     */
+    fun isServerUsable(serverId: String, profile: ServiceConfig?): Boolean {
+        val status = serverRepository.findService(serverId)?.status
+        // A missing service or null status counts as active.
+        val active = status == null || status == ServiceStatus.Active
+        return profile != null && active && ConfigValidator.findProblem(profile.configText) == null
+    }
+
+    fun saveSelection(selection: NetworkEvent) {
+        // The flow updates at once; persisting runs later on the scope.
+        selectionState.value = selection
+        scope.launch {
+            keyValueStore.putString("selection", Json.encodeToString(NetworkEvent.serializer(), selection))
+        }
+    }
+
+    /**
+     * Fetches the server list and, when the connected server's configuration has a newer
+     * version or a different entity tag, syncs and applies it.
+     */
+    suspend fun refreshServerConfig() {
+        val manager = vpnManager
+        val response = try {
+            (apiClient.api as ServerApi).fetchServers(sessionToken) ?: return
+        } catch (e: Exception) {
+            return
+        }
+        // Stored even when nothing is connected, so the next fetch sends it.
+        sessionToken = response.etag
+        val connected = manager.state.value as? ConnectedState ?: return
+        val serverId = (connected.selection as? NetworkChange)?.serverId ?: return
+        val entry = (response.list as ServerList).services
+            .firstOrNull { it.id.toString() == serverId } ?: return
+        val version = entry.version ?: return
+        // A missing current version counts as 0: entry version 3 against none gives 3 > 0, so it
+        // syncs.
+        val currentVersion = connected.configVersion ?: 0
+        // Older versions are skipped; an equal version syncs only if the tags differ.
+        if (version < currentVersion) return
+        if (version == currentVersion) {
+            val etag = entry.etag ?: return
+            // Compare entity tags without the weak prefix and quotes.
+            val newTag = etag.trim().removePrefix("W/").trim('"')
+            val currentTag = connected.configEtag?.trim()?.removePrefix("W/")?.trim('"')
+            if (newTag == currentTag) return
+        }
+        // A failed sync leaves the applied configuration unchanged.
+        val config = runCatching { serverRepository.sync(serverId, entry.payload) }.getOrNull()
+        if (config != null) {
+            manager.applyConfig(config, false)
+        }
+    }
+
+    /**
+     * Whether the selection can be connected: a server selection needs a usable profile,
+     * any other selection must resolve to a server.
+     */
+    suspend fun canReconnect(selection: NetworkEvent): Boolean {
+        if (selection is NetworkChange) {
+            val serverId = selection.serverId
+            return isServerUsable(serverId, serverRepository.fetchProfile(serverId))
+        }
+        return appContainer.config.selectionResolver.resolve(selection) != null
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public abstract class rj1 {
+    public static final String a;
+
+    static {
+        // Computed once at class load and then reused through a.
+        String tagWithPrefix = z12.f("InputMerger");
+        a = tagWithPrefix;
+    }
+}

@@ -1,0 +1,81 @@
+package unnamed
+
+/**
+ * Collects owner.connection.events with a ScanLaunchCollector built from these values.
+ */
+class ScanLaunchCoroutine(
+    val owner: ConnectionManager,
+    val forceAll: Boolean,
+    val primaryItems: ArrayList<Any?>,
+    val secondaryItems: ArrayList<Any?>,
+    val context: ScanContext,
+    val scope: ScanScope,
+    val holder: ValueRef,
+    val sources: List<Any?>,
+    val options: ScanOptions,
+    val sink: ScanSink,
+    completion: Continuation<Any?>?,
+) : CoroutineImpl(2, completion), Function2<CoroutineScope, Continuation<Any?>, Any?> {
+
+    var started = false
+
+    override fun invoke(
+        p1: CoroutineScope,
+        p2: Continuation<Any?>?,
+    ): Any? {
+        (create(p2, p1) as ScanLaunchCoroutine).invokeSuspend(Unit)
+        // Returns COROUTINE_SUSPENDED whatever the body returned, so callers never get a direct
+        // result.
+        return CoroutineSingletons.COROUTINE_SUSPENDED
+    }
+
+    override fun create(
+        completion: Continuation<*>?,
+        value: Any?,
+    ): Continuation<*> = ScanLaunchCoroutine(
+        owner,
+        forceAll,
+        primaryItems,
+        secondaryItems,
+        context,
+        scope,
+        holder,
+        sources,
+        options,
+        sink,
+        completion as Continuation<Any?>,
+    )
+
+    override fun invokeSuspend(
+        value: Any?,
+    ): Any? {
+        if (started) {
+            // Any resume after the start throws, so this coroutine never ends with a normal
+            // result.
+            throw ResumeErrors.unexpectedResume(value)
+        }
+
+        ResultKt.throwOnFailure(value)
+
+        val events = owner.connection.events
+        started = true
+        events.flow.collect(
+            ScanLaunchCollector(
+                forceAll,
+                owner,
+                primaryItems,
+                secondaryItems,
+                context,
+                scope,
+                holder,
+                sources,
+                options,
+                sink,
+            ),
+            this,
+        )
+        // The outcome of collect is dropped. Completion can only come through a resume, which
+        // throws.
+        return CoroutineSingletons.COROUTINE_SUSPENDED
+    }
+}

@@ -1,0 +1,58 @@
+package unnamed
+
+/**
+ * Runs delegate on input once and completes with whatever it returns. Both modes make the same
+ * call.
+ */
+class DelegatingCoroutine(
+    val delegate: Function2<InputScope, Continuation<Any?>, Any?>,
+    val input: InputScope,
+    completion: Continuation<Any?>?,
+    val mode: Byte,
+) : CoroutineImpl(2, completion), Function2<CoroutineScope, Continuation<Any?>, Any?> {
+
+    var started = false
+
+    override fun invoke(
+        p1: CoroutineScope,
+        p2: Continuation<Any?>?,
+    ): Any? = (create(p2, p1) as DelegatingCoroutine).invokeSuspend(Unit)
+
+    override fun create(
+        completion: Continuation<*>?,
+        value: Any?,
+    ): Continuation<*> = DelegatingCoroutine(delegate, input, completion as Continuation<Any?>, mode)
+
+    override fun invokeSuspend(
+        value: Any?,
+    ): Any? {
+        return if (started) {
+            if (started) {
+                ResultKt.throwOnFailure(value)
+
+                // A resumed value is the delegate's result and becomes this coroutine's result
+                // unchanged.
+                value
+            } else {
+                Logger2.fail("call to 'resume' before 'invoke' with coroutine")
+
+                null
+            }
+        } else {
+            ResultKt.throwOnFailure(value)
+            // Set before the call so that a resume takes the branch above.
+            started = true
+
+            when (mode) {
+                0.toByte() -> delegate.invoke(input, this)
+                else -> delegate.invoke(input, this)
+            }.let {
+                if (it === CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    return CoroutineSingletons.COROUTINE_SUSPENDED
+                }
+
+                it
+            }
+        }
+    }
+}

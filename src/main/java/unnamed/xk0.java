@@ -1,0 +1,64 @@
+package unnamed;
+
+public final class xk0 implements ar1 {
+   public static final xk0 a = new xk0();
+   public static final rt1 b;
+
+   static {
+      SerializerSupplier supplier = new SerializerSupplier((byte)9);
+      b = jn1.z(ov1.PUBLICATION, supplier);
+   }
+
+   /**
+    * Field 0 ("days") is required. The loop ends when k returns -1.
+    */
+   @Override
+   public final Object b(ll0 decoder) {
+      ch3 descriptor = this.e();
+      o40 composite = decoder.c(descriptor);
+      boolean daysSeen = false;
+      int days = 0;
+
+      while(true) {
+         xk0 serializer = xk0.a;
+         int index = composite.k(serializer.e());
+         if (index == -1) {
+            break;
+         }
+
+         if (index != 0) {
+            pd4.C0(index);
+            throw null;
+         }
+
+         days = composite.y(serializer.e(), 0);
+         daysSeen = true;
+      }
+
+      composite.a(descriptor);
+      // A missing days field fails with d82 naming "days" before any qk0 is built.
+      if (!daysSeen) {
+         throw new d82("days", this.e().b());
+      }
+
+      return new qk0(days);
+   }
+
+   @Override
+   public final void d(yx0 encoder, Object value) {
+      qk0 unit = (qk0) value;
+      // A null value throws here, before anything is encoded.
+      unit.getClass();
+      ch3 descriptor = this.e();
+      p40 composite = encoder.c(descriptor);
+      ch3 fieldDescriptor = a.e();
+      // Only field 0 is written, taken from unit.b.
+      composite.k(0, unit.b, fieldDescriptor);
+      composite.a(descriptor);
+   }
+
+   @Override
+   public final ch3 e() {
+      return (ch3) b.getValue();
+   }
+}

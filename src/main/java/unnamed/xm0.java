@@ -1,0 +1,12 @@
+package unnamed;
+
+public interface xm0 {
+   void g(long timeMillis, ws continuation);
+
+   /**
+    * By default scheduling is delegated to vl0.a.
+    */
+   default us0 o(long timeMillis, Runnable block, fh0 context) {
+      return vl0.a.o(timeMillis, block, context);
+   }
+}
