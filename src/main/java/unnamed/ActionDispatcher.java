@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 import android.graphics.DashPathEffect;
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Deferred attach: every call to initialize repeats the attach with the captured block, target,

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Holds one of three composable menu sections, chosen by classId. 0 emits the notification

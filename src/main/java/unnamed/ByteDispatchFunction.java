@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * One class serves several callbacks; kind picks the cast applied to the argument and what is

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.sync.Mutex;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class CachedMeasureNode extends ModifierNode implements IntrinsicSizeModifier {
 

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Two composable bodies in one class, chosen by $r8$classId. Id 0 draws the whole check panel. Id

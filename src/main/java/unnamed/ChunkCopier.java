@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Draw action that places the segment inside the container using the owner's alignment, left to

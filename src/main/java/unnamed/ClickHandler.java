@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * One class serves several callbacks. The kind value picks the branch, so the value passed to

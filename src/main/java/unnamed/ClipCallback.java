@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.text.Typography;
+import kotlin.Unit;
 
 /**
  * classId 0 shows a loading indicator, sized when packed is specified. 1 shows a progress

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.collection.ObjectList;
+import kotlin.Unit;
 
 /**
  * Per-frame clock driver. Mode 0 only records the first frame time; any other mode advances the

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 /** Runs the task on its input and hands the outcome to the waiting continuation. */
 public final class CompletionRunnable implements Runnable {

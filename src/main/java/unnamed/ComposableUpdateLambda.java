@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class ComposableUpdateLambda implements Function2 {
     public final ComposerKey callback;

@@ -7,6 +7,8 @@
  * every node or group it opens before it returns.
  */
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class ComposeLambda5 implements ComposeFunction3 {
     /**

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 public final class ConditionalLauncher implements LazyInitializer {
    public final ItemList2 pending;

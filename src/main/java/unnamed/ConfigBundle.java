@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Три группы полей и строковый тег; методы доступа делегируют нужной группе.

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.KSerializer;
 
 public final class ConnectionParser {
    /**

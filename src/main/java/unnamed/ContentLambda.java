@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.Typography;
+import kotlin.Unit;
 
 import java.util.List;
 

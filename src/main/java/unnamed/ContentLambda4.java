@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Composable body. Kind 0 draws the optional leading slot and then the content. Kind 1 wraps kind

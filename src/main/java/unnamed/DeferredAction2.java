@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Deferred callbacks chosen by mode. The meaning and cast type of first to fifth depend on the

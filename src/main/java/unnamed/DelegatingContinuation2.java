@@ -3,6 +3,7 @@
  * relinkNode with null arguments and itself, returning whatever that call returns.
  */
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Continuation state for ConfigRepository.relinkNode
 public final class DelegatingContinuation2 extends ContinuationImpl {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.KSerializer;
 
 public final class DirectSerializerHolder {
     public final KSerializer serializer() {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.flow.StateFlow;
 
 // Holds a state and yields its current value.
 public final class DynamicValueHolder implements Transformer {

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 /**
  * Three-argument suspend lambda whose only effect is setting switchState.enabled to true.

@@ -1,4 +1,8 @@
 package unnamed;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonPrimitive;
+import kotlinx.serialization.json.JsonObject;
+import kotlin.coroutines.Continuation;
 
 import android.app.Activity;
 import android.app.Application;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Runs the wrapped initializer first, then sets translation state from onionRouter.text, which is

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 public final class HostStateNode extends BaseState implements StateSink, ValueSetter {
     public final ObservableState state;

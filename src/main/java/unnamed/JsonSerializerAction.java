@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.text.MatchResult;
+import kotlinx.serialization.json.JsonElement;
+import kotlin.Unit;
 
 import java.util.Arrays;
 import java.util.List;

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
 public final class JvmDirectSiteFunction extends ReflectiveFunction implements Function2 {
     /**

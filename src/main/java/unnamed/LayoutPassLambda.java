@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Runs one layout step for owner, picked by kind: 0 places the children, 1 runs the outer layout

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 public final class LayoutPassRunnable extends ByteBackedValue implements LazyInitializer {
     public final byte kind;

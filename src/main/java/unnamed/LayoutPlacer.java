@@ -4,6 +4,8 @@
  * once per child.
  */
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class LayoutPlacer implements Function1 {
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Function;
 
 /**
  * Supplies the value for a lazy holder. SafeLazy2 may call it on several threads at once.

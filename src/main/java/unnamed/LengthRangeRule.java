@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.ranges.IntRange;
 
 /**
  * Validates a numeric field by digit count, then hands the parsed value to the decoder.

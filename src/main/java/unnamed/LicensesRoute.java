@@ -3,6 +3,8 @@
  * share one fixed hash, so a second instance behaves like INSTANCE in maps and comparisons.
  */
 package unnamed;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.KSerializer;
 
 @SerializedWith
 public final class LicensesRoute {

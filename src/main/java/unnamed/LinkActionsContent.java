@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.text.Typography;
+import kotlin.collections.EmptyList;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Iterator;

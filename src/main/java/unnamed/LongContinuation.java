@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** Continuation state for {@link DelayScheduler#delay}. */
 public final class LongContinuation extends ContinuationImpl {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.collection.ArrayMap;
 
 import java.util.AbstractSet;
 import java.util.Iterator;

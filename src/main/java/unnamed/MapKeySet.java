@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.collection.ArrayMap;
 
 import java.lang.reflect.Array;
 import java.util.Collection;

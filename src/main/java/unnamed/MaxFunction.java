@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 public final class MaxFunction extends ReflectiveFunction implements Function2 {
     public static final MaxFunction MAX = new MaxFunction(2, ComposeComponents.class, "max", "max(II)I", 1);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Keeps one MemoEntry per type and hands out the composable content built for it.

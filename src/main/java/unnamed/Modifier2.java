@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Interface only; chaining and lookup by Modifier2Key are left to implementers.

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Modifier element whose node is always vertical. Equality and hash depend only on alignment and

@@ -3,6 +3,8 @@
  * constructor. getDescriptor reads that holder's value on each call.
  */
 package unnamed;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public final class PolymorphicSerializerImpl extends AbstractSerializer {
 

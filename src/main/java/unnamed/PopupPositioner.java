@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 public final class PopupPositioner extends ByteBackedValue implements LazyInitializer {
     public final PositionHolder popupState;

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.ResultKt;
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import java.util.List;
 

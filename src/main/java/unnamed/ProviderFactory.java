@@ -1,4 +1,6 @@
 package unnamed;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlin.Unit;
 
 import android.os.Handler;
 import android.os.HandlerThread;

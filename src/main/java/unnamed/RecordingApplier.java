@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import androidx.collection.ObjectList;
 
 public final class RecordingApplier implements NodeApplier {
     public final IntList opCodes = new IntList();

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.text.Typography;
+import kotlin.Unit;
 
 import java.io.Serializable;
 import java.util.ArrayList;

@@ -3,6 +3,7 @@
  * and reports itself as not cancellable.
  */
 package unnamed;
+import kotlin.Unit;
 
 public final class ResumeOnCancel extends CompletionNode {
 

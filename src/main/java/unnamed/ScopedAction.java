@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 public final class ScopedAction implements LazyInitializer {
    public final Controller controller;

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.text.Typography;
+import kotlin.Unit;
 
 /**
  * Mode 0 shows a spinner whose content is a mode 1 instance. Mode 1 shows a badge whose content is

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.text.Typography;
+import kotlin.Unit;
 
 /**
  * Two node-emitting layouts behind one function type. classId is fixed by the constructor: 0

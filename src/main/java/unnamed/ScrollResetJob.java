@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
 
 public final class ScrollResetJob extends ContinuationImpl3 implements Function2 {
   public final ScopeOwner owner;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 public final class SelectionObserver implements ActionSource {
     public final SelectionPolicy active;

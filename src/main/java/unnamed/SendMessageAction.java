@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 public final class SendMessageAction implements LazyInitializer {
     public final byte mode;

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlin.Unit;
 
 import java.lang.annotation.Annotation;
 

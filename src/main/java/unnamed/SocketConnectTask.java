@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import java.net.InetAddress;
 import java.net.InetSocketAddress;

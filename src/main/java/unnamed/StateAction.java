@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * A two-argument callback chosen by kind. The argument types depend on kind and are cast without

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 
 /**
  * Implementers act as both Decoder and CompositeDecoder and expose two states.

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 public final class StateSyncHandler implements ActionSource {
     public final TextFieldValue sink;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 public final class StateUpdater implements LazyInitializer {
    public final boolean enabled;

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Encodes values as JSON text straight into one JsonWriter. There is one instance per WriteMode,

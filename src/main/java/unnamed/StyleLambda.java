@@ -3,6 +3,8 @@
  * animated values. Id 1, like any other id, sets two flags and forwards an update to a builder.
  */
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class StyleLambda implements Function1 {
 

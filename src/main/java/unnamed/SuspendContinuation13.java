@@ -3,6 +3,9 @@
  * and itself. It discards that call's return value and always reports COROUTINE_SUSPENDED.
  */
 package unnamed;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SuspendContinuation13 extends ContinuationImpl {
 

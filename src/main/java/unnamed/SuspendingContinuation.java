@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** Continuation state for {@link ConfigRepository#removeNode}. */
 public final class SuspendingContinuation extends ContinuationImpl {

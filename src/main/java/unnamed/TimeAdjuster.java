@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 /**
  * Every default consumes nothing: offsets are 0 and velocities are packed 0. Implementers override

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.collection.IntObjectMap;
 
 import java.util.ArrayList;
 import java.util.Collection;

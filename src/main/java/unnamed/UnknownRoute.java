@@ -2,6 +2,7 @@
  * Provides one shared lenient serializer for Route that falls back to Route.Unknown.
  */
 package unnamed;
+import kotlinx.serialization.KSerializer;
 
 import java.util.List;
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * The kind value picks the result. 0 and 1 give a target anchor, 2 gives the anchors, and other

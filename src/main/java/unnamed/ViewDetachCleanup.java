@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 public final class ViewDetachCleanup extends ByteBackedValue implements LazyInitializer {
     public final AttachListener attachListener;
