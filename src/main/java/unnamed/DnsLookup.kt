@@ -1,6 +1,7 @@
 package unnamed
 
 import java.net.InetAddress
+import kotlinx.coroutines.runInterruptible
 
 class DnsLookup(
     private val resolver: DnsResolver,
@@ -14,15 +15,15 @@ class DnsLookup(
         val zeroValue = DnsResolver.ZERO_VALUE
         var i = 0
         val colonCount: Int
-        val endpoint: ro2<InetAddress, Int>
+        val endpoint: Pair<InetAddress, Int>
         // Brackets let an IPv6 address's own colons stay apart from the port separator.
-        if (zv3.V(server, "[", false)) {
-            val bracketed = sv3.x0('[', server, server)
+        if (server.startsWith("[")) {
+            val bracketed = server.substringAfter('[')
             // getByName throws UnknownHostException when the host cannot be resolved.
-            val byName = InetAddress.getByName(sv3.A0(']', bracketed, bracketed))
-            val parsedPort = zv3.X(sv3.y0(server, "]:", ""), 10)
+            val byName = InetAddress.getByName(bracketed.substringBefore(']'))
+            val parsedPort = server.substringAfter("]:", "").toIntOrNull(10)
             val port = parsedPort?.toInt() ?: 53
-            endpoint = ro2(byName, port)
+            endpoint = Pair(byName, port)
         } else {
             var colons = 0
             while (i < server.length) {
@@ -34,19 +35,19 @@ class DnsLookup(
             colonCount = colons
             // Exactly one colon means host:port; more colons mean a bare IPv6 address on port 53.
             if (colonCount == 1) {
-                val byName = InetAddress.getByName(sv3.A0(':', server, server))
-                val parsedPort = zv3.X(sv3.x0(':', server, server), 10)
+                val byName = InetAddress.getByName(server.substringBefore(':'))
+                val parsedPort = server.substringAfter(':').toIntOrNull(10)
                 val port = parsedPort?.toInt() ?: 53
-                endpoint = ro2(byName, port)
+                endpoint = Pair(byName, port)
             } else {
                 val byName = InetAddress.getByName(server)
-                endpoint = ro2(byName, 53)
+                endpoint = Pair(byName, 53)
             }
         }
-        val serverAddress = endpoint.e
-        val serverPort = endpoint.f
-        val query = DnsQuery(resolver, serverAddress, serverPort, hostName, null)
-        return xz.v(query)
+        val serverAddress = endpoint.first
+        val serverPort = endpoint.second
+        val query = DnsQuery(resolver, serverAddress, serverPort, hostName)
+        return runInterruptible { query() }
     }
 
     /**
@@ -55,6 +56,6 @@ class DnsLookup(
     suspend fun lookupHost(): Any {
         val host = hostName
         val result = resolver.resolveHost(host)
-        return ro2(host, result)
+        return Pair(host, result)
     }
 }

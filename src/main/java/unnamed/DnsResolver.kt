@@ -7,6 +7,11 @@ import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.net.SocketTimeoutException
 import java.util.concurrent.CancellationException
+import kotlin.random.Random
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runInterruptible
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.withTimeoutOrNull
 
 class DnsResolver(val servers: List<String>) {
 
@@ -14,12 +19,10 @@ class DnsResolver(val servers: List<String>) {
         const val ZERO_VALUE = 0
     }
 
-    val block: TwoArgFunction = SuspendBlock(2, null, 2.toByte())
-
-    suspend fun resolveHost(host: String): LookupResult {
+    suspend fun resolveHost(host: String): DnsAnswer {
         val log: ArrayList<String> = ArrayList()
         val systemAddresses: List<InetAddress>? = try {
-            AppUtils.runWithTimeout(4000L, PollingAction(this, host, null, 3.toByte())) as List<InetAddress>?
+            withTimeoutOrNull(4000L) { runInterruptible(Dispatchers.IO) { InetAddress.getAllByName(host).toList() } }
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
@@ -28,18 +31,18 @@ class DnsResolver(val servers: List<String>) {
         // Drop wildcard addresses and strip IPv6 zone suffixes
         val hostAddresses = (systemAddresses ?: emptyList())
             .filter { !it.isAnyLocalAddress }
-            .sortedWith(AddressOrder(15.toByte()))
+            .sortedBy { it.address.size }
             .map { it.hostAddress.substringBefore('%') }
             .distinct()
         if (hostAddresses.isNotEmpty()) {
-            return LookupResult(host, hostAddresses, "system", listOf("system ok"))
+            return DnsAnswer(host, hostAddresses, "system", listOf("system ok"))
         }
         log.add(if (systemAddresses == null) "" else "system 空")
         for (server in servers) {
             try {
-                val addresses = CoroutineRunner.runOn(IoDispatcher.instance, DnsLookup(this, server, host, null)) as List<String>
+                val addresses = withContext(Dispatchers.IO) { DnsLookup(this@DnsResolver, server, host)() } as List<String>
                 if (addresses.isNotEmpty()) {
-                    return LookupResult(host, addresses, server, log + "$server")
+                    return DnsAnswer(host, addresses, server, log + "$server")
                 }
                 log.add("$server")
             } catch (e: CancellationException) {
@@ -49,25 +52,25 @@ class DnsResolver(val servers: List<String>) {
                 log.add("$server $message")
             }
         }
-        return LookupResult(host, emptyList(), null, log)
+        return DnsAnswer(host, emptyList(), null, log)
     }
 
-    fun queryServer(dnsServer: InetAddress, timeoutMs: Int, domain: String, attempts: Int): List<InetAddress>? {
-        val id = Delayer.shared.nextInt()
+    fun queryServer(dnsServer: InetAddress, port: Int, domain: String, type: Int): List<InetAddress>? {
+        val id = Random.nextInt(0x10000)
         val stream = ByteArrayOutputStream()
         // DNS header: transaction id, recursion desired, one question
         val header = byteArrayOf((id shr 8).toByte(), id.toByte(), 1, 0, 0, 1, 0, 0, 0, 0, 0, 0)
         stream.write(header)
-        for (label in domain.trimEnd('.').split(*charArrayOf())) {
+        for (label in domain.trimEnd('.').split('.')) {
             val bytes = label.toByteArray(Charsets.UTF_8)
             stream.write(bytes.size)
             stream.write(bytes)
         }
-        stream.write(byteArrayOf())
+        stream.write(byteArrayOf(0, (type shr 8).toByte(), type.toByte(), 0, 1))
         val query = stream.toByteArray()
         DatagramSocket().use { socket ->
             socket.soTimeout = 2000
-            socket.connect(InetSocketAddress(dnsServer, timeoutMs))
+            socket.connect(InetSocketAddress(dnsServer, port))
             var attempt = 0
             while (attempt < 2) {
                 socket.send(DatagramPacket(query, query.size))
@@ -75,13 +78,12 @@ class DnsResolver(val servers: List<String>) {
                 val packet = DatagramPacket(buffer, 4096)
                 try {
                     socket.receive(packet)
-                    return ResponseParser.parse(buffer.copyOf(packet.length), id, attempts)
+                    return ResponseParser.parse(buffer.copyOf(packet.length), id, type)
                 } catch (e: SocketTimeoutException) {
                     attempt++
                 }
             }
         }
-        ErrorReporter.report("")
-        return null
+        throw SocketTimeoutException("no DNS reply from $dnsServer")
     }
 }

@@ -1,0 +1,20 @@
+package unnamed
+
+import java.net.InetAddress
+
+/**
+ * One raw DNS lookup of host at a server: an A query, then an AAAA query; the IPv4 addresses come
+ * first. Blocking: run it off the main thread.
+ */
+class DnsQuery(
+    private val resolver: DnsResolver,
+    private val server: InetAddress,
+    private val port: Int,
+    private val host: String,
+) {
+    operator fun invoke(): List<String> {
+        val v4 = resolver.queryServer(server, port, host, 1) ?: emptyList()
+        val v6 = resolver.queryServer(server, port, host, 28) ?: emptyList()
+        return (v4 + v6).map { it.hostAddress.substringBefore('%') }.distinct()
+    }
+}

@@ -1,0 +1,89 @@
+package unnamed
+
+import java.net.DatagramPacket
+import java.net.DatagramSocket
+import java.net.InetAddress
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+/** DnsResolver.resolveHost against DNS servers on 127.0.0.1 (the tests' hosts file knows only localhost). */
+class DnsResolverTest {
+
+    /** Answers A and AAAA queries for one name; counts the queries it got. */
+    private class LocalDns(val name: String, val v4: ByteArray?, val v6: ByteArray?) : AutoCloseable {
+        val socket = DatagramSocket(0, InetAddress.getByName("127.0.0.1"))
+        @Volatile var queries = 0
+        val thread = Thread {
+            val buf = ByteArray(512)
+            while (!socket.isClosed) {
+                val p = DatagramPacket(buf, buf.size)
+                try { socket.receive(p) } catch (e: Exception) { break }
+                queries++
+                val q = buf.copyOf(p.length)
+                // Question: labels from offset 12, then type and class.
+                var at = 12
+                val labels = ArrayList<String>()
+                while (q[at].toInt() != 0) { val n = q[at].toInt(); labels.add(String(q, at + 1, n)); at += n + 1 }
+                val type = ((q[at + 1].toInt() and 0xff) shl 8) or (q[at + 2].toInt() and 0xff)
+                val question = q.copyOfRange(12, at + 5)
+                val data = if (labels.joinToString(".") == name) (if (type == 1) v4 else if (type == 28) v6 else null) else null
+                val out = java.io.ByteArrayOutputStream()
+                out.write(q, 0, 2)
+                out.write(byteArrayOf(0x81.toByte(), if (labels.joinToString(".") == name) 0x80.toByte() else 0x83.toByte(), 0, 1, 0, if (data != null) 1 else 0, 0, 0, 0, 0))
+                out.write(question)
+                if (data != null) {
+                    out.write(byteArrayOf(0xc0.toByte(), 12, 0, type.toByte(), 0, 1, 0, 0, 0, 60, 0, data.size.toByte()))
+                    out.write(data)
+                }
+                val r = out.toByteArray()
+                socket.send(DatagramPacket(r, r.size, p.socketAddress))
+            }
+        }.apply { isDaemon = true; start() }
+        val address get() = "127.0.0.1:" + socket.localPort
+        override fun close() = socket.close()
+    }
+
+    @Test
+    fun systemResolverAnswersFirst() = runBlocking {
+        val answer = DnsResolver(listOf("127.0.0.1:9")).resolveHost("localhost")
+        assertEquals("system", answer.server)
+        assertEquals(listOf("127.0.0.1"), answer.addresses)
+    }
+
+    @Test
+    fun unknownToTheSystemIsAskedOverUdp() = runBlocking {
+        LocalDns("node.example.test", byteArrayOf(10, 1, 2, 3), ByteArray(16).also { it[0] = 0xfd.toByte(); it[15] = 7 }).use { dns ->
+            val answer = DnsResolver(listOf(dns.address)).resolveHost("node.example.test")
+            assertEquals(dns.address, answer.server)
+            assertEquals(listOf("10.1.2.3", "fd00:0:0:0:0:0:0:7"), answer.addresses)
+        }
+    }
+
+    @Test
+    fun serversAreTriedInTurnAndFailuresLogged() = runBlocking {
+        LocalDns("other.example.test", byteArrayOf(1, 1, 1, 1), null).use { wrongName ->
+            LocalDns("node.example.test", byteArrayOf(10, 0, 0, 9), null).use { right ->
+                // The first server knows no such name (NXDOMAIN), the second answers; a bracketed
+                // IPv6-style "[host]:port" server form is read too.
+                val answer = DnsResolver(listOf(wrongName.address, "[127.0.0.1]:" + right.socket.localPort)).resolveHost("node.example.test")
+                assertEquals(listOf("10.0.0.9"), answer.addresses)
+                assertEquals("[127.0.0.1]:" + right.socket.localPort, answer.server)
+                assertEquals(2, wrongName.queries)
+            }
+        }
+    }
+
+    @Test
+    fun noServerRepliesGivesNoAddresses() = runBlocking {
+        val silent = DatagramSocket(0, InetAddress.getByName("127.0.0.1"))
+        silent.use {
+            val answer = DnsResolver(listOf("127.0.0.1:" + silent.localPort)).resolveHost("node.example.test")
+            assertNull(answer.server)
+            assertTrue(answer.addresses.isEmpty())
+            assertTrue(answer.log.last(), answer.log.last().contains("no DNS reply"))
+        }
+    }
+}
