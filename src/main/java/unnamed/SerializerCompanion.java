@@ -3,6 +3,7 @@ package unnamed;
 public final class SerializerCompanion {
     /**
      * Always returns the shared ModelSerializer.INSTANCE, not a new serializer.
+     * Always returns the shared ModelSerializer instance and never creates a new one.
      */
     public final ar1 serializer() {
         return ModelSerializer.INSTANCE;
