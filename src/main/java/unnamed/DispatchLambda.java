@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
@@ -14,11 +15,25 @@ public final class DispatchLambda implements Function2 {
     public final byte kind;
     public final Object first;
     public final Object second;
+    /**
+     * The label form, made by the five-argument constructor: invoke renders label with its two
+     * actions. tag is its kind; label, primary and secondary are null in the other forms.
+     */
+    public final boolean labelForm;
+    public final byte tag;
+    public final String label;
+    public final Function0 primary;
+    public final Function0 secondary;
 
     public DispatchLambda(Object first, Object second, byte kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;
+        this.labelForm = false;
+        this.tag = kind;
+        this.label = null;
+        this.primary = null;
+        this.secondary = null;
     }
 
     /**
@@ -28,6 +43,25 @@ public final class DispatchLambda implements Function2 {
         this.kind = kind;
         this.first = first;
         this.second = second;
+        this.labelForm = false;
+        this.tag = kind;
+        this.label = null;
+        this.primary = null;
+        this.secondary = null;
+    }
+
+    /**
+     * flags is not stored.
+     */
+    public DispatchLambda(String label, Function0 primary, Function0 secondary, int flags, byte tag) {
+        this.labelForm = true;
+        this.kind = tag;
+        this.first = null;
+        this.second = null;
+        this.tag = tag;
+        this.label = label;
+        this.primary = primary;
+        this.secondary = secondary;
     }
 
     @Override
@@ -38,6 +72,22 @@ public final class DispatchLambda implements Function2 {
         Unit unit = Unit.INSTANCE;
         Object second = this.second;
         Object first = this.first;
+        if (this.labelForm) {
+            byte tag = this.tag;
+            Function0 secondary = this.secondary;
+            Function0 primary = this.primary;
+            String label = this.label;
+            Composer composer = (Composer) value;
+            // Every tag value makes the same render call, with changed flags built from 1.
+            switch (tag) {
+                case 0:
+                    ComposeUtils.render(label, primary, secondary, composer, ChangedFlags.updateChangedFlags(1));
+                    return unit;
+                default:
+                    ComposeUtils.render(label, primary, secondary, composer, ChangedFlags.updateChangedFlags(1));
+                    return unit;
+            }
+        }
         switch (kind) {
             case 0:
                 {
