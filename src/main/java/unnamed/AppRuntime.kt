@@ -83,14 +83,14 @@ class AppRuntime : da3 {
         this.state = d01(this, source, 17.toByte())
     }
 
-    constructor(context: CalvoVexApp, container: mh) {
+    constructor(context: CalvoVexApp, container: ClientController) {
         mode = 1
         this.holder = context
         this.store = container
         val factory = d4(this, 0.toByte())
         this.state = jz3(factory)
         // Starts e on container.c as soon as the object is built.
-        fl0.E(container.c, null, null, e(this, null, 2.toByte()), 3)
+        fl0.E(container.scope, null, null, e(this, null, 2.toByte()), 3)
     }
 
     constructor(service: SystemForegroundService) {

@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
 
-class ClientController(val environment: AppEnvironment, val holder: ObfuscatedHolder, val config: ClientConfigHolder) {
+class ClientController(val environment: AppBootstrap, val holder: ObfuscatedHolder, val config: DeviceInfoProvider) {
     val scope: CoroutineScope
     val platform: ClientPlatform
     val deviceId: String
@@ -100,6 +100,9 @@ class ClientController(val environment: AppEnvironment, val holder: ObfuscatedHo
     val backgroundRefresher: BackgroundRefresher?
     val uiEvents: ServiceBundle
     val contentOffset: MutableState<Dp>
+    /** Set by CalvoVexApp once the process-wide ConfigRepository exists. */
+    @JvmField
+    var configHolder: ObfuscatedHolder? = null
 
     init {
         // SupervisorJob keeps one failed child from cancelling its siblings; Main.immediate lets a
@@ -170,9 +173,9 @@ class ClientController(val environment: AppEnvironment, val holder: ObfuscatedHo
         val engineCallback = EngineCallback(this, null)
         val analytics = environment.analytics.value as Analytics
         val engineSuccessStore = KeyValueStore(PreferenceStore(environment.app, "engine_success"))
-        // The holder's factory builds the engine session from this controller; a factory of any
-        // type other than IndexedFunction fails here with ClassCastException.
-        val engineSession = (holder.factory as IndexedFunction).invoke(this) as ManagedTask
+        // The holder's second (CalvoVexApp's DispatchFunction2) builds the engine session from this
+        // controller; any other type fails here with ClassCastException.
+        val engineSession = (holder.second as ActionSource).execute(this) as ManagedTask
         engine = EngineHost(
             EngineController(
                 scope, repository, channels, configFunction, engineRefresh, engineListener,
@@ -262,15 +265,15 @@ class ClientController(val environment: AppEnvironment, val holder: ObfuscatedHo
 
     fun apiBases(): List<String> {
         var override: String? = environment.overrides.apiBase
-        if (override!!.isBlank()) {
+        if (override.isNullOrBlank()) {
             override = null
         }
         if (override != null) {
             return listOf(override)
         }
-        val saved = settings.savedApiBases()
+        val saved = settings.getApiBaseUrls()
         if (saved != null) {
-            val secure = saved.filter { candidate -> candidate.trim().startsWith("https://", ignoreCase = true) }
+            val secure = saved.filterIsInstance<String>().filter { candidate -> candidate.trim().startsWith("https://", ignoreCase = true) }
             val nonEmpty = secure.takeIf { it.isNotEmpty() }
             if (nonEmpty != null) {
                 return nonEmpty

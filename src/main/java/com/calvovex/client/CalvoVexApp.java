@@ -24,7 +24,7 @@ import unnamed.LogSink;
 import unnamed.ObfuscatedHolder;
 import unnamed.ObjectUtils;
 import unnamed.PathFactory;
-import unnamed.PendingRefresh;
+import unnamed.PeriodicTask;
 import unnamed.RecoverableRequestExecutor;
 import unnamed.RetryPolicy2;
 import unnamed.RuntimeSettings;
@@ -107,7 +107,7 @@ public final class CalvoVexApp extends Application {
             }
         }
         clientController.configHolder = new ObfuscatedHolder(clientController, configRepository);
-        PendingRefresh pendingRefresh = getGraph().pendingRefresh;
+        PeriodicTask pendingRefresh = getGraph().getRefreshTask();
         ClientController runtimeGraph = getGraph();
         AppRuntime appRuntime = new AppRuntime(this, runtimeGraph);
         LazyValueProvider valueProvider = new LazyValueProvider((byte) 9);

@@ -9,6 +9,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import unnamed.Api28StatusBarStyler;
 import unnamed.Api29StatusBarStyler;
 import unnamed.Api30StatusBarStyler;
@@ -24,7 +26,6 @@ import unnamed.ContentLayout;
 import unnamed.DebugFlagProvider;
 import unnamed.EdgeToEdgeRunnable;
 import unnamed.LifecycleViews;
-import unnamed.MutableStateHolder;
 import unnamed.NoticesTarget;
 import unnamed.NumberParser;
 import unnamed.ServiceTarget;
@@ -87,7 +88,7 @@ public final class MainActivity extends ComposeActivity {
         }
         // Unrecognised values and unparsable ids are dropped without any error.
         if (target != null) {
-            MutableStateHolder promptState = graph.promptState;
+            MutableStateFlow<Object> promptState = graph.getPendingPrompt();
             // Only set the prompt if none is pending yet
             promptState.compareAndSet(null, target);
         }

@@ -1,0 +1,85 @@
+package com.calvovex.client;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+import android.view.ViewGroup;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
+
+import unnamed.ServiceTarget;
+import unnamed.TicketsTarget;
+
+/**
+ * The app's start: the manifest's CalvoVexApp is created, MainActivity starts with an "nm_open"
+ * extra and routes it to the controller's pending prompt. With -Dstart=true (start.sh) it also
+ * prints the view tree it shows and saves it to target/start.png.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class AppStart {
+    @Test
+    public void startsWithTheOpenTargetAsPrompt() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
+                .putExtra("nm_open", "service:42");
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
+        ShadowLooper.idleMainLooper();
+        MainActivity activity = controller.get();
+        CalvoVexApp app = (CalvoVexApp) activity.getApplication();
+        assertEquals(new ServiceTarget(42), app.getGraph().getPendingPrompt().getValue());
+        // the extra is consumed, and a later intent does not replace a pending prompt
+        assertNull(activity.getIntent().getStringExtra("nm_open"));
+        activity.handleOpenIntent(new Intent().putExtra("nm_open", "tickets"));
+        assertEquals(new ServiceTarget(42), app.getGraph().getPendingPrompt().getValue());
+        app.getGraph().getPendingPrompt().setValue(null);
+        activity.handleOpenIntent(new Intent().putExtra("nm_open", "tickets"));
+        assertSame(TicketsTarget.INSTANCE, app.getGraph().getPendingPrompt().getValue());
+
+        if (Boolean.getBoolean("start")) {
+            View root = activity.getWindow().getDecorView();
+            StringBuilder tree = new StringBuilder();
+            describe(root, "", tree);
+            System.out.println("MainActivity shows:\n" + tree);
+            int width = root.getWidth() > 0 ? root.getWidth() : 1080;
+            int height = root.getHeight() > 0 ? root.getHeight() : 1920;
+            Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+            root.draw(new Canvas(bitmap));
+            File out = new File("target/start.png");
+            try (FileOutputStream stream = new FileOutputStream(out)) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
+            }
+            System.out.println("saved " + out.getAbsolutePath());
+        }
+    }
+
+    private static void describe(View view, String indent, StringBuilder out) {
+        out.append(indent).append(view.getClass().getSimpleName())
+                .append(' ').append(view.getWidth()).append('x').append(view.getHeight());
+        CharSequence description = view.getContentDescription();
+        if (description != null) {
+            out.append(" \"").append(description).append('"');
+        }
+        out.append('\n');
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                describe(group.getChildAt(i), indent + "  ", out);
+            }
+        }
+    }
+}
