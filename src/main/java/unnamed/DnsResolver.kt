@@ -7,7 +7,7 @@ import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.net.SocketTimeoutException
 import java.util.concurrent.CancellationException
-import kotlin.random.Random
+import java.util.concurrent.ThreadLocalRandom
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runInterruptible
 import kotlinx.coroutines.withContext
@@ -56,7 +56,7 @@ class DnsResolver(val servers: List<String>) {
     }
 
     fun queryServer(dnsServer: InetAddress, port: Int, domain: String, type: Int): List<InetAddress>? {
-        val id = Random.nextInt(0x10000)
+        val id = ThreadLocalRandom.current().nextInt(0x10000)
         val stream = ByteArrayOutputStream()
         // DNS header: transaction id, recursion desired, one question
         val header = byteArrayOf((id shr 8).toByte(), id.toByte(), 1, 0, 0, 1, 0, 0, 0, 0, 0, 0)

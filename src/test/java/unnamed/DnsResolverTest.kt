@@ -8,8 +8,17 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
-/** DnsResolver.resolveHost against DNS servers on 127.0.0.1 (the tests' hosts file knows only localhost). */
+/**
+ * DnsResolver.resolveHost against DNS servers on 127.0.0.1 (the tests' hosts file knows only
+ * localhost). Robolectric: coroutines and kotlin.random look up android.os classes, which only
+ * initialise inside its sandbox.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
 class DnsResolverTest {
 
     /** Answers A and AAAA queries for one name; counts the queries it got. */
