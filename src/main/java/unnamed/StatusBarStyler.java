@@ -8,7 +8,7 @@ public class StatusBarStyler {
     public void prepareWindow(Window window) {
     }
 
-    public void applyBarColors(BarStyle statusStyle, BarStyle navigationStyle, Window window, View view, boolean isDarkTheme, boolean isNightMode) {
+    public void applyBarColors(SystemBarStyle statusStyle, SystemBarStyle navigationStyle, Window window, View view, boolean isDarkTheme, boolean isNightMode) {
         // These calls throw NullPointerException on a null argument before the window is changed.
         statusStyle.getClass();
         navigationStyle.getClass();

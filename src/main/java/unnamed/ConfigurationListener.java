@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Told by ConfigurationChangeView on every configuration change.
+ */
+public interface ConfigurationListener {
+    void run();
+}
