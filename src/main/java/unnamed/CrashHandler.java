@@ -46,7 +46,7 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
             e.printStackTrace(wr);
             wr.flush();
             message = writer.toString();
-            ClipboardLinkImporter.reportTelemetry(tname, stname, full, message);
+            ClipboardLinkImporter.reportError(stname, tname, full, message);
         } catch (Throwable ignored) {
         }
 

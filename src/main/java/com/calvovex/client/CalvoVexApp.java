@@ -62,8 +62,8 @@ public final class CalvoVexApp extends Application {
         String crashPath = new File(noBackupFilesDir, "diag/crashes").getPath();
         LogSink logSink = LogSink.DEFAULT;
         // Set up the crash directory only on first initialisation
-        if (ClipboardLinkImporter.crashDir == null) {
-            ClipboardLinkImporter.crashDir = crashPath;
+        if (ClipboardLinkImporter.logDirectory == null) {
+            ClipboardLinkImporter.logDirectory = crashPath;
             ClipboardLinkImporter.logSink = logSink;
             try {
                 FileOps.createDirectories(FileSystemHolder.SYSTEM, PathFactory.of(crashPath));

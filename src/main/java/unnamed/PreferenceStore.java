@@ -1,0 +1,15 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+/**
+ * One named preferences file of the app ("app_settings", "engine_success", "update_notify", ...).
+ */
+public final class PreferenceStore {
+    public final SharedPreferences preferences;
+
+    public PreferenceStore(Context context, String name) {
+        this.preferences = context.getSharedPreferences(name, Context.MODE_PRIVATE);
+    }
+}
