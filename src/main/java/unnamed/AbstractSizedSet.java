@@ -1,9 +1,10 @@
 package unnamed;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 import java.util.AbstractSet;
 import java.util.Set;
 
-public abstract class AbstractSizedSet extends AbstractSet<Object> implements Set<Object>, SetLike {
+public abstract class AbstractSizedSet extends AbstractSet<Object> implements Set<Object>, KMappedMarker {
    public AbstractSizedSet() {
    }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.work.Logger;
 
 import java.util.ArrayDeque;
 import java.util.concurrent.Executor;
@@ -8,7 +9,7 @@ import java.util.concurrent.Executor;
  */
 public final class SerialExecutor implements Executor {
 
-    public static final String TAG = WorkLogger.tagWithPrefix("SerialExecutorImpl");
+    public static final String TAG = Logger.tagWithPrefix("SerialExecutorImpl");
 
     public final Executor delegate;
     public final ArrayDeque<Runnable> tasks;
@@ -45,7 +46,7 @@ public final class SerialExecutor implements Executor {
             try {
                 delegate.execute(active);
             } catch (Throwable err) {
-                WorkLogger.get().error(TAG, "Delegate executor failed to execute", err);
+                Logger.get().error(TAG, "Delegate executor failed to execute", err);
                 // Clearing active on failure keeps later execute calls from stalling. The error is
                 // still rethrown.
                 active = null;

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.work.Logger
+
 /**
  * Logs a failed check for unfinished work, waits for a delay that grows with the attempt count
  * and asks for a retry.
@@ -10,7 +12,7 @@ class UnfinishedWorkCoroutine : suspend (ValueCollector, Throwable, Long) -> Boo
         cause: Throwable,
         attempt: Long,
     ): Boolean {
-        WorkLogger.get().error(WorkListenerConfig.TAG, "Cannot check for unfinished work", cause)
+        Logger.get().error(WorkListenerConfig.TAG, "Cannot check for unfinished work", cause)
         // Example: attempt 2 waits 60000 ms unless TIMEOUT_MS is smaller. Attempt 0 waits 0. It
         // always returns true, so retries never stop here.
         val delay = minOf(attempt * 30000L, WorkListenerConfig.TIMEOUT_MS)

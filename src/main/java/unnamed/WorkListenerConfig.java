@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.work.Logger;
 
 public abstract class WorkListenerConfig {
     public static final String TAG;
@@ -6,7 +7,7 @@ public abstract class WorkListenerConfig {
 
     static {
         // The tag carries the logger's common prefix. The timeout is in milliseconds.
-        String tagWithPrefix = LogFacade.tagWithPrefix("UnfinishedWorkListener");
+        String tagWithPrefix = Logger.tagWithPrefix("UnfinishedWorkListener");
         TAG = tagWithPrefix;
         // one hour
         TIMEOUT_MS = 3600000;
