@@ -1,0 +1,44 @@
+package unnamed;
+
+/*
+ * Stand-in for androidx.compose.ui.Alignment / BiasAlignment (see ComposerImpl: one small Compose
+ * runtime for this project): -1 is start/top, 0 the centre, 1 end/bottom, on each axis.
+ */
+public final class Alignment {
+    public final float horizontalBias;
+    public final float verticalBias;
+
+    public static final Alignment TopStart = new Alignment(-1f, -1f);
+    public static final Alignment TopCenter = new Alignment(0f, -1f);
+    public static final Alignment TopEnd = new Alignment(1f, -1f);
+    public static final Alignment CenterStart = new Alignment(-1f, 0f);
+    public static final Alignment Center = new Alignment(0f, 0f);
+    public static final Alignment CenterEnd = new Alignment(1f, 0f);
+    public static final Alignment BottomStart = new Alignment(-1f, 1f);
+    public static final Alignment BottomCenter = new Alignment(0f, 1f);
+    public static final Alignment BottomEnd = new Alignment(1f, 1f);
+    /** One-axis alignments: only the named axis counts. */
+    public static final Alignment Start = TopStart;
+    public static final Alignment CenterHorizontally = new Alignment(0f, -1f);
+    public static final Alignment End = new Alignment(1f, -1f);
+    public static final Alignment Top = TopStart;
+    public static final Alignment CenterVertically = new Alignment(-1f, 0f);
+    public static final Alignment Bottom = new Alignment(-1f, 1f);
+
+    public Alignment(float horizontalBias, float verticalBias) {
+        this.horizontalBias = horizontalBias;
+        this.verticalBias = verticalBias;
+    }
+
+    private static int offset(int size, int space, float bias) {
+        return Math.round((space - size) / 2f * (1 + bias));
+    }
+
+    public int alignX(int width, int space) {
+        return offset(width, space, horizontalBias);
+    }
+
+    public int alignY(int height, int space) {
+        return offset(height, space, verticalBias);
+    }
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+/*
+ * Stand-in for androidx.compose.runtime.internal.ComposableLambdaKt (see ComposerImpl: one small
+ * Compose runtime for this project): the composable lambda of a call site is remembered there
+ * under its key and gets the newest block on each composition.
+ */
+public final class ComposableLambda2 {
+    private ComposableLambda2() {
+    }
+
+    /** composableLambda(composer, key, tracked, block): remembered at this position. */
+    public static ComposerKey composableLambda(ComposerImpl composer, int key, boolean tracked, Object block) {
+        composer.startReplaceGroup(key);
+        Object remembered = composer.rememberedValue();
+        ComposerKey lambda;
+        if (remembered instanceof ComposerKey) {
+            lambda = (ComposerKey) remembered;
+            lambda.update(block);
+        } else {
+            lambda = new ComposerKey(key, tracked, block);
+            composer.updateRememberedValue(lambda);
+        }
+        composer.endReplaceGroup();
+        return lambda;
+    }
+
+    public static ComposerKey composableLambda(int key, Object block, ComposerImpl composer) {
+        return composableLambda(composer, key, true, block);
+    }
+
+    public static ComposerKey rememberLambda(int key, Object block, ComposerImpl composer) {
+        return composableLambda(composer, key, true, block);
+    }
+
+    public static ComposerKey rememberComposableLambda(int key, Object block, ComposerImpl composer) {
+        return composableLambda(composer, key, true, block);
+    }
+
+    public static ComposerKey create(int key, Object block, ComposerImpl composer) {
+        return composableLambda(composer, key, true, block);
+    }
+
+    public static ComposerKey composable(int key, Object block, ComposerImpl composer) {
+        return composableLambda(composer, key, true, block);
+    }
+
+    public static ComposerKey F(int key, Object block, ComposerImpl composer) {
+        return composableLambda(composer, key, true, block);
+    }
+
+    /** composableLambdaInstance(key, tracked, block): not remembered. */
+    public static ComposerKey create(int key, boolean tracked, Object block) {
+        return new ComposerKey(key, tracked, block);
+    }
+}

@@ -1,0 +1,137 @@
+package unnamed;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+
+import java.util.ArrayList;
+
+/*
+ * Stand-in for androidx.activity.ComponentActivity, the activity base MainActivity extends (see
+ * ComposerImpl: one small Compose runtime for this project). It reports its lifecycle to
+ * observers (the lifecycle owner MainActivity tags onto the root view), keeps the view-model store
+ * across the activity's life and the saved state bundle, and hosts the content view.
+ */
+public class ComposeActivity extends Activity {
+    /** Lifecycle events, in the order Android delivers them. */
+    public enum Event { ON_CREATE, ON_START, ON_RESUME, ON_PAUSE, ON_STOP, ON_DESTROY }
+
+    /** Told of each lifecycle event of the activity. */
+    public interface LifecycleObserver {
+        void onEvent(ComposeActivity activity, Event event);
+    }
+
+    /** What the activity's content holder keeps (the content callback, released on destroy). */
+    public static final class ContentHolder {
+        public Object callback;
+    }
+
+    /** The view models of this activity, cleared when it finishes for good. */
+    public static final class ViewModelStore {
+        public final java.util.HashMap<String, Object> values = new java.util.HashMap<>();
+
+        public void release() {
+            for (Object value : values.values()) {
+                if (value instanceof AutoCloseable) {
+                    try {
+                        ((AutoCloseable) value).close();
+                    } catch (Exception ignored) {
+                        // a failing close does not stop the others
+                    }
+                }
+            }
+            values.clear();
+        }
+    }
+
+    public final ContentHolder contentHolder = new ContentHolder();
+    public final ComposeDecorListener decorListener = new ComposeDecorListener(this);
+    private final ViewModelStore viewModelStore = new ViewModelStore();
+    private final ArrayList<LifecycleObserver> observers = new ArrayList<>();
+    private Event state;
+    private Bundle savedState;
+
+    public void addLifecycleObserver(LifecycleObserver observer) {
+        observers.add(observer);
+    }
+
+    public void removeLifecycleObserver(LifecycleObserver observer) {
+        observers.remove(observer);
+    }
+
+    /** The last lifecycle event, or null before onCreate. */
+    public Event getLifecycleState() {
+        return state;
+    }
+
+    public ViewModelStore getDispatcher() {
+        return viewModelStore;
+    }
+
+    public ViewModelStore getViewModelStore() {
+        return viewModelStore;
+    }
+
+    /** The state saved before the activity was recreated, or null on a fresh start. */
+    public Bundle getSavedState() {
+        return savedState;
+    }
+
+    private void dispatch(Event event) {
+        state = event;
+        for (LifecycleObserver observer : new ArrayList<>(observers)) {
+            observer.onEvent(this, event);
+        }
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        savedState = savedInstanceState;
+        dispatch(Event.ON_CREATE);
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        dispatch(Event.ON_START);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        dispatch(Event.ON_RESUME);
+    }
+
+    @Override
+    protected void onPause() {
+        dispatch(Event.ON_PAUSE);
+        super.onPause();
+    }
+
+    @Override
+    protected void onStop() {
+        dispatch(Event.ON_STOP);
+        super.onStop();
+    }
+
+    @Override
+    protected void onDestroy() {
+        dispatch(Event.ON_DESTROY);
+        contentHolder.callback = null;
+        if (!isChangingConfigurations()) {
+            viewModelStore.release();
+        }
+        View decor = getWindow().peekDecorView();
+        if (decor != null) {
+            decor.removeCallbacks(decorListener);
+        }
+        super.onDestroy();
+    }
+
+    @Override
+    public void setContentView(View view, ViewGroup.LayoutParams params) {
+        super.setContentView(view, params);
+    }
+}

@@ -1,0 +1,210 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Function;
+
+/*
+ * Stand-in for androidx.compose.ui.platform.ComposeView / AndroidComposeView (see ComposerImpl:
+ * one small Compose runtime for this project). An Android ViewGroup that composes its content
+ * when attached (and again on every state change, through the Recomposer), measures and lays out
+ * the emitted LayoutNode tree in onMeasure/onLayout, draws it onto the view's canvas and hands
+ * touches to the pointer elements (clickable, scroll) under them. Detaching disposes the
+ * composition.
+ */
+public class ComposeHostView extends ViewGroup implements Recomposer.Target, LayoutNode.Owner {
+    /** The host views now attached to a window. */
+    public static final ViewList attachedViews = new ViewList();
+    public static Class<?> cachedClass;
+    /**
+     * Values more composition locals get in every host (each function gives ProvidedEntry items
+     * for a host view); LocalView and LocalContext are always provided.
+     */
+    public static final List<Function<View, Object[]>> HOST_LOCALS = new ArrayList<>();
+
+    private final Composer2 composer = new Composer2();
+    private final LayoutNode root = new LayoutNode();
+    private Object content;
+    private Object parentCompositionContext;
+    private boolean showLayoutBounds;
+    private boolean composed;
+    private LayoutNode.Hit touchTarget;
+    private CaptureManager captureManager;
+
+    public ComposeHostView(Context context) {
+        super(context);
+        setWillNotDraw(false);
+        setClipChildren(false);
+        root.owner = this;
+        root.measurePolicy = Layouts.STACK;
+    }
+
+    public void setParentCompositionContext(Object parent) {
+        this.parentCompositionContext = parent;
+    }
+
+    public Object getParentCompositionContext() {
+        return parentCompositionContext;
+    }
+
+    /** The composable lambda shown: composed now if attached, else when attached. */
+    public void setContent(Object content) {
+        this.content = content;
+        if (isAttachedToWindow()) {
+            recompose();
+        }
+    }
+
+    public boolean getHasComposition() {
+        return composed;
+    }
+
+    public LayoutNode getRoot() {
+        return root;
+    }
+
+    public boolean getShowLayoutBounds() {
+        return showLayoutBounds;
+    }
+
+    public void setShowLayoutBounds(boolean show) {
+        this.showLayoutBounds = show;
+    }
+
+    public CaptureManager getContentCaptureManager$ui() {
+        if (captureManager == null) {
+            captureManager = new CaptureManager(this);
+        }
+        return captureManager;
+    }
+
+    private CompositionLocalMap locals() {
+        ArrayList<Object> entries = new ArrayList<>();
+        entries.add(new ProvidedEntry(androidx.compose.ui.platform.AndroidCompositionLocals.getLocalView(), this));
+        entries.add(new ProvidedEntry(androidx.compose.ui.platform.AndroidCompositionLocals.getLocalContext(), getContext()));
+        for (Function<View, Object[]> provider : HOST_LOCALS) {
+            for (Object entry : provider.apply(this)) {
+                entries.add(entry);
+            }
+        }
+        return CompositionLocalMap.EMPTY.plus(entries.toArray());
+    }
+
+    /** Composes the content again from its root and lays the new tree out. */
+    @Override
+    public void recompose() {
+        if (content == null) {
+            return;
+        }
+        List<Object> nodes = composer.composeRoot(content, locals());
+        composed = true;
+        root.setChildren(nodes);
+        requestLayout();
+        invalidate();
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        attachedViews.add(this);
+        Recomposer.register(this);
+        recompose();
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        attachedViews.remove(this);
+        Recomposer.unregister(this);
+        composer.disposeAll();
+        root.setChildren(new ArrayList<>());
+        composed = false;
+    }
+
+    // ---- LayoutNode.Owner ----
+
+    @Override
+    public float getDensity() {
+        return getResources().getDisplayMetrics().density;
+    }
+
+    @Override
+    public float getFontScale() {
+        return getResources().getConfiguration().fontScale;
+    }
+
+    @Override
+    public void onNodesChanged() {
+        requestLayout();
+        invalidate();
+    }
+
+    // ---- measure, layout, draw ----
+
+    private static int[] bounds(int spec) {
+        int size = MeasureSpec.getSize(spec);
+        switch (MeasureSpec.getMode(spec)) {
+            case MeasureSpec.EXACTLY:
+                return new int[] {size, size};
+            case MeasureSpec.AT_MOST:
+                return new int[] {0, size};
+            default:
+                return new int[] {0, Constraints.INFINITY};
+        }
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        int[] w = bounds(widthMeasureSpec);
+        int[] h = bounds(heightMeasureSpec);
+        Placeable placeable = root.measure(Constraints.create(w[0], w[1], h[0], h[1]));
+        setMeasuredDimension(placeable.width, placeable.height);
+    }
+
+    @Override
+    protected void onLayout(boolean changed, int l, int t, int r, int b) {
+        root.layoutAsRoot(Constraints.fixed(r - l, b - t), 0, 0);
+    }
+
+    @Override
+    protected void dispatchDraw(Canvas canvas) {
+        root.draw(canvas);
+        super.dispatchDraw(canvas);
+    }
+
+    // ---- input ----
+
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        int action = event.getActionMasked();
+        if (action == MotionEvent.ACTION_DOWN) {
+            touchTarget = root.dispatchDown(event.getX(), event.getY(), 0, 0);
+            return touchTarget != null;
+        }
+        LayoutNode.Hit target = touchTarget;
+        if (target == null) {
+            return false;
+        }
+        if (action == MotionEvent.ACTION_MOVE || action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
+            target.element.onPointerEvent(action, event.getX() - target.left, event.getY() - target.top, target.width, target.height);
+        }
+        if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
+            touchTarget = null;
+            if (action == MotionEvent.ACTION_UP) {
+                performClick();
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public boolean performClick() {
+        return super.performClick();
+    }
+}

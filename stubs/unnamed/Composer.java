@@ -1,0 +1,5 @@
+package unnamed;
+
+/* Stand-in for the Compose composer under the name the screens use (see ComposerImpl: one small Compose runtime for this project). */
+public abstract class Composer extends ComposerHandle {
+}

@@ -1,0 +1,135 @@
+package unnamed;
+
+import android.text.Layout;
+
+import java.lang.reflect.Method;
+
+import kotlin.jvm.functions.Function3;
+
+/*
+ * Stand-in for the composables of androidx.compose.foundation and foundation.layout (Layout, Box,
+ * Row, Column, Spacer, BasicText, lazy lists) for this project's small Compose runtime (see
+ * ComposerImpl), in the calling form of the Java screens: the composer is passed in, content is a
+ * composable lambda called with (composer, changed), or with (scope, composer, changed) where the
+ * lambda takes a scope (RowScope, ColumnScope, BoxScope: this runtime hands in the Foundation
+ * scope objects).
+ */
+public final class Foundation {
+    private Foundation() {
+    }
+
+    /** The scope object given to Row, Column and Box content lambdas that take one. */
+    public static final Object ROW_SCOPE = new Object();
+    public static final Object COLUMN_SCOPE = new Object();
+    public static final Object BOX_SCOPE = new Object();
+
+    /** Calls a content lambda, with scope first when it takes three arguments. */
+    public static void invokeContent(Object content, Object scope, ComposerImpl composer) {
+        if (content == null) {
+            return;
+        }
+        if (content instanceof ComposerKey) {
+            Object block = ((ComposerKey) content).block;
+            if (takesThree(block)) {
+                ((ComposerKey) content).invoke(scope, composer, 0);
+            } else {
+                ((ComposerKey) content).invoke(composer, 0);
+            }
+            return;
+        }
+        if (takesThree(content)) {
+            ComposerKey.invokeBlock(content, new Object[] {scope, composer, 0});
+        } else {
+            ComposerKey.invokeBlock(content, new Object[] {composer, 0});
+        }
+    }
+
+    private static boolean takesThree(Object block) {
+        if (block instanceof Function3) {
+            return true;
+        }
+        if (block instanceof kotlin.jvm.functions.Function2) {
+            return false;
+        }
+        for (Method method : block.getClass().getMethods()) {
+            if (method.getName().equals("invoke") && method.getParameterCount() == 3) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Emits a LayoutNode with modifier and policy; content emits its children. */
+    public static void Layout(ComposerImpl composer, Object modifier, Object policy, Object scope, Object content) {
+        composer.startNode();
+        if (composer.inserting) {
+            composer.createNode(UiNodeOps.factory);
+        } else {
+            composer.useNode();
+        }
+        Updater.set(UiNodeOps.setMeasurePolicy, composer, policy);
+        Updater.set(UiNodeOps.setLocals, composer, composer.currentLocals());
+        Updater.set(UiNodeOps.setModifier, composer, modifier);
+        invokeContent(content, scope, composer);
+        composer.endNode();
+    }
+
+    public static void Box(ComposerImpl composer, Object modifier, Alignment alignment, boolean propagateMinConstraints, Object content) {
+        Layout(composer, modifier, Layouts.box(alignment == null ? Alignment.TopStart : alignment, propagateMinConstraints), BOX_SCOPE, content);
+    }
+
+    public static void Box(ComposerImpl composer, Object modifier, Object content) {
+        Box(composer, modifier, Alignment.TopStart, false, content);
+    }
+
+    public static void Row(ComposerImpl composer, Object modifier, Arrangement arrangement, Alignment vertical, Object content) {
+        Layout(composer, modifier, Layouts.row(arrangement == null ? Arrangement.Start : arrangement,
+                vertical == null ? Alignment.Top : vertical), ROW_SCOPE, content);
+    }
+
+    public static void Column(ComposerImpl composer, Object modifier, Arrangement arrangement, Alignment horizontal, Object content) {
+        Layout(composer, modifier, Layouts.column(arrangement == null ? Arrangement.Top : arrangement,
+                horizontal == null ? Alignment.Start : horizontal), COLUMN_SCOPE, content);
+    }
+
+    public static void Spacer(ComposerImpl composer, Object modifier) {
+        Layout(composer, modifier, Layouts.STACK, null, null);
+    }
+
+    /** Text in color (Compose color; Colors.UNSPECIFIED for black) at fontSizeSp, maxLines 0 for no limit. */
+    public static void Text(ComposerImpl composer, CharSequence text, Object modifier, long color, float fontSizeSp,
+            boolean bold, int maxLines, Layout.Alignment alignment) {
+        TextElement element = new TextElement(text, color, fontSizeSp, bold, maxLines, maxLines > 0, alignment);
+        Modifier base = modifier instanceof Modifier ? (Modifier) modifier : BaseModifier.INSTANCE;
+        Layout(composer, base.then(element), Layouts.STACK, null, null);
+    }
+
+    public static void Text(ComposerImpl composer, CharSequence text, Object modifier) {
+        Text(composer, text, modifier, Colors.UNSPECIFIED, 14f, false, 0, null);
+    }
+
+    /**
+     * A scrolling column of items, each composed in a group keyed by its key so that remembered
+     * state follows the item. state is the scroll position (an ObservableState of pixels).
+     */
+    public static void LazyColumn(ComposerImpl composer, Object modifier, ObservableState state, LazyListScope items) {
+        Modifier base = modifier instanceof Modifier ? (Modifier) modifier : BaseModifier.INSTANCE;
+        ObservableState scroll = state != null ? state : rememberScrollState(composer);
+        Layout(composer, ModifierElements.verticalScroll(base, scroll), Layouts.column(Arrangement.Top, Alignment.Start), null,
+                (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, changed) -> {
+                    items.compose((ComposerImpl) c);
+                    return kotlin.Unit.INSTANCE;
+                });
+    }
+
+    /** A scroll position (pixels) remembered at this point of the composition. */
+    public static ObservableState rememberScrollState(ComposerImpl composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered instanceof ObservableState) {
+            return (ObservableState) remembered;
+        }
+        ObservableState state = new ObservableState(0, null);
+        composer.updateRememberedValue(state);
+        return state;
+    }
+}

@@ -1,0 +1,438 @@
+package unnamed;
+
+import android.graphics.Canvas;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Function;
+
+/*
+ * Stand-in for androidx.compose.ui.node.LayoutNode (see ComposerImpl: one small Compose runtime
+ * for this project). A node of the UI tree the composer emits: its measure policy lays out its
+ * children; its modifier chain wraps that in layers, one per layout modifier (padding, size, ...),
+ * each layer carrying the draw and pointer elements that follow it. measure() sizes the layers from
+ * the outside in, placeAt() positions them, draw() paints them onto an Android canvas and
+ * hitTest() finds the pointer element under a point.
+ */
+public class LayoutNode implements Measurable {
+    /** Turns a measure policy of another type into a MeasurePolicy (null: not this adapter's). */
+    public static final List<Function<Object, MeasurePolicy>> POLICY_ADAPTERS = new ArrayList<>();
+
+    public LayoutNode parent;
+    public final ArrayList<LayoutNode> children = new ArrayList<>();
+    public Object measurePolicy;
+    public Object modifier = BaseModifier.INSTANCE;
+    public Object locals;
+    public int compositeKeyHash;
+    /** The host that shows the tree (density, invalidation); set on the root, read through parents. */
+    public Owner owner;
+
+    public int x;
+    public int y;
+    public int width;
+    public int height;
+    public boolean placed;
+    Object parentData;
+    private ArrayList<Layer> layers;
+
+    /** What a node needs of the view showing it. */
+    public interface Owner {
+        float getDensity();
+
+        float getFontScale();
+
+        void onNodesChanged();
+    }
+
+    static final class Layer {
+        LayoutModifierElement layout;
+        final ArrayList<Object> elements = new ArrayList<>();
+        int x;
+        int y;
+        int width;
+        int height;
+        MeasureResult result;
+    }
+
+    // ---- tree ----
+
+    public LayoutNode getParent() {
+        return parent;
+    }
+
+    public List<LayoutNode> getChildren() {
+        return children;
+    }
+
+    /** The applier's work: the node's children become nodes (its emitted child nodes, in order). */
+    public void setChildren(List<Object> nodes) {
+        boolean same = nodes.size() == children.size();
+        for (int i = 0; same && i < nodes.size(); i++) {
+            same = nodes.get(i) == children.get(i);
+        }
+        if (same) {
+            return;
+        }
+        for (LayoutNode child : children) {
+            if (child.parent == this) {
+                child.parent = null;
+            }
+        }
+        children.clear();
+        for (Object node : nodes) {
+            if (node instanceof LayoutNode) {
+                LayoutNode child = (LayoutNode) node;
+                child.parent = this;
+                children.add(child);
+            }
+        }
+        changed();
+    }
+
+    public void setMeasurePolicy(Object policy) {
+        if (policy != measurePolicy) {
+            measurePolicy = policy;
+            changed();
+        }
+    }
+
+    public void setModifier(Object modifier) {
+        if (modifier != this.modifier) {
+            this.modifier = modifier;
+            layers = null;
+            changed();
+        }
+    }
+
+    public void setLocals(Object locals) {
+        this.locals = locals;
+    }
+
+    public void setCompositeKeyHash(int hash) {
+        this.compositeKeyHash = hash;
+    }
+
+    public Owner findOwner() {
+        for (LayoutNode node = this; node != null; node = node.parent) {
+            if (node.owner != null) {
+                return node.owner;
+            }
+        }
+        return null;
+    }
+
+    public boolean isAttached() {
+        return findOwner() != null;
+    }
+
+    private void changed() {
+        Owner o = findOwner();
+        if (o != null) {
+            o.onNodesChanged();
+        }
+    }
+
+    /** The elements of the modifier chain, outermost first. */
+    public List<Object> elements() {
+        return Modifier.elementsOf(modifier);
+    }
+
+    private ArrayList<Layer> layers() {
+        if (layers == null) {
+            ArrayList<Layer> list = new ArrayList<>();
+            Layer current = new Layer();
+            list.add(current);
+            Object data = null;
+            for (Object element : elements()) {
+                if (element instanceof ParentDataElement) {
+                    data = ((ParentDataElement) element).modifyParentData(data);
+                }
+                if (element instanceof DrawModifierElement || element instanceof PointerModifierElement) {
+                    // A layout modifier that also draws (text, image) draws in the box it makes.
+                    current.elements.add(element);
+                }
+                if (element instanceof LayoutModifierElement) {
+                    current.layout = (LayoutModifierElement) element;
+                    current = new Layer();
+                    list.add(current);
+                }
+            }
+            parentData = data;
+            layers = list;
+        }
+        return layers;
+    }
+
+    // ---- measure and place ----
+
+    MeasureScope scope() {
+        Owner o = findOwner();
+        return new MeasureScope(o == null ? 1f : o.getDensity(), o == null ? 1f : o.getFontScale());
+    }
+
+    @Override
+    public Object parentData() {
+        layers();
+        return parentData;
+    }
+
+    private final class LayerPlaceable extends Placeable {
+        final int index;
+
+        LayerPlaceable(int index) {
+            this.index = index;
+            Layer layer = layers.get(index);
+            width = layer.width;
+            height = layer.height;
+        }
+
+        @Override
+        public void placeAt(int px, int py) {
+            Layer layer = layers.get(index);
+            if (index == 0) {
+                x = px;
+                y = py;
+                placed = true;
+            } else {
+                layer.x = px;
+                layer.y = py;
+            }
+            if (layer.result != null) {
+                layer.result.placeChildren(PlacementScope.INSTANCE);
+            }
+        }
+    }
+
+    private final class LayerMeasurable implements Measurable {
+        final int index;
+
+        LayerMeasurable(int index) {
+            this.index = index;
+        }
+
+        @Override
+        public Placeable measure(long constraints) {
+            return measureLayer(index, constraints);
+        }
+
+        @Override
+        public Object parentData() {
+            return parentData;
+        }
+
+        @Override
+        public int minIntrinsicWidth(int height) {
+            return measureLayer(index, Constraints.create(0, Constraints.INFINITY, 0, height)).width;
+        }
+
+        @Override
+        public int maxIntrinsicWidth(int height) {
+            return minIntrinsicWidth(height);
+        }
+
+        @Override
+        public int minIntrinsicHeight(int width) {
+            return measureLayer(index, Constraints.create(0, width, 0, Constraints.INFINITY)).height;
+        }
+
+        @Override
+        public int maxIntrinsicHeight(int width) {
+            return minIntrinsicHeight(width);
+        }
+    }
+
+    private Placeable measureLayer(int index, long constraints) {
+        ArrayList<Layer> list = layers();
+        Layer layer = list.get(index);
+        MeasureScope scope = scope();
+        MeasureResult result;
+        if (layer.layout != null) {
+            result = layer.layout.measure(scope, new LayerMeasurable(index + 1), constraints);
+        } else {
+            result = policy().measure(scope, children, constraints);
+        }
+        layer.result = result;
+        layer.width = Constraints.constrainWidth(constraints, result.getWidth());
+        layer.height = Constraints.constrainHeight(constraints, result.getHeight());
+        if (index == 0) {
+            width = layer.width;
+            height = layer.height;
+        }
+        return new LayerPlaceable(index);
+    }
+
+    /** The node's measure policy as a MeasurePolicy; no policy stacks the children at 0, 0. */
+    public MeasurePolicy policy() {
+        Object p = measurePolicy;
+        if (p instanceof MeasurePolicy) {
+            return (MeasurePolicy) p;
+        }
+        if (p != null) {
+            for (Function<Object, MeasurePolicy> adapter : POLICY_ADAPTERS) {
+                MeasurePolicy adapted = adapter.apply(p);
+                if (adapted != null) {
+                    return adapted;
+                }
+            }
+        }
+        return Layouts.STACK;
+    }
+
+    @Override
+    public Placeable measure(long constraints) {
+        return measureLayer(0, constraints);
+    }
+
+    @Override
+    public int minIntrinsicWidth(int height) {
+        return new LayerMeasurable(0).minIntrinsicWidth(height);
+    }
+
+    @Override
+    public int maxIntrinsicWidth(int height) {
+        return new LayerMeasurable(0).maxIntrinsicWidth(height);
+    }
+
+    @Override
+    public int minIntrinsicHeight(int width) {
+        return new LayerMeasurable(0).minIntrinsicHeight(width);
+    }
+
+    @Override
+    public int maxIntrinsicHeight(int width) {
+        return new LayerMeasurable(0).maxIntrinsicHeight(width);
+    }
+
+    /** Measures under constraints and places at x, y: a root's layout pass. */
+    public void layoutAsRoot(long constraints, int px, int py) {
+        measure(constraints).placeAt(px, py);
+    }
+
+    /** The content box (after all layout modifiers) relative to this node's position. */
+    public int[] contentBounds() {
+        ArrayList<Layer> list = layers();
+        int cx = 0;
+        int cy = 0;
+        for (int i = 1; i < list.size(); i++) {
+            cx += list.get(i).x;
+            cy += list.get(i).y;
+        }
+        Layer inner = list.get(list.size() - 1);
+        return new int[] {cx, cy, inner.width, inner.height};
+    }
+
+    // ---- drawing ----
+
+    public void draw(Canvas canvas) {
+        if (!placed) {
+            return;
+        }
+        canvas.save();
+        canvas.translate(x, y);
+        drawLayer(canvas, 0);
+        canvas.restore();
+    }
+
+    private void drawLayer(Canvas canvas, int index) {
+        ArrayList<Layer> list = layers();
+        Layer layer = list.get(index);
+        canvas.save();
+        if (index > 0) {
+            canvas.translate(layer.x, layer.y);
+        }
+        drawElements(canvas, index, 0);
+        canvas.restore();
+    }
+
+    private void drawElements(Canvas canvas, int index, int from) {
+        ArrayList<Layer> list = layers();
+        Layer layer = list.get(index);
+        for (int k = from; k < layer.elements.size(); k++) {
+            Object element = layer.elements.get(k);
+            if (element instanceof DrawModifierElement) {
+                final int next = k + 1;
+                float density = scope().density;
+                ((DrawModifierElement) element).draw(new DrawScope(canvas, layer.width, layer.height, density,
+                        () -> drawElements(canvas, index, next)));
+                return;
+            }
+        }
+        if (index + 1 < list.size()) {
+            drawLayer(canvas, index + 1);
+        } else {
+            for (LayoutNode child : children) {
+                child.draw(canvas);
+            }
+        }
+    }
+
+    // ---- pointer input ----
+
+    /** The pointer element hit at px, py (in the parent's content box), and its box in host coordinates. */
+    public static final class Hit {
+        public final PointerModifierElement element;
+        public final float left;
+        public final float top;
+        public final int width;
+        public final int height;
+
+        Hit(PointerModifierElement element, float left, float top, int width, int height) {
+            this.element = element;
+            this.left = left;
+            this.top = top;
+            this.width = width;
+            this.height = height;
+        }
+    }
+
+    /**
+     * Walks from the topmost child down to this node's own elements, innermost first, offering the
+     * down event at px, py; the first element that takes it is answered.
+     */
+    public Hit dispatchDown(float px, float py, float originX, float originY) {
+        if (!placed) {
+            return null;
+        }
+        return downLayer(0, px - x, py - y, originX + x, originY + y);
+    }
+
+    private Hit downLayer(int index, float lx, float ly, float ox, float oy) {
+        ArrayList<Layer> list = layers();
+        Layer layer = list.get(index);
+        if (index > 0) {
+            lx -= layer.x;
+            ly -= layer.y;
+            ox += layer.x;
+            oy += layer.y;
+        }
+        if (lx < 0 || ly < 0 || lx >= layer.width || ly >= layer.height) {
+            return null;
+        }
+        Hit inner = null;
+        if (index + 1 < list.size()) {
+            inner = downLayer(index + 1, lx, ly, ox, oy);
+        } else {
+            for (int i = children.size() - 1; i >= 0 && inner == null; i--) {
+                inner = children.get(i).dispatchDown(lx, ly, ox, oy);
+            }
+        }
+        if (inner != null) {
+            return inner;
+        }
+        for (int k = layer.elements.size() - 1; k >= 0; k--) {
+            Object element = layer.elements.get(k);
+            if (element instanceof PointerModifierElement) {
+                PointerModifierElement pointer = (PointerModifierElement) element;
+                if (pointer.onPointerEvent(android.view.MotionEvent.ACTION_DOWN, lx, ly, layer.width, layer.height)) {
+                    return new Hit(pointer, ox, oy, layer.width, layer.height);
+                }
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public String toString() {
+        return "LayoutNode(" + x + "," + y + " " + width + "x" + height + ", " + children.size() + " children)";
+    }
+}

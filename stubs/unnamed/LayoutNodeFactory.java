@@ -1,0 +1,16 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/* Stand-in for ComposeUiNode.Constructor (LayoutNode's constructor as a factory), see UiNodeOps. */
+public final class LayoutNodeFactory implements Function0<LayoutNode>, EdgeSpec, NodeConstructor {
+    public static final LayoutNodeFactory INSTANCE = new LayoutNodeFactory();
+
+    private LayoutNodeFactory() {
+    }
+
+    @Override
+    public LayoutNode invoke() {
+        return new LayoutNode();
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/* Stand-in for the locals map a composer hands out (PersistentCompositionLocalMap), under this name (see ComposerImpl: one small Compose runtime for this project). */
+public interface LocalValueMap {
+}

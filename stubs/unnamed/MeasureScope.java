@@ -1,0 +1,51 @@
+package unnamed;
+
+import java.util.function.Consumer;
+
+/*
+ * Stand-in for androidx.compose.ui.layout.MeasureScope (see ComposerImpl: one small Compose
+ * runtime for this project): the density of the host and layout(), which makes a result.
+ */
+public class MeasureScope {
+    public final float density;
+    public final float fontScale;
+
+    public MeasureScope(float density, float fontScale) {
+        this.density = density;
+        this.fontScale = fontScale;
+    }
+
+    public float getDensity() {
+        return density;
+    }
+
+    public int roundToPx(float dp) {
+        return Math.round(dp * density);
+    }
+
+    public float toPx(float dp) {
+        return dp * density;
+    }
+
+    /** A result of the given size whose placement runs placement. */
+    public MeasureResult layout(int width, int height, Consumer<PlacementScope> placement) {
+        return new MeasureResult() {
+            @Override
+            public int getWidth() {
+                return width;
+            }
+
+            @Override
+            public int getHeight() {
+                return height;
+            }
+
+            @Override
+            public void placeChildren(PlacementScope scope) {
+                if (placement != null) {
+                    placement.accept(scope);
+                }
+            }
+        };
+    }
+}

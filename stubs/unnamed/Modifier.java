@@ -1,0 +1,42 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/*
+ * Stand-in for androidx.compose.ui.Modifier (see ComposerImpl: one small Compose runtime for this
+ * project): an ordered chain of elements. A LayoutNode reads the elements it knows: layout
+ * (LayoutModifierElement), drawing (DrawModifierElement), pointer input (PointerModifierElement)
+ * and parent data (ParentDataElement); others are carried along.
+ */
+public interface Modifier {
+    /** The empty modifier, Modifier.Companion in Kotlin. */
+    BaseModifier Companion = BaseModifier.INSTANCE;
+
+    /** Adds this modifier's elements to out, outermost first. */
+    void collectElements(List<Object> out);
+
+    default Modifier then(Modifier other) {
+        if (other == null || other instanceof BaseModifier) {
+            return this;
+        }
+        return new CombinedModifier(this, other);
+    }
+
+    /** The elements of a modifier (any object: a Modifier, or null for none). */
+    static List<Object> elementsOf(Object modifier) {
+        ArrayList<Object> out = new ArrayList<>();
+        if (modifier instanceof Modifier) {
+            ((Modifier) modifier).collectElements(out);
+        }
+        return out;
+    }
+
+    /** One element of a chain. */
+    interface Element extends Modifier {
+        @Override
+        default void collectElements(List<Object> out) {
+            out.add(this);
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/* ComposeUiNode.Companion under the name UiNodeCompanion (see UiNodeOps). */
+public final class UiNodeCompanion {
+    public static final LayoutNodeFactory Constructor = UiNodeOps.factory;
+    public static final NodeSetter SetCompositeKeyHash = UiNodeOps.setKeyHash;
+    public static final NodeSetter SetMeasurePolicy = UiNodeOps.setMeasurePolicy;
+    public static final NodeSetter SetModifier = UiNodeOps.setModifier;
+    public static final NodeSetter SetResolvedCompositionLocals = UiNodeOps.setLocals;
+
+    private UiNodeCompanion() {
+    }
+}
