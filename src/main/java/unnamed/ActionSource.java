@@ -1,8 +1,9 @@
 package unnamed;
+import kotlin.Function;
 
 /**
  * A single-method action that maps one input object to a result.
  */
-public interface ActionSource extends Semantics {
+public interface ActionSource extends Function {
     Object execute(Object obj);
 }

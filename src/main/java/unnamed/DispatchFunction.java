@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Function;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
@@ -20,7 +21,7 @@ public final class DispatchFunction implements Function2 {
     /**
      * The int argument is ignored in every constructor.
      */
-    public DispatchFunction(boolean z, Semantics semantics, int i, byte classId) {
+    public DispatchFunction(boolean z, Function semantics, int i, byte classId) {
         this.$r8$classId = classId;
         this.f$2 = z;
         this.f$0 = semantics;

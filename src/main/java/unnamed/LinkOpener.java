@@ -1,10 +1,11 @@
 package unnamed;
+import kotlin.Function;
 
 public final class LinkOpener {
     public final byte value;
-    public final Semantics owner;
+    public final Function owner;
 
-    public LinkOpener(Semantics owner, byte value) {
+    public LinkOpener(Function owner, byte value) {
         this.value = value;
         this.owner = owner;
     }
