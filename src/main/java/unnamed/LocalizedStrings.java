@@ -115,63 +115,63 @@ public abstract class LocalizedStrings {
 
     static {
         // Each loader picks the string resource to build by its id
-        failPausedText = new SafeLazy(new LanguageStringLoader((byte) 24));
+        failPausedText = new SafeLazy(new ServiceStrings((byte) 24));
         // The lines up to licensesIntro take ids out of order, and the ascending runs below skip
-        // exactly those ids. LanguageStringLoader is used only in this block, with ids 24 to 29,
+        // exactly those ids. ServiceStrings is used only in this block, with ids 24 to 29,
         // one each.
-        failPausedTitle = new SafeLazy(new LanguageStringLoader((byte) 26));
+        failPausedTitle = new SafeLazy(new ServiceStrings((byte) 26));
         // The loader class does not follow the field's name prefix: failQueued uses
-        // LoginStringLoader and forgotTitle uses NoticeStringLoader. Only the class and id
+        // StringResourceProvider and forgotTitle uses NoticeStringLoader. Only the class and id
         // together pick the entry, so keep both when moving a line.
-        failQueued = new SafeLazy(new LoginStringLoader((byte) 8));
-        failReported = new SafeLazy(new LoginStringLoader((byte) 20));
+        failQueued = new SafeLazy(new StringResourceProvider((byte) 8));
+        failReported = new SafeLazy(new StringResourceProvider((byte) 20));
         failServiceState = new SafeLazy(new AccountStringLoader((byte) 2));
         failServiceStateText = new SafeLazy(new AccountStringLoader((byte) 14));
         failSwitchText = new SafeLazy(new AccountStringLoader((byte) 26));
         failSwitchTitle = new SafeLazy(new NoticeStringLoader((byte) 8));
         failTicket = new SafeLazy(new NoticeStringLoader((byte) 20));
         failTicketText = new SafeLazy(new NotifyStringLoader((byte) 2));
-        failTrafficText = new SafeLazy(new LoginStringLoader((byte) 5));
-        failTrafficTitle = new SafeLazy(new LoginStringLoader((byte) 16));
-        forgotSend = new SafeLazy(new LoginStringLoader((byte) 27));
+        failTrafficText = new SafeLazy(new StringResourceProvider((byte) 5));
+        failTrafficTitle = new SafeLazy(new StringResourceProvider((byte) 16));
+        forgotSend = new SafeLazy(new StringResourceProvider((byte) 27));
         forgotSent = new SafeLazy(new AccountStringLoader((byte) 8));
         forgotSub = new SafeLazy(new AccountStringLoader((byte) 19));
         forgotTitle = new SafeLazy(new NoticeStringLoader((byte) 0));
         ipKindDatacenter = new SafeLazy(new NoticeStringLoader((byte) 11));
         ipKindResidential = new SafeLazy(new NoticeStringLoader((byte) 22));
         languageEn = new SafeLazy(new NotifyStringLoader((byte) 3));
-        languageEnSoon = new SafeLazy(new LanguageStringLoader((byte) 25));
-        languageZh = new SafeLazy(new LanguageStringLoader((byte) 27));
-        licensesDownloadSource = new SafeLazy(new LanguageStringLoader((byte) 28));
-        licensesIntro = new SafeLazy(new LanguageStringLoader((byte) 29));
+        languageEnSoon = new SafeLazy(new ServiceStrings((byte) 25));
+        languageZh = new SafeLazy(new ServiceStrings((byte) 27));
+        licensesDownloadSource = new SafeLazy(new ServiceStrings((byte) 28));
+        licensesIntro = new SafeLazy(new ServiceStrings((byte) 29));
         // Login ids run upward from here. The gaps 5, 8, 16, 20 and 27 belong to failTrafficText,
         // failQueued, failTrafficTitle, failReported and forgotSend above, so all of 0 to 29 is
         // taken.
-        licensesTitle = new SafeLazy(new LoginStringLoader((byte) 0));
-        lineN = new SafeLazy(new LoginStringLoader((byte) 1));
-        loginEmail = new SafeLazy(new LoginStringLoader((byte) 2));
-        loginEmailRequired = new SafeLazy(new LoginStringLoader((byte) 3));
-        loginFailed = new SafeLazy(new LoginStringLoader((byte) 4));
-        loginFailedNetwork = new SafeLazy(new LoginStringLoader((byte) 6));
-        loginForgot = new SafeLazy(new LoginStringLoader((byte) 7));
-        loginGoogleCap = new SafeLazy(new LoginStringLoader((byte) 9));
-        loginLead = new SafeLazy(new LoginStringLoader((byte) 10));
-        loginNoAccount = new SafeLazy(new LoginStringLoader((byte) 11));
-        loginOr = new SafeLazy(new LoginStringLoader((byte) 12));
-        loginPasskey = new SafeLazy(new LoginStringLoader((byte) 13));
-        loginPassword = new SafeLazy(new LoginStringLoader((byte) 14));
-        loginPasswordRequired = new SafeLazy(new LoginStringLoader((byte) 15));
-        loginPrivacy = new SafeLazy(new LoginStringLoader((byte) 17));
-        loginSubmit = new SafeLazy(new LoginStringLoader((byte) 18));
-        loginTerms = new SafeLazy(new LoginStringLoader((byte) 19));
-        loginTermsAnd = new SafeLazy(new LoginStringLoader((byte) 21));
-        loginTermsPrefix = new SafeLazy(new LoginStringLoader((byte) 22));
-        loginTitle = new SafeLazy(new LoginStringLoader((byte) 23));
-        logoutOk = new SafeLazy(new LoginStringLoader((byte) 24));
-        logoutText = new SafeLazy(new LoginStringLoader((byte) 25));
-        logoutTextDesktop = new SafeLazy(new LoginStringLoader((byte) 26));
-        logoutTextIos = new SafeLazy(new LoginStringLoader((byte) 28));
-        logoutTitle = new SafeLazy(new LoginStringLoader((byte) 29));
+        licensesTitle = new SafeLazy(new StringResourceProvider((byte) 0));
+        lineN = new SafeLazy(new StringResourceProvider((byte) 1));
+        loginEmail = new SafeLazy(new StringResourceProvider((byte) 2));
+        loginEmailRequired = new SafeLazy(new StringResourceProvider((byte) 3));
+        loginFailed = new SafeLazy(new StringResourceProvider((byte) 4));
+        loginFailedNetwork = new SafeLazy(new StringResourceProvider((byte) 6));
+        loginForgot = new SafeLazy(new StringResourceProvider((byte) 7));
+        loginGoogleCap = new SafeLazy(new StringResourceProvider((byte) 9));
+        loginLead = new SafeLazy(new StringResourceProvider((byte) 10));
+        loginNoAccount = new SafeLazy(new StringResourceProvider((byte) 11));
+        loginOr = new SafeLazy(new StringResourceProvider((byte) 12));
+        loginPasskey = new SafeLazy(new StringResourceProvider((byte) 13));
+        loginPassword = new SafeLazy(new StringResourceProvider((byte) 14));
+        loginPasswordRequired = new SafeLazy(new StringResourceProvider((byte) 15));
+        loginPrivacy = new SafeLazy(new StringResourceProvider((byte) 17));
+        loginSubmit = new SafeLazy(new StringResourceProvider((byte) 18));
+        loginTerms = new SafeLazy(new StringResourceProvider((byte) 19));
+        loginTermsAnd = new SafeLazy(new StringResourceProvider((byte) 21));
+        loginTermsPrefix = new SafeLazy(new StringResourceProvider((byte) 22));
+        loginTitle = new SafeLazy(new StringResourceProvider((byte) 23));
+        logoutOk = new SafeLazy(new StringResourceProvider((byte) 24));
+        logoutText = new SafeLazy(new StringResourceProvider((byte) 25));
+        logoutTextDesktop = new SafeLazy(new StringResourceProvider((byte) 26));
+        logoutTextIos = new SafeLazy(new StringResourceProvider((byte) 28));
+        logoutTitle = new SafeLazy(new StringResourceProvider((byte) 29));
         // Account ids continue upward. The gaps 2, 8, 14, 19 and 26 are held by failServiceState,
         // forgotSent, failServiceStateText, forgotSub and failSwitchText, so 0 to 29 is fully
         // used.

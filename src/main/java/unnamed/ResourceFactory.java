@@ -36,48 +36,48 @@ public final class ResourceFactory implements v81 {
       // Kinds 9 and up pair a resource key with a file path and two numbers handed to hn2.s. These
       // must stay in step with those files.
       case 9:
-         return new kv3("string:api_language", hn2.s("composeResources/com.calvovex.client.resources/values/strings.commonMain.cvr", 10L, 28L));
+         return new NamedSet("string:api_language", ResourceReader.resourceItem("composeResources/com.calvovex.client.resources/values/strings.commonMain.cvr", 10L, 28L));
       case 10:
-         return new kv3("string:check_exit_bad_title", hn2.s("composeResources/com.calvovex.client.resources/values/strings_check.commonMain.cvr", 738L, 76L));
+         return new NamedSet("string:check_exit_bad_title", ResourceReader.resourceItem("composeResources/com.calvovex.client.resources/values/strings_check.commonMain.cvr", 738L, 76L));
       case 11:
-         return new kv3("string:api_network_down", hn2.s("composeResources/com.calvovex.client.resources/values/strings.commonMain.cvr", 39L, 64L));
+         return new NamedSet("string:api_network_down", ResourceReader.resourceItem("composeResources/com.calvovex.client.resources/values/strings.commonMain.cvr", 39L, 64L));
       case 12:
-         return new kv3("string:check_exit_match", hn2.s("composeResources/com.calvovex.client.resources/values/strings_check.commonMain.cvr", 815L, 44L));
+         return new NamedSet("string:check_exit_match", ResourceReader.resourceItem("composeResources/com.calvovex.client.resources/values/strings_check.commonMain.cvr", 815L, 44L));
       case 13:
-         return new kv3("string:check_exit_mismatch", hn2.s("composeResources/com.calvovex.client.resources/values/strings_check.commonMain.cvr", 860L, 59L));
+         return new NamedSet("string:check_exit_mismatch", ResourceReader.resourceItem("composeResources/com.calvovex.client.resources/values/strings_check.commonMain.cvr", 860L, 59L));
       case 14:
-         return new kv3("string:check_failed", hn2.s("composeResources/com.calvovex.client.resources/values/strings_check.commonMain.cvr", 951L, 32L));
+         return new NamedSet("string:check_failed", ResourceReader.resourceItem("composeResources/com.calvovex.client.resources/values/strings_check.commonMain.cvr", 951L, 32L));
       case 15:
-         return new kv3("string:check_group_conn", hn2.s("composeResources/com.calvovex.client.resources/values/strings_check.commonMain.cvr", 984L, 32L));
+         return new NamedSet("string:check_group_conn", ResourceReader.resourceItem("composeResources/com.calvovex.client.resources/values/strings_check.commonMain.cvr", 984L, 32L));
       case 16:
-         return new kv3("string:check_group_local", hn2.s("composeResources/com.calvovex.client.resources/values/strings_check.commonMain.cvr", 1017L, 41L));
+         return new NamedSet("string:check_group_local", ResourceReader.resourceItem("composeResources/com.calvovex.client.resources/values/strings_check.commonMain.cvr", 1017L, 41L));
       case 17:
-         return new kv3("string:check_group_matrix", hn2.s("composeResources/com.calvovex.client.resources/values/strings_check.commonMain.cvr", 1157L, 50L));
+         return new NamedSet("string:check_group_matrix", ResourceReader.resourceItem("composeResources/com.calvovex.client.resources/values/strings_check.commonMain.cvr", 1157L, 50L));
       case 18:
-         return new kv3("string:check_group_matrix_tunnel", hn2.s("composeResources/com.calvovex.client.resources/values/strings_check.commonMain.cvr", 1059L, 97L));
+         return new NamedSet("string:check_group_matrix_tunnel", ResourceReader.resourceItem("composeResources/com.calvovex.client.resources/values/strings_check.commonMain.cvr", 1059L, 97L));
       case 19:
-         return new kv3("string:check_group_server", hn2.s("composeResources/com.calvovex.client.resources/values/strings_check.commonMain.cvr", 1208L, 58L));
+         return new NamedSet("string:check_group_server", ResourceReader.resourceItem("composeResources/com.calvovex.client.resources/values/strings_check.commonMain.cvr", 1208L, 58L));
       case 20:
-         return new kv3("string:check_busy_connected", hn2.s("composeResources/com.calvovex.client.resources/values/strings_check.commonMain.cvr", 46L, 120L));
+         return new NamedSet("string:check_busy_connected", ResourceReader.resourceItem("composeResources/com.calvovex.client.resources/values/strings_check.commonMain.cvr", 46L, 120L));
       case 21:
-         return new kv3("string:check_handshake", hn2.s("composeResources/com.calvovex.client.resources/values/strings_check.commonMain.cvr", 1328L, 39L));
+         return new NamedSet("string:check_handshake", ResourceReader.resourceItem("composeResources/com.calvovex.client.resources/values/strings_check.commonMain.cvr", 1328L, 39L));
       case 22:
-         return new kv3("string:check_handshake_line", hn2.s("composeResources/com.calvovex.client.resources/values/strings_check.commonMain.cvr", 1267L, 60L));
+         return new NamedSet("string:check_handshake_line", ResourceReader.resourceItem("composeResources/com.calvovex.client.resources/values/strings_check.commonMain.cvr", 1267L, 60L));
       case 23:
-         return new kv3("string:api_server_error", hn2.s("composeResources/com.calvovex.client.resources/values/strings.commonMain.cvr", 104L, 76L));
+         return new NamedSet("string:api_server_error", ResourceReader.resourceItem("composeResources/com.calvovex.client.resources/values/strings.commonMain.cvr", 104L, 76L));
       case 24:
-         return new kv3("string:check_ipv6", hn2.s("composeResources/com.calvovex.client.resources/values/strings_check.commonMain.cvr", 1445L, 26L));
+         return new NamedSet("string:check_ipv6", ResourceReader.resourceItem("composeResources/com.calvovex.client.resources/values/strings_check.commonMain.cvr", 1445L, 26L));
       case 25:
-         return new kv3("string:check_ipv6_bad", hn2.s("composeResources/com.calvovex.client.resources/values/strings_check.commonMain.cvr", 1368L, 50L));
+         return new NamedSet("string:check_ipv6_bad", ResourceReader.resourceItem("composeResources/com.calvovex.client.resources/values/strings_check.commonMain.cvr", 1368L, 50L));
       case 26:
-         return new kv3("string:check_ipv6_ok", hn2.s("composeResources/com.calvovex.client.resources/values/strings_check.commonMain.cvr", 1419L, 25L));
+         return new NamedSet("string:check_ipv6_ok", ResourceReader.resourceItem("composeResources/com.calvovex.client.resources/values/strings_check.commonMain.cvr", 1419L, 25L));
       case 27:
-         return new kv3("string:check_latency", hn2.s("composeResources/com.calvovex.client.resources/values/strings_check.commonMain.cvr", 1472L, 29L));
+         return new NamedSet("string:check_latency", ResourceReader.resourceItem("composeResources/com.calvovex.client.resources/values/strings_check.commonMain.cvr", 1472L, 29L));
       case 28:
-         return new kv3("string:check_load_failed", hn2.s("composeResources/com.calvovex.client.resources/values/strings_check.commonMain.cvr", 1502L, 53L));
+         return new NamedSet("string:check_load_failed", ResourceReader.resourceItem("composeResources/com.calvovex.client.resources/values/strings_check.commonMain.cvr", 1502L, 53L));
       // Any kind not listed above, including negative bytes, gets the check_mbps resource.
       default:
-         return new kv3("string:check_mbps", hn2.s("composeResources/com.calvovex.client.resources/values/strings_check.commonMain.cvr", 1556L, 30L));
+         return new NamedSet("string:check_mbps", ResourceReader.resourceItem("composeResources/com.calvovex.client.resources/values/strings_check.commonMain.cvr", 1556L, 30L));
       }
    }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Builds one string resource descriptor on demand, chosen by the byte given to the constructor.
  * Each call to initialize creates a new NamedSet, and nothing is cached.
  */
-public final class StringResourceEntry implements ActionInvoker {
+public final class StringResourceEntry implements LazyInitializer {
    public final byte index;
 
    public StringResourceEntry(byte index) {

@@ -361,13 +361,13 @@ public abstract class StringResources {
         PillStringSupplier notifyTicketTitleSupplier = new PillStringSupplier((byte) 18);
         notifyTicketTitle = new StringKeys(notifyTicketTitleSupplier);
         // Equal bytes under different supplier types are separate pairs. For example,
-        // notifyTrafficBody and passkeyAccount both use index 0, one through ReportStringSupplier
-        // and the other through StepStringSupplier.
-        ReportStringSupplier notifyTrafficBodySupplier = new ReportStringSupplier((byte) 0);
+        // notifyTrafficBody and passkeyAccount both use index 0, one through StringResourceFactory2
+        // and the other through StringResourceProvider4.
+        StringResourceFactory2 notifyTrafficBodySupplier = new StringResourceFactory2((byte) 0);
         notifyTrafficBody = new StringKeys(notifyTrafficBodySupplier);
-        ReportStringSupplier notifyTrafficBodyPlainSupplier = new ReportStringSupplier((byte) 12);
+        StringResourceFactory2 notifyTrafficBodyPlainSupplier = new StringResourceFactory2((byte) 12);
         notifyTrafficBodyPlain = new StringKeys(notifyTrafficBodyPlainSupplier);
-        ReportStringSupplier notifyTrafficTitleSupplier = new ReportStringSupplier((byte) 24);
+        StringResourceFactory2 notifyTrafficTitleSupplier = new StringResourceFactory2((byte) 24);
         notifyTrafficTitle = new StringKeys(notifyTrafficTitleSupplier);
         ServicesStringSupplier notifyUpdateBodySupplier = new ServicesStringSupplier((byte) 6);
         notifyUpdateBody = new StringKeys(notifyUpdateBodySupplier);
@@ -375,9 +375,9 @@ public abstract class StringResources {
         otherVpnNote = new StringKeys(otherVpnNoteSupplier);
         // Step indices 0 and 12 go to these keys, 2 and 13 to the two after them, and the rest
         // follow near the end of the block.
-        StepStringSupplier passkeyAccountSupplier = new StepStringSupplier((byte) 0);
+        StringResourceProvider4 passkeyAccountSupplier = new StringResourceProvider4((byte) 0);
         passkeyAccount = new StringKeys(passkeyAccountSupplier);
-        StepStringSupplier passkeyContinueSupplier = new StepStringSupplier((byte) 12);
+        StringResourceProvider4 passkeyContinueSupplier = new StringResourceProvider4((byte) 12);
         passkeyContinue = new StringKeys(passkeyContinueSupplier);
         // Pill indices 15 and 26 are taken out of order here. The sequential Pill run further down
         // skips them for that reason.
@@ -385,19 +385,19 @@ public abstract class StringResources {
         passkeyText = new StringKeys(passkeyTextSupplier);
         PillStringSupplier passkeyTextDesktopSupplier = new PillStringSupplier((byte) 26);
         passkeyTextDesktop = new StringKeys(passkeyTextDesktopSupplier);
-        ReportStringSupplier passkeyTextIosSupplier = new ReportStringSupplier((byte) 7);
+        StringResourceFactory2 passkeyTextIosSupplier = new StringResourceFactory2((byte) 7);
         passkeyTextIos = new StringKeys(passkeyTextIosSupplier);
-        ReportStringSupplier passkeyTitleSupplier = new ReportStringSupplier((byte) 18);
+        StringResourceFactory2 passkeyTitleSupplier = new StringResourceFactory2((byte) 18);
         passkeyTitle = new StringKeys(passkeyTitleSupplier);
-        ReportStringSupplier pendApplySupplier = new ReportStringSupplier((byte) 29);
+        StringResourceFactory2 pendApplySupplier = new StringResourceFactory2((byte) 29);
         pendApply = new StringKeys(pendApplySupplier);
         ServicesStringSupplier pendCapSupplier = new ServicesStringSupplier((byte) 10);
         pendCap = new StringKeys(pendCapSupplier);
         ServicesStringSupplier pendCapShortSupplier = new ServicesStringSupplier((byte) 21);
         pendCapShort = new StringKeys(pendCapShortSupplier);
-        StepStringSupplier pendTextFailedSupplier = new StepStringSupplier((byte) 2);
+        StringResourceProvider4 pendTextFailedSupplier = new StringResourceProvider4((byte) 2);
         pendTextFailed = new StringKeys(pendTextFailedSupplier);
-        StepStringSupplier pendTextPowerSupplier = new StepStringSupplier((byte) 13);
+        StringResourceProvider4 pendTextPowerSupplier = new StringResourceProvider4((byte) 13);
         pendTextPower = new StringKeys(pendTextPowerSupplier);
         // From here Pill indices run upward from 5 to 29, skipping 6, 15, 18 and 26, which went to
         // keys listed earlier.
@@ -445,53 +445,53 @@ public abstract class StringResources {
         reportCopied = new StringKeys(reportCopiedSupplier);
         // From here Report indices run upward from 1 to 28, skipping 7, 12, 18 and 24. Those,
         // along with 0 and 29, went to keys listed earlier.
-        ReportStringSupplier reportCopySupplier = new ReportStringSupplier((byte) 1);
+        StringResourceFactory2 reportCopySupplier = new StringResourceFactory2((byte) 1);
         reportCopy = new StringKeys(reportCopySupplier);
-        ReportStringSupplier reportLoadFailedSupplier = new ReportStringSupplier((byte) 2);
+        StringResourceFactory2 reportLoadFailedSupplier = new StringResourceFactory2((byte) 2);
         reportLoadFailed = new StringKeys(reportLoadFailedSupplier);
-        ReportStringSupplier reportMetaSupplier = new ReportStringSupplier((byte) 3);
+        StringResourceFactory2 reportMetaSupplier = new StringResourceFactory2((byte) 3);
         reportMeta = new StringKeys(reportMetaSupplier);
-        ReportStringSupplier reportMetaPlainSupplier = new ReportStringSupplier((byte) 4);
+        StringResourceFactory2 reportMetaPlainSupplier = new StringResourceFactory2((byte) 4);
         reportMetaPlain = new StringKeys(reportMetaPlainSupplier);
-        ReportStringSupplier reportNoPendingSupplier = new ReportStringSupplier((byte) 5);
+        StringResourceFactory2 reportNoPendingSupplier = new StringResourceFactory2((byte) 5);
         reportNoPending = new StringKeys(reportNoPendingSupplier);
-        ReportStringSupplier reportNoteAndSupplier = new ReportStringSupplier((byte) 6);
+        StringResourceFactory2 reportNoteAndSupplier = new StringResourceFactory2((byte) 6);
         reportNoteAnd = new StringKeys(reportNoteAndSupplier);
-        ReportStringSupplier reportNoteAvoidedSupplier = new ReportStringSupplier((byte) 8);
+        StringResourceFactory2 reportNoteAvoidedSupplier = new StringResourceFactory2((byte) 8);
         reportNoteAvoided = new StringKeys(reportNoteAvoidedSupplier);
-        ReportStringSupplier reportNoteInUseSupplier = new ReportStringSupplier((byte) 9);
+        StringResourceFactory2 reportNoteInUseSupplier = new StringResourceFactory2((byte) 9);
         reportNoteInUse = new StringKeys(reportNoteInUseSupplier);
-        ReportStringSupplier reportNoteLinesSupplier = new ReportStringSupplier((byte) 10);
+        StringResourceFactory2 reportNoteLinesSupplier = new StringResourceFactory2((byte) 10);
         reportNoteLines = new StringKeys(reportNoteLinesSupplier);
-        ReportStringSupplier reportSeeTicketSupplier = new ReportStringSupplier((byte) 11);
+        StringResourceFactory2 reportSeeTicketSupplier = new StringResourceFactory2((byte) 11);
         reportSeeTicket = new StringKeys(reportSeeTicketSupplier);
-        ReportStringSupplier reportStateRejectedSupplier = new ReportStringSupplier((byte) 13);
+        StringResourceFactory2 reportStateRejectedSupplier = new StringResourceFactory2((byte) 13);
         reportStateRejected = new StringKeys(reportStateRejectedSupplier);
-        ReportStringSupplier reportStateUploadedSupplier = new ReportStringSupplier((byte) 14);
+        StringResourceFactory2 reportStateUploadedSupplier = new StringResourceFactory2((byte) 14);
         reportStateUploaded = new StringKeys(reportStateUploadedSupplier);
-        ReportStringSupplier reportStateUploadingSupplier = new ReportStringSupplier((byte) 15);
+        StringResourceFactory2 reportStateUploadingSupplier = new StringResourceFactory2((byte) 15);
         reportStateUploading = new StringKeys(reportStateUploadingSupplier);
-        ReportStringSupplier reportStateWaitingSupplier = new ReportStringSupplier((byte) 16);
+        StringResourceFactory2 reportStateWaitingSupplier = new StringResourceFactory2((byte) 16);
         reportStateWaiting = new StringKeys(reportStateWaitingSupplier);
-        ReportStringSupplier reportTicketSupplier = new ReportStringSupplier((byte) 17);
+        StringResourceFactory2 reportTicketSupplier = new StringResourceFactory2((byte) 17);
         reportTicket = new StringKeys(reportTicketSupplier);
-        ReportStringSupplier reportTitleSupplier = new ReportStringSupplier((byte) 19);
+        StringResourceFactory2 reportTitleSupplier = new StringResourceFactory2((byte) 19);
         reportTitle = new StringKeys(reportTitleSupplier);
-        ReportStringSupplier reportWaitingNoteSupplier = new ReportStringSupplier((byte) 20);
+        StringResourceFactory2 reportWaitingNoteSupplier = new StringResourceFactory2((byte) 20);
         reportWaitingNote = new StringKeys(reportWaitingNoteSupplier);
-        ReportStringSupplier routingGlobalSupplier = new ReportStringSupplier((byte) 21);
+        StringResourceFactory2 routingGlobalSupplier = new StringResourceFactory2((byte) 21);
         routingGlobal = new StringKeys(routingGlobalSupplier);
-        ReportStringSupplier routingSmartSupplier = new ReportStringSupplier((byte) 22);
+        StringResourceFactory2 routingSmartSupplier = new StringResourceFactory2((byte) 22);
         routingSmart = new StringKeys(routingSmartSupplier);
-        ReportStringSupplier routingSubscriptionSupplier = new ReportStringSupplier((byte) 23);
+        StringResourceFactory2 routingSubscriptionSupplier = new StringResourceFactory2((byte) 23);
         routingSubscription = new StringKeys(routingSubscriptionSupplier);
-        ReportStringSupplier sepDotSupplier = new ReportStringSupplier((byte) 25);
+        StringResourceFactory2 sepDotSupplier = new StringResourceFactory2((byte) 25);
         sepDot = new StringKeys(sepDotSupplier);
-        ReportStringSupplier serviceNoSupplier = new ReportStringSupplier((byte) 26);
+        StringResourceFactory2 serviceNoSupplier = new StringResourceFactory2((byte) 26);
         serviceNo = new StringKeys(serviceNoSupplier);
-        ReportStringSupplier serviceTitleSupplier = new ReportStringSupplier((byte) 27);
+        StringResourceFactory2 serviceTitleSupplier = new StringResourceFactory2((byte) 27);
         serviceTitle = new StringKeys(serviceTitleSupplier);
-        ReportStringSupplier servicesAccountHintSupplier = new ReportStringSupplier((byte) 28);
+        StringResourceFactory2 servicesAccountHintSupplier = new StringResourceFactory2((byte) 28);
         servicesAccountHint = new StringKeys(servicesAccountHintSupplier);
         // From here Services indices run upward from 0 to 29, skipping 6, 10, 18 and 21, which
         // went to keys listed earlier.
@@ -549,25 +549,25 @@ public abstract class StringResources {
         stepEmProtocol = new StringKeys(stepEmProtocolSupplier);
         // Step keys resume at 1 and then take 3 to 11. Indices 0, 2, 12 and 13 went to keys listed
         // earlier.
-        StepStringSupplier stepEmSiteSupplier = new StepStringSupplier((byte) 1);
+        StringResourceProvider4 stepEmSiteSupplier = new StringResourceProvider4((byte) 1);
         stepEmSite = new StringKeys(stepEmSiteSupplier);
-        StepStringSupplier stepEmTimeoutSupplier = new StepStringSupplier((byte) 3);
+        StringResourceProvider4 stepEmTimeoutSupplier = new StringResourceProvider4((byte) 3);
         stepEmTimeout = new StringKeys(stepEmTimeoutSupplier);
-        StepStringSupplier stepEntryDoneSupplier = new StepStringSupplier((byte) 4);
+        StringResourceProvider4 stepEntryDoneSupplier = new StringResourceProvider4((byte) 4);
         stepEntryDone = new StringKeys(stepEntryDoneSupplier);
-        StepStringSupplier stepEntryFailSupplier = new StepStringSupplier((byte) 5);
+        StringResourceProvider4 stepEntryFailSupplier = new StringResourceProvider4((byte) 5);
         stepEntryFail = new StringKeys(stepEntryFailSupplier);
-        StepStringSupplier stepEntryWaitSupplier = new StepStringSupplier((byte) 6);
+        StringResourceProvider4 stepEntryWaitSupplier = new StringResourceProvider4((byte) 6);
         stepEntryWait = new StringKeys(stepEntryWaitSupplier);
-        StepStringSupplier stepExitDoneSupplier = new StepStringSupplier((byte) 7);
+        StringResourceProvider4 stepExitDoneSupplier = new StringResourceProvider4((byte) 7);
         stepExitDone = new StringKeys(stepExitDoneSupplier);
-        StepStringSupplier stepExitExpectSupplier = new StepStringSupplier((byte) 8);
+        StringResourceProvider4 stepExitExpectSupplier = new StringResourceProvider4((byte) 8);
         stepExitExpect = new StringKeys(stepExitExpectSupplier);
-        StepStringSupplier stepExitFailSupplier = new StepStringSupplier((byte) 9);
+        StringResourceProvider4 stepExitFailSupplier = new StringResourceProvider4((byte) 9);
         stepExitFail = new StringKeys(stepExitFailSupplier);
-        StepStringSupplier stepExitLookupSupplier = new StepStringSupplier((byte) 10);
+        StringResourceProvider4 stepExitLookupSupplier = new StringResourceProvider4((byte) 10);
         stepExitLookup = new StringKeys(stepExitLookupSupplier);
-        StepStringSupplier stepExitWaitSupplier = new StepStringSupplier((byte) 11);
+        StringResourceProvider4 stepExitWaitSupplier = new StringResourceProvider4((byte) 11);
         stepExitWait = new StringKeys(stepExitWaitSupplier);
     }
 }

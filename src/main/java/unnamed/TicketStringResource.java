@@ -24,71 +24,71 @@ public final class TicketStringResource implements ContentFactory {
             // The two numbers locate the entry within the named file. Entries are packed one after
             // another: 1176 + 32 = 1208, and ticket_attach_report_local starts at 1209, one past
             // that end.
-            return new StringResource("string:ticket_attach_cd", StringFormatter.readStringItems("composeResources/com.calvovex.client.resources/values/strings_tickets.commonMain.cvr", 1176L, 32L));
+            return new NamedSet("string:ticket_attach_cd", ResourceReader.resourceItem("composeResources/com.calvovex.client.resources/values/strings_tickets.commonMain.cvr", 1176L, 32L));
          case 1:
-            return new StringResource("string:ticket_attach_report_local", StringFormatter.readStringItems("composeResources/com.calvovex.client.resources/values/strings_tickets.commonMain.cvr", 1209L, 50L));
+            return new NamedSet("string:ticket_attach_report_local", ResourceReader.resourceItem("composeResources/com.calvovex.client.resources/values/strings_tickets.commonMain.cvr", 1209L, 50L));
          case 2:
-            return new StringResource("string:ticket_attach_report_sub", StringFormatter.readStringItems("composeResources/com.calvovex.client.resources/values/strings_tickets.commonMain.cvr", 1260L, 48L));
+            return new NamedSet("string:ticket_attach_report_sub", ResourceReader.resourceItem("composeResources/com.calvovex.client.resources/values/strings_tickets.commonMain.cvr", 1260L, 48L));
          case 3:
-            return new StringResource("string:ticket_attach_shots", StringFormatter.readStringItems("composeResources/com.calvovex.client.resources/values/strings_tickets.commonMain.cvr", 1357L, 43L));
+            return new NamedSet("string:ticket_attach_shots", ResourceReader.resourceItem("composeResources/com.calvovex.client.resources/values/strings_tickets.commonMain.cvr", 1357L, 43L));
          case 4:
             // This range belongs to strings_services, not strings_tickets. 9915 only has meaning
             // against that file.
-            return new StringResource("string:step_pick_fail", StringFormatter.readStringItems("composeResources/com.calvovex.client.resources/values/strings_services.commonMain.cvr", 9915L, 98L));
+            return new NamedSet("string:step_pick_fail", ResourceReader.resourceItem("composeResources/com.calvovex.client.resources/values/strings_services.commonMain.cvr", 9915L, 98L));
          case 5:
             // Ranges do not follow case order: this entry at 1309 lies before case 3 at 1357, so a
             // neighbour's range says nothing about where a new entry sits.
-            return new StringResource("string:ticket_attach_shots_sub", StringFormatter.readStringItems("composeResources/com.calvovex.client.resources/values/strings_tickets.commonMain.cvr", 1309L, 47L));
+            return new NamedSet("string:ticket_attach_shots_sub", ResourceReader.resourceItem("composeResources/com.calvovex.client.resources/values/strings_tickets.commonMain.cvr", 1309L, 47L));
          case 6:
-            return new StringResource("string:ticket_attach_title", StringFormatter.readStringItems("composeResources/com.calvovex.client.resources/values/strings_tickets.commonMain.cvr", 1401L, 35L));
+            return new NamedSet("string:ticket_attach_title", ResourceReader.resourceItem("composeResources/com.calvovex.client.resources/values/strings_tickets.commonMain.cvr", 1401L, 35L));
          case 7:
-            return new StringResource("string:ticket_category_other", StringFormatter.readStringItems("composeResources/com.calvovex.client.resources/values/strings_tickets.commonMain.cvr", 1437L, 45L));
+            return new NamedSet("string:ticket_category_other", ResourceReader.resourceItem("composeResources/com.calvovex.client.resources/values/strings_tickets.commonMain.cvr", 1437L, 45L));
          case 8:
-            return new StringResource("string:ticket_cell_created", StringFormatter.readStringItems("composeResources/com.calvovex.client.resources/values/strings_tickets.commonMain.cvr", 1483L, 43L));
+            return new NamedSet("string:ticket_cell_created", ResourceReader.resourceItem("composeResources/com.calvovex.client.resources/values/strings_tickets.commonMain.cvr", 1483L, 43L));
          case 9:
-            return new StringResource("string:step_status_run", StringFormatter.readStringItems("composeResources/com.calvovex.client.resources/values/strings_services.commonMain.cvr", 10440L, 59L));
+            return new NamedSet("string:step_status_run", ResourceReader.resourceItem("composeResources/com.calvovex.client.resources/values/strings_services.commonMain.cvr", 10440L, 59L));
          case 10:
-            return new StringResource("string:ticket_cell_service", StringFormatter.readStringItems("composeResources/com.calvovex.client.resources/values/strings_tickets.commonMain.cvr", 1527L, 35L));
+            return new NamedSet("string:ticket_cell_service", ResourceReader.resourceItem("composeResources/com.calvovex.client.resources/values/strings_tickets.commonMain.cvr", 1527L, 35L));
          case 11:
-            return new StringResource("string:ticket_closed_new", StringFormatter.readStringItems("composeResources/com.calvovex.client.resources/values/strings_tickets.commonMain.cvr", 1563L, 45L));
+            return new NamedSet("string:ticket_closed_new", ResourceReader.resourceItem("composeResources/com.calvovex.client.resources/values/strings_tickets.commonMain.cvr", 1563L, 45L));
          case 12:
-            return new StringResource("string:ticket_closed_note", StringFormatter.readStringItems("composeResources/com.calvovex.client.resources/values/strings_tickets.commonMain.cvr", 1609L, 98L));
+            return new NamedSet("string:ticket_closed_note", ResourceReader.resourceItem("composeResources/com.calvovex.client.resources/values/strings_tickets.commonMain.cvr", 1609L, 98L));
          case 13:
-            return new StringResource("string:ticket_copy_number", StringFormatter.readStringItems("composeResources/com.calvovex.client.resources/values/strings_tickets.commonMain.cvr", 1708L, 50L));
+            return new NamedSet("string:ticket_copy_number", ResourceReader.resourceItem("composeResources/com.calvovex.client.resources/values/strings_tickets.commonMain.cvr", 1708L, 50L));
          case 14:
-            return new StringResource("string:ticket_image_n", StringFormatter.readStringItems("composeResources/com.calvovex.client.resources/values/strings_tickets.commonMain.cvr", 1759L, 38L));
+            return new NamedSet("string:ticket_image_n", ResourceReader.resourceItem("composeResources/com.calvovex.client.resources/values/strings_tickets.commonMain.cvr", 1759L, 38L));
          case 15:
-            return new StringResource("string:ticket_load_failed", StringFormatter.readStringItems("composeResources/com.calvovex.client.resources/values/strings_tickets.commonMain.cvr", 1798L, 46L));
+            return new NamedSet("string:ticket_load_failed", ResourceReader.resourceItem("composeResources/com.calvovex.client.resources/values/strings_tickets.commonMain.cvr", 1798L, 46L));
          case 16:
-            return new StringResource("string:step_pick_run", StringFormatter.readStringItems("composeResources/com.calvovex.client.resources/values/strings_services.commonMain.cvr", 10014L, 65L));
+            return new NamedSet("string:step_pick_run", ResourceReader.resourceItem("composeResources/com.calvovex.client.resources/values/strings_services.commonMain.cvr", 10014L, 65L));
          case 17:
-            return new StringResource("string:ticket_me", StringFormatter.readStringItems("composeResources/com.calvovex.client.resources/values/strings_tickets.commonMain.cvr", 1845L, 21L));
+            return new NamedSet("string:ticket_me", ResourceReader.resourceItem("composeResources/com.calvovex.client.resources/values/strings_tickets.commonMain.cvr", 1845L, 21L));
          case 18:
-            return new StringResource("string:ticket_more_cd", StringFormatter.readStringItems("composeResources/com.calvovex.client.resources/values/strings_tickets.commonMain.cvr", 1867L, 30L));
+            return new NamedSet("string:ticket_more_cd", ResourceReader.resourceItem("composeResources/com.calvovex.client.resources/values/strings_tickets.commonMain.cvr", 1867L, 30L));
          case 19:
             // ticket_moved at 1992 follows ticket_moved_tail at 1898 in the file, the reverse of
             // their case order.
-            return new StringResource("string:ticket_moved", StringFormatter.readStringItems("composeResources/com.calvovex.client.resources/values/strings_tickets.commonMain.cvr", 1992L, 140L));
+            return new NamedSet("string:ticket_moved", ResourceReader.resourceItem("composeResources/com.calvovex.client.resources/values/strings_tickets.commonMain.cvr", 1992L, 140L));
          case 20:
-            return new StringResource("string:step_status_switch_off", StringFormatter.readStringItems("composeResources/com.calvovex.client.resources/values/strings_services.commonMain.cvr", 10500L, 54L));
+            return new NamedSet("string:step_status_switch_off", ResourceReader.resourceItem("composeResources/com.calvovex.client.resources/values/strings_services.commonMain.cvr", 10500L, 54L));
          case 21:
-            return new StringResource("string:ticket_moved_tail", StringFormatter.readStringItems("composeResources/com.calvovex.client.resources/values/strings_tickets.commonMain.cvr", 1898L, 93L));
+            return new NamedSet("string:ticket_moved_tail", ResourceReader.resourceItem("composeResources/com.calvovex.client.resources/values/strings_tickets.commonMain.cvr", 1898L, 93L));
          case 22:
-            return new StringResource("string:ticket_new_add_shots", StringFormatter.readStringItems("composeResources/com.calvovex.client.resources/values/strings_tickets.commonMain.cvr", 2133L, 68L));
+            return new NamedSet("string:ticket_new_add_shots", ResourceReader.resourceItem("composeResources/com.calvovex.client.resources/values/strings_tickets.commonMain.cvr", 2133L, 68L));
          case 23:
-            return new StringResource("string:ticket_new_attach_report", StringFormatter.readStringItems("composeResources/com.calvovex.client.resources/values/strings_tickets.commonMain.cvr", 2202L, 56L));
+            return new NamedSet("string:ticket_new_attach_report", ResourceReader.resourceItem("composeResources/com.calvovex.client.resources/values/strings_tickets.commonMain.cvr", 2202L, 56L));
          case 24:
-            return new StringResource("string:ticket_new_attachments", StringFormatter.readStringItems("composeResources/com.calvovex.client.resources/values/strings_tickets.commonMain.cvr", 2259L, 38L));
+            return new NamedSet("string:ticket_new_attachments", ResourceReader.resourceItem("composeResources/com.calvovex.client.resources/values/strings_tickets.commonMain.cvr", 2259L, 38L));
          case 25:
-            return new StringResource("string:ticket_new_content", StringFormatter.readStringItems("composeResources/com.calvovex.client.resources/values/strings_tickets.commonMain.cvr", 2298L, 42L));
+            return new NamedSet("string:ticket_new_content", ResourceReader.resourceItem("composeResources/com.calvovex.client.resources/values/strings_tickets.commonMain.cvr", 2298L, 42L));
          case 26:
-            return new StringResource("string:ticket_new_done", StringFormatter.readStringItems("composeResources/com.calvovex.client.resources/values/strings_tickets.commonMain.cvr", 2341L, 55L));
+            return new NamedSet("string:ticket_new_done", ResourceReader.resourceItem("composeResources/com.calvovex.client.resources/values/strings_tickets.commonMain.cvr", 2341L, 55L));
          case 27:
-            return new StringResource("string:ticket_new_err_content", StringFormatter.readStringItems("composeResources/com.calvovex.client.resources/values/strings_tickets.commonMain.cvr", 2397L, 62L));
+            return new NamedSet("string:ticket_new_err_content", ResourceReader.resourceItem("composeResources/com.calvovex.client.resources/values/strings_tickets.commonMain.cvr", 2397L, 62L));
          case 28:
-            return new StringResource("string:step_pick_wait", StringFormatter.readStringItems("composeResources/com.calvovex.client.resources/values/strings_services.commonMain.cvr", 10080L, 34L));
+            return new NamedSet("string:step_pick_wait", ResourceReader.resourceItem("composeResources/com.calvovex.client.resources/values/strings_services.commonMain.cvr", 10080L, 34L));
          default:
-            return new StringResource("string:ticket_new_more_shots", StringFormatter.readStringItems("composeResources/com.calvovex.client.resources/values/strings_tickets.commonMain.cvr", 2460L, 65L));
+            return new NamedSet("string:ticket_new_more_shots", ResourceReader.resourceItem("composeResources/com.calvovex.client.resources/values/strings_tickets.commonMain.cvr", 2460L, 65L));
       }
    }
 }

@@ -21,55 +21,55 @@ public final class TicketStringResourceProvider implements LazyInitializer {
       // casting the returned Object.
       switch(index) {
       case 0:
-         return new TextResource("string:ticket_new_note", ResourceReader.itemSetOf("composeResources/com.calvovex.client.resources/values/strings_tickets.commonMain.cvr", 2526L, 207L));
+         return new NamedSet("string:ticket_new_note", ResourceReader.itemSetOf("composeResources/com.calvovex.client.resources/values/strings_tickets.commonMain.cvr", 2526L, 207L));
       case 1:
          // Indexes 1, 10, 12, 22 and 23 read strings_services rather than strings_tickets, even
          // though they sit among the ticket keys.
-         return new TextResource("string:step_status_traffic", ResourceReader.itemSetOf("composeResources/com.calvovex.client.resources/values/strings_services.commonMain.cvr", 10555L, 47L));
+         return new NamedSet("string:step_status_traffic", ResourceReader.itemSetOf("composeResources/com.calvovex.client.resources/values/strings_services.commonMain.cvr", 10555L, 47L));
       case 2:
-         return new TextResource("string:ticket_new_pick_service", ResourceReader.itemSetOf("composeResources/com.calvovex.client.resources/values/strings_tickets.commonMain.cvr", 2734L, 43L));
+         return new NamedSet("string:ticket_new_pick_service", ResourceReader.itemSetOf("composeResources/com.calvovex.client.resources/values/strings_tickets.commonMain.cvr", 2734L, 43L));
       case 3:
-         return new TextResource("string:ticket_new_problem", ResourceReader.itemSetOf("composeResources/com.calvovex.client.resources/values/strings_tickets.commonMain.cvr", 2778L, 50L));
+         return new NamedSet("string:ticket_new_problem", ResourceReader.itemSetOf("composeResources/com.calvovex.client.resources/values/strings_tickets.commonMain.cvr", 2778L, 50L));
       case 4:
-         return new TextResource("string:ticket_new_report_attached", ResourceReader.itemSetOf("composeResources/com.calvovex.client.resources/values/strings_tickets.commonMain.cvr", 2829L, 94L));
+         return new NamedSet("string:ticket_new_report_attached", ResourceReader.itemSetOf("composeResources/com.calvovex.client.resources/values/strings_tickets.commonMain.cvr", 2829L, 94L));
       case 5:
-         return new TextResource("string:ticket_new_report_pending", ResourceReader.itemSetOf("composeResources/com.calvovex.client.resources/values/strings_tickets.commonMain.cvr", 2924L, 81L));
+         return new NamedSet("string:ticket_new_report_pending", ResourceReader.itemSetOf("composeResources/com.calvovex.client.resources/values/strings_tickets.commonMain.cvr", 2924L, 81L));
       case 6:
-         return new TextResource("string:ticket_new_report_remove_cd", ResourceReader.itemSetOf("composeResources/com.calvovex.client.resources/values/strings_tickets.commonMain.cvr", 3006L, 59L));
+         return new NamedSet("string:ticket_new_report_remove_cd", ResourceReader.itemSetOf("composeResources/com.calvovex.client.resources/values/strings_tickets.commonMain.cvr", 3006L, 59L));
       case 7:
-         return new TextResource("string:ticket_new_report_with_site", ResourceReader.itemSetOf("composeResources/com.calvovex.client.resources/values/strings_tickets.commonMain.cvr", 3066L, 111L));
+         return new NamedSet("string:ticket_new_report_with_site", ResourceReader.itemSetOf("composeResources/com.calvovex.client.resources/values/strings_tickets.commonMain.cvr", 3066L, 111L));
       case 8:
-         return new TextResource("string:ticket_new_service", ResourceReader.itemSetOf("composeResources/com.calvovex.client.resources/values/strings_tickets.commonMain.cvr", 3235L, 34L));
+         return new NamedSet("string:ticket_new_service", ResourceReader.itemSetOf("composeResources/com.calvovex.client.resources/values/strings_tickets.commonMain.cvr", 3235L, 34L));
       case 9:
-         return new TextResource("string:ticket_new_service_value", ResourceReader.itemSetOf("composeResources/com.calvovex.client.resources/values/strings_tickets.commonMain.cvr", 3178L, 56L));
+         return new NamedSet("string:ticket_new_service_value", ResourceReader.itemSetOf("composeResources/com.calvovex.client.resources/values/strings_tickets.commonMain.cvr", 3178L, 56L));
       case 10:
-         return new TextResource("string:step_status_done", ResourceReader.itemSetOf("composeResources/com.calvovex.client.resources/values/strings_services.commonMain.cvr", 10115L, 48L));
+         return new NamedSet("string:step_status_done", ResourceReader.itemSetOf("composeResources/com.calvovex.client.resources/values/strings_services.commonMain.cvr", 10115L, 48L));
       case 11:
-         return new TextResource("string:ticket_new_site", ResourceReader.itemSetOf("composeResources/com.calvovex.client.resources/values/strings_tickets.commonMain.cvr", 3355L, 67L));
+         return new NamedSet("string:ticket_new_site", ResourceReader.itemSetOf("composeResources/com.calvovex.client.resources/values/strings_tickets.commonMain.cvr", 3355L, 67L));
       case 12:
-         return new TextResource("string:step_status_wait", ResourceReader.itemSetOf("composeResources/com.calvovex.client.resources/values/strings_services.commonMain.cvr", 10603L, 40L));
+         return new NamedSet("string:step_status_wait", ResourceReader.itemSetOf("composeResources/com.calvovex.client.resources/values/strings_services.commonMain.cvr", 10603L, 40L));
       case 13:
-         return new TextResource("string:ticket_new_site_hint", ResourceReader.itemSetOf("composeResources/com.calvovex.client.resources/values/strings_tickets.commonMain.cvr", 3270L, 84L));
+         return new NamedSet("string:ticket_new_site_hint", ResourceReader.itemSetOf("composeResources/com.calvovex.client.resources/values/strings_tickets.commonMain.cvr", 3270L, 84L));
       case 14:
-         return new TextResource("string:ticket_new_subject", ResourceReader.itemSetOf("composeResources/com.calvovex.client.resources/values/strings_tickets.commonMain.cvr", 3423L, 34L));
+         return new NamedSet("string:ticket_new_subject", ResourceReader.itemSetOf("composeResources/com.calvovex.client.resources/values/strings_tickets.commonMain.cvr", 3423L, 34L));
       case 15:
-         return new TextResource("string:ticket_new_submit", ResourceReader.itemSetOf("composeResources/com.calvovex.client.resources/values/strings_tickets.commonMain.cvr", 3508L, 33L));
+         return new NamedSet("string:ticket_new_submit", ResourceReader.itemSetOf("composeResources/com.calvovex.client.resources/values/strings_tickets.commonMain.cvr", 3508L, 33L));
       case 16:
-         return new TextResource("string:ticket_new_submitting", ResourceReader.itemSetOf("composeResources/com.calvovex.client.resources/values/strings_tickets.commonMain.cvr", 3458L, 49L));
+         return new NamedSet("string:ticket_new_submitting", ResourceReader.itemSetOf("composeResources/com.calvovex.client.resources/values/strings_tickets.commonMain.cvr", 3458L, 49L));
       case 17:
-         return new TextResource("string:ticket_new_testing_site", ResourceReader.itemSetOf("composeResources/com.calvovex.client.resources/values/strings_tickets.commonMain.cvr", 3542L, 55L));
+         return new NamedSet("string:ticket_new_testing_site", ResourceReader.itemSetOf("composeResources/com.calvovex.client.resources/values/strings_tickets.commonMain.cvr", 3542L, 55L));
       case 18:
-         return new TextResource("string:ticket_new_title", ResourceReader.itemSetOf("composeResources/com.calvovex.client.resources/values/strings_tickets.commonMain.cvr", 3598L, 40L));
+         return new NamedSet("string:ticket_new_title", ResourceReader.itemSetOf("composeResources/com.calvovex.client.resources/values/strings_tickets.commonMain.cvr", 3598L, 40L));
       case 19:
-         return new TextResource("string:ticket_new_too_many_shots", ResourceReader.itemSetOf("composeResources/com.calvovex.client.resources/values/strings_tickets.commonMain.cvr", 3639L, 73L));
+         return new NamedSet("string:ticket_new_too_many_shots", ResourceReader.itemSetOf("composeResources/com.calvovex.client.resources/values/strings_tickets.commonMain.cvr", 3639L, 73L));
       case 20:
-         return new TextResource("string:ticket_new_uploading", ResourceReader.itemSetOf("composeResources/com.calvovex.client.resources/values/strings_tickets.commonMain.cvr", 3713L, 56L));
+         return new NamedSet("string:ticket_new_uploading", ResourceReader.itemSetOf("composeResources/com.calvovex.client.resources/values/strings_tickets.commonMain.cvr", 3713L, 56L));
       case 21:
-         return new TextResource("string:ticket_no_service", ResourceReader.itemSetOf("composeResources/com.calvovex.client.resources/values/strings_tickets.commonMain.cvr", 3770L, 53L));
+         return new NamedSet("string:ticket_no_service", ResourceReader.itemSetOf("composeResources/com.calvovex.client.resources/values/strings_tickets.commonMain.cvr", 3770L, 53L));
       case 22:
-         return new TextResource("string:step_status_expired", ResourceReader.itemSetOf("composeResources/com.calvovex.client.resources/values/strings_services.commonMain.cvr", 10164L, 47L));
+         return new NamedSet("string:step_status_expired", ResourceReader.itemSetOf("composeResources/com.calvovex.client.resources/values/strings_services.commonMain.cvr", 10164L, 47L));
       case 23:
-         return new TextResource("string:svc_auto_renew", ResourceReader.itemSetOf("composeResources/com.calvovex.client.resources/values/strings_services.commonMain.cvr", 10644L, 46L));
+         return new NamedSet("string:svc_auto_renew", ResourceReader.itemSetOf("composeResources/com.calvovex.client.resources/values/strings_services.commonMain.cvr", 10644L, 46L));
       case 24:
          // Returns the existing sx0.e object rather than building a new one.
          return sx0.e;

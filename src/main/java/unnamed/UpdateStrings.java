@@ -22,95 +22,95 @@ public final class UpdateStrings implements v81 {
                 // the ranges sit one byte apart: 2761 + 26 = 2787, and update_open_settings starts
                 // at 2788. If an entry's length changes, every later start in the same file shifts
                 // and must change with it.
-                return new kv3("string:update_now", StringFormatter.resourceItems("composeResources/com.calvovex.client.resources/values/strings_update.commonMain.cvr", 2761L, 26L));
+                return new NamedSet("string:update_now", ResourceReader.resourceItem("composeResources/com.calvovex.client.resources/values/strings_update.commonMain.cvr", 2761L, 26L));
             }
             case 1: {
-                return new kv3("string:update_open_settings", StringFormatter.resourceItems("composeResources/com.calvovex.client.resources/values/strings_update.commonMain.cvr", 2788L, 40L));
+                return new NamedSet("string:update_open_settings", ResourceReader.resourceItem("composeResources/com.calvovex.client.resources/values/strings_update.commonMain.cvr", 2788L, 40L));
             }
             case 2: {
-                return new kv3("string:update_open_website", StringFormatter.resourceItems("composeResources/com.calvovex.client.resources/values/strings_update.commonMain.cvr", 2829L, 43L));
+                return new NamedSet("string:update_open_website", ResourceReader.resourceItem("composeResources/com.calvovex.client.resources/values/strings_update.commonMain.cvr", 2829L, 43L));
             }
             case 3: {
-                return new kv3("string:ticket_reply_auto_report", StringFormatter.resourceItems("composeResources/com.calvovex.client.resources/values/strings_tickets.commonMain.cvr", 4145L, 56L));
+                return new NamedSet("string:ticket_reply_auto_report", ResourceReader.resourceItem("composeResources/com.calvovex.client.resources/values/strings_tickets.commonMain.cvr", 4145L, 56L));
             }
             case 4: {
-                return new kv3("string:update_page_title", StringFormatter.resourceItems("composeResources/com.calvovex.client.resources/values/strings_update.commonMain.cvr", 2873L, 41L));
+                return new NamedSet("string:update_page_title", ResourceReader.resourceItem("composeResources/com.calvovex.client.resources/values/strings_update.commonMain.cvr", 2873L, 41L));
             }
             case 5: {
-                return new kv3("string:update_retry", StringFormatter.resourceItems("composeResources/com.calvovex.client.resources/values/strings_update.commonMain.cvr", 2915L, 28L));
+                return new NamedSet("string:update_retry", ResourceReader.resourceItem("composeResources/com.calvovex.client.resources/values/strings_update.commonMain.cvr", 2915L, 28L));
             }
             case 6: {
-                return new kv3("string:ticket_staff", StringFormatter.resourceItems("composeResources/com.calvovex.client.resources/values/strings_tickets.commonMain.cvr", 4572L, 40L));
+                return new NamedSet("string:ticket_staff", ResourceReader.resourceItem("composeResources/com.calvovex.client.resources/values/strings_tickets.commonMain.cvr", 4572L, 40L));
             }
             case 7: {
-                return new kv3("string:update_simulated", StringFormatter.resourceItems("composeResources/com.calvovex.client.resources/values/strings_update.commonMain.cvr", 2944L, 96L));
+                return new NamedSet("string:update_simulated", ResourceReader.resourceItem("composeResources/com.calvovex.client.resources/values/strings_update.commonMain.cvr", 2944L, 96L));
             }
             case 8: {
-                return new kv3("string:update_store", StringFormatter.resourceItems("composeResources/com.calvovex.client.resources/values/strings_update.commonMain.cvr", 3041L, 48L));
+                return new NamedSet("string:update_store", ResourceReader.resourceItem("composeResources/com.calvovex.client.resources/values/strings_update.commonMain.cvr", 3041L, 48L));
             }
             case 9: {
-                return new kv3("string:update_title", StringFormatter.resourceItems("composeResources/com.calvovex.client.resources/values/strings.commonMain.cvr", 886L, 48L));
+                return new NamedSet("string:update_title", ResourceReader.resourceItem("composeResources/com.calvovex.client.resources/values/strings.commonMain.cvr", 886L, 48L));
             }
             case 10: {
-                return new kv3("string:update_verifying", StringFormatter.resourceItems("composeResources/com.calvovex.client.resources/values/strings_update.commonMain.cvr", 3090L, 56L));
+                return new NamedSet("string:update_verifying", ResourceReader.resourceItem("composeResources/com.calvovex.client.resources/values/strings_update.commonMain.cvr", 3090L, 56L));
             }
             case 11: {
-                return new kv3("string:update_version", StringFormatter.resourceItems("composeResources/com.calvovex.client.resources/values/strings.commonMain.cvr", 935L, 42L));
+                return new NamedSet("string:update_version", ResourceReader.resourceItem("composeResources/com.calvovex.client.resources/values/strings.commonMain.cvr", 935L, 42L));
             }
             case 12: {
-                return new kv3("string:update_wrong_variant", StringFormatter.resourceItems("composeResources/com.calvovex.client.resources/values/strings_update.commonMain.cvr", 3147L, 116L));
+                return new NamedSet("string:update_wrong_variant", ResourceReader.resourceItem("composeResources/com.calvovex.client.resources/values/strings_update.commonMain.cvr", 3147L, 116L));
             }
             case 13: {
-                return new kv3("string:vpn_channel", StringFormatter.resourceItems("composeResources/com.calvovex.client.resources/values/strings.commonMain.cvr", 978L, 35L));
+                return new NamedSet("string:vpn_channel", ResourceReader.resourceItem("composeResources/com.calvovex.client.resources/values/strings.commonMain.cvr", 978L, 35L));
             }
             case 14: {
-                return new kv3("string:vpn_denied", StringFormatter.resourceItems("composeResources/com.calvovex.client.resources/values/strings.commonMain.cvr", 1208L, 126L));
+                return new NamedSet("string:vpn_denied", ResourceReader.resourceItem("composeResources/com.calvovex.client.resources/values/strings.commonMain.cvr", 1208L, 126L));
             }
             case 15: {
-                return new kv3("string:ticket_reply_auto_shots", StringFormatter.resourceItems("composeResources/com.calvovex.client.resources/values/strings_tickets.commonMain.cvr", 4202L, 47L));
+                return new NamedSet("string:ticket_reply_auto_shots", ResourceReader.resourceItem("composeResources/com.calvovex.client.resources/values/strings_tickets.commonMain.cvr", 4202L, 47L));
             }
             case 16: {
-                return new kv3("string:vpn_denied_desktop", StringFormatter.resourceItems("composeResources/com.calvovex.client.resources/values/strings.commonMain.cvr", 1014L, 74L));
+                return new NamedSet("string:vpn_denied_desktop", ResourceReader.resourceItem("composeResources/com.calvovex.client.resources/values/strings.commonMain.cvr", 1014L, 74L));
             }
             case 17: {
-                return new kv3("string:ticket_subject_domestic", StringFormatter.resourceItems("composeResources/com.calvovex.client.resources/values/strings_tickets.commonMain.cvr", 4613L, 39L));
+                return new NamedSet("string:ticket_subject_domestic", ResourceReader.resourceItem("composeResources/com.calvovex.client.resources/values/strings_tickets.commonMain.cvr", 4613L, 39L));
             }
             case 18: {
-                return new kv3("string:vpn_denied_ios", StringFormatter.resourceItems("composeResources/com.calvovex.client.resources/values/strings.commonMain.cvr", 1089L, 118L));
+                return new NamedSet("string:vpn_denied_ios", ResourceReader.resourceItem("composeResources/com.calvovex.client.resources/values/strings.commonMain.cvr", 1089L, 118L));
             }
             case 19: {
-                return new kv3("string:vpn_notif_text", StringFormatter.resourceItems("composeResources/com.calvovex.client.resources/values/strings.commonMain.cvr", 1335L, 78L));
+                return new NamedSet("string:vpn_notif_text", ResourceReader.resourceItem("composeResources/com.calvovex.client.resources/values/strings.commonMain.cvr", 1335L, 78L));
             }
             case 20: {
-                return new kv3("string:vpn_notif_title", StringFormatter.resourceItems("composeResources/com.calvovex.client.resources/values/strings.commonMain.cvr", 1414L, 35L));
+                return new NamedSet("string:vpn_notif_title", ResourceReader.resourceItem("composeResources/com.calvovex.client.resources/values/strings.commonMain.cvr", 1414L, 35L));
             }
             case 21: {
-                return new kv3("string:wip_page", StringFormatter.resourceItems("composeResources/com.calvovex.client.resources/values/strings.commonMain.cvr", 1450L, 40L));
+                return new NamedSet("string:wip_page", ResourceReader.resourceItem("composeResources/com.calvovex.client.resources/values/strings.commonMain.cvr", 1450L, 40L));
             }
             case 22: {
-                return new kv3("string:ticket_reply_hint", StringFormatter.resourceItems("composeResources/com.calvovex.client.resources/values/strings_tickets.commonMain.cvr", 4250L, 45L));
+                return new NamedSet("string:ticket_reply_hint", ResourceReader.resourceItem("composeResources/com.calvovex.client.resources/values/strings_tickets.commonMain.cvr", 4250L, 45L));
             }
             case 23: {
-                return new kv3("string:ticket_subject_where", StringFormatter.resourceItems("composeResources/com.calvovex.client.resources/values/strings_tickets.commonMain.cvr", 4653L, 44L));
+                return new NamedSet("string:ticket_subject_where", ResourceReader.resourceItem("composeResources/com.calvovex.client.resources/values/strings_tickets.commonMain.cvr", 4653L, 44L));
             }
             case 24: {
-                return new kv3("string:config_chain_fail_title", StringFormatter.resourceItems("composeResources/com.calvovex.client.resources/values/strings_config.commonMain.cvr", 1327L, 67L));
+                return new NamedSet("string:config_chain_fail_title", ResourceReader.resourceItem("composeResources/com.calvovex.client.resources/values/strings_config.commonMain.cvr", 1327L, 67L));
             }
             case 25: {
-                return new kv3("string:config_chain_order_sub", StringFormatter.resourceItems("composeResources/com.calvovex.client.resources/values/strings_config.commonMain.cvr", 3074L, 86L));
+                return new NamedSet("string:config_chain_order_sub", ResourceReader.resourceItem("composeResources/com.calvovex.client.resources/values/strings_config.commonMain.cvr", 3074L, 86L));
             }
             case 26: {
-                return new kv3("string:config_chain_fail_whitelist_text", StringFormatter.resourceItems("composeResources/com.calvovex.client.resources/values/strings_config.commonMain.cvr", 1395L, 232L));
+                return new NamedSet("string:config_chain_fail_whitelist_text", ResourceReader.resourceItem("composeResources/com.calvovex.client.resources/values/strings_config.commonMain.cvr", 1395L, 232L));
             }
             case 27: {
-                return new kv3("string:config_chain_reason_whitelist", StringFormatter.resourceItems("composeResources/com.calvovex.client.resources/values/strings_config.commonMain.cvr", 3208L, 73L));
+                return new NamedSet("string:config_chain_reason_whitelist", ResourceReader.resourceItem("composeResources/com.calvovex.client.resources/values/strings_config.commonMain.cvr", 3208L, 73L));
             }
             case 28: {
-                return new kv3("string:config_chain_remove", StringFormatter.resourceItems("composeResources/com.calvovex.client.resources/values/strings_config.commonMain.cvr", 3282L, 47L));
+                return new NamedSet("string:config_chain_remove", ResourceReader.resourceItem("composeResources/com.calvovex.client.resources/values/strings_config.commonMain.cvr", 3282L, 47L));
             }
         }
         // Default entry, covering bytes 3330 to 3519 of strings_config.
-        return new kv3("string:config_chain_rules", StringFormatter.resourceItems("composeResources/com.calvovex.client.resources/values/strings_config.commonMain.cvr", 3330L, 190L));
+        return new NamedSet("string:config_chain_rules", ResourceReader.resourceItem("composeResources/com.calvovex.client.resources/values/strings_config.commonMain.cvr", 3330L, 190L));
     }
 
     public UpdateStrings(byte index) {

@@ -1,0 +1,143 @@
+package unnamed;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.Collections;
+import java.util.List;
+import java.util.Set;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/**
+ * Reads the Compose string resources. A .cvr file under composeResources/ (on the class path)
+ * starts with a "version:0" line, then holds one record a line: "string|key|text" or
+ * "string-array|key|item,item,...", each text and item in Base64 of its UTF-8 bytes. A resource
+ * names its record by file, byte offset and byte length (ResourceItem), so records are read
+ * without parsing the whole file.
+ */
+public final class ResourceReader {
+    private static final Pattern ARGUMENT = Pattern.compile("%(\\d+)\\$[ds]");
+
+    private ResourceReader() {
+    }
+
+    /** The items of a resource held in one record of one file. */
+    public static Set resourceItem(String path, long offset, long size) {
+        return Collections.singleton(new ResourceItem(path, offset, size));
+    }
+
+    // The supplier files name the same factory in several ways.
+    public static Set read(String path, long offset, long size) {
+        return resourceItem(path, offset, size);
+    }
+
+    public static Set readResource(String path, long offset, long size) {
+        return resourceItem(path, offset, size);
+    }
+
+    public static Set readSlice(String path, long offset, long size) {
+        return resourceItem(path, offset, size);
+    }
+
+    public static Set resourceItems(String path, long offset, long size) {
+        return resourceItem(path, offset, size);
+    }
+
+    public static Set itemsOf(String path, long offset, long size) {
+        return resourceItem(path, offset, size);
+    }
+
+    public static Set itemSetOf(String path, long offset, long size) {
+        return resourceItem(path, offset, size);
+    }
+
+    public static Set stringRef(String path, long offset, long size) {
+        return resourceItem(path, offset, size);
+    }
+
+    /** The bytes of one record: size bytes at offset in the file at path. */
+    public static byte[] readPart(String path, long offset, long size) {
+        InputStream in = ResourceReader.class.getClassLoader().getResourceAsStream(path);
+        if (in == null) {
+            throw new IllegalStateException("Missing resource file: " + path);
+        }
+        try {
+            long toSkip = offset;
+            while (toSkip > 0) {
+                long skipped = in.skip(toSkip);
+                if (skipped <= 0) {
+                    throw new IllegalStateException("Resource " + path + " ends before offset " + offset);
+                }
+                toSkip -= skipped;
+            }
+            byte[] bytes = new byte[(int) size];
+            int read = 0;
+            while (read < bytes.length) {
+                int n = in.read(bytes, read, bytes.length - read);
+                if (n < 0) {
+                    throw new IllegalStateException("Resource " + path + " ends inside the record at " + offset);
+                }
+                read += n;
+            }
+            return bytes;
+        } catch (IOException e) {
+            throw new IllegalStateException("Cannot read resource " + path, e);
+        } finally {
+            try {
+                in.close();
+            } catch (IOException ignored) {
+            }
+        }
+    }
+
+    /** The record of the resource, split into its type, key and value. */
+    private static String[] record(SetSerializerBase resource) {
+        ResourceItem item = (ResourceItem) resource.items.iterator().next();
+        String line = new String(readPart(item.path, item.offset, item.size), StandardCharsets.UTF_8);
+        String[] parts = line.split("\\|", 3);
+        if (parts.length != 3 || !resource.id.equals(parts[0] + ":" + parts[1])) {
+            throw new IllegalStateException("Resource " + resource.id + " not found at " + item);
+        }
+        return parts;
+    }
+
+    private static String decode(String value) {
+        return new String(Base64.getDecoder().decode(value), StandardCharsets.UTF_8);
+    }
+
+    public static String getString(SetSerializerBase resource) {
+        return decode(record(resource)[2]);
+    }
+
+    /** The string with "%1$s" / "%1$d" style placeholders replaced by args, numbered from 1. */
+    public static String getString(SetSerializerBase resource, Object[] args) {
+        return format(getString(resource), args);
+    }
+
+    public static List getStringArray(SetSerializerBase resource) {
+        String value = record(resource)[2];
+        ArrayList items = new ArrayList();
+        if (!value.isEmpty()) {
+            for (String item : value.split(",")) {
+                items.add(decode(item));
+            }
+        }
+        return items;
+    }
+
+    public static String format(String template, Object[] args) {
+        Matcher matcher = ARGUMENT.matcher(template);
+        StringBuffer sb = new StringBuffer();
+        while (matcher.find()) {
+            int index = Integer.parseInt(matcher.group(1)) - 1;
+            String value = index >= 0 && index < args.length ? String.valueOf(args[index]) : matcher.group();
+            matcher.appendReplacement(sb, Matcher.quoteReplacement(value));
+        }
+        matcher.appendTail(sb);
+        return sb.toString();
+    }
+}
