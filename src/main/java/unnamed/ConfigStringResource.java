@@ -4,7 +4,7 @@ package unnamed;
  * Maps a byte index to one string of the config set. A given index always yields the same key and
  * file range.
  */
-public final class ConfigStringResource implements ContentFactory {
+public final class ConfigStringResource implements LazyInitializer {
    public final byte index;
 
    public ConfigStringResource(byte index) {
@@ -16,7 +16,7 @@ public final class ConfigStringResource implements ContentFactory {
     * is cached here.
     */
    @Override
-   public final Object prepareContent() {
+   public final Object initialize() {
       // Indexes 0 to 28 each have their own case. Index 29 and any other value, negative ones
       // included, fall through to config_sec_tls, so an unknown index never throws.
       byte value = this.index;

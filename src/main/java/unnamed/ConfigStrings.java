@@ -4,7 +4,7 @@ package unnamed;
  * Each variant builds one kv3 for a string key, read from the shared strings_config resource file
  * with a fixed pair of numbers. Every call to a() builds a new kv3.
  */
-public final class ConfigStrings implements v81 {
+public final class ConfigStrings implements LazyInitializer {
     public final byte variant;
 
     public ConfigStrings(byte i) {
@@ -12,7 +12,7 @@ public final class ConfigStrings implements v81 {
     }
 
     @Override
-    public final Object a() {
+    public final Object initialize() {
         // Variants 0 to 28 map to the keys listed. Any other byte, including negative ones,
         // returns config_menu_check. Callers rely on these numbers staying fixed, so a new key
         // needs a new case, not renumbering.

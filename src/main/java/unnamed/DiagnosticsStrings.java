@@ -4,7 +4,7 @@ package unnamed;
  * Maps each kind value to one string resource key in a resource file. A new StringResource is
  * built on every initialize call.
  */
-public final class DiagnosticsStrings implements ActionInvoker {
+public final class DiagnosticsStrings implements LazyInitializer {
 
   public final byte kind;
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.lang.annotation.Annotation;
 
-public final class ResourceFactory implements v81 {
+public final class ResourceFactory implements LazyInitializer {
    public final byte kind;
 
    public ResourceFactory(byte kind) {
@@ -11,7 +11,7 @@ public final class ResourceFactory implements v81 {
 
    // The kind selects which serializer, descriptor or string resource is created.
    @Override
-   public final Object a() {
+   public final Object initialize() {
       switch(this.kind) {
       case 0:
          return new wl3();

@@ -4,14 +4,14 @@ package unnamed;
  * Same scheme as UpdateStrings: a byte index selects one key and byte range across the services,
  * diagnostics and me string files.
  */
-public final class ServiceStrings implements v81 {
+public final class ServiceStrings implements LazyInitializer {
     public final byte index;
 
     /**
      * Indices 0 to 28 have cases; any other value, negatives included, returns licenses_intro.
      */
     @Override
-    public final Object a() {
+    public final Object initialize() {
         switch (this.index) {
             case 0: {
                 // Case numbers don't follow file order: case 5 (3389) sits earlier in

@@ -4,7 +4,7 @@ package unnamed;
  * Each call builds a new StringResource chosen by index. Keys and paths must match the generated
  * resource files.
  */
-public final class StringResourceFactory2 implements ActionInvoker {
+public final class StringResourceFactory2 implements LazyInitializer {
     public final byte index;
 
     public StringResourceFactory2(byte index) {

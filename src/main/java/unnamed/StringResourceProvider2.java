@@ -19,8 +19,8 @@ public final class StringResourceProvider2 implements LazyInitializer {
    /**
     * A new StringResource is created on every call; nothing is cached here.
     */
-   private StringResource resource() {
-      StringResource resource;
+   private NamedSet resource() {
+      NamedSet resource;
       // Case numbers follow neither the key names nor the order of the number pairs. Each kind
       // value is tied to its key only by this switch.
       switch (this.kind) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class StringResourceProvider4 implements ActionInvoker {
+public final class StringResourceProvider4 implements LazyInitializer {
     public final byte kind;
 
     /**

@@ -4,7 +4,7 @@ package unnamed;
  * Builds one string resource per kind value. Each instance is fixed to a single kind at
  * construction and returns a new StringResource every time initialize runs.
  */
-public final class TicketServiceStrings implements ActionInvoker {
+public final class TicketServiceStrings implements LazyInitializer {
 
   public final byte kind;
 

@@ -4,7 +4,7 @@ package unnamed;
  * Maps a byte index to one ticket-screen string. Most entries come from strings_tickets, but
  * indexes 4, 9, 16, 20 and 28 read step_* strings from strings_services.
  */
-public final class TicketStringResource implements ContentFactory {
+public final class TicketStringResource implements LazyInitializer {
    public final byte index;
 
    public TicketStringResource(byte index) {
@@ -15,7 +15,7 @@ public final class TicketStringResource implements ContentFactory {
     * A new StringResource is built on every call. Nothing is cached here.
     */
    @Override
-   public final Object prepareContent() {
+   public final Object initialize() {
       // Indexes 0 to 28 have their own case. Index 29 and any other value, negative ones too,
       // return ticket_new_more_shots rather than failing.
       byte value = this.index;

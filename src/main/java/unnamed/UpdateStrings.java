@@ -4,7 +4,7 @@ package unnamed;
  * Maps a byte index to one string resource entry; each call of a() builds a new kv3 holding the
  * key and a byte range in a .cvr file.
  */
-public final class UpdateStrings implements v81 {
+public final class UpdateStrings implements LazyInitializer {
     public final byte index;
 
     /**
@@ -12,7 +12,7 @@ public final class UpdateStrings implements v81 {
      * through to config_chain_rules. Entries come from four files, not only strings_update.
      */
     @Override
-    public final Object a() {
+    public final Object initialize() {
         // Case order follows neither key names nor file offsets. In strings.commonMain, case 14
         // (vpn_denied, 1208) lies after case 16 (1014) and case 18 (1089). Only the index picks
         // the entry, so renumbering a case changes which string that index yields.
