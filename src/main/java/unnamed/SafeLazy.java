@@ -1,15 +1,18 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.Lazy;
+import kotlin.UNINITIALIZED_VALUE;
+import kotlin.jvm.functions.Function0;
 
-public final class SafeLazy implements rt1, Serializable {
-    public v81 initializer;
+public final class SafeLazy implements Lazy, Serializable {
+    public Function0 initializer;
     public volatile Object cachedValue;
     public final Object lock;
 
-    public SafeLazy(v81 initializer) {
+    public SafeLazy(Function0 initializer) {
         this.initializer = initializer;
-        this.cachedValue = wp1.H;
+        this.cachedValue = UNINITIALIZED_VALUE.INSTANCE;
         this.lock = this;
     }
 
@@ -18,15 +21,15 @@ public final class SafeLazy implements rt1, Serializable {
         Object value = this.cachedValue;
         // The volatile read skips the lock once a value is published. The second read inside the
         // lock keeps two threads from both running the initializer.
-        if (value != wp1.H) {
+        if (value != UNINITIALIZED_VALUE.INSTANCE) {
             return value;
         } else {
             synchronized(this.lock) {
                 value = this.cachedValue;
-                if (value == wp1.H) {
-                    v81 initializerObj = this.initializer;
+                if (value == UNINITIALIZED_VALUE.INSTANCE) {
+                    Function0 initializerObj = this.initializer;
 
-                    value = initializerObj.a();
+                    value = initializerObj.invoke();
                     this.cachedValue = value;
                     // Dropping the initializer lets whatever it captured be collected.
                     this.initializer = null;
@@ -38,8 +41,13 @@ public final class SafeLazy implements rt1, Serializable {
     }
 
     @Override
+    public boolean isInitialized() {
+        return this.cachedValue != UNINITIALIZED_VALUE.INSTANCE;
+    }
+
+    @Override
     public String toString() {
         // Printing never forces initialization.
-        return this.cachedValue != wp1.H ? String.valueOf(this.getValue()) : "Lazy value not initialized yet.";
+        return this.cachedValue != UNINITIALIZED_VALUE.INSTANCE ? String.valueOf(this.getValue()) : "Lazy value not initialized yet.";
     }
 }
