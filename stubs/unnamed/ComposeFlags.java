@@ -11,4 +11,12 @@ public final class ComposeFlags {
     public static int updateChanged(int flags) {
         return flags;
     }
+
+    public static int updateChangedFlags(int flags) {
+        return flags;
+    }
+
+    public static int updateChangedFlags(short flags) {
+        return flags;
+    }
 }

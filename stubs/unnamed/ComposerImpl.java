@@ -86,6 +86,8 @@ public abstract class ComposerImpl {
     public long T;
     public boolean reusing;
     public int reusingGroup = -1;
+    /** How many readers of the composition are nested now (counted by the callers). */
+    public int nestedCount;
 
     private void sync() {
         Frame f = frames.isEmpty() ? null : frames.get(frames.size() - 1);
@@ -378,6 +380,15 @@ public abstract class ComposerImpl {
 
     public final boolean getSkipping() {
         return false;
+    }
+
+    /** Skipping stays off: every body runs. */
+    public final void setSkipping(boolean skipping) {
+    }
+
+    /** Default parameters are computed afresh on each composition. */
+    public final boolean getDefaultsInvalid() {
+        return true;
     }
 
     /** Keeps everything of the current group as it was. */
@@ -703,6 +714,11 @@ public abstract class ComposerImpl {
     }
 
     public final CompositionLocalMap localScope() {
+        return currentLocals();
+    }
+
+    /** What a subcomposition started here inherits (its locals). */
+    public final CompositionLocalMap getCompositionContext() {
         return currentLocals();
     }
 

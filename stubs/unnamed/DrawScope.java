@@ -33,6 +33,15 @@ public class DrawScope {
         return canvas;
     }
 
+    /** Places placeable at x, y (the placement calls some callers make through this type). */
+    public static void paintBidi(Object scope, Placeable placeable, int x, int y) {
+        placeable.placeAt(x, y);
+    }
+
+    public static void paintSpan(Object scope, Placeable placeable, int x, int y) {
+        placeable.placeAt(x, y);
+    }
+
     /** A fill paint of a Compose color (packed ARGB in the high 32 bits, as Compose packs sRGB). */
     public static Paint fill(long color) {
         Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);

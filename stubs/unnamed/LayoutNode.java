@@ -34,6 +34,9 @@ public class LayoutNode implements Measurable {
     public boolean placed;
     Object parentData;
     private ArrayList<Layer> layers;
+    /** The nodes the Element2 elements of the modifier made, by position in the chain. */
+    private final ArrayList<ModifierNode> modifierNodes = new ArrayList<>();
+    private final ArrayList<Object> nodeElements = new ArrayList<>();
 
     /** What a node needs of the view showing it. */
     public interface Owner {
@@ -73,17 +76,29 @@ public class LayoutNode implements Measurable {
         if (same) {
             return;
         }
-        for (LayoutNode child : children) {
-            if (child.parent == this) {
-                child.parent = null;
-            }
-        }
+        boolean attached = isAttached();
+        ArrayList<LayoutNode> old = new ArrayList<>(children);
         children.clear();
         for (Object node : nodes) {
             if (node instanceof LayoutNode) {
                 LayoutNode child = (LayoutNode) node;
                 child.parent = this;
                 children.add(child);
+            }
+        }
+        for (LayoutNode child : old) {
+            if (!children.contains(child) && child.parent == this) {
+                child.parent = null;
+                if (attached) {
+                    child.setAttached(false);
+                }
+            }
+        }
+        if (attached) {
+            for (LayoutNode child : children) {
+                if (!old.contains(child)) {
+                    child.setAttached(true);
+                }
             }
         }
         changed();
@@ -100,7 +115,69 @@ public class LayoutNode implements Measurable {
         if (modifier != this.modifier) {
             this.modifier = modifier;
             layers = null;
+            syncModifierNodes();
             changed();
+        }
+    }
+
+    /**
+     * Keeps one ModifierNode per Element2 of the modifier: a node whose element is replaced by one
+     * of the same class is kept and updated, the others are detached and new ones made.
+     */
+    private void syncModifierNodes() {
+        ArrayList<Object> elements = new ArrayList<>();
+        for (Object element : Modifier.elementsOf(modifier)) {
+            if (element instanceof Element2) {
+                elements.add(element);
+            }
+        }
+        ArrayList<ModifierNode> nodes = new ArrayList<>();
+        for (int i = 0; i < elements.size(); i++) {
+            Element2 element = (Element2) elements.get(i);
+            ModifierNode node = null;
+            if (i < nodeElements.size() && nodeElements.get(i).getClass() == element.getClass() && modifierNodes.get(i) != null) {
+                node = modifierNodes.get(i);
+                modifierNodes.set(i, null);
+                if (!element.equals(nodeElements.get(i))) {
+                    element.updateNode(node);
+                }
+            } else {
+                node = element.createNode();
+            }
+            nodes.add(node);
+        }
+        for (ModifierNode old : modifierNodes) {
+            if (old != null) {
+                old.detach();
+            }
+        }
+        modifierNodes.clear();
+        modifierNodes.addAll(nodes);
+        nodeElements.clear();
+        nodeElements.addAll(elements);
+        if (isAttached()) {
+            for (ModifierNode node : nodes) {
+                node.attachTo(this);
+            }
+        }
+    }
+
+    /** The nodes made by the modifier's Element2 elements, in chain order. */
+    public List<ModifierNode> getModifierNodes() {
+        return modifierNodes;
+    }
+
+    /** Attaches (or detaches) the modifier nodes of this subtree as it joins (or leaves) a host. */
+    public void setAttached(boolean attached) {
+        for (ModifierNode node : modifierNodes) {
+            if (attached) {
+                node.attachTo(this);
+            } else {
+                node.detach();
+            }
+        }
+        for (LayoutNode child : children) {
+            child.setAttached(attached);
         }
     }
 
@@ -132,9 +209,16 @@ public class LayoutNode implements Measurable {
         }
     }
 
-    /** The elements of the modifier chain, outermost first. */
+    /** The elements of the modifier chain, outermost first (an Element2 stands as the node it made). */
     public List<Object> elements() {
-        return Modifier.elementsOf(modifier);
+        List<Object> elements = Modifier.elementsOf(modifier);
+        int k = 0;
+        for (int i = 0; i < elements.size(); i++) {
+            if (elements.get(i) instanceof Element2 && k < modifierNodes.size()) {
+                elements.set(i, modifierNodes.get(k++));
+            }
+        }
+        return elements;
     }
 
     private ArrayList<Layer> layers() {

@@ -21,14 +21,14 @@ public final class Layouts {
     }
 
     /** No policy: children stacked at the top start, as large as the largest. */
-    public static final MeasurePolicy STACK = box(Alignment.TopStart, false);
+    public static final LayoutPolicy STACK = box(Alignment.TopStart, false);
 
     /**
      * Box: every child measured with the box's constraints loosened (or kept, with
      * propagateMinConstraints), the box as large as its largest child, each child placed by its
      * own alignment or the box's.
      */
-    public static MeasurePolicy box(Alignment alignment, boolean propagateMinConstraints) {
+    public static LayoutPolicy box(Alignment alignment, boolean propagateMinConstraints) {
         return (scope, measurables, constraints) -> {
             long childConstraints = propagateMinConstraints ? constraints : Constraints.loosen(constraints);
             int n = measurables.size();
@@ -63,16 +63,16 @@ public final class Layouts {
     }
 
     /** Row: children side by side, by arrangement, each aligned vertically. */
-    public static MeasurePolicy row(Arrangement arrangement, Alignment vertical) {
+    public static LayoutPolicy row(Arrangement arrangement, Alignment vertical) {
         return linear(true, arrangement, vertical);
     }
 
     /** Column: children one under another, by arrangement, each aligned horizontally. */
-    public static MeasurePolicy column(Arrangement arrangement, Alignment horizontal) {
+    public static LayoutPolicy column(Arrangement arrangement, Alignment horizontal) {
         return linear(false, arrangement, horizontal);
     }
 
-    private static MeasurePolicy linear(boolean horizontal, Arrangement arrangement, Alignment cross) {
+    private static LayoutPolicy linear(boolean horizontal, Arrangement arrangement, Alignment cross) {
         return (scope, measurables, constraints) -> {
             int n = measurables.size();
             int mainMax = horizontal ? Constraints.getMaxWidth(constraints) : Constraints.getMaxHeight(constraints);

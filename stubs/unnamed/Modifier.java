@@ -9,12 +9,9 @@ import java.util.List;
  * (LayoutModifierElement), drawing (DrawModifierElement), pointer input (PointerModifierElement)
  * and parent data (ParentDataElement); others are carried along.
  */
-public interface Modifier {
+public interface Modifier extends UiModifier {
     /** The empty modifier, Modifier.Companion in Kotlin. */
     BaseModifier Companion = BaseModifier.INSTANCE;
-
-    /** Adds this modifier's elements to out, outermost first. */
-    void collectElements(List<Object> out);
 
     default Modifier then(Modifier other) {
         if (other == null || other instanceof BaseModifier) {
@@ -23,11 +20,16 @@ public interface Modifier {
         return new CombinedModifier(this, other);
     }
 
-    /** The elements of a modifier (any object: a Modifier, or null for none). */
+    /**
+     * The elements of a modifier: a UiModifier's chain; any other modifier object (a Modifier2 of
+     * another kind) counts as one element; null has none.
+     */
     static List<Object> elementsOf(Object modifier) {
         ArrayList<Object> out = new ArrayList<>();
-        if (modifier instanceof Modifier) {
-            ((Modifier) modifier).collectElements(out);
+        if (modifier instanceof UiModifier) {
+            ((UiModifier) modifier).collectElements(out);
+        } else if (modifier != null) {
+            out.add(modifier);
         }
         return out;
     }

@@ -201,30 +201,11 @@ public final class ModifierElements {
         return chain(modifier, new Offset(x, y));
     }
 
-    /** Weight in a Row or Column; fill makes the child take all its share. */
-    public static final class Weight implements ParentDataElement {
-        public final float weight;
-        public final boolean fill;
-
-        public Weight(float weight, boolean fill) {
-            this.weight = weight;
-            this.fill = fill;
-        }
-
-        @Override
-        public Object modifyParentData(Object parentData) {
-            Layouts.ChildData data = parentData instanceof Layouts.ChildData ? (Layouts.ChildData) parentData : new Layouts.ChildData();
-            data.weight = weight;
-            data.fill = fill;
-            return data;
-        }
-    }
-
     public static Modifier weight(Object modifier, float weight, boolean fill) {
         if (!(weight > 0f)) {
             throw new IllegalArgumentException("invalid weight " + weight + "; must be greater than zero");
         }
-        return chain(modifier, new Weight(weight, fill));
+        return chain(modifier, new WeightModifier(weight, fill));
     }
 
     /** The child's own alignment in a Box, Row or Column; matchParentSize in a Box. */
