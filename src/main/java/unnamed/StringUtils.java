@@ -11,8 +11,17 @@ public final class StringUtils {
     private StringUtils() {
     }
 
+    /** Drops leading and trailing whitespace (Character.isWhitespace), as Kotlin's trim does. */
     public static String trim(String text) {
-        return text.trim();
+        int start = 0;
+        int end = text.length();
+        while (start < end && Character.isWhitespace(text.charAt(start))) {
+            start++;
+        }
+        while (end > start && Character.isWhitespace(text.charAt(end - 1))) {
+            end--;
+        }
+        return text.substring(start, end);
     }
 
     public static String trimEnd(String text) {
