@@ -115,7 +115,7 @@ public final class ResourceReader {
 
     /** The string with "%1$s" / "%1$d" style placeholders replaced by args, numbered from 1. */
     public static String getString(SetSerializerBase resource, Object[] args) {
-        return format(getString(resource), args);
+        return fill(getString(resource), args);
     }
 
     public static List getStringArray(SetSerializerBase resource) {
@@ -129,7 +129,7 @@ public final class ResourceReader {
         return items;
     }
 
-    public static String format(String template, Object[] args) {
+    private static String fill(String template, Object[] args) {
         Matcher matcher = ARGUMENT.matcher(template);
         StringBuffer sb = new StringBuffer();
         while (matcher.find()) {
@@ -139,5 +139,78 @@ public final class ResourceReader {
         }
         matcher.appendTail(sb);
         return sb.toString();
+    }
+
+    // String and hash-code helpers of the generated toString, hashCode and message code, which
+    // calls them under this class's name.
+
+    /** The parts one after another, each as String.valueOf gives it ("null" for null). */
+    public static String concat(Object... parts) {
+        return r(parts).toString();
+    }
+
+    public static String format(Object... parts) {
+        return concat(parts);
+    }
+
+    public static String j(Object... parts) {
+        return concat(parts);
+    }
+
+    /** A StringBuilder holding the parts, for the caller to go on appending. */
+    public static StringBuilder r(Object... parts) {
+        StringBuilder sb = new StringBuilder();
+        for (Object part : parts) {
+            sb.append(part);
+        }
+        return sb;
+    }
+
+    /** Appends the parts to sb and returns the whole text. */
+    public static String p(StringBuilder sb, Object... parts) {
+        for (Object part : parts) {
+            sb.append(part);
+        }
+        return sb.toString();
+    }
+
+    public static String o(StringBuilder sb, Object... parts) {
+        return p(sb, parts);
+    }
+
+    /**
+     * One data-class hashCode step: the hash so far plus the value's hash, times the multiplier
+     * (31), ready for the next field.
+     */
+    public static int combine(int value, int hash, int multiplier) {
+        return (hash + value) * multiplier;
+    }
+
+    public static int combine(long value, int hash, int multiplier) {
+        return (hash + Long.hashCode(value)) * multiplier;
+    }
+
+    public static int combine(boolean value, int hash, int multiplier) {
+        return (hash + Boolean.hashCode(value)) * multiplier;
+    }
+
+    public static int combine(float value, int hash, int multiplier) {
+        return (hash + Float.hashCode(value)) * multiplier;
+    }
+
+    public static int combine(Object value, int hash, int multiplier) {
+        return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
+    }
+
+    public static int combineInt(int value, int hash, int multiplier) {
+        return combine(value, hash, multiplier);
+    }
+
+    public static int combineInt(long value, int hash, int multiplier) {
+        return combine(value, hash, multiplier);
+    }
+
+    public static int d(int value, int hash, int multiplier) {
+        return combine(value, hash, multiplier);
     }
 }
