@@ -1533,12 +1533,12 @@ public abstract class AbstractEncoder implements Encoder, FieldWriter {
    }
 
    /**
-    * Anything that is not Semantics is never a function here. An unknown function type gets -1, so
+    * Anything that is not a kotlin.Function is never a function here. An unknown function type gets -1, so
     * it matches no arity.
     */
    public static boolean isFunctionOfArity(int arity, Object obj) {
       int funcArity;
-      if (!(obj instanceof Semantics)) {
+      if (!(obj instanceof kotlin.Function)) {
          return false;
       } else if (obj instanceof ArityFunction) {
          funcArity = ((ArityFunction) obj).getArity();
