@@ -4,6 +4,10 @@ import android.app.Application;
 import android.content.Context;
 import android.os.PowerManager;
 
+import java.io.File;
+
+import com.calvovex.client.CalvoVexApp;
+
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
@@ -19,7 +23,11 @@ public final class AppBootstrap {
     public final DeviceDescription device;
     public final ClientPlatform platformKind;
     public final AppDirectories directories;
-    /** This environment supplies no refresher of its own, so the controller picks one. */
+    /** The analytics the engine reports to. */
+    public final Lazy<Object> analytics;
+    /** The update pieces: no release source or installer of its own here; downloads go to the cache. */
+    public final Lazy<Object> updateModule;
+    /** Android runs the background update check as periodic work (UpdateNotifier). */
     public final Lazy<Object> backgroundRefresher;
 
     public AppBootstrap(Application app, RuntimeSettings overrides, String installId) {
@@ -29,7 +37,9 @@ public final class AppBootstrap {
         this.device = new DeviceDescription(installId);
         this.platformKind = ClientPlatform.Android;
         this.directories = new AppDirectories(app.getFilesDir().getPath());
-        this.backgroundRefresher = LazyKt.lazyOf(null);
+        this.analytics = LazyKt.lazy(Analytics::new);
+        this.updateModule = LazyKt.lazy(() -> new UpdateModule(null, null, new File(app.getCacheDir(), "updates")));
+        this.backgroundRefresher = LazyKt.lazy(() -> new UpdateNotifier((CalvoVexApp) app));
     }
 
     public final AppConfig createConfig() {

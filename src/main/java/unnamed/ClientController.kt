@@ -86,7 +86,7 @@ class ClientController(val environment: AppBootstrap, val holder: ObfuscatedHold
      * update state.
      */
     val pendingPrompt: MutableStateFlow<Any?>
-    val updateNotifier: UpdateNotifier
+    val updateNotifier: ReleaseNotifier
     val releaseHolder: ReleaseHolder
     val updateModule: UpdateModule
     val releaseChannel: String?
@@ -97,7 +97,7 @@ class ClientController(val environment: AppBootstrap, val holder: ObfuscatedHold
     val refreshTask: PeriodicTask
     val syncTask: PeriodicTask
     val updateChecker: UpdateChecker
-    val backgroundRefresher: BackgroundRefresher?
+    val backgroundRefresher: UpdateScheduler?
     val uiEvents: ServiceBundle
     val contentOffset: MutableState<Dp>
     /** Set by CalvoVexApp once the process-wide ConfigRepository exists. */
@@ -201,7 +201,7 @@ class ClientController(val environment: AppBootstrap, val holder: ObfuscatedHold
         statusReporter = StatusReporter(config, engine, nodes)
         pendingPrompt = MutableStateFlow(null)
         val updateNotifyStore = KeyValueStore(PreferenceStore(environment.app, "update_notify"))
-        updateNotifier = UpdateNotifier(updateNotifyStore)
+        updateNotifier = ReleaseNotifier(updateNotifyStore)
         val holderOfRelease = ReleaseHolder()
         holderOfRelease.current = Releases.empty
         releaseHolder = holderOfRelease
@@ -236,7 +236,7 @@ class ClientController(val environment: AppBootstrap, val holder: ObfuscatedHold
         updateChecker = UpdateChecker(checkerChannels, updateNotifier, updateNotifyStore, reporterAdapter, releaseHolder, logger)
         // A refresher supplied by the environment wins; otherwise mobile platforms get a
         // NodeLinkHolder on this scope and others get none, so backgroundRefresher may be null.
-        var refresher = environment.backgroundRefresher.value as BackgroundRefresher?
+        var refresher = environment.backgroundRefresher.value as UpdateScheduler?
         if (refresher == null) {
             refresher = if (environment.platformKind.isMobile()) NodeLinkHolder(scope) else null
         }
@@ -251,7 +251,7 @@ class ClientController(val environment: AppBootstrap, val holder: ObfuscatedHold
         // Coroutines start last: with Main.immediate a launch on the main thread may begin at
         // once, and these jobs call back into this controller.
         scope.launch(block = ControllerJob(this, null, 2))
-        backgroundRefresher?.setAction(ControllerSuspendFunction(this, null, 0))
+        backgroundRefresher?.setCallback(ControllerSuspendFunction(this, null, 0))
         scope.launch(block = ControllerJob(this, null, 3))
         scope.launch(block = ControllerJob(this, null, 4))
         scope.launch(block = ControllerJob(this, null, 5))
@@ -293,7 +293,7 @@ class ClientController(val environment: AppBootstrap, val holder: ObfuscatedHold
     fun ensureProbe(): Deferred<*>? {
         // These checks run outside the lock, so callers with an active demo scenario, no
         // connection or a recent probe get null without waiting on probeLock.
-        if (demoScenarioId == null && channels.isConnected() && Clock.now() - lastProbeAt >= 30000L) {
+        if (demoScenarioId == null && channels.isConnected() && System.currentTimeMillis() - lastProbeAt >= 30000L) {
             synchronized(probeLock) {
                 // An active job is returned as is, so a second caller neither starts another probe
                 // nor pushes the deadline back.
@@ -301,7 +301,7 @@ class ClientController(val environment: AppBootstrap, val holder: ObfuscatedHold
                 if (active != null) {
                     return active
                 }
-                probeDeadline = Clock.now() + 3000L
+                probeDeadline = System.currentTimeMillis() + 3000L
                 // Runs on Dispatchers.IO as a child of scope; awaitProbe reads the outcome from
                 // probeResult, not from this Deferred.
                 val job = scope.async(Dispatchers.IO, block = ControllerTask(this, null, 3))
@@ -383,7 +383,7 @@ class ClientController(val environment: AppBootstrap, val holder: ObfuscatedHold
                 // Interval defaults to 3600 s and is never below 900 s: 600 becomes 900, 7200
                 // stays 7200; errors while rescheduling are swallowed so they cannot change the
                 // returned result.
-                refresher.schedule(if (interval < 900L) 900L else interval)
+                refresher.scheduleChecks(if (interval < 900L) 900L else interval)
             }
         } catch (_: Throwable) {
         }
@@ -410,6 +410,9 @@ class ClientController(val environment: AppBootstrap, val holder: ObfuscatedHold
         return UpdatePrompt(null, notes, versionName, sizeBytes, url, downloadRelease, forced, mismatch, website)
     }
 
+    /** The headers every API request carries. */
+    fun apiHeaders(): Map<String, String> = mapOf("User-Agent" to userAgent())
+
     fun userAgent(): String {
         val device = environment.device
         return "ClientApp/1.0.1+101 (${device.osVersion}; ${device.model})"
@@ -420,7 +423,7 @@ class ClientController(val environment: AppBootstrap, val holder: ObfuscatedHold
         if (job != null) {
             // No wait happens when no probe was started or the deadline has passed; the stored
             // probeResult, possibly from an earlier probe or null, is returned as is.
-            val remaining = probeDeadline - Clock.now()
+            val remaining = probeDeadline - System.currentTimeMillis()
             if (remaining > 0L) {
                 withTimeoutOrNull(remaining, AwaitProbe(job, null, 0))
             }

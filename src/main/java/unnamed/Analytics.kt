@@ -1,0 +1,4 @@
+package unnamed
+
+/** The platform's analytics, handed to the engine. */
+class Analytics

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Where a release can be downloaded from. */
+interface DownloadSource

@@ -1,0 +1,61 @@
+package unnamed
+
+import kotlin.coroutines.cancellation.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+
+/**
+ * A long-lived task of the controller, in one of two forms: the saved session (services, file
+ * store, session file, accounts and callbacks), or the update download, which runs one download at
+ * a time in the scope and reports it in state (Idle when done, Failed or Cancelled otherwise).
+ */
+class ManagedTask private constructor(
+    @JvmField val scope: CoroutineScope?,
+    @JvmField val services: ServiceBundle?,
+    @JvmField val fileStore: Any?,
+    @JvmField val path: String?,
+    @JvmField val accounts: Any?,
+    @JvmField val load: Any?,
+    @JvmField val onChange: Any?,
+    @JvmField val logger: ClientLogger?,
+    @JvmField val download: DownloadReference?,
+    @JvmField val storage: Any?,
+    @JvmField val installer: Any?,
+) {
+    @JvmField
+    val state: MutableStateFlow<DownloadStatus?> = MutableStateFlow(DownloadStatusIdle)
+
+    @Volatile
+    @JvmField
+    var job: Job? = null
+
+    constructor(
+        services: ServiceBundle, fileStore: Any?, path: String, accounts: Any?, load: Any?, scope: CoroutineScope, onChange: Any?,
+    ) : this(scope, services, fileStore, path, accounts, load, onChange, null, null, null, null)
+
+    constructor(scope: CoroutineScope, logger: ClientLogger, download: DownloadReference, storage: Any?, installer: Any?) :
+        this(scope, null, null, null, null, null, null, logger, download, storage, installer)
+
+    /** Starts downloading the release unless a download is already running. */
+    @Synchronized
+    fun start(release: DownloadRelease) {
+        if (job?.isActive == true) {
+            return
+        }
+        val fetch = download ?: return
+        job = scope!!.launch {
+            try {
+                fetch.invoke(release) { }
+                state.value = DownloadStatusIdle
+            } catch (cancelled: CancellationException) {
+                state.value = DownloadStatusCancelled
+                throw cancelled
+            } catch (error: Throwable) {
+                logger?.error("update download failed", error)
+                state.value = DownloadStatusFailed(error)
+            }
+        }
+    }
+}

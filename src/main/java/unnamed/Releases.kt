@@ -1,0 +1,7 @@
+package unnamed
+
+/** Release lists. */
+object Releases {
+    @JvmField
+    val empty: List<UpdateRelease> = emptyList()
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+/** What started an update check. */
+enum class UpdateCheckTrigger {
+    Launch,
+    Background,
+    User,
+}

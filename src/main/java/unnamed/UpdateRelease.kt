@@ -1,0 +1,14 @@
+package unnamed
+
+/**
+ * A release the update check found: its build number, notes, version name, size, download URL
+ * and the channel it is for (null: every channel).
+ */
+class UpdateRelease(
+    @JvmField val build: Int,
+    @JvmField val notes: String?,
+    @JvmField val versionName: String,
+    @JvmField val sizeBytes: Long,
+    @JvmField val url: String,
+    @JvmField val channel: String?,
+)
