@@ -5,6 +5,8 @@ import java.nio.charset.CharacterCodingException;
 import java.nio.charset.CharsetDecoder;
 import java.nio.charset.CodingErrorAction;
 import java.util.Arrays;
+import kotlin.collections.ArraysKt;
+import kotlin.text.Charsets;
 
 /** Base64 and percent-encoding helpers. */
 public final class Base64Codec {
@@ -158,7 +160,7 @@ public final class Base64Codec {
       RangeChecks.checkRange(length, bytes.length);
       // REPORT makes malformed or unmappable bytes throw, so they return null instead of being
       // replaced.
-      final CharsetDecoder decoder = CharsetConstants.UTF_8.newDecoder();
+      final CharsetDecoder decoder = Charsets.UTF_8.newDecoder();
       final CodingErrorAction action = CodingErrorAction.REPORT;
       return decoder.onMalformedInput(action).onUnmappableCharacter(action)
           .decode(ByteBuffer.wrap(bytes, 0, length)).toString();
@@ -289,7 +291,7 @@ public final class Base64Codec {
         if (new_array_length > bytes.length) {
           bytes = Arrays.copyOf(bytes, Math.max(new_array_length, bytes.length << 1));
         }
-        ArrayExtensions.copyInto(utf8, bytes, index, 0, utf8.length);
+        ArraysKt.copyInto(utf8, bytes, index, 0, utf8.length);
         index += utf8.length;
         i += 2;
         continue;
@@ -300,7 +302,7 @@ public final class Base64Codec {
       if (new_array_length > bytes.length) {
         bytes = Arrays.copyOf(bytes, Math.max(new_array_length, bytes.length << 1));
       }
-      ArrayExtensions.copyInto(utf8, bytes, index, 0, utf8.length);
+      ArraysKt.copyInto(utf8, bytes, index, 0, utf8.length);
       index += utf8.length;
       i += 1;
     }

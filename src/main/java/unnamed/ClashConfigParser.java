@@ -17,6 +17,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.SetsKt;
 
 /**
  * Lowercased node types that only Clash Meta understands. Any node of one of these types, or any
@@ -24,20 +25,20 @@ import java.util.Set;
  * parseNode rejects.
  */
 public abstract class ClashConfigParser {
-    public static final Set proxyTypes = SetFactory.of(new String[]{"vless", "hysteria", "hysteria2", "hy2", "tuic", "anytls",
+    public static final Set proxyTypes = SetsKt.setOf(new String[]{"vless", "hysteria", "hysteria2", "hy2", "tuic", "anytls",
             "wireguard", "ssh", "mieru"});
     /**
      * Compared against the uppercased rule type. These rules carry a parenthesised sub-rule
      * payload instead of a plain value field.
      */
-    public static final Set logicRuleTypes = SetFactory.of(new String[]{"AND", "OR", "NOT", "SUB-RULE"});
+    public static final Set logicRuleTypes = SetsKt.setOf(new String[]{"AND", "OR", "NOT", "SUB-RULE"});
 
     /**
      * Builds the config in one pass. Bad proxy entries become ParseProblems instead of aborting,
      * groups without a name are dropped silently, and rules that do not parse are dropped
      * silently.
      */
-    public static ClashConfig parseConfig(YamlMap yamlMap) {
+    public static LinkDetailsModel parseConfig(YMap yamlMap) {
         ArrayList arrayList = new ArrayList();
         ArrayList arrayList2 = new ArrayList();
         List proxies = getList(yamlMap, "proxies");
@@ -58,9 +59,9 @@ public abstract class ClashConfigParser {
             index++;
             YamlNode m = (YamlNode) i.next();
             String display = FormatterUtil.surround(index, "第 ", " 个节点");
-            YamlMap ym = m instanceof YamlMap ? (YamlMap) m : null;
+            YMap ym = m instanceof YMap ? (YMap) m : null;
             if (ym == null) {
-                ParseProblem parseProblem = new ParseProblem(display, getStringValue(m), ErrorKind.INVALID_FIELD, "写法不对（应该是一组「名字: 值」），已跳过", 48);
+                ImportIssue parseProblem = new ImportIssue(display, getStringValue(m), ErrorKind.INVALID_FIELD, "写法不对（应该是一组「名字: 值」），已跳过", 48);
                 arrayList2.add(parseProblem);
             } else {
                 String g = getFirstString(ym, "type");
@@ -77,15 +78,15 @@ public abstract class ClashConfigParser {
 
                 String nodeName = getFirstString(ym, "name");
                 try {
-                    ParsedNode parsedNode = ClashConfigParser.parseNode(ym);
+                    ProxyNode parsedNode = ClashConfigParser.parseNode(ym);
                     ProxyEntry proxyEntry = new ProxyEntry(parsedNode, display);
                     arrayList.add(proxyEntry);
-                } catch (NodeParseException e) {
-                    ParseProblem parseProblem = new ParseProblem(
+                } catch (FailureException e) {
+                    ImportIssue parseProblem = new ImportIssue(
                             display,
                             nodeName,
                             e.kind,
-                            e.reason,
+                            e.errorText,
                             48);
 
                     arrayList2.add(parseProblem);
@@ -100,7 +101,7 @@ public abstract class ClashConfigParser {
 
         ArrayList arrayList3 = new ArrayList();
         for (Object element : groupNodes) {
-            YamlMap ym = element instanceof YamlMap ? (YamlMap) element : null;
+            YMap ym = element instanceof YMap ? (YMap) element : null;
             ProxyGroup group;
             if (ym != null) {
                 String s = getFirstString(ym, "name");
@@ -138,7 +139,7 @@ public abstract class ClashConfigParser {
                 }
             }
             if (providerUsed) {
-                arrayList2.add(new ParseProblem("proxy-providers", null, ErrorKind.REMOTE_PROVIDER, "远程节点集里的节点要另外下载，暂不支持，已跳过", 48));
+                arrayList2.add(new ImportIssue("proxy-providers", null, ErrorKind.REMOTE_PROVIDER, "远程节点集里的节点要另外下载，暂不支持，已跳过", 48));
             }
         }
 
@@ -174,20 +175,20 @@ public abstract class ClashConfigParser {
             arrayList7.add(relayChain);
         }
 
-        ClashFlavor clashFlavor = realityCheck ? ClashFlavor.CLASH_META : ClashFlavor.CLASH;
+        LinkType clashFlavor = realityCheck ? LinkType.CLASH_META : LinkType.CLASH;
         // The count passed here is the raw proxies list size, including entries that were skipped.
-        return new ClashConfig(clashFlavor, arrayList, arrayList2, proxies.size(), arrayList4, arrayList3, arrayList7, null, null, 384);
+        return new LinkDetailsModel(clashFlavor, arrayList, arrayList2, proxies.size(), arrayList4, arrayList3, arrayList7, null, null, 384);
     }
 
-    public static int parsePort(YamlMap yamlMap) throws NodeParseException {
-        return NodeFieldUtils.parsePort(getFirstString(yamlMap, "port"));
+    public static int parsePort(YMap yamlMap) throws FailureException {
+        return ProxyParamParser.parsePort(getFirstString(yamlMap, "port"));
     }
 
     /**
-     * Dispatches on the lowercased type. Failures surface as NodeParseException with an ErrorKind
+     * Dispatches on the lowercased type. Failures surface as FailureException with an ErrorKind
      * and a user-facing reason.
      */
-    public static ParsedNode parseNode(YamlMap payload) throws NodeParseException {
+    public static ProxyNode parseNode(YMap payload) throws FailureException {
         String type = getFirstString(payload, "type");
         if (type == null) {
             ParseFailures.fail(ErrorKind.MISSING_FIELD, "缺少类型（type），已跳过");
@@ -195,11 +196,11 @@ public abstract class ClashConfigParser {
         }
 
         String k = type.toLowerCase(Locale.ROOT);
-        ProxyConfig config;
+        Address config;
         switch (k) {
             case "shadowsocks":
             case "ss": {
-                String cipher = NodeFieldUtils.normalizeCipher(getFirstString(payload, "cipher", "method"));
+                String cipher = ProxyParamParser.normalizeCipher(getFirstString(payload, "cipher", "method"));
                 String password = getFirstString(payload, "password");
                 if (password == null) {
                     password = "";
@@ -225,8 +226,8 @@ public abstract class ClashConfigParser {
                         case "simple-obfs":
                         case "obfs":
                         case "obfs-local": {
-                            YamlMap opts = yamlInternal(payload, "plugin-opts");
-                            ListAccumulator parts = ListFactory.newBuilder();
+                            YMap opts = yamlInternal(payload, "plugin-opts");
+                            ArrayList parts = new ArrayList();
                             String mode = "http";
                             if (opts != null) {
                                 String optsMode = getFirstString(opts, "mode");
@@ -243,12 +244,12 @@ public abstract class ClashConfigParser {
                                     parts.add("obfs-host=".concat(obfsHost));
                                 }
                             }
-                            pluginOpts = CollectionUtils.joinToString(ListFactory.build(parts), ";", null, null, null, 62);
+                            pluginOpts = CollectionUtils.joinToString(parts, ";", null, null, null, 62);
                             pluginName = "obfs-local";
                             break;
                         }
                         case "v2ray-plugin": {
-                            YamlMap opts = yamlInternal(payload, "plugin-opts");
+                            YMap opts = yamlInternal(payload, "plugin-opts");
                             String mode;
                             if (opts == null || (mode = getFirstString(opts, "mode")) == null) {
                                 mode = "websocket";
@@ -261,10 +262,10 @@ public abstract class ClashConfigParser {
                                 String message = StringFormatter.join("用了",
                                         StringFormatter.join(" v2ray-plugin 的 ", mode, " 模式"),
                                         "，暂不支持，已跳过");
-                                throw new NodeParseException(ErrorKind.UNSUPPORTED_FEATURE, message);
+                                throw new FailureException(ErrorKind.UNSUPPORTED_FEATURE, message);
                             }
 
-                            ListAccumulator parts = ListFactory.newBuilder();
+                            ArrayList parts = new ArrayList();
                             parts.add("mode=websocket");
                             if (opts != null ? ObjectUtils.areEqual(getBoolean(opts, "tls"), Boolean.TRUE) : false) {
                                 parts.add("tls");
@@ -281,7 +282,7 @@ public abstract class ClashConfigParser {
                                     parts.add("path=".concat(wsPath));
                                 }
                             }
-                            pluginOpts = CollectionUtils.joinToString(ListFactory.build(parts), ";", null, null, null, 62);
+                            pluginOpts = CollectionUtils.joinToString(parts, ";", null, null, null, 62);
                             pluginName = "v2ray-plugin";
                             break;
                         }
@@ -292,7 +293,7 @@ public abstract class ClashConfigParser {
                             ParseFailures.fail(ErrorKind.UNSUPPORTED_FEATURE, "用了 restls 插件，暂不支持，已跳过");
                             return null;
                         default:
-                            throw new NodeParseException(ErrorKind.UNSUPPORTED_FEATURE,
+                            throw new FailureException(ErrorKind.UNSUPPORTED_FEATURE,
                                     StringFormatter.join("用了", "插件 ".concat(plugin), "，暂不支持，已跳过"));
                     }
                 }
@@ -319,10 +320,10 @@ public abstract class ClashConfigParser {
                 Boolean skipValue = getBoolean(payload, "skip-cert-verify");
                 boolean skipCertVerify = skipValue != null ? skipValue : false;
                 List alpn = getStringList(payload, "alpn");
-                String fingerprint = NodeFieldUtils.normalizeFingerprint(getFirstString(payload, "client-fingerprint"));
-                TlsSettings tlsSettings = new TlsSettings(sni, skipCertVerify, alpn, fingerprint, null, false, 48);
-                Integer checkInterval = NodeFieldUtils.parseDuration(getFirstString(payload, "idle-session-check-interval"), false);
-                Integer idleTimeout = NodeFieldUtils.parseDuration(getFirstString(payload, "idle-session-timeout"), false);
+                String fingerprint = ProxyParamParser.normalizeFingerprint(getFirstString(payload, "client-fingerprint"));
+                OutboundSettings tlsSettings = new OutboundSettings(sni, skipCertVerify, alpn, fingerprint, null, false, 48);
+                Integer checkInterval = ProxyParamParser.parseDuration(getFirstString(payload, "idle-session-check-interval"), false);
+                Integer idleTimeout = ProxyParamParser.parseDuration(getFirstString(payload, "idle-session-timeout"), false);
                 Integer minIdle = getInt(payload, "min-idle-session");
                 config = new AnyTlsConfig(host1, port, pwd, tlsSettings, checkInterval, idleTimeout, minIdle);
                 break;
@@ -331,7 +332,7 @@ public abstract class ClashConfigParser {
             case "reject":
             case "dns":
                 // Built-in policy entries like these are reported as not being node links.
-                throw new NodeParseException(ErrorKind.NOT_NODE_LINK, "不是节点链接，已跳过");
+                throw new FailureException(ErrorKind.NOT_NODE_LINK, "不是节点链接，已跳过");
             case "wireguard": {
                 // AmneziaWG options reject the node before any other WireGuard field is read.
                 if (yamlInternal(payload, "amnezia-wg-option") != null) {
@@ -343,12 +344,12 @@ public abstract class ClashConfigParser {
                 YamlNode firstPeer = peers != null ? (YamlNode) CollectionUtils.firstOrNull(peers) : null;
                 // The first peer is used only if it is a map. Otherwise peer fields are read from
                 // the node itself.
-                YamlMap wireGuardPeer = firstPeer instanceof YamlMap ? (YamlMap) firstPeer : null;
+                YMap wireGuardPeer = firstPeer instanceof YMap ? (YMap) firstPeer : null;
                 if (wireGuardPeer == null) {
                     wireGuardPeer = payload;
                 }
 
-                ListAccumulator addresses = ListFactory.newBuilder();
+                ArrayList addresses = new ArrayList();
                 String ip = getFirstString(payload, "ip");
                 if (ip != null) {
                     addresses.add(!StringUtils.contains(ip, '/') ? ip.concat("/32") : ip);
@@ -357,7 +358,7 @@ public abstract class ClashConfigParser {
                 if (ipv6 != null) {
                     addresses.add(!StringUtils.contains(ipv6, '/') ? ipv6.concat("/128") : ipv6);
                 }
-                ListAccumulator addressList = ListFactory.build(addresses);
+                ArrayList addressList = addresses;
 
                 // The peer's reserved bytes win over the top-level ones.
                 YamlNode reserved = (YamlNode) wireGuardPeer.entries.get("reserved");
@@ -380,15 +381,15 @@ public abstract class ClashConfigParser {
                         }
                     }
                 } else if (reserved instanceof YamlScalar) {
-                    reservedBytes = VmessParams.parseReservedBytes(((YamlScalar) reserved).value);
+                    reservedBytes = ProxyLinkParser.parseReservedBytes(((YamlScalar) reserved).value);
                 } else {
                     reservedBytes = EmptyLists.EMPTY;
                 }
 
                 // Server and port are parsed before the key checks, so address errors take
                 // precedence over missing keys.
-                String server = NodeFieldUtils.parseAddress(getFirstString(wireGuardPeer, "server"));
-                int port = NodeFieldUtils.parsePort(getFirstString(wireGuardPeer, "port"));
+                String server = ProxyParamParser.parseAddress(getFirstString(wireGuardPeer, "server"));
+                int port = ProxyParamParser.parsePort(getFirstString(wireGuardPeer, "port"));
                 String privateKey = getFirstString(payload, "private-key");
                 if (privateKey == null) {
                     ParseFailures.fail(ErrorKind.MISSING_FIELD, "缺少私钥（private-key），已跳过");
@@ -420,7 +421,7 @@ public abstract class ClashConfigParser {
                 break;
             }
             case "trojan": {
-                YamlMap tmp3 = yamlInternal(payload, "ss-opts");
+                YMap tmp3 = yamlInternal(payload, "ss-opts");
                 boolean ssEnabled = tmp3 != null ? ObjectUtils.areEqual(getBoolean(tmp3, "enabled"), Boolean.TRUE) : false;
                 if (ssEnabled) {
                     ParseFailures.fail(ErrorKind.UNSUPPORTED_FEATURE, "用了 Trojan-Go 的 Shadowsocks 加密，暂不支持，已跳过");
@@ -437,9 +438,9 @@ public abstract class ClashConfigParser {
                 // Trojan defaults TLS on and prefers "sni" over "servername". If TLS is turned off
                 // explicitly, default settings are still used, so a trojan node always carries TLS
                 // settings.
-                TlsSettings parsedTls = parseTlsOptions(payload, true, new String[]{"sni", "servername"});
-                TlsSettings tlsSettings_ = parsedTls == null
-                        ? new TlsSettings(null, false, null, null, null, false, 63) : parsedTls;
+                OutboundSettings parsedTls = parseTlsOptions(payload, true, new String[]{"sni", "servername"});
+                OutboundSettings tlsSettings_ = parsedTls == null
+                        ? new OutboundSettings(null, false, null, null, null, false, 63) : parsedTls;
                 TransportConfig transport = parseTransport(payload);
                 config = new TrojanConfig(host1, port, pwd, tlsSettings_, transport);
                 break;
@@ -456,17 +457,17 @@ public abstract class ClashConfigParser {
                 // Only salamander and none are accepted as obfs, compared after lowercasing.
                 if (obfs != null && !obfs.equals("salamander") && !obfs.equals("none")) {
                     String message = StringFormatter.join("用了", "混淆方式 ".concat(obfs), "，暂不支持，已跳过");
-                    throw new NodeParseException(ErrorKind.UNSUPPORTED_FEATURE, message);
+                    throw new FailureException(ErrorKind.UNSUPPORTED_FEATURE, message);
                 }
 
                 String portsText = getFirstString(payload, "ports");
-                List ports = NodeFieldUtils.parsePortRange(portsText);
+                List ports = ProxyParamParser.parsePortRange(portsText);
                 String portStr = getFirstString(payload, "port");
                 int port;
                 // An explicit "port" wins. Otherwise the start of the first hop range is used, so
                 // a first range of 20000-30000 gives port 20000.
                 if (portStr != null) {
-                    port = NodeFieldUtils.parsePort(portStr);
+                    port = ProxyParamParser.parsePort(portStr);
                 } else {
                     PortRange portRange = (PortRange) CollectionUtils.firstOrNull(ports);
                     if (portRange == null) {
@@ -484,7 +485,7 @@ public abstract class ClashConfigParser {
                     password = "";
                 }
 
-                Integer duration = NodeFieldUtils.parseDuration(getFirstString(payload, "hop-interval"), false);
+                Integer duration = ProxyParamParser.parseDuration(getFirstString(payload, "hop-interval"), false);
 
                 String obfsPwd_;
                 // A salamander node without obfs-password gets an empty password. Any other obfs,
@@ -496,13 +497,13 @@ public abstract class ClashConfigParser {
                     obfsPwd_ = null;
                 }
 
-                Integer bw1 = NodeFieldUtils.parseBandwidth(getFirstString(payload, "up"));
-                Integer bw2 = NodeFieldUtils.parseBandwidth(getFirstString(payload, "down"));
+                Integer bw1 = ProxyParamParser.parseBandwidth(getFirstString(payload, "up"));
+                Integer bw2 = ProxyParamParser.parseBandwidth(getFirstString(payload, "down"));
                 String sni = getFirstString(payload, "sni");
                 Boolean skipValue = getBoolean(payload, "skip-cert-verify");
                 boolean skipCertVerify = skipValue != null ? skipValue : false;
                 List alpn = getStringList(payload, "alpn");
-                TlsSettings tlsSettings = new TlsSettings(sni, skipCertVerify, alpn, null, null, false, 56);
+                OutboundSettings tlsSettings = new OutboundSettings(sni, skipCertVerify, alpn, null, null, false, 56);
                 config = new Hysteria2Config(server, port, password, ports, duration, obfsPwd_, bw1, bw2, tlsSettings);
                 break;
             }
@@ -515,14 +516,14 @@ public abstract class ClashConfigParser {
                     String message = StringFormatter.join("用了",
                             StringFormatter.join(" Hysteria 的 ", protocol, " 模式"),
                             "，暂不支持，已跳过");
-                    throw new NodeParseException(ErrorKind.UNSUPPORTED_FEATURE, message);
+                    throw new FailureException(ErrorKind.UNSUPPORTED_FEATURE, message);
                 }
 
-                List portRanges = NodeFieldUtils.parsePortRange(getFirstString(payload, "ports"));
+                List portRanges = ProxyParamParser.parsePortRange(getFirstString(payload, "ports"));
                 String portStr = getFirstString(payload, "port");
                 int port;
                 if (portStr != null) {
-                    port = NodeFieldUtils.parsePort(portStr);
+                    port = ProxyParamParser.parsePort(portStr);
                 } else {
                     PortRange portRange = (PortRange) CollectionUtils.firstOrNull(portRanges);
                     if (portRange == null) {
@@ -537,7 +538,7 @@ public abstract class ClashConfigParser {
                 if (auth == null) {
                     String rawAuth = getFirstString(payload, "auth");
                     if (rawAuth != null) {
-                        String decoded = AuthDecoder.decode(rawAuth);
+                        String decoded = Base64Codec.decodeBase64ToString(rawAuth);
                         auth = decoded == null ? rawAuth : decoded;
                     } else {
                         auth = null;
@@ -547,17 +548,17 @@ public abstract class ClashConfigParser {
                 String server = parseServer(payload);
                 // Unlike hysteria2, obfs here is passed through unlowered and unchecked.
                 String obfs = getFirstString(payload, "obfs");
-                Integer upValue = NodeFieldUtils.parseBandwidth(getFirstString(payload, "up"));
+                Integer upValue = ProxyParamParser.parseBandwidth(getFirstString(payload, "up"));
                 // Up and down bandwidth default to 50 when missing or unparsable.
                 int up = upValue != null ? upValue : 50;
-                Integer downValue = NodeFieldUtils.parseBandwidth(getFirstString(payload, "down"));
+                Integer downValue = ProxyParamParser.parseBandwidth(getFirstString(payload, "down"));
                 int down = downValue != null ? downValue : 50;
 
                 String sni = getFirstString(payload, "sni");
                 Boolean skipValue = getBoolean(payload, "skip-cert-verify");
                 boolean skipCertVerify = skipValue != null ? skipValue : false;
                 List alpn = getStringList(payload, "alpn");
-                TlsSettings tlsSettings = new TlsSettings(sni, skipCertVerify, alpn, null, null, false, 56);
+                OutboundSettings tlsSettings = new OutboundSettings(sni, skipCertVerify, alpn, null, null, false, 56);
                 config = new HysteriaConfig(server, port, auth, portRanges, obfs, up, down, tlsSettings);
                 break;
             }
@@ -569,19 +570,19 @@ public abstract class ClashConfigParser {
                 int port = parsePort(payload);
                 String name = getFirstString(payload, "username");
                 String pwd = getFirstString(payload, "password");
-                TlsSettings tlsSettings;
+                OutboundSettings tlsSettings;
                 // TLS settings exist only when tls is explicitly true, and HTTP proxies carry no
                 // ALPN.
                 if (ObjectUtils.areEqual(getBoolean(payload, "tls"), Boolean.TRUE)) {
                     String sni = getFirstString(payload, "sni", "servername");
                     Boolean skipValue = getBoolean(payload, "skip-cert-verify");
                     boolean skipCertVerify = skipValue != null ? skipValue : false;
-                    tlsSettings = new TlsSettings(sni, skipCertVerify, null, null, null, false, 60);
+                    tlsSettings = new OutboundSettings(sni, skipCertVerify, null, null, null, false, 60);
                 } else {
                     tlsSettings = null;
                 }
                 Map headers = getHeaders(payload);
-                config = new HttpProxyConfig(host1, port, name, pwd, tlsSettings, headers);
+                config = new HttpConfig(host1, port, name, pwd, tlsSettings, headers);
                 break;
             }
             case "tuic": {
@@ -597,7 +598,7 @@ public abstract class ClashConfigParser {
 
                 String host1 = parseServer(payload);
                 int port = parsePort(payload);
-                String uuid = NodeFieldUtils.toUuid(getFirstString(payload, "uuid"));
+                String uuid = ProxyParamParser.toUuid(getFirstString(payload, "uuid"));
 
                 String password = getFirstString(payload, "password");
                 if (password == null) {
@@ -617,7 +618,7 @@ public abstract class ClashConfigParser {
 
                 Boolean reduceRtt = getBoolean(payload, "reduce-rtt");
                 boolean reduceRttEnabled = reduceRtt != null ? reduceRtt : false;
-                Integer heartbeat = NodeFieldUtils.parseDuration(getFirstString(payload, "heartbeat-interval"), true);
+                Integer heartbeat = ProxyParamParser.parseDuration(getFirstString(payload, "heartbeat-interval"), true);
                 String sni = getFirstString(payload, "sni");
                 Boolean skipValue = getBoolean(payload, "skip-cert-verify");
                 boolean skipCertVerify = skipValue != null ? skipValue : false;
@@ -625,7 +626,7 @@ public abstract class ClashConfigParser {
                 Boolean disableSniValue = getBoolean(payload, "disable-sni");
                 boolean disableSni = disableSniValue != null ? disableSniValue : false;
 
-                TlsSettings tlsSettings_ = new TlsSettings(sni, skipCertVerify, alpn, null, null, disableSni, 24);
+                OutboundSettings tlsSettings_ = new OutboundSettings(sni, skipCertVerify, alpn, null, null, disableSni, 24);
 
                 config = new TuicConfig(host1, port, uuid, password, congestion, relay, reduceRttEnabled, heartbeat, tlsSettings_);
                 break;
@@ -650,11 +651,11 @@ public abstract class ClashConfigParser {
 
                 String host1 = parseServer(payload);
                 int port = parsePort(payload);
-                String uuid = NodeFieldUtils.toUuid(getFirstString(payload, "uuid"));
-                String flow = NodeFieldUtils.normalizeFlow(getFirstString(payload, "flow"));
+                String uuid = ProxyParamParser.toUuid(getFirstString(payload, "uuid"));
+                String flow = ProxyParamParser.normalizeFlow(getFirstString(payload, "flow"));
                 // VLESS and VMess default TLS off and read "servername" before "sni", the reverse
                 // of trojan.
-                TlsSettings tlsSettings_ = parseTlsOptions(payload, false, new String[]{"servername", "sni"});
+                OutboundSettings tlsSettings_ = parseTlsOptions(payload, false, new String[]{"servername", "sni"});
                 TransportConfig transport = parseTransport(payload);
                 String packetEncoding = getFirstString(payload, "packet-encoding");
 
@@ -674,13 +675,13 @@ public abstract class ClashConfigParser {
             case "vmess": {
                 String host1 = parseServer(payload);
                 int port = parsePort(payload);
-                String uuid = NodeFieldUtils.toUuid(getFirstString(payload, "uuid"));
+                String uuid = ProxyParamParser.toUuid(getFirstString(payload, "uuid"));
                 Integer alterId = getInt(payload, "alterId", "alter-id");
                 // A missing alterId becomes 0.
                 int alterIdValue = alterId != null ? alterId : 0;
-                String cipher0 = VmessParams.normalizeVmessCipher(getFirstString(payload, "cipher"));
+                String cipher0 = ProxyLinkParser.normalizeVmessCipher(getFirstString(payload, "cipher"));
 
-                TlsSettings tlsSettings_ = parseTlsOptions(payload, false, new String[]{"servername", "sni"});
+                OutboundSettings tlsSettings_ = parseTlsOptions(payload, false, new String[]{"servername", "sni"});
                 TransportConfig transport = parseTransport(payload);
                 String packetEncoding = getFirstString(payload, "packet-encoding");
 
@@ -697,13 +698,12 @@ public abstract class ClashConfigParser {
             }
             default:
                 // The message shows the lowercased type.
-                throw new NodeParseException(ErrorKind.UNSUPPORTED_PROTOCOL, k.concat(" 节点暂不支持，已跳过"));
+                throw new FailureException(ErrorKind.UNSUPPORTED_PROTOCOL, k.concat(" 节点暂不支持，已跳过"));
         }
 
         String name = getFirstString(payload, "name");
-        String address = config.address();
-        String displayName = NodeFieldUtils.buildDisplayName(config.protocolName(), name, address);
-        return new ParsedNode(displayName, config);
+        String displayName = ProxyParamParser.formatHostPort(config.getPort(), name, config.getServer());
+        return new ProxyNode(displayName, config);
     }
 
     public static RuleEntry parseRule(String payload) {
@@ -772,8 +772,8 @@ public abstract class ClashConfigParser {
         return stringDst.size() >= 3 ? new RuleEntry(ruleType, (String) stringDst.get(1), (String) stringDst.get(2), CollectionUtils.drop(3, stringDst)) : null;
     }
 
-    public static String parseServer(YamlMap yamlMap) throws NodeParseException {
-        return NodeFieldUtils.parseAddress(getFirstString(yamlMap, "server"));
+    public static String parseServer(YMap yamlMap) throws FailureException {
+        return ProxyParamParser.parseAddress(getFirstString(yamlMap, "server"));
     }
 
     /**
@@ -781,9 +781,9 @@ public abstract class ClashConfigParser {
      * order. Returns null only when TLS is off and there is no reality-opts. reality-opts forces
      * TLS settings even with tls: false.
      */
-    public static TlsSettings parseTlsOptions(YamlMap yamlMap, boolean z, String[] strArr) throws NodeParseException {
+    public static OutboundSettings parseTlsOptions(YMap yamlMap, boolean z, String[] strArr) throws FailureException {
         RealityConfig realityConfig;
-        YamlMap yamlMap2 = yamlInternal(yamlMap, "reality-opts");
+        YMap yamlMap2 = yamlInternal(yamlMap, "reality-opts");
         Boolean tls = getBoolean(yamlMap, "tls");
         boolean tlsEnabled = tls != null ? tls : z;
         // Without TLS and without reality there is nothing to configure.
@@ -795,7 +795,7 @@ public abstract class ClashConfigParser {
             if (firstString == null) {
                 // A reality block without a public key fails the whole node. A missing short-id is
                 // accepted as empty.
-                throw new NodeParseException(ErrorKind.MISSING_FIELD, "缺少 Reality 公钥（public-key），已跳过");
+                throw new FailureException(ErrorKind.MISSING_FIELD, "缺少 Reality 公钥（public-key），已跳过");
             }
 
             String firstString2 = getFirstString(yamlMap2, "short-id");
@@ -810,14 +810,14 @@ public abstract class ClashConfigParser {
         List stringList = getStringList(yamlMap, "alpn");
 
         // Reality needs a fingerprint; default to chrome when none is given.
-        String normalizeFingerprint = NodeFieldUtils.normalizeFingerprint(getFirstString(yamlMap, "client-fingerprint"));
+        String normalizeFingerprint = ProxyParamParser.normalizeFingerprint(getFirstString(yamlMap, "client-fingerprint"));
         // An explicit fingerprint always wins. Chrome is filled in only for reality, and plain TLS
         // without one stays null.
         String fingerprint = normalizeFingerprint == null ? realityConfig != null ? "chrome" : null : normalizeFingerprint;
-        return new TlsSettings(firstString3, l, stringList, fingerprint, realityConfig, false, 32);
+        return new OutboundSettings(firstString3, l, stringList, fingerprint, realityConfig, false, 32);
     }
 
-    public static TransportConfig parseTransport(YamlMap yamlMap) throws NodeParseException {
+    public static TransportConfig parseTransport(YMap yamlMap) throws FailureException {
         String firstString = getFirstString(yamlMap, "network");
         if (firstString == null) {
             firstString = "tcp";
@@ -830,9 +830,9 @@ public abstract class ClashConfigParser {
         switch (lowerCase.hashCode()) {
             case 3274:
                 if (lowerCase.equals("h2")) {
-                    YamlMap yamlMap2 = yamlInternal(yamlMap, "h2-opts");
+                    YMap yamlMap2 = yamlInternal(yamlMap, "h2-opts");
                     if (yamlMap2 == null) {
-                        yamlMap2 = new YamlMap(EmptyMaps.EMPTY);
+                        yamlMap2 = new YMap(EmptyMaps.EMPTY);
                     }
                     List stringList = getStringList(yamlMap2, "host");
 
@@ -842,7 +842,7 @@ public abstract class ClashConfigParser {
                         // "/" and the host list is empty.
                         firstString2 = "/";
                     }
-                    return new HttpTransport(stringList, firstString2);
+                    return new HttpEndpoint(stringList, firstString2);
                 }
                 break;
             case 3353227:
@@ -860,7 +860,7 @@ public abstract class ClashConfigParser {
                 break;
             case 3181598:
                 if (lowerCase.equals("grpc")) {
-                    YamlMap yamlMap2 = yamlInternal(yamlMap, "grpc-opts");
+                    YMap yamlMap2 = yamlInternal(yamlMap, "grpc-opts");
                     String serviceName = yamlMap2 != null ? getFirstString(yamlMap2, "grpc-service-name") : null;
 
                     if (serviceName == null) {
@@ -879,9 +879,9 @@ public abstract class ClashConfigParser {
                 break;
             case 3804:
                 if (lowerCase.equals("ws")) {
-                    YamlMap tmp = yamlInternal(yamlMap, "ws-opts");
+                    YMap tmp = yamlInternal(yamlMap, "ws-opts");
                     if (tmp == null) {
-                        tmp = new YamlMap(EmptyMaps.EMPTY);
+                        tmp = new YMap(EmptyMaps.EMPTY);
                     }
                     Map v9 = getHeaders(tmp);
 
@@ -923,7 +923,7 @@ public abstract class ClashConfigParser {
                         return new HttpUpgradeTransport(path, hostHeader, headers);
                     }
 
-                    return WebSocketTransport.create(VmessParams.buildWebSocketTransport(path, hostHeader, getInt(tmp, "max-early-data"), getFirstString(tmp, "early-data-header-name")), headers);
+                    return WebSocketTransport.create(ProxyLinkParser.buildWebSocketTransport(path, hostHeader, getInt(tmp, "max-early-data"), getFirstString(tmp, "early-data-header-name")), headers);
                 }
                 break;
             case 114035968:
@@ -947,6 +947,6 @@ public abstract class ClashConfigParser {
                 break;
         }
         String detail = "传输方式 ".concat(lowerCase);
-        throw new NodeParseException(ErrorKind.UNSUPPORTED_FEATURE, StringFormatter.join("用了", detail, "，暂不支持，已跳过"));
+        throw new FailureException(ErrorKind.UNSUPPORTED_FEATURE, StringFormatter.join("用了", detail, "，暂不支持，已跳过"));
     }
 }

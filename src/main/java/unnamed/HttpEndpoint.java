@@ -66,6 +66,6 @@ public final class HttpEndpoint implements TransportConfig {
      * null, so hashCode and equals can use it.
      */
     public HttpEndpoint(List list, String str) {
-        this(list, str, null, EmptyListHolder.INSTANCE);
+        this(list, str, null, EmptyListHolder.EMPTY_MAP);
     }
 }

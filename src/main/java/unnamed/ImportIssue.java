@@ -6,13 +6,13 @@ package unnamed;
 public final class ImportIssue {
     public final String where;
     public final String subject;
-    public final SubscriptionType code;
+    public final ErrorKind code;
     public final String reason;
     public final boolean subjectIsCode;
     public final String url;
 
     // 掩码第 0x10 位未置位时 subjectIsCode 为 true；url 为 null
-    public ImportIssue(String where, String subject, SubscriptionType subscriptionType, String reason, int i) {
+    public ImportIssue(String where, String subject, ErrorKind subscriptionType, String reason, int i) {
         this(where, subject, subscriptionType, reason, (i & 16) == 0, null);
     }
 
@@ -22,7 +22,7 @@ public final class ImportIssue {
         String subject = importIssue.subject;
         // The defaults pair SUBSCRIPTION_URL with the matching reason text. For example, i = 0x24
         // keeps code and url but replaces reason with the default text.
-        SubscriptionType type = (i & 4) != 0 ? importIssue.code : SubscriptionType.SUBSCRIPTION_URL;
+        ErrorKind type = (i & 4) != 0 ? importIssue.code : ErrorKind.SUBSCRIPTION_URL;
         String reason = (i & 8) != 0 ? importIssue.reason : "像是订阅地址，请用「添加订阅」";
         // where, subject and subjectIsCode are always copied, whatever the mask.
         boolean subjectIsCode = importIssue.subjectIsCode;
@@ -71,7 +71,7 @@ public final class ImportIssue {
         return sb.toString();
     }
 
-    public ImportIssue(String where, String subject, SubscriptionType code, String reason, boolean subjectIsCode, String url) {
+    public ImportIssue(String where, String subject, ErrorKind code, String reason, boolean subjectIsCode, String url) {
         this.where = where;
         this.subject = subject;
         this.code = code;

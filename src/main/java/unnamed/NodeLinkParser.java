@@ -13,7 +13,7 @@ import java.util.Objects;
 import java.util.Set;
 
 /**
- * Parses subscription content (share links, base64 links, JSON outbounds or Clash YAML) into ClashConfig.
+ * Parses subscription content (share links, base64 links, JSON outbounds or Clash YAML) into LinkDetailsModel.
  */
 public final class NodeLinkParser {
 
@@ -25,9 +25,9 @@ public final class NodeLinkParser {
 		new Regex("(?m)^(proxies|proxy-groups|proxy-providers|rules|rule-providers)\\s*:");
 
 	/**
-	 * Parse a node link or clash yaml subscription into ClashConfig
+	 * Parse a node link or clash yaml subscription into LinkDetailsModel
 	 */
-	public final ClashConfig parse(String text, int depth) {
+	public final LinkDetailsModel parse(String text, int depth) {
 		// The BOM is stripped before trimming so that JSON or YAML preceded by one is still
 		// recognised by its first character.
 		String trimmed = StringUtils.trim(StringUtils.removePrefix("\ufeff", text)).toString();
@@ -35,7 +35,7 @@ public final class NodeLinkParser {
 		EmptyList empty = EmptyList.INSTANCE;
 		// Empty or whitespace-only input yields the EMPTY flavor, with no nodes and no problems.
 		if (length == 0) {
-			return new ClashConfig(ClashFlavor.EMPTY, empty, empty, 0, null, null, null, null, null, 496);
+			return new LinkDetailsModel(LinkType.EMPTY, empty, empty, 0, null, null, null, null, null, 496);
 		}
 
 		// HTML detection only looks at the first 200 characters, lowercased. Text that merely
@@ -46,13 +46,13 @@ public final class NodeLinkParser {
 			&& !StringComparisons.startsWith(head, "<head", false)
 			&& (!StringComparisons.startsWith(head, "<", false) || !StringUtils.contains(head, "<body", false))) {
 			boolean startsWithBrace = StringComparisons.startsWith(trimmed, "{", false);
-			ClashFlavor shareLinks = ClashFlavor.SHARE_LINKS;
+			LinkType shareLinks = LinkType.SHARE_LINKS;
 			String firstLine = null;
 			// JSON is tried only for text starting with "{" or "[". A parse error or an
 			// unrecognised shape leaves jsonConfig null and falls through to the text handling
 			// below.
 			if (startsWithBrace || StringComparisons.startsWith(trimmed, "[", false)) {
-				ClashConfig jsonConfig;
+				LinkDetailsModel jsonConfig;
 				found: {
 					notFound: {
 						JsonElement element;
@@ -72,7 +72,7 @@ public final class NodeLinkParser {
 								break found;
 							}
 							if (object.get("proxies") instanceof JsonArray) {
-								jsonConfig = removeDuplicates(ClashConfigParser.parse((YamlMap) toClashNode(element)));
+								jsonConfig = removeDuplicates(ClashConfigParser.parse((YMap) toClashNode(element)));
 								break found;
 							}
 						}
@@ -106,7 +106,7 @@ public final class NodeLinkParser {
 							if (object.get("add") != null && object.get("id") != null) {
 								// The whole trimmed JSON text is base64-encoded behind the scheme
 								// and parsed as a single share link.
-								jsonConfig = removeDuplicates(parseShareLinks("vmess://".concat(Base64Codec.encode(trimmed, false, true)), shareLinks));
+								jsonConfig = removeDuplicates(parseShareLinks("vmess://".concat(Base64Codec.encodeBase64(trimmed, false, true)), shareLinks));
 								break found;
 							}
 						}
@@ -123,7 +123,7 @@ public final class NodeLinkParser {
 			// A top-level Clash section header at the start of any line sends the text straight to
 			// the YAML parser.
 			boolean hasClashSection = clashPattern.pattern.matcher(trimmed).find();
-			ClashFlavor unknown = ClashFlavor.UNKNOWN;
+			LinkType unknown = LinkType.UNKNOWN;
 			if (!hasClashSection) {
 				Iterator lines = new LineIterator(trimmed);
 				while (lines.hasNext()) {
@@ -148,15 +148,15 @@ public final class NodeLinkParser {
 					// Base64 is unwrapped only at depth 0, so decoded content is never decoded a
 					// second time.
 					if (depth == 0) {
-						if (Base64Codec.looksLikeBase64(trimmed)) {
-							String decoded = Base64Codec.tryDecode(trimmed);
+						if (Base64Codec.isBase64(trimmed)) {
+							String decoded = Base64Codec.decodeBase64ToString(trimmed);
 							if (decoded != null && !StringUtils.isBlank(decoded)) {
-								ClashConfig nested = parse(decoded, depth + 1);
-								ClashFlavor nestedFlavor = nested.flavor;
+								LinkDetailsModel nested = parse(decoded, depth + 1);
+								LinkType nestedFlavor = nested.flavor;
 								// A nested UNKNOWN result is dropped, and the original text is
 								// reported line by line as UNKNOWN instead.
 								if (nestedFlavor == shareLinks) {
-									return ClashConfig.copy(nested, ClashFlavor.BASE64_LINKS, null, null, null, 510);
+									return LinkDetailsModel.copy(nested, LinkType.BASE64_LINKS, null, null, null, 510);
 								}
 								if (nestedFlavor != unknown) {
 									return nested;
@@ -174,7 +174,7 @@ public final class NodeLinkParser {
 				YamlParser parser = new YamlParser(trimmed);
 				Line first = parser.nextLine();
 				if (first == null) {
-					root = NullNode.INSTANCE;
+					root = YamlNull.INSTANCE;
 				} else {
 					int indent = first.indent;
 					// The root block uses the first line's indent. Any line left over after it is
@@ -189,34 +189,34 @@ public final class NodeLinkParser {
 			} catch (YamlException ex) {
 				String message = ex.getMessage();
 				String detail = (message == null ? "格式不对" : message).concat("，读不下去");
-				List problems = ComposeComponents.singletonListOf(new ParseProblem("Clash 配置", null, ErrorKind.FORMAT_ERROR, detail, 48));
+				List problems = ComposeComponents.singletonListOf(new ImportIssue("Clash 配置", null, ErrorKind.FORMAT_ERROR, detail, 48));
 				// A YAML error gives the CLASH flavor with no nodes and one FORMAT_ERROR problem.
-				return new ClashConfig(ClashFlavor.CLASH, empty, problems, 0, null, null, null, null, null, 496);
+				return new LinkDetailsModel(LinkType.CLASH, empty, problems, 0, null, null, null, null, null, 496);
 			}
 
-			YamlMap map;
-			if (root instanceof YamlMap) {
-				map = (YamlMap) root;
+			YMap map;
+			if (root instanceof YMap) {
+				map = (YMap) root;
 			} else {
 				// A scalar root is UNKNOWN. A top-level list is treated as the proxies section.
 				if (!(root instanceof YamlList)) {
-					return new ClashConfig(unknown, empty, empty, 0, null, null, null, null, null, 496);
+					return new LinkDetailsModel(unknown, empty, empty, 0, null, null, null, null, null, 496);
 				}
-				map = new YamlMap(Objects.requireNonNull(Collections.singletonMap("proxies", root)));
+				map = new YMap(Objects.requireNonNull(Collections.singletonMap("proxies", root)));
 			}
 
 			return removeDuplicates(ClashConfigParser.parse(map));
 		}
 
-		List problems = ComposeComponents.singletonListOf(new ParseProblem("内容", null, ErrorKind.NOT_NODE_LINK, "不是订阅，看起来是一个网页", 48));
-		return new ClashConfig(ClashFlavor.HTML, empty, problems, 1, null, null, null, null, null, 496);
+		List problems = ComposeComponents.singletonListOf(new ImportIssue("内容", null, ErrorKind.NOT_NODE_LINK, "不是订阅，看起来是一个网页", 48));
+		return new LinkDetailsModel(LinkType.HTML, empty, problems, 1, null, null, null, null, null, 496);
 	}
 
 	/**
 	 * Splits the text into lines and parses every scheme URL on each line, collecting nodes,
 	 * problems and subscription addresses to fetch.
 	 */
-	public final ClashConfig parseShareLinks(String text, ClashFlavor flavor) {
+	public final LinkDetailsModel parseShareLinks(String text, LinkType flavor) {
 		ArrayList nodes = new ArrayList();
 		ArrayList problems = new ArrayList();
 		ArrayList pendingUrls = new ArrayList();
@@ -233,10 +233,10 @@ public final class NodeLinkParser {
 
 				// One line may hold several URLs. Each is parsed on its own and shares the line's
 				// location.
-				List rawUrls = FlowUtils.toList(new SourceIterable(Regex.findAll(VmessParams.SCHEME_URL_PATTERN, rawLine), new JsonSerializerAction((byte) 3), (byte) 1));
+				List rawUrls = FlowUtils.toList(new SourceIterable(Regex.findAll(ProxyLinkParser.SCHEME_URL_PATTERN, rawLine), new JsonSerializerAction((byte) 3), (byte) 1));
 
 				if (rawUrls.isEmpty()) {
-					problems.add(new ParseProblem(loc, shorten(this, rawLine), ErrorKind.NOT_NODE_LINK, "不是节点链接，已跳过", 32));
+					problems.add(new ImportIssue(loc, shorten(this, rawLine), ErrorKind.NOT_NODE_LINK, "不是节点链接，已跳过", 32));
 					continue;
 				}
 
@@ -246,11 +246,11 @@ public final class NodeLinkParser {
 					String rawUrl = (String) urlIterator.next();
 					Object result;
 					try {
-						ProxyNode node = VmessParams.parseNodeLink(StringUtils.trim(rawUrl).toString());
+						ProxyNode node = ProxyLinkParser.parseNodeLink(StringUtils.trim(rawUrl).toString());
 						result = new Ok(node);
 					} catch (FailureException ex) {
 						String m = StringUtils.trim(rawUrl).toString();
-						ErrorKind kind = ex.failure;
+						ErrorKind kind = ex.kind;
 
 						// A subscription link may carry its real http(s) address in "url" or base64 after "sub://"
 						String subUrl;
@@ -266,7 +266,7 @@ public final class NodeLinkParser {
 										subUrl = StringUtils.substringBefore('#', m, m);
 									} else if (scheme.equals("sub")) {
 										String encoded = StringUtils.substringAfter(m, "://", m);
-										String decoded = Base64Codec.tryDecode(StringUtils.substringBefore('#', encoded, encoded));
+										String decoded = Base64Codec.decodeBase64ToString(StringUtils.substringBefore('#', encoded, encoded));
 										if (decoded != null
 											&& (
 											StringComparisons.startsWith(decoded, "http://", false)
@@ -328,7 +328,7 @@ public final class NodeLinkParser {
 							siteUrl = null;
 						}
 
-						result = new ParseFailure(kind, ex.message, subUrl, siteUrl);
+						result = new ParseFailure(kind, ex.errorText, subUrl, siteUrl);
 					}
 
 					if (result instanceof Ok) {
@@ -385,7 +385,7 @@ public final class NodeLinkParser {
 						if (link == null) {
 							link = failure.siteUrl;
 						}
-						problems.add(new ParseProblem(
+						problems.add(new ImportIssue(
 							loc,
 							displayUrl,
 							failure.kind,
@@ -403,22 +403,22 @@ public final class NodeLinkParser {
 		}
 
 		// Without nodes, share-link input only keeps its flavor when some line failed for another reason
-		ClashFlavor resolved;
+		LinkType resolved;
 		// With nodes, UNKNOWN becomes SHARE_LINKS. Without nodes, SHARE_LINKS input becomes
 		// UNKNOWN unless some problem has a kind other than NOT_NODE_LINK or WEB_URL.
-		if (!nodes.isEmpty() || flavor != ClashFlavor.SHARE_LINKS) {
-			resolved = flavor == ClashFlavor.UNKNOWN && !nodes.isEmpty()
-				? ClashFlavor.SHARE_LINKS
+		if (!nodes.isEmpty() || flavor != LinkType.SHARE_LINKS) {
+			resolved = flavor == LinkType.UNKNOWN && !nodes.isEmpty()
+				? LinkType.SHARE_LINKS
 				: flavor;
 		} else {
-			resolved = ClashFlavor.UNKNOWN;
+			resolved = LinkType.UNKNOWN;
 			Iterator problemIterator = problems.iterator();
 
 			while (problemIterator.hasNext()) {
-				ErrorKind code = ((ParseProblem) problemIterator.next()).code;
+				ErrorKind code = ((ImportIssue) problemIterator.next()).code;
 				if (code != ErrorKind.NOT_NODE_LINK && code != ErrorKind.WEB_URL) {
-					resolved = flavor == ClashFlavor.UNKNOWN && !nodes.isEmpty()
-						? ClashFlavor.SHARE_LINKS
+					resolved = flavor == LinkType.UNKNOWN && !nodes.isEmpty()
+						? LinkType.SHARE_LINKS
 						: flavor;
 					break;
 				}
@@ -426,11 +426,11 @@ public final class NodeLinkParser {
 		}
 
 		List subscriptions = ListUtils.toList(pendingUrls);
-		return new ClashConfig(resolved, nodes, problems, lineNumber, null, null, null, subscriptions, null, 368);
+		return new LinkDetailsModel(resolved, nodes, problems, lineNumber, null, null, null, subscriptions, null, 368);
 	}
 
 	/** Drops nodes whose key repeats an earlier node and reports each of them as a duplicate. */
-	public static ClashConfig removeDuplicates(ClashConfig config) {
+	public static LinkDetailsModel removeDuplicates(LinkDetailsModel config) {
 		HashMap seen = new HashMap();
 		ArrayList kept = new ArrayList();
 		ArrayList problems = new ArrayList(config.problems);
@@ -439,13 +439,13 @@ public final class NodeLinkParser {
 			ProxyNode node = item.node;
 			// The first entry with a given dedupeKey is kept in its original order. Each later one
 			// is reported with both locations.
-			ProxyEntry first = (ProxyEntry) seen.get(node.dedupeKey());
+			ProxyEntry first = (ProxyEntry) seen.get(node.cacheKey());
 			if (first == null) {
-				seen.put(node.dedupeKey(), item);
+				seen.put(node.cacheKey(), item);
 				kept.add(item);
 				continue;
 			}
-			ParseProblem problem = new ParseProblem(item.location, node.name, ErrorKind.DUPLICATE, StringFormatter.join("和", first.location, "是同一个节点，只导入一次"), 48);
+			ImportIssue problem = new ImportIssue(item.location, node.name, ErrorKind.DUPLICATE, StringFormatter.join("和", first.location, "是同一个节点，只导入一次"), 48);
 			problems.add(problem);
 		}
 
@@ -453,7 +453,7 @@ public final class NodeLinkParser {
 		if (kept.size() == config.nodes.size()) {
 			return config;
 		}
-		return ClashConfig.copy(config, null, kept, problems, null, 505);
+		return LinkDetailsModel.copy(config, null, kept, problems, null, 505);
 	}
 
 	/**
@@ -480,7 +480,7 @@ public final class NodeLinkParser {
 				target.put(entry.getKey(), toClashNode((JsonElement) entry.getValue()));
 			}
 
-			return new YamlMap(target);
+			return new YMap(target);
 
 		}
 
@@ -497,9 +497,9 @@ public final class NodeLinkParser {
 
 		}
 
-		// JSON null maps to NullNode, not to a scalar.
+		// JSON null maps to YamlNull, not to a scalar.
 		if (ObjectUtils.equal(element, JsonNull.INSTANCE)) {
-			return NullNode.INSTANCE;
+			return YamlNull.INSTANCE;
 		}
 
 		if (element instanceof JsonPrimitive) {

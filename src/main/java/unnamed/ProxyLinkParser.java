@@ -5,11 +5,15 @@ import java.util.List;
 import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.collections.CollectionsKt;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonKt;
 
 public abstract class ProxyLinkParser {
 
     public static final r33 SCHEME_URL_PATTERN = new r33("(?i)\\b([a-z][a-z0-9+.-]{1,24})://[^\\s\"'<>`，。；、（）【】“”《》]+");
-    public static final jp1 PROXY_TYPE_PARSERS;
+    public static final Json PROXY_TYPE_PARSERS;
     /**
      * The http(s) branch lowercases its probe text before checking it against these entries.
      */
@@ -20,8 +24,8 @@ public abstract class ProxyLinkParser {
         nj.h1(new String[]{"vless", "vmess", "trojan", "ss", "hysteria2", "hy2", "hysteria", "tuic", "anytls", "socks", "socks5", "socks5h", "socks4", "socks4a", "http", "https", "wireguard", "wg"});
         // Used only to read the Base64 VMess JSON body. Any exception there is reported as invalid
         // JSON.
-        PROXY_TYPE_PARSERS = kp1.c(oo1.d, new SeparatorFormatter((byte) 2));
-        SUBSCRIPTION_KEYWORDS = s52.l0(new String[]{"sub", "subscribe", "/s/", "/link/", "/api/v1/client", "clash", "token=", "flag=", "target="});
+        PROXY_TYPE_PARSERS = JsonKt.Json(Json.Default, new SeparatorFormatter((byte) 2));
+        SUBSCRIPTION_KEYWORDS = CollectionsKt.listOf(new String[]{"sub", "subscribe", "/s/", "/link/", "/api/v1/client", "clash", "token=", "flag=", "target="});
     }
 
     /**
@@ -30,7 +34,7 @@ public abstract class ProxyLinkParser {
      * sx0.e before the mport/ports fallback is checked. A missing port defaults to 443. A missing
      * password becomes "" instead of rejecting the node.
      */
-    public static ProxyNode parseHysteria2Link(CrashReportStore params) throws FailureException {
+    public static ProxyNode parseHysteria2Link(ShareLinkParams params) throws FailureException {
         String host = ProxyParamParser.parseAddress((String) params.host);
         String portValue = (String) params.port;
         if (portValue == null) {
@@ -41,11 +45,11 @@ public abstract class ProxyLinkParser {
         if (ranges == null) 
             throw new FailureException(ErrorKind.INVALID_FIELD, "端口不对（" + portValue + "）" + "，已跳过");
    
-        int port = ((yv2) e00.k1(ranges)).a;
+        int port = ((PortRange) e00.k1(ranges)).start;
         // This tests parsedRanges rather than ranges, because ranges is reassigned just below.
         if (parsedRanges.size() == 1) {
-            yv2 range = (yv2) parsedRanges.get(0);
-            if (range.a == range.b) {
+            PortRange range = (PortRange) parsedRanges.get(0);
+            if (range.start == range.end) {
                 ranges = sx0.e;
             }
         }
@@ -98,7 +102,7 @@ public abstract class ProxyLinkParser {
         case "socks4":
         case "socks5":
         case "socks": {
-            CrashReportStore params = parseShareLinkOrThrow(link);
+            ShareLinkParams params = parseShareLinkOrThrow(link);
             String host = ProxyParamParser.parseAddress((String) params.host);
             String portValue = (String) params.port;
             int port = ProxyParamParser.parsePort(portValue == null ? "1080" : portValue);
@@ -113,7 +117,7 @@ public abstract class ProxyLinkParser {
             return new ProxyNode(name, socks);
         }
         case "anytls": {
-            CrashReportStore params = parseShareLinkOrThrow(link);
+            ShareLinkParams params = parseShareLinkOrThrow(link);
             String passwordAnyTls = params.decodedUserInfo();
             if (passwordAnyTls != null) {
                 // An empty password is treated the same as a missing one.
@@ -158,7 +162,7 @@ public abstract class ProxyLinkParser {
         case "wg":
             return parseWireGuardLink(parseShareLinkOrThrow(link));
         case "trojan": {
-            CrashReportStore params = parseShareLinkOrThrow(link);
+            ShareLinkParams params = parseShareLinkOrThrow(link);
             String password = params.decodedUserInfo();
             if (password != null) {
                 if (password.length() <= 0) {
@@ -193,7 +197,7 @@ public abstract class ProxyLinkParser {
         case "hy2":
             return parseHysteria2Link(parseShareLinkOrThrow(link));
         case "hysteria": {
-            CrashReportStore params = parseShareLinkOrThrow(link);
+            ShareLinkParams params = parseShareLinkOrThrow(link);
             String host = ProxyParamParser.parseAddress((String) params.host);
             String portValue = (String) params.port;
             // Unlike hysteria2, the v1 link has no default port and fails without one. Only
@@ -206,10 +210,10 @@ public abstract class ProxyLinkParser {
             if (ranges == null) {
                 throw new FailureException(ErrorKind.INVALID_FIELD, "端口不对（" + portValue + "）" + "，已跳过");
             }
-            int port = ((yv2) e00.k1(ranges)).a;
+            int port = ((PortRange) e00.k1(ranges)).start;
             if (parsedRanges.size() == 1) {
-                yv2 range = (yv2) parsedRanges.get(0);
-                if (range.a == range.b) {
+                PortRange range = (PortRange) parsedRanges.get(0);
+                if (range.start == range.end) {
                     ranges = sx0.e;
                 }
             }
@@ -255,7 +259,7 @@ public abstract class ProxyLinkParser {
             // user info is either "method:password", URL encoded, or Base64 of it.
             String body = sv3.y0(link, "://", link);
             String fragmentPart = sv3.x0('#', body, "");
-            String remark = sv3.C0(Base64Codec.urlDecode(fragmentPart)).toString();
+            String remark = sv3.C0(Base64Codec.percentDecode(fragmentPart)).toString();
             // A blank remark becomes null, so parseShadowsocksLink falls back to the URL fragment.
             if (remark.length() == 0) {
                 remark = null;
@@ -273,7 +277,7 @@ public abstract class ProxyLinkParser {
                         // The host part is reparsed behind a placeholder "x" user so UrlParser
                         // handles host, port and query. The real credentials are passed
                         // separately.
-                        CrashReportStore params = UrlParser.parse("ss://x@" + decoded.substring(atIndex + 1)
+                        ShareLinkParams params = UrlParser.parse("ss://x@" + decoded.substring(atIndex + 1)
                                 + (query.length() > 0 ? "?".concat(query) : ""));
                         if (params != null) {
                             return parseShadowsocksLink(credentials, params, remark);
@@ -287,10 +291,10 @@ public abstract class ProxyLinkParser {
                 ParseFailures.fail(ErrorKind.BAD_ENCODING, "内容解不开（不是有效的 Base64），已跳过");
                 return null;
             }
-            CrashReportStore params = UrlParser.parse(link);
+            ShareLinkParams params = UrlParser.parse(link);
             if (params != null) {
                 String userInfo = (String) params.userInfo;
-                String credentials = Base64Codec.urlDecode(userInfo != null ? userInfo : "");
+                String credentials = Base64Codec.percentDecode(userInfo != null ? userInfo : "");
                 // A ':' after URL decoding marks plain "method:password". Example:
                 // "aes-128-gcm:pass" is used as is, and anything without a colon must decode as
                 // Base64.
@@ -316,7 +320,7 @@ public abstract class ProxyLinkParser {
             return null;
         case "http":
         case "https": {
-            CrashReportStore params = parseShareLinkOrThrow(link);
+            ShareLinkParams params = parseShareLinkOrThrow(link);
             boolean isHttps = scheme.equals("https");
             String host2 = (String) params.host;
             String userInfo = (String) params.userInfo;
@@ -380,7 +384,7 @@ public abstract class ProxyLinkParser {
             throw new FailureException(ErrorKind.TELEGRAM_PROXY, "是 Telegram 自己的代理，不是节点，已跳过");
         }
         case "tuic": {
-            CrashReportStore params = parseShareLinkOrThrow(link);
+            ShareLinkParams params = parseShareLinkOrThrow(link);
             String userInfo = (String) params.userInfo;
             if (userInfo == null) {
                 ParseFailures.fail(ErrorKind.MISSING_FIELD, "缺少 UUID 和密码，已跳过");
@@ -393,8 +397,8 @@ public abstract class ProxyLinkParser {
                 ParseFailures.fail(ErrorKind.UNSUPPORTED_FEATURE, "用了 TUIC v4（只认 v5），暂不支持，已跳过");
                 return null;
             }
-            String uuid = ProxyParamParser.toUuid(Base64Codec.urlDecode(userInfo.substring(0, colonIdx)));
-            String tuicPass = Base64Codec.urlDecode(userInfo.substring(colonIdx + 1));
+            String uuid = ProxyParamParser.toUuid(Base64Codec.percentDecode(userInfo.substring(0, colonIdx)));
+            String tuicPass = Base64Codec.percentDecode(userInfo.substring(colonIdx + 1));
             String tuicHost = ProxyParamParser.parseAddress((String) params.host);
             int tuicPort = ProxyParamParser.parsePort((String) params.port);
             String congestion = params.getParam(new String[]{"congestion_control", "congestion-control", "congestion_controller"});
@@ -425,7 +429,7 @@ public abstract class ProxyLinkParser {
             ParseFailures.fail(ErrorKind.UNSUPPORTED_PROTOCOL, "Snell 节点暂不支持，已跳过");
             return null;
         case "vless": {
-            CrashReportStore params = parseShareLinkOrThrow(link);
+            ShareLinkParams params = parseShareLinkOrThrow(link);
             String uuid = ProxyParamParser.toUuid(params.decodedUserInfo());
             String hostx = ProxyParamParser.parseAddress((String) params.host);
             int portx = ProxyParamParser.parsePort((String) params.port);
@@ -453,7 +457,7 @@ public abstract class ProxyLinkParser {
             // "cipher:uuid@host:port" string, and Base64 of a JSON object.
             if (sv3.b0(sv3.A0('?', withoutFragment, withoutFragment), '@')) {
                 // Plain URL form: vmess://uuid@host:port?params
-                CrashReportStore params = parseShareLinkOrThrow(link);
+                ShareLinkParams params = parseShareLinkOrThrow(link);
                 String host = ProxyParamParser.parseAddress((String) params.host);
                 int port = ProxyParamParser.parsePort((String) params.port);
                 String uuid = ProxyParamParser.toUuid(params.decodedUserInfo());
@@ -485,15 +489,15 @@ public abstract class ProxyLinkParser {
                 Matcher matcher = pattern.matcher(content);
                 q52 match = yp1.J(matcher, 0, content);
                 if (match != null) {
-                    Object legacyHost = ((o52) match.a()).get(3);
-                    Object legacyPort = ((o52) match.a()).get(4);
+                    Object legacyHost = ((List) match.a()).get(3);
+                    Object legacyPort = ((List) match.a()).get(4);
                     String query = sv3.x0('?', link, "");
                     // The options are read from the query of the whole link and reparsed behind a
                     // placeholder "x" user so getParam and getFlag can be used.
-                    CrashReportStore params = UrlParser.parse("vmess://x@" + legacyHost + ":" + legacyPort + "?" + query);
+                    ShareLinkParams params = UrlParser.parse("vmess://x@" + legacyHost + ":" + legacyPort + "?" + query);
                     if (params != null) {
-                        String host = ProxyParamParser.parseAddress((String) ((o52) match.a()).get(3));
-                        int port = ProxyParamParser.parsePort((String) ((o52) match.a()).get(4));
+                        String host = ProxyParamParser.parseAddress((String) ((List) match.a()).get(3));
+                        int port = ProxyParamParser.parsePort((String) ((List) match.a()).get(4));
                         String obfs = params.getParam(new String[]{"obfs"});
                         if (obfs != null) {
                             obfs = obfs.toLowerCase(Locale.ROOT);
@@ -510,7 +514,7 @@ public abstract class ProxyLinkParser {
                         } else {
                             throw new FailureException(ErrorKind.UNSUPPORTED_FEATURE, "用了" + ("传输方式 " + obfs) + "，暂不支持，已跳过");
                         }
-                        String uuid = ProxyParamParser.toUuid((String) ((o52) match.a()).get(2));
+                        String uuid = ProxyParamParser.toUuid((String) ((List) match.a()).get(2));
                         String alterIdValue = params.getParam(new String[]{"alterId"});
                         Integer alterIdParsed;
                         int alterId;
@@ -519,7 +523,7 @@ public abstract class ProxyLinkParser {
                         } else {
                             alterId = 0;
                         }
-                        String cipher = normalizeVmessCipher((String) ((o52) match.a()).get(1));
+                        String cipher = normalizeVmessCipher((String) ((List) match.a()).get(1));
                         OutboundSettings tls;
                         if (params.getFlag(new String[]{"tls"})) {
                             String sni = params.getParam(new String[]{"peer", "sni"});
@@ -542,7 +546,7 @@ public abstract class ProxyLinkParser {
             }
             tp1 json;
             try {
-                json = ap1.g(PROXY_TYPE_PARSERS.e(content));
+                json = JsonElementKt.getJsonObject(PROXY_TYPE_PARSERS.parseToJsonElement(content));
             } catch (Exception e) {
                 ParseFailures.fail(ErrorKind.INVALID_FIELD, "VMess 的内容不是有效的 JSON，已跳过");
                 return null;
@@ -721,8 +725,8 @@ public abstract class ProxyLinkParser {
         return bytes;
     }
 
-    public static CrashReportStore parseShareLinkOrThrow(String link) throws FailureException {
-        CrashReportStore params = UrlParser.parse(link);
+    public static ShareLinkParams parseShareLinkOrThrow(String link) throws FailureException {
+        ShareLinkParams params = UrlParser.parse(link);
         if (params == null) {
             throw new FailureException(ErrorKind.NOT_NODE_LINK, "不是节点链接，已跳过");
         }
@@ -734,7 +738,7 @@ public abstract class ProxyLinkParser {
      * is only allowed with cipher "none". A non-null fallbackRemark takes priority over the URL
      * fragment.
      */
-    public static ProxyNode parseShadowsocksLink(String decoded, CrashReportStore params, String fallbackRemark) throws FailureException {
+    public static ProxyNode parseShadowsocksLink(String decoded, ShareLinkParams params, String fallbackRemark) throws FailureException {
         int splitIndex = sv3.h0(decoded, ':', 0, 6);
         if (splitIndex <= 0) 
               throw new FailureException(ErrorKind.INVALID_FIELD, "Shadowsocks 的加密方式和密码写法认不出，已跳过");
@@ -788,7 +792,7 @@ public abstract class ProxyLinkParser {
      * an absent security parameter gives TLS for Trojan and null for VLESS. A null return means no
      * TLS, or the xtls case after ParseFailures.fail.
      */
-    public static OutboundSettings parseTlsSettings(CrashReportStore params, boolean enforceTls) throws FailureException {
+    public static OutboundSettings parseTlsSettings(ShareLinkParams params, boolean enforceTls) throws FailureException {
         String security = params.getParam(new String[]{"security"});
         String secLower = null;
         if (security != null) {
@@ -840,7 +844,7 @@ public abstract class ProxyLinkParser {
      * A missing type means tcp. A null return means plain TCP. "quic" returns NoTransport.INSTANCE
      * instead.
      */
-    public static TransportConfig parseTransportSettings(CrashReportStore params) throws FailureException {
+    public static TransportConfig parseTransportSettings(ShareLinkParams params) throws FailureException {
         String type = params.getParam(new String[]{"type", "net", "network"});
         if (type == null) 
               type = "tcp";
@@ -929,13 +933,13 @@ public abstract class ProxyLinkParser {
         if (value != null && value.length() != 0) {
             int colonIndex = sv3.h0(value, ':', 0, 6);
             if (colonIndex >= 0) {
-                String userPart = Base64Codec.urlDecode(value.substring(0, colonIndex));
+                String userPart = Base64Codec.percentDecode(value.substring(0, colonIndex));
                 String user = userPart.length() == 0 ? null : userPart;
-                String passPart = Base64Codec.urlDecode(value.substring(colonIndex + 1));
+                String passPart = Base64Codec.percentDecode(value.substring(colonIndex + 1));
                 String pass = passPart.length() != 0 ? passPart : null;
                 return new ro2(user, pass);
             }
-            String decodedValue = Base64Codec.urlDecode(value);
+            String decodedValue = Base64Codec.percentDecode(value);
             if (Base64Codec.isBase64(decodedValue)) {
                 String decoded = Base64Codec.decodeBase64ToString(decodedValue);
                 if (decoded != null && sv3.b0(decoded, ':')) {
@@ -1002,7 +1006,7 @@ public abstract class ProxyLinkParser {
         throw new FailureException(ErrorKind.UNSUPPORTED_FEATURE, "用了" + ("VMess 加密方式 " + cipher) + "，暂不支持，已跳过");
     }
 
-    public static ProxyNode parseWireGuardLink(CrashReportStore params) throws FailureException {
+    public static ProxyNode parseWireGuardLink(ShareLinkParams params) throws FailureException {
         // The private key comes from the user info, trimmed. A blank key is treated as missing,
         // and the peer public key, also read from "peer", is required.
         String privateKey = params.decodedUserInfo();

@@ -66,8 +66,8 @@ public final class ProxyNode {
       Address config = this.config;
       String label;
       if (config instanceof VlessConfig) {
-         OutboundSettings settings = ((VlessConfig)config).tlsSettings;
-         String reality;
+         OutboundSettings settings = ((VlessConfig)config).tls;
+         Object reality;
          if (settings != null) {
             reality = settings.reality;
          } else {
@@ -80,13 +80,13 @@ public final class ProxyNode {
             label = "VLESS";
          }
       } else if (config instanceof TrojanConfig) {
-         if (((TrojanConfig)config).tlsSettings.reality != null) {
+         if (((TrojanConfig)config).tls.reality != null) {
             label = "Trojan Reality";
          } else {
             label = "Trojan";
          }
       } else if (config instanceof HttpConfig) {
-         if (((HttpConfig)config).tlsSettings != null) {
+         if (((HttpConfig)config).tls != null) {
             label = "HTTPS";
          } else {
             label = "HTTP";
@@ -113,21 +113,21 @@ public final class ProxyNode {
    public final OutboundSettings getTransportSettings() {
       Address config = this.config;
       if (config instanceof VlessConfig) {
-         return ((VlessConfig)config).tlsSettings;
+         return ((VlessConfig)config).tls;
       } else if (config instanceof VmessConfig) {
-         return ((VmessConfig)config).tlsSettings;
+         return ((VmessConfig)config).tls;
       } else if (config instanceof TrojanConfig) {
-         return ((TrojanConfig)config).tlsSettings;
+         return ((TrojanConfig)config).tls;
       } else if (config instanceof Hysteria2Config) {
-         return ((Hysteria2Config)config).tlsSettings;
+         return ((Hysteria2Config)config).tls;
       } else if (config instanceof HysteriaConfig) {
-         return ((HysteriaConfig)config).tlsSettings;
+         return ((HysteriaConfig)config).tls;
       } else if (config instanceof TuicConfig) {
-         return ((TuicConfig)config).tlsSettings;
+         return ((TuicConfig)config).tls;
       } else if (config instanceof AnyTlsConfig) {
-         return ((AnyTlsConfig)config).tlsSettings;
+         return ((AnyTlsConfig)config).tls;
       } else if (config instanceof HttpConfig) {
-         return ((HttpConfig)config).tlsSettings;
+         return ((HttpConfig)config).tls;
       } else {
          if (!(config instanceof ShadowsocksConfig)) {
             if (!(config instanceof SocksConfig)) {

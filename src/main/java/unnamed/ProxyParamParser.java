@@ -213,8 +213,8 @@ public final class ProxyParamParser {
          matcher.getClass();
          q52 match = yp1.J(matcher, 0, value);
          if(match != null) {
-            double amount = Double.parseDouble((String)((o52)match.a()).get(1));
-            value = (String)((o52)match.a()).get(2);
+            double amount = Double.parseDouble((String)((List)match.a()).get(1));
+            value = (String)((List)match.a()).get(2);
             int hash = value.hashCode();
             // 103, 107 and 116 are the hash codes of "g", "k" and "t". The `equals` checks guard
             // against collisions.
@@ -407,8 +407,8 @@ public final class ProxyParamParser {
          matcher.getClass();
          q52 match = yp1.J(matcher, 0, value);
          if(match != null) {
-            double seconds = Double.parseDouble((String)((o52)match.a()).get(1));
-            value = (String)((o52)match.a()).get(2);
+            double seconds = Double.parseDouble((String)((List)match.a()).get(1));
+            value = (String)((List)match.a()).get(2);
             int hash = value.hashCode();
             // Each recognized unit breaks out of this block. Only the empty unit reaches the
             // default handling after the chain.

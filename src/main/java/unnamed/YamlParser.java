@@ -6,6 +6,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.text.CharsKt;
 
 /**
  * 简化的 YAML 解析器。
@@ -47,7 +48,7 @@ public final class YamlParser {
         if (isSequenceEntry(text)) return parseBlockSequence(indent);
         if (findMappingColon(text) >= 0) {
             LinkedHashMap<String, YamlNode> map = new LinkedHashMap<String, YamlNode>();
-            ArrayList<YamlMap> merges = new ArrayList<YamlMap>();
+            ArrayList<YMap> merges = new ArrayList<YMap>();
             while (true) {
                 Line line = nextLine();
                 if (line == null) break;
@@ -74,13 +75,13 @@ public final class YamlParser {
                         && (lineText.charAt(vs) == ' ' || lineText.charAt(vs) == '\t')) vs++;
                 YamlNode value = parseNode(lineText.substring(vs), line, indent, indent + vs, false);
                 if (key.equals("<<")) {
-                    if (value instanceof YamlMap) merges.add((YamlMap) value);
+                    if (value instanceof YMap) merges.add((YMap) value);
                     else if (value instanceof YamlList) {
-                        ArrayList<YamlMap> maps = new ArrayList<YamlMap>();
+                        ArrayList<YMap> maps = new ArrayList<YMap>();
                         for (YamlNode item : ((YamlList)value).items) {
-                            if (item instanceof YamlMap) maps.add((YamlMap)item);
+                            if (item instanceof YMap) maps.add((YMap)item);
                         }
-                        for (YamlMap m : maps) merges.add(m);
+                        for (YMap m : maps) merges.add(m);
                     }
                 } else {
                     map.put(key, value);
@@ -88,16 +89,16 @@ public final class YamlParser {
             }
 
             // <<: *anchor 把锚点映射内容合并进来，显式键优先。
-            if (merges.isEmpty()) return new YamlMap(map);
+            if (merges.isEmpty()) return new YMap(map);
 
             LinkedHashMap<String, YamlNode> merged = new LinkedHashMap<String, YamlNode>();
-            for (YamlMap merge : merges) {
+            for (YMap merge : merges) {
                 for (Map.Entry<String, YamlNode> e : merge.entries.entrySet()) {
                     if (!merged.containsKey(e.getKey())) merged.put(e.getKey(), e.getValue());
                 }
             }
             merged.putAll(map);
-            return new YamlMap(merged);
+            return new YMap(merged);
         }
 
         // 既不是序列也不是映射：按单个节点解析
@@ -536,7 +537,7 @@ public final class YamlParser {
                             out.append((char) (0xD800 + ((codepoint - 0x10000) >>> 10)));
                             out.append((char) (0xDC00 + ((codepoint - 0x10000) & 0x3FF)));
                         } else {
-                            CharUtils.checkRadix(16);
+                            CharsKt.checkRadix(16);
                             String hex = UrlParser.toUnsignedString(16, codepoint & 0xFFFFFFFFL).toUpperCase(Locale.ROOT);
                             Assertions.fail("Not a valid Unicode code point: 0x" + hex);
                             return null;

@@ -1,0 +1,81 @@
+package unnamed;
+
+import java.util.regex.Pattern;
+
+/**
+ * Address checks for node servers: a host name, an IPv4 address or an IPv6 address (without
+ * brackets). Other members that callers name under HashIndexer belong to their own parts and are
+ * added by them.
+ */
+public final class HashIndexer {
+    private static final Pattern IPV4 = Pattern.compile("^(\\d{1,3})\\.(\\d{1,3})\\.(\\d{1,3})\\.(\\d{1,3})$");
+    private static final Pattern LABEL = Pattern.compile("^[A-Za-z0-9_]([A-Za-z0-9_-]{0,61}[A-Za-z0-9_])?$");
+
+    private HashIndexer() {
+    }
+
+    /** Same as isValidHost. */
+    public static boolean L0(String host) {
+        return isValidHost(host);
+    }
+
+    /** An IP address, or a host name of dot-separated labels of letters, digits, '-' and '_'. */
+    public static boolean isValidHost(String host) {
+        if (host == null || host.isEmpty() || host.length() > 253) return false;
+        if (isValidIpAddress(host)) return true;
+        if (host.indexOf(':') >= 0) return false;
+        String name = host.endsWith(".") ? host.substring(0, host.length() - 1) : host;
+        if (name.isEmpty()) return false;
+        boolean allNumeric = true;
+        for (String label : name.split("\\.", -1)) {
+            if (!LABEL.matcher(label).matches()) return false;
+            if (!label.chars().allMatch(Character::isDigit)) allNumeric = false;
+        }
+        // Digits and dots only, but not a valid IPv4 address ("1.2.3.999"), is no host name.
+        return !allNumeric;
+    }
+
+    /** An IPv4 address (four numbers 0-255) or an IPv6 address. */
+    public static boolean isValidIpAddress(String value) {
+        if (value == null) return false;
+        java.util.regex.Matcher matcher = IPV4.matcher(value);
+        if (matcher.matches()) {
+            for (int i = 1; i <= 4; i++) {
+                if (Integer.parseInt(matcher.group(i)) > 255) return false;
+            }
+            return true;
+        }
+        return isValidIpv6(value);
+    }
+
+    private static boolean isValidIpv6(String value) {
+        String text = value;
+        int zone = text.indexOf('%');
+        if (zone >= 0) text = text.substring(0, zone);
+        if (text.indexOf(':') < 0) return false;
+        int lastColon = text.lastIndexOf(':');
+        String last = text.substring(lastColon + 1);
+        if (last.indexOf('.') >= 0) {
+            // An embedded IPv4 address at the end stands for the last two groups.
+            if (!isValidIpAddress(last)) return false;
+            text = text.substring(0, lastColon + 1) + "0:0";
+        }
+        int doubleColon = text.indexOf("::");
+        if (doubleColon >= 0 && text.indexOf("::", doubleColon + 1) >= 0) return false;
+        String[] halves = doubleColon >= 0
+                ? new String[]{text.substring(0, doubleColon), text.substring(doubleColon + 2)}
+                : new String[]{text};
+        int count = 0;
+        for (String half : halves) {
+            if (half.isEmpty()) continue;
+            for (String group : half.split(":", -1)) {
+                if (group.isEmpty() || group.length() > 4) return false;
+                for (int k = 0; k < group.length(); k++) {
+                    if (Character.digit(group.charAt(k), 16) < 0) return false;
+                }
+                count++;
+            }
+        }
+        return doubleColon >= 0 ? count <= 7 : count == 8;
+    }
+}
