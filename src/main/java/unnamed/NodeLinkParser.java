@@ -18,6 +18,10 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
+import kotlin.collections.MapsKt;
+import kotlin.sequences.SequencesKt;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
 
 /**
  * Parses subscription content (share links, base64 links, JSON outbounds or Clash YAML) into LinkDetailsModel.
@@ -26,7 +30,7 @@ public final class NodeLinkParser {
 
 	public static final NodeLinkParser INSTANCE = new NodeLinkParser();
 
-	public static final LazyValue yamlLoader = ComposerUtils.create(LazyMode.DEFAULT, new JsonSerializerAction((byte) 2));
+	public static final Json yamlLoader = JsonKt.Json(Json.Default, new SeparatorFormatter((byte) 2));
 
 	public static final Regex clashPattern =
 		new Regex("(?m)^(proxies|proxy-groups|proxy-providers|rules|rule-providers)\\s*:");
@@ -64,7 +68,7 @@ public final class NodeLinkParser {
 					notFound: {
 						JsonElement element;
 						try {
-							element = yamlLoader.parse(trimmed);
+							element = yamlLoader.parseToJsonElement(trimmed);
 						} catch (Exception ex) {
 							break notFound;
 						}
@@ -75,11 +79,11 @@ public final class NodeLinkParser {
 							// Outbounds and endpoints are checked before proxies, so an object
 							// holding both goes through OutboundConverter.
 							if (object.get("outbounds") instanceof JsonArray || object.get("endpoints") instanceof JsonArray) {
-								jsonConfig = removeDuplicates(OutboundConverter.convert(object));
+								jsonConfig = removeDuplicates(OutboundConverter.parseConfig(object));
 								break found;
 							}
 							if (object.get("proxies") instanceof JsonArray) {
-								jsonConfig = removeDuplicates(ClashConfigParser.parse((YMap) toClashNode(element)));
+								jsonConfig = removeDuplicates(ClashConfigParser.parseConfig((YMap) toClashNode(element)));
 								break found;
 							}
 						}
@@ -102,7 +106,7 @@ public final class NodeLinkParser {
 									}
 								}
 								Map map = Collections.singletonMap("outbounds", element);
-								jsonConfig = removeDuplicates(OutboundConverter.convert(new JsonObject(Objects.requireNonNull(map))));
+								jsonConfig = removeDuplicates(OutboundConverter.parseConfig(new JsonObject(Objects.requireNonNull(map))));
 								break found;
 							}
 						}
@@ -129,7 +133,7 @@ public final class NodeLinkParser {
 
 			// A top-level Clash section header at the start of any line sends the text straight to
 			// the YAML parser.
-			boolean hasClashSection = clashPattern.pattern.matcher(trimmed).find();
+			boolean hasClashSection = clashPattern.toPattern().matcher(trimmed).find();
 			LinkType unknown = LinkType.UNKNOWN;
 			if (!hasClashSection) {
 				Iterator lines = new LineIterator(trimmed);
@@ -196,7 +200,7 @@ public final class NodeLinkParser {
 			} catch (YamlException ex) {
 				String message = ex.getMessage();
 				String detail = (message == null ? "格式不对" : message).concat("，读不下去");
-				List problems = ComposeComponents.singletonListOf(new ImportIssue("Clash 配置", null, ErrorKind.FORMAT_ERROR, detail, 48));
+				List problems = Collections.singletonList(new ImportIssue("Clash 配置", null, ErrorKind.FORMAT_ERROR, detail, 48));
 				// A YAML error gives the CLASH flavor with no nodes and one FORMAT_ERROR problem.
 				return new LinkDetailsModel(LinkType.CLASH, empty, problems, 0, null, null, null, null, null, 496);
 			}
@@ -212,10 +216,10 @@ public final class NodeLinkParser {
 				map = new YMap(Objects.requireNonNull(Collections.singletonMap("proxies", root)));
 			}
 
-			return removeDuplicates(ClashConfigParser.parse(map));
+			return removeDuplicates(ClashConfigParser.parseConfig(map));
 		}
 
-		List problems = ComposeComponents.singletonListOf(new ImportIssue("内容", null, ErrorKind.NOT_NODE_LINK, "不是订阅，看起来是一个网页", 48));
+		List problems = Collections.singletonList(new ImportIssue("内容", null, ErrorKind.NOT_NODE_LINK, "不是订阅，看起来是一个网页", 48));
 		return new LinkDetailsModel(LinkType.HTML, empty, problems, 1, null, null, null, null, null, 496);
 	}
 
@@ -236,11 +240,11 @@ public final class NodeLinkParser {
 				// Only non-blank lines are counted, so locations and the returned line count refer
 				// to non-blank lines.
 				++lineNumber;
-				String loc = IntFormatter.surround(lineNumber, "第 ", " 行");
+				String loc = FormatterUtil.surround(lineNumber, "第 ", " 行");
 
 				// One line may hold several URLs. Each is parsed on its own and shares the line's
 				// location.
-				List rawUrls = FlowUtils.toList(new SourceIterable(Regex.findAll(ProxyLinkParser.SCHEME_URL_PATTERN, rawLine), new JsonSerializerAction((byte) 3), (byte) 1));
+				List rawUrls = SequencesKt.toList(SequencesKt.map(ProxyLinkParser.SCHEME_URL_PATTERN.findAll(rawLine, 0), new SeparatorFormatter((byte) 4)));
 
 				if (rawUrls.isEmpty()) {
 					problems.add(new ImportIssue(loc, shorten(this, rawLine), ErrorKind.NOT_NODE_LINK, "不是节点链接，已跳过", 32));
@@ -481,7 +485,7 @@ public final class NodeLinkParser {
 
 			Map source = (Map) element;
 			// LinkedHashMap keeps the JSON key order in the YAML map.
-			Map target = new LinkedHashMap(MapSizing.capacityFor(source.size()));
+			Map target = new LinkedHashMap(MapsKt.mapCapacity(source.size()));
 
 			for (Map.Entry entry : (Set<Map.Entry>) source.entrySet()) {
 				target.put(entry.getKey(), toClashNode((JsonElement) entry.getValue()));
@@ -511,7 +515,7 @@ public final class NodeLinkParser {
 
 		if (element instanceof JsonPrimitive) {
 			JsonPrimitive primitive = (JsonPrimitive) element;
-			return new YamlScalar(primitive.a(), primitive.b());
+			return new YamlScalar(primitive.getContent(), primitive.isString());
 		}
 
 		Assertions.unreachable();

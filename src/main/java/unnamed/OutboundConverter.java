@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Pair;
+import kotlin.text.StringsKt;
 import kotlin.collections.MapsKt;
 import kotlin.collections.CollectionsKt;
 import kotlinx.serialization.json.JsonNull;
@@ -136,7 +138,7 @@ public abstract class OutboundConverter {
                 return null;
             }
             String lowerCase = str.toLowerCase(Locale.ROOT);
-            ProxyConfig proxyConfig;
+            Address proxyConfig;
             unsupported: {
                 // Switches on the hash of the lowercase type, and each case repeats the equals
                 // check because different strings can share a hash. A matched type ends with a
@@ -246,7 +248,7 @@ public abstract class OutboundConverter {
                                         // A missing array gives an empty list.
                                         if (jsonArray != null) {
                                             ArrayList arrayList = new ArrayList<>();
-                                            for (JsonElement item : (List<JsonElement>) jsonArray.elements) {
+                                            for (JsonElement item : (List<JsonElement>) jsonArray) {
                                                 JsonPrimitive jsonPrimitive = item instanceof JsonPrimitive ? (JsonPrimitive) item : null;
                                                 Integer intOrNull;
                                                 if (jsonPrimitive != null) {
@@ -288,7 +290,7 @@ public abstract class OutboundConverter {
                                     List reserved = null;
                                     if (jsonArray != null) {
                                         ArrayList arrayList = new ArrayList<>();
-                                        for (JsonElement item : (List<JsonElement>) jsonArray.elements) {
+                                        for (JsonElement item : (List<JsonElement>) jsonArray) {
                                             JsonPrimitive jsonPrimitive = item instanceof JsonPrimitive ? (JsonPrimitive) item : null;
                                             Integer intOrNull;
                                             if (jsonPrimitive != null) {
@@ -539,7 +541,7 @@ public abstract class OutboundConverter {
         }
         ArrayList outboundEntries = new ArrayList<>(CollectionsUtil.sizeOrDefault(outbounds, 10));
         for (JsonElement jsonElement : (Iterable<JsonElement>) outbounds) {
-            outboundEntries.add(new IndexedItem("outbound", jsonElement));
+            outboundEntries.add(new Pair("outbound", jsonElement));
         }
         Object endpointsValue = jsonObject.get("endpoints");
         Iterable endpoints;
@@ -553,7 +555,7 @@ public abstract class OutboundConverter {
         }
         ArrayList endpointEntries = new ArrayList<>(CollectionsUtil.sizeOrDefault(endpoints, 10));
         for (JsonElement jsonElement : (Iterable<JsonElement>) endpoints) {
-            endpointEntries.add(new IndexedItem("endpoint", jsonElement));
+            endpointEntries.add(new Pair("endpoint", jsonElement));
         }
         // Endpoints are appended after outbounds, so they are numbered after all outbounds.
         Iterator it = ListUtils.plus(outboundEntries, endpointEntries).iterator();
@@ -564,7 +566,7 @@ public abstract class OutboundConverter {
             // across outbounds followed by endpoints. Builtins, groups and non-object entries are
             // counted too.
             index++;
-            Object value = ((IndexedItem) it.next()).value;
+            Object value = ((Pair) it.next()).getSecond();
             JsonObject entry;
             if (value instanceof JsonObject) {
                 entry = (JsonObject) value;
@@ -601,7 +603,7 @@ public abstract class OutboundConverter {
                                 throw (FailureException) null;
                             }
                             ProxyNode proxyNode = parseOutbound(entry);
-                            nodes.add(new ListEntry(proxyNode, label));
+                            nodes.add(new ProxyEntry(proxyNode, label));
                             String detour = readString(entry, "detour");
                             if (detour != null) {
                                 // Keyed by node name, so two nodes with the same name keep only
@@ -609,7 +611,7 @@ public abstract class OutboundConverter {
                                 detours.put(proxyNode.name, detour);
                             }
                         } catch (FailureException e) {
-                            issues.add(new ImportIssue(label, tag, e.failure, e.detail, 48));
+                            issues.add(new ImportIssue(label, tag, e.kind, e.errorText, 48));
                         }
                     }
                 }
@@ -617,7 +619,7 @@ public abstract class OutboundConverter {
         }
         ArrayList nodeNames = new ArrayList<>(CollectionsUtil.sizeOrDefault(nodes, 10));
         for (Object listEntry : nodes) {
-            nodeNames.add(((ListEntry) listEntry).node.name);
+            nodeNames.add(((ProxyEntry) listEntry).node.name);
         }
         Set nodeNameSet = ListUtils.toSet(nodeNames);
         // Chains start at nodes that no other node uses as its detour
@@ -750,7 +752,7 @@ public abstract class OutboundConverter {
                 ArrayList sanitizedRuleSets = new ArrayList<>(CollectionsUtil.sizeOrDefault(keptRuleSets, 10));
                 for (Object ruleSet : keptRuleSets) {
                     AbstractMap fields = new LinkedHashMap<>();
-                    for (Map.Entry entry : (Set<Map.Entry>) ((JsonObject) ruleSet).members.entrySet()) {
+                    for (Map.Entry entry : (Set<Map.Entry>) (Set) ((JsonObject) ruleSet).entrySet()) {
                         String key = (String) entry.getKey();
                         // Rule sets keep only tag, type, format, url and path. All other keys are
                         // dropped.
@@ -774,7 +776,7 @@ public abstract class OutboundConverter {
                 ArrayList sanitizedOutbounds = new ArrayList<>(CollectionsUtil.sizeOrDefault(keptOutbounds, 10));
                 for (Object outbound : keptOutbounds) {
                     AbstractMap fields = new LinkedHashMap<>();
-                    for (Map.Entry entry : (Set<Map.Entry>) ((JsonObject) outbound).members.entrySet()) {
+                    for (Map.Entry entry : (Set<Map.Entry>) (Set) ((JsonObject) outbound).entrySet()) {
                         String key = (String) entry.getKey();
                         if (outboundFieldNames.contains(key)) {
                             fields.put(entry.getKey(), entry.getValue());
@@ -793,9 +795,9 @@ public abstract class OutboundConverter {
                 if (!sanitizedRuleSets.isEmpty()) {
                     routeFields.put("rule_set", new JsonArray(sanitizedRuleSets));
                 }
-                IndexedItem[] entries = new IndexedItem[2];
-                entries[0] = new IndexedItem("route", new JsonObject(routeFields));
-                entries[1] = new IndexedItem("outbounds", new JsonArray(sanitizedOutbounds));
+                Pair[] entries = new Pair[2];
+                entries[0] = new Pair("route", new JsonObject(routeFields));
+                entries[1] = new Pair("outbounds", new JsonArray(sanitizedOutbounds));
                 routeSettings = new RouteSettings(new JsonObject(MapsKt.mapOf(entries)), proxyRuleCount);
             } else {
                 routeSettings = null;
@@ -890,7 +892,7 @@ public abstract class OutboundConverter {
             ArrayList parts = null;
             if (content != null) {
                 // A plain string is treated as a comma-separated list
-                Iterable pieces = StringsKt.split(content, new char[]{','}, 6);
+                Iterable pieces = StringsKt.split(content, new char[]{','}, false, 0);
                 ArrayList trimmed = new ArrayList<>(CollectionsUtil.sizeOrDefault(pieces, 10));
                 for (String piece : (Iterable<String>) pieces) {
                     trimmed.add(StringsKt.trim(piece).toString());
@@ -925,7 +927,7 @@ public abstract class OutboundConverter {
             return EmptyListHolder.EMPTY_MAP;
         }
         Map linkedHashMap = new LinkedHashMap<>();
-        for (Map.Entry entry : (Set<Map.Entry>) headers.members.entrySet()) {
+        for (Map.Entry entry : (Set<Map.Entry>) (Set) headers.entrySet()) {
             String key = (String) entry.getKey();
             JsonElement value = (JsonElement) entry.getValue();
             if (value instanceof JsonPrimitive) {

@@ -6,13 +6,14 @@ import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.Regex;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonKt;
 
 public abstract class ProxyLinkParser {
 
-    public static final r33 SCHEME_URL_PATTERN = new r33("(?i)\\b([a-z][a-z0-9+.-]{1,24})://[^\\s\"'<>`，。；、（）【】“”《》]+");
+    public static final Regex SCHEME_URL_PATTERN = new Regex("(?i)\\b([a-z][a-z0-9+.-]{1,24})://[^\\s\"'<>`，。；、（）【】“”《》]+");
     public static final Json PROXY_TYPE_PARSERS;
     /**
      * The http(s) branch lowercases its probe text before checking it against these entries.

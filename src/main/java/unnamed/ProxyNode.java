@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Locale;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Pairs a display name with an address config. Equality and hash use both.
@@ -53,7 +54,7 @@ public final class ProxyNode {
       String host = config.host().toLowerCase(Locale.ROOT);
       host.getClass();
       return CollectionUtils.joinToString(
-         ComposeComponents.listOfAll(new String[]{protocol, StringUtils.trimChars(host, '[', ']'), String.valueOf(config.port()), config.identity()}),
+         CollectionsKt.listOf(new String[]{protocol, StringUtils.trimChars(host, '[', ']'), String.valueOf(config.port()), config.identity()}),
          "|", null, null, null, 62);
    }
 

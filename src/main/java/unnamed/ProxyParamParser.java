@@ -7,12 +7,13 @@ import java.util.Locale;
 import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.text.Regex;
 
 public final class ProxyParamParser {
    /**
     * Dashes are optional, but exactly 32 hex digits are required either way.
     */
-   public static final r33 uuidPattern = new r33("^[0-9a-fA-F]{8}-?[0-9a-fA-F]{4}-?[0-9a-fA-F]{4}-?[0-9a-fA-F]{4}-?[0-9a-fA-F]{12}$");
+   public static final Regex uuidPattern = new Regex("^[0-9a-fA-F]{8}-?[0-9a-fA-F]{4}-?[0-9a-fA-F]{4}-?[0-9a-fA-F]{4}-?[0-9a-fA-F]{12}$");
    public static final Set ssCipherMethods;
    public static final Set fingerprints;
 
@@ -542,7 +543,7 @@ public final class ProxyParamParser {
       }
 
       String trimmed = sv3.C0(text).toString();
-      if(uuidPattern.d(trimmed)) {
+      if(uuidPattern.matches(trimmed)) {
          String hex = zv3.U(text, "-", "").toLowerCase(Locale.ROOT);
          hex.getClass();
          String part1 = hex.substring(0, 8);

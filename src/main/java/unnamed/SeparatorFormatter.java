@@ -2,11 +2,14 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.MatchResult;
+import kotlin.text.StringsKt;
 import kotlinx.serialization.json.JsonBuilder;
 
 /**
  * Small functions picked by [kind]: 2 sets up the lenient Json that reads VMess link bodies, 3 writes
- * a query pair as "name=value".
+ * a query pair as "name=value", 4 gives the text of a link found in a line without the punctuation
+ * that follows it.
  */
 public final class SeparatorFormatter implements Function1 {
     public final byte kind;
@@ -25,6 +28,8 @@ public final class SeparatorFormatter implements Function1 {
                 ro2 pair = (ro2) value;
                 return pair.e + "=" + pair.f;
             }
+            case 4:
+                return StringsKt.trimEnd(((MatchResult) value).getValue(), ',', '\uff0c', '\u3002', ';', ')', '\uff09');
             default:
                 throw new IllegalStateException("SeparatorFormatter kind " + kind);
         }

@@ -7,7 +7,7 @@ import java.util.Map;
  * the Map contract for its entries.
  */
 public final class YMap extends YamlNode {
-    public final Map entries;
+    public final Map<String, YamlNode> entries;
 
     public YMap(Map entries) {
         this.entries = entries;

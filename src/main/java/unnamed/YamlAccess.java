@@ -52,9 +52,9 @@ public final class YamlAccess {
         }
     }
 
-    /** A whole number; null when absent or not a number. */
-    public static Integer getInt(YMap map, String key) {
-        String value = getStringValue(get(map, key));
+    /** The first of [keys] that holds a whole number; null when none does. */
+    public static Integer getInt(YMap map, String... keys) {
+        String value = getFirstString(map, keys);
         return value == null ? null : zv3.X(value, 10);
     }
 

@@ -1,13 +1,14 @@
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /** A YAML sequence. */
 public final class YamlList extends YamlNode {
-    public final List<YamlNode> items;
+    public final ArrayList<YamlNode> items;
 
     public YamlList(List items) {
-        this.items = items;
+        this.items = items instanceof ArrayList ? (ArrayList<YamlNode>) items : new ArrayList<YamlNode>(items);
     }
 
     @Override
