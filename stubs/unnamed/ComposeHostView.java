@@ -5,6 +5,12 @@ import android.graphics.Canvas;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.KeyEvent;
+import android.view.inputmethod.BaseInputConnection;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputConnection;
+import android.view.inputmethod.InputMethodManager;
+import android.text.InputType;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -36,6 +42,8 @@ public class ComposeHostView extends ViewGroup implements Recomposer.Target, Lay
     private boolean composed;
     private LayoutNode.Hit touchTarget;
     private CaptureManager captureManager;
+    private TextInputState focusedInput;
+    private static ComposeHostView dispatchingHost;
 
     public ComposeHostView(Context context) {
         super(context);
@@ -86,6 +94,8 @@ public class ComposeHostView extends ViewGroup implements Recomposer.Target, Lay
 
     private CompositionLocalMap locals() {
         ArrayList<Object> entries = new ArrayList<>();
+        CompositionLocalMap base = parentCompositionContext instanceof CompositionLocalMap
+                ? (CompositionLocalMap) parentCompositionContext : CompositionLocalMap.EMPTY;
         entries.add(new ProvidedEntry(androidx.compose.ui.platform.AndroidCompositionLocals.getLocalView(), this));
         entries.add(new ProvidedEntry(androidx.compose.ui.platform.AndroidCompositionLocals.getLocalContext(), getContext()));
         for (Function<View, Object[]> provider : HOST_LOCALS) {
@@ -93,7 +103,7 @@ public class ComposeHostView extends ViewGroup implements Recomposer.Target, Lay
                 entries.add(entry);
             }
         }
-        return CompositionLocalMap.EMPTY.plus(entries.toArray());
+        return base.plus(entries.toArray());
     }
 
     /** Composes the content again from its root and lays the new tree out. */
@@ -182,9 +192,22 @@ public class ComposeHostView extends ViewGroup implements Recomposer.Target, Lay
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
+        ComposeHostView previous = dispatchingHost;
+        dispatchingHost = this;
+        try {
+            return dispatchTouch(event);
+        } finally {
+            dispatchingHost = previous;
+        }
+    }
+
+    private boolean dispatchTouch(MotionEvent event) {
         int action = event.getActionMasked();
         if (action == MotionEvent.ACTION_DOWN) {
             touchTarget = root.dispatchDown(event.getX(), event.getY(), 0, 0);
+            if (focusedInput != null && (touchTarget == null || !(touchTarget.element instanceof TextFieldElement))) {
+                setFocusedInput(null);
+            }
             return touchTarget != null;
         }
         LayoutNode.Hit target = touchTarget;
@@ -201,6 +224,105 @@ public class ComposeHostView extends ViewGroup implements Recomposer.Target, Lay
             }
         }
         return true;
+    }
+
+    // ---- text input ----
+
+    /** Focuses state's field in the host now dispatching a touch (a tapped text field). */
+    public static void focusInput(TextInputState state) {
+        if (dispatchingHost != null) {
+            dispatchingHost.setFocusedInput(state);
+        }
+    }
+
+    public TextInputState getFocusedInput() {
+        return focusedInput;
+    }
+
+    /** Sends the keyboard's input to state (null: no field has focus, the keyboard goes away). */
+    public void setFocusedInput(TextInputState state) {
+        if (focusedInput == state) {
+            return;
+        }
+        if (focusedInput != null) {
+            focusedInput.focused = false;
+        }
+        focusedInput = state;
+        InputMethodManager imm = (InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+        if (state != null) {
+            state.focused = true;
+            setFocusableInTouchMode(true);
+            requestFocus();
+            if (imm != null) {
+                imm.restartInput(this);
+                imm.showSoftInput(this, 0);
+            }
+        } else if (imm != null) {
+            imm.hideSoftInputFromWindow(getWindowToken(), 0);
+        }
+        invalidate();
+    }
+
+    @Override
+    public boolean onCheckIsTextEditor() {
+        return focusedInput != null;
+    }
+
+    @Override
+    public InputConnection onCreateInputConnection(EditorInfo outAttrs) {
+        TextInputState state = focusedInput;
+        if (state == null) {
+            return null;
+        }
+        outAttrs.inputType = InputType.TYPE_CLASS_TEXT | (state.singleLine ? 0 : InputType.TYPE_TEXT_FLAG_MULTI_LINE);
+        outAttrs.imeOptions = EditorInfo.IME_ACTION_DONE;
+        return new BaseInputConnection(this, false) {
+            @Override
+            public boolean commitText(CharSequence text, int newCursorPosition) {
+                state.type(text);
+                return true;
+            }
+
+            @Override
+            public boolean deleteSurroundingText(int beforeLength, int afterLength) {
+                state.deleteBack(beforeLength);
+                return true;
+            }
+
+            @Override
+            public boolean sendKeyEvent(KeyEvent event) {
+                if (event.getAction() == KeyEvent.ACTION_DOWN) {
+                    return handleKey(state, event);
+                }
+                return true;
+            }
+        };
+    }
+
+    private boolean handleKey(TextInputState state, KeyEvent event) {
+        int code = event.getKeyCode();
+        if (code == KeyEvent.KEYCODE_DEL) {
+            state.deleteBack(1);
+            return true;
+        }
+        if (code == KeyEvent.KEYCODE_ENTER && state.singleLine) {
+            setFocusedInput(null);
+            return true;
+        }
+        int ch = event.getUnicodeChar();
+        if (ch != 0) {
+            state.type(String.valueOf((char) ch));
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        if (focusedInput != null && handleKey(focusedInput, event)) {
+            return true;
+        }
+        return super.onKeyDown(keyCode, event);
     }
 
     @Override

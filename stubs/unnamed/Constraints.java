@@ -28,6 +28,12 @@ public final class Constraints {
         return bits(minWidth) << 48 | bits(maxWidth) << 32 | bits(minHeight) << 16 | bits(maxHeight);
     }
 
+    /** Constraints(minWidth, maxWidth, minHeight, maxHeight) with Kotlin defaults: bit i of mask set means argument i is 0 (minima) or INFINITY (maxima). */
+    public static long PackedConstraints$default(int minWidth, int maxWidth, int minHeight, int maxHeight, int mask) {
+        return create((mask & 1) != 0 ? 0 : minWidth, (mask & 2) != 0 ? INFINITY : maxWidth,
+                (mask & 4) != 0 ? 0 : minHeight, (mask & 8) != 0 ? INFINITY : maxHeight);
+    }
+
     public static long fixed(int width, int height) {
         return create(width, width, height, height);
     }
@@ -73,7 +79,7 @@ public final class Constraints {
         return value == INFINITY ? INFINITY : Math.max(0, value - by);
     }
 
-    /** The constraints less horizontal and vertical insets (padding). */
+    /** The constraints less horizontal and vertical insets (padding); negative insets grow them. */
     public static long offset(long c, int horizontal, int vertical) {
         int maxW = shrink(getMaxWidth(c), horizontal);
         int maxH = shrink(getMaxHeight(c), vertical);

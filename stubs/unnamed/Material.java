@@ -3,6 +3,8 @@ package unnamed;
 import android.graphics.Paint;
 import android.graphics.RectF;
 
+import java.util.List;
+
 import kotlin.jvm.functions.Function1;
 
 /*
@@ -214,5 +216,79 @@ public final class Material {
                     Foundation.invokeContent(actions, Foundation.ROW_SCOPE, cc);
                     return kotlin.Unit.INSTANCE;
                 });
+    }
+
+    /** An outlined text field showing value (or placeholder); each edit goes to onValueChange with the new text. */
+    public static void TextField(ComposerImpl composer, CharSequence value, Object onValueChange, Object modifier,
+            CharSequence placeholder, boolean singleLine, boolean enabled, long textColor) {
+        Object remembered = composer.rememberedValue();
+        TextInputState state;
+        if (remembered instanceof TextInputState) {
+            state = (TextInputState) remembered;
+        } else {
+            state = new TextInputState();
+            composer.updateRememberedValue(state);
+        }
+        state.value = value == null ? "" : value;
+        state.onValueChange = onValueChange;
+        state.singleLine = singleLine;
+        state.enabled = enabled;
+        Foundation.Layout(composer, base(modifier).then(new TextFieldElement(state, placeholder, textColor, 16f)), Layouts.STACK, null, null);
+    }
+
+    /** A dialog window showing content while this call stays in the composition. */
+    public static DialogHost Dialog(ComposerImpl composer, Object onDismissRequest, boolean bottom, Object content) {
+        Object remembered = composer.rememberedValue();
+        DialogHost host;
+        if (remembered instanceof DialogHost) {
+            host = (DialogHost) remembered;
+        } else {
+            android.content.Context context = (android.content.Context) composer.consume(
+                    androidx.compose.ui.platform.AndroidCompositionLocals.getLocalContext());
+            host = new DialogHost(context, bottom);
+            composer.updateRememberedValue(host);
+        }
+        host.update(content, onDismissRequest, composer.currentLocals());
+        return host;
+    }
+
+    /** An alert dialog: title, text and the buttons in a card. */
+    public static DialogHost AlertDialog(ComposerImpl composer, Object onDismissRequest, Object confirmButton, Object dismissButton,
+            Object title, Object text) {
+        return Dialog(composer, onDismissRequest, false, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, changed) -> {
+            ComposerImpl cc = (ComposerImpl) c;
+            Card(cc, ModifierElements.padding(BaseModifier.INSTANCE, 24f), SURFACE, null,
+                    (kotlin.jvm.functions.Function2<Object, Object, Object>) (c2, ch2) -> {
+                        ComposerImpl inner = (ComposerImpl) c2;
+                        Foundation.Box(inner, ModifierElements.padding(BaseModifier.INSTANCE, 24f, 24f, 24f, 16f), title);
+                        Foundation.Box(inner, ModifierElements.padding(BaseModifier.INSTANCE, 24f, 0f, 24f, 16f), text);
+                        Foundation.Row(inner, ModifierElements.padding(ModifierElements.fillMaxWidth(BaseModifier.INSTANCE, 1f), 16f, 8f),
+                                Arrangement.End, Alignment.CenterVertically,
+                                (kotlin.jvm.functions.Function2<Object, Object, Object>) (c3, ch3) -> {
+                                    Foundation.invokeContent(dismissButton, Foundation.ROW_SCOPE, (ComposerImpl) c3);
+                                    Foundation.invokeContent(confirmButton, Foundation.ROW_SCOPE, (ComposerImpl) c3);
+                                    return kotlin.Unit.INSTANCE;
+                                });
+                        return kotlin.Unit.INSTANCE;
+                    });
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    /** A bottom sheet: content in a rounded surface along the bottom of the window. */
+    public static DialogHost ModalBottomSheet(ComposerImpl composer, Object onDismissRequest, long color, Object content) {
+        return Dialog(composer, onDismissRequest, true, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, changed) -> {
+            Shape shape = Shape.rounded(28f, 28f, 0f, 0f);
+            Foundation.Column((ComposerImpl) c, ModifierElements.padding(ModifierElements.clip(ModifierElements.background(
+                    ModifierElements.fillMaxWidth(BaseModifier.INSTANCE, 1f), Colors.isSpecified(color) ? color : SURFACE, shape), shape), 0f, 16f, 0f, 24f),
+                    Arrangement.Top, Alignment.Start, content);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    /** A 24dp icon of SVG path data in a 24 x 24 viewport, tinted. */
+    public static void Icon(ComposerImpl composer, List<String> pathData, boolean filled, long tint, Object modifier) {
+        Foundation.Spacer(composer, ModifierElements.size(base(modifier), 24f, 24f)
+                .then(new VectorIcon(pathData, 24f, 24f, filled, 2f, tint)));
     }
 }

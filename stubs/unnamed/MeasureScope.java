@@ -6,7 +6,7 @@ import java.util.function.Consumer;
  * Stand-in for androidx.compose.ui.layout.MeasureScope (see ComposerImpl: one small Compose
  * runtime for this project): the density of the host and layout(), which makes a result.
  */
-public class MeasureScope {
+public class MeasureScope implements Density {
     public final float density;
     public final float fontScale;
 
@@ -15,16 +15,14 @@ public class MeasureScope {
         this.fontScale = fontScale;
     }
 
+    @Override
     public float getDensity() {
         return density;
     }
 
-    public int roundToPx(float dp) {
-        return Math.round(dp * density);
-    }
-
-    public float toPx(float dp) {
-        return dp * density;
+    @Override
+    public float getFontScale() {
+        return fontScale;
     }
 
     /** A result of the given size whose placement runs placement. */

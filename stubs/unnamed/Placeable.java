@@ -4,9 +4,7 @@ package unnamed;
  * Stand-in for androidx.compose.ui.layout.Placeable (see ComposerImpl: one small Compose runtime
  * for this project): a measured layout that its parent places once per layout pass.
  */
-public abstract class Placeable {
-    public int width;
-    public int height;
+public abstract class Placeable extends MeasuredChild {
 
     public int getWidth() {
         return width;

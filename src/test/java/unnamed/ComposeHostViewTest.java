@@ -204,4 +204,30 @@ public class ComposeHostViewTest {
         assertEquals("provided", seen.get(1));
         assertTrue(seen.get(2) == view);
     }
+
+    @Test
+    public void typingIntoATappedTextFieldReachesOnValueChange() {
+        ObservableState text = new ObservableState("", null);
+        Function2<Object, Object, Object> screen = content(composer ->
+                Material.TextField(composer, (CharSequence) text.getValue(), (kotlin.jvm.functions.Function1<Object, Object>) value -> {
+                    text.setValue(value);
+                    return Unit.INSTANCE;
+                }, BaseModifier.INSTANCE, "Name", true, true, Colors.UNSPECIFIED));
+        ComposeHostView view = show(screen, 300, 300);
+        LayoutNode field = view.getRoot().children.get(0);
+        tap(view, field.width / 2f, field.height / 2f);
+        assertTrue(view.onCheckIsTextEditor());
+
+        android.view.inputmethod.InputConnection input = view.onCreateInputConnection(new android.view.inputmethod.EditorInfo());
+        input.commitText("abc", 1);
+        input.deleteSurroundingText(1, 0);
+        org.robolectric.Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("ab", text.getValue());
+        assertEquals("ab", view.getFocusedInput().value.toString());
+
+        // Enter ends a single-line field's editing; a tap elsewhere does too.
+        view.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_ENTER));
+        assertEquals(null, view.getFocusedInput());
+        assertEquals("ab", text.getValue());
+    }
 }

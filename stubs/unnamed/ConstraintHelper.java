@@ -1,0 +1,56 @@
+package unnamed;
+
+/* Stand-in for androidx.compose.ui.unit.Constraints' accessors under this name (see Constraints). */
+public final class ConstraintHelper {
+    private ConstraintHelper() {
+    }
+
+    public static int minWidth(long c) {
+        return Constraints.getMinWidth(c);
+    }
+
+    public static int maxWidth(long c) {
+        return Constraints.getMaxWidth(c);
+    }
+
+    public static int minHeight(long c) {
+        return Constraints.getMinHeight(c);
+    }
+
+    public static int maxHeight(long c) {
+        return Constraints.getMaxHeight(c);
+    }
+
+    public static int minWidthOf(long c) {
+        return Constraints.getMinWidth(c);
+    }
+
+    public static int minHeightOf(long c) {
+        return Constraints.getMinHeight(c);
+    }
+
+    /** The width a layout filling the constraints takes: the maximum. */
+    public static int width(long c) {
+        return Constraints.getMaxWidth(c);
+    }
+
+    public static int height(long c) {
+        return Constraints.getMaxHeight(c);
+    }
+
+    public static int widthOf(long c) {
+        return Constraints.getMaxWidth(c);
+    }
+
+    public static int heightOf(long c) {
+        return Constraints.getMaxHeight(c);
+    }
+
+    public static boolean isEqual(long a, long b) {
+        return a == b;
+    }
+
+    public static String describe(long c) {
+        return Constraints.toString(c);
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/*
+ * Stand-in for the state behind a Compose text field (see TextFieldElement, ComposeHostView): the
+ * shown value and the callback that gets each edit, kept at the field's place in the composition
+ * so that the host's input connection edits the field across recompositions.
+ */
+public final class TextInputState {
+    public CharSequence value = "";
+    public Object onValueChange;
+    public boolean focused;
+    public boolean singleLine;
+    public boolean enabled = true;
+
+    /** Hands text (the whole new value) to onValueChange (a Kotlin Function1 or any invoke(Object)). */
+    @SuppressWarnings("unchecked")
+    public void edit(String text) {
+        value = text;
+        if (onValueChange instanceof Function1) {
+            ((Function1<Object, Object>) onValueChange).invoke(text);
+        } else if (onValueChange != null) {
+            ComposerKey.invokeBlock(onValueChange, new Object[] {text});
+        }
+    }
+
+    /** Types text at the end of the value (a newline ends a single-line field instead). */
+    public void type(CharSequence text) {
+        String add = text.toString();
+        if (singleLine) {
+            add = add.replace("\n", "");
+        }
+        if (!add.isEmpty()) {
+            edit(value + add);
+        }
+    }
+
+    /** Deletes count characters before the end. */
+    public void deleteBack(int count) {
+        String current = value.toString();
+        if (!current.isEmpty() && count > 0) {
+            edit(current.substring(0, Math.max(0, current.length() - count)));
+        }
+    }
+}
