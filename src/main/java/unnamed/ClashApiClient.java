@@ -12,6 +12,19 @@ import java.net.URLEncoder;
 import java.util.Locale;
 import java.util.Objects;
 
+import kotlin.Pair;
+import kotlin.coroutines.Continuation;
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.text.Charsets;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+
 /**
  * Plain HTTP/1.1 client over a raw socket to 127.0.0.1. Proxy.NO_PROXY keeps any system proxy out
  * of the connection.
@@ -41,9 +54,9 @@ public final class ClashApiClient {
       return zv3.U(encoded, "+", "%20");
    }
 
-   public static Object runSuspended(v81 block, ee0 continuation) {
-      jm0 dispatcher = ms0.a;
-      return fl0.V(cm0.g, new IoBlock(block, null, (byte)0), continuation);
+   public static Object runSuspended(Function0 block, Continuation continuation) {
+      CoroutineDispatcher dispatcher = Dispatchers.getIO();
+      return BuildersKt.withContext(dispatcher, new IoBlock(block, null, (byte)0), continuation);
    }
 
    /**
@@ -75,34 +88,34 @@ public final class ClashApiClient {
    }
 
    /**
-    * Returns the parsed value only when it is a tp1. Parse failures and other element types give
+    * Returns the parsed value only when it is a JsonObject. Parse failures and other element types give
     * null.
     */
-   public static tp1 parseResult(String text) {
+   public static JsonObject parseResult(String text) {
       Object none = null;
       Object outcome;
       try {
-         zo1 element = LazyConfigs.first.e(text);
-         if (element instanceof tp1) {
-            outcome = (tp1)element;
+         JsonElement element = Json.Default.parseToJsonElement(text);
+         if (element instanceof JsonObject) {
+            outcome = (JsonObject)element;
          } else {
             outcome = null;
          }
       } catch (Throwable e) {
-         outcome = new v63(e);
+         outcome = new Failure(e);
       }
 
-      return (tp1)(!(outcome instanceof v63) ? outcome : none);
+      return (JsonObject)(!(outcome instanceof Failure) ? outcome : none);
    }
 
-   public final IndexedItem request(int connectTimeout, int readTimeout, String method, String path, String body) throws IOException {
+   public final Pair request(int connectTimeout, int readTimeout, String method, String path, String body) throws IOException {
       String logLine = "Clash API " + method + " " + sv3.A0('?', path, path);
       if ((Boolean)DebugFlagProvider.enabled.get()) {
          DebugFlagProvider.logger.log(logLine);
       }
 
       Socket socket = new Socket(Proxy.NO_PROXY);
-      IndexedItem response;
+      Pair response;
       try {
          socket.connect(new InetSocketAddress(this.host, this.port), connectTimeout);
          socket.setSoTimeout(readTimeout);
@@ -112,7 +125,7 @@ public final class ClashApiClient {
          byte[] payload;
          // A null body still sends "Content-Length: 0", but no Content-Type header.
          if (body != null) {
-            payload = body.getBytes(mw.a);
+            payload = body.getBytes(Charsets.UTF_8);
             payload.getClass();
          } else {
             payload = new byte[0];
@@ -138,7 +151,7 @@ public final class ClashApiClient {
          // Content-Length is the byte length of the encoded payload, not the character count.
          StringBuilder fullHeader = header.append("Content-Length: ").append(payload.length).append("\r\n\r\n");
          OutputStream output = socket.getOutputStream();
-         byte[] headerBytes = fullHeader.toString().getBytes(mw.a);
+         byte[] headerBytes = fullHeader.toString().getBytes(Charsets.UTF_8);
          headerBytes.getClass();
          output.write(headerBytes);
          output.write(payload);
@@ -244,16 +257,16 @@ public final class ClashApiClient {
          } else {
             // HEAD, 204 and 304 have no body. Otherwise the body is read until the server closes
             // the stream.
-            content = !method.equals("HEAD") && statusCode != 204 && statusCode != 304 ? o63.T0(input) : new byte[0];
+            content = !method.equals("HEAD") && statusCode != 204 && statusCode != 304 ? ByteStreamsKt.readBytes(input) : new byte[0];
          }
 
-         String text = new String(Objects.requireNonNull(content), mw.a);
-         response = new IndexedItem(status, text);
+         String text = new String(Objects.requireNonNull(content), Charsets.UTF_8);
+         response = new Pair(status, text);
       } catch (Throwable e) {
          try {
             throw e;
          } finally {
-            sm1.l(socket, e);
+            CloseableKt.closeFinally(socket, e);
          }
       }
 

@@ -1,5 +1,7 @@
 package unnamed;
 import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.json.internal.JsonDecodingException;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonPrimitive;
@@ -13,7 +15,7 @@ import java.io.Serializable;
  * mode 1 the upload/download totals, any other mode the core version.
  * Any failure yields null.
  */
-public final class ClashQuery implements ActionInvoker {
+public final class ClashQuery implements Function0 {
     public final ClashApiClient api;
     public final byte mode;
 
@@ -27,7 +29,7 @@ public final class ClashQuery implements ActionInvoker {
      * for mode 1.
      */
     @Override
-    public final Object initialize() {
+    public final Object invoke() {
         Object obj = null;
         byte b = this.mode;
         ClashApiClient clashApiClient = this.api;
@@ -37,18 +39,18 @@ public final class ClashQuery implements ActionInvoker {
                 try {
                     // The group name is URL-encoded before it is appended to the path.
                     Pair response = clashApiClient.request(1000, 3000, "GET", "/proxies/".concat(ClashApiClient.urlEncode("proxy")), null);
-                    int statusCode = ((Number) response.first).intValue();
-                    String body = (String) response.second;
+                    int statusCode = ((Number) response.getFirst()).intValue();
+                    String body = (String) response.getSecond();
                     // A non-200 status gives null, not a Failure.
                     if (statusCode == 200) {
                         JsonObject jsonObject = ClashApiClient.parseResult(body);
                         if (jsonObject != null) {
                             JsonElement jsonElement = (JsonElement) jsonObject.get("now");
                             if (jsonElement != null) {
-                                JsonPrimitive jsonPrimitive = JsonElementKt.h(jsonElement);
+                                JsonPrimitive jsonPrimitive = JsonElementKt.getJsonPrimitive(jsonElement);
                                 // A JSON null in "now" yields null; any other primitive yields its
                                 // content.
-                                result = jsonPrimitive instanceof JsonNull ? null : jsonPrimitive.a();
+                                result = jsonPrimitive instanceof JsonNull ? null : jsonPrimitive.getContent();
                             } else {
                                 result = null;
                             }
@@ -75,8 +77,8 @@ public final class ClashQuery implements ActionInvoker {
                 Serializable result;
                 try {
                     Pair response = clashApiClient.request(1000, 3000, "GET", "/connections", null);
-                    int statusCode = ((Number) response.first).intValue();
-                    String body = (String) response.second;
+                    int statusCode = ((Number) response.getFirst()).intValue();
+                    String body = (String) response.getSecond();
                     if (statusCode == 200) {
                         JsonObject jsonObject = ClashApiClient.parseResult(body);
                         if (jsonObject != null) {
@@ -86,10 +88,10 @@ public final class ClashQuery implements ActionInvoker {
                             long download = 0L;
                             long upload;
                             if (uploadElement != null) {
-                                JsonPrimitive uploadPrimitive = JsonElementKt.h(uploadElement);
+                                JsonPrimitive uploadPrimitive = JsonElementKt.getJsonPrimitive(uploadElement);
                                 Long parsed = null;
                                 try {
-                                    parsed = JsonElementKt.i(uploadPrimitive);
+                                    parsed = JsonElementKt.getLongOrNull(uploadPrimitive);
                                 } catch (JsonDecodingException ignored) {
                                     // not a number: counted as zero
                                 }
@@ -104,10 +106,10 @@ public final class ClashQuery implements ActionInvoker {
                             }
                             JsonElement downloadElement = (JsonElement) jsonObject.get("downloadTotal");
                             if (downloadElement != null) {
-                                JsonPrimitive downloadPrimitive = JsonElementKt.h(downloadElement);
+                                JsonPrimitive downloadPrimitive = JsonElementKt.getJsonPrimitive(downloadElement);
                                 Long parsed = null;
                                 try {
-                                    parsed = JsonElementKt.i(downloadPrimitive);
+                                    parsed = JsonElementKt.getLongOrNull(downloadPrimitive);
                                 } catch (JsonDecodingException ignored) {
                                     // not a number: counted as zero
                                 }
@@ -140,16 +142,16 @@ public final class ClashQuery implements ActionInvoker {
                 try {
                     // The version query uses much shorter limits than the other two queries.
                     Pair response = clashApiClient.request(500, 500, "GET", "/version", null);
-                    int statusCode = ((Number) response.first).intValue();
-                    String body = (String) response.second;
+                    int statusCode = ((Number) response.getFirst()).intValue();
+                    String body = (String) response.getSecond();
                     if (statusCode == 200) {
                         JsonObject jsonObject = ClashApiClient.parseResult(body);
                         if (jsonObject != null) {
                             JsonElement jsonElement = (JsonElement) jsonObject.get("version");
                             if (jsonElement != null) {
-                                JsonPrimitive jsonPrimitive = JsonElementKt.h(jsonElement);
+                                JsonPrimitive jsonPrimitive = JsonElementKt.getJsonPrimitive(jsonElement);
                                 // Same null handling as the "now" field in mode 0.
-                                result = jsonPrimitive instanceof JsonNull ? null : jsonPrimitive.a();
+                                result = jsonPrimitive instanceof JsonNull ? null : jsonPrimitive.getContent();
                             } else {
                                 result = null;
                             }

@@ -2,14 +2,16 @@ package unnamed
 
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
 
 internal class CoreProcessLauncher(
     private val logReader: CoreController,
     private val config: TextConfig,
     private val timeoutMillis: Short,
-    private val probe: StatusProbe
+    private val probe: ClashApiClient
 ) {
     suspend fun run(scope: CoroutineScope): Any? {
         // Any running process is stopped before its config file is overwritten.
@@ -71,7 +73,7 @@ internal class CoreProcessLauncher(
                     logs
                 )
             }
-            val reply = StatusProbe.query(ProbeRequest(probe, 2))
+            val reply = withContext(Dispatchers.IO) { ClashQuery(probe, 2).invoke() }
             if (reply != null) {
                 // The result carries the milliseconds from launch until the first reply.
                 return IntResult(System.currentTimeMillis() - startedAt, reply)

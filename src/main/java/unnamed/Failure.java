@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Indicates a failed operation with an associated cause. */
-public final class Failure {
+public final class Failure implements java.io.Serializable {
   public final Throwable cause;
   /**
    * Stores the cause as given; null is not rejected.

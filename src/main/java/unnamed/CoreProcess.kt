@@ -1,0 +1,4 @@
+package unnamed
+
+/** A started proxy core process. */
+class CoreProcess(val process: Process)

@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.util.Log;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/** Process-wide debug switches and the logger that the network clients write to when enabled. */
+public final class DebugFlagProvider {
+    /** Whether requests to the core's API and raw HTTP fetches are logged. Off unless switched on. */
+    public static final AtomicBoolean enabled = new AtomicBoolean(false);
+    public static final RequestLogger logger = new RequestLogger();
+
+    private DebugFlagProvider() {
+    }
+
+    /** Writes request lines to the Android log. */
+    public static final class RequestLogger {
+        public void log(String line) {
+            Log.d("CalvoVex", line);
+        }
+
+        public void info(String line) {
+            Log.i("CalvoVex", line);
+        }
+    }
+}
