@@ -34,7 +34,7 @@ public abstract class SocksHttpClient {
     public static final ExecutorService executor =
             Executors.newCachedThreadPool(new ClientThreadFactory());
 
-    public static final r33 ipv4Pattern = new r33("");
+    public static final r33 ipv4Pattern = new r33("^\\d{1,3}(\\.\\d{1,3}){3}$");
 
     public static final r33 blankPattern = new r33("");
 
@@ -53,7 +53,7 @@ public abstract class SocksHttpClient {
     public static boolean isIpv4(String s) {
         r33 pattern = ipv4Pattern;
         if (pattern.d(s)) {
-            List<String> parts = StringUtils.split(s, new char[]{}, 6);
+            List<String> parts = StringUtils.split(s, new char[]{'.'}, 6);
             if (!parts.isEmpty()) {
                 for (String part : parts) {
                     int octet = Integer.parseInt(part);
@@ -242,7 +242,7 @@ public abstract class SocksHttpClient {
                         tries[0] = "body";
                         socket.setSoTimeout(remainingMillis(deadline));
                         String status = ((char) firstByte) + readLine(bufferedInputStream);
-                        String code = (String) ListUtils.getOrNull(1, StringUtils.split(status, new char[]{}, 6));
+                        String code = (String) ListUtils.getOrNull(1, StringUtils.split(status, new char[]{' '}, 6));
                         Integer parsedCode = code == null ? null : NumberParser.toIntOrNull(code, 10);
                         if (parsedCode != null) {
                             int statusCode = parsedCode;
@@ -320,7 +320,7 @@ public abstract class SocksHttpClient {
     // SOCKS5 handshake: method negotiation, optional username/password auth, then CONNECT.
     public static void socksHandshake(InputStream input, OutputStream outputStream, ProxyEndpoint proxy, String host, int port) throws IOException {
         String username = proxy.username;
-        outputStream.write(new byte[]{});
+        outputStream.write(username != null ? new byte[]{5, 2, 0, 2} : new byte[]{5, 1, 0});
         outputStream.flush();
         byte[] methodReply = readFully(input, 2);
         if (methodReply[0] != 5) {
@@ -356,7 +356,7 @@ public abstract class SocksHttpClient {
             byte[] bytes3 = host.getBytes(mw.a);
             addr = ArrayUtils.concat(new byte[]{(byte) 3, (byte) bytes3.length}, bytes3);
         }
-        outputStream.write(ArrayUtils.concat(ArrayUtils.concat(new byte[]{}, addr), new byte[]{(byte) (port >> 8), (byte) port}));
+        outputStream.write(ArrayUtils.concat(ArrayUtils.concat(new byte[]{5, 1, 0}, addr), new byte[]{(byte) (port >> 8), (byte) port}));
         outputStream.flush();
         byte[] head = readFully(input, 4);
         int code = head[1] & 255;
