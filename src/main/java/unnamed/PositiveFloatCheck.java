@@ -5,18 +5,18 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 
-public final class PositiveFloatCheck extends SuspendLambda implements Function2 {
+public final class PositiveFloatCheck extends SuspendLambda implements Function2<Object, Object, Object> {
     public float threshold;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         float value = ((Number) obj).floatValue();
         // Each call builds a fresh instance through n, so separate calls never share threshold.
-        return ((PositiveFloatCheck) n((Continuation) obj2, value)).invokeSuspend(Unit.INSTANCE);
+        return ((PositiveFloatCheck) create(value, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation n(Continuation completion, Object obj) {
+    public final Continuation create(Object obj, Continuation completion) {
         PositiveFloatCheck positiveFloatCheck = new PositiveFloatCheck(2, completion);
         positiveFloatCheck.threshold = ((Number) obj).floatValue();
         return positiveFloatCheck;
