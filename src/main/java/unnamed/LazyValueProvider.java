@@ -584,11 +584,11 @@ public final class LazyValueProvider implements ValueFactory {
                 // their ranges sit back to back: 10+1401 = 1411, 1412+1401 = 2813, and 2814+1393 =
                 // 4207. An edit that changes one length shifts the later offsets, so all three
                 // must be updated together.
-                return new StringArrayResource("string-array:doc_help", ResourceLocator.locate("composeResources/com.calvovex.client.resources/values/strings_docs.commonMain.cvr", 2814L, 1393L));
+                return new NamedSetSerializer("string-array:doc_help", ResourceReader.resourceItem("composeResources/com.calvovex.client.resources/values/strings_docs.commonMain.cvr", 2814L, 1393L));
             case 24:
-                return new StringArrayResource("string-array:doc_help_desktop", ResourceLocator.locate("composeResources/com.calvovex.client.resources/values/strings_docs.commonMain.cvr", 10L, 1401L));
+                return new NamedSetSerializer("string-array:doc_help_desktop", ResourceReader.resourceItem("composeResources/com.calvovex.client.resources/values/strings_docs.commonMain.cvr", 10L, 1401L));
             case 25:
-                return new StringArrayResource("string-array:doc_help_ios", ResourceLocator.locate("composeResources/com.calvovex.client.resources/values/strings_docs.commonMain.cvr", 1412L, 1401L));
+                return new NamedSetSerializer("string-array:doc_help_ios", ResourceReader.resourceItem("composeResources/com.calvovex.client.resources/values/strings_docs.commonMain.cvr", 1412L, 1401L));
             case 26:
                 // This returns the serializer taken from the companion. Kind 28 separately
                 // describes AttemptResult by its names, and nothing here ties the two together.

@@ -18,41 +18,41 @@ public final class NoticeStringLoader implements LazyInitializer {
             case 0:
                 return new NamedSet("string:forgot_title", ResourceReader.resourceItem("composeResources/com.calvovex.client.resources/values/strings_auth.commonMain.cvr", 3302L, 36L));
             case 1:
-                return new NamedSet("string:me_notify_traffic_sub", ResourceReader.resourceItem("composeResources/com.calvovex.client.resources/values/strings_me.commonMain.cvr", 5757L, 65L));
+                return new NamedSet("string:me_notify_traffic_sub", ResourceReader.resourceItem("composeResources/com.calvovex.client.resources/values/strings_me.commonMain.cvr", 5832L, 65L));
             case 2:
-                return new NamedSet("string:me_other", ResourceReader.resourceItem("composeResources/com.calvovex.client.resources/values/strings_me.commonMain.cvr", 5823L, 24L));
+                return new NamedSet("string:me_other", ResourceReader.resourceItem("composeResources/com.calvovex.client.resources/values/strings_me.commonMain.cvr", 5898L, 24L));
             case 3:
-                return new NamedSet("string:me_privacy", ResourceReader.resourceItem("composeResources/com.calvovex.client.resources/values/strings_me.commonMain.cvr", 5848L, 34L));
+                return new NamedSet("string:me_privacy", ResourceReader.resourceItem("composeResources/com.calvovex.client.resources/values/strings_me.commonMain.cvr", 5923L, 34L));
             case 4:
-                return new NamedSet("string:me_routing", ResourceReader.resourceItem("composeResources/com.calvovex.client.resources/values/strings_me.commonMain.cvr", 5883L, 34L));
+                return new NamedSet("string:me_routing", ResourceReader.resourceItem("composeResources/com.calvovex.client.resources/values/strings_me.commonMain.cvr", 5958L, 34L));
             case 5:
-                return new NamedSet("string:me_routing_sub", ResourceReader.resourceItem("composeResources/com.calvovex.client.resources/values/strings_me.commonMain.cvr", 5918L, 30L));
+                return new NamedSet("string:me_routing_sub", ResourceReader.resourceItem("composeResources/com.calvovex.client.resources/values/strings_me.commonMain.cvr", 5993L, 30L));
             case 6:
-                return new NamedSet("string:me_this_phone", ResourceReader.resourceItem("composeResources/com.calvovex.client.resources/values/strings_me.commonMain.cvr", 5949L, 29L));
+                return new NamedSet("string:me_this_phone", ResourceReader.resourceItem("composeResources/com.calvovex.client.resources/values/strings_me.commonMain.cvr", 6024L, 29L));
             case 7:
-                return new NamedSet("string:me_this_phone_desktop", ResourceReader.resourceItem("composeResources/com.calvovex.client.resources/values/strings_me.commonMain.cvr", 5979L, 41L));
+                return new NamedSet("string:me_this_phone_desktop", ResourceReader.resourceItem("composeResources/com.calvovex.client.resources/values/strings_me.commonMain.cvr", 6054L, 41L));
             case 8:
                 return new NamedSet("string:fail_switch_title", ResourceReader.resourceItem("composeResources/com.calvovex.client.resources/values/strings_services.commonMain.cvr", 14608L, 45L));
             case 9:
-                return new NamedSet("string:me_this_phone_ios", ResourceReader.resourceItem("composeResources/com.calvovex.client.resources/values/strings_me.commonMain.cvr", 6021L, 41L));
+                return new NamedSet("string:me_this_phone_ios", ResourceReader.resourceItem("composeResources/com.calvovex.client.resources/values/strings_me.commonMain.cvr", 6096L, 41L));
             case 10:
-                return new NamedSet("string:me_title", ResourceReader.resourceItem("composeResources/com.calvovex.client.resources/values/strings_me.commonMain.cvr", 6063L, 24L));
+                return new NamedSet("string:me_title", ResourceReader.resourceItem("composeResources/com.calvovex.client.resources/values/strings_me.commonMain.cvr", 6138L, 24L));
             case 11:
                 return new NamedSet("string:ip_kind_datacenter", ResourceReader.resourceItem("composeResources/com.calvovex.client.resources/values/strings_diagnostics.commonMain.cvr", 3330L, 38L));
             case 12:
-                return new NamedSet("string:me_version", ResourceReader.resourceItem("composeResources/com.calvovex.client.resources/values/strings_me.commonMain.cvr", 6088L, 34L));
+                return new NamedSet("string:me_version", ResourceReader.resourceItem("composeResources/com.calvovex.client.resources/values/strings_me.commonMain.cvr", 6163L, 34L));
             case 13:
-                return new NamedSet("string:me_wip", ResourceReader.resourceItem("composeResources/com.calvovex.client.resources/values/strings_me.commonMain.cvr", 6123L, 30L));
+                return new NamedSet("string:me_wip", ResourceReader.resourceItem("composeResources/com.calvovex.client.resources/values/strings_me.commonMain.cvr", 6198L, 30L));
             case 14:
-                return new NamedSet("string:net_cellular", ResourceReader.resourceItem("composeResources/com.calvovex.client.resources/values/strings_me.commonMain.cvr", 6154L, 36L));
+                return new NamedSet("string:net_cellular", ResourceReader.resourceItem("composeResources/com.calvovex.client.resources/values/strings_me.commonMain.cvr", 6229L, 36L));
             case 15:
-                return new NamedSet("string:net_ethernet", ResourceReader.resourceItem("composeResources/com.calvovex.client.resources/values/strings_me.commonMain.cvr", 6191L, 36L));
+                return new NamedSet("string:net_ethernet", ResourceReader.resourceItem("composeResources/com.calvovex.client.resources/values/strings_me.commonMain.cvr", 6266L, 36L));
             case 16:
-                return new NamedSet("string:net_none", ResourceReader.resourceItem("composeResources/com.calvovex.client.resources/values/strings_me.commonMain.cvr", 6228L, 28L));
+                return new NamedSet("string:net_none", ResourceReader.resourceItem("composeResources/com.calvovex.client.resources/values/strings_me.commonMain.cvr", 6303L, 28L));
             case 17:
-                return new NamedSet("string:net_other", ResourceReader.resourceItem("composeResources/com.calvovex.client.resources/values/strings_me.commonMain.cvr", 6257L, 33L));
+                return new NamedSet("string:net_other", ResourceReader.resourceItem("composeResources/com.calvovex.client.resources/values/strings_me.commonMain.cvr", 6332L, 33L));
             case 18:
-                return new NamedSet("string:net_wifi", ResourceReader.resourceItem("composeResources/com.calvovex.client.resources/values/strings_me.commonMain.cvr", 6291L, 24L));
+                return new NamedSet("string:net_wifi", ResourceReader.resourceItem("composeResources/com.calvovex.client.resources/values/strings_me.commonMain.cvr", 6366L, 24L));
             case 19:
                 return new NamedSet("string:notices_active", ResourceReader.resourceItem("composeResources/com.calvovex.client.resources/values/strings_services.commonMain.cvr", 14791L, 34L));
             case 20:

@@ -22,7 +22,7 @@ public final class NotifyStringLoader implements LazyInitializer {
             case 2:
                 return new NamedSet("string:fail_ticket_text", ResourceReader.resourceItem("composeResources/com.calvovex.client.resources/values/strings_services.commonMain.cvr", 14690L, 100L));
             default:
-                return new NamedSet("string:language_en", ResourceReader.resourceItem("composeResources/com.calvovex.client.resources/values/strings_me.commonMain.cvr", 4562L, 31L));
+                return new NamedSet("string:language_en", ResourceReader.resourceItem("composeResources/com.calvovex.client.resources/values/strings_me.commonMain.cvr", 4637L, 31L));
         }
     }
 }

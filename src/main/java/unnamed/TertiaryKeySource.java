@@ -28,7 +28,7 @@ public final class TertiaryKeySource implements LazyInitializer {
             case 5:
                 return new NamedSet("string:detail_off", ResourceReader.resourceItem("composeResources/com.calvovex.client.resources/values/strings_detail.commonMain.cvr", 1363L, 22L));
             case 6:
-                return new NamedSet("string:demo_change", ResourceReader.resourceItem("composeResources/com.calvovex.client.resources/values/strings_me.commonMain.cvr", 4162L, 43L));
+                return new NamedSet("string:demo_change", ResourceReader.resourceItem("composeResources/com.calvovex.client.resources/values/strings_me.commonMain.cvr", 4237L, 43L));
             case 7:
                 return new NamedSet("string:detail_on", ResourceReader.resourceItem("composeResources/com.calvovex.client.resources/values/strings_detail.commonMain.cvr", 1386L, 21L));
             case 8:
@@ -36,7 +36,7 @@ public final class TertiaryKeySource implements LazyInitializer {
             case 9:
                 return new NamedSet("string:detail_protocol", ResourceReader.resourceItem("composeResources/com.calvovex.client.resources/values/strings_detail.commonMain.cvr", 1439L, 31L));
             case 10:
-                return new NamedSet("string:demo_crash", ResourceReader.resourceItem("composeResources/com.calvovex.client.resources/values/strings_me.commonMain.cvr", 4247L, 34L));
+                return new NamedSet("string:demo_crash", ResourceReader.resourceItem("composeResources/com.calvovex.client.resources/values/strings_me.commonMain.cvr", 4322L, 34L));
             case 11:
                 return new NamedSet("string:detail_protocol_value", ResourceReader.resourceItem("composeResources/com.calvovex.client.resources/values/strings_detail.commonMain.cvr", 1471L, 37L));
             case 12:
@@ -52,13 +52,13 @@ public final class TertiaryKeySource implements LazyInitializer {
             case 17:
                 return new NamedSet("string:detail_ticket", ResourceReader.resourceItem("composeResources/com.calvovex.client.resources/values/strings_detail.commonMain.cvr", 1673L, 37L));
             case 18:
-                return new NamedSet("string:demo_change_auto", ResourceReader.resourceItem("composeResources/com.calvovex.client.resources/values/strings_me.commonMain.cvr", 4206L, 40L));
+                return new NamedSet("string:demo_change_auto", ResourceReader.resourceItem("composeResources/com.calvovex.client.resources/values/strings_me.commonMain.cvr", 4281L, 40L));
             case 19:
                 return new NamedSet("string:detail_ticket_sub", ResourceReader.resourceItem("composeResources/com.calvovex.client.resources/values/strings_detail.commonMain.cvr", 1711L, 61L));
             case 20:
                 return new NamedSet("string:detail_today", ResourceReader.resourceItem("composeResources/com.calvovex.client.resources/values/strings_detail.commonMain.cvr", 1773L, 28L));
             case 21:
-                return new NamedSet("string:demo_crash_ok", ResourceReader.resourceItem("composeResources/com.calvovex.client.resources/values/strings_me.commonMain.cvr", 4282L, 29L));
+                return new NamedSet("string:demo_crash_ok", ResourceReader.resourceItem("composeResources/com.calvovex.client.resources/values/strings_me.commonMain.cvr", 4357L, 29L));
             case 22:
                 return new NamedSet("string:detail_traffic", ResourceReader.resourceItem("composeResources/com.calvovex.client.resources/values/strings_detail.commonMain.cvr", 1802L, 30L));
             case 23:
@@ -66,15 +66,15 @@ public final class TertiaryKeySource implements LazyInitializer {
             case 24:
                 return new NamedSet("string:detail_whitelist", ResourceReader.resourceItem("composeResources/com.calvovex.client.resources/values/strings_detail.commonMain.cvr", 1895L, 36L));
             case 25:
-                return new NamedSet("string:devices_kick", ResourceReader.resourceItem("composeResources/com.calvovex.client.resources/values/strings_me.commonMain.cvr", 4312L, 28L));
+                return new NamedSet("string:devices_kick", ResourceReader.resourceItem("composeResources/com.calvovex.client.resources/values/strings_me.commonMain.cvr", 4387L, 28L));
             case 26:
-                return new NamedSet("string:devices_kick_text", ResourceReader.resourceItem("composeResources/com.calvovex.client.resources/values/strings_me.commonMain.cvr", 4341L, 73L));
+                return new NamedSet("string:devices_kick_text", ResourceReader.resourceItem("composeResources/com.calvovex.client.resources/values/strings_me.commonMain.cvr", 4416L, 73L));
             case 27:
-                return new NamedSet("string:devices_kick_title", ResourceReader.resourceItem("composeResources/com.calvovex.client.resources/values/strings_me.commonMain.cvr", 4415L, 54L));
+                return new NamedSet("string:devices_kick_title", ResourceReader.resourceItem("composeResources/com.calvovex.client.resources/values/strings_me.commonMain.cvr", 4490L, 54L));
             case 28:
-                return new NamedSet("string:devices_kicked", ResourceReader.resourceItem("composeResources/com.calvovex.client.resources/values/strings_me.commonMain.cvr", 4470L, 42L));
+                return new NamedSet("string:devices_kicked", ResourceReader.resourceItem("composeResources/com.calvovex.client.resources/values/strings_me.commonMain.cvr", 4545L, 42L));
             default:
-                return new NamedSet("string:devices_last", ResourceReader.resourceItem("composeResources/com.calvovex.client.resources/values/strings_me.commonMain.cvr", 4513L, 48L));
+                return new NamedSet("string:devices_last", ResourceReader.resourceItem("composeResources/com.calvovex.client.resources/values/strings_me.commonMain.cvr", 4588L, 48L));
         }
     }
 }
