@@ -1,0 +1,38 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+
+/**
+ * The navigation host of the composable screens.
+ */
+public final class MiscUtils {
+    private MiscUtils() {
+    }
+
+    /**
+     * Shows the top entry of navigator's back stack. On the first composition with a navigator,
+     * builder (a Function1) is given the navigator to register the destinations, and startRoute
+     * becomes the bottom entry. The top entry's destination content is called with (scope, entry,
+     * composer, changed), inside a group keyed by the entry, so each entry keeps its own remembered
+     * state. The transitions are not animated; modifier, contentAlignment and route are unused.
+     */
+    public static void NavHost(Navigator navigator, Object startRoute, Object modifier, Object contentAlignment,
+            Object route, Object enterTransition, Object exitTransition, Object popEnterTransition,
+            Object popExitTransition, Object builder, ComposerImpl composer, int changed) {
+        composer.startReplaceGroup(-1401232140);
+        Object built = composer.rememberedValue();
+        if (built != navigator) {
+            ((Function1) builder).invoke(navigator);
+            navigator.setGraph(startRoute);
+            composer.updateRememberedValue(navigator);
+        }
+        SessionValue entry = (SessionValue) navigator.backStack.top.getValue();
+        if (entry != null) {
+            composer.startMovableGroup(-1086564371, entry);
+            ((Function4) entry.destination.content).invoke(null, entry, composer, 0);
+            composer.endMovableGroup();
+        }
+        composer.endReplaceGroup();
+    }
+}
