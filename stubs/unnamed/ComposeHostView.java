@@ -226,6 +226,33 @@ public class ComposeHostView extends ViewGroup implements Recomposer.Target, Lay
         return true;
     }
 
+    private final ArrayList<PointerModifierElement> hovered = new ArrayList<>();
+
+    /** A mouse moving over the view: pointerInput elements it enters and leaves are told. */
+    @Override
+    public boolean onHoverEvent(MotionEvent event) {
+        ArrayList<PointerModifierElement> now = new ArrayList<>();
+        if (event.getActionMasked() != MotionEvent.ACTION_HOVER_EXIT) {
+            root.collectPointerElements(event.getX(), event.getY(), now);
+        }
+        boolean handled = false;
+        for (PointerModifierElement element : hovered) {
+            if (!now.contains(element) && element instanceof androidx.compose.ui.input.pointer.PointerInputElement) {
+                ((androidx.compose.ui.input.pointer.PointerInputElement) element).onHover(false, event.getX(), event.getY());
+                handled = true;
+            }
+        }
+        for (PointerModifierElement element : now) {
+            if (!hovered.contains(element) && element instanceof androidx.compose.ui.input.pointer.PointerInputElement) {
+                ((androidx.compose.ui.input.pointer.PointerInputElement) element).onHover(true, event.getX(), event.getY());
+                handled = true;
+            }
+        }
+        hovered.clear();
+        hovered.addAll(now);
+        return handled || super.onHoverEvent(event);
+    }
+
     // ---- text input ----
 
     /** Focuses state's field in the host now dispatching a touch (a tapped text field). */

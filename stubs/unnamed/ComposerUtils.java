@@ -41,4 +41,9 @@ public final class ComposerUtils {
     public static Object materialize(ComposerImpl composer, Object modifier) {
         return modifier;
     }
+
+    /** kotlin's lazy(mode, initializer) under this name: the value is made once, on first use. */
+    public static <T> kotlin.Lazy<T> create(Object mode, kotlin.jvm.functions.Function0<? extends T> initializer) {
+        return kotlin.LazyKt.lazy(initializer);
+    }
 }

@@ -515,6 +515,34 @@ public class LayoutNode implements Measurable {
         return null;
     }
 
+    /** Adds to out the pointer elements whose boxes hold px, py (in the parent's content box), innermost last. */
+    public void collectPointerElements(float px, float py, List<PointerModifierElement> out) {
+        if (!placed) {
+            return;
+        }
+        float lx = px - x;
+        float ly = py - y;
+        ArrayList<Layer> list = layers();
+        for (int index = 0; index < list.size(); index++) {
+            Layer layer = list.get(index);
+            if (index > 0) {
+                lx -= layer.x;
+                ly -= layer.y;
+            }
+            if (lx < 0 || ly < 0 || lx >= layer.width || ly >= layer.height) {
+                return;
+            }
+            for (Object element : layer.elements) {
+                if (element instanceof PointerModifierElement) {
+                    out.add((PointerModifierElement) element);
+                }
+            }
+        }
+        for (LayoutNode child : children) {
+            child.collectPointerElements(lx, ly, out);
+        }
+    }
+
     @Override
     public String toString() {
         return "LayoutNode(" + x + "," + y + " " + width + "x" + height + ", " + children.size() + " children)";

@@ -380,14 +380,33 @@ public final class ModifierElements {
         }
     }
 
-    /** Runs a callback given as a Kotlin Function0 or a Runnable. */
+    /**
+     * Runs a callback: a Kotlin Function0, a Runnable, or an object whose public no-argument
+     * invoke() or initialize() is the call (the first commit's names for a Function0).
+     */
     public static void invokeAction(Object action) {
         if (action instanceof Function0) {
             ((Function0<?>) action).invoke();
         } else if (action instanceof Runnable) {
             ((Runnable) action).run();
         } else if (action != null) {
-            ComposerKey.invokeBlock(action, new Object[0]);
+            try {
+                java.lang.reflect.Method method;
+                try {
+                    method = action.getClass().getMethod("invoke");
+                } catch (NoSuchMethodException e) {
+                    method = action.getClass().getMethod("initialize");
+                }
+                method.invoke(action);
+            } catch (java.lang.reflect.InvocationTargetException e) {
+                Throwable cause = e.getCause();
+                if (cause instanceof RuntimeException) {
+                    throw (RuntimeException) cause;
+                }
+                throw new IllegalStateException(cause);
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalArgumentException("not a callback: " + action, e);
+            }
         }
     }
 

@@ -1,0 +1,201 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.List;
+
+/*
+ * Stand-in for Compose's modifier functions under the names the screens call on ComposeComponents
+ * (padding with Kotlin default masks, offset, clickable, selectable, semantics; see
+ * ModifierElements, ComposerImpl), and for the kotlin.collections helpers the same holder carries
+ * (singletonListOf, listOf, ..., handed to the real Kotlin functions where Kotlin has them).
+ * A mask bit set means that argument takes its Kotlin default (0 for padding and offset).
+ */
+public final class ComposeComponents {
+    private ComposeComponents() {
+    }
+
+    private static float masked(float value, int mask, int bit) {
+        return (mask & (1 << bit)) != 0 ? 0f : value;
+    }
+
+    // ---- padding ----
+
+    public static Modifier padding(Object modifier, float start, float top, float end, float bottom) {
+        return ModifierElements.padding(modifier, start, top, end, bottom);
+    }
+
+    /** padding$default(modifier, start, top, end, bottom, mask). */
+    public static Modifier padding(Object modifier, float start, float top, float end, float bottom, int mask) {
+        return ModifierElements.padding(modifier, masked(start, mask, 0), masked(top, mask, 1), masked(end, mask, 2), masked(bottom, mask, 3));
+    }
+
+    public static Modifier padding(Object modifier, float horizontal, float vertical) {
+        return ModifierElements.padding(modifier, horizontal, vertical);
+    }
+
+    public static Modifier padding(Object modifier, float all) {
+        return ModifierElements.padding(modifier, all);
+    }
+
+    public static Modifier paddingDefaults(Object modifier, float start, float top, float end, float bottom, int mask) {
+        return padding(modifier, start, top, end, bottom, mask);
+    }
+
+    public static Modifier paddingWithDefaults(Object modifier, float start, float top, float end, float bottom, int mask) {
+        return padding(modifier, start, top, end, bottom, mask);
+    }
+
+    public static Modifier paddingMasked(Object modifier, float start, float top, float end, float bottom, int mask) {
+        return padding(modifier, start, top, end, bottom, mask);
+    }
+
+    public static Modifier padEdges(Object modifier, float start, float top, float end, float bottom, int mask) {
+        return padding(modifier, start, top, end, bottom, mask);
+    }
+
+    public static Modifier paddingOf(Object modifier, float start, float top, float end, float bottom) {
+        return padding(modifier, start, top, end, bottom);
+    }
+
+    public static Modifier padEach(Object modifier, float start, float top, float end, float bottom) {
+        return padding(modifier, start, top, end, bottom);
+    }
+
+    public static Modifier paddingEach(Object modifier, float start, float top, float end, float bottom) {
+        return padding(modifier, start, top, end, bottom);
+    }
+
+    public static Modifier paddingEach(Object modifier, float start, float top, float end, float bottom, int mask) {
+        return padding(modifier, start, top, end, bottom, mask);
+    }
+
+    public static Modifier padSymmetric(Object modifier, float horizontal, float vertical) {
+        return ModifierElements.padding(modifier, horizontal, vertical);
+    }
+
+    public static Modifier symmetricPadding(Object modifier, float horizontal, float vertical) {
+        return ModifierElements.padding(modifier, horizontal, vertical);
+    }
+
+    public static Modifier paddingXY(Object modifier, float horizontal, float vertical) {
+        return ModifierElements.padding(modifier, horizontal, vertical);
+    }
+
+    public static Modifier padAxes(Object modifier, float horizontal, float vertical) {
+        return ModifierElements.padding(modifier, horizontal, vertical);
+    }
+
+    public static Modifier paddingSymmetric(Object modifier, float horizontal, float vertical) {
+        return ModifierElements.padding(modifier, horizontal, vertical);
+    }
+
+    /** padding$default(modifier, horizontal, vertical, mask). */
+    public static Modifier padSymmetricMasked(Object modifier, float horizontal, float vertical, int mask) {
+        return ModifierElements.padding(modifier, masked(horizontal, mask, 0), masked(vertical, mask, 1));
+    }
+
+    public static Modifier paddingSymmetricWithDefaults(Object modifier, float horizontal, float vertical, int mask) {
+        return padSymmetricMasked(modifier, horizontal, vertical, mask);
+    }
+
+    public static Modifier paddingAll(Object modifier, float all) {
+        return ModifierElements.padding(modifier, all);
+    }
+
+    public static Modifier padAll(Object modifier, float all) {
+        return ModifierElements.padding(modifier, all);
+    }
+
+    /** offset$default(modifier, x, y, mask). */
+    public static Modifier offsetDefaults(Object modifier, float x, float y, int mask) {
+        return ModifierElements.offset(modifier, masked(x, mask, 0), masked(y, mask, 1));
+    }
+
+    // ---- input and semantics ----
+
+    /** clickable$default(modifier, enabled, onClickLabel, role, onClick, mask): enabled defaults to true. */
+    public static Modifier clickable(Object modifier, boolean enabled, Object onClickLabel, Object role, Object onClick, int mask) {
+        return ModifierElements.clickable(modifier, (mask & 1) != 0 || enabled, onClick);
+    }
+
+    /** clickable$default(modifier, interactionSource, onClick, indication, mask): always enabled. */
+    public static Modifier clickableDefaults(Object modifier, Object interactionSource, Object onClick, Object indication, int mask) {
+        return ModifierElements.clickable(modifier, true, onClick);
+    }
+
+    /** selectable$default(modifier, selected, enabled, role, onClick, mask): a tap runs onClick. */
+    public static Modifier selectable(Object modifier, boolean selected, Object enabled, Object role, Object onClick, int mask) {
+        return ModifierElements.clickable(modifier, true, onClick);
+    }
+
+    /** semantics(mergeDescendants): kept as a semantics element. */
+    public static Modifier withSemantics(Object modifier, boolean mergeDescendants) {
+        return ModifierElements.semantics(modifier, Collections.singletonMap("mergeDescendants", mergeDescendants));
+    }
+
+    public static Modifier mergeSemantics(Object modifier, boolean mergeDescendants) {
+        return withSemantics(modifier, mergeDescendants);
+    }
+
+    // ---- kotlin.collections helpers ----
+
+    public static <T> List<T> singletonListOf(T value) {
+        return Collections.singletonList(value);
+    }
+
+    public static <T> List<T> listOfSingle(T value) {
+        return Collections.singletonList(value);
+    }
+
+    public static <T> List<T> listOfOne(T value) {
+        return Collections.singletonList(value);
+    }
+
+    @SafeVarargs
+    public static <T> List<T> listOf(T... values) {
+        return values.length == 0 ? Collections.emptyList() : Arrays.asList(values);
+    }
+
+    @SafeVarargs
+    public static <T> List<T> listOrEmpty(T... values) {
+        return listOf(values);
+    }
+
+    @SafeVarargs
+    public static <T> List<T> listOfAll(T... values) {
+        return listOf(values);
+    }
+
+    /** listOfNotNull for one value: empty for null. */
+    public static <T> List<T> listOfNullable(T value) {
+        return value == null ? Collections.emptyList() : Collections.singletonList(value);
+    }
+
+    @SafeVarargs
+    public static <T> ArrayList<T> arrayListOf(T... values) {
+        return new ArrayList<>(Arrays.asList(values));
+    }
+
+    public static kotlin.ranges.IntRange getIndices(Collection<?> collection) {
+        return new kotlin.ranges.IntRange(0, collection.size() - 1);
+    }
+
+    public static int lastIndex(List<?> list) {
+        return list.size() - 1;
+    }
+
+    public static void throwIndexOverflow() {
+        kotlin.collections.CollectionsKt.throwIndexOverflow();
+    }
+
+    public static <T> List<T> newListBuilder() {
+        return kotlin.collections.CollectionsKt.createListBuilder();
+    }
+
+    public static <T> List<T> buildList(List<T> builder) {
+        return kotlin.collections.CollectionsKt.build(builder);
+    }
+}
