@@ -1,0 +1,85 @@
+package unnamed;
+
+
+/**
+ * Equality, hash and toString helpers that the data classes share, as the Kotlin compiler writes them for
+ * data classes: each hash step returns {@code (hash + hashOf(value)) * multiplier}; equality is null-safe
+ * {@code equals}.
+ */
+public final class FormatterUtil {
+
+    private FormatterUtil() {
+    }
+
+    public static int combine(int hash, int multiplier, Object value) {
+        return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
+    }
+
+    public static int combineBoolean(int hash, int multiplier, boolean value) {
+        return (hash + Boolean.hashCode(value)) * multiplier;
+    }
+
+    public static int combineLong(int hash, int multiplier, long value) {
+        return (hash + Long.hashCode(value)) * multiplier;
+    }
+
+    public static int combineString(int hash, int multiplier, Object value) {
+        return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
+    }
+
+    public static int hashBoolean(int hash, int multiplier, boolean value) {
+        return (hash + Boolean.hashCode(value)) * multiplier;
+    }
+
+    public static int hashLong(int hash, int multiplier, long value) {
+        return (hash + Long.hashCode(value)) * multiplier;
+    }
+
+    public static int hashWith(Object value, int hash, int multiplier) {
+        return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
+    }
+
+    public static int mixHash(int hash, int multiplier, Object value) {
+        return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
+    }
+
+    public static int stringHashStep(int hash, int multiplier, Object value) {
+        return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
+    }
+
+    public static StringBuilder appendPair(StringBuilder builder, Object first, Object second, Object third, Object fourth) {
+        return builder.append(first).append(second).append(third).append(fourth);
+    }
+
+    public static StringBuilder appendTwoValues(StringBuilder builder, Object first, Object second, Object third, Object fourth) {
+        return builder.append(first).append(second).append(third).append(fourth);
+    }
+
+    public static StringBuilder startBuilder(int second, String prefix, Object first, String middle, String suffix) {
+        StringBuilder builder = new StringBuilder(prefix);
+        builder.append(first).append(middle).append(second).append(suffix);
+        return builder;
+    }
+
+    public static String concatChar(StringBuilder builder, Object value, char last) {
+        builder.append(value).append(last);
+        return builder.toString();
+    }
+
+    public static String finishWith(StringBuilder builder, Object value, char last) {
+        builder.append(value).append(last);
+        return builder.toString();
+    }
+
+    public static String formatLineError(int value, String before, String after) {
+        return before + value + after;
+    }
+
+    public static String surround(int value, String before, String after) {
+        return before + value + after;
+    }
+
+    public static void close(AutoCloseable closeable) throws Exception {
+        closeable.close();
+    }
+}
