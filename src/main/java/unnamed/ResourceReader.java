@@ -213,4 +213,8 @@ public final class ResourceReader {
     public static int d(int value, int hash, int multiplier) {
         return combine(value, hash, multiplier);
     }
+
+    public static StringBuilder concatToBuilder(Object... parts) {
+        return r(parts);
+    }
 }

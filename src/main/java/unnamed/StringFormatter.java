@@ -15,4 +15,25 @@ public final class StringFormatter {
         }
         return sb.toString();
     }
+
+    public static String join(Object... parts) {
+        return concat(parts);
+    }
+
+    public static String joinWith(Object... parts) {
+        return concat(parts);
+    }
+
+    public static String appendTrailing(Object... parts) {
+        return concat(parts);
+    }
+
+    /** One data-class hashCode step: (hash + value's hash) * multiplier. */
+    public static int hashInt(int value, int hash, int multiplier) {
+        return (hash + value) * multiplier;
+    }
+
+    public static int hashFloat(float value, int hash, int multiplier) {
+        return (hash + Float.hashCode(value)) * multiplier;
+    }
 }
