@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
@@ -25,7 +26,7 @@ public final class SingleSerializer implements GeneratedSerializer {
       throw new IllegalStateException("unsupported");
    }
 
-   public EnumDescriptor getDescriptor() {
+   public SerialDescriptor getDescriptor() {
       throw new IllegalStateException("unsupported");
    }
 
