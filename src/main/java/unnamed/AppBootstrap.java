@@ -1,0 +1,53 @@
+package unnamed;
+
+import android.app.Application;
+import android.content.Context;
+import android.os.PowerManager;
+
+import java.io.File;
+
+import com.calvovex.client.CalvoVexApp;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
+/**
+ * The environment the client graph is built in: the application, the outside overrides, who this
+ * installation is, the device, the platform and where files go. CalvoVexApp builds it once and
+ * ClientController reads it.
+ */
+public final class AppBootstrap {
+    public final Application app;
+    public final RuntimeSettings overrides;
+    public final AppIdentity identity;
+    public final DeviceDescription device;
+    public final ClientPlatform platformKind;
+    public final AppDirectories directories;
+    /** The analytics the engine reports to. */
+    public final Lazy<Object> analytics;
+    /** The update pieces: no release source or installer of its own here; downloads go to the cache. */
+    public final Lazy<Object> updateModule;
+    /** Android runs the background update check as periodic work (UpdateNotifier). */
+    public final Lazy<Object> backgroundRefresher;
+
+    public AppBootstrap(Application app, RuntimeSettings overrides, String installId) {
+        this.app = app;
+        this.overrides = overrides;
+        this.identity = new AppIdentity(app.getPackageName(), installId);
+        this.device = new DeviceDescription(installId);
+        this.platformKind = ClientPlatform.Android;
+        this.directories = new AppDirectories(app.getFilesDir().getPath());
+        this.analytics = LazyKt.lazy(Analytics::new);
+        this.updateModule = LazyKt.lazy(() -> new UpdateModule(null, null, new File(app.getCacheDir(), "updates")));
+        this.backgroundRefresher = LazyKt.lazy(() -> new UpdateNotifier((CalvoVexApp) app));
+    }
+
+    public final AppConfig createConfig() {
+        return new AppConfig(identity.appId, identity.installId, overrides.apiBase);
+    }
+
+    /** Background work is allowed when the system does not hold the app to battery optimisation. */
+    public final BackgroundPolicy backgroundPolicy() {
+        return new BackgroundPolicy((PowerManager) app.getSystemService(Context.POWER_SERVICE), app.getPackageName());
+    }
+}
