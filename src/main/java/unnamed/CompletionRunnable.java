@@ -1,13 +1,15 @@
 package unnamed;
-import kotlin.jvm.functions.Function1;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.NotCompleted;
 
 /** Runs the task on its input and hands the outcome to the waiting continuation. */
 public final class CompletionRunnable implements Runnable {
-    public final Function1 task;
+    public final ActionSource task;
     public final SocketRegistry input;
-    public final ws completer;
+    public final CancellableContinuationImpl completer;
 
-    public CompletionRunnable(Function1 task, SocketRegistry input, ws completer) {
+    public CompletionRunnable(ActionSource task, SocketRegistry input, CancellableContinuationImpl completer) {
         this.task = task;
         this.input = input;
         this.completer = completer;
@@ -16,16 +18,16 @@ public final class CompletionRunnable implements Runnable {
     @Override
     public final void run() {
         try {
-            Object result = task.invoke(input);
-            ws target = completer;
+            Object result = task.execute(input);
+            CancellableContinuationImpl target = completer;
             // An exception thrown by j lands in the catch below, the same as one thrown by the
             // task.
-            target.j(result);
+            target.resumeWith(result);
         } catch (Throwable error) {
             // the failure is only delivered while the continuation is still pending
-            Object slot = completer.u();
-            if (slot instanceof ni2) {
-                completer.j(new Failure(error));
+            Object slot = completer.getState$kotlinx_coroutines_core();
+            if (slot instanceof NotCompleted) {
+                completer.resumeWith(ResultKt.createFailure(error));
             }
         }
     }

@@ -78,4 +78,9 @@ public final class HashIndexer {
         }
         return doubleColon >= 0 ? count <= 7 : count == 8;
     }
+
+    /** The state flow seen read-only (asStateFlow). */
+    public static StateFlow2 asReadOnly(MutableState2 state) {
+        return state.readOnly();
+    }
 }

@@ -23,6 +23,11 @@ import javax.net.ssl.SSLParameters;
 import javax.net.ssl.SSLSocket;
 import javax.net.ssl.SSLSocketFactory;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.text.Regex;
+import kotlinx.coroutines.CancellableContinuationImpl;
+
 /**
  * Minimal HTTP/1.1 GET client over plain sockets, optionally tunnelled through a SOCKS5 proxy.
  * It records the time spent connecting, in the TLS handshake, until the first byte and in total.
@@ -34,25 +39,25 @@ public abstract class SocksHttpClient {
     public static final ExecutorService executor =
             Executors.newCachedThreadPool(new ClientThreadFactory());
 
-    public static final r33 ipv4Pattern = new r33("^\\d{1,3}(\\.\\d{1,3}){3}$");
+    public static final Regex ipv4Pattern = new Regex("^\\d{1,3}(\\.\\d{1,3}){3}$");
 
-    public static final r33 blankPattern = new r33("");
+    public static final Regex blankPattern = new Regex("");
 
-    public static Object execute(ActionSource action, de0 continuation) {
-        SuspendResult result = new SuspendResult(1, ym1.A(continuation));
+    public static Object execute(ActionSource action, Continuation continuation) {
+        CancellableContinuationImpl result = new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
         result.initCancellability();
         SocketRegistry registry = new SocketRegistry();
         CompletionRunnable task = new CompletionRunnable(action, registry, result);
         Future future = executor.submit(task);
-        result.invokeOnCancellation(new SwitchFunction(registry, future, (byte) 5));
+        result.invokeOnCancellation(registry.closeOnCancel(future));
         Object value = result.getResult();
 
         return value;
     }
 
     public static boolean isIpv4(String s) {
-        r33 pattern = ipv4Pattern;
-        if (pattern.d(s)) {
+        Regex pattern = ipv4Pattern;
+        if (pattern.matches(s)) {
             List<String> parts = StringUtils.split(s, new char[]{'.'}, 6);
             if (!parts.isEmpty()) {
                 for (String part : parts) {
@@ -144,7 +149,7 @@ public abstract class SocksHttpClient {
     }
 
     // tries[0] is set to the stage being entered: socks, tls, first_byte or body.
-    public static HttpResponse fetch(String url, ProxyEndpoint socksProxy, long timeoutMs, int bodyLimit, boolean wholeBody, SSLSocketFactory sslFactory, SocketRegistry socks, String[] tries) throws IOException, URISyntaxException {
+    public static SocksHttpResponse fetch(String url, ProxyEndpoint socksProxy, long timeoutMs, int bodyLimit, boolean wholeBody, SSLSocketFactory sslFactory, SocketRegistry socks, String[] tries) throws IOException, URISyntaxException {
         URI uri = new URI(url);
         String scheme = uri.getScheme();
         if (scheme != null) {
@@ -287,7 +292,7 @@ public abstract class SocksHttpClient {
                                     throw new CodedIoException("body", "body timeout");
                                 }
                             }
-                            return new HttpResponse(statusCode, headers, Objects.requireNonNull(bodySink.buffer.toByteArray()), bodySink.total, connectMs, tlsMs, firstByteMs, ((System.nanoTime() - startNanos) / 1_000_000));
+                            return new SocksHttpResponse(statusCode, headers, Objects.requireNonNull(bodySink.buffer.toByteArray()), bodySink.total, connectMs, tlsMs, firstByteMs, ((System.nanoTime() - startNanos) / 1_000_000));
                         }
                         throw new IOException("".concat(StringUtils.take(status, 40)));
                     } finally {
