@@ -10,11 +10,16 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /**
  * The controller's background update check where the platform has no scheduled work: it repeats
  * every interval, a failing check does not stop it, and rescheduling replaces the old interval.
  */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
 class BackgroundRefreshTest {
     @Test
     fun checkRepeatsAfterAFailureAndRescheduleReplacesTheInterval() = runBlocking {
