@@ -1,5 +1,7 @@
 package unnamed;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlin.collections.EmptyList;
 import kotlin.Lazy;
 import kotlinx.serialization.internal.BooleanSerializer;
@@ -52,7 +54,7 @@ public final class ConfigPrefsSerializer implements GeneratedSerializer {
         children[3] = serializers[3].getValue();
         children[4] = serializers[4].getValue();
         children[5] = booleanSerializer;
-        children[6] = ObjectsUtil.nullable(IntSerializer.INSTANCE);
+        children[6] = BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE);
         children[7] = serializers[7].getValue();
         return (KSerializer[]) children;
     }
@@ -155,32 +157,32 @@ public final class ConfigPrefsSerializer implements GeneratedSerializer {
         final Lazy[] serializers = ConfigPrefs.serializers;
         // Each element is written when composite.f returns true or when it differs from its
         // default. The defaults are false, an empty list, an empty map and null.
-        if (composite.f(descriptor) || sortByLatency) {
+        if (composite.shouldEncodeElementDefault(descriptor, 0) || sortByLatency) {
             composite.encodeBooleanElement(descriptor, 0, sortByLatency);
         }
         // An empty list of any class equals EmptyList.INSTANCE by List equality, so it is left out
         // as well.
-        if (composite.f(descriptor) || !ObjectsUtil.areEqual(collapsed, EmptyList.INSTANCE)) {
+        if (composite.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(collapsed, EmptyList.INSTANCE)) {
             composite.encodeSerializableElement(descriptor, 1, (KSerializer) serializers[1].getValue(), collapsed);
         }
-        if (composite.f(descriptor) || !ObjectsUtil.areEqual(expanded, EmptyList.INSTANCE)) {
+        if (composite.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(expanded, EmptyList.INSTANCE)) {
             composite.encodeSerializableElement(descriptor, 2, (KSerializer) serializers[2].getValue(), expanded);
         }
-        if (composite.f(descriptor) || !ObjectsUtil.areEqual(udpTested, EmptyMap.INSTANCE)) {
+        if (composite.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(udpTested, MapsKt.emptyMap())) {
             composite.encodeSerializableElement(descriptor, 3, (KSerializer) serializers[3].getValue(), udpTested);
         }
-        if (composite.f(descriptor) || !ObjectsUtil.areEqual(latency, EmptyMap.INSTANCE)) {
+        if (composite.shouldEncodeElementDefault(descriptor, 4) || !Intrinsics.areEqual(latency, MapsKt.emptyMap())) {
             composite.encodeSerializableElement(descriptor, 4, (KSerializer) serializers[4].getValue(), latency);
         }
-        if (composite.f(descriptor) || seeded) {
+        if (composite.shouldEncodeElementDefault(descriptor, 5) || seeded) {
             composite.encodeBooleanElement(descriptor, 5, seeded);
         }
         // A null clipHash is written only when composite.f returns true. The nullable encoder then
         // writes the null explicitly.
-        if (composite.f(descriptor) || clipHash != null) {
+        if (composite.shouldEncodeElementDefault(descriptor, 6) || clipHash != null) {
             composite.encodeNullableSerializableElement(descriptor, 6, IntSerializer.INSTANCE, clipHash);
         }
-        if (composite.f(descriptor) || !ObjectsUtil.areEqual(whitelistAdded, EmptyList.INSTANCE)) {
+        if (composite.shouldEncodeElementDefault(descriptor, 7) || !Intrinsics.areEqual(whitelistAdded, EmptyList.INSTANCE)) {
             composite.encodeSerializableElement(descriptor, 7, (KSerializer) serializers[7].getValue(), whitelistAdded);
         }
         composite.endStructure(descriptor);

@@ -1,0 +1,644 @@
+package unnamed;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
+
+/**
+ * The user's nodes, subscriptions and chains, held as state that the screens observe and saved
+ * under [directory]: prefs.json (ConfigPrefs), chains.json (the ChainRecord fields),
+ * subscriptions.json (the SubRecord fields), nodes.json (key, name, source text and subscription of
+ * each node) and sub-ID.txt (the last content fetched for each subscription, from which its nodes
+ * are read back). Every change is written at once; the suspend-style members (a Continuation last)
+ * complete without suspending.
+ */
+public final class ConfigRepository {
+    private static final Json JSON = Json.Default;
+
+    public final ClientController app;
+    public final File directory;
+    /** ConfigPrefs, among them the hash of the last clipboard text offered for import. */
+    public final StoreState importState;
+    /** List of SubRecord. */
+    public final StoreState subscriptionStore;
+    /** List of ChainRecord. */
+    public final StoreState chainStore;
+    /** List of SavedNode. */
+    public final StoreState nodeStore;
+    /** Boolean: true once the saved state has been loaded. */
+    public final MutableStateFlow enabled;
+
+    public ConfigRepository(ClientController app) {
+        this(app, new File(app.getEnvironment().app.getFilesDir(), "config"));
+    }
+
+    public ConfigRepository(ClientController app, File directory) {
+        this.app = app;
+        this.directory = directory;
+        this.importState = new StoreState(new ConfigPrefs());
+        this.subscriptionStore = new StoreState(new ArrayList());
+        this.chainStore = new StoreState(new ArrayList());
+        this.nodeStore = new StoreState(new ArrayList());
+        this.enabled = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    }
+
+    public ConfigPrefs prefs() {
+        return (ConfigPrefs) importState.get();
+    }
+
+    public List subscriptions() {
+        return (List) subscriptionStore.get();
+    }
+
+    public List chains() {
+        return (List) chainStore.get();
+    }
+
+    public List nodes() {
+        return (List) nodeStore.get();
+    }
+
+    // ---------- loading ----------
+
+    public Object load(Continuation continuation) {
+        load();
+        return Unit.INSTANCE;
+    }
+
+    /** Reads the saved state; missing or unreadable files leave that part empty. */
+    public synchronized void load() {
+        String prefsText = read("prefs.json");
+        ConfigPrefs prefs = new ConfigPrefs();
+        if (prefsText != null) {
+            try {
+                prefs = (ConfigPrefs) JSON.decodeFromString(ConfigPrefsSerializer.INSTANCE, prefsText);
+            } catch (RuntimeException ignored) {
+                // A damaged file starts the preferences over.
+            }
+        }
+        ArrayList subs = new ArrayList();
+        for (JsonObject item : readArray("subscriptions.json")) {
+            subs.add(readSubscription(item));
+        }
+        ArrayList chains = new ArrayList();
+        for (JsonObject item : readArray("chains.json")) {
+            List hops = new ArrayList();
+            JsonElement hopsElement = (JsonElement) item.get("hops");
+            if (hopsElement instanceof JsonArray) {
+                for (JsonElement hop : (JsonArray) hopsElement) hops.add(((JsonPrimitive) hop).getContent());
+            }
+            Long createdAt = longValue(item, "createdAt");
+            Boolean autoName = boolValue(item, "autoName");
+            chains.add(new ChainRecord(text(item, "id"), text(item, "name"), hops, createdAt == null ? 0L : createdAt,
+                    autoName == null || autoName));
+        }
+        ArrayList nodes = new ArrayList();
+        Map subscriptionNodes = new LinkedHashMap();
+        for (Object sub : subs) {
+            String id = ((SubRecord) sub).recordId;
+            String content = read(contentFile(id));
+            if (content != null) subscriptionNodes.put(id, NodeLinkParser.INSTANCE.parse(content, 0).nodes);
+        }
+        Map manualSources = new LinkedHashMap();
+        for (JsonObject item : readArray("nodes.json")) {
+            String key = text(item, "key");
+            String name = text(item, "name");
+            String subscription = text(item, "subscription");
+            String source = text(item, "source");
+            ProxyNode node = null;
+            if (subscription != null) {
+                node = findByKey((List) subscriptionNodes.get(subscription), key);
+            } else if (source != null) {
+                List parsed = (List) manualSources.get(source);
+                if (parsed == null) {
+                    parsed = NodeLinkParser.INSTANCE.parse(source, 0).nodes;
+                    manualSources.put(source, parsed);
+                }
+                node = findByKey(parsed, key);
+            }
+            if (node != null) {
+                nodes.add(new SavedNode(name != null ? ProxyNode.withName(node, name) : node, source, subscription));
+            }
+        }
+        importState.set(prefs);
+        subscriptionStore.set(subs);
+        chainStore.set(chains);
+        nodeStore.set(nodes);
+        enabled.setValue(Boolean.TRUE);
+    }
+
+    /** Reloads the saved state, as after a change made elsewhere. */
+    public Object reloadAll(String reason, Boolean force, Continuation continuation) {
+        load();
+        return Unit.INSTANCE;
+    }
+
+    /** Runs [block] with this repository on the app's scope. */
+    public void update(Function2 block) {
+        BuildersKt.launch(app.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> block.invoke(this, continuation));
+    }
+
+    // ---------- nodes ----------
+
+    public SavedNode findNode(String key) {
+        for (Object item : nodes()) {
+            if (((SavedNode) item).key.equals(key)) return (SavedNode) item;
+        }
+        return null;
+    }
+
+    /** The nodes of [details] (by index) that are already kept, with the kept node. */
+    public Map matchExistingNodes(LinkDetailsModel details) {
+        LinkedHashMap matches = new LinkedHashMap();
+        List nodes = details.nodes;
+        for (int i = 0; i < nodes.size(); i++) {
+            SavedNode existing = findNode(((ProxyEntry) nodes.get(i)).node.cacheKey());
+            if (existing != null) matches.put(i, existing);
+        }
+        return matches;
+    }
+
+    /** Keeps the nodes of [details] that are not kept yet; [sourceText] is the text they came from. */
+    public synchronized List addNodes(LinkDetailsModel details, String sourceText) {
+        ArrayList nodes = new ArrayList(nodes());
+        ArrayList added = new ArrayList();
+        Set keys = keysOf(nodes);
+        for (Object item : details.nodes) {
+            SavedNode saved = new SavedNode(((ProxyEntry) item).node, sourceText, null);
+            if (keys.add(saved.key)) {
+                nodes.add(saved);
+                added.add(saved);
+            }
+        }
+        nodeStore.set(nodes);
+        save();
+        return added;
+    }
+
+    public Object removeNode(String key, Continuation continuation) {
+        removeNode(key);
+        return Unit.INSTANCE;
+    }
+
+    /** Drops the node and every chain that goes through it. */
+    public synchronized void removeNode(String key) {
+        ArrayList nodes = new ArrayList(nodes());
+        nodes.removeIf(item -> ((SavedNode) item).key.equals(key));
+        nodeStore.set(nodes);
+        ArrayList chains = new ArrayList(chains());
+        chains.removeIf(item -> ((ChainRecord) item).hops.contains(key));
+        chainStore.set(chains);
+        importState.set(prefs().retainNodes(keysOf(nodes)));
+        save();
+    }
+
+    public Object relinkNode(String oldKey, String newKey, Continuation continuation) {
+        relinkNode(oldKey, newKey);
+        return Unit.INSTANCE;
+    }
+
+    /** Points every chain hop at [oldKey] to [newKey], as after a node was edited. */
+    public synchronized void relinkNode(String oldKey, String newKey) {
+        ArrayList chains = new ArrayList();
+        for (Object item : chains()) {
+            ChainRecord chain = (ChainRecord) item;
+            if (chain.hops.contains(oldKey)) {
+                ArrayList hops = new ArrayList();
+                for (Object hop : chain.hops) hops.add(oldKey.equals(hop) ? newKey : hop);
+                chain = new ChainRecord(chain.id, chain.name, hops, chain.createdAt, chain.autoName);
+            }
+            chains.add(chain);
+        }
+        chainStore.set(chains);
+        save();
+    }
+
+    /** Remembers the hash of the clipboard text just offered, so it is not offered again. */
+    public synchronized void rememberClipboardHash(int hash) {
+        importState.set(prefs().withClipHash(hash));
+        save();
+    }
+
+    // ---------- chains ----------
+
+    public Object upsertChain(ChainRecord record, Continuation continuation) {
+        return upsertChain(record);
+    }
+
+    /**
+     * Saves [record] in place of the chain with its id; a record with an empty id is a new chain
+     * that gets an id and the current time. Returns the id.
+     */
+    public synchronized String upsertChain(ChainRecord record) {
+        ChainRecord saved = record.id.isEmpty()
+                ? new ChainRecord(UUID.randomUUID().toString(), record.name, record.hops, System.currentTimeMillis(), record.autoName)
+                : record;
+        ArrayList chains = new ArrayList(chains());
+        boolean replaced = false;
+        for (int i = 0; i < chains.size(); i++) {
+            if (((ChainRecord) chains.get(i)).id.equals(saved.id)) {
+                chains.set(i, saved);
+                replaced = true;
+            }
+        }
+        if (!replaced) chains.add(saved);
+        chainStore.set(chains);
+        save();
+        return saved.id;
+    }
+
+    public Object removeChain(String id, Continuation continuation) {
+        removeChain(id);
+        return Unit.INSTANCE;
+    }
+
+    public synchronized void removeChain(String id) {
+        ArrayList chains = new ArrayList(chains());
+        chains.removeIf(item -> ((ChainRecord) item).id.equals(id));
+        chainStore.set(chains);
+        save();
+    }
+
+    public ChainRecord findChain(String id) {
+        for (Object item : chains()) {
+            if (((ChainRecord) item).id.equals(id)) return (ChainRecord) item;
+        }
+        return null;
+    }
+
+    /** The chains that go through any of the nodes [keys]. */
+    public ArrayList chainsUsing(Set keys) {
+        ArrayList result = new ArrayList();
+        for (Object item : chains()) {
+            for (Object hop : ((ChainRecord) item).hops) {
+                if (keys.contains(hop)) {
+                    result.add(item);
+                    break;
+                }
+            }
+        }
+        return result;
+    }
+
+    /** The kept nodes of the chain [id], from entry to exit; hops no longer kept are left out. */
+    public List nodesInChain(String id) {
+        ArrayList result = new ArrayList();
+        ChainRecord chain = findChain(id);
+        if (chain == null) return result;
+        for (Object hop : chain.hops) {
+            SavedNode node = findNode((String) hop);
+            if (node != null) result.add(node);
+        }
+        return result;
+    }
+
+    // ---------- subscriptions ----------
+
+    public SubRecord findSubscription(String id) {
+        for (Object item : subscriptions()) {
+            if (((SubRecord) item).recordId.equals(id)) return (SubRecord) item;
+        }
+        return null;
+    }
+
+    /** Adds a subscription to [url] (not fetched yet); an existing one with that URL is returned instead. */
+    public synchronized SubRecord subscribe(String url, String name) {
+        for (Object item : subscriptions()) {
+            if (((SubRecord) item).url.trim().equals(url.trim())) return (SubRecord) item;
+        }
+        SubRecord record = new SubRecord(UUID.randomUUID().toString(), name, url.trim(), 24, System.currentTimeMillis(), null, null, null,
+                null, false, 0, null, null, null, null, null, null, 0, new ArrayList(), new LinkedHashMap());
+        ArrayList subs = new ArrayList(subscriptions());
+        subs.add(record);
+        subscriptionStore.set(subs);
+        save();
+        return record;
+    }
+
+    /** The subscription whose routing rules apply: the first running one that carries rules. */
+    public SubRecord findActiveSub(Object networkEvent) {
+        for (Object item : subscriptions()) {
+            SubRecord sub = (SubRecord) item;
+            if (sub.ruleCount > 0 && !sub.autoStopped) return sub;
+        }
+        return null;
+    }
+
+    public Object refreshSub(List ids, Continuation continuation) {
+        for (Object id : ids) refreshSub((String) id);
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Fetches the subscription [id] and replaces its nodes with what the content gives. A failed
+     * fetch keeps the nodes and records the error and the failure count.
+     */
+    public void refreshSub(String id) {
+        SubRecord sub = findSubscription(id);
+        if (sub == null) return;
+        long now = System.currentTimeMillis();
+        String content;
+        Map usage = new LinkedHashMap();
+        try {
+            content = fetch(sub.url, usage);
+        } catch (FetchFailure e) {
+            replaceSubscription(new SubRecord(sub.recordId, sub.recordName, sub.url, sub.intervalHours, sub.addedAt, sub.lastSuccessAt, now,
+                    e.getMessage(), e.status, sub.autoStopped, sub.failures + 1, null, sub.format, sub.upload, sub.download, sub.total,
+                    sub.expire, sub.ruleCount, sub.removed, sub.renamed));
+            save();
+            return;
+        }
+        LinkDetailsModel details = NodeLinkParser.INSTANCE.parse(content, 0);
+        synchronized (this) {
+            write(contentFile(id), content);
+            ArrayList nodes = new ArrayList();
+            for (Object item : nodes()) {
+                if (!id.equals(((SavedNode) item).subscriptionId)) nodes.add(item);
+            }
+            Set keys = keysOf(nodes);
+            for (Object item : details.nodes) {
+                SavedNode saved = new SavedNode(((ProxyEntry) item).node, null, id);
+                if (keys.add(saved.key)) nodes.add(saved);
+            }
+            nodeStore.set(nodes);
+            replaceSubscription(new SubRecord(sub.recordId, sub.recordName, sub.url, sub.intervalHours, sub.addedAt, now, now, null, null,
+                    false, 0, null, details.type.name().toLowerCase(Locale.ROOT), (Long) usage.get("upload"), (Long) usage.get("download"),
+                    (Long) usage.get("total"), (Long) usage.get("expire"), details.rules.size(), sub.removed, sub.renamed));
+            save();
+        }
+    }
+
+    /** Drops the subscription [id], its nodes and the chains that go through them. */
+    public synchronized void unsubscribe(String id) {
+        ArrayList subs = new ArrayList(subscriptions());
+        subs.removeIf(item -> ((SubRecord) item).recordId.equals(id));
+        subscriptionStore.set(subs);
+        ArrayList nodes = new ArrayList();
+        Set removed = new LinkedHashSet();
+        for (Object item : nodes()) {
+            SavedNode node = (SavedNode) item;
+            if (id.equals(node.subscriptionId)) removed.add(node.key);
+            else nodes.add(node);
+        }
+        nodeStore.set(nodes);
+        ArrayList chains = new ArrayList(chains());
+        chains.removeAll(chainsUsing(removed));
+        chainStore.set(chains);
+        importState.set(prefs().retainNodes(keysOf(nodes)));
+        new File(directory, contentFile(id)).delete();
+        save();
+    }
+
+    private void replaceSubscription(SubRecord record) {
+        ArrayList subs = new ArrayList(subscriptions());
+        for (int i = 0; i < subs.size(); i++) {
+            if (((SubRecord) subs.get(i)).recordId.equals(record.recordId)) subs.set(i, record);
+        }
+        subscriptionStore.set(subs);
+    }
+
+    /** A fetch that gave no content: the message and the HTTP status (null when there was no answer). */
+    static final class FetchFailure extends Exception {
+        final Integer status;
+
+        FetchFailure(String message, Integer status) {
+            super(message);
+            this.status = status;
+        }
+    }
+
+    /**
+     * GETs [url] and returns the body; the "subscription-userinfo" header's upload, download, total
+     * and expire (seconds, kept in milliseconds) go into [usage].
+     */
+    private static String fetch(String url, Map usage) throws FetchFailure {
+        HttpURLConnection connection = null;
+        try {
+            connection = (HttpURLConnection) new URL(url).openConnection();
+            connection.setConnectTimeout(15000);
+            connection.setReadTimeout(30000);
+            connection.setRequestProperty("User-Agent", "CalvoVex");
+            int status = connection.getResponseCode();
+            if (status < 200 || status >= 300) throw new FetchFailure("HTTP " + status, status);
+            String info = connection.getHeaderField("subscription-userinfo");
+            if (info != null) {
+                for (String part : info.split(";")) {
+                    String[] pair = part.trim().split("=", 2);
+                    if (pair.length != 2) continue;
+                    Long value = zv3.Y(pair[1].trim());
+                    if (value == null) continue;
+                    String name = pair[0].trim().toLowerCase(Locale.ROOT);
+                    usage.put(name, name.equals("expire") ? value * 1000L : value);
+                }
+            }
+            try (InputStream in = connection.getInputStream()) {
+                return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            }
+        } catch (IOException e) {
+            throw new FetchFailure(e.getMessage() != null ? e.getMessage() : e.getClass().getSimpleName(), null);
+        } finally {
+            if (connection != null) connection.disconnect();
+        }
+    }
+
+    // ---------- saving ----------
+
+    private synchronized void save() {
+        write("prefs.json", JSON.encodeToString(ConfigPrefsSerializer.INSTANCE, prefs()));
+        ArrayList chains = new ArrayList();
+        for (Object item : chains()) {
+            ChainRecord chain = (ChainRecord) item;
+            ArrayList hops = new ArrayList();
+            for (Object hop : chain.hops) hops.add(JsonElementKt.JsonPrimitive((String) hop));
+            LinkedHashMap fields = new LinkedHashMap();
+            fields.put("id", JsonElementKt.JsonPrimitive(chain.id));
+            fields.put("name", JsonElementKt.JsonPrimitive(chain.name));
+            fields.put("hops", new JsonArray(hops));
+            fields.put("createdAt", JsonElementKt.JsonPrimitive(chain.createdAt));
+            fields.put("autoName", JsonElementKt.JsonPrimitive(chain.autoName));
+            chains.add(new JsonObject(fields));
+        }
+        write("chains.json", new JsonArray(chains).toString());
+        ArrayList subs = new ArrayList();
+        for (Object item : subscriptions()) subs.add(subscriptionJson((SubRecord) item));
+        write("subscriptions.json", new JsonArray(subs).toString());
+        ArrayList nodes = new ArrayList();
+        for (Object item : nodes()) {
+            SavedNode node = (SavedNode) item;
+            LinkedHashMap fields = new LinkedHashMap();
+            fields.put("key", JsonElementKt.JsonPrimitive(node.key));
+            fields.put("name", JsonElementKt.JsonPrimitive(node.node.name));
+            fields.put("source", JsonElementKt.JsonPrimitive(node.sourceText));
+            fields.put("subscription", JsonElementKt.JsonPrimitive(node.subscriptionId));
+            nodes.add(new JsonObject(fields));
+        }
+        write("nodes.json", new JsonArray(nodes).toString());
+    }
+
+    private static JsonObject subscriptionJson(SubRecord sub) {
+        LinkedHashMap fields = new LinkedHashMap();
+        fields.put("recordId", JsonElementKt.JsonPrimitive(sub.recordId));
+        fields.put("recordName", JsonElementKt.JsonPrimitive(sub.recordName));
+        fields.put("url", JsonElementKt.JsonPrimitive(sub.url));
+        fields.put("intervalHours", JsonElementKt.JsonPrimitive(sub.intervalHours));
+        fields.put("addedAt", JsonElementKt.JsonPrimitive(sub.addedAt));
+        fields.put("lastSuccessAt", JsonElementKt.JsonPrimitive(sub.lastSuccessAt));
+        fields.put("lastAttemptAt", JsonElementKt.JsonPrimitive(sub.lastAttemptAt));
+        fields.put("lastError", JsonElementKt.JsonPrimitive(sub.lastError));
+        fields.put("lastErrorStatus", JsonElementKt.JsonPrimitive(sub.lastErrorStatus));
+        fields.put("autoStopped", JsonElementKt.JsonPrimitive(sub.autoStopped));
+        fields.put("failures", JsonElementKt.JsonPrimitive(sub.failures));
+        fields.put("nextRetryAt", JsonElementKt.JsonPrimitive(sub.nextRetryAt));
+        fields.put("format", JsonElementKt.JsonPrimitive(sub.format));
+        fields.put("upload", JsonElementKt.JsonPrimitive(sub.upload));
+        fields.put("download", JsonElementKt.JsonPrimitive(sub.download));
+        fields.put("total", JsonElementKt.JsonPrimitive(sub.total));
+        fields.put("expire", JsonElementKt.JsonPrimitive(sub.expire));
+        fields.put("ruleCount", JsonElementKt.JsonPrimitive(sub.ruleCount));
+        ArrayList removed = new ArrayList();
+        for (Object item : sub.removed) removed.add(JsonElementKt.JsonPrimitive((String) item));
+        fields.put("removed", new JsonArray(removed));
+        LinkedHashMap renamed = new LinkedHashMap();
+        for (Object item : sub.renamed.entrySet()) {
+            Map.Entry entry = (Map.Entry) item;
+            renamed.put(entry.getKey(), JsonElementKt.JsonPrimitive((String) entry.getValue()));
+        }
+        fields.put("renamed", new JsonObject(renamed));
+        return new JsonObject(fields);
+    }
+
+    private static SubRecord readSubscription(JsonObject item) {
+        ArrayList removed = new ArrayList();
+        JsonElement removedElement = (JsonElement) item.get("removed");
+        if (removedElement instanceof JsonArray) {
+            for (JsonElement element : (JsonArray) removedElement) removed.add(((JsonPrimitive) element).getContent());
+        }
+        LinkedHashMap renamed = new LinkedHashMap();
+        JsonElement renamedElement = (JsonElement) item.get("renamed");
+        if (renamedElement instanceof JsonObject) {
+            for (Object entry : ((JsonObject) renamedElement).entrySet()) {
+                Map.Entry pair = (Map.Entry) entry;
+                renamed.put(pair.getKey(), ((JsonPrimitive) pair.getValue()).getContent());
+            }
+        }
+        Long addedAt = longValue(item, "addedAt");
+        Boolean autoStopped = boolValue(item, "autoStopped");
+        Long failures = longValue(item, "failures");
+        Long ruleCount = longValue(item, "ruleCount");
+        Long interval = longValue(item, "intervalHours");
+        Long errorStatus = longValue(item, "lastErrorStatus");
+        return new SubRecord(text(item, "recordId"), text(item, "recordName"), text(item, "url"),
+                interval == null ? null : interval.intValue(), addedAt == null ? 0L : addedAt, longValue(item, "lastSuccessAt"),
+                longValue(item, "lastAttemptAt"), text(item, "lastError"), errorStatus == null ? null : errorStatus.intValue(),
+                autoStopped != null && autoStopped, failures == null ? 0 : failures.intValue(), longValue(item, "nextRetryAt"),
+                text(item, "format"), longValue(item, "upload"), longValue(item, "download"), longValue(item, "total"),
+                longValue(item, "expire"), ruleCount == null ? 0 : ruleCount.intValue(), removed, renamed);
+    }
+
+    // ---------- small helpers ----------
+
+    private static ProxyNode findByKey(List entries, String key) {
+        if (entries == null) return null;
+        for (Object item : entries) {
+            ProxyNode node = ((ProxyEntry) item).node;
+            if (node.cacheKey().equals(key)) return node;
+        }
+        return null;
+    }
+
+    private static Set keysOf(Collection nodes) {
+        LinkedHashSet keys = new LinkedHashSet();
+        for (Object item : nodes) keys.add(((SavedNode) item).key);
+        return keys;
+    }
+
+    private static String contentFile(String subscriptionId) {
+        return "sub-" + subscriptionId + ".txt";
+    }
+
+    private static String text(JsonObject object, String key) {
+        JsonElement element = (JsonElement) object.get(key);
+        if (element == null || element instanceof JsonNull || !(element instanceof JsonPrimitive)) return null;
+        return ((JsonPrimitive) element).getContent();
+    }
+
+    private static Long longValue(JsonObject object, String key) {
+        String value = text(object, key);
+        return value == null ? null : zv3.Y(value);
+    }
+
+    private static Boolean boolValue(JsonObject object, String key) {
+        String value = text(object, key);
+        return value == null ? null : Boolean.valueOf(value);
+    }
+
+    private List<JsonObject> readArray(String name) {
+        ArrayList<JsonObject> result = new ArrayList<JsonObject>();
+        String text = read(name);
+        if (text == null) return result;
+        try {
+            JsonElement element = JSON.parseToJsonElement(text);
+            if (element instanceof JsonArray) {
+                for (JsonElement item : (JsonArray) element) {
+                    if (item instanceof JsonObject) result.add((JsonObject) item);
+                }
+            }
+        } catch (RuntimeException ignored) {
+            // A damaged file starts that part over.
+        }
+        return result;
+    }
+
+    private String read(String name) {
+        File file = new File(directory, name);
+        try {
+            return file.isFile() ? new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8) : null;
+        } catch (IOException e) {
+            return null;
+        }
+    }
+
+    /** Writes to a .tmp file and renames it, so a file is never left half written. */
+    private void write(String name, String text) {
+        directory.mkdirs();
+        File target = new File(directory, name);
+        File tmp = new File(directory, name + ".tmp");
+        try {
+            Files.write(tmp.toPath(), text.getBytes(StandardCharsets.UTF_8));
+            Files.move(tmp.toPath(), target.toPath(), StandardCopyOption.REPLACE_EXISTING);
+        } catch (IOException e) {
+            tmp.delete();
+            throw new IllegalStateException("cannot save " + target, e);
+        }
+    }
+}
