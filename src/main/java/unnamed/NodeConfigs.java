@@ -5,25 +5,26 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
 
 public abstract class NodeConfigs {
 
-    public static final List protocols = s52.l0(new ProxyType[]{ProxyType.VLESS, ProxyType.VMESS, ProxyType.TROJAN, ProxyType.SHADOWSOCKS, ProxyType.HYSTERIA2, ProxyType.TUIC, ProxyType.ANYTLS, ProxyType.SOCKS, ProxyType.HTTP, ProxyType.WIREGUARD});
-    public static final List fingerprints = s52.l0(new String[]{"chrome", "firefox", "safari", "ios", "android", "edge", "random"});
-    public static final List transports = s52.l0(new String[]{"tcp", "ws", "grpc", "httpupgrade", "http"});
-    public static final List congestionControls = s52.l0(new String[]{"bbr", "cubic", "new_reno"});
+    public static final List protocols = CollectionsKt.listOf(new ProxyType[]{ProxyType.VLESS, ProxyType.VMESS, ProxyType.TROJAN, ProxyType.SHADOWSOCKS, ProxyType.HYSTERIA2, ProxyType.TUIC, ProxyType.ANYTLS, ProxyType.SOCKS, ProxyType.HTTP, ProxyType.WIREGUARD});
+    public static final List fingerprints = CollectionsKt.listOf(new String[]{"chrome", "firefox", "safari", "ios", "android", "edge", "random"});
+    public static final List transports = CollectionsKt.listOf(new String[]{"tcp", "ws", "grpc", "httpupgrade", "http"});
+    public static final List congestionControls = CollectionsKt.listOf(new String[]{"bbr", "cubic", "new_reno"});
 
     /**
      * True only for "1" or, ignoring case, "true". A missing key or any other text gives false.
      */
-    public static final boolean getBoolean(Map map, ConfigKey configKey) {
+    public static final boolean getBoolean(Map map, ProxyOption configKey) {
         return getString(map, configKey).equals("1") || getString(map, configKey).equalsIgnoreCase("true");
     }
 
     /**
      * Empty text becomes null so that callers can apply their own defaults.
      */
-    public static final String getNullableString(Map map, ConfigKey configKey) {
+    public static final String getNullableString(Map map, ProxyOption configKey) {
         String string = getString(map, configKey);
         return string.length() == 0 ? null : string;
     }
@@ -31,7 +32,7 @@ public abstract class NodeConfigs {
     /**
      * A missing key gives "" rather than null.
      */
-    public static final String getString(Map map, ConfigKey configKey) {
+    public static final String getString(Map map, ProxyOption configKey) {
         String str = (String) map.get(configKey);
         if (str != null) {
             str = sv3.C0(str).toString();
@@ -47,8 +48,8 @@ public abstract class NodeConfigs {
         if (ordinal == 0) {
             return null;
         }
-        ConfigKey configKey = ConfigKey.FINGERPRINT;
-        ConfigKey configKey2 = ConfigKey.SNI;
+        ProxyOption configKey = ProxyOption.FINGERPRINT;
+        ProxyOption configKey2 = ProxyOption.SNI;
         if (ordinal != 1) {
             if (ordinal == 2) {
                 String nullableString = getNullableString(map, configKey2);
@@ -59,14 +60,14 @@ public abstract class NodeConfigs {
                     normalizeFingerprint = "chrome";
                 }
                 // The short ID is lowercased, while the public key is passed through as entered.
-                RealityConfig realityConfig = new RealityConfig(getString(map, ConfigKey.PUBLIC_KEY), getString(map, ConfigKey.SHORT_ID).toLowerCase(Locale.ROOT), null);
+                RealityConfig realityConfig = new RealityConfig(getString(map, ProxyOption.PUBLIC_KEY), getString(map, ProxyOption.SHORT_ID).toLowerCase(Locale.ROOT), null);
                 return new OutboundSettings(nullableString, false, null, normalizeFingerprint, realityConfig, false, 38);
             }
             Logger.unexpectedBranch();
             return null;
         }
         String nullableString2 = getNullableString(map, configKey2);
-        boolean boolean2 = getBoolean(map, ConfigKey.INSECURE);
+        boolean boolean2 = getBoolean(map, ProxyOption.INSECURE);
         return new OutboundSettings(nullableString2, boolean2, list, ProxyParamParser.normalizeFingerprint(getNullableString(map, configKey)), null, false, 48);
     }
 
@@ -76,15 +77,15 @@ public abstract class NodeConfigs {
     public static final TransportConfig buildTransportSettings(Map map) {
         String transport;
         List list = null;
-        String string = getString(map, ConfigKey.TRANSPORT);
+        String string = getString(map, ProxyOption.TRANSPORT);
         if (string.length() == 0) {
             transport = "tcp";
         } else {
             transport = string;
         }
         int hashCode = transport.hashCode();
-        ConfigKey configKey = ConfigKey.HOST;
-        ConfigKey configKey2 = ConfigKey.PATH;
+        ProxyOption configKey = ProxyOption.HOST;
+        ProxyOption configKey2 = ProxyOption.PATH;
         // The branches switch on the string's hashCode. Each one re-checks with equals, because
         // different strings can share a hash.
         if (hashCode != -1041340268) {
@@ -109,11 +110,11 @@ public abstract class NodeConfigs {
                             // given.
                             nullableString2 = "/";
                         }
-                        return new HttpTransport(list, nullableString2);
+                        return new HttpEndpoint(list, nullableString2);
                     }
                 } else if (transport.equals("grpc")) {
                     // An absent service name is passed as "".
-                    return new GrpcTransport(getString(map, ConfigKey.SERVICE_NAME));
+                    return new GrpcTransport(getString(map, ProxyOption.SERVICE_NAME));
                 }
             } else if (transport.equals("ws")) {
                 String nullableString3 = getNullableString(map, configKey2);
@@ -136,7 +137,7 @@ public abstract class NodeConfigs {
      * Returns an error if a non-empty value does not decode to exactly 32 bytes. Padded Base64 of
      * 32 bytes is 44 characters. An empty value is an error only when z is true.
      */
-    public static FieldError validateBase64Key(String str, ConfigKey configKey, String str2, boolean z) {
+    public static FieldError validateBase64Key(String str, ProxyOption configKey, String str2, boolean z) {
         if (str.length() != 0) {
             byte[] decodeBase64 = Base64Codec.decodeBase64(str);
             if (decodeBase64 == null || decodeBase64.length != 32) {
@@ -156,7 +157,7 @@ public abstract class NodeConfigs {
      */
     public static SecurityType getSecurityType(Map map) {
         String security;
-        String str = (String) map.get(ConfigKey.SECURITY);
+        String str = (String) map.get(ProxyOption.SECURITY);
         if (str == null || (security = sv3.C0(str).toString()) == null) {
             security = null;
         } else {
@@ -181,7 +182,7 @@ public abstract class NodeConfigs {
         proxyType.getClass();
         map.getClass();
         ArrayList errors = new ArrayList();
-        ConfigKey configKey = ConfigKey.SERVER;
+        ProxyOption configKey = ProxyOption.SERVER;
         // Strip surrounding brackets before validating the host
         String server = sv3.r0(sv3.q0("[", getTrimmedString(map, configKey)), "]");
         if (server.length() == 0) {
@@ -189,7 +190,7 @@ public abstract class NodeConfigs {
         } else if (!HashIndexer.isValidHost(server)) {
             addError(errors, configKey, "地址不对，要填域名或 IP");
         }
-        ConfigKey configKey2 = ConfigKey.PORT;
+        ProxyOption configKey2 = ProxyOption.PORT;
         Integer X = zv3.X(getTrimmedString(map, configKey2), 10);
         if (getTrimmedString(map, configKey2).length() == 0) {
             addError(errors, configKey2, "请填端口");
@@ -200,23 +201,23 @@ public abstract class NodeConfigs {
         int ordinal = proxyType.ordinal();
         // The types at ordinals 0, 1 and 6 need a UUID.
         if (ordinal == 0 || ordinal == 1 || ordinal == 6) {
-            ConfigKey configKey3 = ConfigKey.UUID;
+            ProxyOption configKey3 = ProxyOption.UUID;
             String trimmedString2 = getTrimmedString(map, configKey3);
             if (trimmedString2.length() == 0) {
                 addError(errors, configKey3, "请填 UUID");
             } else {
-                if (!ProxyParamParser.uuidPattern.d(sv3.C0(trimmedString2).toString())) {
+                if (!ProxyParamParser.uuidPattern.matches(sv3.C0(trimmedString2).toString())) {
                     addError(errors, configKey3, "UUID 格式不对，应该像 6b1f0e3a-52c4-4d1e-9a7b-0c8d9e2f1a34");
                 }
             }
         }
         int ordinal2 = proxyType.ordinal();
-        ConfigKey configKey4 = ConfigKey.PASSWORD;
+        ProxyOption configKey4 = ProxyOption.PASSWORD;
         // Ordinals 2, 4, 6 and 7 need only a non-empty password. Ordinal 3 also checks the cipher
         // method and plugin. All other ordinals skip password checks.
         if (ordinal2 != 2 && ordinal2 != 4 && ordinal2 != 6 && ordinal2 != 7) {
             if (ordinal2 == 3) {
-                ConfigKey configKey5 = ConfigKey.METHOD;
+                ProxyOption configKey5 = ProxyOption.METHOD;
                 String lowerCase = getTrimmedString(map, configKey5).toLowerCase(Locale.ROOT);
                 lowerCase.getClass();
                 if (lowerCase.length() == 0) {
@@ -246,7 +247,7 @@ public abstract class NodeConfigs {
                         }
                     }
                 }
-                ConfigKey configKey6 = ConfigKey.PLUGIN;
+                ProxyOption configKey6 = ProxyOption.PLUGIN;
                 String lowerCase2 = getTrimmedString(map, configKey6).toLowerCase(Locale.ROOT);
                 lowerCase2.getClass();
                 // An empty plugin is allowed; otherwise only the two named plugins pass.
@@ -258,11 +259,11 @@ public abstract class NodeConfigs {
             addError(errors, configKey4, "请填密码");
         }
         if (securityType == SecurityType.REALITY && (proxyType == ProxyType.VLESS || proxyType == ProxyType.VMESS || proxyType == ProxyType.TROJAN)) {
-            ConfigKey configKey7 = ConfigKey.SNI;
+            ProxyOption configKey7 = ProxyOption.SNI;
             if (getTrimmedString(map, configKey7).length() == 0) {
                 addError(errors, configKey7, "Reality 要填伪装域名");
             }
-            ConfigKey configKey8 = ConfigKey.PUBLIC_KEY;
+            ProxyOption configKey8 = ProxyOption.PUBLIC_KEY;
             String trimmedString4 = getTrimmedString(map, configKey8);
             if (trimmedString4.length() == 0) {
                 addError(errors, configKey8, "请填公钥");
@@ -292,7 +293,7 @@ public abstract class NodeConfigs {
                     }
                 }
             }
-            ConfigKey configKey9 = ConfigKey.SHORT_ID;
+            ProxyOption configKey9 = ProxyOption.SHORT_ID;
             String trimmedString5 = getTrimmedString(map, configKey9);
             if (trimmedString5.length() > 0) {
                 // Short ID: even number of hex digits, at most 16
@@ -317,7 +318,7 @@ public abstract class NodeConfigs {
                 }
             }
         }
-        ConfigKey configKey10 = ConfigKey.SNI;
+        ProxyOption configKey10 = ProxyOption.SNI;
         String trimmedString6 = getTrimmedString(map, configKey10);
         // This host check applies to every type and security mode, whenever an SNI is given.
         if (trimmedString6.length() > 0 && !HashIndexer.isValidHost(trimmedString6)) {
@@ -326,12 +327,12 @@ public abstract class NodeConfigs {
         if (proxyType == ProxyType.VLESS || proxyType == ProxyType.VMESS || proxyType == ProxyType.TROJAN) {
             // An empty transport defaults to "tcp", matching buildTransportSettings. Only ws,
             // httpupgrade and http carry a path, so tcp and grpc skip this check.
-            String trimmedString7 = getTrimmedString(map, ConfigKey.TRANSPORT);
+            String trimmedString7 = getTrimmedString(map, ProxyOption.TRANSPORT);
             if (trimmedString7.length() == 0) {
                 trimmedString7 = "tcp";
             }
             if (nj.h1(new String[]{"ws", "httpupgrade", "http"}).contains(trimmedString7)) {
-                ConfigKey pathKey = ConfigKey.PATH;
+                ProxyOption pathKey = ProxyOption.PATH;
                 String trimmedString8 = getTrimmedString(map, pathKey);
                 if (trimmedString8.length() > 0 && !zv3.V(trimmedString8, "/", false)) {
                     addError(errors, pathKey, "路径要以 / 开头");
@@ -339,7 +340,7 @@ public abstract class NodeConfigs {
             }
         }
         if (proxyType == ProxyType.VMESS) {
-            ConfigKey configKey11 = ConfigKey.ALTER_ID;
+            ProxyOption configKey11 = ProxyOption.ALTER_ID;
             String trimmedString9 = getTrimmedString(map, configKey11);
             // Accepts 0 and positive whole numbers. "-1" and "abc" are rejected.
             if (trimmedString9.length() > 0 && (zv3.X(trimmedString9, 10) == null || Integer.parseInt(trimmedString9) < 0)) {
@@ -347,7 +348,7 @@ public abstract class NodeConfigs {
             }
         }
         if (proxyType == ProxyType.HYSTERIA2 || proxyType == ProxyType.HYSTERIA) {
-            ConfigKey configKey12 = ConfigKey.PORTS;
+            ProxyOption configKey12 = ProxyOption.PORTS;
             String trimmedString10 = getTrimmedString(map, configKey12);
             // A null from parsePortRanges means the text could not be parsed as ports or port
             // ranges.
@@ -356,24 +357,24 @@ public abstract class NodeConfigs {
             }
         }
         if (proxyType == ProxyType.WIREGUARD) {
-            ConfigKey configKey13 = ConfigKey.PRIVATE_KEY;
+            ProxyOption configKey13 = ProxyOption.PRIVATE_KEY;
             // The private and peer public keys are required; the pre-shared key may be left empty.
             // These results skip addError because they are the first errors for their fields.
             FieldError validateBase64Key = validateBase64Key(getTrimmedString(map, configKey13), configKey13, "私钥", true);
             if (validateBase64Key != null) {
                 errors.add(validateBase64Key);
             }
-            ConfigKey configKey14 = ConfigKey.PEER_PUBLIC_KEY;
+            ProxyOption configKey14 = ProxyOption.PEER_PUBLIC_KEY;
             FieldError validateBase64Key2 = validateBase64Key(getTrimmedString(map, configKey14), configKey14, "对端公钥", true);
             if (validateBase64Key2 != null) {
                 errors.add(validateBase64Key2);
             }
-            ConfigKey configKey15 = ConfigKey.PRE_SHARED_KEY;
+            ProxyOption configKey15 = ProxyOption.PRE_SHARED_KEY;
             FieldError validateBase64Key3 = validateBase64Key(getTrimmedString(map, configKey15), configKey15, "预共享密钥", false);
             if (validateBase64Key3 != null) {
                 errors.add(validateBase64Key3);
             }
-            ConfigKey configKey16 = ConfigKey.LOCAL_ADDRESS;
+            ProxyOption configKey16 = ProxyOption.LOCAL_ADDRESS;
             String trimmedString11 = getTrimmedString(map, configKey16);
             if (trimmedString11.length() == 0) {
                 addError(errors, configKey16, "请填本机地址，像 10.0.0.2/32");
@@ -405,7 +406,7 @@ public abstract class NodeConfigs {
                     }
                 }
             }
-            ConfigKey configKey17 = ConfigKey.RESERVED;
+            ProxyOption configKey17 = ProxyOption.RESERVED;
             String trimmedString12 = getTrimmedString(map, configKey17);
             if (trimmedString12.length() > 0) {
                 List<String> u03 = sv3.u0(trimmedString12, new char[]{','}, 6);
@@ -431,7 +432,7 @@ public abstract class NodeConfigs {
                     addError(errors, configKey17, "reserved 写成三个 0–255 的数，用逗号分开");
                 }
             }
-            ConfigKey configKey18 = ConfigKey.MTU;
+            ProxyOption configKey18 = ProxyOption.MTU;
             String trimmedString13 = getTrimmedString(map, configKey18);
             if (trimmedString13.length() > 0) {
                 Integer X3 = zv3.X(trimmedString13, 10);
@@ -454,7 +455,7 @@ public abstract class NodeConfigs {
     /**
      * Adds an error only if the field has none yet, so the first message for a field wins.
      */
-    public static final void addError(ArrayList arrayList, ConfigKey configKey, String str) {
+    public static final void addError(ArrayList arrayList, ProxyOption configKey, String str) {
         // Only the first error per field is kept
         if (!arrayList.isEmpty()) {
             Iterator it = arrayList.iterator();
@@ -467,7 +468,7 @@ public abstract class NodeConfigs {
         arrayList.add(new FieldError(configKey, str));
     }
 
-    public static final String getTrimmedString(Map map, ConfigKey configKey) {
+    public static final String getTrimmedString(Map map, ProxyOption configKey) {
         String str = (String) map.get(configKey);
         if (str != null) {
             str = sv3.C0(str).toString();
