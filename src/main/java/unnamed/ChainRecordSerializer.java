@@ -4,6 +4,11 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 import java.util.List;
 
@@ -11,14 +16,14 @@ import java.util.List;
  * Serializes ChainRecord as five elements whose indices 0 to 4 must agree across the descriptor,
  * childSerializers, deserialize and serialize.
  */
-public final class ChainRecordSerializer implements KSerializer2 {
+public final class ChainRecordSerializer implements GeneratedSerializer {
     public static final ChainRecordSerializer INSTANCE;
-    private static final EnumDescriptor descriptor;
+    private static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
         ChainRecordSerializer chainRecordSerializer = new ChainRecordSerializer();
         INSTANCE = chainRecordSerializer;
-        SerialDescriptorImpl serialDescriptor = new SerialDescriptorImpl("com.calvovex.client.feature.config.data.ChainRecord", chainRecordSerializer, 5);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.calvovex.client.feature.config.data.ChainRecord", chainRecordSerializer, 5);
         serialDescriptor.addElement("id", false);
         serialDescriptor.addElement("name", false);
         serialDescriptor.addElement("hops", false);
@@ -31,7 +36,7 @@ public final class ChainRecordSerializer implements KSerializer2 {
 
     @Override
     public final KSerializer[] childSerializers() {
-        LazyHolder[] lazyHolders = ChainRecord.lazyChildSerializers;
+        LazyHolder[] lazyHolders = ChainRecord.childSerializers;
         Object[] serializers = new KSerializer[5];
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         serializers[0] = stringSerializer;
@@ -39,16 +44,16 @@ public final class ChainRecordSerializer implements KSerializer2 {
         // The hops serializer comes from the same lazy holder slot that deserialize and serialize
         // use, so all three stay on one serializer.
         serializers[2] = lazyHolders[2].getValue();
-        serializers[3] = LongSerializer2.INSTANCE;
+        serializers[3] = LongSerializer.INSTANCE;
         serializers[4] = BooleanSerializer.INSTANCE;
         return (KSerializer[]) serializers;
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        EnumDescriptor enumDescriptor = descriptor;
+        PluginGeneratedSerialDescriptor enumDescriptor = descriptor;
         CompositeDecoder composite = decoder.beginStructure(enumDescriptor);
-        LazyHolder[] lazyHolders = ChainRecord.lazyChildSerializers;
+        LazyHolder[] lazyHolders = ChainRecord.childSerializers;
         boolean running = true;
         long createdAt = 0;
         // bit mask of the elements that were read
@@ -95,28 +100,28 @@ public final class ChainRecordSerializer implements KSerializer2 {
     @Override // unnamed.KSerializer2
     public final void serialize(Encoder encoder, Object value) {
         ChainRecord chainRecord = (ChainRecord) value;
-        EnumDescriptor enumDescriptor = descriptor;
-        FieldWriter writer = encoder.beginStructure(enumDescriptor);
-        LazyHolder[] lazyHolders = ChainRecord.lazyChildSerializers;
-        writer.writeString(enumDescriptor, 0, chainRecord.id);
-        writer.writeString(enumDescriptor, 1, chainRecord.name);
-        writer.writeMap(enumDescriptor, 2, (KSerializer) lazyHolders[2].getValue(), chainRecord.hops);
+        PluginGeneratedSerialDescriptor enumDescriptor = descriptor;
+        CompositeEncoder writer = encoder.beginStructure(enumDescriptor);
+        LazyHolder[] lazyHolders = ChainRecord.childSerializers;
+        writer.encodeStringElement(enumDescriptor, 0, chainRecord.id);
+        writer.encodeStringElement(enumDescriptor, 1, chainRecord.name);
+        writer.encodeSerializableElement(enumDescriptor, 2, (KSerializer) lazyHolders[2].getValue(), chainRecord.hops);
         // optional elements are skipped when they hold their default value
-        boolean writeCreatedAt = writer.shouldWrite(enumDescriptor);
+        boolean writeCreatedAt = writer.shouldEncodeElementDefault(enumDescriptor, 3);
         long createdAt = chainRecord.createdAt;
         if (writeCreatedAt || createdAt != 0) {
-            writer.writeLong(enumDescriptor, 3, createdAt);
+            writer.encodeLongElement(enumDescriptor, 3, createdAt);
         }
-        boolean writeAutoName = writer.shouldWrite(enumDescriptor);
+        boolean writeAutoName = writer.shouldEncodeElementDefault(enumDescriptor, 4);
         boolean autoName = chainRecord.autoName;
         if (writeAutoName || !autoName) {
-            writer.writeBoolean(enumDescriptor, 4, autoName);
+            writer.encodeBooleanElement(enumDescriptor, 4, autoName);
         }
-        writer.beginMessage(enumDescriptor);
+        writer.endStructure(enumDescriptor);
     }
 
     @Override
-    public final EnumDescriptor getDescriptor() {
+    public final PluginGeneratedSerialDescriptor getDescriptor() {
         return descriptor;
     }
 }
