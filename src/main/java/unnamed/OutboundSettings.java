@@ -30,7 +30,7 @@ public final class OutboundSettings {
     public OutboundSettings(String serverName, boolean insecure, List alpn, String fingerprint, RealityConfig reality, boolean disableSni, int defaults) {
         this((defaults & 1) != 0 ? null : serverName,
                 (defaults & 2) == 0 && insecure,
-                (defaults & 4) != 0 ? null : alpn,
+                (defaults & 4) != 0 ? EmptyLists.EMPTY : alpn,
                 (defaults & 8) != 0 ? null : fingerprint,
                 (defaults & 16) != 0 ? null : reality,
                 (defaults & 32) == 0 && disableSni);

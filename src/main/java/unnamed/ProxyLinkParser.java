@@ -8,6 +8,9 @@ import java.util.regex.Pattern;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.Regex;
 import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonKt;
 
@@ -545,7 +548,7 @@ public abstract class ProxyLinkParser {
                 ParseFailures.fail(ErrorKind.INVALID_FIELD, "VMess 链接写法认不出，已跳过");
                 return null;
             }
-            tp1 json;
+            JsonObject json;
             try {
                 json = JsonElementKt.getJsonObject(PROXY_TYPE_PARSERS.parseToJsonElement(content));
             } catch (Exception e) {
@@ -960,14 +963,14 @@ public abstract class ProxyLinkParser {
      * Names are tried in order. Values are trimmed, and a blank or non-primitive value counts as
      * absent, so the next name is tried. Returns null when none match.
      */
-    public static final String firstNonEmptyJsonValue(tp1 $this$firstNonEmptyJsonValueImpl, String... names) {
+    public static final String firstNonEmptyJsonValue(JsonObject $this$firstNonEmptyJsonValueImpl, String... names) {
         for (String name : names) {
             String value = null;
-            zo1 element = (zo1) $this$firstNonEmptyJsonValueImpl.get(name);
+            JsonElement element = (JsonElement) $this$firstNonEmptyJsonValueImpl.get(name);
             if (element != null) {
-                aq1 primitive = element instanceof aq1 ? (aq1) element : null;
+                JsonPrimitive primitive = element instanceof JsonPrimitive ? (JsonPrimitive) element : null;
                 if (primitive != null) {
-                    String content = primitive.a();
+                    String content = primitive.getContent();
                     if (content != null) {
                         value = sv3.C0(content).toString();
                     }
