@@ -1,6 +1,10 @@
 package unnamed;
 
-/** Why one link, outbound or proxy entry was skipped while importing. */
+/**
+ * Why something failed. The upper-case kinds say why one link, outbound or proxy entry was skipped
+ * while importing; the others are the API's error keys (ErrorKindSerializer maps the wire names,
+ * listed in LazyValueFactory's "ErrorKey", to them by position after the import kinds).
+ */
 public enum ErrorKind {
     NOT_NODE_LINK,
     WEB_URL,
@@ -13,5 +17,31 @@ public enum ErrorKind {
     BAD_ENCODING,
     FORMAT_ERROR,
     REMOTE_PROVIDER,
-    DUPLICATE
+    DUPLICATE,
+    ValidationFailed,
+    Unauthenticated,
+    AccountDisabled,
+    Forbidden,
+    NotFound,
+    RateLimited,
+    AppTooOld,
+    Maintenance,
+    ServerError,
+    PayloadTooLarge,
+    InvalidCredentials,
+    TwoFactorInvalid,
+    ChallengeExpired,
+    TwoFactorLocked,
+    PasskeyFailed,
+    ServiceNotFound,
+    ServiceNotSupported,
+    ServiceInactive,
+    ExportUnavailable,
+    ReportNotFound,
+    TicketNotFound,
+    TicketOpenExists,
+    TicketClosed,
+    TicketNotNeeded,
+    Unknown,
+    CannotConnect
 }

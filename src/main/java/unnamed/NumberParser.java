@@ -38,4 +38,21 @@ public final class NumberParser {
     public static Long toLongOrNull(String text) {
         return StringsKt.toLongOrNull(text);
     }
+
+    public static byte[] encodeUtf8(String text) {
+        return StringsKt.encodeToByteArray(text);
+    }
+
+    public static String decodeUtf8(byte[] bytes) {
+        return StringsKt.decodeToString(bytes);
+    }
+
+    public static boolean equalsText(String text, String other, boolean ignoreCase) {
+        return StringsKt.equals(text, other, ignoreCase);
+    }
+
+    /** The whole text as a number in [radix]; null when it is not one. */
+    public static Number parseNumber(String text, int radix) {
+        return StringsKt.toLongOrNull(text, radix);
+    }
 }
