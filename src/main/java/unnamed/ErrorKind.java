@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * Why something failed. The upper-case kinds say why one link, outbound or proxy entry was skipped
- * while importing; the others are the API's error keys (ErrorKindSerializer maps the wire names,
- * listed in LazyValueFactory's "ErrorKey", to them by position after the import kinds).
+ * while importing; the others are the API's error keys, which ErrorKindSerializer matches by name
+ * to the wire names listed in LazyValueFactory's "ErrorKey".
  */
 public enum ErrorKind {
     NOT_NODE_LINK,
