@@ -21,14 +21,14 @@ public final class Layouts {
     }
 
     /** No policy: children stacked at the top start, as large as the largest. */
-    public static final LayoutPolicy STACK = box(Alignment.TopStart, false);
+    public static final BoxPolicy STACK = box(Alignment.TopStart, false);
 
     /**
      * Box: every child measured with the box's constraints loosened (or kept, with
      * propagateMinConstraints), the box as large as its largest child, each child placed by its
      * own alignment or the box's.
      */
-    public static LayoutPolicy box(Alignment alignment, boolean propagateMinConstraints) {
+    public static BoxPolicy box(Alignment alignment, boolean propagateMinConstraints) {
         return (scope, measurables, constraints) -> {
             long childConstraints = propagateMinConstraints ? constraints : Constraints.loosen(constraints);
             int n = measurables.size();

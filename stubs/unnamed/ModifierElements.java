@@ -136,7 +136,7 @@ public final class ModifierElements {
     }
 
     /** Fills fraction of the incoming maximum width, height or both. */
-    public static final class Fill implements LayoutModifierElement {
+    public static final class Fill implements LayoutModifierElement, HeightFill, FillModifier {
         public final boolean horizontal;
         public final boolean vertical;
         public final float fraction;

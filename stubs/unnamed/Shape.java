@@ -7,7 +7,7 @@ import android.graphics.RectF;
  * Stand-in for androidx.compose.ui.graphics.Shape (see ComposerImpl: one small Compose runtime for
  * this project): the outline of a box; null means the plain rectangle.
  */
-public interface Shape {
+public interface Shape extends CornerShape, RoundedShape {
     Shape RECTANGLE = (width, height, density) -> null;
 
     Path outline(int width, int height, float density);

@@ -1,0 +1,5 @@
+package unnamed;
+
+/* Stand-in for Arrangement.Vertical under the name ColumnArrangement (see ComposerImpl: one small Compose runtime for this project). */
+public interface ColumnArrangement {
+}

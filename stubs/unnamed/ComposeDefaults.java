@@ -1,0 +1,33 @@
+package unnamed;
+
+/* Stand-in for Compose's alignment constants and padding under the names the screens read from ComposeDefaults (see Alignment). */
+public final class ComposeDefaults {
+    public static final Alignment TOP_START = Alignment.TopStart;
+    public static final Alignment START = Alignment.Start;
+    public static final Alignment TOP = Alignment.Top;
+    public static final Alignment BOTTOM = Alignment.Bottom;
+    public static final Alignment CENTER_VERTICALLY = Alignment.CenterVertically;
+    public static final Alignment centerVertical = Alignment.CenterVertically;
+    public static final Alignment centerHorizontal = Alignment.CenterHorizontally;
+    public static final Alignment startAlignment = Alignment.Start;
+    public static final Alignment topAlignment = Alignment.Top;
+    public static final Alignment rowAlignment = Alignment.CenterVertically;
+    public static final Alignment fieldAlignment = Alignment.CenterStart;
+    public static final Alignment boxAlignment = Alignment.TopStart;
+    public static final Alignment defaultAlignment = Alignment.TopStart;
+    public static final Alignment centerAlignment = Alignment.Center;
+    public static final Alignment contentAlignment = Alignment.Center;
+    public static final Alignment bottomAlignment = Alignment.BottomCenter;
+
+    private ComposeDefaults() {
+    }
+
+    public static Modifier padding(Object modifier, float horizontal, float vertical) {
+        return ModifierElements.padding(modifier, horizontal, vertical);
+    }
+
+    /** padding$default(modifier, start, top, end, bottom, mask). */
+    public static Modifier paddingOf(Object modifier, float start, float top, float end, float bottom, int mask) {
+        return ComposeComponents.padding(modifier, start, top, end, bottom, mask);
+    }
+}
