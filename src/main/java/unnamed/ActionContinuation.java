@@ -1,10 +1,11 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * Resume hook that feeds the result back into the owner's collect.
  */
-public final class ActionContinuation extends Continuation2 {
+public final class ActionContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public final ByteTypedFlow owner;
@@ -15,7 +16,7 @@ public final class ActionContinuation extends Continuation2 {
    }
 
    @Override
-   public final Object resume(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // Setting the sign bit of label tells collect this call is a resume, not a fresh start.
       this.label |= Integer.MIN_VALUE;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Dispatches on id: 0 handles an API error, 1 looks up a report value, 2 builds a server label, 3
@@ -34,7 +35,7 @@ public final class ActionDispatcher2 implements NameResolver {
                     }
                     if (value2 != ErrorKind.InvalidCredentials) {
                         Builders.launch(coroutineScope, null, null, new DeviceInfoCoroutine(this.viewModel, null, (byte) 0), 3);
-                        return Unit2.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
                 ErrorKind value;
@@ -75,7 +76,7 @@ public final class ActionDispatcher2 implements NameResolver {
                         Builders.launch(coroutineScope, null, null, new ErrorAction(this.viewModel, null, (byte) 1), 3);
                     }
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 String reportId = (String) obj;
@@ -139,7 +140,7 @@ public final class ActionDispatcher2 implements NameResolver {
                 SettingsState copy2 = SettingsState.copy(settingsState, null, false, (FontOption) FontOption.entries.get(intValue), null, null, false, false, false, 507);
                 mutableStateFlow3.k(copy2);
                 ((RegionHolder) appInfoHolder.host).applyEdits(new DispatchFunction2(copy2, (byte) 14));
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 int intValue2 = ((Integer) obj).intValue();
@@ -150,7 +151,7 @@ public final class ActionDispatcher2 implements NameResolver {
                 SettingsState copy3 = SettingsState.copy(settingsState2, null, false, null, (LanguageOption) LanguageOption.entries.get(intValue2), null, false, false, false, 503);
                 mutableStateFlow4.k(copy3);
                 ((RegionHolder) appInfoHolder2.host).applyEdits(new DispatchFunction2(copy3, (byte) 14));
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 int intValue3 = ((Integer) obj).intValue();
@@ -161,7 +162,7 @@ public final class ActionDispatcher2 implements NameResolver {
                 SettingsState copy4 = SettingsState.copy(settingsState3, null, false, null, null, (ThemeOption) ThemeOption.entries.get(intValue3), false, false, false, 495);
                 mutableStateFlow5.k(copy4);
                 ((RegionHolder) appInfoHolder3.host).applyEdits(new DispatchFunction2(copy4, (byte) 14));
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 boolean booleanValue = ((Boolean) obj).booleanValue();
@@ -172,7 +173,7 @@ public final class ActionDispatcher2 implements NameResolver {
                 SettingsState copy5 = SettingsState.copy(settingsState4, null, false, null, null, null, booleanValue, false, false, 479);
                 mutableStateFlow6.k(copy5);
                 ((RegionHolder) appInfoHolder4.host).applyEdits(new DispatchFunction2(copy5, (byte) 14));
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 boolean booleanValue2 = ((Boolean) obj).booleanValue();
@@ -183,7 +184,7 @@ public final class ActionDispatcher2 implements NameResolver {
                 SettingsState copy6 = SettingsState.copy(settingsState5, null, booleanValue2, null, null, null, false, false, false, 509);
                 mutableStateFlow7.k(copy6);
                 ((RegionHolder) appInfoHolder5.host).applyEdits(new DispatchFunction2(copy6, (byte) 14));
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 boolean booleanValue3 = ((Boolean) obj).booleanValue();
@@ -199,7 +200,7 @@ public final class ActionDispatcher2 implements NameResolver {
                 if (!booleanValue3) {
                     this.viewModel.updateChecker.stop();
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 boolean booleanValue4 = ((Boolean) obj).booleanValue();
@@ -210,7 +211,7 @@ public final class ActionDispatcher2 implements NameResolver {
                 SettingsState copy8 = SettingsState.copy(settingsState7, null, false, null, null, null, false, false, booleanValue4, 255);
                 mutableStateFlow9.k(copy8);
                 ((RegionHolder) appInfoHolder7.host).applyEdits(new DispatchFunction2(copy8, (byte) 14));
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 int intValue4 = ((Integer) obj).intValue();
@@ -221,7 +222,7 @@ public final class ActionDispatcher2 implements NameResolver {
                 SettingsState copy9 = SettingsState.copy(settingsState8, (ColorOption) ColorOption.entries.get(intValue4), false, null, null, null, false, false, false, 510);
                 mutableStateFlow10.k(copy9);
                 ((RegionHolder) appInfoHolder8.host).applyEdits(new DispatchFunction2(copy9, (byte) 14));
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 String text = (String) obj;

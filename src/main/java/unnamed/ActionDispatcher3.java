@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Each instance renders one of four rows with its two strings; kind picks which one, and any kind
@@ -18,7 +19,7 @@ public final class ActionDispatcher3 implements BinaryLambda {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte kind = this.kind;
-        Unit2 unit2 = Unit2.INSTANCE;
+        Unit unit2 = Unit.INSTANCE;
         String second = this.second;
         String first = this.first;
         da1 composer = (da1) obj;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Re-runs screenContent with the arguments captured at construction. The composer is the only
@@ -40,6 +41,6 @@ public final class ActionInvoker implements binarylambda {
       // The first flags always get bit 1 set before updateChangedFlags, while mode is passed on
       // exactly as captured.
       UiFunctions.screenContent(YamlAccessor.updateChangedFlags(this.flags | 1), YamlAccessor.updateChangedFlags(this.mode), this.target, this.source, this.handler, this.holder, this.listener, composer, this.session, this.state, this.config, this.enabled);
-      return Unit2.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,6 +1,7 @@
 package unnamed;
+import kotlinx.serialization.Serializable;
 
-@SerializedWith
+@Serializable
 public final class AppLinks {
     public static final AppLinksCompanion Companion = new AppLinksCompanion();
     public final String help;

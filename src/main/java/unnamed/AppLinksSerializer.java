@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
@@ -9,7 +10,7 @@ import kotlinx.serialization.KSerializer;
  * Serializer for AppLinks with four string elements in the fixed order website, help, privacy,
  * terms.
  */
-public final class AppLinksSerializer implements KSerializer2 {
+public final class AppLinksSerializer implements GeneratedSerializer {
     public static final AppLinksSerializer INSTANCE = new AppLinksSerializer();
     private static final SerialDescriptor descriptor;
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.Serializable;
 
@@ -32,13 +33,13 @@ public final class Attempt {
      * (failedPhase) are filled. PUBLICATION mode lets concurrent first reads each build a
      * serializer, and the first one published is kept.
      */
-    public static final LazyHolder[] lazySerializers;
+    public static final Lazy[] lazySerializers;
 
     static {
         // This provider feeds slot 7. A second provider is built inline for slot 8.
         LazySerializerProvider resultSerializer = new LazySerializerProvider((byte) 26);
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
-        lazySerializers = new LazyHolder[]{null, null, null, null, null, null, null, LazyFactory.lazy(mode, resultSerializer), LazyFactory.lazy(mode, new LazySerializerProvider((byte) 27)), null, null, null, null};
+        lazySerializers = new Lazy[]{null, null, null, null, null, null, null, LazyFactory.lazy(mode, resultSerializer), LazyFactory.lazy(mode, new LazySerializerProvider((byte) 27)), null, null, null, null};
     }
 
     public Attempt(String entryId, String address, int port, String transportId, String kind, String network, String ipFamily, AttemptResult result, AttemptPhase failedPhase, Integer ms, String errorCode, CoreError coreError, int flags) {

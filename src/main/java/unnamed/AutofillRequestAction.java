@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import android.graphics.Rect;
 import android.view.autofill.AutofillManager;
@@ -33,6 +34,6 @@ public final class AutofillRequestAction extends ByteBackedValue implements Quad
         int i = this.node.id;
         Rect rect = autofillFocusObserver.visibleRect;
         ((AutofillManager) typedWrapper.delegate).requestAutofill(debugView, i, rect);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

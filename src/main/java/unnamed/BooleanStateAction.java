@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 public final class BooleanStateAction implements ActionInvoker {
     public final byte variant;
@@ -12,7 +13,7 @@ public final class BooleanStateAction implements ActionInvoker {
     @Override
     public final Object initialize() {
         byte b = this.variant;
-        Unit2 unit2 = Unit2.INSTANCE;
+        Unit unit2 = Unit.INSTANCE;
         MutableLong mutableLong = this.state;
         // Variants 0, 1, 3 and 4 set FALSE, and 2 sets TRUE; these return Unit. Any other variant
         // writes nothing and returns the current value cast to StoredValue.

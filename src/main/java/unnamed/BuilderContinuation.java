@@ -35,7 +35,7 @@ public final class BuilderContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object resume(Object object) {
+    public final Object invokeSuspend(Object object) {
         this.result = object;
         // The sign bit marks a resume. On re-entry buildReport gets null for every argument but
         // this continuation, so its values must come from these fields.

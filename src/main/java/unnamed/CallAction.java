@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Opens a link for a target port. The kind chosen by the constructor decides whether value is
@@ -30,7 +31,7 @@ public final class CallAction implements ActionInvoker {
     @Override
     public final Object initialize() {
         byte kind = this.kind;
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         String value = this.value;
         ActionTarget port = this.port;
         ConfigRepository key = this.key;

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Lazy;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
@@ -11,7 +13,7 @@ import java.util.List;
  * Serializes ChainRecord as five elements whose indices 0 to 4 must agree across the descriptor,
  * childSerializers, deserialize and serialize.
  */
-public final class ChainRecordSerializer implements KSerializer2 {
+public final class ChainRecordSerializer implements GeneratedSerializer {
     public static final ChainRecordSerializer INSTANCE;
     private static final EnumDescriptor descriptor;
 
@@ -31,7 +33,7 @@ public final class ChainRecordSerializer implements KSerializer2 {
 
     @Override
     public final KSerializer[] childSerializers() {
-        LazyHolder[] lazyHolders = ChainRecord.lazyChildSerializers;
+        Lazy[] lazyHolders = ChainRecord.lazyChildSerializers;
         Object[] serializers = new KSerializer[5];
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         serializers[0] = stringSerializer;
@@ -48,7 +50,7 @@ public final class ChainRecordSerializer implements KSerializer2 {
     public final Object deserialize(Decoder decoder) {
         EnumDescriptor enumDescriptor = descriptor;
         CompositeDecoder composite = decoder.beginStructure(enumDescriptor);
-        LazyHolder[] lazyHolders = ChainRecord.lazyChildSerializers;
+        Lazy[] lazyHolders = ChainRecord.lazyChildSerializers;
         boolean running = true;
         long createdAt = 0;
         // bit mask of the elements that were read
@@ -97,7 +99,7 @@ public final class ChainRecordSerializer implements KSerializer2 {
         ChainRecord chainRecord = (ChainRecord) value;
         EnumDescriptor enumDescriptor = descriptor;
         FieldWriter writer = encoder.beginStructure(enumDescriptor);
-        LazyHolder[] lazyHolders = ChainRecord.lazyChildSerializers;
+        Lazy[] lazyHolders = ChainRecord.lazyChildSerializers;
         writer.writeString(enumDescriptor, 0, chainRecord.id);
         writer.writeString(enumDescriptor, 1, chainRecord.name);
         writer.writeMap(enumDescriptor, 2, (KSerializer) lazyHolders[2].getValue(), chainRecord.hops);

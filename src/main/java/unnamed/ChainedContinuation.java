@@ -1,6 +1,7 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ChainedContinuation extends Continuation2 {
+public final class ChainedContinuation extends ContinuationImpl {
     public final AppRuntime runtime;
     public RequestSpec color;
     public NetworkInfo padding;
@@ -13,13 +14,13 @@ public final class ChainedContinuation extends Continuation2 {
     public int index;
     public int flags;
 
-    public ChainedContinuation(AppRuntime appRuntime, Continuation2 continuation2) {
+    public ChainedContinuation(AppRuntime appRuntime, ContinuationImpl continuation2) {
         super(continuation2);
         this.runtime = appRuntime;
     }
 
     @Override
-    public final Object resume(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Stores the result and sets the sign bit of flags before fetchTicket is re-entered. Only
         // this object carries state; the other arguments are null or zero.

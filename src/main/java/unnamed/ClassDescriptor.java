@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public final class ClassDescriptor extends SerialDescriptorImpl {
     public final KindConstants kind = KindConstants.DEFAULT;
@@ -20,8 +21,8 @@ public final class ClassDescriptor extends SerialDescriptorImpl {
     @Override
     public final boolean equals(Object o) {
         if (this != o) {
-            if (o != null && o instanceof TypeDescriptor) {
-                TypeDescriptor other = (TypeDescriptor) o;
+            if (o != null && o instanceof SerialDescriptor) {
+                SerialDescriptor other = (SerialDescriptor) o;
                 // Equality checks the other descriptor's kind, name and element names rather than
                 // its class, so another TypeDescriptor implementation can compare equal.
                 if (other.getKind() == KindConstants.DEFAULT && this.serialName.equals(other.getSerialName())
@@ -48,9 +49,9 @@ public final class ClassDescriptor extends SerialDescriptorImpl {
     }
 
     @Override
-    public final TypeDescriptor getElementDescriptor(int i) {
+    public final SerialDescriptor getElementDescriptor(int i) {
         // An index outside 0..elementsCount-1 throws ArrayIndexOutOfBoundsException.
-        return ((TypeDescriptor[]) this.elementDescriptors.getValue())[i];
+        return ((SerialDescriptor[]) this.elementDescriptors.getValue())[i];
     }
 
     @Override

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.KSerializer;
 
 import android.graphics.Path;
 import android.os.Bundle;
@@ -642,7 +643,7 @@ public abstract class CommonUtils {
         for (final Map.Entry entry : (Set<Map.Entry>) b.entrySet()) {
             linkedHashMap.put(entry.getKey(), ((Property) entry.getValue()).value);
         }
-        final ValueSerializer serializer = DnsSettings.serializer(argsKey);
+        final KSerializer serializer = DnsSettings.serializer(argsKey);
         final RouteArgs args = new RouteArgs(bundle, linkedHashMap);
         return serializer.deserialize(args);
     }
@@ -1462,7 +1463,7 @@ public abstract class CommonUtils {
         // shrink the report until its JSON form fits into 1 MiB
         while (true) {
             final List events = result.events;
-            if (NumbersKt.encodeToBytes(JsonFormat.DEFAULT.encodeToString((ValueSerializer) ReportUpload.Companion.serializer(), result)).length <= 1048576) {
+            if (NumbersKt.encodeToBytes(JsonFormat.DEFAULT.encodeToString((KSerializer) ReportUpload.Companion.serializer(), result)).length <= 1048576) {
                 return result;
             }
             final ReportPayload resultPayload = result.payload;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import com.calvovex.client.MainActivity;
 
@@ -27,7 +28,7 @@ public final class ComposeContentLambda implements TwoArgFunction {
     @Override
     public final Object invoke(Object o, Object o2) {
         final byte variant = this.variant;
-        final Unit2 a = Unit2.INSTANCE;
+        final Unit a = Unit.INSTANCE;
         final ClientController f = this.controller;
         final Composer2 composer = (Composer2) o;
         final Integer changed = (Integer) o2;

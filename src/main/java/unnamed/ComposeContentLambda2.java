@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import android.view.View;
 
@@ -158,7 +159,7 @@ public final class ComposeContentLambda2 implements Lambda3 {
                     composer.writeRemembered(measureValue);
                 }
                 SlotLayout.layout(slotState, modifier2, (Lambda2) measureValue, composer, 8);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 ItemSource itemSource = (ItemSource) this.first;
                 ThemeColors colors = (ThemeColors) this.second;
@@ -174,7 +175,7 @@ public final class ComposeContentLambda2 implements Lambda3 {
                 // 0 is clear. So 16 gives false, while 0, 1 and 17 give true.
                 if (!composer2.shouldRun(intValue & 1, (intValue & 17) != 16)) {
                     composer2.skipGroup();
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 FillModifier fullWidth = ComposeUtils.FULL_WIDTH;
                 IconSpec iconSpec = new IconSpec(16.0f, 6.0f, 16.0f, 28.0f);
@@ -187,7 +188,7 @@ public final class ComposeContentLambda2 implements Lambda3 {
                     rowValue = target2;
                 }
                 Icon2.show(24582, 490, null, spacing, null, null, (Lambda1) rowValue, composer2, null, fullWidth, iconSpec, false);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 ActionInvoker action = (ActionInvoker) this.first;
                 ClickHandler clickHandler = (ClickHandler) this.second;
@@ -199,7 +200,7 @@ public final class ComposeContentLambda2 implements Lambda3 {
                 columnContent2.getClass();
                 if (!composer3.shouldRun(intValue2 & 1, (intValue2 & 17) != 16)) {
                     composer3.skipGroup();
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 // Each of the five callbacks below has its own remembered slot, keyed on action
                 // plus one other value. The three ContextAction entries share the same keys and
@@ -240,7 +241,7 @@ public final class ComposeContentLambda2 implements Lambda3 {
                     composer3.writeRemembered(contextValue3);
                 }
                 YamlAccessor.show(clickAction, contextAction, contextAction2, pairedAction, (ActionInvoker) contextValue3, composer3, 0);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 String str = (String) this.first;
                 Tone tone = (Tone) this.second;
@@ -252,7 +253,7 @@ public final class ComposeContentLambda2 implements Lambda3 {
                 columnContent3.getClass();
                 if (!composer4.shouldRun(intValue3 & 1, (intValue3 & 17) != 16)) {
                     composer4.skipGroup();
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 // The two StringLambda values use identical keys and differ only in their final
                 // byte. Each still needs its own remembered slot.
@@ -272,7 +273,7 @@ public final class ComposeContentLambda2 implements Lambda3 {
                     stringValue2 = stringLambda2;
                 }
                 ScreenContent2.ShowEditor(str, stringAction, (ActionInvoker) stringValue2, composer4, 0);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 ButtonSpec buttonSpec = (ButtonSpec) receiver;
                 UiComposer composer5 = (UiComposer) composerObj;
@@ -299,7 +300,7 @@ public final class ComposeContentLambda2 implements Lambda3 {
                 } else {
                     composer5.skipGroup();
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 Tile tile = (Tile) this.first;
                 String str3 = (String) this.second;
@@ -311,7 +312,7 @@ public final class ComposeContentLambda2 implements Lambda3 {
                 columnContent4.getClass();
                 if (!composer6.shouldRun(intValue5 & 1, (intValue5 & 17) != 16)) {
                     composer6.skipGroup();
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 EmptyModifier empty = EmptyModifier.EMPTY;
                 // There are three outcomes. A null tile with str3 set shows a notice, both null
@@ -420,7 +421,7 @@ public final class ComposeContentLambda2 implements Lambda3 {
                     // Closes the group opened for the non-null tile branch.
                     composer6.endGroup(false);
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 ThemeColors colors3 = (ThemeColors) this.first;
                 LookupResult lookupResult = (LookupResult) this.second;
@@ -432,7 +433,7 @@ public final class ComposeContentLambda2 implements Lambda3 {
                 columnContent5.getClass();
                 if (!composer7.shouldRun(intValue6 & 1, (intValue6 & 17) != 16)) {
                     composer7.skipGroup();
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 EmptyModifier empty2 = EmptyModifier.EMPTY;
                 Modifier2 paddedModifier = ComposeComponents.padAxes(empty2, 16.0f, 14.0f);
@@ -520,7 +521,7 @@ public final class ComposeContentLambda2 implements Lambda3 {
                 ComposeComponents.ShowButton(ResourceResolver.resolve((TextResource) StringKeys.secondaryActionLabel.getValue(), composer7), secondaryAction, new Weight(1.0f, true), ButtonVariant.Ghost, null, true, false, false, false, null, null, composer7, 199680, 0, 4048);
                 composer7.endGroup(true);
                 composer7.endGroup(true);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 String heading = (String) this.first;
                 ThemeColors colors4 = (ThemeColors) this.second;
@@ -532,7 +533,7 @@ public final class ComposeContentLambda2 implements Lambda3 {
                 columnContent6.getClass();
                 if (!composer8.shouldRun(intValue7 & 1, (intValue7 & 17) != 16)) {
                     composer8.skipGroup();
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 EmptyModifier empty3 = EmptyModifier.EMPTY;
                 Modifier2 fullWidthModifier = ComposeUtils.fillWidth(empty3, 1.0f);
@@ -582,7 +583,7 @@ public final class ComposeContentLambda2 implements Lambda3 {
                 content.invoke(ColumnContent.INSTANCE, composer8, integer5);
                 // Closes the column node opened above.
                 composer8.endGroup(true);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 SelectionColors selectionColors = (SelectionColors) this.first;
                 ViewState viewState = (ViewState) this.second;
@@ -699,7 +700,7 @@ public final class ComposeContentLambda2 implements Lambda3 {
                 } else {
                     composer10.skipGroup();
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

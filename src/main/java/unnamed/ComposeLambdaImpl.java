@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 public final class ComposeLambdaImpl implements BinaryLambda {
 
@@ -43,7 +44,7 @@ public final class ComposeLambdaImpl implements BinaryLambda {
   @Override
   public final Object invoke(Object obj, Object i) {
     byte b = this.kind;
-    Unit2 unit2 = Unit2.INSTANCE;
+    Unit unit2 = Unit.INSTANCE;
     Object obj2 = this.argument;
     switch (b) {
       case 0:

@@ -1,14 +1,16 @@
 package unnamed;
+import kotlin.Lazy;
+import kotlinx.serialization.Serializable;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.KSerializer;
 
 /**
  * Stateless route: any instance equals any other, and the hash is constant to match.
  */
-@SerializedWith
+@Serializable
 public final class ConfigRoutingRoute {
     public static final ConfigRoutingRoute INSTANCE = new ConfigRoutingRoute();
-    public static final LazyHolder lazySerializer;
+    public static final Lazy lazySerializer;
 
     static {
         RoutingSupplier routingSupplier = new RoutingSupplier((byte) 16);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -10,7 +11,7 @@ import kotlinx.serialization.KSerializer;
  * Serializer for ConfigVersionItem. Element index order 0..4 must match the same order in the
  * descriptor, childSerializers, deserialize and serialize.
  */
-public final class ConfigVersionItemSerializer implements KSerializer2 {
+public final class ConfigVersionItemSerializer implements GeneratedSerializer {
     public static final ConfigVersionItemSerializer INSTANCE;
     private static final EnumDescriptor descriptor;
 

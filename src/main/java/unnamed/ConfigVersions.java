@@ -1,11 +1,13 @@
 package unnamed;
+import kotlin.Lazy;
+import kotlinx.serialization.Serializable;
 
 import java.util.List;
 
-@SerializedWith
+@Serializable
 public final class ConfigVersions {
     public static final ConfigVersionsCompanion Companion;
-    public static final LazyHolder[] childSerializers;
+    public static final Lazy[] childSerializers;
     public final String checkedAt;
     public final int pollAfterSec;
     public final List services;
@@ -64,8 +66,8 @@ public final class ConfigVersions {
         ConfigVersionsCompanion companion = new ConfigVersionsCompanion();
         Companion = companion;
         ListSerializerFactory factory = new ListSerializerFactory((byte) 17);
-        LazyHolder servicesSerializer = ComposeUtil.lazy(LazyInitMode.PUBLICATION, factory);
+        Lazy servicesSerializer = ComposeUtil.lazy(LazyInitMode.PUBLICATION, factory);
         // Only services needs a child serializer; the string and int slots stay null.
-        childSerializers = new LazyHolder[]{null, null, servicesSerializer};
+        childSerializers = new Lazy[]{null, null, servicesSerializer};
     }
 }

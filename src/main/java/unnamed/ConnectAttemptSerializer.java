@@ -1,4 +1,6 @@
 package unnamed;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 import java.util.List;
 
@@ -7,7 +9,7 @@ import java.util.List;
  * descriptor's addElement order, the deserialize switch, the serialize calls and the
  * childSerializers array.
  */
-public final class ConnectAttemptSerializer implements KSerializer2 {
+public final class ConnectAttemptSerializer implements GeneratedSerializer {
     public static final ConnectAttemptSerializer INSTANCE = new ConnectAttemptSerializer();
     private static final StructDescriptor descriptor;
 
@@ -218,7 +220,7 @@ public final class ConnectAttemptSerializer implements KSerializer2 {
     static {
         // The descriptor is named "connect_attempt" with 20 elements. The order of addElement
         // calls fixes each name's index.
-        GeneratedDescriptor serialDescriptorImpl = new GeneratedDescriptor("connect_attempt", INSTANCE, 20);
+        PluginGeneratedSerialDescriptor serialDescriptorImpl = new PluginGeneratedSerialDescriptor("connect_attempt", INSTANCE, 20);
         serialDescriptorImpl.addElement("id", false);
         serialDescriptorImpl.addElement("occurredAt", false);
         serialDescriptorImpl.addElement("serviceId", false);

@@ -1,17 +1,19 @@
 package unnamed;
+import kotlin.Lazy;
+import kotlinx.serialization.Serializable;
 import kotlin.LazyThreadSafetyMode;
 
 import java.util.Iterator;
 import java.util.List;
 
-@SerializedWith
+@Serializable
 public final class ConnectProfile {
     public static final ConnectionParser Companion = new ConnectionParser();
     /**
      * Slot order follows the element indices. Only slots 7 and 8 (transports, entries) have
      * serializers, created lazily.
      */
-    public static final LazyHolder[] childSerializers = {null, null, null, null, null, null, null, ComposeUtil.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInit((byte) 25)), ComposeUtil.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInit((byte) 26)), null, null, null};
+    public static final Lazy[] childSerializers = {null, null, null, null, null, null, null, ComposeUtil.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInit((byte) 25)), ComposeUtil.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInit((byte) 26)), null, null, null};
 
     public final ProfileAccess access;
     public final Checks checks;

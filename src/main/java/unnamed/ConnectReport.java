@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Lazy;
 
 import java.util.List;
 
@@ -12,7 +13,7 @@ public final class ConnectReport {
      * have a child serializer, each built lazily on first use. With 20 slots, routing at position
      * 20 has none.
      */
-    public static final LazyHolder[] CHILD_SERIALIZERS;
+    public static final Lazy[] CHILD_SERIALIZERS;
     public final String occurredAt;
     public final String subject;
     public final Long serviceId;
@@ -37,7 +38,7 @@ public final class ConnectReport {
 
     static {
         LazyMode lazyMode = LazyMode.PUBLICATION;
-        LazyHolder[] lazyHolderArr = new LazyHolder[20];
+        Lazy[] lazyHolderArr = new Lazy[20];
         lazyHolderArr[13] = ComposeUtil.lazy(lazyMode, new SerializerProvider((byte) 27));
         lazyHolderArr[14] = ComposeUtil.lazy(lazyMode, new SerializerProvider((byte) 28));
         lazyHolderArr[18] = ComposeUtil.lazy(lazyMode, new SerializerProvider((byte) 29));

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Lazy;
 import kotlin.collections.EmptyList;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.IntSerializer;
@@ -54,7 +55,7 @@ public final class ConnectReportSerializer implements GeneratedSerializer {
     public final KSerializer[] childSerializers() {
         // Element serializers for steps, attempts and refreshes (indices 13, 14, 18) come from
         // ConnectReport's lazy holders. They must be fetched at the same indices in every method.
-        LazyHolder[] lazyArray = ConnectReport.CHILD_SERIALIZERS;
+        Lazy[] lazyArray = ConnectReport.CHILD_SERIALIZERS;
         Object[] objectArray = new KSerializer[20];
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         objectArray[0] = stringSerializer;
@@ -93,7 +94,7 @@ public final class ConnectReportSerializer implements GeneratedSerializer {
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor desc = descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(desc);
-        LazyHolder[] lazyArray = ConnectReport.CHILD_SERIALIZERS;
+        Lazy[] lazyArray = ConnectReport.CHILD_SERIALIZERS;
         long durationMs = 0L;
         List attempts = null;
         List steps = null;
@@ -230,7 +231,7 @@ public final class ConnectReportSerializer implements GeneratedSerializer {
         InUseReport inUse = self.inUse;
         SerialDescriptor serialDescriptor = descriptor;
         FieldWriter beginStructure = encoder.beginStructure(serialDescriptor);
-        LazyHolder[] lazyArray = ConnectReport.CHILD_SERIALIZERS;
+        Lazy[] lazyArray = ConnectReport.CHILD_SERIALIZERS;
         String occurredAt = self.occurredAt;
         List attempts = self.attempts;
         List steps = self.steps;

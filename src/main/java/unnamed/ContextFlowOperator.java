@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 
@@ -38,7 +39,7 @@ public abstract class ContextFlowOperator extends FlowOperator {
                 if (o == suspended) {
                     return o;
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             ComposeDefaults key = ComposeDefaults.KEY;
             // When both contexts hold the same KEY entry, the block runs under the merged context.
@@ -51,7 +52,7 @@ public abstract class ContextFlowOperator extends FlowOperator {
                 if (o == suspended) {
                     return o;
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         // Reached when capacity is not -3, or when the KEY entries differ.
@@ -59,7 +60,7 @@ public abstract class ContextFlowOperator extends FlowOperator {
         if (o == suspended) {
             return o;
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -70,7 +71,7 @@ public abstract class ContextFlowOperator extends FlowOperator {
         if (o == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return o;
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -81,7 +82,7 @@ public abstract class ContextFlowOperator extends FlowOperator {
         if (o == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return o;
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override

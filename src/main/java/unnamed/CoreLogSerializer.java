@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Lazy;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
@@ -11,7 +13,7 @@ import java.util.List;
  * Serializer for CoreLog, with four elements in descriptor order: from, to, truncated, lines. Only
  * "truncated" may be absent on the wire.
  */
-public final class CoreLogSerializer implements KSerializer2 {
+public final class CoreLogSerializer implements GeneratedSerializer {
     public static final CoreLogSerializer INSTANCE = new CoreLogSerializer();
     private static final EnumDescriptor descriptor;
 
@@ -19,14 +21,14 @@ public final class CoreLogSerializer implements KSerializer2 {
     public final KSerializer[] childSerializers() {
         // Slot 3 of CoreLog.lazySerializers is the serializer for "lines". deserialize and
         // serialize read the same slot.
-        LazyHolder[] lazySerializers = CoreLog.lazySerializers;
+        Lazy[] lazySerializers = CoreLog.lazySerializers;
         return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, BooleanSerializer.INSTANCE, (KSerializer) lazySerializers[3].getValue()};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(descriptor);
-        LazyHolder[] lazySerializers = CoreLog.lazySerializers;
+        Lazy[] lazySerializers = CoreLog.lazySerializers;
         boolean reading = true;
         String from = null;
         // Bit n marks element n as read, and CoreLog receives the mask. For example, input without
@@ -77,7 +79,7 @@ public final class CoreLogSerializer implements KSerializer2 {
     public final void serialize(Encoder encoder, Object value) {
         CoreLog self = (CoreLog) value;
         FieldWriter writer = encoder.beginStructure(descriptor);
-        LazyHolder[] lazySerializers = CoreLog.lazySerializers;
+        Lazy[] lazySerializers = CoreLog.lazySerializers;
         String from = self.from;
         boolean truncated = self.truncated;
         writer.encodeStringElement(descriptor, 0, from);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class CoroutineInputHandler extends SuspendFunctionOwner {
@@ -22,7 +23,7 @@ public final class CoroutineInputHandler extends SuspendFunctionOwner {
     OffsetController controller = (OffsetController) session.secondary;
     Callback2 callback2 = new Callback2(session, block, null);
     Object invoke = controller.settle(Dispatcher.UserInput, callback2, continuation);
-    Unit2 unit2 = Unit2.INSTANCE;
+    Unit unit2 = Unit.INSTANCE;
     CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
     if (invoke != coroutineSingletons) {
       invoke = unit2;

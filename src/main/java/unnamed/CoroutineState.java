@@ -16,7 +16,7 @@ public final class CoroutineState
   }
   
   @Override
-  public final Object resume(Object result)
+  public final Object invokeSuspend(Object result)
   {
     savedResult = result;
     // The sign bit marks a resume, and execute is then entered with only this state.

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 public final class DeferredActionRunner implements ActionInvoker {
     public final byte tapCount;
@@ -16,7 +17,7 @@ public final class DeferredActionRunner implements ActionInvoker {
     @Override
     public final Object initialize() {
         byte b = this.tapCount;
-        Unit2 unit2 = Unit2.INSTANCE;
+        Unit unit2 = Unit.INSTANCE;
         ChainRecord chainRecord = this.tapTimer;
         ResultHolder resultHolder = this.tapTimestamp;
         ActionInvoker actionInvoker = this.tapDetector;

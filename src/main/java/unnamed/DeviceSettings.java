@@ -1,6 +1,7 @@
 package unnamed;
+import kotlinx.serialization.Serializable;
 
-@Serializable2
+@Serializable
 public final class DeviceSettings {
     public static final DeviceSettingsCompanion Companion = new DeviceSettingsCompanion();
     public final Boolean powerSave;

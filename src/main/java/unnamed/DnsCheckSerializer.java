@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Lazy;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -8,7 +10,7 @@ import kotlinx.serialization.KSerializer;
 
 import java.util.List;
 
-public final class DnsCheckSerializer implements KSerializer2 {
+public final class DnsCheckSerializer implements GeneratedSerializer {
 
     public static final DnsCheckSerializer INSTANCE = new DnsCheckSerializer();
     private static final EnumDescriptor descriptor;
@@ -17,7 +19,7 @@ public final class DnsCheckSerializer implements KSerializer2 {
     public final KSerializer[] childSerializers() {
         // Slots 1 and 2 of DnsCheck.childSerializers give the serializers for resolved and
         // expected.
-        LazyHolder[] lazySerializers = DnsCheck.childSerializers;
+        Lazy[] lazySerializers = DnsCheck.childSerializers;
         StringSerializer strings = StringSerializer.INSTANCE;
         // Order must match descriptor elements 0 to 5. The last three are wrapped as nullable,
         // matching the optional polluted, ms and error.
@@ -31,7 +33,7 @@ public final class DnsCheckSerializer implements KSerializer2 {
         EnumDescriptor desc = descriptor;
         CompositeDecoder dec = decoder.beginStructure(desc);
 
-        LazyHolder[] sers = DnsCheck.childSerializers;
+        Lazy[] sers = DnsCheck.childSerializers;
 
         String host = null;
         // Bits 1, 2, 4, 8, 0x10 and 0x20 mark elements 0 to 5 as read. For example, only host,
@@ -95,7 +97,7 @@ public final class DnsCheckSerializer implements KSerializer2 {
         DnsCheck check = (DnsCheck) value;
         EnumDescriptor desc = descriptor;
         FieldWriter fw = encoder.beginStructure(desc);
-        LazyHolder[] sers = DnsCheck.childSerializers;
+        Lazy[] sers = DnsCheck.childSerializers;
 
         String error = check.error;
         Integer ms = check.ms;

@@ -1,11 +1,15 @@
 package unnamed;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.KSerializer;
+import kotlin.Lazy;
 
-public final class DurationSerializer implements ValueSerializer {
+public final class DurationSerializer implements KSerializer {
     public static final DurationSerializer INSTANCE = new DurationSerializer();
-    public static final LazyHolder descriptorDelegate;
+    public static final Lazy descriptorDelegate;
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         EnumDescriptor serialDesc = getDescriptor();
         FieldReader delta = decoder.beginStructure(serialDesc);
         boolean z = true;
@@ -36,7 +40,7 @@ public final class DurationSerializer implements ValueSerializer {
     }
 
     @Override
-    public final void serialize(ValueEncoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         DurationValue value = (DurationValue) obj;
         EnumDescriptor serialDesc = getDescriptor();
         FieldWriter pick = encoder.beginStructure(serialDesc);

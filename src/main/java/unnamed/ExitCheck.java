@@ -1,9 +1,11 @@
 package unnamed;
+import kotlin.Lazy;
+import kotlinx.serialization.Serializable;
 import kotlin.LazyThreadSafetyMode;
 
 import java.util.List;
 
-@SerializedWith
+@Serializable
 public final class ExitCheck {
 
     public static final ExitCheckCompanion Companion = new ExitCheckCompanion();
@@ -67,13 +69,13 @@ public final class ExitCheck {
         return "ExitCheck(expected=" + expected + ", actual=" + actual + ", matches=" + matches + ", ms=" + ms + ")";
     }
 
-    public static final LazyHolder[] childSerializers;
+    public static final Lazy[] childSerializers;
 
     static {
         // One entry per property in declaration order. Only the list property expected gets a
         // lazily built serializer; the other three slots stay null.
         LazyValueFactory lazyBuilder = new LazyValueFactory((byte) 4);
-        childSerializers = new LazyHolder[]{
+        childSerializers = new Lazy[]{
                 ComposeUtil.createRoute(LazyThreadSafetyMode.PUBLICATION, lazyBuilder),
                 null, null, null
         };

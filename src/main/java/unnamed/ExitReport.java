@@ -1,8 +1,10 @@
 package unnamed;
+import kotlin.Lazy;
+import kotlinx.serialization.Serializable;
 
 import java.util.List;
 
-@SerializedWith
+@Serializable
 public final class ExitReport {
 
     public static final ExitReportCompanion Companion = new ExitReportCompanion();
@@ -10,7 +12,7 @@ public final class ExitReport {
     /**
      * Only the first field, the list, gets a serializer here; the other three slots are null.
      */
-    public static final LazyHolder[] childSerializers;
+    public static final Lazy[] childSerializers;
 
     public final List expected;
 
@@ -21,7 +23,7 @@ public final class ExitReport {
     public final Long ms;
 
     static {
-        childSerializers = new LazyHolder[]{ComposeUtil.createRoute(LazyMode.PUBLICATION, new LazyValueFactory((byte) 6)), null, null, null};
+        childSerializers = new Lazy[]{ComposeUtil.createRoute(LazyMode.PUBLICATION, new LazyValueFactory((byte) 6)), null, null, null};
     }
 
     public ExitReport(List list, String str, Boolean bool, Long l) {

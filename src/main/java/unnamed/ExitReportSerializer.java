@@ -1,4 +1,7 @@
 package unnamed;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlin.Lazy;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
@@ -7,9 +10,9 @@ import kotlinx.serialization.KSerializer;
 
 import java.util.List;
 
-public final class ExitReportSerializer implements KSerializer2 {
+public final class ExitReportSerializer implements GeneratedSerializer {
     public static final ExitReportSerializer INSTANCE;
-    private static final TypeDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         ExitReportSerializer exitReportSerializer = new ExitReportSerializer();
@@ -26,7 +29,7 @@ public final class ExitReportSerializer implements KSerializer2 {
     }
 
     @Override
-    public final TypeDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -38,9 +41,9 @@ public final class ExitReportSerializer implements KSerializer2 {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        TypeDescriptor descriptor = ExitReportSerializer.descriptor;
+        SerialDescriptor descriptor = ExitReportSerializer.descriptor;
         CompositeDecoder structure = decoder.beginStructure(descriptor);
-        LazyHolder[] childSerializers = ExitReport.childSerializers;
+        Lazy[] childSerializers = ExitReport.childSerializers;
         boolean reading = true;
         // One bit per element that was present in the input
         int seenMask = 0;
@@ -80,7 +83,7 @@ public final class ExitReportSerializer implements KSerializer2 {
     public final void serialize(Encoder encoder, Object obj) {
         ExitReport value = (ExitReport) obj;
         value.getClass();
-        TypeDescriptor descriptor = ExitReportSerializer.descriptor;
+        SerialDescriptor descriptor = ExitReportSerializer.descriptor;
         FieldWriter beginStructure = encoder.beginStructure(descriptor);
         KSerializer kSerializer = (KSerializer) ExitReport.childSerializers[0].getValue();
         List expected = value.expected;

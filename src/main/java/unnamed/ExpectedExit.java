@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Lazy;
+import kotlinx.serialization.Serializable;
 import kotlin.LazyThreadSafetyMode;
 
 import java.util.List;
@@ -6,7 +8,7 @@ import java.util.List;
 /**
  * label is the only optional field in the serialized form.
  */
-@SerializedWith
+@Serializable
 public final class ExpectedExit {
 
     public static final ExpectedExitCompanion Companion = new ExpectedExitCompanion();
@@ -15,7 +17,7 @@ public final class ExpectedExit {
      * One lazily created serializer per field, in declaration order. The null entries have no
      * cached serializer.
      */
-    public static final LazyHolder[] serializers = {
+    public static final Lazy[] serializers = {
             LazyUtils.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyValueFactory((byte) 8)),
             LazyUtils.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyValueFactory((byte) 10)),
             null,

@@ -1,6 +1,7 @@
 package unnamed;
+import kotlinx.serialization.Serializable;
 
-@SerializedWith
+@Serializable
 public final class ExportRoute {
     public final String serviceId;
 

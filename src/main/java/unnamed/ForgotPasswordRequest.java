@@ -1,6 +1,7 @@
 package unnamed;
+import kotlinx.serialization.Serializable;
 
-@Serializable2
+@Serializable
 public final class ForgotPasswordRequest {
     public static final SerializerHolder Companion = new SerializerHolder();
     public final String email;

@@ -1,6 +1,7 @@
 package unnamed;
+import kotlinx.serialization.Serializable;
 
-@SerializedWith
+@Serializable
 public interface Identified {
     IdentifiedCompanion Companion = IdentifiedCompanion.INSTANCE;
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
@@ -9,7 +10,7 @@ import kotlinx.serialization.KSerializer;
  * Serializer for InUseReport. entry_id is optional and nullable. address, port and transport_id
  * are required.
  */
-public final class InUseReportSerializer implements KSerializer2 {
+public final class InUseReportSerializer implements GeneratedSerializer {
     public static final InUseReportSerializer INSTANCE = new InUseReportSerializer();
     private static final EnumDescriptor descriptor;
 

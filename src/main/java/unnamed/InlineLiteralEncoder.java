@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 // Variant 0 writes strings as literals tied to a descriptor; variant 1 writes unsigned numbers as literals
 public final class InlineLiteralEncoder extends AbstractEncoder {
@@ -11,7 +12,7 @@ public final class InlineLiteralEncoder extends AbstractEncoder {
      * Variant 0: encodeString stores a literal bound to the given descriptor, and the module comes
      * from the parent's json.
      */
-    public InlineLiteralEncoder(TreeEncoder treeEncoder, String tag, TypeDescriptor descriptor) {
+    public InlineLiteralEncoder(TreeEncoder treeEncoder, String tag, SerialDescriptor descriptor) {
         super();
         this.variant = 0;
         this.parent = treeEncoder;
@@ -33,7 +34,7 @@ public final class InlineLiteralEncoder extends AbstractEncoder {
         switch (variant) {
             case 0:
                 {
-                    LiteralElement literal = new LiteralElement(value, false, (TypeDescriptor) payload);
+                    LiteralElement literal = new LiteralElement(value, false, (SerialDescriptor) payload);
                     parent.putElement(literal, tag);
                     return;
                 }

@@ -1,11 +1,12 @@
 package unnamed;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.KSerializer;
 
-public final class LatencyStatSerializer implements KSerializer2 {
+public final class LatencyStatSerializer implements GeneratedSerializer {
 
     public static final LatencyStatSerializer INSTANCE = new LatencyStatSerializer();
     private static final EnumDescriptor descriptor;

@@ -1,6 +1,7 @@
 package unnamed;
+import kotlinx.serialization.Serializable;
 
-@SerializedWith
+@Serializable
 public final class LicenseRoute {
   public static final SerializerHolder4 Companion = new SerializerHolder4();
   public final String id;

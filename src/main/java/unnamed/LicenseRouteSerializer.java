@@ -1,8 +1,14 @@
 package unnamed;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-public final class LicenseRouteSerializer implements KSerializer2 {
+public final class LicenseRouteSerializer implements GeneratedSerializer {
    public static final LicenseRouteSerializer INSTANCE = new LicenseRouteSerializer();
-   private static final TypeDescriptor descriptor;
+   private static final SerialDescriptor descriptor;
 
    static {
       // There is one element, "id", at index 0. Deserialize and serialize both use that index, so
@@ -13,14 +19,14 @@ public final class LicenseRouteSerializer implements KSerializer2 {
    }
 
    @Override
-   public final ValueSerializer[] childSerializers() {
-      return new ValueSerializer[]{TextSerializer.INSTANCE};
+   public final KSerializer[] childSerializers() {
+      return new KSerializer[]{TextSerializer.INSTANCE};
    }
 
    @Override
-   public final Object deserialize(ValueDecoder decoder) {
-      TypeDescriptor descriptor = LicenseRouteSerializer.descriptor;
-      StructureDecoder structure = decoder.beginStructure(descriptor);
+   public final Object deserialize(Decoder decoder) {
+      SerialDescriptor descriptor = LicenseRouteSerializer.descriptor;
+      CompositeDecoder structure = decoder.beginStructure(descriptor);
       boolean reading = true;
       int mask = 0;
       String id = null;
@@ -49,18 +55,18 @@ public final class LicenseRouteSerializer implements KSerializer2 {
    }
 
    @Override
-   public final void serialize(ValueEncoder encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       LicenseRoute route = (LicenseRoute)value;
       // Throws NullPointerException on a null value before anything is written.
       route.getClass();
-      TypeDescriptor descriptor = LicenseRouteSerializer.descriptor;
+      SerialDescriptor descriptor = LicenseRouteSerializer.descriptor;
       FieldWriter writer = encoder.beginStructure(descriptor);
       writer.encodeStringElement(descriptor, 0, route.id);
       writer.endStructure(descriptor);
    }
 
    @Override
-   public final TypeDescriptor getDescriptor() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 }

@@ -3,19 +3,21 @@
  * share one fixed hash, so a second instance behaves like INSTANCE in maps and comparisons.
  */
 package unnamed;
+import kotlin.Lazy;
+import kotlinx.serialization.Serializable;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.KSerializer;
 
-@SerializedWith
+@Serializable
 public final class LicensesRoute {
 
     public static final LicensesRoute INSTANCE = new LicensesRoute();
-    public static final LazyHolder serializerLazy;
+    public static final Lazy serializerLazy;
 
     static {
         DefaultValueSupplier supplier_1 = new DefaultValueSupplier((byte) 9);
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
-        LazyHolder supplier = ComposeUtil.createRoute(mode, supplier_1);
+        Lazy supplier = ComposeUtil.createRoute(mode, supplier_1);
         serializerLazy = supplier;
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
+import kotlinx.serialization.Serializable;
 
-@SerializedWith
+@Serializable
 public final class LoginRequest {
     public static final LoginRequestCompanion Companion = new LoginRequestCompanion();
 

@@ -1,9 +1,10 @@
 package unnamed;
+import kotlinx.serialization.KSerializer;
 
 public final class LongArraySerializer extends PrimitiveArraySerializerBase {
     public static final LongArraySerializer INSTANCE = new LongArraySerializer(LongValueSerializer.INSTANCE);
 
-    public LongArraySerializer(ValueSerializer elementSerializer) {
+    public LongArraySerializer(KSerializer elementSerializer) {
         super(elementSerializer);
     }
 

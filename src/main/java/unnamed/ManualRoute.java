@@ -1,6 +1,7 @@
 package unnamed;
+import kotlinx.serialization.Serializable;
 
-@SerializedWith
+@Serializable
 public final class ManualRoute {
     public static final ManualRouteCompanion Companion = new ManualRouteCompanion();
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.KSerializer;
 
 import android.content.ActivityNotFoundException;
 import android.net.Uri;
@@ -72,7 +73,7 @@ public final class MultiCaseSuspendLambda extends ContinuationImpl3 implements T
             case 2:
                 // Kinds 2 and 3 ignore the create argument and copy receiver from this instance.
                 return new MultiCaseSuspendLambda(
-                        (ValueSerializer) this.first,
+                        (KSerializer) this.first,
                         this.receiver,
                         (ArrayList) this.second,
                         (ApiClient) this.third,
@@ -140,7 +141,7 @@ public final class MultiCaseSuspendLambda extends ContinuationImpl3 implements T
             }
             case 2: {
                 ResultChecks.throwIfFailed(result);
-                ValueSerializer serializer = (ValueSerializer) first;
+                KSerializer serializer = (KSerializer) first;
                 Object body = receiver;
 
                 // 转换并解析为 JSON 对象
@@ -265,7 +266,7 @@ public final class MultiCaseSuspendLambda extends ContinuationImpl3 implements T
     /**
      * Kind 2 keeps the request body in receiver.
      */
-    public MultiCaseSuspendLambda(ValueSerializer serializer, Object body, ArrayList bitmaps, ApiClient apiClient, Resumable completion) {
+    public MultiCaseSuspendLambda(KSerializer serializer, Object body, ArrayList bitmaps, ApiClient apiClient, Resumable completion) {
         super(2, completion);
         this.kind = 2;
         this.first = serializer;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 public final class ParseTask extends ByteBackedValue implements ActionInvoker {
 
@@ -16,7 +17,7 @@ public final class ParseTask extends ByteBackedValue implements ActionInvoker {
 		// Kind 0 applies the owner's block with its argument; any other kind invalidates the
 		// owner's parent, if there is one.
 		byte kind = this.kind;
-		Unit2 unit = Unit2.INSTANCE;
+		Unit unit = Unit.INSTANCE;
 		ActivityHost owner = this.owner;
 		if (kind != 0) {
 			ActivityHost parent = owner.parent;

@@ -1,10 +1,11 @@
 package unnamed;
+import kotlinx.serialization.Serializable;
 
 /**
  * Serializable request body holding one nullable email. Equality and hashing depend only on that
  * field.
  */
-@SerializedWith
+@Serializable
 public final class PasskeyOptionsRequest {
     public static final PasskeyOptionsRequestCompanion Companion = new PasskeyOptionsRequestCompanion();
 

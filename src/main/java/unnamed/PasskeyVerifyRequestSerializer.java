@@ -5,8 +5,11 @@
  * of childSerializers and of the encode and decode calls.
  */
 package unnamed;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-public final class PasskeyVerifyRequestSerializer implements KSerializer2 {
+public final class PasskeyVerifyRequestSerializer implements GeneratedSerializer {
    public static final PasskeyVerifyRequestSerializer INSTANCE = new PasskeyVerifyRequestSerializer();
    private static final StructDescriptor descriptor;
 
@@ -26,7 +29,7 @@ public final class PasskeyVerifyRequestSerializer implements KSerializer2 {
    }
 
    @Override
-   public final Object deserialize(ValueDecoder decoder) {
+   public final Object deserialize(Decoder decoder) {
       StructDescriptor descriptor = PasskeyVerifyRequestSerializer.descriptor;
       StructDecoder structure = decoder.beginStructure(descriptor);
       int reading = 1;
@@ -73,7 +76,7 @@ public final class PasskeyVerifyRequestSerializer implements KSerializer2 {
    }
 
    @Override
-   public final void serialize(ValueEncoder encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       PasskeyVerifyRequest request = (PasskeyVerifyRequest)value;
       StructDescriptor descriptor = PasskeyVerifyRequestSerializer.descriptor;
       StructEncoder structure = encoder.beginStructure(descriptor);

@@ -1,9 +1,10 @@
 package unnamed;
+import kotlinx.serialization.Serializable;
 
 /**
  * Serialized form holds reason (required) and resumeAt (optional, null when absent).
  */
-@SerializedWith
+@Serializable
 public final class PauseInfo {
 
     public static final PauseInfoCompanion Companion = new PauseInfoCompanion();

@@ -1,11 +1,12 @@
 package unnamed;
+import kotlinx.serialization.Serializable;
 
 /**
  * Serializable event record. The direct constructor always sets component to "app" and foreground
  * to null, and its parameter n becomes configVersion. The mask constructor takes every field from
  * its input.
  */
-@SerializedWith
+@Serializable
 public final class PendingEvent {
     public static final PendingEventCompanion Companion = new PendingEventCompanion();
     public final String id;

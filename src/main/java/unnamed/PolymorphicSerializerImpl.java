@@ -3,13 +3,14 @@
  * constructor. getDescriptor reads that holder's value on each call.
  */
 package unnamed;
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public final class PolymorphicSerializerImpl extends AbstractSerializer {
 
     public final KClassRef baseClass;
-    public final LazyHolder descriptor;
+    public final Lazy descriptor;
 
     public PolymorphicSerializerImpl(KClassRef baseClass) {
         this.baseClass = baseClass;
@@ -17,7 +18,7 @@ public final class PolymorphicSerializerImpl extends AbstractSerializer {
         // Kotlin's PUBLICATION mode allows concurrent initializations, and the first value stored
         // is the one returned.
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
-        LazyHolder task = ComposeUtil.createRoute(mode, task_1);
+        Lazy task = ComposeUtil.createRoute(mode, task_1);
         descriptor = task;
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
+import kotlinx.serialization.Serializable;
 
-@Serializable2
+@Serializable
 public final class PortMove {
     public static final PortMoveCompanion Companion = new PortMoveCompanion();
     public final int fromPort;

@@ -1,8 +1,14 @@
 package unnamed;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-public final class ProfileAccessSerializer implements KSerializer2 {
+public final class ProfileAccessSerializer implements GeneratedSerializer {
    public static final ProfileAccessSerializer INSTANCE = new ProfileAccessSerializer();
-   private static final TypeDescriptor descriptor;
+   private static final SerialDescriptor descriptor;
 
    static {
       // The element order fixes indices 0..7. childSerializers, the decode cases and the encode
@@ -21,21 +27,21 @@ public final class ProfileAccessSerializer implements KSerializer2 {
    }
 
    @Override
-   public final ValueSerializer[] childSerializers() {
+   public final KSerializer[] childSerializers() {
       TextSerializer text = TextSerializer.INSTANCE;
-      ValueSerializer statusReason = ObjectUtils.nullable(StatusReasonSerializer.INSTANCE);
-      ValueSerializer statusNote = ObjectUtils.nullable(text);
-      ValueSerializer resumeAt = ObjectUtils.nullable(text);
-      ValueSerializer resumeDisplay = ObjectUtils.nullable(text);
-      ValueSerializer whitelist = ObjectUtils.nullable(AccessWhitelistSerializer.INSTANCE);
+      KSerializer statusReason = ObjectUtils.nullable(StatusReasonSerializer.INSTANCE);
+      KSerializer statusNote = ObjectUtils.nullable(text);
+      KSerializer resumeAt = ObjectUtils.nullable(text);
+      KSerializer resumeDisplay = ObjectUtils.nullable(text);
+      KSerializer whitelist = ObjectUtils.nullable(AccessWhitelistSerializer.INSTANCE);
       FlagSerializer flag = FlagSerializer.INSTANCE;
-      return new ValueSerializer[]{flag, ServiceStatusSerializer.INSTANCE, text, statusReason, statusNote, resumeAt, resumeDisplay, whitelist};
+      return new KSerializer[]{flag, ServiceStatusSerializer.INSTANCE, text, statusReason, statusNote, resumeAt, resumeDisplay, whitelist};
    }
 
    @Override
-   public final Object deserialize(ValueDecoder decoder) {
-      TypeDescriptor descriptor = ProfileAccessSerializer.descriptor;
-      StructureDecoder structure = decoder.beginStructure(descriptor);
+   public final Object deserialize(Decoder decoder) {
+      SerialDescriptor descriptor = ProfileAccessSerializer.descriptor;
+      CompositeDecoder structure = decoder.beginStructure(descriptor);
       boolean reading = true;
       // Bit n of the mask is set when element n is read, so reading only the first three gives
       // 1|2|4 = 7. ProfileAccess gets the mask so it can tell absent fields apart.
@@ -101,11 +107,11 @@ public final class ProfileAccessSerializer implements KSerializer2 {
    }
 
    @Override
-   public final void serialize(ValueEncoder encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       ProfileAccess access = (ProfileAccess)value;
       // Throws NullPointerException on a null value before the structure is opened.
       access.getClass();
-      TypeDescriptor descriptor = ProfileAccessSerializer.descriptor;
+      SerialDescriptor descriptor = ProfileAccessSerializer.descriptor;
       FieldWriter writer = encoder.beginStructure(descriptor);
       boolean connectable = access.connectable;
       AccessWhitelist whitelist = access.whitelist;
@@ -142,7 +148,7 @@ public final class ProfileAccessSerializer implements KSerializer2 {
    }
 
    @Override
-   public final TypeDescriptor getDescriptor() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 }

@@ -1,6 +1,7 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ProfileContinuation extends Continuation2 {
+public final class ProfileContinuation extends ContinuationImpl {
     public final ConfigRepository repository;
     public String title;
     public Object value;
@@ -8,13 +9,13 @@ public final class ProfileContinuation extends Continuation2 {
     public ServiceItem header;
     public int flags;
 
-    public ProfileContinuation(ConfigRepository configRepository, Continuation2 continuation2) {
+    public ProfileContinuation(ConfigRepository configRepository, ContinuationImpl continuation2) {
         super(continuation2);
         this.repository = configRepository;
     }
 
     @Override
-    public final Object resume(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.value = obj;
         // Stores the result and sets the sign bit of flags before loadServiceInfo is re-entered
         // with this object. The null argument carries no state.

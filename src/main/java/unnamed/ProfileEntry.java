@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Lazy;
+import kotlinx.serialization.Serializable;
 
 import java.util.List;
 
@@ -6,7 +8,7 @@ import java.util.List;
  * childSerializers follows field order. Only the three list fields (indices 4 to 6) need element
  * serializers, and the rest are null.
  */
-@SerializedWith
+@Serializable
 public final class ProfileEntry {
    public static final ProfileEntryCompanion Companion = new ProfileEntryCompanion();
    public final String id;
@@ -17,13 +19,13 @@ public final class ProfileEntry {
    public final List ipv6;
    public final List transportIds;
    public final String location;
-   public static final LazyHolder[] childSerializers;
+   public static final Lazy[] childSerializers;
 
    static {
       // Each serializer is created lazily on first use rather than when the class loads.
       SerializerFactory ipv4Factory = new SerializerFactory((byte) 4);
       LazyMode mode = LazyMode.PUBLICATION;
-      childSerializers = new LazyHolder[]{
+      childSerializers = new Lazy[]{
          null,
          null,
          null,

@@ -1,10 +1,11 @@
 package unnamed;
+import kotlinx.serialization.Serializable;
 
 /**
  * Serializable refresh outcome: a result string, a duration in ms, and optional from and to
  * versions.
  */
-@SerializedWith
+@Serializable
 public final class RefreshReport {
     public static final RefreshReportCompanion Companion = new RefreshReportCompanion();
     public final String result;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Two-argument composable callback that draws one of two row kinds. The constructor used fixes
@@ -37,7 +38,7 @@ public final class RenderAction implements BinaryLambda {
     @Override
     public final Object invoke(Object p1, Object p2) {
 
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit.INSTANCE;
 
         switch (kind) {
             case 0: {

@@ -1,10 +1,11 @@
 package unnamed;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.KSerializer;
 
-public final class ReportRouteSerializer implements KSerializer2 {
+public final class ReportRouteSerializer implements GeneratedSerializer {
 
     public static final ReportRouteSerializer INSTANCE;
     private static final EnumDescriptor descriptor;

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -9,12 +11,12 @@ import kotlinx.serialization.KSerializer;
 /**
  * Encodes element 0 "type" as a string and element 1 "relayHops" as a nullable int.
  */
-public final class ReportSubjectSerializer implements KSerializer2 {
+public final class ReportSubjectSerializer implements GeneratedSerializer {
     public static final ReportSubjectSerializer INSTANCE = new ReportSubjectSerializer();
     private static final Descriptor descriptor;
 
     static {
-        final GeneratedDescriptor generated = new GeneratedDescriptor("com.calvovex.client.diagnostics.model.ReportSubject", INSTANCE, 2);
+        final PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.calvovex.client.diagnostics.model.ReportSubject", INSTANCE, 2);
         // The true argument marks an element as optional, so input may leave it out.
         generated.addElement("type", true);
         generated.addElement("relayHops", true);

@@ -1,15 +1,16 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumes a suspended call by re-entering owner.execute with this object as the continuation
  */
-public final class ResumeContinuation2 extends Continuation2 {
+public final class ResumeContinuation2 extends ContinuationImpl {
     public Object resumeValue;
     public ResultHolder2 result;
     public int stateFlags;
     public final SuspendFunctionOwner owner;
 
-    public ResumeContinuation2(SuspendFunctionOwner owner, Continuation2 continuation) {
+    public ResumeContinuation2(SuspendFunctionOwner owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

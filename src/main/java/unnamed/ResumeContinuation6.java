@@ -14,7 +14,7 @@ public final class ResumeContinuation6 extends ContinuationImpl {
 	}
 
 	@Override
-	public final Object resume(Object result) {
+	public final Object invokeSuspend(Object result) {
 		this.result = result;
 		// Setting the sign bit of label flags this call as a resumption. The lower bits still hold
 		// the state index.

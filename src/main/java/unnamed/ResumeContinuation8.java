@@ -1,11 +1,12 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.Continuation;
 
 /**
  * Fields hold the state of runSuspend across suspensions. label records where to resume.
  */
-public final class ResumeContinuation8 extends Continuation2 {
+public final class ResumeContinuation8 extends ContinuationImpl {
     public Scheduler owner;
     public TimedDensityScope state;
     public FlowCollector collector;

@@ -1,6 +1,7 @@
 package unnamed;
+import kotlinx.serialization.Serializable;
 
-@SerializedWith
+@Serializable
 public final class SanitizedLine {
     public static final SanitizedLineCompanion Companion = new SanitizedLineCompanion();
     public final long at;

@@ -1,13 +1,18 @@
 package unnamed;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-public final class SavedSessionSerializer implements KSerializer2 {
+public final class SavedSessionSerializer implements GeneratedSerializer {
     public static final SavedSessionSerializer INSTANCE = new SavedSessionSerializer();
     private static final EnumDescriptor descriptor;
 
     @Override
-    public final ValueSerializer[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // Order matches element indices 0 and 1; neither one accepts null.
-        return new ValueSerializer[]{StringValueSerializer.INSTANCE, UserProfileSerializer.INSTANCE};
+        return new KSerializer[]{StringValueSerializer.INSTANCE, UserProfileSerializer.INSTANCE};
     }
 
     @Override
@@ -16,7 +21,7 @@ public final class SavedSessionSerializer implements KSerializer2 {
     }
 
     @Override
-    public final void serialize(ValueEncoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         SavedSession value = (SavedSession) obj;
         EnumDescriptor serialDesc = descriptor;
         FieldWriter pick = encoder.beginStructure(serialDesc);
@@ -27,7 +32,7 @@ public final class SavedSessionSerializer implements KSerializer2 {
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         EnumDescriptor serialDesc = descriptor;
         FieldReader pick = decoder.beginStructure(serialDesc);
         boolean z = true;
@@ -62,7 +67,7 @@ public final class SavedSessionSerializer implements KSerializer2 {
     static {
         // The addElement order fixes the indices used by serialize and deserialize; both elements
         // are marked non-optional.
-        GeneratedDescriptor lVar = new GeneratedDescriptor("com.calvovex.client.core.session.SavedSession", INSTANCE, 2);
+        PluginGeneratedSerialDescriptor lVar = new PluginGeneratedSerialDescriptor("com.calvovex.client.core.session.SavedSession", INSTANCE, 2);
         lVar.addElement("token", false);
         lVar.addElement("me", false);
         descriptor = lVar;

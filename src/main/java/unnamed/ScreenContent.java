@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import android.content.ActivityNotFoundException;
 
@@ -155,7 +156,7 @@ public final class ScreenContent implements ComposableFunction3 {
             // Skipping leaves what was emitted on the previous pass in place.
             composer.skipToGroupEnd();
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -174,7 +175,7 @@ public final class ScreenContent implements ComposableFunction3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -202,7 +203,7 @@ public final class ScreenContent implements ComposableFunction3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -319,7 +320,7 @@ public final class ScreenContent implements ComposableFunction3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -348,7 +349,7 @@ public final class ScreenContent implements ComposableFunction3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -408,7 +409,7 @@ public final class ScreenContent implements ComposableFunction3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -469,7 +470,7 @@ public final class ScreenContent implements ComposableFunction3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -566,7 +567,7 @@ public final class ScreenContent implements ComposableFunction3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     // Renders the piece of screen content selected by kind.
@@ -576,7 +577,7 @@ public final class ScreenContent implements ComposableFunction3 {
         ModifierRoot root = ModifierRoot.INSTANCE;
         EasingCurve top = EasingSpec.linear;
         MultiFunctionHelper empty = ComposerCompanion.EMPTY;
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         boolean active = true;
         Object third = this.third;
         Object second = this.second;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -77,7 +78,7 @@ public final class ScreenContent2 implements TernaryLambda {
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
 
-        Unit2 yv1 = Unit2.INSTANCE;
+        Unit yv1 = Unit.INSTANCE;
 
         EmptyValue empty = ComposerDefaults.EMPTY;
 

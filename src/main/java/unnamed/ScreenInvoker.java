@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import java.util.Map;
 
@@ -57,6 +58,6 @@ public final class ScreenInvoker implements BinaryLambda {
         int changed = ComposeFlags.updateChangedFlags(this.rules | 1);
         int changed2 = ComposeFlags.updateChangedFlags(this.scriptStack);
         TextComponents.text(this.engine, this.unpack, this.targetPx, this.varElemCounter, this.unpackSpanCounter, this.segmenterHint, this.unpackSpanCache, this.tokenCount, this.tokenizer, this.varElemName, this.seq ? 1 : 0, this.spanCache, this.extras, this.fontCache, composer, changed, changed2, this.lookupLock);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

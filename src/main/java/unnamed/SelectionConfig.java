@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Lazy;
+import kotlinx.serialization.Serializable;
 import kotlin.LazyThreadSafetyMode;
 
 import java.util.List;
@@ -7,14 +9,14 @@ import java.util.List;
  * Serializable selection settings. Five int and enum fields are always present; the other three
  * may be null.
  */
-@SerializedWith
+@Serializable
 public final class SelectionConfig {
    public static final ConfigCompanion Companion = new ConfigCompanion();
    /**
     * Only rules, at index 7, has a child serializer. It is created lazily in PUBLICATION mode, so
     * concurrent callers may build it more than once, but a single value is kept.
     */
-   public static final LazyHolder[] childSerializers;
+   public static final Lazy[] childSerializers;
    public final int maxParallel;
    public final int staggerMs;
    public final int attemptTimeoutMs;
@@ -26,7 +28,7 @@ public final class SelectionConfig {
 
    static {
       LazyFactory rulesFactory = new LazyFactory((byte)25);
-      childSerializers = new LazyHolder[]{null, null, null, null, null, null, null, ComposeUtil.createRoute(LazyThreadSafetyMode.PUBLICATION, rulesFactory)};
+      childSerializers = new Lazy[]{null, null, null, null, null, null, null, ComposeUtil.createRoute(LazyThreadSafetyMode.PUBLICATION, rulesFactory)};
    }
 
    /**

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Lazy;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
@@ -11,13 +13,13 @@ import java.util.List;
  * serializers sit in the same slots of SelectionRule.lazySerializers. Element 6, "note", is a
  * nullable string.
  */
-public final class SelectionRuleSerializer implements KSerializer2 {
+public final class SelectionRuleSerializer implements GeneratedSerializer {
     public static final SelectionRuleSerializer INSTANCE = new SelectionRuleSerializer();
     private static final EnumDescriptor descriptor;
 
     @Override
     public final KSerializer[] childSerializers() {
-        LazyHolder[] lazySerializers = SelectionRule.lazySerializers;
+        Lazy[] lazySerializers = SelectionRule.lazySerializers;
         // The array order must match the element indices declared in the static block.
         return new KSerializer[]{
                 (KSerializer) lazySerializers[0].getValue(),
@@ -33,7 +35,7 @@ public final class SelectionRuleSerializer implements KSerializer2 {
     @Override
     public final Object deserialize(Decoder decoder) {
         CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(descriptor);
-        LazyHolder[] lazySerializers = SelectionRule.lazySerializers;
+        Lazy[] lazySerializers = SelectionRule.lazySerializers;
         boolean reading = true;
         // Each bit marks one element as read: countries 1, asns 2, transport_order 4, entry_order
         // 8, disabled_transports 16, disabled_entries 32, note 64. For example, input holding only
@@ -112,7 +114,7 @@ public final class SelectionRuleSerializer implements KSerializer2 {
         List asns = self.asns;
         List countries = self.countries;
         FieldWriter writer = encoder.beginStructure(descriptor);
-        LazyHolder[] lazySerializers = SelectionRule.lazySerializers;
+        Lazy[] lazySerializers = SelectionRule.lazySerializers;
         // Only the first check uses this cached flag. The later checks ask the writer again with
         // the same descriptor.
         boolean encodeDefaults = writer.shouldEncodeElementDefault(descriptor);

@@ -1,8 +1,9 @@
 package unnamed;
+import kotlinx.serialization.KSerializer;
 
 public final class SerializerAccessor {
   /**
    * Always returns the shared FailureSerializer instance.
    */
-  public final ValueSerializer serializer() { return FailureSerializer.INSTANCE; }
+  public final KSerializer serializer() { return FailureSerializer.INSTANCE; }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
@@ -9,7 +10,7 @@ import kotlinx.serialization.KSerializer;
  * Serializer for ServerSeen. All seven elements are optional. The first six are nullable. basis is
  * a non-null string whose default is "unknown".
  */
-public final class ServerSeenSerializer implements KSerializer2 {
+public final class ServerSeenSerializer implements GeneratedSerializer {
     public static final ServerSeenSerializer INSTANCE = new ServerSeenSerializer();
     private static final EnumDescriptor descriptor;
 

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Lazy;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
@@ -10,7 +12,7 @@ import java.util.List;
 /**
  * Serializer for ServiceListResponse with two elements, data and meta.
  */
-public final class ServiceListResponseSerializer implements KSerializer2 {
+public final class ServiceListResponseSerializer implements GeneratedSerializer {
     public static final ServiceListResponseSerializer INSTANCE = new ServiceListResponseSerializer();
     private static final SerialDescriptor descriptor;
 
@@ -32,7 +34,7 @@ public final class ServiceListResponseSerializer implements KSerializer2 {
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = ServiceListResponseSerializer.descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
-        LazyHolder[] lazyHolderArr = ServiceListResponse.serializers;
+        Lazy[] lazyHolderArr = ServiceListResponse.serializers;
         boolean z = true;
         // Mask of elements seen: data 1, meta 2. Both present gives 3.
         int i = 0;

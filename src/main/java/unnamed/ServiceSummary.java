@@ -1,6 +1,7 @@
 package unnamed;
+import kotlinx.serialization.Serializable;
 
-@SerializedWith
+@Serializable
 public final class ServiceSummary {
     public static final ServiceSummaryCompanion Companion = new ServiceSummaryCompanion();
     public final long id;

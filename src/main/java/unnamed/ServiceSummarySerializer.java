@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Lazy;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -38,7 +39,7 @@ public final class ServiceSummarySerializer implements GeneratedSerializer {
 
    @Override
    public KSerializer[] childSerializers() {
-      LazyHolder[] lazySerializers = ServiceSummary.lazySerializers;
+      Lazy[] lazySerializers = ServiceSummary.lazySerializers;
       StringSerializer string = StringSerializer.INSTANCE;
       // type and status use the lazily created serializers in slots 1 and 2 of
       // ServiceSummary.lazySerializers. All other elements use fixed instances.
@@ -49,7 +50,7 @@ public final class ServiceSummarySerializer implements GeneratedSerializer {
     public Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = ServiceSummarySerializer.descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
-        LazyHolder[] lazySerializers = ServiceSummary.lazySerializers;
+        Lazy[] lazySerializers = ServiceSummary.lazySerializers;
         ServiceDto dto = null;
         boolean reading = true;
         TrafficInfo traffic = null;
@@ -168,7 +169,7 @@ public final class ServiceSummarySerializer implements GeneratedSerializer {
       ServiceSummary summary = (ServiceSummary) value;
       SerialDescriptor descriptor = ServiceSummarySerializer.descriptor;
       FieldWriter writer = encoder.beginStructure(descriptor);
-      LazyHolder[] lazySerializers = ServiceSummary.lazySerializers;
+      Lazy[] lazySerializers = ServiceSummary.lazySerializers;
       String id = summary.id;
       ServiceDto dto = summary.dto;
       String ipKind = summary.ipKind;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -10,7 +11,7 @@ import kotlinx.serialization.KSerializer;
  * Serializer with 19 elements. Element indexes 0 to 18 come from the order of the addElement calls
  * below, and deserialize, serialize and childSerializers must all use the same order.
  */
-public final class ServiceSummarySerializer2 implements KSerializer2 {
+public final class ServiceSummarySerializer2 implements GeneratedSerializer {
     public static final ServiceSummarySerializer2 INSTANCE;
     private static final EnumDescriptor descriptor;
 

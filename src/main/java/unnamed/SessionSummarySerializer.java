@@ -1,4 +1,7 @@
 package unnamed;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.KSerializer;
 
 import java.util.List;
 
@@ -37,10 +40,10 @@ public final class SessionSummarySerializer implements StructSerializer {
    }
 
    @Override
-   public final ValueSerializer[] childSerializers() {
+   public final KSerializer[] childSerializers() {
       // Lazy entries 12 and 13 supply the serializers for the disconnects and entryStats lists.
       LazyRef[] lazies = SessionSummary.LAZY_SERIALIZERS;
-      Object[] serializers = new ValueSerializer[18];
+      Object[] serializers = new KSerializer[18];
       StringValueSerializer stringSerializer = StringValueSerializer.INSTANCE;
       serializers[0] = stringSerializer;
       serializers[1] = stringSerializer;
@@ -65,11 +68,11 @@ public final class SessionSummarySerializer implements StructSerializer {
       serializers[15] = booleanSerializer;
       serializers[16] = DeviceInfoSerializer.INSTANCE;
       serializers[17] = NetworkInfoSerializer.INSTANCE;
-      return (ValueSerializer[]) serializers;
+      return (KSerializer[]) serializers;
    }
 
    @Override
-   public final Object deserialize(ValueDecoder decoder) {
+   public final Object deserialize(Decoder decoder) {
       StructDescriptor descriptor = SessionSummarySerializer.descriptor;
       StructDecoder input = decoder.beginStructure(descriptor);
       LazyRef[] lazies = SessionSummary.LAZY_SERIALIZERS;
@@ -153,11 +156,11 @@ public final class SessionSummarySerializer implements StructSerializer {
                seen |= 0x800;
                continue;
             case 12:
-               disconnects = (List) input.decodeSerializableElement(descriptor, 12, (ValueSerializer) lazies[12].getValue(), disconnects);
+               disconnects = (List) input.decodeSerializableElement(descriptor, 12, (KSerializer) lazies[12].getValue(), disconnects);
                seen |= 0x1000;
                continue;
             case 13:
-               entryStats = (List) input.decodeSerializableElement(descriptor, 13, (ValueSerializer) lazies[13].getValue(), entryStats);
+               entryStats = (List) input.decodeSerializableElement(descriptor, 13, (KSerializer) lazies[13].getValue(), entryStats);
                seen |= 0x2000;
                continue;
             case 14:
@@ -192,7 +195,7 @@ public final class SessionSummarySerializer implements StructSerializer {
    }
 
    @Override
-   public final void serialize(ValueEncoder encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       SessionSummary summary = (SessionSummary) value;
       StructDescriptor descriptor = SessionSummarySerializer.descriptor;
       StructEncoder output = encoder.beginStructure(descriptor);
@@ -233,8 +236,8 @@ public final class SessionSummarySerializer implements StructSerializer {
       }
 
       // The lists, device and network are always written.
-      output.encodeSerializableElement(descriptor, 12, (ValueSerializer) lazies[12].getValue(), summary.disconnects);
-      output.encodeSerializableElement(descriptor, 13, (ValueSerializer) lazies[13].getValue(), summary.entryStats);
+      output.encodeSerializableElement(descriptor, 12, (KSerializer) lazies[12].getValue(), summary.disconnects);
+      output.encodeSerializableElement(descriptor, 13, (KSerializer) lazies[13].getValue(), summary.entryStats);
       if (output.shouldEncodeElementDefault(descriptor) || networkChanges != 0) {
          output.encodeIntElement(14, networkChanges, descriptor);
       }

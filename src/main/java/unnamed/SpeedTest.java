@@ -1,10 +1,11 @@
 package unnamed;
+import kotlinx.serialization.Serializable;
 
 /**
  * Serializable speed-test result in which every field is nullable. Only downloadMbps is required
  * when deserializing.
  */
-@SerializedWith
+@Serializable
 public final class SpeedTest {
     public final Double downloadMbps;
     public final Double uploadMbps;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
@@ -9,7 +10,7 @@ import kotlinx.serialization.KSerializer;
  * Serializer for SpeedTest with seven nullable elements. Only downloadMbps is marked non-optional
  * in the descriptor.
  */
-public final class SpeedTestSerializer implements KSerializer2 {
+public final class SpeedTestSerializer implements GeneratedSerializer {
     public static final SpeedTestSerializer INSTANCE;
     private static final EnumDescriptor descriptor;
 

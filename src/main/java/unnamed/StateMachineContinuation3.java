@@ -15,7 +15,7 @@ public final class StateMachineContinuation3
     }
 
     @Override
-    public final Object resume(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.savedResult = result;
         // The sign bit marks this call as a resume, with savedResult already filled in.
         this.resultFlags |= Integer.MIN_VALUE;

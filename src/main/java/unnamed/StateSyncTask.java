@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Runs syncState with the captured values. The name is read from stateHolder on each call, not at
@@ -36,6 +37,6 @@ public final class StateSyncTask implements ContentFactory {
       // stateHolder is also passed as holder, next to its own name. The trailing argument is
       // always 0.
       YamlAccessor.syncState(this.source, this.handler, this.first, this.second, holder, this.policy, this.tag, this.left, this.right, this.last, name, 0L);
-      return Unit2.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

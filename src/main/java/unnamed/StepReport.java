@@ -1,10 +1,11 @@
 package unnamed;
+import kotlinx.serialization.Serializable;
 
 /**
  * Report for one step. step and result are required; ms, errorCode and note are optional and may
  * be null.
  */
-@SerializedWith
+@Serializable
 public final class StepReport {
    public static final PickRowSerializers Companion = new PickRowSerializers();
    public final String errorCode;

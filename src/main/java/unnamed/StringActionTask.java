@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 public final class StringActionTask implements ActionInvoker {
 
@@ -26,7 +27,7 @@ public final class StringActionTask implements ActionInvoker {
     // All kinds do the same thing: open the argument, drop any Throwable and return Unit. A failed
     // open never reaches the caller.
     byte b = this.kind;
-    Unit2 unit2 = Unit2.INSTANCE;
+    Unit unit2 = Unit.INSTANCE;
     switch (b) {
       case 0:
         try {

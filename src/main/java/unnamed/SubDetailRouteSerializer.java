@@ -1,11 +1,12 @@
 package unnamed;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.KSerializer;
 
-public final class SubDetailRouteSerializer implements KSerializer2 {
+public final class SubDetailRouteSerializer implements GeneratedSerializer {
     public static final SubDetailRouteSerializer INSTANCE = new SubDetailRouteSerializer();
     private static final EnumDescriptor descriptor;
 

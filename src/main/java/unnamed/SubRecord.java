@@ -1,12 +1,14 @@
 package unnamed;
+import kotlinx.serialization.Serializable;
+import kotlin.Lazy;
 
 import java.util.List;
 import java.util.Map;
 
-@Serializable2
+@Serializable
 public final class SubRecord {
     public static final SubRecordCompanion Companion = new SubRecordCompanion();
-    public static final LazyHolder[] serializers;
+    public static final Lazy[] serializers;
     public final String recordId;
     public final String recordName;
     public final String url;
@@ -33,7 +35,7 @@ public final class SubRecord {
         // serializers; both are created lazily and every other slot stays null.
         TicketStringResourceProvider removedInitializer = new TicketStringResourceProvider((byte) 28);
         ov1 mode = ov1.PUBLICATION;
-        serializers = new LazyHolder[]{null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, Lazies.create(mode, removedInitializer), Lazies.create(mode, new TicketStringResourceProvider((byte) 29))};
+        serializers = new Lazy[]{null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, Lazies.create(mode, removedInitializer), Lazies.create(mode, new TicketStringResourceProvider((byte) 29))};
     }
 
     /**

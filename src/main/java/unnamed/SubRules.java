@@ -1,12 +1,14 @@
 package unnamed;
+import kotlin.Lazy;
+import kotlinx.serialization.Serializable;
 
 import java.util.ArrayList;
 import java.util.List;
 
-@SerializedWith
+@Serializable
 public final class SubRules {
    public static final SubRulesCompanion Companion = new SubRulesCompanion();
-   public static final LazyHolder[] childSerializers;
+   public static final Lazy[] childSerializers;
    public final List rules;
    public final List groups;
    public final JsonTree singBox;
@@ -17,7 +19,7 @@ public final class SubRules {
       KindSerializerFactory groupsFactory = new KindSerializerFactory((byte)1);
       // rules and groups get lazily built serializers in PUBLICATION mode. singBox has no
       // serializer here, so its slot is null.
-      childSerializers = new LazyHolder[]{ComposeUtil.lazyOf(mode, rulesFactory), ComposeUtil.lazyOf(mode, groupsFactory), null};
+      childSerializers = new Lazy[]{ComposeUtil.lazyOf(mode, rulesFactory), ComposeUtil.lazyOf(mode, groupsFactory), null};
    }
 
    public SubRules(ArrayList rules, ArrayList groups, JsonTree singBox) {

@@ -19,7 +19,7 @@ public final class SuspendingCollector extends ContinuationImpl {
     }
 
     @Override
-    public final Object resume(Object result) {
+    public final Object invokeSuspend(Object result) {
         // The result is stored before collectRecords is re-entered, so the resumed call can read
         // it.
         this.lastValue = result;

@@ -1,13 +1,14 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendingContinuation3 extends Continuation2 {
+public final class SuspendingContinuation3 extends ContinuationImpl {
     public final ProxyConnectionManager owner;
     public int label;
     public Object suspendingTaskObject;
     public String savedText;
     public short result;
 
-    public SuspendingContinuation3(ProxyConnectionManager proxyConnectionManager, Continuation2 continuation) {
+    public SuspendingContinuation3(ProxyConnectionManager proxyConnectionManager, ContinuationImpl continuation) {
         super(continuation);
         this.owner = proxyConnectionManager;
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
@@ -22,6 +23,6 @@ public final class SuspendingTransform extends ChannelFlowOperator {
       Object result = ComparatorUtils.coroutineScope(new TransformScopeBlock(this, collector, null), completion);
       // The suspension marker is passed up unchanged so the caller suspends. Any other result is
       // replaced by Unit.
-      return result == CoroutineSingletons.COROUTINE_SUSPENDED?result:Unit2.INSTANCE;
+      return result == CoroutineSingletons.COROUTINE_SUSPENDED?result:Unit.INSTANCE;
    }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import android.view.InputDevice;
 import android.view.KeyEvent;
@@ -84,7 +85,7 @@ public final class SwitchFunction implements NameResolver {
                 synchronized (lock) {
                     ((ArrayList) registry.listeners).remove(token);
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 Throwable cause = (Throwable) it;
@@ -102,7 +103,7 @@ public final class SwitchFunction implements NameResolver {
                 Future client = (Future) second;
                 // Passing true lets the cancel interrupt a running task.
                 client.cancel(true);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 KeyEvent event = ((KeyInput) it).nativeEvent;
@@ -149,7 +150,7 @@ public final class SwitchFunction implements NameResolver {
                 CancellableFuture state = (CancellableFuture) second;
                 // Passing false cancels without interrupting a running task.
                 state.cancel(false);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

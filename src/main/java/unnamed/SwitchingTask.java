@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 import kotlinx.serialization.descriptors.SerialKind;
 
 import android.net.ConnectivityManager;
@@ -81,21 +82,21 @@ public final class SwitchingTask implements ActionInvoker {
 
                 updater.decoder.process(path, exportFile.iconBase64, AuthProvider.base64Encode(exportFile.rawBytes));
 
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2:
                 ((UiState) this.first).handle = AlphaUtils.launch((WorkBlock) this.second, DefaultScope.INSTANCE);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 ((ActionSource) this.first).invoke(((ActionItem) this.second).value);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
 
                 ((ActionSource) this.first).invoke(((PreviewValue) this.second).value);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 ((ActionSource) this.first).invoke(((PreviewRow) this.second).value);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 6: {
                 LookupPair tab = (LookupPair) this.first;
                 MutableValue selection = (MutableValue) this.second;
@@ -118,7 +119,7 @@ public final class SwitchingTask implements ActionInvoker {
                 }
 
                 selection.setValue(set);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
 
@@ -134,7 +135,7 @@ public final class SwitchingTask implements ActionInvoker {
                 long packedItem = ClipSupport.pack(new ClipItem(sheetType, nameToSend, null));
 
                 helper.clipboard.setClip(new ClipEntry(packedItem), new KindedCallback((byte) 29));
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 ElementDescriptor descriptor2 = (ElementDescriptor) this.first;
@@ -227,17 +228,17 @@ public final class SwitchingTask implements ActionInvoker {
             case 11:
 
                 ((ActionSource) this.first).invoke((LicenseEntry) this.second);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 12: {
                 OptionSetter setManager = (OptionSetter) this.first;
                 SecurityType security = (SecurityType) this.second;
 
                 setManager.set(ProxyOption.SECURITY, security.value);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13:
                 ((ActionSource) this.first).invoke((ProxyOption) this.second);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 14: {
 
                 ActionSource options = (ActionSource) this.first;
@@ -251,7 +252,7 @@ public final class SwitchingTask implements ActionInvoker {
 
                 options.invoke(shouldShowUi);
 
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15: {
                 SheetState activeSheet = (SheetState) this.first;
@@ -289,7 +290,7 @@ public final class SwitchingTask implements ActionInvoker {
                     flow.compareAndSet(null, filteredList);
                 }
 
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 17: {
                 CancellationHolder holder = (CancellationHolder) this.first;
@@ -302,7 +303,7 @@ public final class SwitchingTask implements ActionInvoker {
                     callback.run();
                 }
 
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 18: {
                 // Error message for a run of digits that is too short
@@ -341,7 +342,7 @@ public final class SwitchingTask implements ActionInvoker {
 
                 receiver4.setter = newFormatter;
 
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 21: {
                 // Passes every element stored in the hashed set to the sink
@@ -402,7 +403,7 @@ public final class SwitchingTask implements ActionInvoker {
                     }
                 }
 
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 22: {
 
@@ -501,7 +502,7 @@ public final class SwitchingTask implements ActionInvoker {
                     // Ignore
                 }
 
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 26: {
 
@@ -515,7 +516,7 @@ public final class SwitchingTask implements ActionInvoker {
 
                 accessor.set(accessor.get() + 1);
 
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 27: {
                 // Clears the flag stored for the key
@@ -530,7 +531,7 @@ public final class SwitchingTask implements ActionInvoker {
 
                 ClipboardHelper.sync(receiver8.host, receiver8.target);
 
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 28: {
                 // Emits an error event carrying the change detail, if there is one
@@ -552,7 +553,7 @@ public final class SwitchingTask implements ActionInvoker {
 
                 viewModel2.events.emit(new ErrorEvent(26, detail, null, null));
 
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 // Removes the listener and unregisters the shared callback once no listeners remain
@@ -581,7 +582,7 @@ public final class SwitchingTask implements ActionInvoker {
                     }
                 }
 
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

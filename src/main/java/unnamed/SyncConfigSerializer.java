@@ -1,11 +1,17 @@
 package unnamed;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Reads and writes AlertSwitches under the descriptor name SyncConfig.
  */
-public final class SyncConfigSerializer implements KSerializer2 {
+public final class SyncConfigSerializer implements GeneratedSerializer {
    public static final SyncConfigSerializer INSTANCE = new SyncConfigSerializer();
-   private static final TypeDescriptor descriptor;
+   private static final SerialDescriptor descriptor;
 
    static {
       // Indices 0..3 are required ints and index 4 is an optional nullable Integer. This order
@@ -20,15 +26,15 @@ public final class SyncConfigSerializer implements KSerializer2 {
    }
 
    @Override
-   public final ValueSerializer[] childSerializers() {
+   public final KSerializer[] childSerializers() {
       IntValueSerializer intSerializer = IntValueSerializer.INSTANCE;
-      return new ValueSerializer[]{intSerializer, intSerializer, intSerializer, intSerializer, ObjectUtils.nullable(intSerializer)};
+      return new KSerializer[]{intSerializer, intSerializer, intSerializer, intSerializer, ObjectUtils.nullable(intSerializer)};
    }
 
    @Override
-   public final Object deserialize(ValueDecoder decoder) {
-      TypeDescriptor descriptor = SyncConfigSerializer.descriptor;
-      StructureDecoder structure = decoder.beginStructure(descriptor);
+   public final Object deserialize(Decoder decoder) {
+      SerialDescriptor descriptor = SyncConfigSerializer.descriptor;
+      CompositeDecoder structure = decoder.beginStructure(descriptor);
       boolean reading = true;
       // Bits 1, 2, 4, 8 and 16 mark elements 0..4 as read, so all five give 31. Unread ints stay
       // 0, and the mask lets AlertSwitches tell them apart from a real 0.
@@ -80,11 +86,11 @@ public final class SyncConfigSerializer implements KSerializer2 {
    }
 
    @Override
-   public final void serialize(ValueEncoder encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       AlertSwitches config = (AlertSwitches)value;
       // Throws NullPointerException on a null value before anything is written.
       config.getClass();
-      TypeDescriptor descriptor = SyncConfigSerializer.descriptor;
+      SerialDescriptor descriptor = SyncConfigSerializer.descriptor;
       FieldWriter writer = encoder.beginStructure(descriptor);
       int pollForeground = config.pollForegroundSec;
       Integer servicesRefreshConnected = config.servicesRefreshConnectedSec;
@@ -104,7 +110,7 @@ public final class SyncConfigSerializer implements KSerializer2 {
    }
 
    @Override
-   public final TypeDescriptor getDescriptor() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 }

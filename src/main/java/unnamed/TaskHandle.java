@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.concurrent.CancellationException;
 
@@ -8,7 +9,7 @@ import java.util.concurrent.CancellationException;
  */
 public interface TaskHandle extends Result2 {
 
-    Object join(final Continuation2 continuation2);
+    Object join(final ContinuationImpl continuation2);
 
     DisposeHandle invokeOnCancellation(
         boolean onCancelling,

@@ -8,6 +8,7 @@
  * pair them consistently.
  */
 package unnamed;
+import kotlin.Unit;
 
 import android.app.ActivityOptions;
 import android.app.PendingIntent;
@@ -75,23 +76,23 @@ public final class TaskRunner2 implements ActionInvoker {
             } catch (Throwable ignored) {
             }
 
-            result = Unit2.INSTANCE;
+            result = Unit.INSTANCE;
             break;
          }
          case 18:
             ((ValueCallback)this.first).invoke(((OptionHolder)this.second).value);
-            result = Unit2.INSTANCE;
+            result = Unit.INSTANCE;
             break;
          case 17: {
             CoroutineScopeHandle scope = (CoroutineScopeHandle)this.first;
             JobTarget target = (JobTarget)this.second;
             CoroutineLaunch.launch(scope, null, null, new TargetJob(target, null, (byte)13), 3);
-            result = Unit2.INSTANCE;
+            result = Unit.INSTANCE;
             break;
          }
          case 16:
             ((ValueCallback)this.first).invoke((ClickPayload)this.second);
-            result = Unit2.INSTANCE;
+            result = Unit.INSTANCE;
             break;
          // The MutableState is set to false before the action runs, so the action already sees the
          // cleared flag.
@@ -99,12 +100,12 @@ public final class TaskRunner2 implements ActionInvoker {
             ActionInvoker action = (ActionInvoker)this.first;
             ((MutableState)this.second).setValue(Boolean.FALSE);
             action.invoke();
-            result = Unit2.INSTANCE;
+            result = Unit.INSTANCE;
             break;
          }
          case 14:
             ((ValueCallback)this.first).invoke(((ValueHolder)this.second).value);
-            result = Unit2.INSTANCE;
+            result = Unit.INSTANCE;
             break;
          // Clears the shown flag, then stores false in the settings flags under the selection's
          // key, falling back to defaultKey when there is no selection or it has no key.
@@ -132,20 +133,20 @@ public final class TaskRunner2 implements ActionInvoker {
                Navigator.open(controller.host, controller.target);
             }
 
-            result = Unit2.INSTANCE;
+            result = Unit.INSTANCE;
             break;
          }
          case 12: {
             PromptController controller = (PromptController)this.first;
             Registration registration = (Registration)this.second;
             controller.registrations.remove(registration);
-            result = Unit2.INSTANCE;
+            result = Unit.INSTANCE;
             break;
          }
          case 11: {
             WebScreenModel model = (WebScreenModel)this.first;
             model.status.setValue(((StatusEvent)this.second).status);
-            result = Unit2.INSTANCE;
+            result = Unit.INSTANCE;
             break;
          }
          // Any Throwable from opening the URL is swallowed, so a link that cannot be opened leaves
@@ -159,14 +160,14 @@ public final class TaskRunner2 implements ActionInvoker {
             } catch (Throwable ignored) {
             }
 
-            result = Unit2.INSTANCE;
+            result = Unit.INSTANCE;
             break;
          }
          case 9: {
             WebScreenModel model = (WebScreenModel)this.first;
             Registration registration = (Registration)this.second;
             model.registrations.remove(registration);
-            result = Unit2.INSTANCE;
+            result = Unit.INSTANCE;
             break;
          }
          // URL links are opened through the opener with only IllegalArgumentException suppressed;
@@ -187,7 +188,7 @@ public final class TaskRunner2 implements ActionInvoker {
                }
             }
 
-            result = Unit2.INSTANCE;
+            result = Unit.INSTANCE;
             break;
          }
          // Computes a point for the handle being dragged: the horizontal drag position clamped to
@@ -288,7 +289,7 @@ public final class TaskRunner2 implements ActionInvoker {
             CoroutineScopeHandle scope = (CoroutineScopeHandle)this.first;
             ValueCallback callback = (ValueCallback)this.second;
             CoroutineLaunch.launch(scope, null, CoroutineStartMode.UNDISPATCHED, new CallbackJob(callback, null, (byte)19), 1);
-            result = Unit2.INSTANCE;
+            result = Unit.INSTANCE;
             break;
          }
          // Fires the classification's intent as an activity PendingIntent whose request code is
@@ -323,30 +324,30 @@ public final class TaskRunner2 implements ActionInvoker {
                }
             }
 
-            result = Unit2.INSTANCE;
+            result = Unit.INSTANCE;
             break;
          }
          case 4:
             ((ValueCallback)this.first).invoke((Integer)this.second);
-            result = Unit2.INSTANCE;
+            result = Unit.INSTANCE;
             break;
          case 3: {
             ItemEventSink sink = (ItemEventSink)this.first;
             String id = ((ListItem)this.second).id;
             sink.emit(new ItemSelectedEvent(id));
-            result = Unit2.INSTANCE;
+            result = Unit.INSTANCE;
             break;
          }
          // The route is the fixed prefix followed by the item id, so id 42 gives detail:42.
          case 2:
             ((RouteController)this.first).navigate("detail:" + ((ListItem)this.second).id);
-            result = Unit2.INSTANCE;
+            result = Unit.INSTANCE;
             break;
          case 1: {
             Navigator navigator = (Navigator)this.first;
             String id = ((ListItem)this.second).id;
             navigator.navigate(new ItemDestination(id, null, 2));
-            result = Unit2.INSTANCE;
+            result = Unit.INSTANCE;
             break;
          }
          // Acts only when key differs from state.current: entries matching key are removed, and
@@ -366,7 +367,7 @@ public final class TaskRunner2 implements ActionInvoker {
                }
             }
 
-            result = Unit2.INSTANCE;
+            result = Unit.INSTANCE;
             break;
          }
          // Applies an update policy to the uniquely named periodic work. With no existing work the
@@ -375,7 +376,7 @@ public final class TaskRunner2 implements ActionInvoker {
          default: {
             WorkManagerCore workManager = (WorkManagerCore)this.first;
             WorkRequestBase request = (PeriodicRequest)this.second;
-            Unit2 unit = Unit2.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             WorkSpecDao dao = workManager.database.w();
             List list = dao.getIdAndStatesForName("nm-checks");
             // A name that maps to more than one work id is a chain, which this path refuses with

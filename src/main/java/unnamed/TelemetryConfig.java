@@ -1,6 +1,7 @@
 package unnamed;
+import kotlinx.serialization.Serializable;
 
-@SerializedWith
+@Serializable
 public final class TelemetryConfig {
     public static final TelemetryConfigCompanion Companion = new TelemetryConfigCompanion();
     public final int coreLogMinutes;

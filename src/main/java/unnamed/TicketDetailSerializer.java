@@ -1,4 +1,12 @@
 package unnamed;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.KSerializer;
+import kotlin.Lazy;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 import java.util.List;
 
@@ -6,15 +14,15 @@ import java.util.List;
  * Element indices 0..17 must keep the same order in the descriptor, childSerializers, deserialize
  * and serialize, or fields would be read into the wrong slots.
  */
-public final class TicketDetailSerializer implements KSerializer2 {
+public final class TicketDetailSerializer implements GeneratedSerializer {
     public static final TicketDetailSerializer INSTANCE;
-    private static final TypeDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         TicketDetailSerializer ticketDetailSerializer = new TicketDetailSerializer();
         INSTANCE = ticketDetailSerializer;
         // The 18 must equal the number of addElement calls below.
-        GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("com.calvovex.client.core.api.contract.TicketDetail", ticketDetailSerializer, 18);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.calvovex.client.core.api.contract.TicketDetail", ticketDetailSerializer, 18);
         generatedDescriptor.addElement("id", false);
         generatedDescriptor.addElement("number", false);
         generatedDescriptor.addElement("subject", false);
@@ -39,26 +47,26 @@ public final class TicketDetailSerializer implements KSerializer2 {
     }
 
     @Override
-    public final ValueSerializer[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         Object value;
         // Slot 17 of lazySerializers supplies the messages serializer. The same slot is read in
         // all three methods.
-        LazyHolder[] lazyHolderArr = ChatThread.lazySerializers;
+        Lazy[] lazyHolderArr = ChatThread.lazySerializers;
         StringValueSerializer stringSerializer = StringValueSerializer.INSTANCE;
-        ValueSerializer typeLabelSerializer = ObjectUtils.nullable(stringSerializer);
-        ValueSerializer serviceSerializer = ObjectUtils.nullable(TicketServiceRefSerializer.INSTANCE);
+        KSerializer typeLabelSerializer = ObjectUtils.nullable(stringSerializer);
+        KSerializer serviceSerializer = ObjectUtils.nullable(TicketServiceRefSerializer.INSTANCE);
         BoolValueSerializer booleanSerializer = BoolValueSerializer.INSTANCE;
         value = lazyHolderArr[17].getValue();
         // Array position equals element index. For example, position 3 is the status serializer
         // for "state" and position 17 is the messages serializer.
-        return new ValueSerializer[]{LongSerializer2.INSTANCE, stringSerializer, stringSerializer, TicketStatusSerializer.INSTANCE, stringSerializer, TicketGroupSerializer.INSTANCE, typeLabelSerializer, serviceSerializer, booleanSerializer, booleanSerializer, booleanSerializer, stringSerializer, stringSerializer, ObjectUtils.nullable(TicketProblemSerializer.INSTANCE), ObjectUtils.nullable(stringSerializer), stringSerializer, stringSerializer, (ValueSerializer) value};
+        return new KSerializer[]{LongSerializer2.INSTANCE, stringSerializer, stringSerializer, TicketStatusSerializer.INSTANCE, stringSerializer, TicketGroupSerializer.INSTANCE, typeLabelSerializer, serviceSerializer, booleanSerializer, booleanSerializer, booleanSerializer, stringSerializer, stringSerializer, ObjectUtils.nullable(TicketProblemSerializer.INSTANCE), ObjectUtils.nullable(stringSerializer), stringSerializer, stringSerializer, (KSerializer) value};
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
-        TypeDescriptor serialDescriptor = descriptor;
-        StructureDecoder composite = decoder.beginStructure(serialDescriptor);
-        LazyHolder[] lazyHolderArr = ChatThread.lazySerializers;
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
+        Lazy[] lazyHolderArr = ChatThread.lazySerializers;
         long id = 0L;
         List messages = null;
         String problemLabel = null;
@@ -163,7 +171,7 @@ public final class TicketDetailSerializer implements KSerializer2 {
                     bit = 65536;
                     break;
                 case 17:
-                    messages = (List) composite.decodeSerializableElement(serialDescriptor, 17, (ValueSerializer) lazyHolderArr[17].getValue(), messages);
+                    messages = (List) composite.decodeSerializableElement(serialDescriptor, 17, (KSerializer) lazyHolderArr[17].getValue(), messages);
                     mask |= 131072;
                     continue;
                 default:
@@ -180,11 +188,11 @@ public final class TicketDetailSerializer implements KSerializer2 {
     }
 
     @Override
-    public final void serialize(ValueEncoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         ChatThread chatThread = (ChatThread) obj;
-        TypeDescriptor serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         StructureEncoder composite = encoder.beginStructure(serialDescriptor);
-        LazyHolder[] lazyHolderArr = ChatThread.lazySerializers;
+        Lazy[] lazyHolderArr = ChatThread.lazySerializers;
         long id = chatThread.id;
         String problemLabel = chatThread.problemLabel;
         TicketProblem problem = chatThread.problem;
@@ -218,12 +226,12 @@ public final class TicketDetailSerializer implements KSerializer2 {
         }
         composite.encodeStringElement(serialDescriptor, 15, chatThread.createdAt);
         composite.encodeStringElement(serialDescriptor, 16, chatThread.createdDisplay);
-        composite.encodeSerializableElement(serialDescriptor, 17, (ValueSerializer) lazyHolderArr[17].getValue(), chatThread.messages);
+        composite.encodeSerializableElement(serialDescriptor, 17, (KSerializer) lazyHolderArr[17].getValue(), chatThread.messages);
         composite.endStructure(serialDescriptor);
     }
 
     @Override
-    public final TypeDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -1,9 +1,10 @@
 package unnamed;
+import kotlinx.serialization.Serializable;
 
 /**
  * A serialized image reference. The url is required; width and height are optional.
  */
-@SerializedWith
+@Serializable
 public final class TicketImage {
     public static final TicketImageCompanion Companion;
     public final String url;

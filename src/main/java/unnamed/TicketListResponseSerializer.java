@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Lazy;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
@@ -6,7 +8,7 @@ import kotlinx.serialization.KSerializer;
 
 import java.util.List;
 
-public final class TicketListResponseSerializer implements KSerializer2 {
+public final class TicketListResponseSerializer implements GeneratedSerializer {
 
     public static final TicketListResponseSerializer INSTANCE;
     private static final EnumDescriptor descriptor;
@@ -23,7 +25,7 @@ public final class TicketListResponseSerializer implements KSerializer2 {
         CompositeDecoder composite = decoder.beginStructure(enumDescriptor);
         // The list serializer comes from a lazy holder on TicketListResponse, shared with
         // childSerializers and serialize.
-        LazyHolder[] lazyHolderArr = TicketListResponse.serializers;
+        Lazy[] lazyHolderArr = TicketListResponse.serializers;
         int running = 1;
         int seen = 0;
         List list = null;

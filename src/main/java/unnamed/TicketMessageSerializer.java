@@ -1,4 +1,9 @@
 package unnamed;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
+import kotlin.Lazy;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 import java.util.List;
 
@@ -6,9 +11,9 @@ import java.util.List;
  * Element order 0 to 7 (id, author, authorLabel, createdAt, createdDisplay, content, images,
  * report) must agree across the descriptor, childSerializers, deserialize and serialize.
  */
-public final class TicketMessageSerializer implements KSerializer2 {
+public final class TicketMessageSerializer implements GeneratedSerializer {
     public static final TicketMessageSerializer INSTANCE;
-    private static final TypeDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         TicketMessageSerializer ticketMessageSerializer = new TicketMessageSerializer();
@@ -28,19 +33,19 @@ public final class TicketMessageSerializer implements KSerializer2 {
     }
 
     @Override
-    public final ValueSerializer[] childSerializers() {
-        LazyHolder[] lazyHolderArr = SupportChatMessage.lazySerializers;
+    public final KSerializer[] childSerializers() {
+        Lazy[] lazyHolderArr = SupportChatMessage.lazySerializers;
         // Array positions follow element indices. Entry 6 comes from
         // SupportChatMessage.lazySerializers[6], the same serializer deserialize and serialize
         // use.
-        return new ValueSerializer[]{LongSerializer2.INSTANCE, AuthorSerializer.INSTANCE, TextSerializer.INSTANCE, TextSerializer.INSTANCE, TextSerializer.INSTANCE, TextSerializer.INSTANCE, KotlinHelpers.nullable((ValueSerializer) lazyHolderArr[6].getValue()), KotlinHelpers.nullable(TicketReportRefSerializer.INSTANCE)};
+        return new KSerializer[]{LongSerializer2.INSTANCE, AuthorSerializer.INSTANCE, TextSerializer.INSTANCE, TextSerializer.INSTANCE, TextSerializer.INSTANCE, TextSerializer.INSTANCE, KotlinHelpers.nullable((KSerializer) lazyHolderArr[6].getValue()), KotlinHelpers.nullable(TicketReportRefSerializer.INSTANCE)};
     }
 
     @Override
     public final Object deserialize(InputDecoder decoder) {
-        TypeDescriptor typeDescriptor = descriptor;
-        StructureDecoder input = decoder.beginStructure(typeDescriptor);
-        LazyHolder[] lazyHolderArr = SupportChatMessage.lazySerializers;
+        SerialDescriptor typeDescriptor = descriptor;
+        CompositeDecoder input = decoder.beginStructure(typeDescriptor);
+        Lazy[] lazyHolderArr = SupportChatMessage.lazySerializers;
         long id = 0;
         List images = null;
         TicketReport report = null;
@@ -86,7 +91,7 @@ public final class TicketMessageSerializer implements KSerializer2 {
                     mask |= 32;
                     continue;
                 case 6:
-                    images = (List) input.decodeNullable(typeDescriptor, 6, (ValueSerializer) lazyHolderArr[6].getValue(), images);
+                    images = (List) input.decodeNullable(typeDescriptor, 6, (KSerializer) lazyHolderArr[6].getValue(), images);
                     mask |= 64;
                     continue;
                 case 7:
@@ -105,10 +110,10 @@ public final class TicketMessageSerializer implements KSerializer2 {
     @Override
     public final void serialize(OutputEncoder encoder, Object obj) {
         SupportChatMessage supportChatMessage = (SupportChatMessage) obj;
-        TypeDescriptor typeDescriptor = descriptor;
+        SerialDescriptor typeDescriptor = descriptor;
         FieldWriter writer = encoder.beginStructure(typeDescriptor);
         TicketMessageSerializer ticketMessageSerializer = INSTANCE;
-        LazyHolder[] lazyHolderArr = SupportChatMessage.lazySerializers;
+        Lazy[] lazyHolderArr = SupportChatMessage.lazySerializers;
         // getDescriptor() returns the same descriptor as typeDescriptor.
         writer.encodeLong(ticketMessageSerializer.getDescriptor(), 0, supportChatMessage.id);
         writer.encodeSerializable(ticketMessageSerializer.getDescriptor(), 1, AuthorSerializer.INSTANCE, supportChatMessage.author);
@@ -119,7 +124,7 @@ public final class TicketMessageSerializer implements KSerializer2 {
         // A null images or report is left out unless the encoder asks for defaults. Reading it
         // back leaves the field null and its mask bit clear.
         if (writer.shouldEncodeDefaults(typeDescriptor) || supportChatMessage.images != null) {
-            writer.encodeNullable(typeDescriptor, 6, (ValueSerializer) lazyHolderArr[6].getValue(), supportChatMessage.images);
+            writer.encodeNullable(typeDescriptor, 6, (KSerializer) lazyHolderArr[6].getValue(), supportChatMessage.images);
         }
         if (writer.shouldEncodeDefaults(typeDescriptor) || supportChatMessage.report != null) {
             writer.encodeNullable(typeDescriptor, 7, TicketReportRefSerializer.INSTANCE, supportChatMessage.report);
@@ -128,7 +133,7 @@ public final class TicketMessageSerializer implements KSerializer2 {
     }
 
     @Override
-    public final TypeDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
@@ -10,12 +12,12 @@ import kotlinx.serialization.KSerializer;
  * The addElement order fixes these indices, and childSerializers, deserialize and serialize must
  * all follow it.
  */
-public final class TicketNewRouteSerializer implements KSerializer2 {
+public final class TicketNewRouteSerializer implements GeneratedSerializer {
     public static final TicketNewRouteSerializer INSTANCE = new TicketNewRouteSerializer();
     private static final Descriptor descriptor;
 
     static {
-        final GeneratedDescriptor generated = new GeneratedDescriptor("com.calvovex.client.core.nav.TicketNewRoute", INSTANCE, 5);
+        final PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.calvovex.client.core.nav.TicketNewRoute", INSTANCE, 5);
         generated.addElement("serviceId", true);
         generated.addElement("reportNo", true);
         generated.addElement("problem", true);

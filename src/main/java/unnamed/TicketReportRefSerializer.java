@@ -1,13 +1,18 @@
 package unnamed;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-public final class TicketReportRefSerializer implements KSerializer2 {
+public final class TicketReportRefSerializer implements GeneratedSerializer {
     public static final TicketReportRefSerializer INSTANCE = new TicketReportRefSerializer();
     private static final EnumDescriptor descriptor;
 
     @Override
-    public final ValueSerializer[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // Order matches element indices 0 and 1; only the second element accepts null.
-        return new ValueSerializer[]{StringValueSerializer.INSTANCE, CoreFunctions.nullable(StringValueSerializer.INSTANCE)};
+        return new KSerializer[]{StringValueSerializer.INSTANCE, CoreFunctions.nullable(StringValueSerializer.INSTANCE)};
     }
 
     @Override
@@ -16,7 +21,7 @@ public final class TicketReportRefSerializer implements KSerializer2 {
     }
 
     @Override
-    public final void serialize(ValueEncoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         TicketReport ref = (TicketReport) obj;
         EnumDescriptor serialDesc = descriptor;
         FieldWriter pick = encoder.beginStructure(serialDesc);
@@ -29,7 +34,7 @@ public final class TicketReportRefSerializer implements KSerializer2 {
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         EnumDescriptor serialDesc = descriptor;
         FieldReader pick = decoder.beginStructure(serialDesc);
         boolean z = true;
@@ -63,7 +68,7 @@ public final class TicketReportRefSerializer implements KSerializer2 {
 
     static {
         // The addElement order fixes the indices 0 and 1 used by serialize and deserialize.
-        GeneratedDescriptor lVar = new GeneratedDescriptor("com.calvovex.client.core.api.contract.TicketReportRef", INSTANCE, 2);
+        PluginGeneratedSerialDescriptor lVar = new PluginGeneratedSerialDescriptor("com.calvovex.client.core.api.contract.TicketReportRef", INSTANCE, 2);
         lVar.addElement("reportNo", false);
         lVar.addElement("summaryShort", true);
         descriptor = lVar;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.Serializable;
 
 /**
  * Reference to a ticket service.
@@ -7,7 +8,7 @@ package unnamed;
  * @property name      Service name.
  * @property exitIp    Exit IP; absent when not provided.
  */
-@SerializedWith
+@Serializable
 public final class TicketServiceRef {
     public static final SerializerHolder7 Companion = new SerializerHolder7();
     public final long id;

@@ -3,8 +3,9 @@
  * equality, hashing and a readable toString over all five.
  */
 package unnamed;
+import kotlinx.serialization.Serializable;
 
-@SerializedWith
+@Serializable
 public final class Timings {
 
     /**

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.IntSerializer;
@@ -8,7 +9,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.KSerializer;
 
-public final class TransportSerializer implements KSerializer2 {
+public final class TransportSerializer implements GeneratedSerializer {
    public static final TransportSerializer INSTANCE = new TransportSerializer();
    private static final SerialDescriptor descriptor;
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -66,7 +67,7 @@ public final class UnitAction extends ByteBackedValue implements NameResolver {
 
     @Override
     public final Object execute(Object obj) {
-        Unit2 unit2 = Unit2.INSTANCE;
+        Unit unit2 = Unit.INSTANCE;
         switch (this.mode) {
             case 0: {
                 ActivityHost activityHost = (ActivityHost) obj;
