@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Application;
 import android.content.Context;
+import android.net.ConnectivityManager;
 import android.os.PowerManager;
 
 import java.io.File;
@@ -23,6 +24,8 @@ public final class AppBootstrap {
     public final DeviceDescription device;
     public final ClientPlatform platformKind;
     public final AppDirectories directories;
+    /** What the API client binds its connections through: the system's connectivity service. */
+    public final Object networkClient;
     /** The analytics the engine reports to. */
     public final Lazy<Object> analytics;
     /** The update pieces: no release source or installer of its own here; downloads go to the cache. */
@@ -37,6 +40,7 @@ public final class AppBootstrap {
         this.device = new DeviceDescription(installId);
         this.platformKind = ClientPlatform.Android;
         this.directories = new AppDirectories(app.getFilesDir().getPath());
+        this.networkClient = app.getSystemService(ConnectivityManager.class);
         this.analytics = LazyKt.lazy(Analytics::new);
         this.updateModule = LazyKt.lazy(() -> new UpdateModule(null, null, new File(app.getCacheDir(), "updates")));
         this.backgroundRefresher = LazyKt.lazy(() -> new UpdateNotifier((CalvoVexApp) app));

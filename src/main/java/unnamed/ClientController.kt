@@ -151,8 +151,8 @@ class ClientController(val environment: AppBootstrap, val holder: ObfuscatedHold
         val clientSecret = ClientDefaults.decode(EmbeddedKeys.clientSecret.value as EncodedString)
         val signingSalt = ClientDefaults.decode(EmbeddedKeys.signingSalt.value as EncodedString)
         val signer = RequestSigner(clientKey, clientSecret, signingSalt)
-        val httpClient = ApiHttpClient(apiBasesRef, apiHeadersRef, signer, ControllerFunction(this, 3), environment.networkClient)
-        val transport = ApiTransport(httpClient, platform, ControllerFunction(this, 4), null, null)
+        val httpClient = HttpClient(apiBasesRef, apiHeadersRef, signer, ControllerFunction(this, 3), environment.networkClient)
+        val transport = ApiClient(httpClient, AppInfo.valueOf(platform.name), ControllerFunction(this, 4), null, null)
         api = ObfuscatedHolder(transport, settings, 27)
         val logger = ClientLogger.DEFAULT
         configLoader = RemoteConfigLoader(scope, logger, ControllerSuspendFunction(this, null, 1), ControllerCallback(this, 0))
@@ -247,7 +247,7 @@ class ClientController(val environment: AppBootstrap, val holder: ObfuscatedHold
         // EngineLink(engine) could not be a constructor argument.
         httpClient.engineLink = EngineLink(engine)
         httpClient.configProvider = IndexedFunction(config, 5)
-        httpClient.controllerListener = ControllerListener(this, 0)
+        httpClient.errorListener = ControllerListener(this, 0)
         // Coroutines start last: with Main.immediate a launch on the main thread may begin at
         // once, and these jobs call back into this controller.
         scope.launch(block = ControllerJob(this, null, 2))

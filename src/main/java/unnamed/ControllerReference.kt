@@ -12,7 +12,9 @@ class ControllerReference(
     @JvmField val signature: String,
     @JvmField val flags: Int,
     @JvmField val kind: Int,
-) : () -> Any? {
+) : () -> Any?, ValueSource {
+    override fun read(): Any? = invoke()
+
     override fun invoke(): Any? = when (kind) {
         2 -> (receiver as ClientController).apiBases()
         3 -> (receiver as ClientController).apiHeaders()
