@@ -1,0 +1,50 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import org.junit.Test;
+
+/**
+ * The screens' strings: each supplier names a record (file, offset, length) of a .cvr file under
+ * composeResources/, and ResourceReader reads the text there.
+ */
+public class StringResourcesTest {
+    private static final Class[] SUPPLIERS = {
+        AccountStringLoader.class, CheckStringResources.class, ConfigStringResource.class,
+        ConfigStringResourceAlt.class, ConfigStringResourceProvider.class, ConfigStringResources.class,
+        ConfigStringSource.class, ConfigStrings.class, ConfigSubStringResource.class,
+        DetailStringResources.class, DiagnosticsStringResource.class, DiagnosticsStrings.class,
+        ExportFailStrings.class, NoticeStringLoader.class, NotifyStringLoader.class,
+        PillStringSupplier.class, ServiceStringSource.class, ServiceStrings.class,
+        ServicesStringSupplier.class, StringResource.class, StringResourceEntry.class,
+        StringResourceFactory.class, StringResourceFactory2.class, StringResourceProvider.class,
+        StringResourceProvider2.class, StringResourceProvider3.class, StringResourceProvider4.class,
+        StringResourceSupplier.class, TertiaryKeySource.class, TicketServiceStrings.class,
+        TicketStringResource.class, UpdateStrings.class,
+    };
+
+    private static NamedSet resource(Class supplier, int index) throws Exception {
+        Object instance = supplier.getConstructor(byte.class).newInstance((byte) index);
+        return (NamedSet) ((LazyInitializer) instance).initialize();
+    }
+
+    @Test
+    public void everySupplierIndexReadsTheRecordOfItsOwnKey() throws Exception {
+        // ResourceReader refuses a record whose "type|key" is not the resource's id, so a wrong
+        // offset or length in any case fails here.
+        for (Class supplier : SUPPLIERS) {
+            for (int index = -1; index <= 30; index++) {
+                NamedSet resource = resource(supplier, index);
+                assertFalse(supplier.getSimpleName() + " " + index, ResourceReader.getString(resource).trim().isEmpty());
+            }
+        }
+    }
+
+    @Test
+    public void tabLabelAndPlaceholdersFilledByPosition() throws Exception {
+        assertEquals("服务", ResourceReader.getString(resource(ServiceStringSource.class, 12)));
+        NamedSet summary = resource(ConfigStringSource.class, 23);
+        assertEquals("识别到 5 个，跳过 2 个", ResourceReader.getString(summary, new Object[]{5, 2}).trim());
+    }
+}
