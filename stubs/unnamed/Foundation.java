@@ -109,6 +109,25 @@ public final class Foundation {
     }
 
     /**
+     * Text as the screens call it (material3 Text's arguments): color and fontSize (a TextUnit) win
+     * over style's when specified, maxLines 0 or less means no limit, textAlign a Compose TextAlign
+     * int (or an object holding one) or the style's.
+     */
+    public static void StyledText(ComposerImpl composer, Object text, Object modifier, long color, long fontSize,
+            Object textAlign, int maxLines, Object style) {
+        long c = Colors.isSpecified(color) && color != 0L ? color : TextStyleReader.color(style);
+        float size = TextStyleReader.TextUnits.sp(fontSize);
+        if (Float.isNaN(size)) {
+            size = TextStyleReader.fontSizeSp(style);
+        }
+        int align = textAlign instanceof Integer ? (Integer) textAlign : TextStyleReader.textAlign(style);
+        Layout.Alignment alignment = align == 3 ? Layout.Alignment.ALIGN_CENTER
+                : align == 2 || align == 6 ? Layout.Alignment.ALIGN_OPPOSITE : Layout.Alignment.ALIGN_NORMAL;
+        CharSequence chars = text instanceof CharSequence ? (CharSequence) text : String.valueOf(text);
+        Text(composer, chars, modifier, c, Float.isNaN(size) ? 14f : size, TextStyleReader.weight(style) >= 600, maxLines, alignment);
+    }
+
+    /**
      * A scrolling column of items, each composed in a group keyed by its key so that remembered
      * state follows the item. state is the scroll position (an ObservableState of pixels).
      */

@@ -1,0 +1,17 @@
+package unnamed;
+
+/*
+ * Stand-in for androidx.compose.material3's Text under the name x34 (see Foundation.StyledText):
+ * (text, modifier, color, fontSize, letterSpacing, textAlign, lineHeight, overflow, softWrap,
+ * maxLines, minLines, style, composer, changed flags, default mask).
+ */
+public final class x34 {
+    private x34() {
+    }
+
+    public static void b(Object text, Object modifier, long color, long fontSize, long letterSpacing, Object textAlign,
+            long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object style, ComposerImpl composer,
+            int changed, int changed1, int defaults) {
+        Foundation.StyledText(composer, text, modifier, color, fontSize, textAlign, maxLines, style);
+    }
+}
