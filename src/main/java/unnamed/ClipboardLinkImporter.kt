@@ -618,7 +618,9 @@ class ClipboardLinkImporter(@JvmField val kind: Byte) : WindowBoundsHelper, Rele
          */
         @JvmStatic
         fun cacheFetchResult(endpoint: ProxyEndpoint, bindAddress: String?): String = buildString {
-            append("  ipv4: ${"".quoteYaml()}")
+            appendLine("tunnel:")
+            appendLine("  mtu: 8500")
+            append("  ipv4: ${"172.19.0.1".quoteYaml()}")
             appendLine()
             if (bindAddress != null) {
                 append("  ipv6: ${bindAddress.quoteYaml()}")
@@ -627,7 +629,7 @@ class ClipboardLinkImporter(@JvmField val kind: Byte) : WindowBoundsHelper, Rele
             appendLine("socks5:")
             append("  port: ${endpoint.port}")
             appendLine()
-            append("  address: ${endpoint.address.quoteYaml()}")
+            append("  address: ${endpoint.host.quoteYaml()}")
             appendLine()
             append("  udp: 'udp'")
             appendLine()
