@@ -55,4 +55,9 @@ public final class NumberParser {
     public static Number parseNumber(String text, int radix) {
         return StringsKt.toLongOrNull(text, radix);
     }
+
+    /** toLongOrNull(radix): the whole text as a Long in [radix]; null when it is not one. */
+    public static Long toLongOrNull(String text, int radix) {
+        return StringsKt.toLongOrNull(text, radix);
+    }
 }
