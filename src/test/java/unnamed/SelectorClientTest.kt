@@ -1,0 +1,69 @@
+package unnamed
+
+import java.io.File
+import java.net.ServerSocket
+import java.nio.file.Files
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/**
+ * Switching the running core's selector over its clash API (PUT and GET /proxies/proxy), as a
+ * user's switch of node does, against the core stand-in started by CoreProcessLauncher.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class SelectorClientTest {
+    private val workDir: File = Files.createTempDirectory("core").toFile()
+    private var core: CoreController? = null
+
+    @After
+    fun stop() {
+        core?.stop()
+        workDir.deleteRecursively()
+    }
+
+    private fun freePort() = ServerSocket(0).use { it.localPort }
+
+    private fun startCore(apiPort: Int) {
+        val config = TextConfig.parse(
+            """{"inbounds":[{"type":"mixed","tag":"mixed-in","listen":"127.0.0.1","listen_port":${freePort()}}],
+               "outbounds":[{"type":"socks","tag":"node-a","server":"127.0.0.1","server_port":1},
+                            {"type":"socks","tag":"node-b","server":"127.0.0.1","server_port":2},
+                            {"type":"selector","tag":"proxy","outbounds":["node-a","node-b"],"default":"node-a"},
+                            {"type":"direct","tag":"direct"}],
+               "experimental":{"clash_api":{"external_controller":"127.0.0.1:$apiPort","secret":"k"}}}"""
+        )
+        val nativeDir = File(System.getProperty("java.library.path").split(File.pathSeparator).first())
+        core = CoreController(File(nativeDir, "libsingbox.so"), workDir)
+        val started = runBlocking { CoreProcessLauncher(core!!, config, 15000, ClashApiClient("k", apiPort)).run(this) }
+        assertTrue(started.toString(), started is IntResult)
+    }
+
+    @Test
+    fun switchesTheSelectorAndReadsItBack() = runBlocking {
+        val apiPort = freePort()
+        startCore(apiPort)
+        val client = SelectorClient("k", apiPort)
+        assertEquals("node-a", SelectorClient.call { client.selected() })
+        assertTrue(SelectorClient.call { client.select("node-b") })
+        assertEquals("node-b", SelectorClient.call { client.selected() })
+        // A tag the selector doesn't hold is refused and changes nothing.
+        assertFalse(SelectorClient.call { client.select("node-c") })
+        assertEquals("node-b", SelectorClient.call { client.selected() })
+    }
+
+    @Test
+    fun aCoreThatIsGoneAnswersNothing() = runBlocking {
+        val client = SelectorClient("k", freePort())
+        assertFalse(SelectorClient.call { client.select("node-b") })
+        assertNull(SelectorClient.call { client.selected() })
+    }
+}
