@@ -1,5 +1,6 @@
 package unnamed;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
@@ -10,7 +11,7 @@ import kotlinx.serialization.KSerializer;
  * Serializer for InUseReport. entry_id is optional and nullable. address, port and transport_id
  * are required.
  */
-public final class InUseReportSerializer implements KSerializer2 {
+public final class InUseReportSerializer implements GeneratedSerializer {
     public static final InUseReportSerializer INSTANCE = new InUseReportSerializer();
     private static final EnumDescriptor descriptor;
 
