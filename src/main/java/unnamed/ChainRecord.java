@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Lazy;
+import kotlinx.serialization.Serializable;
 import kotlin.LazyThreadSafetyMode;
 
 import java.util.List;
@@ -6,7 +8,7 @@ import java.util.List;
 /**
  * Serializable record of an id, name, ordered hops list, creation time and auto-name flag.
  */
-@SerializedWith
+@Serializable
 public final class ChainRecord {
     public final String id;
     public final String name;
@@ -20,7 +22,7 @@ public final class ChainRecord {
      * serializer, built lazily in PUBLICATION mode: concurrent first use may build it more than
      * once, but one value is kept.
      */
-    public static final LazyHolder[] childSerializers = new LazyHolder[]{
+    public static final Lazy[] childSerializers = new Lazy[]{
         null,
         null,
         ComposeUtil.createRoute(

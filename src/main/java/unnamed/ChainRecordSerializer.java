@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Lazy;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
@@ -36,7 +37,7 @@ public final class ChainRecordSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        LazyHolder[] lazyHolders = ChainRecord.childSerializers;
+        Lazy[] lazyHolders = ChainRecord.childSerializers;
         Object[] serializers = new KSerializer[5];
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         serializers[0] = stringSerializer;
@@ -53,7 +54,7 @@ public final class ChainRecordSerializer implements GeneratedSerializer {
     public final Object deserialize(Decoder decoder) {
         PluginGeneratedSerialDescriptor enumDescriptor = descriptor;
         CompositeDecoder composite = decoder.beginStructure(enumDescriptor);
-        LazyHolder[] lazyHolders = ChainRecord.childSerializers;
+        Lazy[] lazyHolders = ChainRecord.childSerializers;
         boolean running = true;
         long createdAt = 0;
         // bit mask of the elements that were read
@@ -102,7 +103,7 @@ public final class ChainRecordSerializer implements GeneratedSerializer {
         ChainRecord chainRecord = (ChainRecord) value;
         PluginGeneratedSerialDescriptor enumDescriptor = descriptor;
         CompositeEncoder writer = encoder.beginStructure(enumDescriptor);
-        LazyHolder[] lazyHolders = ChainRecord.childSerializers;
+        Lazy[] lazyHolders = ChainRecord.childSerializers;
         writer.encodeStringElement(enumDescriptor, 0, chainRecord.id);
         writer.encodeStringElement(enumDescriptor, 1, chainRecord.name);
         writer.encodeSerializableElement(enumDescriptor, 2, (KSerializer) lazyHolders[2].getValue(), chainRecord.hops);

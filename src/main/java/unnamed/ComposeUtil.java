@@ -17,4 +17,9 @@ public final class ComposeUtil {
             Log.e("CalvoVex", "network call on the main thread", ((Failure) result).cause);
         }
     }
+
+    /** A lazy value made by [initializer] on first use (part4: ChainRecord's hops serializer). */
+    public static kotlin.Lazy createRoute(kotlin.LazyThreadSafetyMode mode, kotlin.jvm.functions.Function0 initializer) {
+        return kotlin.LazyKt.lazy(mode, initializer);
+    }
 }

@@ -82,4 +82,9 @@ public final class FormatterUtil {
     public static void close(AutoCloseable closeable) throws Exception {
         closeable.close();
     }
+
+    /** Same as combineString (part4: ShadowsocksConfig). */
+    public static int hashString(int hash, int multiplier, Object value) {
+        return combineString(hash, multiplier, value);
+    }
 }

@@ -212,4 +212,14 @@ public final class HashUtils {
     public static Object putValue(Object value, Object key, java.util.Map map) {
         return map.put(key, value);
     }
+
+    /** Same as combine (part4: VlessConfig). */
+    public static int b(int hash, int multiplier, Object value) {
+        return combine(hash, multiplier, value);
+    }
+
+    /** Same as combineBoolean (part4: ImportIssue). */
+    public static int combineFlag(int hash, int multiplier, boolean value) {
+        return combineBoolean(hash, multiplier, value);
+    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -110,9 +111,9 @@ public abstract class ProxyLinkParser {
             String host = ProxyParamParser.parseAddress((String) params.host);
             String portValue = (String) params.port;
             int port = ProxyParamParser.parsePort(portValue == null ? "1080" : portValue);
-            ro2 loginPair = parseHostPort((String) params.userInfo);
-            String user = (String) loginPair.e;
-            String pass = (String) loginPair.f;
+            Pair loginPair = parseHostPort((String) params.userInfo);
+            String user = (String) loginPair.getFirst();
+            String pass = (String) loginPair.getSecond();
             // "socks", "socks5" and "socks5h" all map to version "5". Only socks4 and socks4a
             // differ.
             String version = scheme.equals("socks4") ? "4" : scheme.equals("socks4a") ? "4a" : "5";
@@ -339,10 +340,10 @@ public abstract class ProxyLinkParser {
                     if (path.length() == 0 || path.equals("/")) {
                         // Only TLS related query parameters are allowed on a proxy URL
                         for (Object item : (List) params.queryParams) {
-                            ro2 param = (ro2) item;
+                            Pair param = (Pair) item;
                             // Any other query key leaves the label block and falls through to the
                             // subscription and web URL checks.
-                            if (!nj.h1(new String[]{"sni", "insecure", "allowInsecure", "skip-cert-verify"}).contains(param.e)) {
+                            if (!nj.h1(new String[]{"sni", "insecure", "allowInsecure", "skip-cert-verify"}).contains(param.getFirst())) {
                                 break label566;
                             }
                         }
@@ -354,9 +355,9 @@ public abstract class ProxyLinkParser {
                                 portStr = isHttps ? "443" : "80";
                             }
                             int port8 = ProxyParamParser.parsePort(portStr);
-                            ro2 loginPair = parseHostPort(userInfo);
-                            String httpUser = (String) loginPair.e;
-                            String httpPass = (String) loginPair.f;
+                            Pair loginPair = parseHostPort(userInfo);
+                            String httpUser = (String) loginPair.getFirst();
+                            String httpPass = (String) loginPair.getSecond();
                             OutboundSettings tlsHttp;
                             if (isHttps) {
                                 String sniHttp = params.getParam(new String[]{"sni"});
@@ -929,7 +930,7 @@ public abstract class ProxyLinkParser {
     }
 
     /** Splits "user:password" user info, which may also be Base64 encoded, into its parts. */
-    public static ro2 parseHostPort(String value) {
+    public static Pair parseHostPort(String value) {
         // Null or empty input gives (null, null), and an empty user or password part becomes null.
         // With a colon, each side is URL decoded separately. Without one, the value is tried as
         // Base64 of "user:pass". If that fails, the whole decoded value is the user and there is
@@ -941,7 +942,7 @@ public abstract class ProxyLinkParser {
                 String user = userPart.length() == 0 ? null : userPart;
                 String passPart = Base64Codec.percentDecode(value.substring(colonIndex + 1));
                 String pass = passPart.length() != 0 ? passPart : null;
-                return new ro2(user, pass);
+                return new Pair(user, pass);
             }
             String decodedValue = Base64Codec.percentDecode(value);
             if (Base64Codec.isBase64(decodedValue)) {
@@ -951,12 +952,12 @@ public abstract class ProxyLinkParser {
                     String user = userPart.length() == 0 ? null : userPart;
                     String passPart = sv3.x0(':', decoded, decoded);
                     String pass = passPart.length() != 0 ? passPart : null;
-                    return new ro2(user, pass);
+                    return new Pair(user, pass);
                 }
             }
-            return new ro2(decodedValue, null);
+            return new Pair(decodedValue, null);
         }
-        return new ro2(null, null);
+        return new Pair(null, null);
     }
 
     /**

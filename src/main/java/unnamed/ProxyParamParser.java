@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -603,28 +604,28 @@ public final class ProxyParamParser {
          int c = h2;
          int round = 0;
          while(round < 80) {
-            ro2 step;
+            Pair step;
             // Four stages of 20 rounds, each with its own mixing function and constant.
             if(round >= 0 && round < 20) {
                Integer mixed = b & c | ~b & d;
                Integer constant = 1518500249;
-               step = new ro2(mixed, constant);
+               step = new Pair(mixed, constant);
             } else if(20 <= round && round < 40) {
                Integer mixed = b ^ c ^ d;
                Integer constant = 1859775393;
-               step = new ro2(mixed, constant);
+               step = new Pair(mixed, constant);
             } else if(40 <= round && round < 60) {
                Integer mixed = (c | d) & b | c & d;
                Integer constant = -1894007588;
-               step = new ro2(mixed, constant);
+               step = new Pair(mixed, constant);
             } else {
                Integer mixed = b ^ c ^ d;
                Integer constant = -899497514;
-               step = new ro2(mixed, constant);
+               step = new Pair(mixed, constant);
             }
 
-            int mixedValue = ((Number)step.e).intValue();
-            int constantValue = ((Number)step.f).intValue();
+            int mixedValue = ((Number)step.getFirst()).intValue();
+            int constantValue = ((Number)step.getSecond()).intValue();
             // Int addition wraps modulo 2^32, as SHA-1 requires.
             int temp = Integer.rotateLeft(a, 5) + mixedValue + e + constantValue + words[round];
             int rotated = Integer.rotateLeft(b, 30);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.MatchResult;
@@ -25,8 +26,8 @@ public final class SeparatorFormatter implements Function1 {
                 ((JsonBuilder) value).setLenient(true);
                 return Unit.INSTANCE;
             case 3: {
-                ro2 pair = (ro2) value;
-                return pair.e + "=" + pair.f;
+                Pair pair = (Pair) value;
+                return pair.getFirst() + "=" + pair.getSecond();
             }
             case 4:
                 return StringsKt.trimEnd(((MatchResult) value).getValue(), ',', '\uff0c', '\u3002', ';', ')', '\uff09');

@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.Pair;
 import java.util.List;
 
 /**
  * The parts of one share link as UrlParser splits it: scheme, raw user info, host (IPv6 still in
- * brackets), port text, path, the decoded query pairs (ro2 of name and value, in link order) and the
+ * brackets), port text, path, the decoded query pairs (Pair of name and value, in link order) and the
  * decoded fragment. `database` is the port and `query` the query pairs under the names some
  * callers use.
  */
@@ -64,10 +65,10 @@ public final class ShareLinkParams {
 
     private String valueOf(String key, boolean ignoreCase) {
         for (Object item : queryParams) {
-            ro2 pair = (ro2) item;
-            String name = (String) pair.e;
+            Pair pair = (Pair) item;
+            String name = (String) pair.getFirst();
             if (ignoreCase ? key.equalsIgnoreCase(name) : key.equals(name)) {
-                String value = (String) pair.f;
+                String value = (String) pair.getSecond();
                 return value != null && value.length() > 0 ? value : null;
             }
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -75,7 +76,7 @@ public final class UrlParser {
                 int eq = part.indexOf('=');
                 String name = eq >= 0 ? part.substring(0, eq) : part;
                 String value = eq >= 0 ? part.substring(eq + 1) : "";
-                query.add(new ro2(Base64Codec.percentDecode(name), Base64Codec.percentDecode(value)));
+                query.add(new Pair(Base64Codec.percentDecode(name), Base64Codec.percentDecode(value)));
             }
         }
         return new ShareLinkParams(scheme, userInfo, host, port, path, query, fragment);

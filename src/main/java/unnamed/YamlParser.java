@@ -301,7 +301,7 @@ public final class YamlParser {
         }
 
         // 切尾部空行，量需记录
-        while (!out.isEmpty() && StringUtils.isBlank(CollectionUtils.last(out))) {
+        while (!out.isEmpty() && StringUtils.isBlank((String) CollectionUtils.last(out))) {
             out.remove(out.size() - 1);
             blankTrim++;
         }

@@ -1,0 +1,152 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
+import java.util.Base64;
+import java.util.List;
+
+import org.junit.Test;
+
+/** Pasted or fetched text into nodes: NodeLinkParser, YamlParser, ClashConfigParser, OutboundConverter. */
+public class ImportParserTest {
+    private static final String UUID = "b831381d-6324-4d53-ad4f-8cda48b30811";
+    private static final String TROJAN = "trojan://pw@t1.example.com:443#T1";
+    private static final String VLESS = "vless://" + UUID + "@v1.example.com:443?security=tls&sni=v1.example.com#V1";
+
+    private static LinkDetailsModel parse(String text) {
+        return NodeLinkParser.INSTANCE.parse(text, 0);
+    }
+
+    private static ProxyNode node(LinkDetailsModel model, int index) {
+        return ((ProxyEntry) model.nodes.get(index)).node;
+    }
+
+    @Test
+    public void linesOfLinksWithDuplicatesAndProblems() {
+        LinkDetailsModel model = parse(TROJAN + "\n\n" + VLESS + "  " + TROJAN + "\nnot a link\njuicity://a@b.com:1\nhttps://panel.example.com/sub?token=1");
+        assertEquals(LinkType.SHARE_LINKS, model.type);
+        assertEquals(2, model.nodes.size());
+        assertEquals("T1", node(model, 0).name);
+        assertEquals("第 1 行", ((ProxyEntry) model.nodes.get(0)).location);
+        assertEquals("V1", node(model, 1).name);
+        List problems = model.problems;
+        ErrorKind[] kinds = new ErrorKind[problems.size()];
+        for (int i = 0; i < kinds.length; i++) kinds[i] = ((ImportIssue) problems.get(i)).code;
+        assertTrue(Arrays.asList(kinds).containsAll(Arrays.asList(ErrorKind.NOT_NODE_LINK, ErrorKind.UNSUPPORTED_PROTOCOL,
+                ErrorKind.SUBSCRIPTION_URL, ErrorKind.DUPLICATE)));
+        assertEquals(Arrays.asList("https://panel.example.com/sub?token=1"), model.subscriptions);
+    }
+
+    @Test
+    public void base64HtmlEmptyAndJson() {
+        String encoded = Base64.getEncoder().encodeToString((TROJAN + "\n" + VLESS).getBytes(StandardCharsets.UTF_8));
+        LinkDetailsModel base64 = parse(encoded);
+        assertEquals(LinkType.BASE64_LINKS, base64.type);
+        assertEquals(2, base64.nodes.size());
+
+        assertEquals(LinkType.HTML, parse("<!DOCTYPE html><html><body>hi</body></html>").type);
+        assertEquals(LinkType.EMPTY, parse(" \n ").type);
+        assertEquals(LinkType.UNKNOWN, parse("hello world").type);
+
+        LinkDetailsModel singBox = parse("{\"outbounds\":[{\"type\":\"trojan\",\"tag\":\"A\",\"server\":\"a.example.com\",\"server_port\":443,"
+                + "\"password\":\"pw\",\"tls\":{\"enabled\":true,\"server_name\":\"a.example.com\"}},{\"type\":\"direct\",\"tag\":\"direct\"}]}");
+        assertEquals(LinkType.SING_BOX, singBox.type);
+        assertEquals(1, singBox.nodes.size());
+        TrojanConfig trojan = (TrojanConfig) node(singBox, 0).config;
+        assertEquals("a.example.com", trojan.server);
+        assertEquals("a.example.com", trojan.tls.serverName);
+
+        LinkDetailsModel proxies = parse("{\"proxies\":[{\"name\":\"S\",\"type\":\"ss\",\"server\":\"s.example.com\",\"port\":8388,"
+                + "\"cipher\":\"aes-128-gcm\",\"password\":\"pw\"}]}");
+        assertEquals(1, proxies.nodes.size());
+        assertEquals("S", node(proxies, 0).name);
+    }
+
+    @Test
+    public void clashYamlIntoNodesGroupsRulesAndChains() {
+        String yaml = "# subscription\n"
+                + "base: &base\n"
+                + "  server: shared.example.com\n"
+                + "  port: 443\n"
+                + "proxies:\n"
+                + "  - name: \"A\"\n"
+                + "    type: vless\n"
+                + "    <<: *base\n"
+                + "    uuid: " + UUID + "\n"
+                + "    tls: true\n"
+                + "    reality-opts: {public-key: PK, short-id: '01'}\n"
+                + "    network: ws\n"
+                + "    ws-opts:\n"
+                + "      path: /ws\n"
+                + "      headers:\n"
+                + "        Host: cdn.example.com\n"
+                + "  - {name: B, type: trojan, server: b.example.com, port: 8443, password: pw, sni: b.example.com}\n"
+                + "  - name: C\n"
+                + "    type: snell\n"
+                + "    server: c.example.com\n"
+                + "    port: 1\n"
+                + "proxy-groups:\n"
+                + "  - name: Chain\n"
+                + "    type: relay\n"
+                + "    proxies: [A, B]\n"
+                + "  - name: Auto\n"
+                + "    proxies:\n"
+                + "      - A\n"
+                + "      - B\n"
+                + "rules:\n"
+                + "  - DOMAIN-SUFFIX,example.com,Auto,no-resolve\n"
+                + "  - AND,((DOMAIN,a.com),(NETWORK,UDP)),REJECT\n"
+                + "  - MATCH,DIRECT\n";
+        LinkDetailsModel model = parse(yaml);
+        assertEquals(LinkType.CLASH_META, model.type);
+        assertEquals(3, model.count);
+        assertEquals(2, model.nodes.size());
+        VlessConfig a = (VlessConfig) node(model, 0).config;
+        assertEquals("shared.example.com", a.server);
+        assertEquals("PK", a.tls.reality.publicKey);
+        assertEquals("01", a.tls.reality.shortId);
+        WebSocketTransport ws = (WebSocketTransport) a.transport;
+        assertEquals("/ws", ws.path);
+        assertEquals("cdn.example.com", ws.host);
+        assertEquals("B", node(model, 1).name);
+        assertEquals(1, model.problems.size());
+        assertEquals(ErrorKind.UNSUPPORTED_PROTOCOL, ((ImportIssue) model.problems.get(0)).code);
+        assertEquals("第 3 个节点", ((ImportIssue) model.problems.get(0)).where);
+        assertEquals(2, model.groups.size());
+        assertEquals("select", ((ProxyGroup) model.groups.get(1)).type);
+        assertEquals(Arrays.asList(new RelayChain("Chain", Arrays.asList("A", "B"))), model.chains);
+        assertEquals(Arrays.asList(
+                new RuleEntry("DOMAIN-SUFFIX", "example.com", "Auto", Arrays.asList("no-resolve")),
+                new RuleEntry("AND", "((DOMAIN,a.com),(NETWORK,UDP))", "REJECT", Arrays.asList()),
+                new RuleEntry("MATCH", "", "DIRECT", Arrays.asList())), model.rules);
+    }
+
+    @Test
+    public void yamlScalarsAndErrors() throws Exception {
+        YamlParser parser = new YamlParser("a: |\n  line 1\n  line 2\nb: >-\n  folded\n  text\nc: ~\nd: \"x\\u0041\"\ne: [1, 'two', {f: g}]\n");
+        YMap root = (YMap) parser.parseBlockNode(0, -1);
+        assertEquals("line 1\nline 2\n", ((YamlScalar) root.entries.get("a")).value);
+        assertEquals("folded text", ((YamlScalar) root.entries.get("b")).value);
+        assertEquals(YamlNull.INSTANCE, root.entries.get("c"));
+        assertEquals("xA", ((YamlScalar) root.entries.get("d")).value);
+        YamlList list = (YamlList) root.entries.get("e");
+        assertEquals("two", ((YamlScalar) list.items.get(1)).value);
+        assertEquals("g", ((YamlScalar) ((YMap) list.items.get(2)).entries.get("f")).value);
+
+        try {
+            new YamlParser("a: *missing\n").parseBlockNode(0, -1);
+            fail();
+        } catch (YamlException e) {
+            assertTrue(e.getMessage().contains("*missing"));
+        }
+        LinkDetailsModel broken = parse("proxies:\n  - name: A\n    type: ss\n   bad: indent\n");
+        assertEquals(LinkType.CLASH, broken.type);
+        assertEquals(ErrorKind.FORMAT_ERROR, ((ImportIssue) broken.problems.get(0)).code);
+        assertNull(ClashConfigParser.parseRule("DOMAIN,a.com"));
+    }
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import java.util.ArrayList;
+import java.util.EnumMap;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.Test;
+
+/** The manual node form: NodeConfigs checks the fields and builds the TLS and transport settings. */
+public class NodeFormTest {
+    private static Map<ProxyOption, Object> fields(Object... pairs) {
+        Map<ProxyOption, Object> map = new EnumMap<>(ProxyOption.class);
+        for (int i = 0; i < pairs.length; i += 2) map.put((ProxyOption) pairs[i], pairs[i + 1]);
+        return map;
+    }
+
+    private static List<ProxyOption> failed(ProxyType type, Map map) {
+        List<ProxyOption> result = new ArrayList<>();
+        for (Object error : NodeConfigs.validateNode(type, map)) result.add(((FieldError) error).field);
+        return result;
+    }
+
+    @Test
+    public void formChecksEachFieldOnce() {
+        assertEquals(new ArrayList<>(), failed(ProxyType.VLESS, fields(ProxyOption.SERVER, "[2001:db8::1]", ProxyOption.PORT, "443",
+                ProxyOption.UUID, "b831381d-6324-4d53-ad4f-8cda48b30811")));
+        List<ProxyOption> bad = failed(ProxyType.VLESS, fields(ProxyOption.SERVER, "bad host", ProxyOption.PORT, "70000",
+                ProxyOption.UUID, "nope"));
+        assertTrue(bad.containsAll(List.of(ProxyOption.SERVER, ProxyOption.PORT, ProxyOption.UUID)));
+        // A 2022 Shadowsocks method needs Base64 keys of its length.
+        List<ProxyOption> ss = failed(ProxyType.SHADOWSOCKS, fields(ProxyOption.SERVER, "a.example.com", ProxyOption.PORT, "8388",
+                ProxyOption.METHOD, "2022-blake3-aes-128-gcm", ProxyOption.PASSWORD, "c2hvcnQ="));
+        assertEquals(List.of(ProxyOption.PASSWORD), ss);
+    }
+
+    @Test
+    public void tlsAndTransportFromTheForm() {
+        OutboundSettings reality = NodeConfigs.buildTlsSettings(SecurityType.REALITY, null,
+                fields(ProxyOption.SNI, "www.example.org", ProxyOption.PUBLIC_KEY, "PK", ProxyOption.SHORT_ID, "AB12"));
+        assertEquals("chrome", reality.fingerprint);
+        assertEquals("ab12", reality.reality.shortId);
+        assertNull(NodeConfigs.buildTlsSettings(SecurityType.NONE, null, fields()));
+        WebSocketTransport ws = (WebSocketTransport) NodeConfigs.buildTransportSettings(fields(ProxyOption.TRANSPORT, "ws"));
+        assertEquals("/", ws.path);
+        assertNull(NodeConfigs.buildTransportSettings(fields()));
+    }
+}
