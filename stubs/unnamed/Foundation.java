@@ -151,4 +151,110 @@ public final class Foundation {
         composer.updateRememberedValue(state);
         return state;
     }
+
+    // ---- locals and effects ----
+
+    /** CompositionLocalProvider(values, content): content sees values (ProvidedEntry items) for their locals. */
+    public static void CompositionLocalProvider(ComposerImpl composer, Object[] values, Object content) {
+        composer.startProviders(values);
+        invokeContent(content, null, composer);
+        composer.endProviders();
+    }
+
+    /** A coroutine job tied to its place in the composition: started when remembered, cancelled when forgotten. */
+    public static final class EffectJob implements RememberObserver {
+        private final kotlin.jvm.functions.Function2<Object, Object, Object> block;
+        private kotlinx.coroutines.Job job;
+
+        EffectJob(kotlin.jvm.functions.Function2<Object, Object, Object> block) {
+            this.block = block;
+        }
+
+        @Override
+        @SuppressWarnings("unchecked")
+        public void onRemembered() {
+            kotlinx.coroutines.CoroutineScope scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(
+                    Recomposer.MAIN);
+            job = kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                    kotlinx.coroutines.CoroutineStart.DEFAULT,
+                    (kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (Object) block);
+        }
+
+        @Override
+        public void onForgotten() {
+            if (job != null) {
+                job.cancel(null);
+                job = null;
+            }
+        }
+
+        public kotlinx.coroutines.Job getJob() {
+            return job;
+        }
+    }
+
+    /**
+     * LaunchedEffect(keys, block): block (a suspend lambda: Function2 of scope and continuation)
+     * runs in a coroutine on the main thread from the composition it enters; a change of keys
+     * cancels it and starts it again; leaving the composition cancels it.
+     */
+    public static EffectJob LaunchedEffect(ComposerImpl composer, Object[] keys, kotlin.jvm.functions.Function2<Object, Object, Object> block) {
+        boolean changed = false;
+        for (Object key : keys) {
+            changed |= composer.changed(key);
+        }
+        Object remembered = composer.rememberedValue();
+        if (changed || !(remembered instanceof EffectJob)) {
+            EffectJob effect = new EffectJob(block);
+            composer.updateRememberedValue(effect);
+            return effect;
+        }
+        return (EffectJob) remembered;
+    }
+
+    /** A coroutine scope on the main thread, cancelled when this point leaves the composition. */
+    public static kotlinx.coroutines.CoroutineScope rememberCoroutineScope(ComposerImpl composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered instanceof ScopeHolder) {
+            return ((ScopeHolder) remembered).scope;
+        }
+        ScopeHolder holder = new ScopeHolder();
+        composer.updateRememberedValue(holder);
+        return holder.scope;
+    }
+
+    static final class ScopeHolder implements RememberObserver {
+        final kotlinx.coroutines.CoroutineScope scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(
+                Recomposer.MAIN.plus(kotlinx.coroutines.SupervisorKt.SupervisorJob(null)));
+
+        @Override
+        public void onRemembered() {
+        }
+
+        @Override
+        public void onForgotten() {
+            kotlinx.coroutines.CoroutineScopeKt.cancel(scope, null);
+        }
+    }
+
+    /**
+     * collectAsState: a state holding flow's value, updated (and recomposing) while this point is
+     * in the composition.
+     */
+    public static ObservableState collectAsState(ComposerImpl composer, kotlinx.coroutines.flow.StateFlow<?> flow) {
+        Object remembered = composer.rememberedValue();
+        ObservableState state;
+        if (remembered instanceof ObservableState) {
+            state = (ObservableState) remembered;
+        } else {
+            state = new ObservableState(flow.getValue(), null);
+            composer.updateRememberedValue(state);
+        }
+        LaunchedEffect(composer, new Object[] {flow}, (scope, continuation) ->
+                flow.collect((value, c) -> {
+                    state.setValue(value);
+                    return kotlin.Unit.INSTANCE;
+                }, (kotlin.coroutines.Continuation<? super Object>) continuation));
+        return state;
+    }
 }

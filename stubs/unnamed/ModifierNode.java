@@ -2,7 +2,6 @@ package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.JobKt;
 
 /*
@@ -39,7 +38,7 @@ public abstract class ModifierNode {
     /** A scope for the node's coroutines on the main thread, cancelled when it is detached. */
     public CoroutineScope coroutineScope() {
         if (scope == null) {
-            scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain().plus(JobKt.Job(null)));
+            scope = CoroutineScopeKt.CoroutineScope(Recomposer.MAIN.plus(JobKt.Job(null)));
         }
         return scope;
     }

@@ -22,6 +22,20 @@ public final class Recomposer {
     private Recomposer() {
     }
 
+    /**
+     * The coroutine dispatcher of the main thread for effects (kotlinx's Dispatchers.Main needs
+     * kotlinx-coroutines-android, which is not on the class path): it posts to the main looper.
+     */
+    public static final kotlinx.coroutines.CoroutineDispatcher MAIN = kotlinx.coroutines.ExecutorsKt.from(
+            command -> mainHandler().post(command));
+
+    static synchronized Handler mainHandler() {
+        if (handler == null) {
+            handler = new Handler(Looper.getMainLooper());
+        }
+        return handler;
+    }
+
     public static synchronized void register(Target target) {
         if (!TARGETS.contains(target)) {
             TARGETS.add(target);
@@ -39,11 +53,8 @@ public final class Recomposer {
                 return;
             }
             scheduled = true;
-            if (handler == null) {
-                handler = new Handler(Looper.getMainLooper());
-            }
         }
-        handler.post(Recomposer::runPending);
+        mainHandler().post(Recomposer::runPending);
     }
 
     private static void runPending() {

@@ -230,4 +230,31 @@ public class ComposeHostViewTest {
         assertEquals(null, view.getFocusedInput());
         assertEquals("ab", text.getValue());
     }
+
+    @Test
+    public void collectedFlowRecomposesOnNewValuesAndStopsWhenLeftOut() {
+        kotlinx.coroutines.flow.MutableStateFlow<Object> flow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow("first");
+        ObservableState shown = new ObservableState(true, null);
+        Function2<Object, Object, Object> screen = content(composer -> {
+            if ((Boolean) shown.getValue()) {
+                composer.startReplaceGroup(1);
+                ObservableState value = Foundation.collectAsState(composer, flow);
+                Foundation.Text(composer, (String) value.getValue(), BaseModifier.INSTANCE);
+                composer.endReplaceGroup();
+            }
+        });
+        ComposeHostView view = show(screen, 200, 200);
+        org.robolectric.Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of("first"), texts(view));
+        assertEquals((Object) 1, flow.getSubscriptionCount().getValue());
+
+        flow.setValue("second");
+        org.robolectric.Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of("second"), texts(view));
+
+        shown.setValue(false);
+        org.robolectric.Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of(), texts(view));
+        assertEquals((Object) 0, flow.getSubscriptionCount().getValue());
+    }
 }
