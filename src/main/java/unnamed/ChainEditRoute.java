@@ -1,6 +1,7 @@
 package unnamed;
+import kotlinx.serialization.Serializable;
 
-@SerializedWith
+@Serializable
 public final class ChainEditRoute {
    public static final HopSerializers Companion = new HopSerializers();
    public final String chainId;

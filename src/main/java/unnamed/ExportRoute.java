@@ -1,6 +1,8 @@
 package unnamed;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@SerializedWith
+@Serializable
 public final class ExportRoute {
     public final String serviceId;
 
@@ -10,7 +12,7 @@ public final class ExportRoute {
 
     public ExportRoute(String serviceId, int i) {
         if (1 != (i & 1)) {
-            AppUtilsKt.throwUnsupportedFlags(i, 1, LoadActionSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, LoadActionSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.serviceId = serviceId;

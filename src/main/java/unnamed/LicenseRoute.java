@@ -1,6 +1,8 @@
 package unnamed;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@SerializedWith
+@Serializable
 public final class LicenseRoute {
   public static final SerializerHolder4 Companion = new SerializerHolder4();
   public final String id;
@@ -17,7 +19,7 @@ public final class LicenseRoute {
    */
   public LicenseRoute(String id, int flags) {
     if (1 != (flags & 1)) {
-      AppUtilsKt.throwUnsupportedFlags(flags, 1, LicenseRouteSerializer.INSTANCE.getDescriptor());
+      PluginExceptionsKt.throwMissingFieldException(flags, 1, LicenseRouteSerializer.INSTANCE.getDescriptor());
       throw null;
     }
     this.id = id;

@@ -1,26 +1,35 @@
 package unnamed;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-public final class LicenseRouteSerializer implements KSerializer2 {
+public final class LicenseRouteSerializer implements GeneratedSerializer {
    public static final LicenseRouteSerializer INSTANCE = new LicenseRouteSerializer();
-   private static final TypeDescriptor descriptor;
+   private static final SerialDescriptor descriptor;
 
    static {
       // There is one element, "id", at index 0. Deserialize and serialize both use that index, so
       // it must stay in step with this declaration.
-      GeneratedTypeDescriptor generated = new GeneratedTypeDescriptor("com.calvovex.client.core.nav.LicenseRoute", INSTANCE, 1);
+      PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.calvovex.client.core.nav.LicenseRoute", INSTANCE, 1);
       generated.addElement("id", false);
       descriptor = generated;
    }
 
    @Override
-   public final ValueSerializer[] childSerializers() {
-      return new ValueSerializer[]{TextSerializer.INSTANCE};
+   public final KSerializer[] childSerializers() {
+      return new KSerializer[]{StringSerializer.INSTANCE};
    }
 
    @Override
-   public final Object deserialize(ValueDecoder decoder) {
-      TypeDescriptor descriptor = LicenseRouteSerializer.descriptor;
-      StructureDecoder structure = decoder.beginStructure(descriptor);
+   public final Object deserialize(Decoder decoder) {
+      SerialDescriptor descriptor = LicenseRouteSerializer.descriptor;
+      CompositeDecoder structure = decoder.beginStructure(descriptor);
       boolean reading = true;
       int mask = 0;
       String id = null;
@@ -31,7 +40,7 @@ public final class LicenseRouteSerializer implements KSerializer2 {
          // null.
          if (index != -1) {
             if (index != 0) {
-               SerializationErrors.unknownField(index);
+               Logger.reportUnknownIndex(index);
                return null;
             }
 
@@ -49,18 +58,18 @@ public final class LicenseRouteSerializer implements KSerializer2 {
    }
 
    @Override
-   public final void serialize(ValueEncoder encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       LicenseRoute route = (LicenseRoute)value;
       // Throws NullPointerException on a null value before anything is written.
       route.getClass();
-      TypeDescriptor descriptor = LicenseRouteSerializer.descriptor;
-      FieldWriter writer = encoder.beginStructure(descriptor);
+      SerialDescriptor descriptor = LicenseRouteSerializer.descriptor;
+      CompositeEncoder writer = encoder.beginStructure(descriptor);
       writer.encodeStringElement(descriptor, 0, route.id);
       writer.endStructure(descriptor);
    }
 
    @Override
-   public final TypeDescriptor getDescriptor() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 }

@@ -1,6 +1,7 @@
 package unnamed;
+import kotlinx.serialization.Serializable;
 
-@SerializedWith
+@Serializable
 public final class ManualRoute {
     public static final ManualRouteCompanion Companion = new ManualRouteCompanion();
 
@@ -28,7 +29,7 @@ public final class ManualRoute {
         if (!(obj instanceof ManualRoute)) {
             return false;
         }
-        return Equality.areEqual(this.nodeId, ((ManualRoute) obj).nodeId);
+        return ObjectUtils.areEqual(this.nodeId, ((ManualRoute) obj).nodeId);
     }
 
     @Override

@@ -217,4 +217,16 @@ public final class ResourceReader {
     public static StringBuilder concatToBuilder(Object... parts) {
         return r(parts);
     }
+
+    public static String concat3(Object... parts) {
+        return concat(parts);
+    }
+
+    public static StringBuilder startBuilder(Object... parts) {
+        return r(parts);
+    }
+
+    public static String finish(StringBuilder sb, Object... parts) {
+        return p(sb, parts);
+    }
 }

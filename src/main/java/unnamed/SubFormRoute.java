@@ -1,6 +1,7 @@
 package unnamed;
+import kotlinx.serialization.Serializable;
 
-@ih3
+@Serializable
 public final class SubFormRoute {
     public static final SubFormRouteCompanion Companion = new SubFormRouteCompanion();
 

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -14,16 +17,16 @@ public final class SubFormRouteSerializer implements GeneratedSerializer {
     static {
         // Both elements are optional. Index 0 is subId and index 1 is url, and childSerializers,
         // decode and encode must all keep this order.
-        PluginDescriptorBuilder pluginClassDesc = new PluginDescriptorBuilder("com.calvovex.client.feature.config.SubFormRoute", instance, 2);
+        PluginGeneratedSerialDescriptor pluginClassDesc = new PluginGeneratedSerialDescriptor("com.calvovex.client.feature.config.SubFormRoute", instance, 2);
         pluginClassDesc.addElement("subId", true);
         pluginClassDesc.addElement("url", true);
         descriptor = pluginClassDesc;
     }
 
     @Override
-    public final Context2[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        return new Context2[]{
+        return new KSerializer[]{
                 ObjectsUtil.nullable(stringSerializer),
                 ObjectsUtil.nullable(stringSerializer)
         };
@@ -82,7 +85,7 @@ public final class SubFormRouteSerializer implements GeneratedSerializer {
         SerialDescriptor descriptor = SubFormRouteSerializer.descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
 
-        boolean bf0 = beginStructure.shouldEncodeElementDefault(descriptor);
+        boolean bf0 = beginStructure.shouldEncodeElementDefault(descriptor, 0);
 
         boolean z = false;
         boolean z2 = bf0 || str2 != null;
@@ -90,7 +93,7 @@ public final class SubFormRouteSerializer implements GeneratedSerializer {
         if (z2) {
             beginStructure.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, str2);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor) || str != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 1) || str != null) {
             z = true;
         }
 

@@ -1,6 +1,7 @@
 package unnamed;
+import kotlinx.serialization.Serializable;
 
-@SerializedWith
+@Serializable
 public final class TicketNewRoute {
     public static final TicketNewRouteCompanion Companion = new TicketNewRouteCompanion();
     public final String serviceId;

@@ -1,4 +1,8 @@
 package unnamed;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
@@ -10,12 +14,12 @@ import kotlinx.serialization.KSerializer;
  * The addElement order fixes these indices, and childSerializers, deserialize and serialize must
  * all follow it.
  */
-public final class TicketNewRouteSerializer implements KSerializer2 {
+public final class TicketNewRouteSerializer implements GeneratedSerializer {
     public static final TicketNewRouteSerializer INSTANCE = new TicketNewRouteSerializer();
-    private static final Descriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
-        final GeneratedDescriptor generated = new GeneratedDescriptor("com.calvovex.client.core.nav.TicketNewRoute", INSTANCE, 5);
+        final PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.calvovex.client.core.nav.TicketNewRoute", INSTANCE, 5);
         generated.addElement("serviceId", true);
         generated.addElement("reportNo", true);
         generated.addElement("problem", true);
@@ -27,17 +31,17 @@ public final class TicketNewRouteSerializer implements KSerializer2 {
     @Override
     public final KSerializer[] childSerializers() {
         final StringSerializer instance = StringSerializer.INSTANCE;
-        final KSerializer nullable = CommonUtils.nullable(instance);
-        final KSerializer nullable2 = CommonUtils.nullable(instance);
-        final KSerializer nullable3 = CommonUtils.nullable(instance);
-        final KSerializer nullable4 = CommonUtils.nullable(instance);
-        final KSerializer nullable5 = CommonUtils.nullable(instance);
+        final KSerializer nullable = ObjectsUtil.nullable(instance);
+        final KSerializer nullable2 = ObjectsUtil.nullable(instance);
+        final KSerializer nullable3 = ObjectsUtil.nullable(instance);
+        final KSerializer nullable4 = ObjectsUtil.nullable(instance);
+        final KSerializer nullable5 = ObjectsUtil.nullable(instance);
         return new KSerializer[] { nullable, nullable2, nullable3, nullable4, nullable5 };
     }
 
     @Override
     public final Object deserialize(final Decoder decoder) {
-        final Descriptor descriptor = TicketNewRouteSerializer.descriptor;
+        final SerialDescriptor descriptor = TicketNewRouteSerializer.descriptor;
         final CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
         String serviceId = null;
         String reportNo = null;
@@ -55,7 +59,7 @@ public final class TicketNewRouteSerializer implements KSerializer2 {
                 // which throws.
                 default: {
                     if (decodeElementIndex != -1) {
-                        SerializationErrors.throwUnknownIndex(decodeElementIndex);
+                        Logger.reportUnknownIndex(decodeElementIndex);
                         return null;
                     }
                     b = false;
@@ -104,30 +108,30 @@ public final class TicketNewRouteSerializer implements KSerializer2 {
         final String problem = ticketNewRoute.problem;
         final String reportNo = ticketNewRoute.reportNo;
         final String serviceId = ticketNewRoute.serviceId;
-        final Descriptor descriptor = TicketNewRouteSerializer.descriptor;
+        final SerialDescriptor descriptor = TicketNewRouteSerializer.descriptor;
         final CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
-        // Each field is written only when non-null, unless shouldWrite forces every element out.
+        // Each field is written only when non-null, unless shouldEncodeElementDefault forces every element out.
         // An all-null route writes no elements and decodes back to all nulls with mask 0.
-        if (beginStructure.shouldWrite(descriptor) || serviceId != null) {
-            beginStructure.writeList(descriptor, 0, StringSerializer.INSTANCE, serviceId);
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 0) || serviceId != null) {
+            beginStructure.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, serviceId);
         }
-        if (beginStructure.shouldWrite(descriptor) || reportNo != null) {
-            beginStructure.writeList(descriptor, 1, StringSerializer.INSTANCE, reportNo);
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 1) || reportNo != null) {
+            beginStructure.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, reportNo);
         }
-        if (beginStructure.shouldWrite(descriptor) || problem != null) {
-            beginStructure.writeList(descriptor, 2, StringSerializer.INSTANCE, problem);
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 2) || problem != null) {
+            beginStructure.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, problem);
         }
-        if (beginStructure.shouldWrite(descriptor) || title != null) {
-            beginStructure.writeList(descriptor, 3, StringSerializer.INSTANCE, title);
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 3) || title != null) {
+            beginStructure.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, title);
         }
-        if (beginStructure.shouldWrite(descriptor) || note != null) {
-            beginStructure.writeList(descriptor, 4, StringSerializer.INSTANCE, note);
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 4) || note != null) {
+            beginStructure.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, note);
         }
-        beginStructure.beginMessage(descriptor);
+        beginStructure.endStructure(descriptor);
     }
 
     @Override
-    public final Descriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return TicketNewRouteSerializer.descriptor;
     }
 }
