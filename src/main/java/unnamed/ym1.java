@@ -1,0 +1,32 @@
+package unnamed;
+
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+/**
+ * Coroutine intrinsics under the short name the first commit calls them by. Each member hands on to
+ * the kotlin runtime's own function (written here because Kotlin sources cannot call the
+ * runtime's internal {@code throwOnFailure}/{@code createFailure}):
+ * {@code H} = throwOnFailure, {@code A} = intercepted, {@code q} = createFailure.
+ */
+public final class ym1 {
+
+    private ym1() {
+    }
+
+    /** Throws the exception that a failed Result carries; does nothing for a success value. */
+    public static void H(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+
+    /** The continuation wrapped by its context's dispatcher (kotlin's intercepted()). */
+    public static Continuation A(Continuation continuation) {
+        return IntrinsicsKt.intercepted(continuation);
+    }
+
+    /** A Result value that carries the failure {@code exception}. */
+    public static Object q(Throwable exception) {
+        return ResultKt.createFailure(exception);
+    }
+}
