@@ -25,6 +25,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
@@ -36,7 +37,7 @@ import kotlinx.serialization.json.JsonPrimitive;
 /**
  * The user's nodes, subscriptions and chains, held as state that the screens observe and saved
  * under [directory]: prefs.json (ConfigPrefs), chains.json (the ChainRecord fields),
- * subscriptions.json (the SubRecord fields), nodes.json (key, name, source text and subscription of
+ * subscriptions.json (SubRecordSerializer), nodes.json (key, name, source text and subscription of
  * each node) and sub-ID.txt (the last content fetched for each subscription, from which its nodes
  * are read back). Every change is written at once; the suspend-style members (a Continuation last)
  * complete without suspending.
@@ -106,8 +107,13 @@ public final class ConfigRepository {
             }
         }
         ArrayList subs = new ArrayList();
-        for (JsonObject item : readArray("subscriptions.json")) {
-            subs.add(readSubscription(item));
+        String subsText = read("subscriptions.json");
+        if (subsText != null) {
+            try {
+                subs.addAll((List) JSON.decodeFromString(BuiltinSerializersKt.ListSerializer(SubRecordSerializer.INSTANCE), subsText));
+            } catch (RuntimeException ignored) {
+                // A damaged file starts the subscriptions over.
+            }
         }
         ArrayList chains = new ArrayList();
         for (JsonObject item : readArray("chains.json")) {
@@ -489,9 +495,7 @@ public final class ConfigRepository {
             chains.add(new JsonObject(fields));
         }
         write("chains.json", new JsonArray(chains).toString());
-        ArrayList subs = new ArrayList();
-        for (Object item : subscriptions()) subs.add(subscriptionJson((SubRecord) item));
-        write("subscriptions.json", new JsonArray(subs).toString());
+        write("subscriptions.json", JSON.encodeToString(BuiltinSerializersKt.ListSerializer(SubRecordSerializer.INSTANCE), subscriptions()));
         ArrayList nodes = new ArrayList();
         for (Object item : nodes()) {
             SavedNode node = (SavedNode) item;
@@ -503,66 +507,6 @@ public final class ConfigRepository {
             nodes.add(new JsonObject(fields));
         }
         write("nodes.json", new JsonArray(nodes).toString());
-    }
-
-    private static JsonObject subscriptionJson(SubRecord sub) {
-        LinkedHashMap fields = new LinkedHashMap();
-        fields.put("recordId", JsonElementKt.JsonPrimitive(sub.recordId));
-        fields.put("recordName", JsonElementKt.JsonPrimitive(sub.recordName));
-        fields.put("url", JsonElementKt.JsonPrimitive(sub.url));
-        fields.put("intervalHours", JsonElementKt.JsonPrimitive(sub.intervalHours));
-        fields.put("addedAt", JsonElementKt.JsonPrimitive(sub.addedAt));
-        fields.put("lastSuccessAt", JsonElementKt.JsonPrimitive(sub.lastSuccessAt));
-        fields.put("lastAttemptAt", JsonElementKt.JsonPrimitive(sub.lastAttemptAt));
-        fields.put("lastError", JsonElementKt.JsonPrimitive(sub.lastError));
-        fields.put("lastErrorStatus", JsonElementKt.JsonPrimitive(sub.lastErrorStatus));
-        fields.put("autoStopped", JsonElementKt.JsonPrimitive(sub.autoStopped));
-        fields.put("failures", JsonElementKt.JsonPrimitive(sub.failures));
-        fields.put("nextRetryAt", JsonElementKt.JsonPrimitive(sub.nextRetryAt));
-        fields.put("format", JsonElementKt.JsonPrimitive(sub.format));
-        fields.put("upload", JsonElementKt.JsonPrimitive(sub.upload));
-        fields.put("download", JsonElementKt.JsonPrimitive(sub.download));
-        fields.put("total", JsonElementKt.JsonPrimitive(sub.total));
-        fields.put("expire", JsonElementKt.JsonPrimitive(sub.expire));
-        fields.put("ruleCount", JsonElementKt.JsonPrimitive(sub.ruleCount));
-        ArrayList removed = new ArrayList();
-        for (Object item : sub.removed) removed.add(JsonElementKt.JsonPrimitive((String) item));
-        fields.put("removed", new JsonArray(removed));
-        LinkedHashMap renamed = new LinkedHashMap();
-        for (Object item : sub.renamed.entrySet()) {
-            Map.Entry entry = (Map.Entry) item;
-            renamed.put(entry.getKey(), JsonElementKt.JsonPrimitive((String) entry.getValue()));
-        }
-        fields.put("renamed", new JsonObject(renamed));
-        return new JsonObject(fields);
-    }
-
-    private static SubRecord readSubscription(JsonObject item) {
-        ArrayList removed = new ArrayList();
-        JsonElement removedElement = (JsonElement) item.get("removed");
-        if (removedElement instanceof JsonArray) {
-            for (JsonElement element : (JsonArray) removedElement) removed.add(((JsonPrimitive) element).getContent());
-        }
-        LinkedHashMap renamed = new LinkedHashMap();
-        JsonElement renamedElement = (JsonElement) item.get("renamed");
-        if (renamedElement instanceof JsonObject) {
-            for (Object entry : ((JsonObject) renamedElement).entrySet()) {
-                Map.Entry pair = (Map.Entry) entry;
-                renamed.put(pair.getKey(), ((JsonPrimitive) pair.getValue()).getContent());
-            }
-        }
-        Long addedAt = longValue(item, "addedAt");
-        Boolean autoStopped = boolValue(item, "autoStopped");
-        Long failures = longValue(item, "failures");
-        Long ruleCount = longValue(item, "ruleCount");
-        Long interval = longValue(item, "intervalHours");
-        Long errorStatus = longValue(item, "lastErrorStatus");
-        return new SubRecord(text(item, "recordId"), text(item, "recordName"), text(item, "url"),
-                interval == null ? null : interval.intValue(), addedAt == null ? 0L : addedAt, longValue(item, "lastSuccessAt"),
-                longValue(item, "lastAttemptAt"), text(item, "lastError"), errorStatus == null ? null : errorStatus.intValue(),
-                autoStopped != null && autoStopped, failures == null ? 0 : failures.intValue(), longValue(item, "nextRetryAt"),
-                text(item, "format"), longValue(item, "upload"), longValue(item, "download"), longValue(item, "total"),
-                longValue(item, "expire"), ruleCount == null ? 0 : ruleCount.intValue(), removed, renamed);
     }
 
     // ---------- small helpers ----------

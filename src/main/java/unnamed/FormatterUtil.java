@@ -87,4 +87,9 @@ public final class FormatterUtil {
     public static int hashString(int hash, int multiplier, Object value) {
         return combineString(hash, multiplier, value);
     }
+
+    /** Same as HashUtils.combineList (part4: SubRecord). */
+    public static int combineList(Object value, int hash, int multiplier) {
+        return HashUtils.combineList(value, hash, multiplier);
+    }
 }

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.Serializable;
 import kotlin.Lazy;
 
@@ -33,9 +35,9 @@ public final class SubRecord {
     static {
         // Slots follow field order, so only indices 18 and 19, removed and renamed, get
         // serializers; both are created lazily and every other slot stays null.
-        TicketStringResourceProvider removedInitializer = new TicketStringResourceProvider((byte) 28);
-        ov1 mode = ov1.PUBLICATION;
-        serializers = new Lazy[]{null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, Lazies.create(mode, removedInitializer), Lazies.create(mode, new TicketStringResourceProvider((byte) 29))};
+        IndexedLazyInitializer removedInitializer = new IndexedLazyInitializer((byte) 2);
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
+        serializers = new Lazy[]{null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, LazyKt.lazy(mode, removedInitializer), LazyKt.lazy(mode, new IndexedLazyInitializer((byte) 3))};
     }
 
     /**
@@ -73,7 +75,7 @@ public final class SubRecord {
      */
     public SubRecord(int i, String recordId, String recordName, String url, Integer intervalHours, long addedAt, Long lastSuccessAt, Long lastAttemptAt, String lastError, Integer lastErrorStatus, boolean autoStopped, int failures, Long nextRetryAt, String format, Long upload, Long download, Long total, Long expire, int ruleCount, List removed, Map renamed) {
         if (7 != (i & 7)) {
-            SerializationExceptions.throwUnsupportedFlags(i, 7, SubRecordSerializer.INSTANCE.getDescriptor());
+            ProtoNumberType.throwUnsupportedFlags(i, 7, SubRecordSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.recordId = recordId;
