@@ -27,7 +27,7 @@ class ApiClient : ApiService {
     constructor(
         client: HttpClient,
         appInfo: AppInfo,
-        installIdProvider: ActionInvoker,
+        installIdProvider: ValueSource,
         arch: String?,
         packageName: String?
     ) {
@@ -71,12 +71,12 @@ class ApiClient : ApiService {
         )
     }
 
-    override suspend fun verifyPasskey(request: PasskeyVerifyRequest): PasskeyVerifyResponse {
+    override suspend fun verifyPasskey(request: PasskeyVerifyRequest): RegisterResponse {
         return postJson(
             "/auth/passkey/verify",
             PasskeyVerifyRequest.serializer(),
             request,
-            PasskeyVerifyResponse.serializer()
+            RegisterResponse.serializer()
         )
     }
 
@@ -103,13 +103,13 @@ class ApiClient : ApiService {
     }
 
     /**
-     * The body is decoded directly, not through the ApiEnvelope that unwrap expects, so this
+     * The body is decoded directly, not through the DataEnvelope that unwrap expects, so this
      * endpoint's response has no data wrapper.
      */
-    override suspend fun listServices(): ServiceListDto {
+    override suspend fun listServices(): ServiceListResponse {
         val httpClient = client as HttpClient
         val response = httpClient.request("GET", "/services")
-        return httpClient.body(response, ServiceListDto.serializer())
+        return httpClient.body(response, ServiceListResponse.serializer())
     }
 
     override suspend fun getService(id: Long): ServiceDetail {
@@ -120,24 +120,24 @@ class ApiClient : ApiService {
         return getJson("/notification-settings", NotificationSettings.serializer())
     }
 
-    override suspend fun updateNotificationSettings(request: NotificationSettingsRequest): NotificationSettings {
-        val body = Json.encodeToString(NotificationSettingsRequest.serializer(), request)
+    override suspend fun updateNotificationSettings(request: NotificationSettingsUpdate): NotificationSettings {
+        val body = Json.encodeToString(NotificationSettingsUpdate.serializer(), request)
         val response = (client as HttpClient).request("PUT", "/notification-settings", body = body)
         return unwrap(response, NotificationSettings.serializer())
     }
 
-    override suspend fun getAppConfig(): UpdateResponse {
+    override suspend fun getAppConfig(): RemoteConfig {
         // The platform value is the JSON primitive form of appInfo. jsonPrimitive throws if
         // AppInfo serializes to an object or array. Optional values that are null or blank are
         // left out of the query rather than sent empty.
         val query = buildMap<String, String> {
             put("platform", Json.encodeToJsonElement(AppInfo.serializer(), appInfo as AppInfo).jsonPrimitive.content)
             put("build",    "101".toString())
-            ((installIdProvider as ValueProvider).provide() as String?)?.takeIf { it.isNotBlank() }?.let { put("install_id", it) }
+            ((installIdProvider as ValueSource).read() as String?)?.takeIf { it.isNotBlank() }?.let { put("install_id", it) }
             (arch as String?)?.takeIf { it.isNotBlank() }?.let { put("arch", it) }
             (packageName as String?)?.takeIf { it.isNotBlank() }?.let { put("pkg",  it) }
         }
-        return getJson("/app/config", UpdateResponse.serializer(), queryParams = query)
+        return getJson("/app/config", RemoteConfig.serializer(), queryParams = query)
     }
 
     override suspend fun listDevices(): List<Device> {
@@ -164,9 +164,9 @@ class ApiClient : ApiService {
      * This response is also decoded without the envelope. Both query values can be null: group is
      * null when status is null, and cursor is always null.
      */
-    override suspend fun listTickets(status: TicketStatus?): TicketListResponse {
+    override suspend fun listTickets(status: TicketGroup?): TicketListResponse {
         val queryParams = mapOf(
-            "group"  to     status?.let { Json.encodeToJsonElement(TicketStatus.serializer(), it).jsonPrimitive.content },
+            "group"  to     status?.let { Json.encodeToJsonElement(TicketGroup.serializer(), it).jsonPrimitive.content },
             "cursor" to     null,
         )
         val httpClient = client as HttpClient
@@ -178,7 +178,7 @@ class ApiClient : ApiService {
         payload: CreateTicketPayload,
         idempotencyKey: String,
         attachments: ArrayList<Any?>
-    ): TicketResponse {
+    ): TicketDetail {
         val serializer = CreateTicketPayload.serializer()
         // The multipart body is built on Dispatchers.IO, so work on the attachments stays off the
         // caller's thread.
@@ -192,20 +192,20 @@ class ApiClient : ApiService {
             multipart = multipart,
             headers = mapOf("Idempotency-Key" to idempotencyKey)
         )
-        return unwrap(response, TicketResponse.serializer())
+        return unwrap(response, TicketDetail.serializer())
     }
 
-    override suspend fun getTicket(ticketId: Long): TicketResponse {
-        return getJson("$TICKETS_PATH/$ticketId", TicketResponse.serializer())
+    override suspend fun getTicket(ticketId: Long): TicketDetail {
+        return getJson("$TICKETS_PATH/$ticketId", TicketDetail.serializer())
     }
 
     override suspend fun replyToTicket(
         ticketId: Long,
-        request: ReplyToTicketRequest,
+        request: TicketReplyForm,
         idempotencyKey: String,
         attachments: ArrayList<Any?>
-    ): ReplyResponse {
-        val serializer = ReplyToTicketRequest.serializer()
+    ): TicketReplyResult {
+        val serializer = TicketReplyForm.serializer()
         val multipart = withContext(Dispatchers.IO) {
             resolveMultipartRequest(serializer, request, attachments)
         }
@@ -214,7 +214,7 @@ class ApiClient : ApiService {
             multipart = multipart,
             headers = mapOf("Idempotency-Key" to idempotencyKey)
         )
-        return unwrap(response, ReplyResponse.serializer())
+        return unwrap(response, TicketReplyResult.serializer())
     }
 
     override suspend fun submitFeedback(request: FeedbackRequest): SubmitFeedbackResponse? {
@@ -237,9 +237,9 @@ class ApiClient : ApiService {
 
     /** Responses are wrapped in an envelope; returns its payload. */
     fun <T> unwrap(response: HttpResponse, deserializer: KSerializer<T>): T {
-        // This throws if the body does not match ApiEnvelope or the payload does not match
+        // This throws if the body does not match DataEnvelope or the payload does not match
         // deserializer.
-        return (client as HttpClient).body(response, ApiEnvelope.serializer(deserializer)).data
+        return (client as HttpClient).body(response, DataEnvelope.serializer(deserializer)).data
     }
 
     suspend fun <T> getJson(
@@ -265,7 +265,7 @@ class ApiClient : ApiService {
             headers = headers ?: emptyMap()
         )
         // 304: the copy identified by etag is still current
-        if (response.code == 304) return null
+        if (response.status == 304) return null
         // The etag is null when the response has no ETag header. In that case the next call cannot
         // send a conditional request.
         return ETagged(
@@ -283,6 +283,34 @@ class ApiClient : ApiService {
         val jsonBody = Json.encodeToString(bodySerializer, body)
         val response = (client as HttpClient).request("POST", path, body = jsonBody)
         return unwrap(response, responseSerializer)
+    }
+
+    /** Signs in with email and password, registering this device (POST /auth/login). */
+    suspend fun register(request: LoginRequest): RegisterResponse {
+        return postJson("/auth/login", LoginRequest.serializer(), request, RegisterResponse.serializer())
+    }
+
+    suspend fun sendFeedback(request: FeedbackRequest): SubmitFeedbackResponse? {
+        return postJson("/feedback", FeedbackRequest.serializer(), request, SubmitFeedbackResponse.serializer())
+    }
+
+    /**
+     * The multipart form of a request body: each attachment as an "images[]" file part first,
+     * then each JSON primitive of the encoded body as a text part under its name; nulls, objects
+     * and arrays send nothing.
+     */
+    fun <T> resolveMultipartRequest(serializer: KSerializer<T>, body: T, attachments: ArrayList<Any?>): List<MenuOption> {
+        val parts = ArrayList<MenuOption>()
+        for (attachment in attachments) {
+            parts.add(FilePart("images[]", attachment as ImageData))
+        }
+        val json = HttpClient.json.encodeToJsonElement(serializer, body) as kotlinx.serialization.json.JsonObject
+        for ((key, element) in json) {
+            if (key != "images[]" && element is kotlinx.serialization.json.JsonPrimitive && element !is kotlinx.serialization.json.JsonNull) {
+                parts.add(TextPart(key, element.content, null))
+            }
+        }
+        return parts
     }
 
     companion object {

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlinx.serialization.Serializable;
 
 import java.util.Map;
 
@@ -10,6 +13,10 @@ import java.util.Map;
 public final class ApiErrorBody {
 
     public static final ApiErrorBodyCompanion Companion = new ApiErrorBodyCompanion();
+
+    public static kotlinx.serialization.KSerializer<ApiErrorBody> serializer() {
+        return ApiErrorBodySerializer.INSTANCE;
+    }
 
     public static final Lazy[] childSerializers;
 
@@ -24,7 +31,7 @@ public final class ApiErrorBody {
     /**
      * 失败原因标签。缺省为 null。
      */
-    public final FailureReason reason;
+    public final StatusReason reason;
 
     /**
      * 逐字段的错误。缺省为 null。
@@ -44,7 +51,7 @@ public final class ApiErrorBody {
     /**
      * 服务状态。缺省为 null。
      */
-    public final ServiceStatus status;
+    public final ApiServiceStatus status;
 
     /**
      * 状态的说明文案。缺省为 null。
@@ -78,8 +85,8 @@ public final class ApiErrorBody {
         childSerializers = new Lazy[]{ null, null, null, null, Protocol2.createRoute(LazyThreadSafetyMode.PUBLICATION, new MetricsReporter2((byte) 14)), null, null, null, null, null, null, null, null };
     }
 
-    public ApiErrorBody(ErrorKind error, String code, String message, FailureReason reason, Map fields, Integer retryAfterSec,
-            Integer attemptsLeft, ServiceStatus status, String statusLabel, Verdict verdict, Long openTicketId,
+    public ApiErrorBody(ErrorKind error, String code, String message, StatusReason reason, Map fields, Integer retryAfterSec,
+            Integer attemptsLeft, ApiServiceStatus status, String statusLabel, Verdict verdict, Long openTicketId,
             String downloadUrl, Long limitBytes) {
         this.error = error;
         this.code = code;
@@ -97,7 +104,7 @@ public final class ApiErrorBody {
     }
 
     // i 是已读到字段的位掩码，前三个字段必须都在
-    public ApiErrorBody(int i, ErrorKind errorKind, String code, String message, FailureReason failureReason, Map fields, Integer retryAfterSec, Integer attemptsLeft, ServiceStatus serviceStatus, String statusLabel, Verdict verdict, Long openTicketId, String downloadUrl, Long limitBytes) {
+    public ApiErrorBody(int i, ErrorKind errorKind, String code, String message, StatusReason failureReason, Map fields, Integer retryAfterSec, Integer attemptsLeft, ApiServiceStatus serviceStatus, String statusLabel, Verdict verdict, Long openTicketId, String downloadUrl, Long limitBytes) {
         // Bits 0-2 (mask 7) mark error, code and message. If any of them is missing, the helper
         // reports the missing flags against the descriptor. The throw null keeps this branch from
         // ever going on to assign fields.
@@ -183,13 +190,13 @@ public final class ApiErrorBody {
         // NullPointerException here.
         int hashCode = this.error.hashCode();
         int combineFlag = HashUtils.combine(HashUtils.combine(hashCode * 31, 31, this.code), 31, this.message);
-        FailureReason failureReason = this.reason;
+        StatusReason failureReason = this.reason;
         int hashCode2 = ((this.fields == null ? 0 : this.fields.hashCode()) + ((combineFlag + (failureReason == null ? 0 : failureReason.hashCode())) * 31)) * 31;
         Integer retryAfter = this.retryAfterSec;
         int hashCode3 = (hashCode2 + (retryAfter == null ? 0 : retryAfter.hashCode())) * 31;
         Integer attempts = this.attemptsLeft;
         int hashCode4 = (hashCode3 + (attempts == null ? 0 : attempts.hashCode())) * 31;
-        ServiceStatus serviceStatus = this.status;
+        ApiServiceStatus serviceStatus = this.status;
         int hashCode5 = (hashCode4 + (serviceStatus == null ? 0 : serviceStatus.hashCode())) * 31;
         String label = this.statusLabel;
         int hashCode6 = (hashCode5 + (label == null ? 0 : label.hashCode())) * 31;

@@ -1,4 +1,16 @@
 package unnamed;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.Lazy;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
 
 import java.util.Map;
 
@@ -72,7 +84,7 @@ public final class ApiErrorBodySerializer implements GeneratedSerializer {
         ErrorKind error = null;
         String code = null;
         String message = null;
-        Reason reason = null;
+        StatusReason reason = null;
         Map fields = null;
         Integer retryAfterSec = null;
         Integer attemptsLeft = null;
@@ -99,7 +111,7 @@ public final class ApiErrorBodySerializer implements GeneratedSerializer {
                     seen |= 4;
                     break;
                 case 3:
-                    reason = (Reason) input.decodeNullableSerializableElement(descriptor, 3, ReasonSerializer.INSTANCE, reason);
+                    reason = (StatusReason) input.decodeNullableSerializableElement(descriptor, 3, ReasonSerializer.INSTANCE, reason);
                     seen |= 8;
                     break;
                 case 4:
@@ -170,41 +182,41 @@ public final class ApiErrorBodySerializer implements GeneratedSerializer {
         Integer attemptsLeft = body.attemptsLeft;
         Integer retryAfterSec = body.retryAfterSec;
         Map fields = body.fields;
-        Reason reason = body.reason;
+        StatusReason reason = body.reason;
         // The three required elements are always written, whatever the encoder's default policy.
         output.encodeSerializableElement(descriptor, 0, errorKindSerializer, error);
         output.encodeStringElement(descriptor, 1, body.code);
         output.encodeStringElement(descriptor, 2, body.message);
         // Each optional element is written only when it is non-null or when the format asks for
         // defaults. In the second case a null is written as an explicit null.
-        if (output.shouldEncodeElementDefault(descriptor) || reason != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 3) || reason != null) {
             output.encodeNullableSerializableElement(descriptor, 3, ReasonSerializer.INSTANCE, reason);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || fields != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 4) || fields != null) {
             output.encodeNullableSerializableElement(descriptor, 4, (KSerializer) childSerializers[4].getValue(), fields);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || retryAfterSec != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 5) || retryAfterSec != null) {
             output.encodeNullableSerializableElement(descriptor, 5, IntSerializer.INSTANCE, retryAfterSec);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || attemptsLeft != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 6) || attemptsLeft != null) {
             output.encodeNullableSerializableElement(descriptor, 6, IntSerializer.INSTANCE, attemptsLeft);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || status != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 7) || status != null) {
             output.encodeNullableSerializableElement(descriptor, 7, ApiServiceStatusSerializer.INSTANCE, status);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || statusLabel != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 8) || statusLabel != null) {
             output.encodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, statusLabel);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || verdict != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 9) || verdict != null) {
             output.encodeNullableSerializableElement(descriptor, 9, VerdictSerializer.INSTANCE, verdict);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || openTicketId != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 10) || openTicketId != null) {
             output.encodeNullableSerializableElement(descriptor, 10, LongSerializer.INSTANCE, openTicketId);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || downloadUrl != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 11) || downloadUrl != null) {
             output.encodeNullableSerializableElement(descriptor, 11, StringSerializer.INSTANCE, downloadUrl);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || limitBytes != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 12) || limitBytes != null) {
             output.encodeNullableSerializableElement(descriptor, 12, LongSerializer.INSTANCE, limitBytes);
         }
         output.endStructure(descriptor);

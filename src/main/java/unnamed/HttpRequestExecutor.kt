@@ -31,7 +31,7 @@ class HttpRequestExecutor(
     var scope: Any? = null
 
     override fun invoke(computation: Any?, event: Any?): Any? {
-        val scopeInstance = computation as AppRuntime
+        val scopeInstance = computation as kotlinx.coroutines.CoroutineScope
         return (create(event as de0, scopeInstance) as HttpRequestExecutor).invokeSuspend(tf4.a)
     }
 
@@ -44,7 +44,7 @@ class HttpRequestExecutor(
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val scope = this.scope as AppRuntime?
+        val scope = this.scope as kotlinx.coroutines.CoroutineScope?
         val suspended = ph0.COROUTINE_SUSPENDED
         var failure: HostRequestException? = null
         val fallbackOutcome: Any?
@@ -97,10 +97,10 @@ class HttpRequestExecutor(
                     ym1.H(result)
                     // url and parts are exclusive; having both fails before any request.
                     if (url != null && parts != null) {
-                        ExceptionThrower.invalidArgument("json \u548c parts \u53ea\u80fd\u7ed9\u4e00\u4e2a")
+                        throw IllegalArgumentException("json \u548c parts \u53ea\u80fd\u7ed9\u4e00\u4e2a")
                         return null
                     }
-                    context = scope!!.context().get(RequestContextElement.Key) as RequestContextElement?
+                    context = scope!!.coroutineContext.get(RequestContextElement.Key) as RequestContextElement?
                     requestBody = if (parts != null) {
                         // The boundary carries a unique id so it is unlikely to appear inside part
                         // content.
@@ -124,7 +124,7 @@ class HttpRequestExecutor(
                                 bytes = NumberParser.encodeUtf8(part.value)
                             } else {
                                 if (part !is FilePart) {
-                                    ExceptionThrower.noBranch()
+                                    throw NoWhenBranchMatchedException()
                                     return null
                                 }
                                 builder.append("; filename=\"")
@@ -146,25 +146,25 @@ class HttpRequestExecutor(
                         chunks.add(NumberParser.encodeUtf8("--$boundary--\r\n"))
                         WrapperBody("multipart/form-data; boundary=$boundary", chunks, true)
                     } else if (url != null) {
-                        WrapperBody("application/json; charset=utf-8", ListFactory.singletonList(NumberParser.encodeUtf8(url)), false)
+                        WrapperBody("application/json; charset=utf-8", listOf(NumberParser.encodeUtf8(url)), false)
                     } else if (method != "POST" && method != "PUT") {
                         null
                     } else {
                         WrapperBody(null, BodyDefaults.DEFAULT_CHUNKS, false)
                     }
-                    val headerBuilder = ListFactory.newBuilder()
+                    val headerBuilder = ArrayList<NameValue>()
                     // Header order is client defaults, Accept, Authorization when authenticated
                     // and a token exists, then extraHeaders last.
                     headerBuilder.addAll(MapConversions.toPairs(client.defaultHeaders.read() as Map<*, *>))
                     headerBuilder.add(NameValue("Accept", "application/json"))
                     if (authenticated) {
-                        val token = client.accessToken
+                        val token = client.authToken
                         if (token != null) {
                             headerBuilder.add(NameValue("Authorization", "Bearer $token"))
                         }
                     }
                     headerBuilder.addAll(MapConversions.toPairs(extraHeaders))
-                    requestHeaders = ListFactory.build(headerBuilder)
+                    requestHeaders = headerBuilder
                     // Leading slashes are stripped because hosts are joined with "/": "/v1/x"
                     // becomes host + "/v1/x", not host + "//v1/x".
                     val trimmedPath = StringOps.trimStart(path, '/')
@@ -177,7 +177,7 @@ class HttpRequestExecutor(
                             query.add(pair)
                         }
                     }
-                    target = trimmedPath + (if (query.isEmpty()) "" else CollectionJoin.join(query, "&", "?", null, ValueFormatter(27), 28))
+                    target = trimmedPath + (if (query.isEmpty()) "" else query.joinToString("&", "?") { (k, v) -> java.net.URLEncoder.encode(k, "UTF-8") + "=" + java.net.URLEncoder.encode(v, "UTF-8") })
                     // Only GET, keyless requests or requests with an idempotency key may be sent again.
                     repeatable = if (method != "GET" && !keyless) {
                         // The header name is compared ignoring case.
@@ -230,8 +230,7 @@ class HttpRequestExecutor(
                     }
                     sent = true
                 } else if (outcome != FallbackSkipped) {
-                    ExceptionThrower.noBranch()
-                    return null
+                    throw NoWhenBranchMatchedException()
                 }
             }
             // On resume at a host, the saved iterator continues with the remaining hosts instead
@@ -262,7 +261,7 @@ class HttpRequestExecutor(
                     if (!hosts!!.hasNext()) break
                     val next = hosts.next()
                     // Cancellation is checked before each host.
-                    ActiveCheck.ensureActive(scope!!.context())
+                    ActiveCheck.ensureActive(scope!!.coroutineContext)
                     try {
                         this.scope = scope
                         request = context
@@ -371,7 +370,7 @@ class HttpRequestExecutor(
                     // is whole decimal seconds, e.g. "30" gives 30; other forms give null.
                     val seconds = if (header != null) NumberParser.toIntOrNull(StringOps.trim(header).toString(), 10) else null
                     val copy = if (decoded.retryAfterSec == null && seconds != null) decoded.copy(retryAfterSec = seconds) else decoded
-                    ClientError(copy.code, copy.message, response.status, copy, null, 16)
+                    ApiException(copy.code, copy.message, response.status, copy, null, 16)
                 }
                 // The listener sees the error before it is thrown.
                 client.errorListener?.onError(error)

@@ -1,0 +1,21 @@
+package unnamed
+
+/**
+ * An API call failed: with the server's error code, message and HTTP status (0 when the server
+ * could not be reached), the decoded error body when there was one, and the network failure as
+ * cause.
+ */
+open class ApiException(
+    val code: String?,
+    override val message: String,
+    val status: Int,
+    val body: ApiErrorBody? = null,
+    cause: Throwable? = null,
+) : Exception(message, cause) {
+    /** [defaults] is the caller's default-argument mask and is unused. */
+    constructor(code: String?, message: String, status: Int, body: ApiErrorBody?, cause: Throwable?, defaults: Int) :
+        this(code, message, status, body, cause)
+
+    /** Seconds the server asked to wait before trying again, or null. */
+    val retryAfterSec: Int? get() = body?.retryAfterSec
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The fallback route answered. */
+class FallbackSuccess(val response: HttpResponse)

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The request headers in the order they are sent. */
+typealias HeaderList = List<Pair<String, String>>

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Built with the kind that selects its role; ApiClient's executor set-up keeps one. */
+class TaskOptions(val kind: Int)
