@@ -178,7 +178,7 @@ class ApiClient : ApiService {
         payload: CreateTicketPayload,
         idempotencyKey: String,
         attachments: ArrayList<Any?>
-    ): TicketDetail {
+    ): ChatThread {
         val serializer = CreateTicketPayload.serializer()
         // The multipart body is built on Dispatchers.IO, so work on the attachments stays off the
         // caller's thread.
@@ -192,11 +192,11 @@ class ApiClient : ApiService {
             multipart = multipart,
             headers = mapOf("Idempotency-Key" to idempotencyKey)
         )
-        return unwrap(response, TicketDetail.serializer())
+        return unwrap(response, ChatThread.serializer())
     }
 
-    override suspend fun getTicket(ticketId: Long): TicketDetail {
-        return getJson("$TICKETS_PATH/$ticketId", TicketDetail.serializer())
+    override suspend fun getTicket(ticketId: Long): ChatThread {
+        return getJson("$TICKETS_PATH/$ticketId", ChatThread.serializer())
     }
 
     override suspend fun replyToTicket(

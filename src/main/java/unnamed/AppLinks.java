@@ -3,6 +3,10 @@ package unnamed;
 @SerializedWith
 public final class AppLinks {
     public static final AppLinksCompanion Companion = new AppLinksCompanion();
+
+    public static kotlinx.serialization.KSerializer<AppLinks> serializer() {
+        return (kotlinx.serialization.KSerializer) AppLinksSerializer.INSTANCE;
+    }
     public final String help;
     public final String privacy;
     public final String terms;
@@ -15,7 +19,7 @@ public final class AppLinks {
     public AppLinks(int seenFields, String website, String help, String privacy, String terms) {
         // All four fields are required.
         if (15 != (seenFields & 15)) {
-            AppUtilsKt.throwUnsupportedFlags(seenFields, 15, AppLinksSerializer.INSTANCE.getDescriptor());
+            Protocol.throwUnsupportedFlags(seenFields, 15, AppLinksSerializer.INSTANCE.getDescriptor());
             // If the helper returns normally, throw null raises a NullPointerException, so no
             // instance is ever built with a field missing.
             throw null;

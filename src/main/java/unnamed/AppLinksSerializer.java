@@ -1,4 +1,8 @@
 package unnamed;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
@@ -9,14 +13,14 @@ import kotlinx.serialization.KSerializer;
  * Serializer for AppLinks with four string elements in the fixed order website, help, privacy,
  * terms.
  */
-public final class AppLinksSerializer implements KSerializer2 {
+public final class AppLinksSerializer implements GeneratedSerializer {
     public static final AppLinksSerializer INSTANCE = new AppLinksSerializer();
     private static final SerialDescriptor descriptor;
 
     static {
         // Element order here fixes the indices used in deserialize and serialize. Reordering
         // changes which value goes to which name.
-        SerialDescriptorImpl serialDescriptorImpl = new SerialDescriptorImpl("com.calvovex.client.core.api.contract.AppLinks", INSTANCE, 4);
+        PluginGeneratedSerialDescriptor serialDescriptorImpl = new PluginGeneratedSerialDescriptor("com.calvovex.client.core.api.contract.AppLinks", INSTANCE, 4);
         serialDescriptorImpl.addElement("website", false);
         serialDescriptorImpl.addElement("help", false);
         serialDescriptorImpl.addElement("privacy", false);
@@ -56,7 +60,7 @@ public final class AppLinksSerializer implements KSerializer2 {
                             } else {
                                 // An index outside 0..3 is reported, and decoding returns null
                                 // without calling endStructure.
-                                Logger.unknownIndex(decodeElementIndex);
+                                Errors.unknownField(decodeElementIndex);
                                 return null;
                             }
                         } else {
@@ -85,12 +89,12 @@ public final class AppLinksSerializer implements KSerializer2 {
         // A null value throws before anything is written.
         value.getClass();
         SerialDescriptor descriptor = AppLinksSerializer.descriptor;
-        FieldWriter beginStructure = encoder.beginStructure(descriptor);
-        beginStructure.writeString(descriptor, 0, value.website);
-        beginStructure.writeString(descriptor, 1, value.help);
-        beginStructure.writeString(descriptor, 2, value.privacy);
-        beginStructure.writeString(descriptor, 3, value.terms);
-        beginStructure.beginMessage(descriptor);
+        CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
+        beginStructure.encodeStringElement(descriptor, 0, value.website);
+        beginStructure.encodeStringElement(descriptor, 1, value.help);
+        beginStructure.encodeStringElement(descriptor, 2, value.privacy);
+        beginStructure.encodeStringElement(descriptor, 3, value.terms);
+        beginStructure.endStructure(descriptor);
     }
 
     @Override

@@ -10,6 +10,10 @@ public final class AppUpdate {
    * Single shared companion instance, created when the class loads.
    */
   public static final AppUpdateCompanion Companion = new AppUpdateCompanion();
+
+    public static kotlinx.serialization.KSerializer<AppUpdate> serializer() {
+        return (kotlinx.serialization.KSerializer) AppUpdateSerializer.INSTANCE;
+    }
   public final String latestVersion;
   public final int latestBuild;
   public final int minBuild;
@@ -30,7 +34,7 @@ public final class AppUpdate {
   public AppUpdate(int seen, String latestVersion, int latestBuild, int minBuild, boolean mustUpdate, String downloadUrl, String sha256, Long sizeBytes, String releaseNotes, String releasedAt, String releasedDisplay, String variant) {
     // The first five properties are required; the rest fall back to null.
     if (31 != (seen & 0x1f)) {
-      AppUtilsKt.throwUnsupportedFlags(seen, 31, AppUpdateSerializer.INSTANCE.getDescriptor());
+      Protocol.throwUnsupportedFlags(seen, 31, AppUpdateSerializer.INSTANCE.getDescriptor());
       // throw null ends the constructor even if the call returns, so the final fields never need
       // to be assigned on this path.
       throw null;

@@ -1,4 +1,9 @@
 package unnamed;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -15,25 +20,25 @@ import kotlinx.serialization.KSerializer;
 public final class AppUpdateSerializer implements GeneratedSerializer {
 
    public static final AppUpdateSerializer INSTANCE;
-   private static final EnumDescriptor descriptor;
+   private static final SerialDescriptor descriptor;
 
    @Override
    public KSerializer[] childSerializers() {
       // Entries follow element indices 0 to 10. Indices 0 to 4 are non-nullable, and the last six
       // are nullable.
       StringSerializer string = StringSerializer.INSTANCE;
-      KSerializer sha256 = ObjectUtils.getNullable(string);
-      KSerializer sizeBytes = ObjectUtils.getNullable(LongSerializer2.INSTANCE);
-      KSerializer releaseNotes = ObjectUtils.getNullable(string);
-      KSerializer releasedAt = ObjectUtils.getNullable(string);
-      KSerializer releasedDisplay = ObjectUtils.getNullable(string);
-      KSerializer variant = ObjectUtils.getNullable(string);
+      KSerializer sha256 = BuiltinSerializersKt.getNullable(string);
+      KSerializer sizeBytes = BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE);
+      KSerializer releaseNotes = BuiltinSerializersKt.getNullable(string);
+      KSerializer releasedAt = BuiltinSerializersKt.getNullable(string);
+      KSerializer releasedDisplay = BuiltinSerializersKt.getNullable(string);
+      KSerializer variant = BuiltinSerializersKt.getNullable(string);
       return new KSerializer[]{(KSerializer)string, (KSerializer)IntSerializer.INSTANCE, (KSerializer)IntSerializer.INSTANCE, (KSerializer)BooleanSerializer.INSTANCE, (KSerializer)string, sha256, sizeBytes, releaseNotes, releasedAt, releasedDisplay, variant};
    }
 
    @Override
    public Object deserialize(Decoder decoder) {
-      EnumDescriptor desc = descriptor;
+      SerialDescriptor desc = descriptor;
       CompositeDecoder input = decoder.beginStructure(desc);
       String variant = null;
       String releasedDisplay = null;
@@ -83,7 +88,7 @@ public final class AppUpdateSerializer implements GeneratedSerializer {
             mask |= 32;
             break;
          case 6:
-            sizeBytes = (Long)input.decodeNullableSerializableElement(desc, 6, LongSerializer2.INSTANCE, sizeBytes);
+            sizeBytes = (Long)input.decodeNullableSerializableElement(desc, 6, LongSerializer.INSTANCE, sizeBytes);
             mask |= 64;
             break;
          case 7:
@@ -116,14 +121,14 @@ public final class AppUpdateSerializer implements GeneratedSerializer {
    }
 
    @Override
-   public EnumDescriptor getDescriptor() {
+   public SerialDescriptor getDescriptor() {
       return descriptor;
    }
 
    @Override
    public void serialize(Encoder encoder, Object value) {
       AppUpdate update = (AppUpdate)value;
-      EnumDescriptor desc = descriptor;
+      SerialDescriptor desc = descriptor;
       CompositeEncoder output = encoder.beginStructure(desc);
       String latestVersion = update.latestVersion;
       String variant = update.variant;
@@ -141,22 +146,22 @@ public final class AppUpdateSerializer implements GeneratedSerializer {
       output.encodeStringElement(desc, 4, update.downloadUrl);
       // Nullable optional elements are left out when null, unless the encoder is set to write
       // defaults.
-      if (output.shouldEncodeDefaults(desc) || sha256 != null) {
+      if (output.shouldEncodeElementDefault(desc, 5) || sha256 != null) {
          output.encodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, sha256);
       }
-      if (output.shouldEncodeDefaults(desc) || sizeBytes != null) {
-         output.encodeNullableSerializableElement(desc, 6, LongSerializer2.INSTANCE, sizeBytes);
+      if (output.shouldEncodeElementDefault(desc, 6) || sizeBytes != null) {
+         output.encodeNullableSerializableElement(desc, 6, LongSerializer.INSTANCE, sizeBytes);
       }
-      if (output.shouldEncodeDefaults(desc) || releaseNotes != null) {
+      if (output.shouldEncodeElementDefault(desc, 7) || releaseNotes != null) {
          output.encodeNullableSerializableElement(desc, 7, StringSerializer.INSTANCE, releaseNotes);
       }
-      if (output.shouldEncodeDefaults(desc) || releasedAt != null) {
+      if (output.shouldEncodeElementDefault(desc, 8) || releasedAt != null) {
          output.encodeNullableSerializableElement(desc, 8, StringSerializer.INSTANCE, releasedAt);
       }
-      if (output.shouldEncodeDefaults(desc) || releasedDisplay != null) {
+      if (output.shouldEncodeElementDefault(desc, 9) || releasedDisplay != null) {
          output.encodeNullableSerializableElement(desc, 9, StringSerializer.INSTANCE, releasedDisplay);
       }
-      if (output.shouldEncodeDefaults(desc) || variant != null) {
+      if (output.shouldEncodeElementDefault(desc, 10) || variant != null) {
          output.encodeNullableSerializableElement(desc, 10, StringSerializer.INSTANCE, variant);
       }
       output.endStructure(desc);
@@ -166,7 +171,7 @@ public final class AppUpdateSerializer implements GeneratedSerializer {
       AppUpdateSerializer serializer = new AppUpdateSerializer();
       INSTANCE = serializer;
       // The element count is 11, and the order of addElement calls fixes each element's index.
-      SerialDescriptorImpl descriptorImpl = new SerialDescriptorImpl("com.calvovex.client.core.api.contract.AppUpdate", (GeneratedSerializer)serializer, 11);
+      PluginGeneratedSerialDescriptor descriptorImpl = new PluginGeneratedSerialDescriptor("com.calvovex.client.core.api.contract.AppUpdate", (GeneratedSerializer)serializer, 11);
       descriptorImpl.addElement("latestVersion", false);
       descriptorImpl.addElement("latestBuild", false);
       descriptorImpl.addElement("minBuild", false);

@@ -1,4 +1,11 @@
 package unnamed;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -10,14 +17,14 @@ import kotlinx.serialization.KSerializer;
  * Serializer for ConfigVersionItem. Element index order 0..4 must match the same order in the
  * descriptor, childSerializers, deserialize and serialize.
  */
-public final class ConfigVersionItemSerializer implements KSerializer2 {
+public final class ConfigVersionItemSerializer implements GeneratedSerializer {
     public static final ConfigVersionItemSerializer INSTANCE;
-    private static final EnumDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         ConfigVersionItemSerializer configVersionItemSerializer = new ConfigVersionItemSerializer();
         INSTANCE = configVersionItemSerializer;
-        SerialDescriptorImpl serialDescriptorImpl = new SerialDescriptorImpl("com.calvovex.client.core.api.contract.ConfigVersionItem", configVersionItemSerializer, 5);
+        PluginGeneratedSerialDescriptor serialDescriptorImpl = new PluginGeneratedSerialDescriptor("com.calvovex.client.core.api.contract.ConfigVersionItem", configVersionItemSerializer, 5);
         serialDescriptorImpl.addElement("serviceId", false);
         serialDescriptorImpl.addElement("available", false);
         serialDescriptorImpl.addElement("configVersion", false);
@@ -31,12 +38,12 @@ public final class ConfigVersionItemSerializer implements KSerializer2 {
     @Override // unnamed.KSerializer2
     public final KSerializer[] childSerializers() {
         // Array position equals element index. Indices 2 to 4 are nullable.
-        return new KSerializer[]{LongSerializer2.INSTANCE, BooleanSerializer.INSTANCE, ObjectUtils.nullable(IntSerializer.INSTANCE), ObjectUtils.nullable(StringSerializer.INSTANCE), ObjectUtils.nullable(ProfileChangeSerializer.instance)};
+        return new KSerializer[]{LongSerializer.INSTANCE, BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(ProfileChangeSerializer.instance)};
     }
 
     @Override // unnamed.KSerializer2
     public final Object deserialize(Decoder decoder) {
-        EnumDescriptor enumDescriptor = descriptor;
+        SerialDescriptor enumDescriptor = descriptor;
         CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(enumDescriptor);
         SupportMessage supportMessage2 = null;
         // Bitmask of elements seen, where bit n is index n. For example, serviceId plus available
@@ -91,24 +98,24 @@ public final class ConfigVersionItemSerializer implements KSerializer2 {
     public final void serialize(Encoder encoder, Object obj) {
         ConfigVersionItem configVersionItem = (ConfigVersionItem) obj;
         configVersionItem.getClass();
-        EnumDescriptor enumDescriptor = descriptor;
-        FieldWriter fieldWriterBeginStructure = encoder.beginStructure(enumDescriptor);
+        SerialDescriptor enumDescriptor = descriptor;
+        CompositeEncoder fieldWriterBeginStructure = encoder.beginStructure(enumDescriptor);
         long j = configVersionItem.serviceId;
         SupportMessage supportMessage = configVersionItem.latestChange;
         fieldWriterBeginStructure.writeLong(enumDescriptor, 0, j);
         fieldWriterBeginStructure.writeBoolean(enumDescriptor, 1, configVersionItem.available);
-        fieldWriterBeginStructure.writeList(enumDescriptor, 2, IntSerializer.INSTANCE, configVersionItem.configVersion);
-        fieldWriterBeginStructure.writeList(enumDescriptor, 3, StringSerializer.INSTANCE, configVersionItem.etag);
+        fieldWriterBeginStructure.encodeNullableSerializableElement(enumDescriptor, 2, IntSerializer.INSTANCE, configVersionItem.configVersion);
+        fieldWriterBeginStructure.encodeNullableSerializableElement(enumDescriptor, 3, StringSerializer.INSTANCE, configVersionItem.etag);
         // A null latestChange is skipped unless the encoder asks for it. The nullable elements 2
         // and 3 are always written, even when null.
-        if (fieldWriterBeginStructure.shouldWrite(enumDescriptor) || supportMessage != null) {
-            fieldWriterBeginStructure.writeList(enumDescriptor, 4, ProfileChangeSerializer.instance, supportMessage);
+        if (fieldWriterBeginStructure.shouldEncodeElementDefault(enumDescriptor, 4) || supportMessage != null) {
+            fieldWriterBeginStructure.encodeNullableSerializableElement(enumDescriptor, 4, ProfileChangeSerializer.instance, supportMessage);
         }
         fieldWriterBeginStructure.endStructure(enumDescriptor);
     }
 
     @Override // unnamed.KSerializer2
-    public final EnumDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

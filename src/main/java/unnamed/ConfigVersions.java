@@ -1,11 +1,16 @@
 package unnamed;
+import kotlin.Lazy;
 
 import java.util.List;
 
 @SerializedWith
 public final class ConfigVersions {
     public static final ConfigVersionsCompanion Companion;
-    public static final LazyHolder[] childSerializers;
+
+    public static kotlinx.serialization.KSerializer<ConfigVersions> serializer() {
+        return (kotlinx.serialization.KSerializer) ConfigVersionsSerializer.INSTANCE;
+    }
+    public static final Lazy[] childSerializers;
     public final String checkedAt;
     public final int pollAfterSec;
     public final List services;
@@ -17,7 +22,7 @@ public final class ConfigVersions {
     public ConfigVersions(int i, String checkedAt, int pollAfterSec, List services) {
         // 检查标志位，若不为期望值则处理不支持的标志
         if (7 != (7 & i)) {
-            AppUtilsKt.throwUnsupportedFlags(i, 7, ConfigVersionsSerializer.INSTANCE.getDescriptor());
+            Protocol.throwUnsupportedFlags(i, 7, ConfigVersionsSerializer.INSTANCE.getDescriptor());
             // throw null is reached only if the helper returns.
             throw null;
         }
@@ -64,8 +69,8 @@ public final class ConfigVersions {
         ConfigVersionsCompanion companion = new ConfigVersionsCompanion();
         Companion = companion;
         ListSerializerFactory factory = new ListSerializerFactory((byte) 17);
-        LazyHolder servicesSerializer = ComposeUtil.lazy(LazyInitMode.PUBLICATION, factory);
+        Lazy servicesSerializer = ComposeUtil.lazy(LazyInitMode.PUBLICATION, factory);
         // Only services needs a child serializer; the string and int slots stay null.
-        childSerializers = new LazyHolder[]{null, null, servicesSerializer};
+        childSerializers = new Lazy[]{null, null, servicesSerializer};
     }
 }

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -15,7 +17,7 @@ public final class DataEnvelopeSerializer implements GeneratedSerializer {
    public final KSerializer serializer;
 
    public DataEnvelopeSerializer(KSerializer serializer) {
-      SerialDescriptorImpl desc = new SerialDescriptorImpl("com.calvovex.client.core.api.contract.DataEnvelope", this, 1);
+      PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.calvovex.client.core.api.contract.DataEnvelope", this, 1);
       // The second argument marks whether the element may be omitted. Here data is required.
       desc.addElement("data", false);
       this.descriptor = desc;
@@ -38,7 +40,7 @@ public final class DataEnvelopeSerializer implements GeneratedSerializer {
                reading = false;
                break;
             case 0: {
-               data = compositeDecoder.decodeSerializable(descriptor, 0, serializer, data);
+               data = compositeDecoder.decodeSerializableElement(descriptor, 0, serializer, data);
                // seen = 1 records that data was read. It stays 0 when the input has no data
                // element.
                seen = 1;
@@ -47,7 +49,7 @@ public final class DataEnvelopeSerializer implements GeneratedSerializer {
             default: {
                // Any other index goes to Logger.unknownIndex. The null return is reached only if
                // that call returns.
-               Logger.unknownIndex(i);
+               Errors.unknownField(i);
                return null;
             }
          }
@@ -61,7 +63,7 @@ public final class DataEnvelopeSerializer implements GeneratedSerializer {
     public void serialize(Encoder encoder, Object value) {
         DataEnvelope value_ = (DataEnvelope) value;
         SerialDescriptor descriptor = this.descriptor;
-        FieldWriter compositeEncoder = encoder.beginStructure(descriptor);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
         compositeEncoder.writeSerializable(descriptor, 0, serializer, value_.data);
         compositeEncoder.endStructure(descriptor);
     }

@@ -3,6 +3,10 @@ package unnamed;
 @Serializable2
 public final class ForgotPasswordRequest {
     public static final SerializerHolder Companion = new SerializerHolder();
+
+    public static kotlinx.serialization.KSerializer<ForgotPasswordRequest> serializer() {
+        return (kotlinx.serialization.KSerializer) ForgotPasswordRequestSerializer.INSTANCE;
+    }
     public final String email;
 
     public ForgotPasswordRequest(String str) {
@@ -15,7 +19,7 @@ public final class ForgotPasswordRequest {
      */
     public ForgotPasswordRequest(String str, int i) {
         if (1 != (i & 1)) {
-            AppUtilsKt.throwUnsupportedFlags(i, 1, ForgotPasswordRequestSerializer.INSTANCE.getDescriptor());
+            Protocol.throwUnsupportedFlags(i, 1, ForgotPasswordRequestSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.email = str;

@@ -55,6 +55,9 @@ class HttpClient(
     /** Reads the running engine's local proxy (java.net.Proxy), or null when no engine runs. */
     var engineLink: ValueSource? = null
 
+    /** The app configuration source handed over by the application graph; kept for it. */
+    var configProvider: Any? = null
+
     var connectTimeoutMs: Int = 10_000
     var readTimeoutMs: Int = 30_000
 

@@ -4,21 +4,25 @@ package unnamed;
 public final class LoginRequest {
     public static final LoginRequestCompanion Companion = new LoginRequestCompanion();
 
+    public static kotlinx.serialization.KSerializer<LoginRequest> serializer() {
+        return (kotlinx.serialization.KSerializer) LoginRequestSerializer.INSTANCE;
+    }
+
     public final String email;
 
     public final String password;
 
-    public final DeviceInfo device;
+    public final DeviceRegistration device;
 
     static {
         // Reading DeviceInfo.Companion makes DeviceInfo initialize whenever this class does.
-        DeviceInfoCompanion companion = DeviceInfo.Companion;
+        Object companion = DeviceRegistration.childSerializers;
     }
 
     /**
      * All three fields are required; a null argument throws before any assignment.
      */
-    public LoginRequest(String str, String str2, DeviceInfo deviceInfo) {
+    public LoginRequest(String str, String str2, DeviceRegistration deviceInfo) {
         str.getClass();
         str2.getClass();
         deviceInfo.getClass();
@@ -30,9 +34,9 @@ public final class LoginRequest {
     /**
      * Deserialization constructor: all three fields (bits 0 to 2 of seen) must be present.
      */
-    public LoginRequest(int seen, String str, String str2, DeviceInfo deviceInfo) {
+    public LoginRequest(int seen, String str, String str2, DeviceRegistration deviceInfo) {
         if (7 != (seen & 7)) {
-            AppUtilsKt.throwUnsupportedFlags(seen, 7, LoginRequestSerializer.INSTANCE.getDescriptor());
+            Protocol.throwUnsupportedFlags(seen, 7, LoginRequestSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.email = str;

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -16,7 +19,7 @@ public final class NotificationSettingsUpdateSerializer implements GeneratedSeri
     private static final SerialDescriptor descriptor;
 
     static {
-        SerialDescriptorImpl desc = new SerialDescriptorImpl("com.calvovex.client.core.api.contract.NotificationSettingsUpdate", INSTANCE, 3);
+        PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.calvovex.client.core.api.contract.NotificationSettingsUpdate", INSTANCE, 3);
         // true marks each element as optional. Indices 0..2 must match the decode cases, the write
         // calls and childSerializers.
         desc.addElement("expiryReminder", true);
@@ -43,21 +46,21 @@ public final class NotificationSettingsUpdateSerializer implements GeneratedSeri
                     break;
                 case 0:
                     // The earlier value is passed in, so a repeated key is decoded against it.
-                    expiryReminder = (Boolean) compositeDecoder.decodeNullable(descriptor, 0, BooleanSerializer.INSTANCE, expiryReminder);
+                    expiryReminder = (Boolean) compositeDecoder.decodeNullableSerializableElement(descriptor, 0, BooleanSerializer.INSTANCE, expiryReminder);
                     // seen gets 1, 2 or 4 for indices 0..2. For example, input with only
                     // trafficLow yields seen 2, and all three yield 7.
                     seen |= 1;
                     break;
                 case 1:
-                    trafficLow = (Boolean) compositeDecoder.decodeNullable(descriptor, 1, BooleanSerializer.INSTANCE, trafficLow);
+                    trafficLow = (Boolean) compositeDecoder.decodeNullableSerializableElement(descriptor, 1, BooleanSerializer.INSTANCE, trafficLow);
                     seen |= 2;
                     break;
                 case 2:
-                    ticketReply = (Boolean) compositeDecoder.decodeNullable(descriptor, 2, BooleanSerializer.INSTANCE, ticketReply);
+                    ticketReply = (Boolean) compositeDecoder.decodeNullableSerializableElement(descriptor, 2, BooleanSerializer.INSTANCE, ticketReply);
                     seen |= 4;
                     break;
                 default:
-                    Logger.unknownIndex(index);
+                    Errors.unknownField(index);
                     return null;
             }
         }
@@ -73,16 +76,16 @@ public final class NotificationSettingsUpdateSerializer implements GeneratedSeri
         Boolean trafficLow = update.trafficLow;
         Boolean expiryReminder = update.expiryReminder;
         SerialDescriptor descriptor = NotificationSettingsUpdateSerializer.descriptor;
-        FieldWriter writer = encoder.beginStructure(descriptor);
+        CompositeEncoder writer = encoder.beginStructure(descriptor);
         // A null flag is left out unless shouldWrite says every element must be written.
-        if (writer.shouldWrite(descriptor) || expiryReminder != null) {
-            writer.writeNullable(descriptor, 0, BooleanSerializer.INSTANCE, expiryReminder);
+        if (writer.shouldEncodeElementDefault(descriptor, 0) || expiryReminder != null) {
+            writer.encodeNullableSerializableElement(descriptor, 0, BooleanSerializer.INSTANCE, expiryReminder);
         }
-        if (writer.shouldWrite(descriptor) || trafficLow != null) {
-            writer.writeNullable(descriptor, 1, BooleanSerializer.INSTANCE, trafficLow);
+        if (writer.shouldEncodeElementDefault(descriptor, 1) || trafficLow != null) {
+            writer.encodeNullableSerializableElement(descriptor, 1, BooleanSerializer.INSTANCE, trafficLow);
         }
-        if (writer.shouldWrite(descriptor) || ticketReply != null) {
-            writer.writeNullable(descriptor, 2, BooleanSerializer.INSTANCE, ticketReply);
+        if (writer.shouldEncodeElementDefault(descriptor, 2) || ticketReply != null) {
+            writer.encodeNullableSerializableElement(descriptor, 2, BooleanSerializer.INSTANCE, ticketReply);
         }
         writer.endStructure(descriptor);
     }
@@ -97,6 +100,6 @@ public final class NotificationSettingsUpdateSerializer implements GeneratedSeri
         BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
 
         // The order must match the descriptor indices, one nullable Boolean per flag.
-        return new KSerializer[]{ObjectsUtil.nullable(booleanSerializer), ObjectsUtil.nullable(booleanSerializer), ObjectsUtil.nullable(booleanSerializer)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(booleanSerializer), BuiltinSerializersKt.getNullable(booleanSerializer), BuiltinSerializersKt.getNullable(booleanSerializer)};
     }
 }

@@ -8,6 +8,10 @@ package unnamed;
 public final class PasskeyOptionsRequest {
     public static final PasskeyOptionsRequestCompanion Companion = new PasskeyOptionsRequestCompanion();
 
+    public static kotlinx.serialization.KSerializer<PasskeyOptionsRequest> serializer() {
+        return (kotlinx.serialization.KSerializer) PasskeyOptionsRequestSerializer.INSTANCE;
+    }
+
     public final String email;
 
     public PasskeyOptionsRequest(String email) {

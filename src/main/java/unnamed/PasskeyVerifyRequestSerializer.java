@@ -5,13 +5,24 @@
  * of childSerializers and of the encode and decode calls.
  */
 package unnamed;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
 
-public final class PasskeyVerifyRequestSerializer implements KSerializer2 {
+public final class PasskeyVerifyRequestSerializer implements GeneratedSerializer {
    public static final PasskeyVerifyRequestSerializer INSTANCE = new PasskeyVerifyRequestSerializer();
-   private static final StructDescriptor descriptor;
+   private static final SerialDescriptor descriptor;
 
    static {
-      StructDescriptorBuilder builder = new StructDescriptorBuilder("com.calvovex.client.core.api.contract.PasskeyVerifyRequest", INSTANCE, 3);
+      PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.calvovex.client.core.api.contract.PasskeyVerifyRequest", INSTANCE, 3);
       builder.addElement("challengeId", false);
       builder.addElement("credential", false);
       builder.addElement("device", false);
@@ -19,20 +30,20 @@ public final class PasskeyVerifyRequestSerializer implements KSerializer2 {
    }
 
    @Override
-   public final FieldSerializer[] childSerializers() {
-      return new FieldSerializer[]{
-         StringCodec.INSTANCE, JsonTreeSerializer.INSTANCE, DeviceRegistrationSerializer.INSTANCE
+   public final KSerializer[] childSerializers() {
+      return new KSerializer[]{
+         StringSerializer.INSTANCE, JsonElementSerializer.INSTANCE, DeviceRegistrationSerializer.INSTANCE
       };
    }
 
    @Override
-   public final Object deserialize(ValueDecoder decoder) {
-      StructDescriptor descriptor = PasskeyVerifyRequestSerializer.descriptor;
-      StructDecoder structure = decoder.beginStructure(descriptor);
+   public final Object deserialize(Decoder decoder) {
+      SerialDescriptor descriptor = PasskeyVerifyRequestSerializer.descriptor;
+      CompositeDecoder structure = decoder.beginStructure(descriptor);
       int reading = 1;
       int seen = 0;
       String challengeId = null;
-      JsonTree credential = null;
+      JsonElement credential = null;
       DeviceRegistration device = null;
 
       // Reads element indices until the decoder returns -1, so fields may arrive in any order.
@@ -46,7 +57,7 @@ public final class PasskeyVerifyRequestSerializer implements KSerializer2 {
                   if (index != 2) {
                      // An index outside 0 to 2 is reported through Assertions.unknownIndex, and
                      // deserialization returns null.
-                     Assertions.unknownIndex(index);
+                     Errors.unknownField(index);
                      return null;
                   }
 
@@ -55,7 +66,7 @@ public final class PasskeyVerifyRequestSerializer implements KSerializer2 {
                   device = (DeviceRegistration)structure.decodeNullableElement(descriptor, 2, DeviceRegistrationSerializer.INSTANCE, device);
                   seen |= 4;
                } else {
-                  JsonTree decoded = (JsonTree)structure.decodeNullableElement(descriptor, 1, JsonTreeSerializer.INSTANCE, credential);
+                  JsonElement decoded = (JsonElement)structure.decodeNullableElement(descriptor, 1, JsonElementSerializer.INSTANCE, credential);
                   seen |= 2;
                   credential = decoded;
                }
@@ -73,20 +84,20 @@ public final class PasskeyVerifyRequestSerializer implements KSerializer2 {
    }
 
    @Override
-   public final void serialize(ValueEncoder encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       PasskeyVerifyRequest request = (PasskeyVerifyRequest)value;
-      StructDescriptor descriptor = PasskeyVerifyRequestSerializer.descriptor;
-      StructEncoder structure = encoder.beginStructure(descriptor);
+      SerialDescriptor descriptor = PasskeyVerifyRequestSerializer.descriptor;
+      CompositeEncoder structure = encoder.beginStructure(descriptor);
       // All three elements are always written in index order; only challengeId goes through the
       // non-nullable string path.
       structure.encodeStringElement(descriptor, 0, request.challengeId);
-      structure.encodeNullableElement(descriptor, 1, JsonTreeSerializer.INSTANCE, request.credential);
+      structure.encodeNullableElement(descriptor, 1, JsonElementSerializer.INSTANCE, request.credential);
       structure.encodeNullableElement(descriptor, 2, DeviceRegistrationSerializer.INSTANCE, request.device);
       structure.endStructure(descriptor);
    }
 
    @Override
-   public final StructDescriptor getDescriptor() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 }

@@ -7,6 +7,6 @@ public final class SerializerHolder
      * Returns the same SerializerObject.INSTANCE on every call.
      */
     public final KSerializer serializer() {
-        return SerializerObject.INSTANCE;
+        return ForgotPasswordRequestSerializer.INSTANCE;
     }
 }

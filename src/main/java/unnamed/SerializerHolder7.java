@@ -6,6 +6,6 @@ public final class SerializerHolder7 {
      * Every call returns the same shared SerializerHolder6 instance.
      */
     public final KSerializer serializer() {
-        return SerializerHolder6.INSTANCE;
+        return TicketServiceRefSerializer.INSTANCE;
     }
 }

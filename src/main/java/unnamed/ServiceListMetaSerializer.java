@@ -1,4 +1,8 @@
 package unnamed;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -14,7 +18,7 @@ public final class ServiceListMetaSerializer implements GeneratedSerializer {
     static {
         // Element order fixes the indices 0 to 3 that deserialize and serialize use. The final
         // argument is the element count.
-        SerialDescriptorImpl descriptorImpl = new SerialDescriptorImpl("com.calvovex.client.core.api.contract.ServiceListMeta", INSTANCE, 4);
+        PluginGeneratedSerialDescriptor descriptorImpl = new PluginGeneratedSerialDescriptor("com.calvovex.client.core.api.contract.ServiceListMeta", INSTANCE, 4);
         descriptorImpl.addElement("count", false);
         descriptorImpl.addElement("hiddenCount", false);
         // The true flag marks hiddenNote and refreshedAt as optional. count and hiddenCount are
@@ -27,8 +31,8 @@ public final class ServiceListMetaSerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        KSerializer hiddenNoteSerializer = ObjectUtils.nullable(stringSerializer);
-        KSerializer refreshedAtSerializer = ObjectUtils.nullable(stringSerializer);
+        KSerializer hiddenNoteSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer refreshedAtSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
         KSerializer[] serializers = new KSerializer[]{IntSerializer.INSTANCE, IntSerializer.INSTANCE, hiddenNoteSerializer, refreshedAtSerializer};
         return serializers;
     }
@@ -73,7 +77,7 @@ public final class ServiceListMetaSerializer implements GeneratedSerializer {
                 // An index outside 0 to 3 is logged and the method returns null at once, without
                 // calling endStructure.
                 default:
-                    Logger.unknownIndex(index);
+                    Errors.unknownField(index);
                     return null;
             }
         }
@@ -86,7 +90,7 @@ public final class ServiceListMetaSerializer implements GeneratedSerializer {
     public final void serialize(Encoder encoder, Object value) {
         ServiceListMeta meta = (ServiceListMeta) value;
         SerialDescriptor descriptor = ServiceListMetaSerializer.descriptor;
-        FieldWriter output = encoder.beginStructure(descriptor);
+        CompositeEncoder output = encoder.beginStructure(descriptor);
         int count = meta.count;
         String refreshedAt = meta.refreshedAt;
         String hiddenNote = meta.hiddenNote;
@@ -94,15 +98,15 @@ public final class ServiceListMetaSerializer implements GeneratedSerializer {
         output.writeMessageField(1, meta.hiddenCount, descriptor);
         // Optional elements are written when they are non-null or when shouldWrite asks for them
         // anyway.
-        if (output.shouldWrite(descriptor) || hiddenNote != null) {
-            output.writeList(descriptor, 2, StringSerializer.INSTANCE, hiddenNote);
+        if (output.shouldEncodeElementDefault(descriptor, 2) || hiddenNote != null) {
+            output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, hiddenNote);
         }
 
-        if (output.shouldWrite(descriptor) || refreshedAt != null) {
-            output.writeList(descriptor, 3, StringSerializer.INSTANCE, refreshedAt);
+        if (output.shouldEncodeElementDefault(descriptor, 3) || refreshedAt != null) {
+            output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, refreshedAt);
         }
 
-        output.beginMessage(descriptor);
+        output.endStructure(descriptor);
     }
 
     @Override

@@ -7,6 +7,10 @@ public final class ServiceListResponse {
 
     public static final ServiceListResponseCompanion Companion = new ServiceListResponseCompanion();
 
+    public static kotlinx.serialization.KSerializer<ServiceListResponse> serializer() {
+        return (kotlinx.serialization.KSerializer) ServiceListResponseSerializer.INSTANCE;
+    }
+
     public static final rt1[] childSerializers;
 
     public final List data;

@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.Lazy;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
@@ -10,12 +14,12 @@ import java.util.List;
 /**
  * Serializer for ServiceListResponse with two elements, data and meta.
  */
-public final class ServiceListResponseSerializer implements KSerializer2 {
+public final class ServiceListResponseSerializer implements GeneratedSerializer {
     public static final ServiceListResponseSerializer INSTANCE = new ServiceListResponseSerializer();
     private static final SerialDescriptor descriptor;
 
     static {
-        SerialDescriptorImpl serialDescriptorImpl = new SerialDescriptorImpl("com.calvovex.client.core.api.contract.ServiceListResponse", INSTANCE, 2);
+        PluginGeneratedSerialDescriptor serialDescriptorImpl = new PluginGeneratedSerialDescriptor("com.calvovex.client.core.api.contract.ServiceListResponse", INSTANCE, 2);
         serialDescriptorImpl.addElement("data", false);
         serialDescriptorImpl.addElement("meta", false);
         descriptor = serialDescriptorImpl;
@@ -32,7 +36,7 @@ public final class ServiceListResponseSerializer implements KSerializer2 {
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = ServiceListResponseSerializer.descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
-        LazyHolder[] lazyHolderArr = ServiceListResponse.serializers;
+        Lazy[] lazyHolderArr = ServiceListResponse.serializers;
         boolean z = true;
         // Mask of elements seen: data 1, meta 2. Both present gives 3.
         int i = 0;
@@ -48,7 +52,7 @@ public final class ServiceListResponseSerializer implements KSerializer2 {
                     } else {
                         // An unknown index is reported, and decoding returns null without calling
                         // endStructure.
-                        Logger.unknownIndex(decodeElementIndex);
+                        Errors.unknownField(decodeElementIndex);
                         return null;
                     }
                 } else {
@@ -69,10 +73,10 @@ public final class ServiceListResponseSerializer implements KSerializer2 {
         // A null value throws before anything is written.
         value.getClass();
         SerialDescriptor descriptor = ServiceListResponseSerializer.descriptor;
-        FieldWriter beginStructure = encoder.beginStructure(descriptor);
-        beginStructure.writeMap(descriptor, 0, (KSerializer) ServiceListResponse.serializers[0].getValue(), value.data);
-        beginStructure.writeMap(descriptor, 1, ServiceListMetaSerializer.INSTANCE, value.meta);
-        beginStructure.beginMessage(descriptor);
+        CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
+        beginStructure.encodeSerializableElement(descriptor, 0, (KSerializer) ServiceListResponse.serializers[0].getValue(), value.data);
+        beginStructure.encodeSerializableElement(descriptor, 1, ServiceListMetaSerializer.INSTANCE, value.meta);
+        beginStructure.endStructure(descriptor);
     }
 
     @Override

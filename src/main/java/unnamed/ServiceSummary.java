@@ -57,7 +57,7 @@ public final class ServiceSummary {
     public ServiceSummary(int seen0, long id, ProductType productType, String productLabel, String name, String subtitle, String regionLabel, String exitIp, ServiceStatus status, String statusLabel, StatusReason statusReason, String statusNote, String resumeAt, String resumeDisplay, boolean connectable, StatusState traffic, String expiresAt, String expiresDisplay, boolean autoRenew, Integer configVersion) {
         // All required elements must have been present.
         if (254431 != (seen0 & 254431)) {
-            AppUtilsKt.throwUnsupportedFlags(seen0, 254431, ServiceSummarySerializer.INSTANCE.getDescriptor());
+            Protocol.throwUnsupportedFlags(seen0, 254431, ServiceSummarySerializer.INSTANCE.getDescriptor());
             // throw null ends this branch, so the final fields need no assignment on it.
             throw null;
         }

@@ -1,4 +1,9 @@
 package unnamed;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlin.Lazy;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -18,7 +23,7 @@ public final class ServiceSummarySerializer implements GeneratedSerializer {
    static {
       // Indices 0..11 must match, in the same order, childSerializers, the decode cases and the
       // write calls in serialize.
-      SerialDescriptorImpl desc = new SerialDescriptorImpl("com.calvovex.client.core.model.ServiceSummary", INSTANCE, 12);
+      PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.calvovex.client.core.model.ServiceSummary", INSTANCE, 12);
       desc.addElement("id", false);
       desc.addElement("type", false);
       desc.addElement("status", false);
@@ -38,18 +43,18 @@ public final class ServiceSummarySerializer implements GeneratedSerializer {
 
    @Override
    public KSerializer[] childSerializers() {
-      LazyHolder[] lazySerializers = ServiceSummary.lazySerializers;
+      Lazy[] lazySerializers = ServiceSummary.lazySerializers;
       StringSerializer string = StringSerializer.INSTANCE;
       // type and status use the lazily created serializers in slots 1 and 2 of
       // ServiceSummary.lazySerializers. All other elements use fixed instances.
-      return new KSerializer[]{string, (KSerializer) lazySerializers[1].getValue(), (KSerializer) lazySerializers[2].getValue(), ObjectsUtil.nullable(PauseSerializer.INSTANCE), string, ObjectsUtil.nullable(string), string, string, TrafficSerializer.INSTANCE, string, BooleanSerializer.INSTANCE, ObjectsUtil.nullable(ServiceDtoSerializer.INSTANCE)};
+      return new KSerializer[]{string, (KSerializer) lazySerializers[1].getValue(), (KSerializer) lazySerializers[2].getValue(), BuiltinSerializersKt.getNullable(PauseSerializer.INSTANCE), string, BuiltinSerializersKt.getNullable(string), string, string, TrafficSerializer.INSTANCE, string, BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(ServiceDtoSerializer.INSTANCE)};
    }
 
    @Override
     public Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = ServiceSummarySerializer.descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
-        LazyHolder[] lazySerializers = ServiceSummary.lazySerializers;
+        Lazy[] lazySerializers = ServiceSummary.lazySerializers;
         ServiceDto dto = null;
         boolean reading = true;
         TrafficInfo traffic = null;
@@ -74,64 +79,64 @@ public final class ServiceSummarySerializer implements GeneratedSerializer {
                     reading = false;
                     break;
                 case 0:
-                    id = compositeDecoder.decodeString(descriptor, 0);
+                    id = compositeDecoder.decodeStringElement(descriptor, 0);
                     // Index i sets bit 1 << i. A record with all twelve elements yields 0xFFF.
                     seen |= 1;
                     break;
                 case 1:
-                    type = (ServiceType) compositeDecoder.decodeSerializable(
+                    type = (ServiceType) compositeDecoder.decodeSerializableElement(
                             descriptor, 1, (KSerializer) lazySerializers[1].getValue(), type
                     );
                     seen |= 2;
                     break;
                 case 2:
-                    status = (ServiceStatus) compositeDecoder.decodeSerializable(
+                    status = (ServiceStatus) compositeDecoder.decodeSerializableElement(
                             descriptor, 2, (KSerializer) lazySerializers[2].getValue(), status
                     );
                     seen |= 4;
                     break;
                 case 3:
-                    pause = (ServicePause) compositeDecoder.decodeNullable(
+                    pause = (ServicePause) compositeDecoder.decodeNullableSerializableElement(
                             descriptor, 3, PauseSerializer.INSTANCE, pause
                     );
                     seen |= 8;
                     break;
                 case 4:
-                    regionLabel = compositeDecoder.decodeString(descriptor, 4);
+                    regionLabel = compositeDecoder.decodeStringElement(descriptor, 4);
                     seen |= 0x10;
                     break;
                 case 5:
-                    entryCity = (String) compositeDecoder.decodeNullable(
+                    entryCity = (String) compositeDecoder.decodeNullableSerializableElement(
                             descriptor, 5, StringSerializer.INSTANCE, entryCity
                     );
                     seen |= 0x20;
                     break;
                 case 6:
-                    exitIp = compositeDecoder.decodeString(descriptor, 6);
+                    exitIp = compositeDecoder.decodeStringElement(descriptor, 6);
                     seen |= 0x40;
                     break;
                 case 7:
                     // ipKind is optional yet decoded as a non-null string. When it is absent, this
                     // local stays null and its bit 0x80 stays clear.
-                    ipKind = compositeDecoder.decodeString(descriptor, 7);
+                    ipKind = compositeDecoder.decodeStringElement(descriptor, 7);
                     seen |= 0x80;
                     break;
                 case 8:
-                    traffic = (TrafficInfo) compositeDecoder.decodeSerializable(
+                    traffic = (TrafficInfo) compositeDecoder.decodeSerializableElement(
                             descriptor, 8, TrafficSerializer.INSTANCE, traffic
                     );
                     seen |= 0x100;
                     break;
                 case 9:
-                    expiresAt = compositeDecoder.decodeString(descriptor, 9);
+                    expiresAt = compositeDecoder.decodeStringElement(descriptor, 9);
                     seen |= 0x200;
                     break;
                 case 10:
-                    autoRenew = compositeDecoder.decodeBoolean(descriptor, 10);
+                    autoRenew = compositeDecoder.decodeBooleanElement(descriptor, 10);
                     seen |= 0x400;
                     break;
                 case 11:
-                    dto = (ServiceDto) compositeDecoder.decodeNullable(
+                    dto = (ServiceDto) compositeDecoder.decodeNullableSerializableElement(
                             descriptor, 11, ServiceDtoSerializer.INSTANCE, dto
                     );
                     seen |= 0x800;
@@ -139,7 +144,7 @@ public final class ServiceSummarySerializer implements GeneratedSerializer {
                 default:
                     // Any other index goes to Logger.unknownIndex. The null return is reached only
                     // if that call returns.
-                    Logger.unknownIndex(index);
+                    Errors.unknownField(index);
                     return null;
             }
         }
@@ -167,40 +172,40 @@ public final class ServiceSummarySerializer implements GeneratedSerializer {
    public void serialize(Encoder encoder, Object value) {
       ServiceSummary summary = (ServiceSummary) value;
       SerialDescriptor descriptor = ServiceSummarySerializer.descriptor;
-      FieldWriter writer = encoder.beginStructure(descriptor);
-      LazyHolder[] lazySerializers = ServiceSummary.lazySerializers;
+      CompositeEncoder writer = encoder.beginStructure(descriptor);
+      Lazy[] lazySerializers = ServiceSummary.lazySerializers;
       String id = summary.id;
       ServiceDto dto = summary.dto;
       String ipKind = summary.ipKind;
       String entryCity = summary.entryCity;
       ServicePause pause = summary.pause;
       // Required elements are always written, in index order.
-      writer.writeString(descriptor, 0, id);
+      writer.encodeStringElement(descriptor, 0, id);
       writer.writeSerializable(descriptor, 1, (KSerializer) lazySerializers[1].getValue(), summary.type);
       writer.writeSerializable(descriptor, 2, (KSerializer) lazySerializers[2].getValue(), summary.status);
       // A null optional value is left out unless shouldWrite says every element must be written.
-      if (writer.shouldWrite(descriptor) || pause != null) {
-         writer.writeNullable(descriptor, 3, PauseSerializer.INSTANCE, pause);
+      if (writer.shouldEncodeElementDefault(descriptor, 3) || pause != null) {
+         writer.encodeNullableSerializableElement(descriptor, 3, PauseSerializer.INSTANCE, pause);
       }
 
-      writer.writeString(descriptor, 4, summary.regionLabel);
-      if (writer.shouldWrite(descriptor) || entryCity != null) {
-         writer.writeNullable(descriptor, 5, StringSerializer.INSTANCE, entryCity);
+      writer.encodeStringElement(descriptor, 4, summary.regionLabel);
+      if (writer.shouldEncodeElementDefault(descriptor, 5) || entryCity != null) {
+         writer.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, entryCity);
       }
 
-      writer.writeString(descriptor, 6, summary.exitIp);
+      writer.encodeStringElement(descriptor, 6, summary.exitIp);
       // "residential" is the default and is only written when required.
-      if (writer.shouldWrite(descriptor) || !ObjectsUtil.areEqual(ipKind, "residential")) {
-         writer.writeString(descriptor, 7, ipKind);
+      if (writer.shouldEncodeElementDefault(descriptor, 7) || !ObjectsUtil.areEqual(ipKind, "residential")) {
+         writer.encodeStringElement(descriptor, 7, ipKind);
       }
 
       // traffic is required and always written through TrafficSerializer.
       writer.writeSerializable(descriptor, 8, TrafficSerializer.INSTANCE, summary.traffic);
-      writer.writeString(descriptor, 9, summary.expiresAt);
+      writer.encodeStringElement(descriptor, 9, summary.expiresAt);
       writer.writeBoolean(descriptor, 10, summary.autoRenew);
       // dto follows the same rule as pause and entryCity: it is omitted when null.
-      if (writer.shouldWrite(descriptor) || dto != null) {
-         writer.writeNullable(descriptor, 11, ServiceDtoSerializer.INSTANCE, dto);
+      if (writer.shouldEncodeElementDefault(descriptor, 11) || dto != null) {
+         writer.encodeNullableSerializableElement(descriptor, 11, ServiceDtoSerializer.INSTANCE, dto);
       }
 
       writer.endStructure(descriptor);

@@ -1,4 +1,17 @@
 package unnamed;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlin.Lazy;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
 
 import java.util.List;
 
@@ -6,15 +19,15 @@ import java.util.List;
  * Element indices 0..17 must keep the same order in the descriptor, childSerializers, deserialize
  * and serialize, or fields would be read into the wrong slots.
  */
-public final class TicketDetailSerializer implements KSerializer2 {
+public final class TicketDetailSerializer implements GeneratedSerializer {
     public static final TicketDetailSerializer INSTANCE;
-    private static final TypeDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         TicketDetailSerializer ticketDetailSerializer = new TicketDetailSerializer();
         INSTANCE = ticketDetailSerializer;
         // The 18 must equal the number of addElement calls below.
-        GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("com.calvovex.client.core.api.contract.TicketDetail", ticketDetailSerializer, 18);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.calvovex.client.core.api.contract.TicketDetail", ticketDetailSerializer, 18);
         generatedDescriptor.addElement("id", false);
         generatedDescriptor.addElement("number", false);
         generatedDescriptor.addElement("subject", false);
@@ -39,26 +52,26 @@ public final class TicketDetailSerializer implements KSerializer2 {
     }
 
     @Override
-    public final ValueSerializer[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         Object value;
         // Slot 17 of lazySerializers supplies the messages serializer. The same slot is read in
         // all three methods.
-        LazyHolder[] lazyHolderArr = ChatThread.lazySerializers;
-        StringValueSerializer stringSerializer = StringValueSerializer.INSTANCE;
-        ValueSerializer typeLabelSerializer = ObjectUtils.nullable(stringSerializer);
-        ValueSerializer serviceSerializer = ObjectUtils.nullable(TicketServiceRefSerializer.INSTANCE);
-        BoolValueSerializer booleanSerializer = BoolValueSerializer.INSTANCE;
+        Lazy[] lazyHolderArr = ChatThread.lazySerializers;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        KSerializer typeLabelSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer serviceSerializer = BuiltinSerializersKt.getNullable(TicketServiceRefSerializer.INSTANCE);
+        BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
         value = lazyHolderArr[17].getValue();
         // Array position equals element index. For example, position 3 is the status serializer
         // for "state" and position 17 is the messages serializer.
-        return new ValueSerializer[]{LongSerializer2.INSTANCE, stringSerializer, stringSerializer, TicketStatusSerializer.INSTANCE, stringSerializer, TicketGroupSerializer.INSTANCE, typeLabelSerializer, serviceSerializer, booleanSerializer, booleanSerializer, booleanSerializer, stringSerializer, stringSerializer, ObjectUtils.nullable(TicketProblemSerializer.INSTANCE), ObjectUtils.nullable(stringSerializer), stringSerializer, stringSerializer, (ValueSerializer) value};
+        return new KSerializer[]{LongSerializer.INSTANCE, stringSerializer, stringSerializer, TicketStatusSerializer.INSTANCE, stringSerializer, TicketGroupSerializer.INSTANCE, typeLabelSerializer, serviceSerializer, booleanSerializer, booleanSerializer, booleanSerializer, stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(TicketProblemSerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer, stringSerializer, (KSerializer) value};
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
-        TypeDescriptor serialDescriptor = descriptor;
-        StructureDecoder composite = decoder.beginStructure(serialDescriptor);
-        LazyHolder[] lazyHolderArr = ChatThread.lazySerializers;
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
+        Lazy[] lazyHolderArr = ChatThread.lazySerializers;
         long id = 0L;
         List messages = null;
         String problemLabel = null;
@@ -117,7 +130,7 @@ public final class TicketDetailSerializer implements KSerializer2 {
                     mask |= 32;
                     continue;
                 case 6:
-                    typeLabel = (String) composite.decodeNullableSerializableElement(serialDescriptor, 6, StringValueSerializer.INSTANCE, typeLabel);
+                    typeLabel = (String) composite.decodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, typeLabel);
                     mask |= 64;
                     continue;
                 case 7:
@@ -149,7 +162,7 @@ public final class TicketDetailSerializer implements KSerializer2 {
                     mask |= 8192;
                     continue;
                 case 14:
-                    problemLabel = (String) composite.decodeNullableSerializableElement(serialDescriptor, 14, StringValueSerializer.INSTANCE, problemLabel);
+                    problemLabel = (String) composite.decodeNullableSerializableElement(serialDescriptor, 14, StringSerializer.INSTANCE, problemLabel);
                     mask |= 16384;
                     continue;
                 case 15:
@@ -163,7 +176,7 @@ public final class TicketDetailSerializer implements KSerializer2 {
                     bit = 65536;
                     break;
                 case 17:
-                    messages = (List) composite.decodeSerializableElement(serialDescriptor, 17, (ValueSerializer) lazyHolderArr[17].getValue(), messages);
+                    messages = (List) composite.decodeSerializableElement(serialDescriptor, 17, (KSerializer) lazyHolderArr[17].getValue(), messages);
                     mask |= 131072;
                     continue;
                 default:
@@ -180,11 +193,11 @@ public final class TicketDetailSerializer implements KSerializer2 {
     }
 
     @Override
-    public final void serialize(ValueEncoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         ChatThread chatThread = (ChatThread) obj;
-        TypeDescriptor serialDescriptor = descriptor;
-        StructureEncoder composite = encoder.beginStructure(serialDescriptor);
-        LazyHolder[] lazyHolderArr = ChatThread.lazySerializers;
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
+        Lazy[] lazyHolderArr = ChatThread.lazySerializers;
         long id = chatThread.id;
         String problemLabel = chatThread.problemLabel;
         TicketProblem problem = chatThread.problem;
@@ -199,10 +212,10 @@ public final class TicketDetailSerializer implements KSerializer2 {
         composite.encodeSerializableElement(serialDescriptor, 5, TicketGroupSerializer.INSTANCE, chatThread.group);
         // Optional elements are written only when non-null or when the encoder asks for defaults.
         // An omitted null decodes back to the initial null.
-        if (composite.shouldEncodeElementDefault(serialDescriptor) || typeLabel != null) {
-            composite.encodeNullableSerializableElement(serialDescriptor, 6, StringValueSerializer.INSTANCE, typeLabel);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 6) || typeLabel != null) {
+            composite.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, typeLabel);
         }
-        if (composite.shouldEncodeElementDefault(serialDescriptor) || service != null) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 7) || service != null) {
             composite.encodeNullableSerializableElement(serialDescriptor, 7, TicketServiceRefSerializer.INSTANCE, service);
         }
         composite.encodeBooleanElement(serialDescriptor, 8, chatThread.hasReport);
@@ -210,20 +223,20 @@ public final class TicketDetailSerializer implements KSerializer2 {
         composite.encodeBooleanElement(serialDescriptor, 10, chatThread.canReply);
         composite.encodeStringElement(serialDescriptor, 11, chatThread.updatedAt);
         composite.encodeStringElement(serialDescriptor, 12, chatThread.updatedDisplay);
-        if (composite.shouldEncodeElementDefault(serialDescriptor) || problem != null) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 13) || problem != null) {
             composite.encodeNullableSerializableElement(serialDescriptor, 13, TicketProblemSerializer.INSTANCE, problem);
         }
-        if (composite.shouldEncodeElementDefault(serialDescriptor) || problemLabel != null) {
-            composite.encodeNullableSerializableElement(serialDescriptor, 14, StringValueSerializer.INSTANCE, problemLabel);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 14) || problemLabel != null) {
+            composite.encodeNullableSerializableElement(serialDescriptor, 14, StringSerializer.INSTANCE, problemLabel);
         }
         composite.encodeStringElement(serialDescriptor, 15, chatThread.createdAt);
         composite.encodeStringElement(serialDescriptor, 16, chatThread.createdDisplay);
-        composite.encodeSerializableElement(serialDescriptor, 17, (ValueSerializer) lazyHolderArr[17].getValue(), chatThread.messages);
+        composite.encodeSerializableElement(serialDescriptor, 17, (KSerializer) lazyHolderArr[17].getValue(), chatThread.messages);
         composite.endStructure(serialDescriptor);
     }
 
     @Override
-    public final TypeDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

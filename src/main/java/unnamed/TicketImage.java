@@ -35,7 +35,7 @@ public final class TicketImage {
             this.height = (presentMask & 4) == 0 ? null : height;
             return;
         }
-        AppUtilsKt.throwUnsupportedFlags(presentMask, 1, TicketImageSerializer.INSTANCE.descriptor());
+        Protocol.throwUnsupportedFlags(presentMask, 1, TicketImageSerializer.INSTANCE.descriptor());
         throw null;
     }
 

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -89,12 +91,12 @@ public final class TicketListMetaSerializer implements GeneratedSerializer {
         boolean writeReplySla = true;
         // unreadCount is written only when it is non-null or when defaults are encoded.
         // nextCursor, being required, is always written, even when null.
-        if (composite.shouldEncodeDefaults(serialDescriptor) || num != null) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || num != null) {
             composite.encodeNullableSerializableElement(serialDescriptor, 1, IntSerializer.INSTANCE, num);
         }
         composite.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, str);
         // replySla follows the same rule as unreadCount, written in inverted form.
-        if (!composite.shouldEncodeDefaults(serialDescriptor) && str2 == null) {
+        if (!composite.shouldEncodeElementDefault(serialDescriptor, 3) && str2 == null) {
             writeReplySla = false;
         }
         if (writeReplySla) {
@@ -105,8 +107,8 @@ public final class TicketListMetaSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        KSerializer unreadCountSerializer = KotlinUtils.nullable(IntSerializer.INSTANCE);
+        KSerializer unreadCountSerializer = BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE);
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        return new KSerializer[]{TicketCountsSerializer.INSTANCE, unreadCountSerializer, KotlinUtils.nullable(stringSerializer), KotlinUtils.nullable(stringSerializer)};
+        return new KSerializer[]{TicketCountsSerializer.INSTANCE, unreadCountSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 }

@@ -1,4 +1,9 @@
 package unnamed;
+import kotlin.Lazy;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
@@ -6,10 +11,10 @@ import kotlinx.serialization.KSerializer;
 
 import java.util.List;
 
-public final class TicketListResponseSerializer implements KSerializer2 {
+public final class TicketListResponseSerializer implements GeneratedSerializer {
 
     public static final TicketListResponseSerializer INSTANCE;
-    private static final EnumDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     @Override
     public final KSerializer[] childSerializers() {
@@ -19,11 +24,11 @@ public final class TicketListResponseSerializer implements KSerializer2 {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        EnumDescriptor enumDescriptor = descriptor;
+        SerialDescriptor enumDescriptor = descriptor;
         CompositeDecoder composite = decoder.beginStructure(enumDescriptor);
         // The list serializer comes from a lazy holder on TicketListResponse, shared with
         // childSerializers and serialize.
-        LazyHolder[] lazyHolderArr = TicketListResponse.serializers;
+        Lazy[] lazyHolderArr = TicketListResponse.serializers;
         int running = 1;
         int seen = 0;
         List list = null;
@@ -44,7 +49,7 @@ public final class TicketListResponseSerializer implements KSerializer2 {
                     }
                     // Any index other than 0 or 1 goes to SerializationErrors.unknownField, and
                     // this path returns null.
-                    SerializationErrors.unknownField(decodeElementIndex);
+                    Errors.unknownField(decodeElementIndex);
                     return null;
                 }
                 list = (List) composite.decodeSerializableElement(enumDescriptor, 0, (KSerializer) lazyHolderArr[0].getValue(), list);
@@ -61,16 +66,16 @@ public final class TicketListResponseSerializer implements KSerializer2 {
     @Override
     public final void serialize(Encoder encoder, Object obj) {
         TicketListResponse ticketListResponse = (TicketListResponse) obj;
-        EnumDescriptor enumDescriptor = descriptor;
-        FieldWriter writer = encoder.beginStructure(enumDescriptor);
+        SerialDescriptor enumDescriptor = descriptor;
+        CompositeEncoder writer = encoder.beginStructure(enumDescriptor);
         // Writes data at index 0, then meta at index 1, before beginMessage is called.
-        writer.writeMap(enumDescriptor, 0, (KSerializer) TicketListResponse.serializers[0].getValue(), ticketListResponse.data);
-        writer.writeMap(enumDescriptor, 1, TicketListMetaSerializer.INSTANCE, ticketListResponse.meta);
-        writer.beginMessage(enumDescriptor);
+        writer.encodeSerializableElement(enumDescriptor, 0, (KSerializer) TicketListResponse.serializers[0].getValue(), ticketListResponse.data);
+        writer.encodeSerializableElement(enumDescriptor, 1, TicketListMetaSerializer.INSTANCE, ticketListResponse.meta);
+        writer.endStructure(enumDescriptor);
     }
 
     @Override
-    public final EnumDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -79,7 +84,7 @@ public final class TicketListResponseSerializer implements KSerializer2 {
         INSTANCE = ticketListResponse;
         // Two elements in declaration order. Changing it shifts the indices used in deserialize,
         // serialize and childSerializers.
-        SerialDescriptorImpl serialDescriptorImpl = new SerialDescriptorImpl("com.calvovex.client.core.api.contract.TicketListResponse", ticketListResponse, 2);
+        PluginGeneratedSerialDescriptor serialDescriptorImpl = new PluginGeneratedSerialDescriptor("com.calvovex.client.core.api.contract.TicketListResponse", ticketListResponse, 2);
         serialDescriptorImpl.addElement("data", false);
         serialDescriptorImpl.addElement("meta", false);
         descriptor = serialDescriptorImpl;

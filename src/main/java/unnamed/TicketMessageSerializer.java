@@ -1,4 +1,16 @@
 package unnamed;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlin.Lazy;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
 
 import java.util.List;
 
@@ -6,15 +18,15 @@ import java.util.List;
  * Element order 0 to 7 (id, author, authorLabel, createdAt, createdDisplay, content, images,
  * report) must agree across the descriptor, childSerializers, deserialize and serialize.
  */
-public final class TicketMessageSerializer implements KSerializer2 {
+public final class TicketMessageSerializer implements GeneratedSerializer {
     public static final TicketMessageSerializer INSTANCE;
-    private static final TypeDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         TicketMessageSerializer ticketMessageSerializer = new TicketMessageSerializer();
         INSTANCE = ticketMessageSerializer;
         // The element count 8 must equal the number of addElement calls below.
-        ClassDescriptorBuilder builder = new ClassDescriptorBuilder("com.calvovex.client.core.api.contract.TicketMessage", ticketMessageSerializer, 8);
+        PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.calvovex.client.core.api.contract.TicketMessage", ticketMessageSerializer, 8);
         builder.addElement("id", false);
         builder.addElement("author", false);
         builder.addElement("authorLabel", false);
@@ -28,19 +40,19 @@ public final class TicketMessageSerializer implements KSerializer2 {
     }
 
     @Override
-    public final ValueSerializer[] childSerializers() {
-        LazyHolder[] lazyHolderArr = SupportChatMessage.lazySerializers;
+    public final KSerializer[] childSerializers() {
+        Lazy[] lazyHolderArr = SupportChatMessage.lazySerializers;
         // Array positions follow element indices. Entry 6 comes from
         // SupportChatMessage.lazySerializers[6], the same serializer deserialize and serialize
         // use.
-        return new ValueSerializer[]{LongSerializer2.INSTANCE, AuthorSerializer.INSTANCE, TextSerializer.INSTANCE, TextSerializer.INSTANCE, TextSerializer.INSTANCE, TextSerializer.INSTANCE, KotlinHelpers.nullable((ValueSerializer) lazyHolderArr[6].getValue()), KotlinHelpers.nullable(TicketReportRefSerializer.INSTANCE)};
+        return new KSerializer[]{LongSerializer.INSTANCE, AuthorSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable((KSerializer) lazyHolderArr[6].getValue()), BuiltinSerializersKt.getNullable(TicketReportRefSerializer.INSTANCE)};
     }
 
     @Override
-    public final Object deserialize(InputDecoder decoder) {
-        TypeDescriptor typeDescriptor = descriptor;
-        StructureDecoder input = decoder.beginStructure(typeDescriptor);
-        LazyHolder[] lazyHolderArr = SupportChatMessage.lazySerializers;
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor typeDescriptor = descriptor;
+        CompositeDecoder input = decoder.beginStructure(typeDescriptor);
+        Lazy[] lazyHolderArr = SupportChatMessage.lazySerializers;
         long id = 0;
         List images = null;
         TicketReport report = null;
@@ -61,40 +73,40 @@ public final class TicketMessageSerializer implements KSerializer2 {
                     reading = false;
                     continue;
                 case 0:
-                    id = input.decodeLong(typeDescriptor, 0);
+                    id = input.decodeLongElement(typeDescriptor, 0);
                     mask |= 1;
                     continue;
                 case 1:
                     // The current value is passed in, for an element that appears more than once.
-                    author = (Author) input.decodeSerializable(typeDescriptor, 1, AuthorSerializer.INSTANCE, author);
+                    author = (Author) input.decodeSerializableElement(typeDescriptor, 1, AuthorSerializer.INSTANCE, author);
                     mask |= 2;
                     continue;
                 case 2:
-                    authorLabel = input.decodeString(typeDescriptor, 2);
+                    authorLabel = input.decodeStringElement(typeDescriptor, 2);
                     mask |= 4;
                     continue;
                 case 3:
-                    createdAt = input.decodeString(typeDescriptor, 3);
+                    createdAt = input.decodeStringElement(typeDescriptor, 3);
                     mask |= 8;
                     continue;
                 case 4:
-                    createdDisplay = input.decodeString(typeDescriptor, 4);
+                    createdDisplay = input.decodeStringElement(typeDescriptor, 4);
                     mask |= 16;
                     continue;
                 case 5:
-                    content = input.decodeString(typeDescriptor, 5);
+                    content = input.decodeStringElement(typeDescriptor, 5);
                     mask |= 32;
                     continue;
                 case 6:
-                    images = (List) input.decodeNullable(typeDescriptor, 6, (ValueSerializer) lazyHolderArr[6].getValue(), images);
+                    images = (List) input.decodeNullableSerializableElement(typeDescriptor, 6, (KSerializer) lazyHolderArr[6].getValue(), images);
                     mask |= 64;
                     continue;
                 case 7:
-                    report = (TicketReport) input.decodeNullable(typeDescriptor, 7, TicketReportRefSerializer.INSTANCE, report);
+                    report = (TicketReport) input.decodeNullableSerializableElement(typeDescriptor, 7, TicketReportRefSerializer.INSTANCE, report);
                     mask |= 128;
                     continue;
                 default:
-                    CommonSupport.throwUnknownField(index);
+                    Errors.unknownField(index);
                     return null;
             }
         }
@@ -103,32 +115,32 @@ public final class TicketMessageSerializer implements KSerializer2 {
     }
 
     @Override
-    public final void serialize(OutputEncoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         SupportChatMessage supportChatMessage = (SupportChatMessage) obj;
-        TypeDescriptor typeDescriptor = descriptor;
-        FieldWriter writer = encoder.beginStructure(typeDescriptor);
+        SerialDescriptor typeDescriptor = descriptor;
+        CompositeEncoder writer = encoder.beginStructure(typeDescriptor);
         TicketMessageSerializer ticketMessageSerializer = INSTANCE;
-        LazyHolder[] lazyHolderArr = SupportChatMessage.lazySerializers;
+        Lazy[] lazyHolderArr = SupportChatMessage.lazySerializers;
         // getDescriptor() returns the same descriptor as typeDescriptor.
-        writer.encodeLong(ticketMessageSerializer.getDescriptor(), 0, supportChatMessage.id);
-        writer.encodeSerializable(ticketMessageSerializer.getDescriptor(), 1, AuthorSerializer.INSTANCE, supportChatMessage.author);
-        writer.encodeString(ticketMessageSerializer.getDescriptor(), 2, supportChatMessage.authorLabel);
-        writer.encodeString(ticketMessageSerializer.getDescriptor(), 3, supportChatMessage.createdAt);
-        writer.encodeString(ticketMessageSerializer.getDescriptor(), 4, supportChatMessage.createdDisplay);
-        writer.encodeString(ticketMessageSerializer.getDescriptor(), 5, supportChatMessage.content);
+        writer.encodeLongElement(ticketMessageSerializer.getDescriptor(), 0, supportChatMessage.id);
+        writer.encodeSerializableElement(ticketMessageSerializer.getDescriptor(), 1, AuthorSerializer.INSTANCE, supportChatMessage.author);
+        writer.encodeStringElement(ticketMessageSerializer.getDescriptor(), 2, supportChatMessage.authorLabel);
+        writer.encodeStringElement(ticketMessageSerializer.getDescriptor(), 3, supportChatMessage.createdAt);
+        writer.encodeStringElement(ticketMessageSerializer.getDescriptor(), 4, supportChatMessage.createdDisplay);
+        writer.encodeStringElement(ticketMessageSerializer.getDescriptor(), 5, supportChatMessage.content);
         // A null images or report is left out unless the encoder asks for defaults. Reading it
         // back leaves the field null and its mask bit clear.
-        if (writer.shouldEncodeDefaults(typeDescriptor) || supportChatMessage.images != null) {
-            writer.encodeNullable(typeDescriptor, 6, (ValueSerializer) lazyHolderArr[6].getValue(), supportChatMessage.images);
+        if (writer.shouldEncodeElementDefault(typeDescriptor, 6) || supportChatMessage.images != null) {
+            writer.encodeNullableSerializableElement(typeDescriptor, 6, (KSerializer) lazyHolderArr[6].getValue(), supportChatMessage.images);
         }
-        if (writer.shouldEncodeDefaults(typeDescriptor) || supportChatMessage.report != null) {
-            writer.encodeNullable(typeDescriptor, 7, TicketReportRefSerializer.INSTANCE, supportChatMessage.report);
+        if (writer.shouldEncodeElementDefault(typeDescriptor, 7) || supportChatMessage.report != null) {
+            writer.encodeNullableSerializableElement(typeDescriptor, 7, TicketReportRefSerializer.INSTANCE, supportChatMessage.report);
         }
         writer.endStructure(typeDescriptor);
     }
 
     @Override
-    public final TypeDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlin.Lazy;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -30,7 +32,7 @@ public final class TicketReplyFormSerializer implements GeneratedSerializer {
         final Lazy[] serializers = TicketReplyForm.serializers;
         final StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // content is a non-null String. reportNo and the images list are nullable.
-        return new KSerializer[] { stringSerializer, ObjectsUtil.nullable(stringSerializer), ObjectsUtil.nullable((KSerializer) serializers[2].getValue()) };
+        return new KSerializer[] { stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable((KSerializer) serializers[2].getValue()) };
     }
 
     @Override
@@ -91,10 +93,10 @@ public final class TicketReplyFormSerializer implements GeneratedSerializer {
         // content is always written because it is required. reportNo and images are written only
         // when composite.f returns true or they are non-null.
         composite.encodeStringElement(descriptor, 0, content);
-        if (composite.f(descriptor) || reportNo != null) {
+        if (composite.shouldEncodeElementDefault(descriptor, 1) || reportNo != null) {
             composite.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, reportNo);
         }
-        if (composite.f(descriptor) || images != null) {
+        if (composite.shouldEncodeElementDefault(descriptor, 2) || images != null) {
             composite.encodeNullableSerializableElement(descriptor, 2, (KSerializer) serializers[2].getValue(), images);
         }
         composite.endStructure(descriptor);

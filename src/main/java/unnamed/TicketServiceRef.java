@@ -17,7 +17,7 @@ public final class TicketServiceRef {
     public TicketServiceRef(int seen, long id, String name, String exitIp) {
         // Bits 0 and 1 of seen mark id and name; both must be present or construction fails.
         if ((seen & 3) != 3) {
-            AppUtilsKt.throwUnsupportedFlags(seen, 3, TicketServiceRefSerializer.INSTANCE.getDescriptor());
+            Protocol.throwUnsupportedFlags(seen, 3, TicketServiceRefSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -46,8 +48,8 @@ public final class TicketSummarySerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         KSerializer stringSer = StringSerializer.INSTANCE;
-        KSerializer nullableString = ObjectUtils.nullable(stringSer);
-        KSerializer nullableService = ObjectUtils.nullable(TicketServiceRefSerializer.INSTANCE);
+        KSerializer nullableString = BuiltinSerializersKt.getNullable(stringSer);
+        KSerializer nullableService = BuiltinSerializersKt.getNullable(TicketServiceRefSerializer.INSTANCE);
         // Each array slot matches the descriptor element with the same index, and the two nullable
         // slots pair with the optional elements.
         KSerializer[] ksers = new KSerializer[13];
@@ -201,10 +203,10 @@ public final class TicketSummarySerializer implements GeneratedSerializer {
         writer.encodeSerializableElement(d, 5, TicketGroupSerializer.INSTANCE, obj.group);
 
         // optional fields are written only when set or when defaults are requested
-        if (writer.f(d) || typeVal != null) {
+        if (writer.shouldEncodeElementDefault(d, 6) || typeVal != null) {
             writer.encodeNullableSerializableElement(d, 6, StringSerializer.INSTANCE, typeVal);
         }
-        if (writer.f(d) || serviceVal != null) {
+        if (writer.shouldEncodeElementDefault(d, 7) || serviceVal != null) {
             writer.encodeNullableSerializableElement(d, 7, TicketServiceRefSerializer.INSTANCE, serviceVal);
         }
 
