@@ -16,9 +16,18 @@ import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import standin.ApiStandInServer
 
-/** The transport's rules (HttpClient + HttpRequestExecutor) against the API stand-in on 127.0.0.1. */
+/**
+ * The transport's rules (HttpClient + HttpRequestExecutor) against the API stand-in on 127.0.0.1.
+ * Run in Robolectric's sandbox: kotlinx.coroutines probes android.os.Build, which must not be
+ * initialized outside it.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
 class HttpTransportTest {
     private lateinit var server: ApiStandInServer
     private val closers = ArrayList<AutoCloseable>()

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Gets the outcome of one PackageInstaller session. */
+public interface InstallCallback {
+    void onResult(InstallResult result);
+}
