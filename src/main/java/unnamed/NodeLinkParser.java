@@ -18,23 +18,27 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
+import kotlin.collections.MapsKt;
+import kotlin.sequences.SequencesKt;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
 
 /**
- * Parses subscription content (share links, base64 links, JSON outbounds or Clash YAML) into ClashConfig.
+ * Parses subscription content (share links, base64 links, JSON outbounds or Clash YAML) into LinkDetailsModel.
  */
 public final class NodeLinkParser {
 
 	public static final NodeLinkParser INSTANCE = new NodeLinkParser();
 
-	public static final LazyValue yamlLoader = ComposerUtils.create(LazyMode.DEFAULT, new JsonSerializerAction((byte) 2));
+	public static final Json yamlLoader = JsonKt.Json(Json.Default, new SeparatorFormatter((byte) 2));
 
 	public static final Regex clashPattern =
 		new Regex("(?m)^(proxies|proxy-groups|proxy-providers|rules|rule-providers)\\s*:");
 
 	/**
-	 * Parse a node link or clash yaml subscription into ClashConfig
+	 * Parse a node link or clash yaml subscription into LinkDetailsModel
 	 */
-	public final ClashConfig parse(String text, int depth) {
+	public final LinkDetailsModel parse(String text, int depth) {
 		// The BOM is stripped before trimming so that JSON or YAML preceded by one is still
 		// recognised by its first character.
 		String trimmed = StringUtils.trim(StringUtils.removePrefix("\ufeff", text)).toString();
@@ -42,7 +46,7 @@ public final class NodeLinkParser {
 		EmptyList empty = EmptyList.INSTANCE;
 		// Empty or whitespace-only input yields the EMPTY flavor, with no nodes and no problems.
 		if (length == 0) {
-			return new ClashConfig(ClashFlavor.EMPTY, empty, empty, 0, null, null, null, null, null, 496);
+			return new LinkDetailsModel(LinkType.EMPTY, empty, empty, 0, null, null, null, null, null, 496);
 		}
 
 		// HTML detection only looks at the first 200 characters, lowercased. Text that merely
@@ -53,18 +57,18 @@ public final class NodeLinkParser {
 			&& !StringComparisons.startsWith(head, "<head", false)
 			&& (!StringComparisons.startsWith(head, "<", false) || !StringUtils.contains(head, "<body", false))) {
 			boolean startsWithBrace = StringComparisons.startsWith(trimmed, "{", false);
-			ClashFlavor shareLinks = ClashFlavor.SHARE_LINKS;
+			LinkType shareLinks = LinkType.SHARE_LINKS;
 			String firstLine = null;
 			// JSON is tried only for text starting with "{" or "[". A parse error or an
 			// unrecognised shape leaves jsonConfig null and falls through to the text handling
 			// below.
 			if (startsWithBrace || StringComparisons.startsWith(trimmed, "[", false)) {
-				ClashConfig jsonConfig;
+				LinkDetailsModel jsonConfig;
 				found: {
 					notFound: {
 						JsonElement element;
 						try {
-							element = yamlLoader.parse(trimmed);
+							element = yamlLoader.parseToJsonElement(trimmed);
 						} catch (Exception ex) {
 							break notFound;
 						}
@@ -75,11 +79,11 @@ public final class NodeLinkParser {
 							// Outbounds and endpoints are checked before proxies, so an object
 							// holding both goes through OutboundConverter.
 							if (object.get("outbounds") instanceof JsonArray || object.get("endpoints") instanceof JsonArray) {
-								jsonConfig = removeDuplicates(OutboundConverter.convert(object));
+								jsonConfig = removeDuplicates(OutboundConverter.parseConfig(object));
 								break found;
 							}
 							if (object.get("proxies") instanceof JsonArray) {
-								jsonConfig = removeDuplicates(ClashConfigParser.parse((YamlMap) toClashNode(element)));
+								jsonConfig = removeDuplicates(ClashConfigParser.parseConfig((YMap) toClashNode(element)));
 								break found;
 							}
 						}
@@ -102,7 +106,7 @@ public final class NodeLinkParser {
 									}
 								}
 								Map map = Collections.singletonMap("outbounds", element);
-								jsonConfig = removeDuplicates(OutboundConverter.convert(new JsonObject(Objects.requireNonNull(map))));
+								jsonConfig = removeDuplicates(OutboundConverter.parseConfig(new JsonObject(Objects.requireNonNull(map))));
 								break found;
 							}
 						}
@@ -113,7 +117,7 @@ public final class NodeLinkParser {
 							if (object.get("add") != null && object.get("id") != null) {
 								// The whole trimmed JSON text is base64-encoded behind the scheme
 								// and parsed as a single share link.
-								jsonConfig = removeDuplicates(parseShareLinks("vmess://".concat(Base64Codec.encode(trimmed, false, true)), shareLinks));
+								jsonConfig = removeDuplicates(parseShareLinks("vmess://".concat(Base64Codec.encodeBase64(trimmed, false, true)), shareLinks));
 								break found;
 							}
 						}
@@ -129,8 +133,8 @@ public final class NodeLinkParser {
 
 			// A top-level Clash section header at the start of any line sends the text straight to
 			// the YAML parser.
-			boolean hasClashSection = clashPattern.pattern.matcher(trimmed).find();
-			ClashFlavor unknown = ClashFlavor.UNKNOWN;
+			boolean hasClashSection = clashPattern.toPattern().matcher(trimmed).find();
+			LinkType unknown = LinkType.UNKNOWN;
 			if (!hasClashSection) {
 				Iterator lines = new LineIterator(trimmed);
 				while (lines.hasNext()) {
@@ -155,15 +159,15 @@ public final class NodeLinkParser {
 					// Base64 is unwrapped only at depth 0, so decoded content is never decoded a
 					// second time.
 					if (depth == 0) {
-						if (Base64Codec.looksLikeBase64(trimmed)) {
-							String decoded = Base64Codec.tryDecode(trimmed);
+						if (Base64Codec.isBase64(trimmed)) {
+							String decoded = Base64Codec.decodeBase64ToString(trimmed);
 							if (decoded != null && !StringUtils.isBlank(decoded)) {
-								ClashConfig nested = parse(decoded, depth + 1);
-								ClashFlavor nestedFlavor = nested.flavor;
+								LinkDetailsModel nested = parse(decoded, depth + 1);
+								LinkType nestedFlavor = nested.flavor;
 								// A nested UNKNOWN result is dropped, and the original text is
 								// reported line by line as UNKNOWN instead.
 								if (nestedFlavor == shareLinks) {
-									return ClashConfig.copy(nested, ClashFlavor.BASE64_LINKS, null, null, null, 510);
+									return LinkDetailsModel.copy(nested, LinkType.BASE64_LINKS, null, null, null, 510);
 								}
 								if (nestedFlavor != unknown) {
 									return nested;
@@ -181,7 +185,7 @@ public final class NodeLinkParser {
 				YamlParser parser = new YamlParser(trimmed);
 				Line first = parser.nextLine();
 				if (first == null) {
-					root = NullNode.INSTANCE;
+					root = YamlNull.INSTANCE;
 				} else {
 					int indent = first.indent;
 					// The root block uses the first line's indent. Any line left over after it is
@@ -196,34 +200,34 @@ public final class NodeLinkParser {
 			} catch (YamlException ex) {
 				String message = ex.getMessage();
 				String detail = (message == null ? "格式不对" : message).concat("，读不下去");
-				List problems = ComposeComponents.singletonListOf(new ParseProblem("Clash 配置", null, ErrorKind.FORMAT_ERROR, detail, 48));
+				List problems = Collections.singletonList(new ImportIssue("Clash 配置", null, ErrorKind.FORMAT_ERROR, detail, 48));
 				// A YAML error gives the CLASH flavor with no nodes and one FORMAT_ERROR problem.
-				return new ClashConfig(ClashFlavor.CLASH, empty, problems, 0, null, null, null, null, null, 496);
+				return new LinkDetailsModel(LinkType.CLASH, empty, problems, 0, null, null, null, null, null, 496);
 			}
 
-			YamlMap map;
-			if (root instanceof YamlMap) {
-				map = (YamlMap) root;
+			YMap map;
+			if (root instanceof YMap) {
+				map = (YMap) root;
 			} else {
 				// A scalar root is UNKNOWN. A top-level list is treated as the proxies section.
 				if (!(root instanceof YamlList)) {
-					return new ClashConfig(unknown, empty, empty, 0, null, null, null, null, null, 496);
+					return new LinkDetailsModel(unknown, empty, empty, 0, null, null, null, null, null, 496);
 				}
-				map = new YamlMap(Objects.requireNonNull(Collections.singletonMap("proxies", root)));
+				map = new YMap(Objects.requireNonNull(Collections.singletonMap("proxies", root)));
 			}
 
-			return removeDuplicates(ClashConfigParser.parse(map));
+			return removeDuplicates(ClashConfigParser.parseConfig(map));
 		}
 
-		List problems = ComposeComponents.singletonListOf(new ParseProblem("内容", null, ErrorKind.NOT_NODE_LINK, "不是订阅，看起来是一个网页", 48));
-		return new ClashConfig(ClashFlavor.HTML, empty, problems, 1, null, null, null, null, null, 496);
+		List problems = Collections.singletonList(new ImportIssue("内容", null, ErrorKind.NOT_NODE_LINK, "不是订阅，看起来是一个网页", 48));
+		return new LinkDetailsModel(LinkType.HTML, empty, problems, 1, null, null, null, null, null, 496);
 	}
 
 	/**
 	 * Splits the text into lines and parses every scheme URL on each line, collecting nodes,
 	 * problems and subscription addresses to fetch.
 	 */
-	public final ClashConfig parseShareLinks(String text, ClashFlavor flavor) {
+	public final LinkDetailsModel parseShareLinks(String text, LinkType flavor) {
 		ArrayList nodes = new ArrayList();
 		ArrayList problems = new ArrayList();
 		ArrayList pendingUrls = new ArrayList();
@@ -236,14 +240,14 @@ public final class NodeLinkParser {
 				// Only non-blank lines are counted, so locations and the returned line count refer
 				// to non-blank lines.
 				++lineNumber;
-				String loc = IntFormatter.surround(lineNumber, "第 ", " 行");
+				String loc = FormatterUtil.surround(lineNumber, "第 ", " 行");
 
 				// One line may hold several URLs. Each is parsed on its own and shares the line's
 				// location.
-				List rawUrls = FlowUtils.toList(new SourceIterable(Regex.findAll(VmessParams.SCHEME_URL_PATTERN, rawLine), new JsonSerializerAction((byte) 3), (byte) 1));
+				List rawUrls = SequencesKt.toList(SequencesKt.map(ProxyLinkParser.SCHEME_URL_PATTERN.findAll(rawLine, 0), new SeparatorFormatter((byte) 4)));
 
 				if (rawUrls.isEmpty()) {
-					problems.add(new ParseProblem(loc, shorten(this, rawLine), ErrorKind.NOT_NODE_LINK, "不是节点链接，已跳过", 32));
+					problems.add(new ImportIssue(loc, shorten(this, rawLine), ErrorKind.NOT_NODE_LINK, "不是节点链接，已跳过", 32));
 					continue;
 				}
 
@@ -253,11 +257,11 @@ public final class NodeLinkParser {
 					String rawUrl = (String) urlIterator.next();
 					Object result;
 					try {
-						ProxyNode node = VmessParams.parseNodeLink(StringUtils.trim(rawUrl).toString());
+						ProxyNode node = ProxyLinkParser.parseNodeLink(StringUtils.trim(rawUrl).toString());
 						result = new Ok(node);
 					} catch (FailureException ex) {
 						String m = StringUtils.trim(rawUrl).toString();
-						ErrorKind kind = ex.failure;
+						ErrorKind kind = ex.kind;
 
 						// A subscription link may carry its real http(s) address in "url" or base64 after "sub://"
 						String subUrl;
@@ -273,7 +277,7 @@ public final class NodeLinkParser {
 										subUrl = StringUtils.substringBefore('#', m, m);
 									} else if (scheme.equals("sub")) {
 										String encoded = StringUtils.substringAfter(m, "://", m);
-										String decoded = Base64Codec.tryDecode(StringUtils.substringBefore('#', encoded, encoded));
+										String decoded = Base64Codec.decodeBase64ToString(StringUtils.substringBefore('#', encoded, encoded));
 										if (decoded != null
 											&& (
 											StringComparisons.startsWith(decoded, "http://", false)
@@ -335,7 +339,7 @@ public final class NodeLinkParser {
 							siteUrl = null;
 						}
 
-						result = new ParseFailure(kind, ex.message, subUrl, siteUrl);
+						result = new ParseFailure(kind, ex.errorText, subUrl, siteUrl);
 					}
 
 					if (result instanceof Ok) {
@@ -392,7 +396,7 @@ public final class NodeLinkParser {
 						if (link == null) {
 							link = failure.siteUrl;
 						}
-						problems.add(new ParseProblem(
+						problems.add(new ImportIssue(
 							loc,
 							displayUrl,
 							failure.kind,
@@ -410,22 +414,22 @@ public final class NodeLinkParser {
 		}
 
 		// Without nodes, share-link input only keeps its flavor when some line failed for another reason
-		ClashFlavor resolved;
+		LinkType resolved;
 		// With nodes, UNKNOWN becomes SHARE_LINKS. Without nodes, SHARE_LINKS input becomes
 		// UNKNOWN unless some problem has a kind other than NOT_NODE_LINK or WEB_URL.
-		if (!nodes.isEmpty() || flavor != ClashFlavor.SHARE_LINKS) {
-			resolved = flavor == ClashFlavor.UNKNOWN && !nodes.isEmpty()
-				? ClashFlavor.SHARE_LINKS
+		if (!nodes.isEmpty() || flavor != LinkType.SHARE_LINKS) {
+			resolved = flavor == LinkType.UNKNOWN && !nodes.isEmpty()
+				? LinkType.SHARE_LINKS
 				: flavor;
 		} else {
-			resolved = ClashFlavor.UNKNOWN;
+			resolved = LinkType.UNKNOWN;
 			Iterator problemIterator = problems.iterator();
 
 			while (problemIterator.hasNext()) {
-				ErrorKind code = ((ParseProblem) problemIterator.next()).code;
+				ErrorKind code = ((ImportIssue) problemIterator.next()).code;
 				if (code != ErrorKind.NOT_NODE_LINK && code != ErrorKind.WEB_URL) {
-					resolved = flavor == ClashFlavor.UNKNOWN && !nodes.isEmpty()
-						? ClashFlavor.SHARE_LINKS
+					resolved = flavor == LinkType.UNKNOWN && !nodes.isEmpty()
+						? LinkType.SHARE_LINKS
 						: flavor;
 					break;
 				}
@@ -433,11 +437,11 @@ public final class NodeLinkParser {
 		}
 
 		List subscriptions = ListUtils.toList(pendingUrls);
-		return new ClashConfig(resolved, nodes, problems, lineNumber, null, null, null, subscriptions, null, 368);
+		return new LinkDetailsModel(resolved, nodes, problems, lineNumber, null, null, null, subscriptions, null, 368);
 	}
 
 	/** Drops nodes whose key repeats an earlier node and reports each of them as a duplicate. */
-	public static ClashConfig removeDuplicates(ClashConfig config) {
+	public static LinkDetailsModel removeDuplicates(LinkDetailsModel config) {
 		HashMap seen = new HashMap();
 		ArrayList kept = new ArrayList();
 		ArrayList problems = new ArrayList(config.problems);
@@ -446,13 +450,13 @@ public final class NodeLinkParser {
 			ProxyNode node = item.node;
 			// The first entry with a given dedupeKey is kept in its original order. Each later one
 			// is reported with both locations.
-			ProxyEntry first = (ProxyEntry) seen.get(node.dedupeKey());
+			ProxyEntry first = (ProxyEntry) seen.get(node.cacheKey());
 			if (first == null) {
-				seen.put(node.dedupeKey(), item);
+				seen.put(node.cacheKey(), item);
 				kept.add(item);
 				continue;
 			}
-			ParseProblem problem = new ParseProblem(item.location, node.name, ErrorKind.DUPLICATE, StringFormatter.join("和", first.location, "是同一个节点，只导入一次"), 48);
+			ImportIssue problem = new ImportIssue(item.location, node.name, ErrorKind.DUPLICATE, StringFormatter.join("和", first.location, "是同一个节点，只导入一次"), 48);
 			problems.add(problem);
 		}
 
@@ -460,7 +464,7 @@ public final class NodeLinkParser {
 		if (kept.size() == config.nodes.size()) {
 			return config;
 		}
-		return ClashConfig.copy(config, null, kept, problems, null, 505);
+		return LinkDetailsModel.copy(config, null, kept, problems, null, 505);
 	}
 
 	/**
@@ -481,13 +485,13 @@ public final class NodeLinkParser {
 
 			Map source = (Map) element;
 			// LinkedHashMap keeps the JSON key order in the YAML map.
-			Map target = new LinkedHashMap(MapSizing.capacityFor(source.size()));
+			Map target = new LinkedHashMap(MapsKt.mapCapacity(source.size()));
 
 			for (Map.Entry entry : (Set<Map.Entry>) source.entrySet()) {
 				target.put(entry.getKey(), toClashNode((JsonElement) entry.getValue()));
 			}
 
-			return new YamlMap(target);
+			return new YMap(target);
 
 		}
 
@@ -504,14 +508,14 @@ public final class NodeLinkParser {
 
 		}
 
-		// JSON null maps to NullNode, not to a scalar.
+		// JSON null maps to YamlNull, not to a scalar.
 		if (ObjectUtils.equal(element, JsonNull.INSTANCE)) {
-			return NullNode.INSTANCE;
+			return YamlNull.INSTANCE;
 		}
 
 		if (element instanceof JsonPrimitive) {
 			JsonPrimitive primitive = (JsonPrimitive) element;
-			return new YamlScalar(primitive.a(), primitive.b());
+			return new YamlScalar(primitive.getContent(), primitive.isString());
 		}
 
 		Assertions.unreachable();
