@@ -64,7 +64,7 @@ public final class DataEnvelopeSerializer implements GeneratedSerializer {
         DataEnvelope value_ = (DataEnvelope) value;
         SerialDescriptor descriptor = this.descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
-        compositeEncoder.writeSerializable(descriptor, 0, serializer, value_.data);
+        compositeEncoder.encodeSerializableElement(descriptor, 0, serializer, value_.data);
         compositeEncoder.endStructure(descriptor);
     }
 
@@ -80,7 +80,7 @@ public final class DataEnvelopeSerializer implements GeneratedSerializer {
    }
 
    @Override
-   public KSerializer[] typeParameterSerializers() {
+   public KSerializer[] typeParametersSerializers() {
       return new KSerializer[]{this.serializer};
    }
 }

@@ -30,7 +30,7 @@ public final class ForgotPasswordRequest {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof ForgotPasswordRequest) && KotlinUtils.areEqual(this.email, ((ForgotPasswordRequest) obj).email);
+        return (obj instanceof ForgotPasswordRequest) && ObjectUtils.areEqual(this.email, ((ForgotPasswordRequest) obj).email);
     }
 
     @Override

@@ -53,7 +53,7 @@ public final class LoginRequest {
             return false;
         }
         LoginRequest loginRequest = (LoginRequest) obj;
-        return Equality.areEqual(this.email, loginRequest.email) && Equality.areEqual(this.password, loginRequest.password) && Equality.areEqual(this.device, loginRequest.device);
+        return ObjectUtils.areEqual(this.email, loginRequest.email) && ObjectUtils.areEqual(this.password, loginRequest.password) && ObjectUtils.areEqual(this.device, loginRequest.device);
     }
 
     public final int hashCode() {
@@ -62,7 +62,7 @@ public final class LoginRequest {
     }
 
     public final String toString() {
-        StringBuilder sbR = ResourceReader.startBuilder("LoginRequest(email=", this.email, ", password=", this.password, ", device=");
+        StringBuilder sbR = ResourceReader.concatToBuilder("LoginRequest(email=", this.email, ", password=", this.password, ", device=");
         sbR.append(this.device);
         sbR.append(")");
         return sbR.toString();

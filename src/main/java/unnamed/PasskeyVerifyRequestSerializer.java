@@ -63,10 +63,10 @@ public final class PasskeyVerifyRequestSerializer implements GeneratedSerializer
 
                   // The current value is passed back in, so a repeated element is decoded with the
                   // earlier value available to the decoder.
-                  device = (DeviceRegistration)structure.decodeNullableElement(descriptor, 2, DeviceRegistrationSerializer.INSTANCE, device);
+                  device = (DeviceRegistration)structure.decodeNullableSerializableElement(descriptor, 2, DeviceRegistrationSerializer.INSTANCE, device);
                   seen |= 4;
                } else {
-                  JsonElement decoded = (JsonElement)structure.decodeNullableElement(descriptor, 1, JsonElementSerializer.INSTANCE, credential);
+                  JsonElement decoded = (JsonElement)structure.decodeNullableSerializableElement(descriptor, 1, JsonElementSerializer.INSTANCE, credential);
                   seen |= 2;
                   credential = decoded;
                }
@@ -91,8 +91,8 @@ public final class PasskeyVerifyRequestSerializer implements GeneratedSerializer
       // All three elements are always written in index order; only challengeId goes through the
       // non-nullable string path.
       structure.encodeStringElement(descriptor, 0, request.challengeId);
-      structure.encodeNullableElement(descriptor, 1, JsonElementSerializer.INSTANCE, request.credential);
-      structure.encodeNullableElement(descriptor, 2, DeviceRegistrationSerializer.INSTANCE, request.device);
+      structure.encodeNullableSerializableElement(descriptor, 1, JsonElementSerializer.INSTANCE, request.credential);
+      structure.encodeNullableSerializableElement(descriptor, 2, DeviceRegistrationSerializer.INSTANCE, request.device);
       structure.endStructure(descriptor);
    }
 
