@@ -41,7 +41,7 @@ public final class CoreStandIn {
         try {
             config = asMap(new Json(new String(readAll(new FileInputStream(configPath)), StandardCharsets.UTF_8)).value());
         } catch (Exception e) {
-            System.out.println("FATAL decode config " + configPath + ": " + e.getMessage());
+            log("FATAL", "decode config " + configPath + ": " + e.getMessage());
             System.exit(1);
             return;
         }
@@ -69,7 +69,7 @@ public final class CoreStandIn {
                 users.put(String.valueOf(user.get("username")), String.valueOf(user.get("password")));
             }
             ServerSocket server = bind(listen, port);
-            System.out.println("INFO inbound/" + type + "[" + in.get("tag") + "]: tcp server started at " + listen + ":" + port);
+            log("INFO", "inbound/" + type + "[" + in.get("tag") + "]: tcp server started at " + listen + ":" + port);
             daemon(() -> acceptLoop(server, s -> socks(s, users)));
         }
         Map<String, Object> api = asMap(asMap(config.get("experimental")).get("clash_api"));
@@ -79,15 +79,21 @@ public final class CoreStandIn {
             String host = controller.substring(0, colon).replace("[", "").replace("]", "");
             ServerSocket server = bind(host, Integer.parseInt(controller.substring(colon + 1)));
             String secret = api.get("secret") == null ? "" : String.valueOf(api.get("secret"));
-            System.out.println("INFO clash-api: restful api listening at " + controller);
+            log("INFO", "clash-api: restful api listening at " + controller);
             daemon(() -> acceptLoop(server, s -> clashApi(s, secret)));
         }
-        System.out.println("INFO sing-box started");
+        log("INFO", "sing-box started");
         System.out.flush();
         Thread.currentThread().join();
     }
 
     interface Handler { void handle(Socket s) throws IOException; }
+
+    /** A log line as the core writes it without colour: "yyyy-MM-dd HH:mm:ss LEVEL message". */
+    static synchronized void log(String level, String message) {
+        System.out.println(new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()) + " " + level + " " + message);
+        System.out.flush();
+    }
 
     static ServerSocket bind(String host, int port) throws IOException {
         ServerSocket server = new ServerSocket();
@@ -110,7 +116,7 @@ public final class CoreStandIn {
                     try (Socket c = s) {
                         handler.handle(c);
                     } catch (IOException e) {
-                        System.out.println("DEBUG connection closed: " + e.getMessage());
+                        log("DEBUG", "connection closed: " + e.getMessage());
                     }
                 });
             } catch (IOException e) {
@@ -155,6 +161,7 @@ public final class CoreStandIn {
             try {
                 remote.connect(target, 10_000);
             } catch (IOException e) {
+                log("ERROR", "connection: open outbound connection: dial tcp " + target + ": " + e.getMessage());
                 out.write(new byte[]{5, 5, 0, 1, 0, 0, 0, 0, 0, 0});
                 out.flush();
                 return;
@@ -197,7 +204,13 @@ public final class CoreStandIn {
         } else if (type == 3) {
             byte[] name = new byte[in.readUnsignedByte()];
             in.readFully(name);
-            address = InetAddress.getByName(new String(name, StandardCharsets.UTF_8));
+            String host = new String(name, StandardCharsets.UTF_8);
+            try {
+                address = InetAddress.getByName(host);
+            } catch (UnknownHostException e) {
+                log("ERROR", "dns: lookup " + host + ": no such host");
+                throw e;
+            }
         } else {
             throw new IOException("address type " + type);
         }
@@ -300,7 +313,7 @@ public final class CoreStandIn {
                 Object wanted = asMap(new Json(new String(body, StandardCharsets.UTF_8)).value()).get("name");
                 if (asList(selector.get("all")).contains(wanted)) {
                     selector.put("now", wanted);
-                    System.out.println("INFO clash-api: selector " + name + " now " + wanted);
+                    log("INFO", "clash-api: selector " + name + " now " + wanted);
                     status = 204;
                     reply = "";
                 } else {
