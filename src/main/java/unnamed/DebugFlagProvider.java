@@ -9,6 +9,8 @@ public final class DebugFlagProvider {
     /** Whether requests to the core's API and raw HTTP fetches are logged. Off unless switched on. */
     public static final AtomicBoolean enabled = new AtomicBoolean(false);
     public static final RequestLogger logger = new RequestLogger();
+    /** The edge-to-edge styler for this API level, picked once by MainActivity and reused. */
+    public static StatusBarStyler styler;
 
     private DebugFlagProvider() {
     }
