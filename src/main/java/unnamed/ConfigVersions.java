@@ -1,12 +1,15 @@
 package unnamed;
 import kotlin.Lazy;
-import kotlinx.serialization.Serializable;
 
 import java.util.List;
 
-@Serializable
+@SerializedWith
 public final class ConfigVersions {
     public static final ConfigVersionsCompanion Companion;
+
+    public static kotlinx.serialization.KSerializer<ConfigVersions> serializer() {
+        return (kotlinx.serialization.KSerializer) ConfigVersionsSerializer.INSTANCE;
+    }
     public static final Lazy[] childSerializers;
     public final String checkedAt;
     public final int pollAfterSec;
@@ -19,7 +22,7 @@ public final class ConfigVersions {
     public ConfigVersions(int i, String checkedAt, int pollAfterSec, List services) {
         // 检查标志位，若不为期望值则处理不支持的标志
         if (7 != (7 & i)) {
-            AppUtilsKt.throwUnsupportedFlags(i, 7, ConfigVersionsSerializer.INSTANCE.getDescriptor());
+            Protocol.throwUnsupportedFlags(i, 7, ConfigVersionsSerializer.INSTANCE.getDescriptor());
             // throw null is reached only if the helper returns.
             throw null;
         }
