@@ -29,7 +29,7 @@ public final class ManualRoute {
         if (!(obj instanceof ManualRoute)) {
             return false;
         }
-        return Equality.areEqual(this.nodeId, ((ManualRoute) obj).nodeId);
+        return ObjectUtils.areEqual(this.nodeId, ((ManualRoute) obj).nodeId);
     }
 
     @Override

@@ -1,12 +1,17 @@
 package unnamed;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlin.Lazy;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.KSerializer;
-import kotlin.Lazy;
-import kotlinx.serialization.internal.GeneratedSerializer;
 
 import java.util.List;
 
@@ -52,14 +57,14 @@ public final class TicketDetailSerializer implements GeneratedSerializer {
         // Slot 17 of lazySerializers supplies the messages serializer. The same slot is read in
         // all three methods.
         Lazy[] lazyHolderArr = ChatThread.lazySerializers;
-        StringValueSerializer stringSerializer = StringValueSerializer.INSTANCE;
-        KSerializer typeLabelSerializer = ObjectUtils.nullable(stringSerializer);
-        KSerializer serviceSerializer = ObjectUtils.nullable(TicketServiceRefSerializer.INSTANCE);
-        BoolValueSerializer booleanSerializer = BoolValueSerializer.INSTANCE;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        KSerializer typeLabelSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer serviceSerializer = BuiltinSerializersKt.getNullable(TicketServiceRefSerializer.INSTANCE);
+        BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
         value = lazyHolderArr[17].getValue();
         // Array position equals element index. For example, position 3 is the status serializer
         // for "state" and position 17 is the messages serializer.
-        return new KSerializer[]{LongSerializer2.INSTANCE, stringSerializer, stringSerializer, TicketStatusSerializer.INSTANCE, stringSerializer, TicketGroupSerializer.INSTANCE, typeLabelSerializer, serviceSerializer, booleanSerializer, booleanSerializer, booleanSerializer, stringSerializer, stringSerializer, ObjectUtils.nullable(TicketProblemSerializer.INSTANCE), ObjectUtils.nullable(stringSerializer), stringSerializer, stringSerializer, (KSerializer) value};
+        return new KSerializer[]{LongSerializer.INSTANCE, stringSerializer, stringSerializer, TicketStatusSerializer.INSTANCE, stringSerializer, TicketGroupSerializer.INSTANCE, typeLabelSerializer, serviceSerializer, booleanSerializer, booleanSerializer, booleanSerializer, stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(TicketProblemSerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer, stringSerializer, (KSerializer) value};
     }
 
     @Override
@@ -125,7 +130,7 @@ public final class TicketDetailSerializer implements GeneratedSerializer {
                     mask |= 32;
                     continue;
                 case 6:
-                    typeLabel = (String) composite.decodeNullableSerializableElement(serialDescriptor, 6, StringValueSerializer.INSTANCE, typeLabel);
+                    typeLabel = (String) composite.decodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, typeLabel);
                     mask |= 64;
                     continue;
                 case 7:
@@ -157,7 +162,7 @@ public final class TicketDetailSerializer implements GeneratedSerializer {
                     mask |= 8192;
                     continue;
                 case 14:
-                    problemLabel = (String) composite.decodeNullableSerializableElement(serialDescriptor, 14, StringValueSerializer.INSTANCE, problemLabel);
+                    problemLabel = (String) composite.decodeNullableSerializableElement(serialDescriptor, 14, StringSerializer.INSTANCE, problemLabel);
                     mask |= 16384;
                     continue;
                 case 15:
@@ -191,7 +196,7 @@ public final class TicketDetailSerializer implements GeneratedSerializer {
     public final void serialize(Encoder encoder, Object obj) {
         ChatThread chatThread = (ChatThread) obj;
         SerialDescriptor serialDescriptor = descriptor;
-        StructureEncoder composite = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
         Lazy[] lazyHolderArr = ChatThread.lazySerializers;
         long id = chatThread.id;
         String problemLabel = chatThread.problemLabel;
@@ -207,10 +212,10 @@ public final class TicketDetailSerializer implements GeneratedSerializer {
         composite.encodeSerializableElement(serialDescriptor, 5, TicketGroupSerializer.INSTANCE, chatThread.group);
         // Optional elements are written only when non-null or when the encoder asks for defaults.
         // An omitted null decodes back to the initial null.
-        if (composite.shouldEncodeElementDefault(serialDescriptor) || typeLabel != null) {
-            composite.encodeNullableSerializableElement(serialDescriptor, 6, StringValueSerializer.INSTANCE, typeLabel);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 6) || typeLabel != null) {
+            composite.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, typeLabel);
         }
-        if (composite.shouldEncodeElementDefault(serialDescriptor) || service != null) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 7) || service != null) {
             composite.encodeNullableSerializableElement(serialDescriptor, 7, TicketServiceRefSerializer.INSTANCE, service);
         }
         composite.encodeBooleanElement(serialDescriptor, 8, chatThread.hasReport);
@@ -218,11 +223,11 @@ public final class TicketDetailSerializer implements GeneratedSerializer {
         composite.encodeBooleanElement(serialDescriptor, 10, chatThread.canReply);
         composite.encodeStringElement(serialDescriptor, 11, chatThread.updatedAt);
         composite.encodeStringElement(serialDescriptor, 12, chatThread.updatedDisplay);
-        if (composite.shouldEncodeElementDefault(serialDescriptor) || problem != null) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 13) || problem != null) {
             composite.encodeNullableSerializableElement(serialDescriptor, 13, TicketProblemSerializer.INSTANCE, problem);
         }
-        if (composite.shouldEncodeElementDefault(serialDescriptor) || problemLabel != null) {
-            composite.encodeNullableSerializableElement(serialDescriptor, 14, StringValueSerializer.INSTANCE, problemLabel);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 14) || problemLabel != null) {
+            composite.encodeNullableSerializableElement(serialDescriptor, 14, StringSerializer.INSTANCE, problemLabel);
         }
         composite.encodeStringElement(serialDescriptor, 15, chatThread.createdAt);
         composite.encodeStringElement(serialDescriptor, 16, chatThread.createdDisplay);

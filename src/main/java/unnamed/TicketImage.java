@@ -36,7 +36,7 @@ public final class TicketImage {
             this.height = (presentMask & 4) == 0 ? null : height;
             return;
         }
-        AppUtilsKt.throwUnsupportedFlags(presentMask, 1, TicketImageSerializer.INSTANCE.descriptor());
+        Protocol.throwUnsupportedFlags(presentMask, 1, TicketImageSerializer.INSTANCE.descriptor());
         throw null;
     }
 
