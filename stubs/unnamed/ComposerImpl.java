@@ -603,7 +603,7 @@ public abstract class ComposerImpl {
         } else if (factory instanceof java.util.function.Supplier) {
             node = ((java.util.function.Supplier<Object>) factory).get();
         } else {
-            node = new LayoutNode();
+            node = new UiNode();
         }
         top().group.node = node;
     }
@@ -619,7 +619,7 @@ public abstract class ComposerImpl {
     /** The node group was found again: its node is kept. */
     public final void useNode() {
         if (top().group.node == null) {
-            top().group.node = new LayoutNode();
+            top().group.node = new UiNode();
         }
     }
 

@@ -3,14 +3,14 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 /* Stand-in for ComposeUiNode.Constructor (LayoutNode's constructor as a factory), see UiNodeOps. */
-public final class LayoutNodeFactory implements Function0<LayoutNode>, EdgeSpec, NodeConstructor {
+public final class LayoutNodeFactory implements Function0<UiNode>, EdgeSpec, NodeConstructor {
     public static final LayoutNodeFactory INSTANCE = new LayoutNodeFactory();
 
     private LayoutNodeFactory() {
     }
 
     @Override
-    public LayoutNode invoke() {
-        return new LayoutNode();
+    public UiNode invoke() {
+        return new UiNode();
     }
 }

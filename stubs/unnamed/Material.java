@@ -291,4 +291,9 @@ public final class Material {
         Foundation.Spacer(composer, ModifierElements.size(base(modifier), 24f, 24f)
                 .then(new VectorIcon(pathData, 24f, 24f, filled, 2f, tint)));
     }
+
+    /** An image (Android Bitmap or Drawable) fitted into its box; without a size modifier it takes the image's size. */
+    public static void Image(ComposerImpl composer, Object image, Object modifier) {
+        Foundation.Spacer(composer, base(modifier).then(new ImageElement(image)));
+    }
 }

@@ -8,6 +8,9 @@ public final class UiNodeCompanion {
     public static final NodeSetter SetModifier = UiNodeOps.setModifier;
     public static final NodeSetter SetResolvedCompositionLocals = UiNodeOps.setLocals;
 
+    /** The companion object itself (UiNode.Companion). */
+    public static final UiNodeCompanion INSTANCE = new UiNodeCompanion();
+
     private UiNodeCompanion() {
     }
 }

@@ -1,0 +1,10 @@
+package unnamed;
+
+/*
+ * Stand-in for androidx.compose.ui.node.ComposeUiNode (the node type the screens emit) with its
+ * Companion (see UiNodeOps): every node the node factory makes is a UiNode, a LayoutNode.
+ */
+public class UiNode extends LayoutNode {
+    public static final UiNodeCompanion Companion = UiNodeCompanion.INSTANCE;
+    public static final UiNodeCompanion companion = UiNodeCompanion.INSTANCE;
+}
