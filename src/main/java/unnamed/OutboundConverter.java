@@ -134,7 +134,7 @@ public abstract class OutboundConverter {
         try {
             String str = readString(jsonObject, "type");
             if (str == null) {
-                Logger.warn(ErrorKind.MISSING_FIELD, "缺少类型（type），已跳过");
+                ParseFailures.fail(ErrorKind.MISSING_FIELD, "缺少类型（type），已跳过");
                 return null;
             }
             String lowerCase = str.toLowerCase(Locale.ROOT);
@@ -148,7 +148,7 @@ public abstract class OutboundConverter {
                 switch (lowerCase.hashCode()) {
                     case -1972554789:
                         if (lowerCase.equals("shadowtls")) {
-                            Logger.warn(ErrorKind.UNSUPPORTED_FEATURE, "用了 ShadowTLS，暂不支持，已跳过");
+                            ParseFailures.fail(ErrorKind.UNSUPPORTED_FEATURE, "用了 ShadowTLS，暂不支持，已跳过");
                             return null;
                         }
                         break unsupported;
@@ -210,7 +210,7 @@ public abstract class OutboundConverter {
                                 proxyConfig = new AnyTlsConfig(server, port, password, tls, checkInterval, idleTimeout, minIdleSession);
                                 break;
                             }
-                            Logger.warn(ErrorKind.MISSING_FIELD, "缺少密码，已跳过");
+                            ParseFailures.fail(ErrorKind.MISSING_FIELD, "缺少密码，已跳过");
                             return null;
                         }
                         break unsupported;
@@ -268,10 +268,10 @@ public abstract class OutboundConverter {
                                         proxyConfig = new WireGuardConfig(address, port, privateKey, publicKey, preSharedKey, addresses, reservedBytes, mtu);
                                         break;
                                     }
-                                    Logger.warn(ErrorKind.MISSING_FIELD, "缺少对端公钥（public_key），已跳过");
+                                    ParseFailures.fail(ErrorKind.MISSING_FIELD, "缺少对端公钥（public_key），已跳过");
                                     return null;
                                 }
-                                Logger.warn(ErrorKind.MISSING_FIELD, "缺少私钥（private_key），已跳过");
+                                ParseFailures.fail(ErrorKind.MISSING_FIELD, "缺少私钥（private_key），已跳过");
                                 return null;
                             }
                             String server = readServerHost(jsonObject);
@@ -310,10 +310,10 @@ public abstract class OutboundConverter {
                                     proxyConfig = new WireGuardConfig(server, port, privateKey, peerPublicKey, preSharedKey, addresses, reservedBytes, mtu);
                                     break;
                                 }
-                                Logger.warn(ErrorKind.MISSING_FIELD, "缺少对端公钥（peer_public_key），已跳过");
+                                ParseFailures.fail(ErrorKind.MISSING_FIELD, "缺少对端公钥（peer_public_key），已跳过");
                                 return null;
                             }
-                            Logger.warn(ErrorKind.MISSING_FIELD, "缺少私钥（private_key），已跳过");
+                            ParseFailures.fail(ErrorKind.MISSING_FIELD, "缺少私钥（private_key），已跳过");
                             return null;
                         }
                         break unsupported;
@@ -331,10 +331,10 @@ public abstract class OutboundConverter {
                                     proxyConfig = new TrojanConfig(server, port, password, tls, transport);
                                     break;
                                 }
-                                Logger.warn(ErrorKind.UNSUPPORTED_FEATURE, "用了 Trojan 不加密的写法，暂不支持，已跳过");
+                                ParseFailures.fail(ErrorKind.UNSUPPORTED_FEATURE, "用了 Trojan 不加密的写法，暂不支持，已跳过");
                                 return null;
                             }
-                            Logger.warn(ErrorKind.MISSING_FIELD, "缺少密码，已跳过");
+                            ParseFailures.fail(ErrorKind.MISSING_FIELD, "缺少密码，已跳过");
                             return null;
                         }
                         break unsupported;
@@ -412,13 +412,13 @@ public abstract class OutboundConverter {
                         break unsupported;
                     case 114184:
                         if (lowerCase.equals("ssh")) {
-                            Logger.warn(ErrorKind.UNSUPPORTED_PROTOCOL, "SSH 节点暂不支持，已跳过");
+                            ParseFailures.fail(ErrorKind.UNSUPPORTED_PROTOCOL, "SSH 节点暂不支持，已跳过");
                             return null;
                         }
                         break unsupported;
                     case 115031:
                         if (lowerCase.equals("tor")) {
-                            Logger.warn(ErrorKind.UNSUPPORTED_PROTOCOL, "Tor 节点暂不支持，已跳过");
+                            ParseFailures.fail(ErrorKind.UNSUPPORTED_PROTOCOL, "Tor 节点暂不支持，已跳过");
                             return null;
                         }
                         break unsupported;
@@ -455,7 +455,7 @@ public abstract class OutboundConverter {
                         break unsupported;
                     case 104581701:
                         if (lowerCase.equals("naive")) {
-                            Logger.warn(ErrorKind.UNSUPPORTED_PROTOCOL, "NaiveProxy 节点暂不支持，已跳过");
+                            ParseFailures.fail(ErrorKind.UNSUPPORTED_PROTOCOL, "NaiveProxy 节点暂不支持，已跳过");
                             return null;
                         }
                         break unsupported;
