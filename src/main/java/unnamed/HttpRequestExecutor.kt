@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * Suspend body for one HTTP call: in fallback mode the fallback is tried first, then each host in
  * turn, then the fallback again if every host fails. The fields keep locals across suspension;
@@ -15,8 +18,8 @@ class HttpRequestExecutor(
     val extraHeaders: Map<String, String>,
     val client: HttpClient,
     val authenticated: Boolean,
-    completion: de0?
-) : BaseContinuation(2, completion), BinaryLambda {
+    completion: Continuation<Any?>?
+) : BaseContinuation(2, completion), Function2<Any?, Any?, Any?> {
     var request: RequestContextElement? = null
     var body: WrapperBody? = null
     var headers: HeaderList? = null
@@ -32,12 +35,12 @@ class HttpRequestExecutor(
 
     override fun invoke(computation: Any?, event: Any?): Any? {
         val scopeInstance = computation as kotlinx.coroutines.CoroutineScope
-        return (create(event as de0, scopeInstance) as HttpRequestExecutor).invokeSuspend(tf4.a)
+        return (create(event as Continuation<*>, scopeInstance) as HttpRequestExecutor).invokeSuspend(Unit)
     }
 
-    override fun create(completion: de0, value: Any?): de0 {
+    override fun create(completion: Continuation<*>?, value: Any?): Continuation<*> {
         val executor = HttpRequestExecutor(
-            url, parts, method, path, queryParams, keyless, extraHeaders, client, authenticated, completion
+            url, parts, method, path, queryParams, keyless, extraHeaders, client, authenticated, completion as Continuation<Any?>?
         )
         executor.scope = value
         return executor
@@ -45,7 +48,7 @@ class HttpRequestExecutor(
 
     override fun invokeSuspend(result: Any?): Any? {
         val scope = this.scope as kotlinx.coroutines.CoroutineScope?
-        val suspended = ph0.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         var failure: HostRequestException? = null
         val fallbackOutcome: Any?
         if (state.toInt() == 3) {
@@ -357,7 +360,7 @@ class HttpRequestExecutor(
             // Only 2xx and 304 pass; every other status throws.
             if (status !in 200..299 && status != 304) {
                 val decoded: ApiErrorBody? = try {
-                    fa2.a.b(ApiErrorBody.serializer(), NumberParser.decodeUtf8(response.body))
+                    HttpClient.json.decodeFromString(ApiErrorBody.serializer(), NumberParser.decodeUtf8(response.body))
                 } catch (e: IllegalArgumentException) {
                     null
                 }
