@@ -1,4 +1,6 @@
 package unnamed;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -15,7 +17,7 @@ import kotlinx.serialization.KSerializer;
 public final class AttemptSerializer implements GeneratedSerializer {
 
    public static final AttemptSerializer INSTANCE;
-   private static final EnumDescriptor descriptor;
+   private static final SerialDescriptor descriptor;
 
    @Override
    public KSerializer[] childSerializers() {
@@ -47,7 +49,7 @@ public final class AttemptSerializer implements GeneratedSerializer {
 
    @Override
    public Object deserialize(Decoder decoder) {
-      EnumDescriptor desc = descriptor;
+      SerialDescriptor desc = descriptor;
       CompositeDecoder input = decoder.beginStructure(desc);
       LazyValue[] lazySerializers = Attempt.childSerializers;
       String errorCode = null;
@@ -140,7 +142,7 @@ public final class AttemptSerializer implements GeneratedSerializer {
    }
 
    @Override
-   public EnumDescriptor getDescriptor() {
+   public SerialDescriptor getDescriptor() {
       return descriptor;
    }
 
@@ -148,11 +150,11 @@ public final class AttemptSerializer implements GeneratedSerializer {
    public void serialize(Encoder encoder, Object value) {
       Attempt attempt = (Attempt)value;
       String entryId = attempt.entryId;
-      EnumDescriptor desc = descriptor;
+      SerialDescriptor desc = descriptor;
       CompositeEncoder output = encoder.beginStructure(desc);
       LazyValue[] lazySerializers = Attempt.childSerializers;
       // entryId is written before any other field is read from the attempt.
-      if (output.shouldEncodeDefaults(desc) || entryId != null) {
+      if (output.shouldEncodeElementDefault(desc, 0) || entryId != null) {
          output.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, entryId);
       }
       String address = attempt.address;
@@ -165,32 +167,32 @@ public final class AttemptSerializer implements GeneratedSerializer {
       String kind = attempt.kind;
       output.encodeStringElement(desc, 1, address);
       // encodeIntElement takes the index first, then the value, then the descriptor.
-      output.encodeIntElement(2, attempt.port, desc);
+      output.encodeIntElement(desc, 2, attempt.port);
       output.encodeStringElement(desc, 3, attempt.transportId);
-      if (output.shouldEncodeDefaults(desc) || kind != null) {
+      if (output.shouldEncodeElementDefault(desc, 4) || kind != null) {
          output.encodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, kind);
       }
       output.encodeStringElement(desc, 5, attempt.network);
       // Element 6 is left out when it equals "ipv4". A later decode then leaves mask bit 64 clear.
-      if (output.shouldEncodeDefaults(desc) || !ObjectUtils.areEqual(ipFamily, "ipv4")) {
+      if (output.shouldEncodeElementDefault(desc, 6) || !ObjectUtils.areEqual(ipFamily, "ipv4")) {
          output.encodeStringElement(desc, 6, ipFamily);
       }
       output.encodeSerializableElement(desc, 7, (KSerializer)lazySerializers[7].getValue(), attempt.result);
-      if (output.shouldEncodeDefaults(desc) || failedPhase != null) {
+      if (output.shouldEncodeElementDefault(desc, 8) || failedPhase != null) {
          output.encodeNullableSerializableElement(desc, 8, (KSerializer)lazySerializers[8].getValue(), failedPhase);
       }
-      if (output.shouldEncodeDefaults(desc) || ms != null) {
+      if (output.shouldEncodeElementDefault(desc, 9) || ms != null) {
          output.encodeNullableSerializableElement(desc, 9, IntSerializer.INSTANCE, ms);
       }
       // Timings is left out when it equals a freshly built AttemptTimings. A new instance is
       // created on every call for the comparison.
-      if (output.shouldEncodeDefaults(desc) || !ObjectUtils.areEqual(timings, new AttemptTimings())) {
+      if (output.shouldEncodeElementDefault(desc, 10) || !ObjectUtils.areEqual(timings, new AttemptTimings())) {
          output.encodeSerializableElement(desc, 10, TimingsSerializer.INSTANCE, timings);
       }
-      if (output.shouldEncodeDefaults(desc) || errorCode != null) {
+      if (output.shouldEncodeElementDefault(desc, 11) || errorCode != null) {
          output.encodeNullableSerializableElement(desc, 11, StringSerializer.INSTANCE, errorCode);
       }
-      if (output.shouldEncodeDefaults(desc) || coreError != null) {
+      if (output.shouldEncodeElementDefault(desc, 12) || coreError != null) {
          output.encodeNullableSerializableElement(desc, 12, CoreErrorSerializer.INSTANCE, coreError);
       }
       output.endStructure(desc);
@@ -201,7 +203,7 @@ public final class AttemptSerializer implements GeneratedSerializer {
       INSTANCE = serializer;
       // The true flag marks entryId, kind, ipFamily, failedPhase, ms, timings, errorCode and
       // coreError as optional, matching the conditional writes in serialize.
-      SerialDescriptorImpl descriptorImpl = new SerialDescriptorImpl("com.calvovex.client.diagnostics.model.Attempt", (GeneratedSerializer)serializer, 13);
+      PluginGeneratedSerialDescriptor descriptorImpl = new PluginGeneratedSerialDescriptor("com.calvovex.client.diagnostics.model.Attempt", (GeneratedSerializer)serializer, 13);
       descriptorImpl.addElement("entryId", true);
       descriptorImpl.addElement("address", false);
       descriptorImpl.addElement("port", false);

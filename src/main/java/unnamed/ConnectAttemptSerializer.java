@@ -1,4 +1,6 @@
 package unnamed;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 
@@ -156,65 +158,65 @@ public final class ConnectAttemptSerializer implements GeneratedSerializer {
     public final void serialize(FieldEncoder encoder, Object obj) {
         ConnectAttempt self = (ConnectAttempt) obj;
 
-        FieldWriter s = encoder.beginStructure(descriptor);
+        CompositeEncoder s = encoder.beginStructure(descriptor);
         LazyValue[] lazySerializers = ConnectAttempt.lazySerializers;
-        s.writeString(descriptor, 0, self.id);
-        s.writeString(descriptor, 1, self.occurredAt);
-        s.writeLong(descriptor, 2, self.serviceId);
+        s.encodeStringElement(descriptor, 0, self.id);
+        s.encodeStringElement(descriptor, 1, self.occurredAt);
+        s.encodeLongElement(descriptor, 2, self.serviceId);
         // An optional element is written when shouldWrite(descriptor) is true or its value differs
         // from the default (null here). Otherwise it is left out and the reader keeps its default.
-        if (s.shouldWrite(descriptor) || self.configVersion != null) {
-            s.writeList(descriptor, 3, IntValueSerializer.INSTANCE, self.configVersion);
+        if (s.shouldEncodeElementDefault(descriptor, 3) || self.configVersion != null) {
+            s.encodeNullableSerializableElement(descriptor, 3, IntValueSerializer.INSTANCE, self.configVersion);
         }
 
-        if (s.shouldWrite(descriptor) || self.profileSource != null) {
-            s.writeList(descriptor, 4, TextSerializer.INSTANCE, self.profileSource);
+        if (s.shouldEncodeElementDefault(descriptor, 4) || self.profileSource != null) {
+            s.encodeNullableSerializableElement(descriptor, 4, TextSerializer.INSTANCE, self.profileSource);
         }
 
-        s.writeString(descriptor, 5, self.trigger);
-        s.writeString(descriptor, 6, self.result);
-        if (s.shouldWrite(descriptor) || self.uiStep != null) {
-            s.writeList(descriptor, 7, (FieldSerializer) lazySerializers[7].getValue(), self.uiStep);
+        s.encodeStringElement(descriptor, 5, self.trigger);
+        s.encodeStringElement(descriptor, 6, self.result);
+        if (s.shouldEncodeElementDefault(descriptor, 7) || self.uiStep != null) {
+            s.encodeNullableSerializableElement(descriptor, 7, (FieldSerializer) lazySerializers[7].getValue(), self.uiStep);
         }
 
-        if (s.shouldWrite(descriptor) || self.failedPhase != null) {
-            s.writeList(descriptor, 8, (FieldSerializer) lazySerializers[8].getValue(), self.failedPhase);
+        if (s.shouldEncodeElementDefault(descriptor, 8) || self.failedPhase != null) {
+            s.encodeNullableSerializableElement(descriptor, 8, (FieldSerializer) lazySerializers[8].getValue(), self.failedPhase);
         }
 
-        if (s.shouldWrite(descriptor) || self.errorCode != null) {
-            s.writeList(descriptor, 9, TextSerializer.INSTANCE, self.errorCode);
+        if (s.shouldEncodeElementDefault(descriptor, 9) || self.errorCode != null) {
+            s.encodeNullableSerializableElement(descriptor, 9, TextSerializer.INSTANCE, self.errorCode);
         }
 
-        if (s.shouldWrite(descriptor) || self.coreError != null) {
-            s.writeList(descriptor, 10, CoreErrorSerializer.INSTANCE, self.coreError);
+        if (s.shouldEncodeElementDefault(descriptor, 10) || self.coreError != null) {
+            s.encodeNullableSerializableElement(descriptor, 10, CoreErrorSerializer.INSTANCE, self.coreError);
         }
 
-        s.writeLong(descriptor, 11, self.durationMs);
+        s.encodeLongElement(descriptor, 11, self.durationMs);
         // The default for retries is 0, so 0 is written only when shouldWrite(descriptor) is true.
-        if (s.shouldWrite(descriptor) || self.retries != 0) {
-            s.writeMessageField(12, self.retries, descriptor);
+        if (s.shouldEncodeElementDefault(descriptor, 12) || self.retries != 0) {
+            s.encodeIntElement(descriptor, 12, self.retries);
         }
 
         // Elements 13, 14, 18 and 19 are required and always written, null or not.
-        s.writeMap(descriptor, 13, (FieldSerializer) lazySerializers[13].getValue(), self.steps);
-        s.writeMap(descriptor, 14, (FieldSerializer) lazySerializers[14].getValue(), self.attempts);
-        if (s.shouldWrite(descriptor) || self.inUse != null) {
-            s.writeList(descriptor, 15, InUseFlagSerializer.INSTANCE, self.inUse);
+        s.encodeSerializableElement(descriptor, 13, (FieldSerializer) lazySerializers[13].getValue(), self.steps);
+        s.encodeSerializableElement(descriptor, 14, (FieldSerializer) lazySerializers[14].getValue(), self.attempts);
+        if (s.shouldEncodeElementDefault(descriptor, 15) || self.inUse != null) {
+            s.encodeNullableSerializableElement(descriptor, 15, InUseFlagSerializer.INSTANCE, self.inUse);
         }
 
-        if (s.shouldWrite(descriptor) || self.exit != null) {
-            s.writeList(descriptor, 16, ExitCheckSerializer.INSTANCE, self.exit);
+        if (s.shouldEncodeElementDefault(descriptor, 16) || self.exit != null) {
+            s.encodeNullableSerializableElement(descriptor, 16, ExitCheckSerializer.INSTANCE, self.exit);
         }
 
         // viaRelay defaults to false, so only true is written unless shouldWrite(descriptor) is
         // true.
-        if (s.shouldWrite(descriptor) || self.viaRelay) {
-            s.writeBoolean(descriptor, 17, self.viaRelay);
+        if (s.shouldEncodeElementDefault(descriptor, 17) || self.viaRelay) {
+            s.encodeBooleanElement(descriptor, 17, self.viaRelay);
         }
 
-        s.writeMap(descriptor, 18, DeviceInfoSerializer.INSTANCE, self.device);
-        s.writeMap(descriptor, 19, ReportBatchSerializer.INSTANCE, self.network);
-        s.beginMessage(descriptor);
+        s.encodeSerializableElement(descriptor, 18, DeviceInfoSerializer.INSTANCE, self.device);
+        s.encodeSerializableElement(descriptor, 19, ReportBatchSerializer.INSTANCE, self.network);
+        s.endStructure(descriptor);
     }
 
     static {
@@ -256,7 +258,7 @@ public final class ConnectAttemptSerializer implements GeneratedSerializer {
     public final FieldSerializer[] childSerializers() {
         LazyValue[] lazySerializers = ConnectAttempt.lazySerializers;
         TextSerializer stringSerializer = TextSerializer.INSTANCE;
-        LongSerializer2 longSerializer = LongSerializer2.INSTANCE;
+        LongSerializer longSerializer = LongSerializer.INSTANCE;
         IntValueSerializer intSerializer = IntValueSerializer.INSTANCE;
         FieldSerializer intField = intSerializer;
         FieldSerializer stringField = stringSerializer;

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlin.Lazy;
 import kotlin.collections.EmptyList;
@@ -61,7 +63,7 @@ public final class ConnectReportSerializer implements GeneratedSerializer {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         objectArray[0] = stringSerializer;
         objectArray[1] = stringSerializer;
-        LongSerializer2 longSerializer = LongSerializer2.INSTANCE;
+        LongSerializer longSerializer = LongSerializer.INSTANCE;
         // Only elements that may hold null are wrapped as nullable. retries and via_relay are
         // optional but use plain int and boolean serializers.
         objectArray[2] = CommonFunctions.nullable(longSerializer);
@@ -137,7 +139,7 @@ public final class ConnectReportSerializer implements GeneratedSerializer {
                     break;
                 case 2:
                     // The value seen so far is passed in as the previous value for this element.
-                    serviceId = (Long) beginStructure.decodeNullableSerializableElement(desc, 2, LongSerializer2.INSTANCE, serviceId);
+                    serviceId = (Long) beginStructure.decodeNullableSerializableElement(desc, 2, LongSerializer.INSTANCE, serviceId);
                     mask |= 4;
                     break;
                 case 3:
@@ -205,7 +207,7 @@ public final class ConnectReportSerializer implements GeneratedSerializer {
                     mask |= 262144;
                     break;
                 case 19:
-                    latencyMs = (Long) beginStructure.decodeNullableSerializableElement(desc, 19, LongSerializer2.INSTANCE, latencyMs);
+                    latencyMs = (Long) beginStructure.decodeNullableSerializableElement(desc, 19, LongSerializer.INSTANCE, latencyMs);
                     mask |= 524288;
                     break;
                 default:
@@ -231,7 +233,7 @@ public final class ConnectReportSerializer implements GeneratedSerializer {
         ExitReport exit = self.exit;
         InUseReport inUse = self.inUse;
         SerialDescriptor serialDescriptor = descriptor;
-        FieldWriter beginStructure = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         Lazy[] lazyArray = ConnectReport.CHILD_SERIALIZERS;
         String occurredAt = self.occurredAt;
         List attempts = self.attempts;
@@ -245,61 +247,61 @@ public final class ConnectReportSerializer implements GeneratedSerializer {
         Integer configVersion = self.configVersion;
         Long serviceId = self.serviceId;
         // Required elements are written unconditionally.
-        beginStructure.writeString(serialDescriptor, 0, occurredAt);
-        beginStructure.writeString(serialDescriptor, 1, self.subject);
+        beginStructure.encodeStringElement(serialDescriptor, 0, occurredAt);
+        beginStructure.encodeStringElement(serialDescriptor, 1, self.subject);
         // Optional elements are written only when they differ from their defaults.
-        if (beginStructure.shouldWrite(serialDescriptor) || serviceId != null) {
-            beginStructure.writeList(serialDescriptor, 2, LongSerializer2.INSTANCE, serviceId);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || serviceId != null) {
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, LongSerializer.INSTANCE, serviceId);
         }
-        if (beginStructure.shouldWrite(serialDescriptor) || configVersion != null) {
-            beginStructure.writeList(serialDescriptor, 3, IntSerializer.INSTANCE, configVersion);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || configVersion != null) {
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 3, IntSerializer.INSTANCE, configVersion);
         }
-        if (beginStructure.shouldWrite(serialDescriptor) || profileSource != null) {
-            beginStructure.writeList(serialDescriptor, 4, StringSerializer.INSTANCE, profileSource);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || profileSource != null) {
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, profileSource);
         }
-        beginStructure.writeString(serialDescriptor, 5, self.trigger);
-        beginStructure.writeString(serialDescriptor, 6, self.result);
-        if (beginStructure.shouldWrite(serialDescriptor) || uiStep != null) {
-            beginStructure.writeList(serialDescriptor, 7, StringSerializer.INSTANCE, uiStep);
+        beginStructure.encodeStringElement(serialDescriptor, 5, self.trigger);
+        beginStructure.encodeStringElement(serialDescriptor, 6, self.result);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 7) || uiStep != null) {
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, uiStep);
         }
-        if (beginStructure.shouldWrite(serialDescriptor) || failedPhase != null) {
-            beginStructure.writeList(serialDescriptor, 8, StringSerializer.INSTANCE, failedPhase);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 8) || failedPhase != null) {
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, failedPhase);
         }
-        if (beginStructure.shouldWrite(serialDescriptor) || errorCode != null) {
-            beginStructure.writeList(serialDescriptor, 9, StringSerializer.INSTANCE, errorCode);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 9) || errorCode != null) {
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, errorCode);
         }
-        if (beginStructure.shouldWrite(serialDescriptor) || coreError != null) {
-            beginStructure.writeList(serialDescriptor, 10, CoreErrorSerializer.INSTANCE, coreError);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 10) || coreError != null) {
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 10, CoreErrorSerializer.INSTANCE, coreError);
         }
         // duration_ms is required, so it is written even when zero.
-        beginStructure.writeLong(serialDescriptor, 11, self.durationMs);
+        beginStructure.encodeLongElement(serialDescriptor, 11, self.durationMs);
         // retries is omitted when it is 0, unless shouldWrite asks for every element.
-        if (beginStructure.shouldWrite(serialDescriptor) || retries != 0) {
-            beginStructure.writeMessageField(12, retries, serialDescriptor);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 12) || retries != 0) {
+            beginStructure.encodeIntElement(serialDescriptor, 12, retries);
         }
         // Lists are omitted when equal to the empty list, unless shouldWrite asks for every
         // element.
-        if (beginStructure.shouldWrite(serialDescriptor) || !CommonFunctions.areEqual(steps, EmptyList.INSTANCE)) {
-            beginStructure.writeMap(serialDescriptor, 13, (KSerializer) lazyArray[13].getValue(), steps);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 13) || !CommonFunctions.areEqual(steps, EmptyList.INSTANCE)) {
+            beginStructure.encodeSerializableElement(serialDescriptor, 13, (KSerializer) lazyArray[13].getValue(), steps);
         }
-        if (beginStructure.shouldWrite(serialDescriptor) || !CommonFunctions.areEqual(attempts, EmptyList.INSTANCE)) {
-            beginStructure.writeMap(serialDescriptor, 14, (KSerializer) lazyArray[14].getValue(), attempts);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 14) || !CommonFunctions.areEqual(attempts, EmptyList.INSTANCE)) {
+            beginStructure.encodeSerializableElement(serialDescriptor, 14, (KSerializer) lazyArray[14].getValue(), attempts);
         }
-        if (beginStructure.shouldWrite(serialDescriptor) || inUse != null) {
-            beginStructure.writeList(serialDescriptor, 15, InUseReportSerializer.INSTANCE, inUse);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 15) || inUse != null) {
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 15, InUseReportSerializer.INSTANCE, inUse);
         }
-        if (beginStructure.shouldWrite(serialDescriptor) || exit != null) {
-            beginStructure.writeList(serialDescriptor, 16, ExitReportSerializer.INSTANCE, exit);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 16) || exit != null) {
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 16, ExitReportSerializer.INSTANCE, exit);
         }
         // via_relay is omitted when false, unless shouldWrite asks for every element.
-        if (beginStructure.shouldWrite(serialDescriptor) || viaRelay) {
-            beginStructure.writeBoolean(serialDescriptor, 17, viaRelay);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 17) || viaRelay) {
+            beginStructure.encodeBooleanElement(serialDescriptor, 17, viaRelay);
         }
-        if (beginStructure.shouldWrite(serialDescriptor) || !CommonFunctions.areEqual(refreshes, EmptyList.INSTANCE)) {
-            beginStructure.writeMap(serialDescriptor, 18, (KSerializer) lazyArray[18].getValue(), refreshes);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 18) || !CommonFunctions.areEqual(refreshes, EmptyList.INSTANCE)) {
+            beginStructure.encodeSerializableElement(serialDescriptor, 18, (KSerializer) lazyArray[18].getValue(), refreshes);
         }
-        if (beginStructure.shouldWrite(serialDescriptor) || latencyMs != null) {
-            beginStructure.writeList(serialDescriptor, 19, LongSerializer2.INSTANCE, latencyMs);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 19) || latencyMs != null) {
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 19, LongSerializer.INSTANCE, latencyMs);
         }
         beginStructure.endStructure(serialDescriptor);
     }

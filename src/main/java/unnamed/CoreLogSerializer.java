@@ -1,4 +1,7 @@
 package unnamed;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlin.Lazy;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -16,7 +19,7 @@ import java.util.List;
  */
 public final class CoreLogSerializer implements GeneratedSerializer {
     public static final CoreLogSerializer INSTANCE = new CoreLogSerializer();
-    private static final EnumDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     @Override
     public final KSerializer[] childSerializers() {
@@ -72,21 +75,21 @@ public final class CoreLogSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final EnumDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
     public final void serialize(Encoder encoder, Object value) {
         CoreLog self = (CoreLog) value;
-        FieldWriter writer = encoder.beginStructure(descriptor);
+        CompositeEncoder writer = encoder.beginStructure(descriptor);
         Lazy[] lazySerializers = CoreLog.lazySerializers;
         String from = self.from;
         boolean truncated = self.truncated;
         writer.encodeStringElement(descriptor, 0, from);
         writer.encodeStringElement(descriptor, 1, self.to);
         // "truncated" is optional and only written when set or when defaults are encoded.
-        if (writer.shouldEncodeElementDefault(descriptor) || truncated) {
+        if (writer.shouldEncodeElementDefault(descriptor, 2) || truncated) {
             writer.encodeBooleanElement(descriptor, 2, truncated);
         }
         writer.encodeSerializableElement(descriptor, 3, (KSerializer) lazySerializers[3].getValue(), self.lines);
@@ -95,7 +98,7 @@ public final class CoreLogSerializer implements GeneratedSerializer {
 
     static {
         // The order of these elements fixes the indices 0..3 used in deserialize and serialize.
-        SerialDescriptorImpl serialDescriptorImpl = new SerialDescriptorImpl("com.calvovex.client.diagnostics.model.CoreLog", INSTANCE, 4);
+        PluginGeneratedSerialDescriptor serialDescriptorImpl = new PluginGeneratedSerialDescriptor("com.calvovex.client.diagnostics.model.CoreLog", INSTANCE, 4);
         serialDescriptorImpl.addElement("from", false);
         serialDescriptorImpl.addElement("to", false);
         serialDescriptorImpl.addElement("truncated", true);

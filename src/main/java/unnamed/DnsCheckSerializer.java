@@ -1,4 +1,7 @@
 package unnamed;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlin.Lazy;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -14,7 +17,7 @@ import java.util.List;
 public final class DnsCheckSerializer implements GeneratedSerializer {
 
     public static final DnsCheckSerializer INSTANCE = new DnsCheckSerializer();
-    private static final EnumDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     @Override
     public final KSerializer[] childSerializers() {
@@ -31,7 +34,7 @@ public final class DnsCheckSerializer implements GeneratedSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        EnumDescriptor desc = descriptor;
+        SerialDescriptor desc = descriptor;
         CompositeDecoder dec = decoder.beginStructure(desc);
 
         Lazy[] sers = DnsCheck.childSerializers;
@@ -96,8 +99,8 @@ public final class DnsCheckSerializer implements GeneratedSerializer {
     @Override
     public final void serialize(Encoder encoder, Object value) {
         DnsCheck check = (DnsCheck) value;
-        EnumDescriptor desc = descriptor;
-        FieldWriter fw = encoder.beginStructure(desc);
+        SerialDescriptor desc = descriptor;
+        CompositeEncoder fw = encoder.beginStructure(desc);
         Lazy[] sers = DnsCheck.childSerializers;
 
         String error = check.error;
@@ -105,35 +108,35 @@ public final class DnsCheckSerializer implements GeneratedSerializer {
         Boolean polluted = check.polluted;
         // host, resolved and expected are always written. Only the three nullable fields may be
         // left out.
-        fw.writeString(desc, 0, check.host);
-        fw.writeMap(desc, 1, (KSerializer) sers[1].getValue(), check.resolved);
-        fw.writeMap(desc, 2, (KSerializer) sers[2].getValue(), check.expected);
+        fw.encodeStringElement(desc, 0, check.host);
+        fw.encodeSerializableElement(desc, 1, (KSerializer) sers[1].getValue(), check.resolved);
+        fw.encodeSerializableElement(desc, 2, (KSerializer) sers[2].getValue(), check.expected);
 
         // Optional fields are written only when the encoder asks for defaults or they are set
-        boolean nonDefaults = fw.shouldWrite(desc) || polluted != null;
+        boolean nonDefaults = fw.shouldEncodeElementDefault(desc, 3) || polluted != null;
         if (nonDefaults) {
             // A null polluted is still written when shouldWrite is true.
-            fw.writeList(desc, 3, BooleanSerializer.INSTANCE, polluted);
+            fw.encodeNullableSerializableElement(desc, 3, BooleanSerializer.INSTANCE, polluted);
         }
-        nonDefaults = fw.shouldWrite(desc) || ms != null;
+        nonDefaults = fw.shouldEncodeElementDefault(desc, 4) || ms != null;
         if (nonDefaults) {
-            fw.writeList(desc, 4, IntSerializer.INSTANCE, ms);
+            fw.encodeNullableSerializableElement(desc, 4, IntSerializer.INSTANCE, ms);
         }
-        nonDefaults = fw.shouldWrite(desc) || error != null;
+        nonDefaults = fw.shouldEncodeElementDefault(desc, 5) || error != null;
         if (nonDefaults) {
-            fw.writeList(desc, 5, StringSerializer.INSTANCE, error);
+            fw.encodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, error);
         }
-        fw.beginMessage(desc);
+        fw.endStructure(desc);
     }
 
     @Override
-    public final EnumDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
     static {
         // Six elements. The true flag marks polluted, ms and error as optional, and these are the
         // ones serialize may skip.
-        SerialDescriptorImpl s = new SerialDescriptorImpl("com.calvovex.client.diagnostics.model.DnsCheck",
+        PluginGeneratedSerialDescriptor s = new PluginGeneratedSerialDescriptor("com.calvovex.client.diagnostics.model.DnsCheck",
                 DnsCheckSerializer.INSTANCE, 6);
         s.addElement("host", false);
         s.addElement("resolved", false);

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlin.Lazy;
@@ -20,7 +23,7 @@ public final class ExitReportSerializer implements GeneratedSerializer {
         INSTANCE = exitReportSerializer;
         // Four elements in declaration order. Indices 0..3 must match the branches in deserialize
         // and serialize and the order in getChildSerializers.
-        SerialDescriptorImpl serialDescriptorImpl = new SerialDescriptorImpl("com.calvovex.client.engine.ExitReport", exitReportSerializer, 4);
+        PluginGeneratedSerialDescriptor serialDescriptorImpl = new PluginGeneratedSerialDescriptor("com.calvovex.client.engine.ExitReport", exitReportSerializer, 4);
         serialDescriptorImpl.addElement("expected", false);
         serialDescriptorImpl.addElement("actual", false);
         serialDescriptorImpl.addElement("matches", false);
@@ -37,7 +40,7 @@ public final class ExitReportSerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] getChildSerializers() {
         // Entries must follow the descriptor's element order.
-        return new KSerializer[]{(KSerializer) ExitReport.childSerializers[0].getValue(), ObjectUtils.nullable(StringSerializer.INSTANCE), ObjectUtils.nullable(BooleanSerializer.INSTANCE), ObjectUtils.nullable(LongSerializer2.INSTANCE)};
+        return new KSerializer[]{(KSerializer) ExitReport.childSerializers[0].getValue(), ObjectUtils.nullable(StringSerializer.INSTANCE), ObjectUtils.nullable(BooleanSerializer.INSTANCE), ObjectUtils.nullable(LongSerializer.INSTANCE)};
     }
 
     @Override
@@ -61,13 +64,13 @@ public final class ExitReportSerializer implements GeneratedSerializer {
                 expected = (List) structure.decodeSerializableElement(descriptor, 0, (KSerializer) childSerializers[0].getValue(), expected);
                 seenMask |= 1;
             } else if (index == 1) {
-                actual = (String) structure.decodeNullableElement(descriptor, 1, StringSerializer.INSTANCE, actual);
+                actual = (String) structure.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, actual);
                 seenMask |= 2;
             } else if (index == 2) {
-                matches = (Boolean) structure.decodeNullableElement(descriptor, 2, BooleanSerializer.INSTANCE, matches);
+                matches = (Boolean) structure.decodeNullableSerializableElement(descriptor, 2, BooleanSerializer.INSTANCE, matches);
                 seenMask |= 4;
             } else if (index == 3) {
-                ms = (Long) structure.decodeNullableElement(descriptor, 3, LongSerializer2.INSTANCE, ms);
+                ms = (Long) structure.decodeNullableSerializableElement(descriptor, 3, LongSerializer.INSTANCE, ms);
                 seenMask |= 8;
             } else {
                 // An index outside 0..3 throws.
@@ -85,18 +88,18 @@ public final class ExitReportSerializer implements GeneratedSerializer {
         ExitReport value = (ExitReport) obj;
         value.getClass();
         SerialDescriptor descriptor = ExitReportSerializer.descriptor;
-        FieldWriter beginStructure = encoder.beginStructure(descriptor);
+        CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
         KSerializer kSerializer = (KSerializer) ExitReport.childSerializers[0].getValue();
         List expected = value.expected;
         Long ms = value.ms;
-        beginStructure.writeMap(descriptor, 0, kSerializer, expected);
-        beginStructure.writeList(descriptor, 1, StringSerializer.INSTANCE, value.actual);
-        beginStructure.writeList(descriptor, 2, BooleanSerializer.INSTANCE, value.matches);
+        beginStructure.encodeSerializableElement(descriptor, 0, kSerializer, expected);
+        beginStructure.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, value.actual);
+        beginStructure.encodeNullableSerializableElement(descriptor, 2, BooleanSerializer.INSTANCE, value.matches);
         // "ms" is optional and only written when set or when defaults are encoded
-        if (beginStructure.shouldWrite(descriptor) || ms != null) {
-            beginStructure.writeList(descriptor, 3, LongSerializer2.INSTANCE, ms);
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 3) || ms != null) {
+            beginStructure.encodeNullableSerializableElement(descriptor, 3, LongSerializer.INSTANCE, ms);
         }
         // Closes the structure; it must come after every element write.
-        beginStructure.beginMessage(descriptor);
+        beginStructure.endStructure(descriptor);
     }
 }

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
@@ -13,7 +16,7 @@ import kotlinx.serialization.KSerializer;
  */
 public final class InUseReportSerializer implements GeneratedSerializer {
     public static final InUseReportSerializer INSTANCE = new InUseReportSerializer();
-    private static final EnumDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     @Override
     public final KSerializer[] childSerializers() {
@@ -67,7 +70,7 @@ public final class InUseReportSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final EnumDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -75,21 +78,19 @@ public final class InUseReportSerializer implements GeneratedSerializer {
     public final void serialize(Encoder encoder, Object value) {
         InUseReport self = (InUseReport) value;
         String entryId = self.entryId;
-        FieldWriter writer = encoder.beginStructure(descriptor);
+        CompositeEncoder writer = encoder.beginStructure(descriptor);
         // "entry_id" is optional and skipped while null.
-        if (writer.shouldEncodeElementDefault(descriptor) || entryId != null) {
+        if (writer.shouldEncodeElementDefault(descriptor, 0) || entryId != null) {
             writer.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, entryId);
         }
         writer.encodeStringElement(descriptor, 1, self.address);
-        // This call takes the index and the value before the descriptor, unlike the string element
-        // calls.
-        writer.encodeIntElement(2, self.port, descriptor);
+        writer.encodeIntElement(descriptor, 2, self.port);
         writer.encodeStringElement(descriptor, 3, self.transportId);
         writer.endStructure(descriptor);
     }
 
     static {
-        SerialDescriptorImpl serialDescriptorImpl = new SerialDescriptorImpl("com.calvovex.client.engine.InUseReport", INSTANCE, 4);
+        PluginGeneratedSerialDescriptor serialDescriptorImpl = new PluginGeneratedSerialDescriptor("com.calvovex.client.engine.InUseReport", INSTANCE, 4);
         serialDescriptorImpl.addElement("entry_id", true);
         serialDescriptorImpl.addElement("address", false);
         serialDescriptorImpl.addElement("port", false);

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -9,7 +12,7 @@ import kotlinx.serialization.KSerializer;
 public final class LatencyStatSerializer implements GeneratedSerializer {
 
     public static final LatencyStatSerializer INSTANCE = new LatencyStatSerializer();
-    private static final EnumDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     @Override
     public final KSerializer[] childSerializers() {
@@ -19,7 +22,7 @@ public final class LatencyStatSerializer implements GeneratedSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        EnumDescriptor desc = descriptor;
+        SerialDescriptor desc = descriptor;
         CompositeDecoder dec = decoder.beginStructure(desc);
         // Bit n records that element n was read: 1 avg, 2 min, 4 max, 8 samples. For example, all
         // four read gives 15. LatencyStat receives the mask to tell read values from defaults.
@@ -68,24 +71,24 @@ public final class LatencyStatSerializer implements GeneratedSerializer {
     @Override
     public final void serialize(Encoder encoder, Object value) {
         LatencyStat obj = (LatencyStat) value;
-        EnumDescriptor desc = descriptor;
-        FieldWriter fw = encoder.beginStructure(desc);
+        SerialDescriptor desc = descriptor;
+        CompositeEncoder fw = encoder.beginStructure(desc);
 
         // Indices 0 to 3 must match the addElement order in the static block.
-        fw.writeMessageField(0, obj.avg, desc);
-        fw.writeMessageField(1, obj.min, desc);
-        fw.writeMessageField(2, obj.max, desc);
-        fw.writeMessageField(3, obj.samples, desc);
-        fw.beginMessage(desc);
+        fw.encodeIntElement(desc, 0, obj.avg);
+        fw.encodeIntElement(desc, 1, obj.min);
+        fw.encodeIntElement(desc, 2, obj.max);
+        fw.encodeIntElement(desc, 3, obj.samples);
+        fw.endStructure(desc);
     }
 
     @Override
-    public final EnumDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
     static {
         // Four elements, none optional, so every field is always written.
-        SerialDescriptorImpl s = new SerialDescriptorImpl("com.calvovex.client.diagnostics.model.LatencyStat", LatencyStatSerializer.INSTANCE, 4);
+        PluginGeneratedSerialDescriptor s = new PluginGeneratedSerialDescriptor("com.calvovex.client.diagnostics.model.LatencyStat", LatencyStatSerializer.INSTANCE, 4);
         s.addElement("avg", false);
         s.addElement("min", false);
         s.addElement("max", false);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Encoder;
@@ -112,7 +113,7 @@ public final class ProfileAccessSerializer implements GeneratedSerializer {
       // Throws NullPointerException on a null value before the structure is opened.
       access.getClass();
       SerialDescriptor descriptor = ProfileAccessSerializer.descriptor;
-      FieldWriter writer = encoder.beginStructure(descriptor);
+      CompositeEncoder writer = encoder.beginStructure(descriptor);
       boolean connectable = access.connectable;
       AccessWhitelist whitelist = access.whitelist;
       String resumeDisplay = access.resumeDisplay;
@@ -124,23 +125,23 @@ public final class ProfileAccessSerializer implements GeneratedSerializer {
       writer.encodeStringElement(descriptor, 2, access.statusLabel);
       // A null optional field is written only when shouldEncodeElementDefault returns true.
       // Non-null values are always written.
-      if (writer.shouldEncodeElementDefault(descriptor) || statusReason != null) {
+      if (writer.shouldEncodeElementDefault(descriptor, 3) || statusReason != null) {
          writer.encodeNullableSerializableElement(descriptor, 3, StatusReasonSerializer.INSTANCE, statusReason);
       }
 
-      if (writer.shouldEncodeElementDefault(descriptor) || statusNote != null) {
+      if (writer.shouldEncodeElementDefault(descriptor, 4) || statusNote != null) {
          writer.encodeNullableSerializableElement(descriptor, 4, TextSerializer.INSTANCE, statusNote);
       }
 
-      if (writer.shouldEncodeElementDefault(descriptor) || resumeAt != null) {
+      if (writer.shouldEncodeElementDefault(descriptor, 5) || resumeAt != null) {
          writer.encodeNullableSerializableElement(descriptor, 5, TextSerializer.INSTANCE, resumeAt);
       }
 
-      if (writer.shouldEncodeElementDefault(descriptor) || resumeDisplay != null) {
+      if (writer.shouldEncodeElementDefault(descriptor, 6) || resumeDisplay != null) {
          writer.encodeNullableSerializableElement(descriptor, 6, TextSerializer.INSTANCE, resumeDisplay);
       }
 
-      if (writer.shouldEncodeElementDefault(descriptor) || whitelist != null) {
+      if (writer.shouldEncodeElementDefault(descriptor, 7) || whitelist != null) {
          writer.encodeNullableSerializableElement(descriptor, 7, AccessWhitelistSerializer.INSTANCE, whitelist);
       }
 

@@ -75,13 +75,13 @@ public final class ReportSubjectSerializer implements GeneratedSerializer {
         final CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
         // type is written only when it is not "service", and relayHops only when it is non-null,
         // unless shouldWrite forces every element out.
-        if (beginStructure.shouldWrite(descriptor) || !CommonUtils.areEqual(type, "service")) {
-            beginStructure.writeString(descriptor, 0, type);
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 0) || !CommonUtils.areEqual(type, "service")) {
+            beginStructure.encodeStringElement(descriptor, 0, type);
         }
-        if (beginStructure.shouldWrite(descriptor) || relayHops != null) {
-            beginStructure.writeList(descriptor, 1, IntSerializer.INSTANCE, relayHops);
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 1) || relayHops != null) {
+            beginStructure.encodeNullableSerializableElement(descriptor, 1, IntSerializer.INSTANCE, relayHops);
         }
-        beginStructure.beginMessage(descriptor);
+        beginStructure.endStructure(descriptor);
     }
 
     @Override

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.Decoder;
@@ -7,7 +9,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 
 public final class SavedSessionSerializer implements GeneratedSerializer {
     public static final SavedSessionSerializer INSTANCE = new SavedSessionSerializer();
-    private static final EnumDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     @Override
     public final KSerializer[] childSerializers() {
@@ -16,24 +18,24 @@ public final class SavedSessionSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final EnumDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
     public final void serialize(Encoder encoder, Object obj) {
         SavedSession value = (SavedSession) obj;
-        EnumDescriptor serialDesc = descriptor;
-        FieldWriter pick = encoder.beginStructure(serialDesc);
-        pick.writeString(serialDesc, 0, value.token);
+        SerialDescriptor serialDesc = descriptor;
+        CompositeEncoder pick = encoder.beginStructure(serialDesc);
+        pick.encodeStringElement(serialDesc, 0, value.token);
         // Both elements are required, so me is always written together with token.
-        pick.writeMap(serialDesc, 1, UserProfileSerializer.INSTANCE, value.me);
-        pick.beginMessage(serialDesc);
+        pick.encodeSerializableElement(serialDesc, 1, UserProfileSerializer.INSTANCE, value.me);
+        pick.endStructure(serialDesc);
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        EnumDescriptor serialDesc = descriptor;
+        SerialDescriptor serialDesc = descriptor;
         FieldReader pick = decoder.beginStructure(serialDesc);
         boolean z = true;
         // i2 records the elements read: bit 1 for token, bit 2 for me; it goes to the constructor

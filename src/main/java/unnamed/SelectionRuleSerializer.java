@@ -1,4 +1,7 @@
 package unnamed;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlin.Lazy;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -16,7 +19,7 @@ import java.util.List;
  */
 public final class SelectionRuleSerializer implements GeneratedSerializer {
     public static final SelectionRuleSerializer INSTANCE = new SelectionRuleSerializer();
-    private static final EnumDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     @Override
     public final KSerializer[] childSerializers() {
@@ -100,7 +103,7 @@ public final class SelectionRuleSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final EnumDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -114,33 +117,33 @@ public final class SelectionRuleSerializer implements GeneratedSerializer {
         List transportOrder = self.transportOrder;
         List asns = self.asns;
         List countries = self.countries;
-        FieldWriter writer = encoder.beginStructure(descriptor);
+        CompositeEncoder writer = encoder.beginStructure(descriptor);
         Lazy[] lazySerializers = SelectionRule.lazySerializers;
         // Only the first check uses this cached flag. The later checks ask the writer again with
         // the same descriptor.
-        boolean encodeDefaults = writer.shouldEncodeElementDefault(descriptor);
+        boolean encodeDefaults = writer.shouldEncodeElementDefault(descriptor, 0);
         // Lists are skipped while they still hold the empty default.
         EmptyItems empty = EmptyItems.INSTANCE;
         if (encodeDefaults || !ObjectUtils.areEqual(countries, empty)) {
             writer.encodeSerializableElement(descriptor, 0, (KSerializer) lazySerializers[0].getValue(), countries);
         }
-        if (writer.shouldEncodeElementDefault(descriptor) || !ObjectUtils.areEqual(asns, empty)) {
+        if (writer.shouldEncodeElementDefault(descriptor, 1) || !ObjectUtils.areEqual(asns, empty)) {
             writer.encodeSerializableElement(descriptor, 1, (KSerializer) lazySerializers[1].getValue(), asns);
         }
-        if (writer.shouldEncodeElementDefault(descriptor) || !ObjectUtils.areEqual(transportOrder, empty)) {
+        if (writer.shouldEncodeElementDefault(descriptor, 2) || !ObjectUtils.areEqual(transportOrder, empty)) {
             writer.encodeSerializableElement(descriptor, 2, (KSerializer) lazySerializers[2].getValue(), transportOrder);
         }
-        if (writer.shouldEncodeElementDefault(descriptor) || !ObjectUtils.areEqual(entryOrder, empty)) {
+        if (writer.shouldEncodeElementDefault(descriptor, 3) || !ObjectUtils.areEqual(entryOrder, empty)) {
             writer.encodeSerializableElement(descriptor, 3, (KSerializer) lazySerializers[3].getValue(), entryOrder);
         }
-        if (writer.shouldEncodeElementDefault(descriptor) || !ObjectUtils.areEqual(disabledTransports, empty)) {
+        if (writer.shouldEncodeElementDefault(descriptor, 4) || !ObjectUtils.areEqual(disabledTransports, empty)) {
             writer.encodeSerializableElement(descriptor, 4, (KSerializer) lazySerializers[4].getValue(), disabledTransports);
         }
-        if (writer.shouldEncodeElementDefault(descriptor) || !ObjectUtils.areEqual(disabledEntries, empty)) {
+        if (writer.shouldEncodeElementDefault(descriptor, 5) || !ObjectUtils.areEqual(disabledEntries, empty)) {
             writer.encodeSerializableElement(descriptor, 5, (KSerializer) lazySerializers[5].getValue(), disabledEntries);
         }
         // "note" is left out while it is null, unless the writer encodes defaults.
-        if (writer.shouldEncodeElementDefault(descriptor) || note != null) {
+        if (writer.shouldEncodeElementDefault(descriptor, 6) || note != null) {
             writer.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, note);
         }
         writer.endStructure(descriptor);
@@ -149,7 +152,7 @@ public final class SelectionRuleSerializer implements GeneratedSerializer {
     static {
         // Wire names are snake_case while the fields are camelCase. Renaming or reordering an
         // element here changes the case numbers in deserialize and the lazySerializers slots.
-        SerialDescriptorImpl serialDescriptorImpl = new SerialDescriptorImpl("com.calvovex.client.engine.profile.SelectionRule", INSTANCE, 7);
+        PluginGeneratedSerialDescriptor serialDescriptorImpl = new PluginGeneratedSerialDescriptor("com.calvovex.client.engine.profile.SelectionRule", INSTANCE, 7);
         serialDescriptorImpl.addElement("countries", true);
         serialDescriptorImpl.addElement("asns", true);
         serialDescriptorImpl.addElement("transport_order", true);

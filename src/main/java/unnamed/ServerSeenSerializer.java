@@ -1,4 +1,7 @@
 package unnamed;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
@@ -13,7 +16,7 @@ import kotlinx.serialization.KSerializer;
  */
 public final class ServerSeenSerializer implements GeneratedSerializer {
     public static final ServerSeenSerializer INSTANCE = new ServerSeenSerializer();
-    private static final EnumDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     @Override
     public final KSerializer[] childSerializers() {
@@ -86,7 +89,7 @@ public final class ServerSeenSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final EnumDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -100,28 +103,28 @@ public final class ServerSeenSerializer implements GeneratedSerializer {
         String region = self.region;
         String countryCode = self.countryCode;
         String ip = self.ip;
-        FieldWriter writer = encoder.beginStructure(descriptor);
+        CompositeEncoder writer = encoder.beginStructure(descriptor);
         // Each nullable element is left out while null, unless the writer encodes defaults.
-        if (writer.shouldEncodeElementDefault(descriptor) || ip != null) {
+        if (writer.shouldEncodeElementDefault(descriptor, 0) || ip != null) {
             writer.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, ip);
         }
-        if (writer.shouldEncodeElementDefault(descriptor) || countryCode != null) {
+        if (writer.shouldEncodeElementDefault(descriptor, 1) || countryCode != null) {
             writer.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, countryCode);
         }
-        if (writer.shouldEncodeElementDefault(descriptor) || region != null) {
+        if (writer.shouldEncodeElementDefault(descriptor, 2) || region != null) {
             writer.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, region);
         }
-        if (writer.shouldEncodeElementDefault(descriptor) || city != null) {
+        if (writer.shouldEncodeElementDefault(descriptor, 3) || city != null) {
             writer.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, city);
         }
-        if (writer.shouldEncodeElementDefault(descriptor) || isp != null) {
+        if (writer.shouldEncodeElementDefault(descriptor, 4) || isp != null) {
             writer.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, isp);
         }
-        if (writer.shouldEncodeElementDefault(descriptor) || asn != null) {
+        if (writer.shouldEncodeElementDefault(descriptor, 5) || asn != null) {
             writer.encodeNullableSerializableElement(descriptor, 5, IntSerializer.INSTANCE, asn);
         }
         // "basis" defaults to "unknown" and is only written when it differs.
-        if (writer.shouldEncodeElementDefault(descriptor) || !ObjectUtils.areEqual(basis, "unknown")) {
+        if (writer.shouldEncodeElementDefault(descriptor, 6) || !ObjectUtils.areEqual(basis, "unknown")) {
             writer.encodeStringElement(descriptor, 6, basis);
         }
         writer.endStructure(descriptor);
@@ -130,7 +133,7 @@ public final class ServerSeenSerializer implements GeneratedSerializer {
     static {
         // Wire names here are camelCase ("countryCode"). Renaming an element changes the name a
         // reader expects, and reordering changes indices 0..6.
-        SerialDescriptorImpl serialDescriptorImpl = new SerialDescriptorImpl("com.calvovex.client.diagnostics.model.ServerSeen", INSTANCE, 7);
+        PluginGeneratedSerialDescriptor serialDescriptorImpl = new PluginGeneratedSerialDescriptor("com.calvovex.client.diagnostics.model.ServerSeen", INSTANCE, 7);
         serialDescriptorImpl.addElement("ip", true);
         serialDescriptorImpl.addElement("countryCode", true);
         serialDescriptorImpl.addElement("region", true);

@@ -1,4 +1,8 @@
 package unnamed;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.BooleanSerializer;
@@ -14,13 +18,13 @@ import kotlinx.serialization.KSerializer;
  */
 public final class ServiceSummarySerializer2 implements GeneratedSerializer {
     public static final ServiceSummarySerializer2 INSTANCE;
-    private static final EnumDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         ServiceSummarySerializer2 serviceSummarySerializer2 = new ServiceSummarySerializer2();
         INSTANCE = serviceSummarySerializer2;
         // The 19 passed here must equal the number of addElement calls.
-        SerialDescriptorImpl serialDescriptorImpl = new SerialDescriptorImpl("com.calvovex.client.core.api.contract.ServiceSummary", serviceSummarySerializer2, 19);
+        PluginGeneratedSerialDescriptor serialDescriptorImpl = new PluginGeneratedSerialDescriptor("com.calvovex.client.core.api.contract.ServiceSummary", serviceSummarySerializer2, 19);
         serialDescriptorImpl.addElement("id", false);
         serialDescriptorImpl.addElement("productType", false);
         serialDescriptorImpl.addElement("productLabel", false);
@@ -47,7 +51,7 @@ public final class ServiceSummarySerializer2 implements GeneratedSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        EnumDescriptor enumDescriptor = descriptor;
+        SerialDescriptor enumDescriptor = descriptor;
         CompositeDecoder compositeDecoderCompositeDecoder = decoder.beginStructure(enumDescriptor);
         boolean z = true;
         int i = 0;
@@ -174,7 +178,7 @@ public final class ServiceSummarySerializer2 implements GeneratedSerializer {
     }
 
     @Override
-    public final EnumDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -183,8 +187,8 @@ public final class ServiceSummarySerializer2 implements GeneratedSerializer {
         ServiceSummary value = (ServiceSummary) obj;
         // A null value fails here, before anything is written.
         value.getClass();
-        EnumDescriptor enumDescriptor = descriptor;
-        FieldWriter output = encoder.beginStructure(enumDescriptor);
+        SerialDescriptor enumDescriptor = descriptor;
+        CompositeEncoder output = encoder.beginStructure(enumDescriptor);
         long id = value.id;
         Integer configVersion = value.configVersion;
         String resumeDisplay = value.resumeDisplay;
@@ -199,22 +203,22 @@ public final class ServiceSummarySerializer2 implements GeneratedSerializer {
         output.encodeStringElement(enumDescriptor, 3, value.name);
         output.encodeStringElement(enumDescriptor, 4, value.subtitle);
         // optional elements are written only when set or when defaults are requested
-        if (output.shouldEncodeElementDefault(enumDescriptor) || regionLabel != null) {
+        if (output.shouldEncodeElementDefault(enumDescriptor, 5) || regionLabel != null) {
             output.encodeNullableSerializableElement(enumDescriptor, 5, StringSerializer.INSTANCE, regionLabel);
         }
         output.encodeStringElement(enumDescriptor, 6, value.exitIp);
         output.encodeSerializableElement(enumDescriptor, 7, ServiceStatusSerializer.INSTANCE, value.status);
         output.encodeStringElement(enumDescriptor, 8, value.statusLabel);
-        if (output.shouldEncodeElementDefault(enumDescriptor) || statusReason != null) {
+        if (output.shouldEncodeElementDefault(enumDescriptor, 9) || statusReason != null) {
             output.encodeNullableSerializableElement(enumDescriptor, 9, StatusReasonSerializer.INSTANCE, statusReason);
         }
-        if (output.shouldEncodeElementDefault(enumDescriptor) || statusNote != null) {
+        if (output.shouldEncodeElementDefault(enumDescriptor, 10) || statusNote != null) {
             output.encodeNullableSerializableElement(enumDescriptor, 10, StringSerializer.INSTANCE, statusNote);
         }
-        if (output.shouldEncodeElementDefault(enumDescriptor) || resumeAt != null) {
+        if (output.shouldEncodeElementDefault(enumDescriptor, 11) || resumeAt != null) {
             output.encodeNullableSerializableElement(enumDescriptor, 11, StringSerializer.INSTANCE, resumeAt);
         }
-        if (output.shouldEncodeElementDefault(enumDescriptor) || resumeDisplay != null) {
+        if (output.shouldEncodeElementDefault(enumDescriptor, 12) || resumeDisplay != null) {
             output.encodeNullableSerializableElement(enumDescriptor, 12, StringSerializer.INSTANCE, resumeDisplay);
         }
         output.encodeBooleanElement(enumDescriptor, 13, value.connectable);
@@ -222,7 +226,7 @@ public final class ServiceSummarySerializer2 implements GeneratedSerializer {
         output.encodeStringElement(enumDescriptor, 15, value.expiresAt);
         output.encodeStringElement(enumDescriptor, 16, value.expiresDisplay);
         output.encodeBooleanElement(enumDescriptor, 17, value.autoRenew);
-        if (output.shouldEncodeElementDefault(enumDescriptor) || configVersion != null) {
+        if (output.shouldEncodeElementDefault(enumDescriptor, 18) || configVersion != null) {
             output.encodeNullableSerializableElement(enumDescriptor, 18, IntSerializer.INSTANCE, configVersion);
         }
         output.endStructure(enumDescriptor);
@@ -242,6 +246,6 @@ public final class ServiceSummarySerializer2 implements GeneratedSerializer {
         KSerializer simpleKSerializer5 = ObjectUtils.nullable(stringSerializer);
         KSerializer simpleKSerializer6 = ObjectUtils.nullable(IntSerializer.INSTANCE);
         BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
-        return new KSerializer[]{LongSerializer2.INSTANCE, ProductTypeSerializer.INSTANCE, stringSerializer, stringSerializer, stringSerializer, simpleKSerializer, stringSerializer, ServiceStatusSerializer.INSTANCE, stringSerializer, simpleKSerializer2, simpleKSerializer3, simpleKSerializer4, simpleKSerializer5, booleanSerializer, StatusStateSerializer.INSTANCE, stringSerializer, stringSerializer, booleanSerializer, simpleKSerializer6};
+        return new KSerializer[]{LongSerializer.INSTANCE, ProductTypeSerializer.INSTANCE, stringSerializer, stringSerializer, stringSerializer, simpleKSerializer, stringSerializer, ServiceStatusSerializer.INSTANCE, stringSerializer, simpleKSerializer2, simpleKSerializer3, simpleKSerializer4, simpleKSerializer5, booleanSerializer, StatusStateSerializer.INSTANCE, stringSerializer, stringSerializer, booleanSerializer, simpleKSerializer6};
     }
 }

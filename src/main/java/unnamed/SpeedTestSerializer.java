@@ -1,4 +1,8 @@
 package unnamed;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -12,7 +16,7 @@ import kotlinx.serialization.KSerializer;
  */
 public final class SpeedTestSerializer implements GeneratedSerializer {
     public static final SpeedTestSerializer INSTANCE;
-    private static final EnumDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     @Override
     public KSerializer[] childSerializers() {
@@ -20,12 +24,12 @@ public final class SpeedTestSerializer implements GeneratedSerializer {
         IntSerializer intSerializer = IntSerializer.INSTANCE;
         // The order here must match element indices 0 to 6 in the descriptor and in the
         // deserialize switch.
-        return new KSerializer[]{SerializerUtils.nullable(doubleSerializer), SerializerUtils.nullable(doubleSerializer), SerializerUtils.nullable(intSerializer), SerializerUtils.nullable(intSerializer), SerializerUtils.nullable(doubleSerializer), SerializerUtils.nullable(LongSerializer2.INSTANCE), SerializerUtils.nullable(intSerializer)};
+        return new KSerializer[]{SerializerUtils.nullable(doubleSerializer), SerializerUtils.nullable(doubleSerializer), SerializerUtils.nullable(intSerializer), SerializerUtils.nullable(intSerializer), SerializerUtils.nullable(doubleSerializer), SerializerUtils.nullable(LongSerializer.INSTANCE), SerializerUtils.nullable(intSerializer)};
     }
 
     @Override
     public Object deserialize(Decoder decoder) {
-        EnumDescriptor descriptor = SpeedTestSerializer.descriptor;
+        SerialDescriptor descriptor = SpeedTestSerializer.descriptor;
         CompositeDecoder composite = decoder.beginStructure(descriptor);
         boolean reading = true;
         // bit i is set once element i has been read
@@ -68,7 +72,7 @@ public final class SpeedTestSerializer implements GeneratedSerializer {
                     seen |= 16;
                     continue;
                 case 5:
-                    bytes = (Long) composite.decodeNullableSerializableElement(descriptor, 5, LongSerializer2.INSTANCE, bytes);
+                    bytes = (Long) composite.decodeNullableSerializableElement(descriptor, 5, LongSerializer.INSTANCE, bytes);
                     seen |= 32;
                     continue;
                 case 6:
@@ -89,44 +93,44 @@ public final class SpeedTestSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public EnumDescriptor getDescriptor() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
     public void serialize(Encoder encoder, Object value) {
-        FieldWriter comp = encoder.beginStructure(descriptor);
+        CompositeEncoder comp = encoder.beginStructure(descriptor);
         Schema doubleSerializer = Schema.INSTANCE;
         IntSerializer intSerializer = IntSerializer.INSTANCE;
         // downloadMbps is always written because it is the one required element.
-        comp.writeList(descriptor, 0, doubleSerializer, ((SpeedTest) value).downloadMbps);
+        comp.encodeNullableSerializableElement(descriptor, 0, doubleSerializer, ((SpeedTest) value).downloadMbps);
         // A null optional element is skipped unless shouldWrite returns true, in which case it is
         // written even when null.
-        if (comp.shouldWrite(descriptor) || ((SpeedTest) value).uploadMbps != null) {
-            comp.writeList(descriptor, 1, doubleSerializer, ((SpeedTest) value).uploadMbps);
+        if (comp.shouldEncodeElementDefault(descriptor, 1) || ((SpeedTest) value).uploadMbps != null) {
+            comp.encodeNullableSerializableElement(descriptor, 1, doubleSerializer, ((SpeedTest) value).uploadMbps);
         }
 
-        if (comp.shouldWrite(descriptor) || ((SpeedTest) value).latencyMs != null) {
-            comp.writeList(descriptor, 2, intSerializer, ((SpeedTest) value).latencyMs);
+        if (comp.shouldEncodeElementDefault(descriptor, 2) || ((SpeedTest) value).latencyMs != null) {
+            comp.encodeNullableSerializableElement(descriptor, 2, intSerializer, ((SpeedTest) value).latencyMs);
         }
 
-        if (comp.shouldWrite(descriptor) || ((SpeedTest) value).jitterMs != null) {
-            comp.writeList(descriptor, 3, intSerializer, ((SpeedTest) value).jitterMs);
+        if (comp.shouldEncodeElementDefault(descriptor, 3) || ((SpeedTest) value).jitterMs != null) {
+            comp.encodeNullableSerializableElement(descriptor, 3, intSerializer, ((SpeedTest) value).jitterMs);
         }
 
-        if (comp.shouldWrite(descriptor) || ((SpeedTest) value).lossPercent != null) {
-            comp.writeList(descriptor, 4, doubleSerializer, ((SpeedTest) value).lossPercent);
+        if (comp.shouldEncodeElementDefault(descriptor, 4) || ((SpeedTest) value).lossPercent != null) {
+            comp.encodeNullableSerializableElement(descriptor, 4, doubleSerializer, ((SpeedTest) value).lossPercent);
         }
 
-        if (comp.shouldWrite(descriptor) || ((SpeedTest) value).bytes != null) {
-            comp.writeList(descriptor, 5, LongSerializer2.INSTANCE, ((SpeedTest) value).bytes);
+        if (comp.shouldEncodeElementDefault(descriptor, 5) || ((SpeedTest) value).bytes != null) {
+            comp.encodeNullableSerializableElement(descriptor, 5, LongSerializer.INSTANCE, ((SpeedTest) value).bytes);
         }
 
-        if (comp.shouldWrite(descriptor) || ((SpeedTest) value).ms != null) {
-            comp.writeList(descriptor, 6, intSerializer, ((SpeedTest) value).ms);
+        if (comp.shouldEncodeElementDefault(descriptor, 6) || ((SpeedTest) value).ms != null) {
+            comp.encodeNullableSerializableElement(descriptor, 6, intSerializer, ((SpeedTest) value).ms);
         }
 
-        comp.beginMessage(descriptor);
+        comp.endStructure(descriptor);
     }
 
     static {
@@ -134,7 +138,7 @@ public final class SpeedTestSerializer implements GeneratedSerializer {
         INSTANCE = serializer;
         // The element count of 7 must match the addElement calls below and the indices used in
         // both directions.
-        SerialDescriptorImpl descriptorImpl = new SerialDescriptorImpl("com.calvovex.client.diagnostics.model.SpeedTest", serializer, 7);
+        PluginGeneratedSerialDescriptor descriptorImpl = new PluginGeneratedSerialDescriptor("com.calvovex.client.diagnostics.model.SpeedTest", serializer, 7);
         // The second argument marks the element as optional.
         descriptorImpl.addElement("downloadMbps", false);
         descriptorImpl.addElement("uploadMbps", true);

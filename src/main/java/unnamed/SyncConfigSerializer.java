@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Encoder;
@@ -91,18 +92,18 @@ public final class SyncConfigSerializer implements GeneratedSerializer {
       // Throws NullPointerException on a null value before anything is written.
       config.getClass();
       SerialDescriptor descriptor = SyncConfigSerializer.descriptor;
-      FieldWriter writer = encoder.beginStructure(descriptor);
+      CompositeEncoder writer = encoder.beginStructure(descriptor);
       int pollForeground = config.pollForegroundSec;
       Integer servicesRefreshConnected = config.servicesRefreshConnectedSec;
       // encodeIntElement takes the index first and the descriptor last, unlike the other encode
       // calls.
-      writer.encodeIntElement(0, pollForeground, descriptor);
-      writer.encodeIntElement(1, config.pollConnectedSec, descriptor);
-      writer.encodeIntElement(2, config.pollBackgroundSec, descriptor);
-      writer.encodeIntElement(3, config.tokenCheckConnectedSec, descriptor);
+      writer.encodeIntElement(descriptor, 0, pollForeground);
+      writer.encodeIntElement(descriptor, 1, config.pollConnectedSec);
+      writer.encodeIntElement(descriptor, 2, config.pollBackgroundSec);
+      writer.encodeIntElement(descriptor, 3, config.tokenCheckConnectedSec);
       // A null servicesRefreshConnected is written only when shouldEncodeElementDefault returns
       // true.
-      if (writer.shouldEncodeElementDefault(descriptor) || servicesRefreshConnected != null) {
+      if (writer.shouldEncodeElementDefault(descriptor, 4) || servicesRefreshConnected != null) {
          writer.encodeNullableSerializableElement(descriptor, 4, IntValueSerializer.INSTANCE, servicesRefreshConnected);
       }
 

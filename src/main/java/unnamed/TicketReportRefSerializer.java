@@ -1,4 +1,6 @@
 package unnamed;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.Decoder;
@@ -7,7 +9,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 
 public final class TicketReportRefSerializer implements GeneratedSerializer {
     public static final TicketReportRefSerializer INSTANCE = new TicketReportRefSerializer();
-    private static final EnumDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     @Override
     public final KSerializer[] childSerializers() {
@@ -16,26 +18,26 @@ public final class TicketReportRefSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final EnumDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
     public final void serialize(Encoder encoder, Object obj) {
         TicketReport ref = (TicketReport) obj;
-        EnumDescriptor serialDesc = descriptor;
-        FieldWriter pick = encoder.beginStructure(serialDesc);
-        pick.writeString(serialDesc, 0, ref.reportNo);
+        SerialDescriptor serialDesc = descriptor;
+        CompositeEncoder pick = encoder.beginStructure(serialDesc);
+        pick.encodeStringElement(serialDesc, 0, ref.reportNo);
         // The optional summary is written only when forced or not null
-        if (pick.shouldWrite(serialDesc) || ref.summaryShort != null) {
-            pick.writeList(serialDesc, 1, StringValueSerializer.INSTANCE, ref.summaryShort);
+        if (pick.shouldEncodeElementDefault(serialDesc, 1) || ref.summaryShort != null) {
+            pick.encodeNullableSerializableElement(serialDesc, 1, StringValueSerializer.INSTANCE, ref.summaryShort);
         }
-        pick.beginMessage(serialDesc);
+        pick.endStructure(serialDesc);
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        EnumDescriptor serialDesc = descriptor;
+        SerialDescriptor serialDesc = descriptor;
         FieldReader pick = decoder.beginStructure(serialDesc);
         boolean z = true;
         // i2 records which elements were read: bit 1 for reportNo, bit 2 for summaryShort; it goes

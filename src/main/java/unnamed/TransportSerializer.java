@@ -1,4 +1,6 @@
 package unnamed;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.json.JsonObject;
@@ -17,7 +19,7 @@ public final class TransportSerializer implements GeneratedSerializer {
    static {
       // The element order here fixes the indices used by both deserialize and serialize; true
       // marks an optional element.
-      SerialDescriptorImpl generated = new SerialDescriptorImpl("com.calvovex.client.core.api.contract.Transport", INSTANCE, 11);
+      PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.calvovex.client.core.api.contract.Transport", INSTANCE, 11);
       generated.addElement("id", false);
       generated.addElement("name", false);
       generated.addElement("kind", false);
@@ -95,7 +97,7 @@ public final class TransportSerializer implements GeneratedSerializer {
                mask |= 4;
                continue;
             case 3:
-               label = (String) input.decodeNullableElement(desc, 3, StringSerializer.INSTANCE, label);
+               label = (String) input.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, label);
                mask |= 8;
                break;
             case 4:
@@ -115,7 +117,7 @@ public final class TransportSerializer implements GeneratedSerializer {
                mask |= 0x80;
                continue;
             case 8:
-               minCoreVersion = (String) input.decodeNullableElement(desc, 8, StringSerializer.INSTANCE, minCoreVersion);
+               minCoreVersion = (String) input.decodeNullableSerializableElement(desc, 8, StringSerializer.INSTANCE, minCoreVersion);
                mask |= 0x100;
                break;
             case 9:
@@ -141,7 +143,7 @@ public final class TransportSerializer implements GeneratedSerializer {
    public final void serialize(Encoder encoder, Object value) {
       ServerNode node = (ServerNode) value;
       SerialDescriptor desc = TransportSerializer.descriptor;
-      FieldWriter output = encoder.beginStructure(desc);
+      CompositeEncoder output = encoder.beginStructure(desc);
       String id = node.id;
       OutboundSection outboundSection = node.outboundSection;
       String minCoreVersion = node.minCoreVersion;
@@ -150,20 +152,20 @@ public final class TransportSerializer implements GeneratedSerializer {
       output.encodeStringElement(desc, 1, node.name);
       output.encodeStringElement(desc, 2, node.kind);
       // A null label is omitted unless the format encodes defaults.
-      if (output.shouldEncodeDefaults(desc) || label != null) {
-         output.encodeNullableElement(desc, 3, StringSerializer.INSTANCE, label);
+      if (output.shouldEncodeElementDefault(desc, 3) || label != null) {
+         output.encodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, label);
       }
 
       output.encodeElement(desc, 4, NetworkSerializer.INSTANCE, node.network);
       output.writeIntElement(5, node.port, desc);
       output.encodeBooleanElement(desc, 6, node.isPublic);
       output.writeIntElement(7, node.rev, desc);
-      if (output.shouldEncodeDefaults(desc) || minCoreVersion != null) {
-         output.encodeNullableElement(desc, 8, StringSerializer.INSTANCE, minCoreVersion);
+      if (output.shouldEncodeElementDefault(desc, 8) || minCoreVersion != null) {
+         output.encodeNullableSerializableElement(desc, 8, StringSerializer.INSTANCE, minCoreVersion);
       }
 
       // outboundSection is omitted when it equals Outbounds, unless defaults are encoded.
-      if (output.shouldEncodeDefaults(desc) || outboundSection != OutboundSection.Outbounds) {
+      if (output.shouldEncodeElementDefault(desc, 9) || outboundSection != OutboundSection.Outbounds) {
          output.encodeElement(desc, 9, OutboundSectionSerializer.INSTANCE, outboundSection);
       }
 
