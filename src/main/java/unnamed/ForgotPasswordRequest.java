@@ -4,6 +4,10 @@ import kotlinx.serialization.Serializable;
 @Serializable
 public final class ForgotPasswordRequest {
     public static final SerializerHolder Companion = new SerializerHolder();
+
+    public static kotlinx.serialization.KSerializer<ForgotPasswordRequest> serializer() {
+        return (kotlinx.serialization.KSerializer) ForgotPasswordRequestSerializer.INSTANCE;
+    }
     public final String email;
 
     public ForgotPasswordRequest(String str) {
@@ -16,7 +20,7 @@ public final class ForgotPasswordRequest {
      */
     public ForgotPasswordRequest(String str, int i) {
         if (1 != (i & 1)) {
-            AppUtilsKt.throwUnsupportedFlags(i, 1, ForgotPasswordRequestSerializer.INSTANCE.getDescriptor());
+            Protocol.throwUnsupportedFlags(i, 1, ForgotPasswordRequestSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.email = str;
@@ -27,7 +31,7 @@ public final class ForgotPasswordRequest {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof ForgotPasswordRequest) && KotlinUtils.areEqual(this.email, ((ForgotPasswordRequest) obj).email);
+        return (obj instanceof ForgotPasswordRequest) && ObjectUtils.areEqual(this.email, ((ForgotPasswordRequest) obj).email);
     }
 
     @Override

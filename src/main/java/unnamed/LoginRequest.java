@@ -5,21 +5,25 @@ import kotlinx.serialization.Serializable;
 public final class LoginRequest {
     public static final LoginRequestCompanion Companion = new LoginRequestCompanion();
 
+    public static kotlinx.serialization.KSerializer<LoginRequest> serializer() {
+        return (kotlinx.serialization.KSerializer) LoginRequestSerializer.INSTANCE;
+    }
+
     public final String email;
 
     public final String password;
 
-    public final DeviceInfo device;
+    public final DeviceRegistration device;
 
     static {
         // Reading DeviceInfo.Companion makes DeviceInfo initialize whenever this class does.
-        DeviceInfoCompanion companion = DeviceInfo.Companion;
+        Object companion = DeviceRegistration.childSerializers;
     }
 
     /**
      * All three fields are required; a null argument throws before any assignment.
      */
-    public LoginRequest(String str, String str2, DeviceInfo deviceInfo) {
+    public LoginRequest(String str, String str2, DeviceRegistration deviceInfo) {
         str.getClass();
         str2.getClass();
         deviceInfo.getClass();
@@ -31,9 +35,9 @@ public final class LoginRequest {
     /**
      * Deserialization constructor: all three fields (bits 0 to 2 of seen) must be present.
      */
-    public LoginRequest(int seen, String str, String str2, DeviceInfo deviceInfo) {
+    public LoginRequest(int seen, String str, String str2, DeviceRegistration deviceInfo) {
         if (7 != (seen & 7)) {
-            AppUtilsKt.throwUnsupportedFlags(seen, 7, LoginRequestSerializer.INSTANCE.getDescriptor());
+            Protocol.throwUnsupportedFlags(seen, 7, LoginRequestSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.email = str;
@@ -50,7 +54,7 @@ public final class LoginRequest {
             return false;
         }
         LoginRequest loginRequest = (LoginRequest) obj;
-        return Equality.areEqual(this.email, loginRequest.email) && Equality.areEqual(this.password, loginRequest.password) && Equality.areEqual(this.device, loginRequest.device);
+        return ObjectUtils.areEqual(this.email, loginRequest.email) && ObjectUtils.areEqual(this.password, loginRequest.password) && ObjectUtils.areEqual(this.device, loginRequest.device);
     }
 
     public final int hashCode() {
@@ -59,7 +63,7 @@ public final class LoginRequest {
     }
 
     public final String toString() {
-        StringBuilder sbR = ResourceReader.startBuilder("LoginRequest(email=", this.email, ", password=", this.password, ", device=");
+        StringBuilder sbR = ResourceReader.concatToBuilder("LoginRequest(email=", this.email, ", password=", this.password, ", device=");
         sbR.append(this.device);
         sbR.append(")");
         return sbR.toString();

@@ -1,11 +1,14 @@
 package unnamed;
-import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
 
 public final class TicketReportRefSerializer implements GeneratedSerializer {
     public static final TicketReportRefSerializer INSTANCE = new TicketReportRefSerializer();
@@ -14,7 +17,7 @@ public final class TicketReportRefSerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         // Order matches element indices 0 and 1; only the second element accepts null.
-        return new KSerializer[]{StringValueSerializer.INSTANCE, CoreFunctions.nullable(StringValueSerializer.INSTANCE)};
+        return new KSerializer[]{StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
     }
 
     @Override
@@ -30,7 +33,7 @@ public final class TicketReportRefSerializer implements GeneratedSerializer {
         pick.encodeStringElement(serialDesc, 0, ref.reportNo);
         // The optional summary is written only when forced or not null
         if (pick.shouldEncodeElementDefault(serialDesc, 1) || ref.summaryShort != null) {
-            pick.encodeNullableSerializableElement(serialDesc, 1, StringValueSerializer.INSTANCE, ref.summaryShort);
+            pick.encodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, ref.summaryShort);
         }
         pick.endStructure(serialDesc);
     }
@@ -38,7 +41,7 @@ public final class TicketReportRefSerializer implements GeneratedSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDesc = descriptor;
-        FieldReader pick = decoder.beginStructure(serialDesc);
+        CompositeDecoder pick = decoder.beginStructure(serialDesc);
         boolean z = true;
         // i2 records which elements were read: bit 1 for reportNo, bit 2 for summaryShort; it goes
         // to the constructor unchanged.
@@ -52,12 +55,12 @@ public final class TicketReportRefSerializer implements GeneratedSerializer {
                     str = pick.decodeStringElement(serialDesc, 0);
                     i2 |= 1;
                 } else if (k == 1) {
-                    str2 = (String) pick.decodeNullableSerializableElement(serialDesc, 1, StringValueSerializer.INSTANCE, str2);
+                    str2 = (String) pick.decodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, str2);
                     i2 |= 2;
                 } else {
                     // Any index other than 0 or 1 goes to unknownField; if that call returns, the
                     // method yields null.
-                    SerializationErrors.unknownField(k);
+                    Errors.unknownField(k);
                     return null;
                 }
             } else {
