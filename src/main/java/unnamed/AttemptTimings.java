@@ -1,6 +1,7 @@
 package unnamed;
+import kotlinx.serialization.Serializable;
 
-@ih3
+@Serializable
 public final class AttemptTimings {
 
     public static final AttemptTimingsCompanion Companion = new AttemptTimingsCompanion();

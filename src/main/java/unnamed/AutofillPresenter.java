@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import android.view.autofill.AutofillValue;
 
@@ -81,10 +82,10 @@ public final class AutofillPresenter extends cn0 implements dg3 {
         }
 
         if (!this.isEnabled) {
-            og.a(kg3.j, tf4.a);
+            og.a(kg3.j, Unit.INSTANCE);
         }
         if (z) {
-            og.a(kg3.L, tf4.a);
+            og.a(kg3.L, Unit.INSTANCE);
         }
 
         // isEditable is true only when the field is enabled and not focused. It also gates the

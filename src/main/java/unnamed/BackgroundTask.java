@@ -1,4 +1,10 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.content.res.AssetManager;
@@ -24,8 +30,8 @@ import sun.misc.Unsafe;
  * One task class whose state byte picks both the argument types and the body run by r; n, d and r
  * must stay in step for every state.
  */
-public final class BackgroundTask extends vy3
-  implements k91
+public final class BackgroundTask extends ContinuationImpl3
+  implements Function2
 {
   /**
    * Values 0 to 18 have their own branch; any other value falls to the default branch, which
@@ -41,21 +47,21 @@ public final class BackgroundTask extends vy3
    */
   public Object owner;
 
-  public BackgroundTask(Object input, de0 continuation, byte state)
+  public BackgroundTask(Object input, Continuation continuation, byte state)
   {
     super(2, continuation);
     this.state = state;
     this.input = input;
   }
 
-  public BackgroundTask(de0 continuation, ActionSource source, byte state)
+  public BackgroundTask(Continuation continuation, ActionSource source, byte state)
   {
     super(2, continuation);
     this.state = state;
     this.input = source;
   }
 
-  public BackgroundTask(Object owner, Object input, de0 continuation, byte state)
+  public BackgroundTask(Object owner, Object input, Continuation continuation, byte state)
   {
     super(2, continuation);
     this.state = state;
@@ -64,58 +70,58 @@ public final class BackgroundTask extends vy3
   }
 
   @Override
-  public final Object d(Object value, Object continuation)
+  public final Object invoke(Object value, Object continuation)
   {
     byte state = this.state;
-    tf4 unit = tf4.a;
+    Unit unit = Unit.INSTANCE;
     switch (state)
     {
     case 0:
-      return ((BackgroundTask) n((de0) continuation, (oh0) value)).r(unit);
+      return ((BackgroundTask) create((Continuation) continuation, (CoroutineScope) value)).invokeSuspend(unit);
     case 1:
-      ((BackgroundTask) n((de0) continuation, (oh0) value)).r(unit);
+      ((BackgroundTask) create((Continuation) continuation, (CoroutineScope) value)).invokeSuspend(unit);
       return unit;
     case 2:
-      ((BackgroundTask) n((de0) continuation, (oh0) value)).r(unit);
+      ((BackgroundTask) create((Continuation) continuation, (CoroutineScope) value)).invokeSuspend(unit);
       return unit;
     case 3:
-      return ((BackgroundTask) n((de0) continuation, (oh0) value)).r(unit);
+      return ((BackgroundTask) create((Continuation) continuation, (CoroutineScope) value)).invokeSuspend(unit);
     case 4:
-      ((BackgroundTask) n((de0) continuation, (oh0) value)).r(unit);
+      ((BackgroundTask) create((Continuation) continuation, (CoroutineScope) value)).invokeSuspend(unit);
       return unit;
     case 5:
-      return ((BackgroundTask) n((de0) continuation, (oh0) value)).r(unit);
+      return ((BackgroundTask) create((Continuation) continuation, (CoroutineScope) value)).invokeSuspend(unit);
     case 6:
-      ((BackgroundTask) n((de0) continuation, (oh0) value)).r(unit);
+      ((BackgroundTask) create((Continuation) continuation, (CoroutineScope) value)).invokeSuspend(unit);
       return unit;
     case 7:
-      return ((BackgroundTask) n((de0) continuation, (NetworkEvent) value)).r(unit);
+      return ((BackgroundTask) create((Continuation) continuation, (NetworkEvent) value)).invokeSuspend(unit);
     case 8:
-      return ((BackgroundTask) n((de0) continuation, (StateValue) value)).r(unit);
+      return ((BackgroundTask) create((Continuation) continuation, (StateValue) value)).invokeSuspend(unit);
     case 9:
-      return ((BackgroundTask) n((de0) continuation, (oh0) value)).r(unit);
+      return ((BackgroundTask) create((Continuation) continuation, (CoroutineScope) value)).invokeSuspend(unit);
     case 10:
-      return ((BackgroundTask) n((de0) continuation, (Target) value)).r(unit);
+      return ((BackgroundTask) create((Continuation) continuation, (Target) value)).invokeSuspend(unit);
     case 11:
-      return ((BackgroundTask) n((de0) continuation, (Target) value)).r(unit);
+      return ((BackgroundTask) create((Continuation) continuation, (Target) value)).invokeSuspend(unit);
     case 12:
-      ((BackgroundTask) n((de0) continuation, (oh0) value)).r(unit);
+      ((BackgroundTask) create((Continuation) continuation, (CoroutineScope) value)).invokeSuspend(unit);
       return unit;
     case 13:
-      return ((BackgroundTask) n((de0) continuation, (oh0) value)).r(unit);
+      return ((BackgroundTask) create((Continuation) continuation, (CoroutineScope) value)).invokeSuspend(unit);
     case 14:
-      return ((BackgroundTask) n((de0) continuation, (oh0) value)).r(unit);
+      return ((BackgroundTask) create((Continuation) continuation, (CoroutineScope) value)).invokeSuspend(unit);
     case 15:
-      ((BackgroundTask) n((de0) continuation, (oh0) value)).r(unit);
+      ((BackgroundTask) create((Continuation) continuation, (CoroutineScope) value)).invokeSuspend(unit);
       return unit;
     case 16:
-      return ((BackgroundTask) n((de0) continuation, (oh0) value)).r(unit);
+      return ((BackgroundTask) create((Continuation) continuation, (CoroutineScope) value)).invokeSuspend(unit);
     case 17:
-      return ((BackgroundTask) n((de0) continuation, (oh0) value)).r(unit);
+      return ((BackgroundTask) create((Continuation) continuation, (CoroutineScope) value)).invokeSuspend(unit);
     case 18:
-      return ((BackgroundTask) n((de0) continuation, (oh0) value)).r(unit);
+      return ((BackgroundTask) create((Continuation) continuation, (CoroutineScope) value)).invokeSuspend(unit);
     default:
-      return ((BackgroundTask) n((de0) continuation, (ProxyEvent) value)).r(unit);
+      return ((BackgroundTask) create((Continuation) continuation, (ProxyEvent) value)).invokeSuspend(unit);
     }
   }
 
@@ -124,7 +130,7 @@ public final class BackgroundTask extends vy3
    * passed value as owner.
    */
   @Override
-  public final de0 n(de0 continuation, Object value)
+  public final Continuation create(Continuation continuation, Object value)
   {
     byte state = this.state;
     Object input = this.input;
@@ -170,7 +176,7 @@ public final class BackgroundTask extends vy3
     case 12:
       return new BackgroundTask((SessionDiagnostics) this.owner, (CrashReport) input, continuation, (byte) 12);
     case 13:
-      task = new BackgroundTask((v81) input, continuation, (byte) 13);
+      task = new BackgroundTask((Function0) input, continuation, (byte) 13);
       task.owner = value;
       return task;
     case 14:
@@ -184,7 +190,7 @@ public final class BackgroundTask extends vy3
     case 16:
       return new BackgroundTask((Context) this.owner, (Uri) input, continuation, (byte) 16);
     case 17:
-      task = new BackgroundTask((k91) input, continuation, (byte) 17);
+      task = new BackgroundTask((Function2) input, continuation, (byte) 17);
       task.owner = value;
       return task;
     case 18:
@@ -199,7 +205,7 @@ public final class BackgroundTask extends vy3
   }
 
   @Override
-  public final Object r(Object result)
+  public final Object invokeSuspend(Object result)
   {
     try
     {
@@ -309,7 +315,7 @@ public final class BackgroundTask extends vy3
         // in that order.
         preferences.put("notify.switches", e00.q1(s52.l0(switches), ",", null, null, new SwitchFormatter((byte) 6), 30));
         sync.updatedAt = ((Number) AppClock.now.a()).longValue();
-        return tf4.a;
+        return Unit.INSTANCE;
       }
       case 2:
       {
@@ -321,7 +327,7 @@ public final class BackgroundTask extends vy3
           controller.promptState.set(null);
           controller.markUpdateSeen(null);
         }
-        return tf4.a;
+        return Unit.INSTANCE;
       }
       case 3:
       {
@@ -366,11 +372,11 @@ public final class BackgroundTask extends vy3
             ? (NamedSet) CheckStrings.emptyLabel.getValue()
             : (NamedSet) ProtocolKinds.presentLabel.getValue()));
         panel.show();
-        return tf4.a;
+        return Unit.INSTANCE;
       }
       case 5:
       {
-        oh0 scope = (oh0) this.owner;
+        CoroutineScope scope = (CoroutineScope) this.owner;
         ym1.H(result);
         ConfigRepository repository = (ConfigRepository) this.input;
         Iterable services = (List) repository.app.serviceList.source.state.getValue();
@@ -405,7 +411,7 @@ public final class BackgroundTask extends vy3
         // Background work is scheduled only when at least one name is missing.
         if (!missing.isEmpty())
           repository.runInBackground(new SuspendValueHolder(missing, null, (byte) 0));
-        return tf4.a;
+        return Unit.INSTANCE;
       }
       case 7:
       {
@@ -426,7 +432,7 @@ public final class BackgroundTask extends vy3
       case 9:
       {
         ym1.H(result);
-        oh0 scope = (oh0) this.owner;
+        CoroutineScope scope = (CoroutineScope) this.owner;
         JobSlot slot = (JobSlot) this.input;
         // Takes the previous job out first so the new job is handed it exactly once.
         bo1 previous = (bo1) slot.current.getAndSet(null);
@@ -466,14 +472,14 @@ public final class BackgroundTask extends vy3
         SessionDiagnostics diagnostics = (SessionDiagnostics) this.owner;
         diagnostics.settings.record(new ReportEvent(((CrashReport) this.input).id, null,
             ((Number) diagnostics.clock.a()).longValue(), null, (CrashReport) this.input, null, 40));
-        return tf4.a;
+        return Unit.INSTANCE;
       }
       case 13:
       {
-        oh0 scope = (oh0) this.owner;
+        CoroutineScope scope = (CoroutineScope) this.owner;
         ym1.H(result);
-        fh0 context = scope.i();
-        v81 block = (v81) this.input;
+        CoroutineContext context = scope.getCoroutineContext();
+        Function0 block = (Function0) this.input;
         try
         {
           // the block may throw InterruptedException without declaring it
@@ -501,7 +507,7 @@ public final class BackgroundTask extends vy3
             }
             try
             {
-              return block.a();
+              return block.invoke();
             }
             finally
             {
@@ -520,7 +526,7 @@ public final class BackgroundTask extends vy3
       }
       case 14:
       {
-        oh0 scope = (oh0) this.owner;
+        CoroutineScope scope = (CoroutineScope) this.owner;
         ym1.H(result);
         DiffCallback callback = (DiffCallback) this.input;
         Object value;
@@ -538,7 +544,7 @@ public final class BackgroundTask extends vy3
       }
       case 15:
       {
-        oh0 scope = (oh0) this.owner;
+        CoroutineScope scope = (CoroutineScope) this.owner;
         ym1.H(result);
         Releasable releasable = (Releasable) this.input;
         try
@@ -548,7 +554,7 @@ public final class BackgroundTask extends vy3
         catch (Throwable ignored)
         {
         }
-        return tf4.a;
+        return Unit.INSTANCE;
       }
       case 16:
       {
@@ -617,11 +623,11 @@ public final class BackgroundTask extends vy3
       case 17:
       {
         ym1.H(result);
-        dh0 element = ((oh0) this.owner).i().r(a23.F);
+        dh0 element = ((CoroutineScope) this.owner).getCoroutineContext().r(a23.F);
         hh0 dispatcher = (hh0) element;
         t10 deferred = ei0.i();
         // Starts the runner undispatched on the scope's dispatcher before waiting on its result.
-        fl0.D(va1.e, dispatcher, rh0.UNDISPATCHED, new Runner(deferred, (k91) this.input, null, (byte) 11));
+        fl0.D(va1.e, dispatcher, rh0.UNDISPATCHED, new Runner(deferred, (Function2) this.input, null, (byte) 11));
         // Keeps waiting while the result is still a vh1.
         while (deferred.W() instanceof vh1)
         {
@@ -642,7 +648,7 @@ public final class BackgroundTask extends vy3
       }
       case 18:
       {
-        oh0 scope = (oh0) this.owner;
+        CoroutineScope scope = (CoroutineScope) this.owner;
         ym1.H(result);
         AuthSessionManager manager = (AuthSessionManager) this.input;
         String path = (String) manager.filePath;

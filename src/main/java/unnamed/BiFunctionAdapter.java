@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
-public final class BiFunctionAdapter implements k91 {
+public final class BiFunctionAdapter implements Function2 {
 	public final byte mode;
 
 	public final ReplyUi function;
@@ -20,9 +22,9 @@ public final class BiFunctionAdapter implements k91 {
 	}
 
 	@Override
-	public final Object d(Object obj, Object obj2) {
+	public final Object invoke(Object obj, Object obj2) {
 		byte mode = this.mode;
-		tf4 commentPartial = tf4.a;
+		Unit commentPartial = Unit.INSTANCE;
 		Response response = this.handler;
 		ReplyUi function = this.function;
 		switch (mode) {

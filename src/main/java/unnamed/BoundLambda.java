@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
-public final class BoundLambda implements k91 {
+public final class BoundLambda implements Function2 {
  public final String text;
  public final Modifier2 modifier;
  public final long firstLong;
@@ -40,12 +42,12 @@ public final class BoundLambda implements k91 {
  }
 
  @Override
- public final Object d(Object $composer, Object $changed) {
+ public final Object invoke(Object $composer, Object $changed) {
  Composer2 composer = (Composer2) $composer;
  // Bit 0 is always set on changed before it is passed on; changed1 is passed without it.
  int changedFlags = fn1.R(this.changed | 1);
  int changedFlags1 = fn1.R(this.changed1);
  x34.b(this.text, this.modifier, this.firstLong, this.secondLong, this.thirdLong, this.textDecoration, this.fourthLong, this.byteOption, this.flag, this.intOption, (this.secondFlag ? 1 : 0), this.textStyle, composer, changedFlags, changedFlags1, this.defaults);
- return tf4.a;
+ return Unit.INSTANCE;
  }
 }

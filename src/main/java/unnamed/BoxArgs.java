@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
-public final class BoxArgs implements k91 {
+public final class BoxArgs implements Function2 {
    public final byte mode;
    public final long width;
    public final ja2 alignment;
@@ -21,12 +23,12 @@ public final class BoxArgs implements k91 {
    }
 
    @Override
-   public final Object d(Object composer, Object changed) {
+   public final Object invoke(Object composer, Object changed) {
       da1 currentComposer = (da1)composer;
       ((Integer)changed).getClass();
       // Bit 1 is always forced on before fn1.R.
       int updatedFlags = fn1.R(this.flags | 1);
       ComposeUtils.ShowCaption(this.modifier, this.alignment, this.measurePolicy, this.width, this.height, currentComposer, updatedFlags, this.mode);
-      return tf4.a;
+      return Unit.INSTANCE;
    }
 }

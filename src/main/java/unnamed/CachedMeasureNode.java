@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Pair;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.sync.Mutex;
 import kotlinx.coroutines.flow.StateFlow;
@@ -27,10 +28,10 @@ public final class CachedMeasureNode extends ModifierNode implements IntrinsicSi
         if (!measureScope.isLookingAhead() || !this.measured) {
             // Width in the high 32 bits, height in the low 32 bits.
             long m = ((long) measure.width << 32) | (measure.height & 4294967295L);
-            IndexedItem indexedItem = (IndexedItem) this.cacheFn.invoke(new PackedSize(m), new ConstraintHelper(constraints));
-            Object target = indexedItem.value;
+            Pair indexedItem = (Pair) this.cacheFn.invoke(new PackedSize(m), new ConstraintHelper(constraints));
+            Object target = indexedItem.getSecond();
             OffsetController controller = this.state;
-            AnchorsHelper1 anchorsHelper = (AnchorsHelper1) indexedItem.key;
+            AnchorsHelper1 anchorsHelper = (AnchorsHelper1) indexedItem.getFirst();
             // Work only happens when the anchors actually change. Equal anchors fall through to
             // the plain result below.
             if (!ObjectUtils.areEqual(controller.getAnchors(), anchorsHelper)) {

@@ -1,11 +1,14 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
-public final class CallbackAction implements v81 {
+public final class CallbackAction implements Function0 {
    public final byte variant;
-   public final g91 callback;
+   public final Function1 callback;
    public final Node argument;
 
-   public CallbackAction(g91 callback, Node argument, byte variant) {
+   public CallbackAction(Function1 callback, Node argument, byte variant) {
       this.variant = variant;
       this.callback = callback;
       this.argument = argument;
@@ -16,11 +19,11 @@ public final class CallbackAction implements v81 {
     * the branch.
     */
    @Override
-   public final Object a() {
+   public final Object invoke() {
       byte variant = this.variant;
-      tf4 unit = tf4.a;
+      Unit unit = Unit.INSTANCE;
       Node argument = this.argument;
-      g91 callback = this.callback;
+      Function1 callback = this.callback;
       switch (variant) {
          case 0: {
             callback.e(argument);

@@ -1,10 +1,13 @@
 package unnamed;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Three-argument lambda for two buttons: kind 0 draws the test-mine button, every other kind the
  * new-chain button.
  */
-public final class ChainActionLambda implements l91 {
+public final class ChainActionLambda implements Function3 {
     public final byte kind;
     public final ChainController owner;
 
@@ -14,7 +17,7 @@ public final class ChainActionLambda implements l91 {
     }
 
     @Override
-    public final Object c(Object scope, Object composer, Object changed) {
+    public final Object invoke(Object scope, Object composer, Object changed) {
         switch (this.kind) {
             case 0:
                 return testMineButton((c93) scope, (da1) composer, (Integer) changed);
@@ -44,14 +47,14 @@ public final class ChainActionLambda implements l91 {
                 remembered = reference;
             }
 
-            v81 onClick = (v81) (v91) remembered;
+            Function0 onClick = (Function0) (v91) remembered;
             String label = xl1.M((kv3) TestStrings.testMineLabel.getValue(), composer);
             SemanticsConfig.actionButton(ActionIcon.Gauge, onClick, label, 0L, composer, 6);
         } else {
             composer.R();
         }
 
-        return tf4.a;
+        return Unit.INSTANCE;
     }
 
     private final Object newChainButton(
@@ -72,7 +75,7 @@ public final class ChainActionLambda implements l91 {
                 remembered = reference;
             }
 
-            v81 onClick = (v81) (v91) remembered;
+            Function0 onClick = (Function0) (v91) remembered;
             String label = xl1.M((kv3) ChainStrings.newChainLabel.getValue(), composer);
             ActionIcon icon = ActionIcon.Plus;
             SemanticsConfig.actionButton(icon, onClick, label, 0L, composer, 6);
@@ -80,6 +83,6 @@ public final class ChainActionLambda implements l91 {
             composer.R();
         }
 
-        return tf4.a;
+        return Unit.INSTANCE;
     }
 }

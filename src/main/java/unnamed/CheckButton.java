@@ -1,11 +1,12 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 public final class CheckButton {
     public final String text;
     public final IconKind icon;
-    public final v81 onClick;
+    public final Function0 onClick;
 
-    public CheckButton(String text, IconKind icon, v81 onClick) {
+    public CheckButton(String text, IconKind icon, Function0 onClick) {
         // text and onClick must be non-null; icon may be null.
         text.getClass();
         onClick.getClass();

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Pair;
 import kotlinx.serialization.KSerializer;
 
 import android.graphics.Path;
@@ -636,7 +637,7 @@ public abstract class CommonUtils {
     public static final Object resolveWithBundle(final ScopeKey scopeKey, final ArgsKey argsKey) {
         Bundle bundle = scopeKey.savedState.toBundle();
         if (bundle == null) {
-            bundle = NotificationHelper.bundleOf(Arrays.copyOf(new IndexedItem[0], 0));
+            bundle = NotificationHelper.bundleOf(Arrays.copyOf(new Pair[0], 0));
         }
         final Map b = scopeKey.arguments.snapshot();
         final LinkedHashMap linkedHashMap = new LinkedHashMap<>(MapUtils.capacity(b.size()));
@@ -972,7 +973,7 @@ public abstract class CommonUtils {
         return n <= bounds.right && bounds.left <= n && n2 <= bounds.bottom && bounds.top <= n2;
     }
 
-    public static NetworkInfo buildNetworkInfo(final List list, final IndexedItem indexedItem) {
+    public static NetworkInfo buildNetworkInfo(final List list, final Pair indexedItem) {
         return new NetworkInfo(((Number) indexedItem.first).intValue(), ((Number) indexedItem.second).intValue(), "".concat(randomKey(8)), randomKey(24), randomKey(32), buildRandomKeyMap(list), "");
     }
 
@@ -1156,7 +1157,7 @@ public abstract class CommonUtils {
             for (int index = 0; index < outcomeCount; index++) {
                 final Object item = outcomes.get(index);
                 final CacheEntry2 outcome = (CacheEntry2) item;
-                final IndexedItem key = new IndexedItem(outcome.first, outcome.second);
+                final Pair key = new Pair(outcome.first, outcome.second);
                 Object group = grouped.get(key);
                 if (group == null) {
                     group = new ArrayList<>();
@@ -1256,12 +1257,12 @@ public abstract class CommonUtils {
                     final int intValue2 = ((Number) entryItem).intValue();
                     check: {
                         for (final Object line : c23) {
-                            if (Equality.areEqual((Boolean) linkedHashMap.get(new IndexedItem(Integer.valueOf(intValue2), Integer.valueOf(((Number) line).intValue()))), Boolean.TRUE)) {
+                            if (Equality.areEqual((Boolean) linkedHashMap.get(new Pair(Integer.valueOf(intValue2), Integer.valueOf(((Number) line).intValue()))), Boolean.TRUE)) {
                                 break check;
                             }
                         }
                         for (final Object line : c23) {
-                            if (Equality.areEqual((Boolean) linkedHashMap.get(new IndexedItem(Integer.valueOf(intValue2), Integer.valueOf(((Number) line).intValue()))), Boolean.FALSE)) {
+                            if (Equality.areEqual((Boolean) linkedHashMap.get(new Pair(Integer.valueOf(intValue2), Integer.valueOf(((Number) line).intValue()))), Boolean.FALSE)) {
                                 u.add(entryItem);
                                 break;
                             }
@@ -1273,7 +1274,7 @@ public abstract class CommonUtils {
                 for (final Object entryItem : c22) {
                     final int intValue3 = ((Number) entryItem).intValue();
                     for (final Object line : c23) {
-                        if (Equality.areEqual((Boolean) linkedHashMap.get(new IndexedItem(Integer.valueOf(intValue3), Integer.valueOf(((Number) line).intValue()))), Boolean.TRUE)) {
+                        if (Equality.areEqual((Boolean) linkedHashMap.get(new Pair(Integer.valueOf(intValue3), Integer.valueOf(((Number) line).intValue()))), Boolean.TRUE)) {
                             collection6.add(entryItem);
                             break;
                         }
@@ -1288,7 +1289,7 @@ public abstract class CommonUtils {
                         final int intValue4 = ((Number) line).intValue();
                         boolean allFailed = true;
                         for (final Object entryItem : collection6) {
-                            if (!Equality.areEqual((Boolean) linkedHashMap.get(new IndexedItem(Integer.valueOf(((Number) entryItem).intValue()), Integer.valueOf(intValue4))), Boolean.FALSE)) {
+                            if (!Equality.areEqual((Boolean) linkedHashMap.get(new Pair(Integer.valueOf(((Number) entryItem).intValue()), Integer.valueOf(intValue4))), Boolean.FALSE)) {
                                 allFailed = false;
                                 break;
                             }
@@ -1715,7 +1716,7 @@ public abstract class CommonUtils {
             for (int j = 0; j < 16; ++j) {
                 sb3.append("abcdefghijkmnopqrstuvwxyzABCDEFGHJKLMNPQRSTUVWXYZ23456789".charAt(RandomHolder.random.nextInt(57)));
             }
-            list2.add(new IndexedItem((Object) s, (Object) new ProbeCredentials(s, string2, sb3.toString())));
+            list2.add(new Pair((Object) s, (Object) new ProbeCredentials(s, string2, sb3.toString())));
             iterator = n;
         }
         return PairUtils.toMap(list2);

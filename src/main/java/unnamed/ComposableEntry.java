@@ -1,18 +1,21 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
-public final class ComposableEntry implements k91 {
+public final class ComposableEntry implements Function2 {
    public final cs1 style;
    public final boolean enabled;
    public final String name;
-   public final v81 slot1;
-   public final v81 slot2;
-   public final v81 slot3;
+   public final Function0 slot1;
+   public final Function0 slot2;
+   public final Function0 slot3;
    public final ze modifier;
-   public final v81 slot5;
-   public final v81 slot4;
-   public final v81 slot0;
+   public final Function0 slot5;
+   public final Function0 slot4;
+   public final Function0 slot0;
 
-   public ComposableEntry(String name, ze modifier, cs1 style, boolean enabled, v81 slot0, v81 slot1, v81 slot2, v81 slot3, v81 slot4, v81 slot5, int changed) {
+   public ComposableEntry(String name, ze modifier, cs1 style, boolean enabled, Function0 slot0, Function0 slot1, Function0 slot2, Function0 slot3, Function0 slot4, Function0 slot5, int changed) {
       this.name = name;
       this.modifier = modifier;
       this.style = style;
@@ -26,7 +29,7 @@ public final class ComposableEntry implements k91 {
    }
 
    @Override
-   public final Object d(Object composer, Object changed) {
+   public final Object invoke(Object composer, Object changed) {
       // The changed argument is only cast and null-checked. Its value is never used.
       da1 currentComposer = (da1)composer;
       ((Integer)changed).getClass();
@@ -34,6 +37,6 @@ public final class ComposableEntry implements k91 {
       int updatedFlags = fn1.R(1);
       // Arguments go to ToolbarMenu in the constructor's order, slot0 through slot5.
       MiscUtilKt.ToolbarMenu(this.name, this.modifier, this.style, this.enabled, this.slot0, this.slot1, this.slot2, this.slot3, this.slot4, this.slot5, currentComposer, updatedFlags);
-      return tf4.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,9 +1,10 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 final class ComposeKeyHolder extends na2 {
-    public final g91 key;
+    public final Function1 key;
 
-    public ComposeKeyHolder(g91 key) {
+    public ComposeKeyHolder(Function1 key) {
         this.key = key;
     }
 

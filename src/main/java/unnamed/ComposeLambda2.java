@@ -1,18 +1,22 @@
 package unnamed;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
-public final class ComposeLambda2 implements l91 {
+public final class ComposeLambda2 implements Function3 {
     public final byte tag;
     public final SettingsStateHolder state;
-    public final v81 content;
-    public final v81 title;
+    public final Function0 content;
+    public final Function0 title;
     public final ThemeColors header;
-    public final v81 subtitle;
-    public final v81 footer;
-    public final v81 action;
-    public final g91 onClick;
-    public final g91 onLongClick;
+    public final Function0 subtitle;
+    public final Function0 footer;
+    public final Function0 action;
+    public final Function1 onClick;
+    public final Function1 onLongClick;
 
-    public ComposeLambda2(SettingsStateHolder state, v81 content, v81 title, ThemeColors header, v81 subtitle, v81 footer, v81 action, g91 onClick, g91 onLongClick, byte tag) {
+    public ComposeLambda2(SettingsStateHolder state, Function0 content, Function0 title, ThemeColors header, Function0 subtitle, Function0 footer, Function0 action, Function1 onClick, Function1 onLongClick, byte tag) {
         this.tag = tag;
         this.state = state;
         this.content = content;
@@ -30,9 +34,9 @@ public final class ComposeLambda2 implements l91 {
      * directly.
      */
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte tag = this.tag;
-        tf4 unit = tf4.a;
+        Unit unit = Unit.INSTANCE;
         switch (tag) {
             case 0: {
                 a10 scope = (a10) obj;
@@ -84,7 +88,7 @@ public final class ComposeLambda2 implements l91 {
                     kp1.c0(modifierSetter, composer, modifier);
                     SettingsStateHolder holder = this.state;
                     ProgressInfo progress = holder.progress;
-                    v81 content = this.content;
+                    Function0 content = this.content;
                     if (progress != null) {
                         // Both branches call X with different keys and then p(false), so the calls
                         // stay balanced whether or not progress is shown.
@@ -92,7 +96,7 @@ public final class ComposeLambda2 implements l91 {
                         ProgressInfo currentProgress = holder.progress;
                         // The progress block leaves 12 below it before the next section.
                         ja2 bottomPadding = s52.w0(baseModifier, 0.0f, 0.0f, 0.0f, 12.0f, 7);
-                        v81 title = this.title;
+                        Function0 title = this.title;
                         sq4.t(currentProgress, content, title, bottomPadding, composer, 3072);
                         composer.p(false);
                     } else {
@@ -128,7 +132,7 @@ public final class ComposeLambda2 implements l91 {
                     s52.s(refreshText, content, refreshWeight, ghost, IconKind.Refresh, true, false, false, loading, null, null, composer, 224256, 0, 3776);
                     String gaugeText = xl1.M((kv3) StringResources.gaugeLabel.getValue(), composer);
                     pt1 gaugeWeight = new pt1(1.0f, true);
-                    v81 subtitle = this.subtitle;
+                    Function0 subtitle = this.subtitle;
                     s52.s(gaugeText, subtitle, gaugeWeight, ghost, IconKind.Gauge, true, false, false, false, null, null, composer, 224256, 0, 4032);
                     composer.p(true);
                     composer.p(true);
@@ -156,7 +160,7 @@ public final class ComposeLambda2 implements l91 {
                     String footerText = xl1.M((kv3) StringResources.footerLabel.getValue(), composer);
                     // The footer is set 28 below the results section.
                     ja2 footerPadding = s52.w0(baseModifier, 0.0f, 28.0f, 0.0f, 0.0f, 13);
-                    v81 footer = this.footer;
+                    Function0 footer = this.footer;
                     s52.f(footerText, footer, footerPadding, null, composer, 384);
                     composer.p(true);
                     return unit;

@@ -1,11 +1,14 @@
 package unnamed;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Two row bodies chosen by variant: 0 shows a ServerEntry heading, 1 a subscription row. subject
  * and extra hold different types per variant, so every cast below depends on which constructor
  * ran.
  */
-public final class ComposeLambda4 implements l91 {
+public final class ComposeLambda4 implements Function3 {
     public final byte variant;
     public final Object subject;
     public final int count;
@@ -18,7 +21,7 @@ public final class ComposeLambda4 implements l91 {
         this.extra = nmColors;
     }
 
-    public ComposeLambda4(SubscriptionDetails subscriptionDetails, int i, v81 lazyInitializer) {
+    public ComposeLambda4(SubscriptionDetails subscriptionDetails, int i, Function0 lazyInitializer) {
         this.variant = (byte) 1;
         this.subject = subscriptionDetails;
         this.count = i;
@@ -26,7 +29,7 @@ public final class ComposeLambda4 implements l91 {
     }
 
     @Override
-    public final Object c(Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p1, Object p2, Object p3) {
         switch (this.variant) {
             case 0:
                 da1 composer = (da1) p2;
@@ -72,7 +75,7 @@ public final class ComposeLambda4 implements l91 {
                 } else {
                     composer.R();
                 }
-                return tf4.a;
+                return Unit.INSTANCE;
             default:
                 // Any variant other than 0 lands here, and the constructors only ever set 1.
                 FrameCallbacks $this$ClickableRowScaffold = (FrameCallbacks) p1;
@@ -98,11 +101,11 @@ public final class ComposeLambda4 implements l91 {
                     }
                     composer2.p(false);
                     // this.count > 0 is passed as a flag, so a count of zero or below gives false.
-                    s52.s(resolveFormat, (v81) this.extra, $this$ClickableRowScaffold.resolve(ga2.a, true), null, null, false, true, this.count > 0, ((SubscriptionDetails) this.subject).tag, null, null, composer2, 1572864, 0, 3640);
+                    s52.s(resolveFormat, (Function0) this.extra, $this$ClickableRowScaffold.resolve(ga2.a, true), null, null, false, true, this.count > 0, ((SubscriptionDetails) this.subject).tag, null, null, composer2, 1572864, 0, 3640);
                 } else {
                     composer2.R();
                 }
-                return tf4.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,10 +1,12 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Calls owner.b again with the captured arguments. The changed value passed in is ignored in
  * favour of the stored one.
  */
-public final class ComposeLambdaInvoker implements k91 {
+public final class ComposeLambdaInvoker implements Function2 {
    public final v03 owner;
    public final e13 state;
    public final boolean enabled;
@@ -41,12 +43,12 @@ public final class ComposeLambdaInvoker implements k91 {
    }
 
    @Override
-   public final Object d(Object composerArg, Object changedArg) {
+   public final Object invoke(Object composerArg, Object changedArg) {
       da1 composer = (da1)composerArg;
       ((Integer)changedArg).intValue();
       // The low bit of the stored changed flags is set before fn1.R transforms them.
       int updatedChanged = fn1.R(this.changed | 1);
       this.owner.b(this.state, this.enabled, this.modifier, this.size, this.style, this.color, this.spacing, this.content, composer, updatedChanged);
-      return tf4.a;
+      return Unit.INSTANCE;
    }
 }

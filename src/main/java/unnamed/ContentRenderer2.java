@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Pair;
 
 import java.util.Iterator;
 import java.util.List;
@@ -206,8 +207,8 @@ public final class ContentRenderer2 implements ComposeFunction3 {
 
                // Entries are cast without a check. Each key and value must be a String, or a
                // ClassCastException is thrown here.
-               for (IndexedItem item : (List<IndexedItem>) state.entries) {
-                  ComposerUtils.keyValueRow((String) item.key, (String) item.value, composer, 0);
+               for (Pair item : (List<Pair>) state.entries) {
+                  ComposerUtils.keyValueRow((String) item.getFirst(), (String) item.getSecond(), composer, 0);
                }
 
                composer.endReplaceGroup(false);

@@ -1,18 +1,20 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class ContinuationState extends ee0 {
+public final class ContinuationState extends ContinuationImpl {
     public Object target;
     public Modifier2 modifier;
     public Object value;
     public Object savedResult;
     public int label;
 
-    public ContinuationState(de0 continuation) {
+    public ContinuationState(Continuation continuation) {
         super(continuation);
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.savedResult = obj;
         // Setting the sign bit flags this state as resumed, while the lower bits keep the step
         // number.

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -6,7 +7,7 @@ import java.util.List;
 /**
  * The L$ and I$ fields keep locals across suspension points. label records where to resume.
  */
-public final class ContinuationWithOwner extends ee0 {
+public final class ContinuationWithOwner extends ContinuationImpl {
    public hb0 L$0;
    public sb0 L$1;
    public aj3 L$2;
@@ -25,13 +26,13 @@ public final class ContinuationWithOwner extends ee0 {
    public int label;
    public final ConnectionManager owner;
 
-   public ContinuationWithOwner(ConnectionManager owner, ee0 completion) {
+   public ContinuationWithOwner(ConnectionManager owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }
 
    @Override
-   public final Object r(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // Setting the sign bit marks this as a resumption, so connectWithFallback continues from
       // label instead of starting over.

@@ -1,8 +1,9 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 import java.util.concurrent.atomic.AtomicLong;
 
-public final class CounterSupplier implements v81 {
+public final class CounterSupplier implements Function0 {
     public final byte mode;
     public final kf3 counter;
 
@@ -12,7 +13,7 @@ public final class CounterSupplier implements v81 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Both modes hand out the next id and never return 0.
         switch (this.mode) {
             case 0:

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 import android.app.ActivityManager;
 import android.app.ApplicationExitInfo;
@@ -19,7 +21,7 @@ import java.util.List;
  * later checks report only ANRs and native crashes newer than the baseline.
  */
 public final class CrashReportTask
-        implements v81 {
+        implements Function0 {
 
     public final byte kind;
     public final Context context;
@@ -30,7 +32,7 @@ public final class CrashReportTask
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (kind) {
             case 0:
                 final Context ctx = context;
@@ -185,7 +187,7 @@ public final class CrashReportTask
                 } catch (Exception ignored) {
                     // swallow
                 }
-                return tf4.a;
+                return Unit.INSTANCE;
         }
     }
 }

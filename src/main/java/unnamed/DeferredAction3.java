@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 import android.view.View;
 
@@ -59,7 +60,7 @@ public final class DeferredAction3 implements rs0 {
                 }
                 break;
             case 8:
-                ((e44) this.target).c.remove((g91) this.argument);
+                ((e44) this.target).c.remove((Function1) this.argument);
                 break;
             case 9:
                 ((ta4) this.target).j.remove((ta4) this.argument);

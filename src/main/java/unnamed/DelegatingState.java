@@ -1,13 +1,15 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Reads and writes go straight to the delegate; this only adds the owner returned by i().
  */
-public final class DelegatingState implements gd2, oh0 {
+public final class DelegatingState implements gd2, CoroutineScope {
     public final gd2 delegate;
-    public final fh0 owner;
+    public final CoroutineContext owner;
 
-    public DelegatingState(gd2 delegate, fh0 owner) {
+    public DelegatingState(gd2 delegate, CoroutineContext owner) {
         this.delegate = delegate;
         this.owner = owner;
     }
@@ -18,7 +20,7 @@ public final class DelegatingState implements gd2, oh0 {
     }
 
     @Override
-    public final fh0 i() {
+    public final CoroutineContext getCoroutineContext() {
         return this.owner;
     }
 

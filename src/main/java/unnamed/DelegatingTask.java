@@ -1,14 +1,15 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 public final class DelegatingTask extends ip3 {
-    public final g91 state;
+    public final Function1 state;
     public final ip3 parent;
 
     /**
      * Each instance calls parent.k() once on construction, and c() makes the matching parent.l()
      * call.
      */
-    public DelegatingTask(long id, np3 invalid, g91 state, ip3 parent) {
+    public DelegatingTask(long id, np3 invalid, Function1 state, ip3 parent) {
         super(id, invalid);
         this.state = state;
         this.parent = parent;
@@ -16,12 +17,12 @@ public final class DelegatingTask extends ip3 {
     }
 
     @Override
-    public final g91 e() {
+    public final Function1 e() {
         return this.state;
     }
 
     @Override
-    public final ip3 u(g91 observer) {
+    public final ip3 u(Function1 observer) {
         // The copy keeps id, a and parent but merges observer into state; building it calls
         // parent.k() again.
         return new DelegatingTask(this.b, this.a, pp3.i(observer, this.state, true), this.parent);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import android.app.Dialog;
 import android.content.SharedPreferences;
@@ -69,7 +70,7 @@ public final class DispatchFunction2 implements ActionSource {
 
                 owner.K(item, (String) ListUtils.r1(owner.a));
 
-                return tf4.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 rr2 self = (rr2)         payload;
@@ -88,7 +89,7 @@ public final class DispatchFunction2 implements ActionSource {
                 r14 coordinates = (r14) param;
 
                 owner.u.d(coordinates, mv.t(owner, q7.b));
-                return tf4.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 yk2 owner = (yk2)               payload;
@@ -100,7 +101,7 @@ public final class DispatchFunction2 implements ActionSource {
 
                 details.a(CursorDrag, new ye3(Cursor, id, Middle, true));
 
-                return tf4.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 h6 owner = (h6)      payload;
@@ -113,7 +114,7 @@ public final class DispatchFunction2 implements ActionSource {
                 if (last == null || Math.abs(last - timestamp) > 2000L) {
                     owner.f    = boxed;
                 }
-                return tf4.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 tc listener = (tc)    payload;
@@ -135,7 +136,7 @@ public final class DispatchFunction2 implements ActionSource {
                 try {
                     listener.a(url);
                 } catch (Throwable ignored) {}
-                return tf4.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 nm owner = (nm) payload;
@@ -495,7 +496,7 @@ public final class DispatchFunction2 implements ActionSource {
                 int maxLines = (int) (((wl1) param).a & 0xffffffffL);
 
                 target.i(maxLines < 1 ? 1 : maxLines);
-                return tf4.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 bq3 owner = (bq3)     payload;
@@ -506,7 +507,7 @@ public final class DispatchFunction2 implements ActionSource {
                 Boolean bool = (Boolean) owner.get(key);
                 // A missing entry counts as false, so the first toggle of a key stores true.
                 owner.put(key, !(bool != null ? bool : false));
-                return tf4.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 Map<Integer, String> messages = (Map<Integer, String>) payload;
@@ -548,7 +549,7 @@ public final class DispatchFunction2 implements ActionSource {
                 editor.putBoolean("slow", self.f);
                 editor.putBoolean("uploads_fail", self.g);
                 editor.putBoolean("update", self.h);
-                return tf4.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 uw0 self = (uw0) this.payload;
@@ -657,7 +658,7 @@ public final class DispatchFunction2 implements ActionSource {
                 int i = 0;
                 // Only the first g slots are visited; entries past that count are ignored.
                 for (int n = group.g; i < n; ++i) ((t62) array[i]).b();
-                return tf4.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 a71 resolver = (a71) payload;
@@ -744,7 +745,7 @@ public final class DispatchFunction2 implements ActionSource {
 
                         if (nextFrame != null) {
                             owner.f(nextFrame, owner.b, true);
-                            owner.v.setValue(tf4.a);
+                            owner.v.setValue(Unit.INSTANCE);
                             owner.h(pendingScrollPx - owner.h, nextFrame);
                         } else {
                             zs1 pending = owner.k;
@@ -785,7 +786,7 @@ public final class DispatchFunction2 implements ActionSource {
                 String msg = (String) param;
 
                 owner.e("主线程上做了阻塞的网络调用：".concat(msg));
-                return tf4.a;
+                return Unit.INSTANCE;
             }
             case 27: {
                 p52 provider = ((p52) payload);
@@ -809,7 +810,7 @@ public final class DispatchFunction2 implements ActionSource {
                 long fill = aa2.a;
                 drawScope.m(fill);
 
-                return tf4.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Dialog dialog = (o92)           payload;

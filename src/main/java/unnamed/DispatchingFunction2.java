@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Pair;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
@@ -455,11 +456,11 @@ public final class DispatchingFunction2 implements Function2<Object, Object, Obj
                     // falling back toward Hidden, which is always present.
                     switch (snapTo.ordinal()) {
                         case 0: {
-                            return new IndexedItem(updated, hidden);
+                            return new Pair(updated, hidden);
                         }
                         case 1: {
                             SheetValue mapped = anchors.containsKey(expanded) ? expanded : hidden;
-                            return new IndexedItem(updated, mapped);
+                            return new Pair(updated, mapped);
                         }
                         case 2: {
                             SheetValue mapped;
@@ -470,7 +471,7 @@ public final class DispatchingFunction2 implements Function2<Object, Object, Obj
                             } else {
                                 mapped = hidden;
                             }
-                            return new IndexedItem(updated, mapped);
+                            return new Pair(updated, mapped);
                         }
                         default:
                             Logger.unreachable();
@@ -667,7 +668,7 @@ public final class DispatchingFunction2 implements Function2<Object, Object, Obj
                     ClassifierHolder holder = (ClassifierHolder) target;
                     ClassificationTarget classificationTarget = (ClassificationTarget) p1;
                     Context context = (Context) p2;
-                    IndexedItem selection = holder.currentSelection();
+                    Pair selection = holder.currentSelection();
                     ClassificationStyle style;
                     ClassificationLabel label;
                     // Without a selection the view is shown with no style and no label.

@@ -1,15 +1,17 @@
 package unnamed;
+import kotlinx.serialization.Serializable;
+import kotlin.Lazy;
 
 import java.util.List;
 
-@ih3
+@Serializable
 public final class DnsCheck {
     public static final DnsCheckCompanion Companion = new DnsCheckCompanion();
     /**
      * Only indexes 1 and 2, the two lists, need serializers. They are built lazily through jn1.z
      * in PUBLICATION mode.
      */
-    public static final rt1[] childSerializers = {null, jn1.z(ov1.PUBLICATION, new SerializerSupplier((byte) 22)), jn1.z(ov1.PUBLICATION, new SerializerSupplier((byte) 23)), null, null, null};
+    public static final Lazy[] childSerializers = {null, jn1.z(ov1.PUBLICATION, new SerializerSupplier((byte) 22)), jn1.z(ov1.PUBLICATION, new SerializerSupplier((byte) 23)), null, null, null};
     public final String host;
     public final List resolved;
     public final List expected;

@@ -1,11 +1,13 @@
 package unnamed;
+import kotlinx.serialization.Serializable;
+import kotlin.Lazy;
 
 import java.util.List;
 
-@ih3
+@Serializable
 public final class Entry {
     public static final EntryCompanion Companion = new EntryCompanion();
-    public static final rt1[] childSerializers;
+    public static final Lazy[] childSerializers;
     public final String id;
     public final String name;
     public final String host;
@@ -78,7 +80,7 @@ public final class Entry {
         ov1 mode = ov1.PUBLICATION;
         // Only slots 4 to 6, the three list fields, get a child serializer; the other slots stay
         // null.
-        childSerializers = new rt1[]{null, null, null, null, jn1.z(mode, ipv4Serializer), jn1.z(mode, new EntrySerializer((byte) 1)), jn1.z(mode, new EntrySerializer((byte) 2)), null};
+        childSerializers = new Lazy[]{null, null, null, null, jn1.z(mode, ipv4Serializer), jn1.z(mode, new EntrySerializer((byte) 1)), jn1.z(mode, new EntrySerializer((byte) 2)), null};
     }
 
     /**

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Pair;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -180,7 +181,7 @@ public abstract class ErrorClassifier {
     /**
      * Select entry for node: filters by ignore flag, uses handshake-aware precedence.
      */
-    public static IndexedItem selectEntryResult(ArrayList probes, boolean handshakeEnabled) {
+    public static Pair selectEntryResult(ArrayList probes, boolean handshakeEnabled) {
         // Elements must be ProbeResult instances. Ignored ones are dropped before any rule
         // applies.
         ArrayList<ProbeResult> enabledProbes = new ArrayList<>();
@@ -193,9 +194,9 @@ public abstract class ErrorClassifier {
         // Checked before handshakeEnabled, so an all-ignored run gives NM-2105 even when handshake
         // is on.
         if (enabledProbes.isEmpty()) {
-            return new IndexedItem(EntryPhase.SELECT_ENTRY, "NM-2105");
+            return new Pair(EntryPhase.SELECT_ENTRY, "NM-2105");
         } else if (handshakeEnabled) {
-            return new IndexedItem(EntryPhase.HANDSHAKE, "NM-2205");
+            return new Pair(EntryPhase.HANDSHAKE, "NM-2205");
         } else {
             ArrayList<ProbeResult> filteredEnabledProbes = new ArrayList<>();
             for (ProbeResult element : enabledProbes) {
@@ -225,9 +226,9 @@ public abstract class ErrorClassifier {
                 if (topEntry == null || (code = (String) topEntry.getKey()) == null) {
                     code = "NM-2201";
                 }
-                return new IndexedItem(EntryPhase.HANDSHAKE, code);
+                return new Pair(EntryPhase.HANDSHAKE, code);
             } else if (enabledProbes.isEmpty()) {
-                return new IndexedItem(EntryPhase.SELECT_ENTRY, "NM-2101");
+                return new Pair(EntryPhase.SELECT_ENTRY, "NM-2101");
             } else {
                 // Returns at the first probe whose outcome is not "timeout". The refusal scan
                 // covers all enabled probes, not only that one. If all probes timed out, the
@@ -245,11 +246,11 @@ public abstract class ErrorClassifier {
                         }
 
                         String code = hasRefusal ? "NM-2102" : "NM-2101";
-                        return new IndexedItem(EntryPhase.SELECT_ENTRY, code);
+                        return new Pair(EntryPhase.SELECT_ENTRY, code);
                     }
                 }
 
-                return new IndexedItem(EntryPhase.SELECT_ENTRY, "NM-2101");
+                return new Pair(EntryPhase.SELECT_ENTRY, "NM-2101");
             }
         }
     }

@@ -1,6 +1,7 @@
 package unnamed;
+import kotlinx.serialization.Serializable;
 
-@ih3
+@Serializable
 public final class ExportFile {
    public static final ExportFileCompanion Companion = new ExportFileCompanion();
    public final ExportFormat format;

@@ -1,20 +1,21 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FetchContinuation extends ee0
+public final class FetchContinuation extends ContinuationImpl
 {
   public boolean started;
   public Object result;
   public int labelBits;
   public final ReportUploader source;
 
-  public FetchContinuation(ReportUploader source, ee0 continuation)
+  public FetchContinuation(ReportUploader source, ContinuationImpl continuation)
   {
     super(continuation);
     this.source = source;
   }
 
   @Override
-  public final Object r(Object result)
+  public final Object invokeSuspend(Object result)
   {
     this.result = result;
     // Sets the top bit, 0x80000000, and keeps the lower bits as they were.

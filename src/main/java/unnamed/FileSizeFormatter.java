@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Pair;
 
 import java.time.LocalDateTime;
 import java.util.List;
@@ -8,9 +9,9 @@ public abstract class FileSizeFormatter {
 
     public static String formatSize(long j) {
         // Negative sizes are clamped to 0 before scaling.
-        ro2 scaleToUnit = scaleToUnit(j < 0 ? 0L : j);
-        double doubleValue = ((Number) scaleToUnit.e).doubleValue();
-        Object unit = UNITS.get(((Number) scaleToUnit.f).intValue());
+        Pair scaleToUnit = scaleToUnit(j < 0 ? 0L : j);
+        double doubleValue = ((Number) scaleToUnit.getFirst()).doubleValue();
+        Object unit = UNITS.get(((Number) scaleToUnit.getSecond()).intValue());
         String formatNumber = formatNumber(doubleValue);
         StringBuilder sb = new StringBuilder(formatNumber);
         sb.append(" ");
@@ -39,12 +40,12 @@ public abstract class FileSizeFormatter {
     }
 
     public static String formatRange(long j, long j2) {
-        ro2 scaleToUnit = scaleToUnit(j < 0 ? 0L : j);
-        double doubleValue = ((Number) scaleToUnit.e).doubleValue();
-        int intValue = ((Number) scaleToUnit.f).intValue();
-        ro2 scaleToUnit2 = scaleToUnit(j2 >= 0 ? j2 : 0L);
-        double doubleValue2 = ((Number) scaleToUnit2.e).doubleValue();
-        int intValue2 = ((Number) scaleToUnit2.f).intValue();
+        Pair scaleToUnit = scaleToUnit(j < 0 ? 0L : j);
+        double doubleValue = ((Number) scaleToUnit.getFirst()).doubleValue();
+        int intValue = ((Number) scaleToUnit.getSecond()).intValue();
+        Pair scaleToUnit2 = scaleToUnit(j2 >= 0 ? j2 : 0L);
+        double doubleValue2 = ((Number) scaleToUnit2.getFirst()).doubleValue();
+        int intValue2 = ((Number) scaleToUnit2.getSecond()).intValue();
         // Sizes in different units print each side in full. Sizes in the same unit share one unit
         // suffix after both numbers.
         if (intValue != intValue2) {
@@ -67,12 +68,12 @@ public abstract class FileSizeFormatter {
      * Divides by 1024 while the value is at least 1024 and the index is below s52.c0(UNITS). For
      * example, 1536 gives (1.5, 1), and index 1 is "KB".
      */
-    public static ro2 scaleToUnit(long j) {
+    public static Pair scaleToUnit(long j) {
         double d = j;
         int i = 0;
         for (; d >= 1024.0d && i < s52.c0(UNITS); d /= 1024.0d) {
             i++;
         }
-        return new ro2(Double.valueOf(d), Integer.valueOf(i));
+        return new Pair(Double.valueOf(d), Integer.valueOf(i));
     }
 }

@@ -1,4 +1,8 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.Pair;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -11,16 +15,16 @@ import java.util.Set;
  * a() collects the item indices that are in stateSet. When at least one matches and mutableState
  * is still false, it flips mutableState and launches a single TaskRunCoroutine.
  */
-public final class FilteredEventFlow implements v81 {
+public final class FilteredEventFlow implements Function0 {
     public final ConfigSelection data;
-    public final oh0 coroutineScope;
+    public final CoroutineScope coroutineScope;
     public final gd2 stateSet;
     public final gd2 mutableState;
     public final LazyMode scrollState;
     public final long time;
     public final AppNavigator focusManager;
 
-    public FilteredEventFlow(ConfigSelection data, oh0 coroutineScope, gd2 stateSet, gd2 mutableState, LazyMode scrollState, long time, AppNavigator focusManager) {
+    public FilteredEventFlow(ConfigSelection data, CoroutineScope coroutineScope, gd2 stateSet, gd2 mutableState, LazyMode scrollState, long time, AppNavigator focusManager) {
         this.data = data;
         this.coroutineScope = coroutineScope;
         this.stateSet = stateSet;
@@ -31,7 +35,7 @@ public final class FilteredEventFlow implements v81 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         ConfigSelection selection = this.data;
         ConfigList data = selection.configs;
         pl1 keys = s52.b0(data.items);
@@ -51,7 +55,7 @@ public final class FilteredEventFlow implements v81 {
 
         // With no matches, this returns unit and leaves mutableState untouched.
         boolean z = destination.isEmpty();
-        tf4 unit = tf4.a;
+        Unit unit = Unit.INSTANCE;
         if (!z) {
             gd2 mutableState = this.mutableState;
             // mutableState acts as a one-shot guard. Once it is TRUE, later calls launch nothing.
@@ -82,7 +86,7 @@ public final class FilteredEventFlow implements v81 {
                     int index = ((Number)item).intValue();
 
                     String query = (String) selection.names.get(index);
-                    ro2 entry = query != null ? new ro2(i, query) : null;
+                    Pair entry = query != null ? new Pair(i, query) : null;
                     if (entry != null) {
                         destination3.add(entry);
                     }

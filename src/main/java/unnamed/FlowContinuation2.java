@@ -1,17 +1,19 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class FlowContinuation2 extends ee0 {
+public final class FlowContinuation2 extends ContinuationImpl {
     public final FlowOwner owner;
     public Object result;
     public int label;
 
-    public FlowContinuation2(FlowOwner flowOwner, de0 continuation) {
+    public FlowContinuation2(FlowOwner flowOwner, Continuation continuation) {
         super(continuation);
         owner = flowOwner;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         result = obj;
         // Sets the top bit of label before re-entering owner.resume, so the lower bits still hold
         // the step.

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -59,7 +61,7 @@ public final class ForegroundTask implements ms, gn3 {
             return "setForegroundAsync";
          }
          default: {
-            v81 initializer = (v81)this.second;
+            Function0 initializer = (Function0)this.second;
             AtomicBoolean mFinished = new AtomicBoolean(false);
             py1 listener = new py1(mFinished, (byte)1);
             t0 future = completer.c;
@@ -71,7 +73,7 @@ public final class ForegroundTask implements ms, gn3 {
             dc callback = new dc(mFinished, completer, initializer, (byte)7);
             ((Executor)this.first).execute(callback);
             // Only kind 0 returns the string tag; every other kind returns tf4.a.
-            return tf4.a;
+            return Unit.INSTANCE;
          }
       }
    }

@@ -1,10 +1,13 @@
 package unnamed;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Composable row for a Banner: shows item.text and hands s52.z an action built from modifier and
  * item.
  */
-public final class FormRowContent implements l91 {
+public final class FormRowContent implements Function3 {
     public final Banner item;
     public final FormModel modifier;
     public final long spacing;
@@ -16,7 +19,7 @@ public final class FormRowContent implements l91 {
     }
 
     @Override
-    public final Object c(Object p0, Object p1, Object p2) {
+    public final Object invoke(Object p0, Object p1, Object p2) {
         da1 composer = (da1) p1;
         int changedFlags = (Integer) p2;
         if (composer.O(changedFlags & 1, (changedFlags & 0x11) != 16)) {
@@ -29,10 +32,10 @@ public final class FormRowContent implements l91 {
                 objectL = new TaskRunner(this.modifier, this.item, (byte) 0x0f);
                 composer.g0(objectL);
             }
-            s52.z(text, (v81) objectL, s52.w0(ga2.a, 0.0F, 6.0F, 0.0F, 0.0F, 13), this.spacing, composer, 0x180, 0x0);
+            s52.z(text, (Function0) objectL, s52.w0(ga2.a, 0.0F, 6.0F, 0.0F, 0.0F, 13), this.spacing, composer, 0x180, 0x0);
         } else {
             composer.R();
         }
-        return tf4.a;
+        return Unit.INSTANCE;
     }
 }

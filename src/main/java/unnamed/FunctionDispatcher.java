@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
-public final class FunctionDispatcher implements k91 {
+public final class FunctionDispatcher implements Function2 {
     public final byte kind;
     public final boolean flag;
     public final Object target;
@@ -18,9 +20,9 @@ public final class FunctionDispatcher implements k91 {
      * a k91. Both return tf4.a.
      */
     @Override
-    public final Object d(Object a, Object b) {
+    public final Object invoke(Object a, Object b) {
         byte kind = this.kind;
-        tf4 unit = tf4.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.index;
         Object target = this.target;
         boolean g = this.flag;
@@ -34,7 +36,7 @@ public final class FunctionDispatcher implements k91 {
                 return unit;
             }
             default: {
-                k91 topInsets = (k91) target;
+                Function2 topInsets = (Function2) target;
                 da1 composer3 = (da1) a;
                 ((Integer) b).intValue();
                 fn1.f(g, topInsets, composer3, fn1.R(i | 1));

@@ -1,22 +1,25 @@
 package unnamed;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Composable lambda whose byte selects the body. 0 builds a modifier from creationThrottle, 1
  * draws a pencil edit button and any other value draws a plus add button.
  */
-public final class IconLambda implements l91 {
+public final class IconLambda implements Function3 {
     public final byte layoutHalf;
-    public final v81 creationThrottle;
+    public final Function0 creationThrottle;
 
-    public IconLambda(v81 layout, byte mode) {
+    public IconLambda(Function0 layout, byte mode) {
         this.layoutHalf = mode;
         this.creationThrottle = layout;
     }
 
     @Override
-    public Object c(Object chain, Object layout, Object modifier) {
+    public Object invoke(Object chain, Object layout, Object modifier) {
         byte params = this.layoutHalf;
-        tf4 unit = tf4.a;
+        Unit unit = Unit.INSTANCE;
 
         switch (params) {
             case 0: {

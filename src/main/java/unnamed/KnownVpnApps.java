@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Pair;
 
 import java.util.LinkedHashMap;
 
@@ -10,7 +11,7 @@ public abstract class KnownVpnApps {
     public static final LinkedHashMap apps;
 
     static {
-        IndexedItem[] items = {new IndexedItem("com.v2ray.ang", "v2rayNG"), new IndexedItem("com.github.kr328.clash", "Clash for Android"), new IndexedItem("com.github.metacubex.clash.meta", "Clash Meta for Android"), new IndexedItem("com.follow.clash", "FlClash"), new IndexedItem("moe.nb4a", "NekoBox"), new IndexedItem("io.nekohasekai.sagernet", "SagerNet"), new IndexedItem("io.nekohasekai.sfa", "sing-box"), new IndexedItem("app.hiddify.com", "Hiddify"), new IndexedItem("com.github.shadowsocks", "Shadowsocks"), new IndexedItem("com.getsurfboard", "Surfboard"), new IndexedItem("com.nebula.karing", "Karing")};
+        Pair[] items = {new Pair("com.v2ray.ang", "v2rayNG"), new Pair("com.github.kr328.clash", "Clash for Android"), new Pair("com.github.metacubex.clash.meta", "Clash Meta for Android"), new Pair("com.follow.clash", "FlClash"), new Pair("moe.nb4a", "NekoBox"), new Pair("io.nekohasekai.sagernet", "SagerNet"), new Pair("io.nekohasekai.sfa", "sing-box"), new Pair("app.hiddify.com", "Hiddify"), new Pair("com.github.shadowsocks", "Shadowsocks"), new Pair("com.getsurfboard", "Surfboard"), new Pair("com.nebula.karing", "Karing")};
         // Sized for the eleven entries so the map never grows while it is filled.
         LinkedHashMap map = new LinkedHashMap<>(MapCapacity.forSize(11));
         MapPairs.putAll(map, items);

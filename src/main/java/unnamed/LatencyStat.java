@@ -1,6 +1,7 @@
 package unnamed;
+import kotlinx.serialization.Serializable;
 
-@ih3
+@Serializable
 public final class LatencyStat {
     public static final LatencyStatCompanion Companion = new LatencyStatCompanion();
     public final int avg;

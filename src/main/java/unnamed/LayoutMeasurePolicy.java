@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Pair;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -47,7 +48,7 @@ public final class LayoutMeasurePolicy implements IntrinsicMeasurePolicy {
                     placed = new ArrayList(boxCount);
                     for (int i = 0; i < boxCount; i++) {
                         ObjectBox box = (ObjectBox) boxes.get(i);
-                        IndexedItem placedItem;
+                        Pair placedItem;
                         if (box != null) {
                             float top = box.top;
                             float left = box.left;
@@ -61,7 +62,7 @@ public final class LayoutMeasurePolicy implements IntrinsicMeasurePolicy {
                             // The mask keeps a negative y from sign-extending into the x half: x 3
                             // and y -1 pack to 0x3FFFFFFFF.
                             ValueEquality valueEquality = new ValueEquality(position);
-                            placedItem = new IndexedItem(child, valueEquality);
+                            placedItem = new Pair(child, valueEquality);
                         } else {
                             placedItem = null;
                         }

@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
-public final class LayoutOffsetHandler implements g91 {
+public final class LayoutOffsetHandler implements Function1 {
     public final byte $primitive;
     public final ys2 $placeable;
 
@@ -10,20 +12,20 @@ public final class LayoutOffsetHandler implements g91 {
     }
 
     @Override
-    public final Object e(Object obj) {
+    public final Object invoke(Object obj) {
         xs2 scope = (xs2) obj;
         // Every mode places at (0, 0). Modes 4, 6 and 8 use xs2.h, the others xs2.j, and mode 3
         // handles layout direction itself.
         switch (this.$primitive) {
             case 0:
                 xs2.j(scope, this.$placeable, 0, 0);
-                return tf4.a;
+                return Unit.INSTANCE;
             case 1:
                 xs2.j(scope, this.$placeable, 0, 0);
-                return tf4.a;
+                return Unit.INSTANCE;
             case 2:
                 xs2.j(scope, this.$placeable, 0, 0);
-                return tf4.a;
+                return Unit.INSTANCE;
             case 3:
                 // For Ltr, or when scope.e() is 0, the x offset is 0.
                 if (scope.c() == ls1.Ltr || scope.e() == 0) {
@@ -39,25 +41,25 @@ public final class LayoutOffsetHandler implements g91 {
                     ys2 placeable2 = this.$placeable;
                     placeable2.g0(ol1.c(offset, placeable2.i), 0.0f, null);
                 }
-                return tf4.a;
+                return Unit.INSTANCE;
             case 4:
                 xs2.h(scope, this.$placeable, 0, 0);
-                return tf4.a;
+                return Unit.INSTANCE;
             case 5:
                 xs2.j(scope, this.$placeable, 0, 0);
-                return tf4.a;
+                return Unit.INSTANCE;
             case 6:
                 xs2.h(scope, this.$placeable, 0, 0);
-                return tf4.a;
+                return Unit.INSTANCE;
             case 7:
                 xs2.j(scope, this.$placeable, 0, 0);
-                return tf4.a;
+                return Unit.INSTANCE;
             case 8:
                 xs2.h(scope, this.$placeable, 0, 0);
-                return tf4.a;
+                return Unit.INSTANCE;
             default:
                 xs2.j(scope, this.$placeable, 0, 0);
-                return tf4.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteTransactionListener;
@@ -12,7 +14,7 @@ import java.lang.reflect.Method;
  * Each kind produces one fixed value or serializer. Kinds not listed, including any above 28 or
  * negative, fall to the IpFamily branch.
  */
-public final class LazyValueFactory implements v81 {
+public final class LazyValueFactory implements Function0 {
    public final byte kind;
 
    public LazyValueFactory(en1 owner, byte kind) {
@@ -24,9 +26,9 @@ public final class LazyValueFactory implements v81 {
    }
 
    @Override
-   public final Object a() {
+   public final Object invoke() {
       byte kind = this.kind;
-      tf4 unit = tf4.a;
+      Unit unit = Unit.INSTANCE;
       Method method = null;
       switch (kind) {
          case 0:

@@ -1,6 +1,7 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class LoopContinuation extends ee0 {
+public final class LoopContinuation extends ContinuationImpl {
     public int index;
     public Object input;
     public String key;
@@ -8,13 +9,13 @@ public final class LoopContinuation extends ee0 {
     public int flags;
     public final ConnectionManager owner;
 
-    public LoopContinuation(ConnectionManager manager, ee0 continuation) {
+    public LoopContinuation(ConnectionManager manager, ContinuationImpl continuation) {
         super(continuation);
         this.owner = manager;
     }
 
     @Override
-    public Object r(Object param) {
+    public Object invokeSuspend(Object param) {
         this.input = param;
         // Setting the sign bit marks a resume, and reapplyProfile is re-entered with this object
         // as its continuation.

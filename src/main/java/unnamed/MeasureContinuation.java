@@ -1,12 +1,14 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class MeasureContinuation extends ee0 {
+public final class MeasureContinuation extends ContinuationImpl {
    public ar1 currentState;
    public Object value;
    public int labelBits;
    public final ServiceRepository this$0;
 
-   public MeasureContinuation(ServiceRepository owner, de0 completion) {
+   public MeasureContinuation(ServiceRepository owner, Continuation completion) {
       super(completion);
       this.this$0 = owner;
    }
@@ -16,7 +18,7 @@ public final class MeasureContinuation extends ee0 {
     * saved state.
     */
    @Override
-   public final Object r(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.value = result;
       this.labelBits |= Integer.MIN_VALUE;
       return this.this$0.fetchRaw(null, null, this);

@@ -1,6 +1,7 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class MeasureSuspendContinuation extends ee0 {
+public final class MeasureSuspendContinuation extends ContinuationImpl {
    public Object input;
    public int labelBits;
    public String name;
@@ -9,7 +10,7 @@ public final class MeasureSuspendContinuation extends ee0 {
    public NetworkModule scope;
    public final AuthSessionManager this$0;
 
-   public MeasureSuspendContinuation(AuthSessionManager owner, ee0 completion) {
+   public MeasureSuspendContinuation(AuthSessionManager owner, ContinuationImpl completion) {
       super(completion);
       this.this$0 = owner;
    }
@@ -19,7 +20,7 @@ public final class MeasureSuspendContinuation extends ee0 {
     * instead of starting over.
     */
    @Override
-   public final Object r(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.input = result;
       this.labelBits |= Integer.MIN_VALUE;
       return this.this$0.authenticate(this);

@@ -5,6 +5,7 @@
  * placeables are then bundled with spacing, alignment, padding, layout direction and the animator.
  */
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -60,7 +61,7 @@ public final class MeasuredItemFactory {
          if (measurables == null) {
             Object localKey = cache2.getKey(index);
             Object localType = cache2.getContentType(index);
-            k91 factory = measurer.outer.getContent(index, localKey, localType);
+            Function2 factory = measurer.outer.getContent(index, localKey, localType);
             List composed = measurer.scope.compose(factory, localKey);
             tracker.h(index, composed);
             measurables = composed;

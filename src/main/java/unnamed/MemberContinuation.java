@@ -1,9 +1,10 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 
-public final class MemberContinuation extends ee0 {
+public final class MemberContinuation extends ContinuationImpl {
     public String text;
     public ArrayList collected;
     public Iterator iterator;
@@ -12,7 +13,7 @@ public final class MemberContinuation extends ee0 {
     public int resultState;
     public final DnsResolver owner;
 
-    public MemberContinuation(DnsResolver resolver, ee0 completion) {
+    public MemberContinuation(DnsResolver resolver, ContinuationImpl completion) {
         super(completion);
         this.owner = resolver;
     }
@@ -22,7 +23,7 @@ public final class MemberContinuation extends ee0 {
      * object as its continuation.
      */
     @Override
-    public final Object r(Object object) {
+    public final Object invokeSuspend(Object object) {
         this.input = object;
         this.resultState |= 0x80000000;
         return this.owner.resolveHost(null, this);

@@ -1,4 +1,11 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.Pair;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -10,20 +17,20 @@ import java.util.Set;
  * and extra hold different types per cond. n() must rebuild each cond with the same field layout
  * that r() reads back.
  */
-public final class MultiStepCoroutine extends vy3 implements k91 {
+public final class MultiStepCoroutine extends ContinuationImpl3 implements Function2 {
     public Object cachedResult;
     public final Object arg;
     public final byte cond;
     public final Object extra;
 
-    public MultiStepCoroutine(Object arg, Object extra, de0 continuation, byte cond) {
+    public MultiStepCoroutine(Object arg, Object extra, Continuation continuation, byte cond) {
         super(2, continuation);
         this.cond = cond;
         this.arg = arg;
         this.extra = extra;
     }
 
-    public MultiStepCoroutine(Object cachedResult, Object arg, Object extra, de0 continuation, byte cond) {
+    public MultiStepCoroutine(Object cachedResult, Object arg, Object extra, Continuation continuation, byte cond) {
         super(2, continuation);
         this.cond = cond;
         this.cachedResult = cachedResult;
@@ -34,7 +41,7 @@ public final class MultiStepCoroutine extends vy3 implements k91 {
     /**
      * Only cond 4 uses this layout, and n() case 4 calls it again so the fields round-trip.
      */
-    public MultiStepCoroutine(gd2 entries, sr0 navigator, zp3 inProgress, de0 continuation) {
+    public MultiStepCoroutine(gd2 entries, sr0 navigator, zp3 inProgress, Continuation continuation) {
         super(2, continuation);
         this.cond = 4;
         this.extra = entries;
@@ -43,49 +50,49 @@ public final class MultiStepCoroutine extends vy3 implements k91 {
     }
 
     @Override
-    public final Object d(Object p1, Object p2) {
-        tf4 unit = tf4.a;
-        oh0 scope = (oh0) p1;
-        de0 continuation = (de0) p2;
+    public final Object invoke(Object p1, Object p2) {
+        Unit unit = Unit.INSTANCE;
+        CoroutineScope scope = (CoroutineScope) p1;
+        Continuation continuation = (Continuation) p2;
         // d() builds a fresh instance through n(), then runs r(unit). Cases 1, 3, 6 and the
         // default return r's value, because those bodies produce one. The other cases discard it
         // and return unit.
         switch (this.cond) {
             case 0:
-                ((MultiStepCoroutine)this.n(continuation, scope)).r(unit);
+                ((MultiStepCoroutine)this.create(continuation, scope)).invokeSuspend(unit);
                 return unit;
             case 1:
-                return ((MultiStepCoroutine)this.n(continuation, scope)).r(unit);
+                return ((MultiStepCoroutine)this.create(continuation, scope)).invokeSuspend(unit);
             case 2:
-                ((MultiStepCoroutine)this.n(continuation, scope)).r(unit);
+                ((MultiStepCoroutine)this.create(continuation, scope)).invokeSuspend(unit);
                 return unit;
             case 3:
-                return ((MultiStepCoroutine)this.n(continuation, scope)).r(unit);
+                return ((MultiStepCoroutine)this.create(continuation, scope)).invokeSuspend(unit);
             case 4:
-                ((MultiStepCoroutine)this.n(continuation, scope)).r(unit);
+                ((MultiStepCoroutine)this.create(continuation, scope)).invokeSuspend(unit);
                 return unit;
             case 5:
-                ((MultiStepCoroutine)this.n(continuation, scope)).r(unit);
+                ((MultiStepCoroutine)this.create(continuation, scope)).invokeSuspend(unit);
                 return unit;
             case 6:
-                return ((MultiStepCoroutine)this.n(continuation, scope)).r(unit);
+                return ((MultiStepCoroutine)this.create(continuation, scope)).invokeSuspend(unit);
             case 7:
-                ((MultiStepCoroutine)this.n(continuation, scope)).r(unit);
+                ((MultiStepCoroutine)this.create(continuation, scope)).invokeSuspend(unit);
                 return unit;
             case 8:
-                ((MultiStepCoroutine)this.n(continuation, scope)).r(unit);
+                ((MultiStepCoroutine)this.create(continuation, scope)).invokeSuspend(unit);
                 return unit;
         }
-        return ((MultiStepCoroutine)this.n(continuation, scope)).r(unit);
+        return ((MultiStepCoroutine)this.create(continuation, scope)).invokeSuspend(unit);
     }
 
     @Override
-    public final de0 n(de0 continuation, Object value) {
+    public final Continuation create(Continuation continuation, Object value) {
         switch (this.cond) {
             case 0:
                 return new MultiStepCoroutine((AppNavigator)this.cachedResult, (ConnectivityViewModel)this.arg, (gd2)this.extra, continuation, (byte)0);
             case 1:
-                return new MultiStepCoroutine((ArrayList)this.cachedResult, (ModePopupMenu)this.arg, (g91)this.extra, continuation, (byte)1);
+                return new MultiStepCoroutine((ArrayList)this.cachedResult, (ModePopupMenu)this.arg, (Function1)this.extra, continuation, (byte)1);
             case 2:
                 return new MultiStepCoroutine((RequestHandler)this.cachedResult, (ActionView)this.arg, (String)this.extra, continuation, (byte)2);
             case 3:
@@ -114,11 +121,11 @@ public final class MultiStepCoroutine extends vy3 implements k91 {
     }
 
     @Override
-    public final Object r(Object object) {
-        tf4 result = null;
+    public final Object invokeSuspend(Object object) {
+        Unit result = null;
         switch (this.cond) {
             case 0: {
-                tf4 unit = tf4.a;
+                Unit unit = Unit.INSTANCE;
                 AppNavigator navigator = (AppNavigator)this.cachedResult;
                 ym1.H(object);
                 ConnectivityEvent event = (ConnectivityEvent)((gd2)this.extra).getValue();
@@ -148,16 +155,16 @@ public final class MultiStepCoroutine extends vy3 implements k91 {
                 ym1.H(object);
                 // The pair holds the built context and the JSON of the payload that the g91
                 // returns for that context.
-                RequestContext context = RequestContextFactory.create((ArrayList)this.cachedResult, (ro2)((v81)((ModePopupMenu)this.arg).state.selection).a());
-                String summary = JsonConfig.json.d((ar1)RequestPayload.Companion.serializer(), ((PayloadHolder)((g91)this.extra).e(context)).payload);
-                return new ro2(context, summary);
+                RequestContext context = RequestContextFactory.create((ArrayList)this.cachedResult, (Pair)((Function0)((ModePopupMenu)this.arg).state.selection).invoke());
+                String summary = JsonConfig.json.d((ar1)RequestPayload.Companion.serializer(), ((PayloadHolder)((Function1)this.extra).e(context)).payload);
+                return new Pair(context, summary);
             }
             case 2: {
                 ym1.H(object);
                 RequestHandler handler = (RequestHandler)this.cachedResult;
                 // The report takes the view id, the extra string and the current clock.a() value.
                 handler.reports.saveReport(new CrashReport(((ActionView)this.arg).getId(), (String)this.extra, ((Number)handler.clock.a()).longValue(), (ActionView)this.arg, null, null, 48));
-                return tf4.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 // output starts as sx0.e and is returned unchanged when crashDirectory is null.
@@ -327,10 +334,10 @@ public final class MultiStepCoroutine extends vy3 implements k91 {
                         navigator.b().c(entry);
                     }
                 }
-                return tf4.a;
+                return Unit.INSTANCE;
             }
             case 5: {
-                oh0 scope = (oh0)this.cachedResult;
+                CoroutineScope scope = (CoroutineScope)this.cachedResult;
                 ym1.H(object);
                 MainUiViewModel viewModel = (MainUiViewModel)this.arg;
                 // All five jobs launch in this scope without waiting, and only ConnectJob and
@@ -342,11 +349,11 @@ public final class MultiStepCoroutine extends vy3 implements k91 {
                 fl0.E(scope, null, null, new ConnectJob(viewModel, event, null, (byte)29), 3);
                 NetworkChecker checker = viewModel.networkCheckerService;
                 fl0.E(scope, null, null, new ErrorHandlingJob(checker, viewModel, event, null), 3);
-                return tf4.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 ym1.H(object);
-                oh0 scope = (oh0)this.cachedResult;
+                CoroutineScope scope = (CoroutineScope)this.cachedResult;
                 // Both collectors start UNDISPATCHED, and the second launch's return value is the
                 // result.
                 rh0 start = rh0.UNDISPATCHED;
@@ -360,7 +367,7 @@ public final class MultiStepCoroutine extends vy3 implements k91 {
                 ReportRepository repository = (ReportRepository)this.cachedResult;
                 ReportUpload upload = (ReportUpload)this.arg;
                 ((ReportRepository)repository.delegate).saveReport(new CrashReport(upload.appName, (String)((AccountState)repository.account).user.flow.getValue(), xz.w(), null, null, new PendingReport(((Long)this.extra).longValue(), upload), 24));
-                return tf4.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 ym1.H(object);
@@ -398,11 +405,11 @@ public final class MultiStepCoroutine extends vy3 implements k91 {
                     }
                 }
                 mv.p(bufferedSink, null);
-                return tf4.a;
+                return Unit.INSTANCE;
             }
         }
         // cond 9 hands arg and extra to the storage handler and returns its result.
         ym1.H(object);
-        return ((k91)((SecureStorage)this.cachedResult).handler).d((PollingState)this.arg, (ConnectionOrigin)this.extra);
+        return ((Function2)((SecureStorage)this.cachedResult).handler).d((PollingState)this.arg, (ConnectionOrigin)this.extra);
     }
 }

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.view.View;
@@ -7,7 +9,7 @@ import android.view.View;
  * One-argument function whose body is picked by kind; each shared instance uses its own kind from
  * 0 to 29.
  */
-public final class NodeActionFunction extends xr1 implements g91 {
+public final class NodeActionFunction extends xr1 implements Function1 {
     public static final NodeActionFunction AlwaysTrue = new NodeActionFunction(1, (byte) 0);
     public static final NodeActionFunction ReadConfigValue = new NodeActionFunction(1, (byte) 1);
     public static final NodeActionFunction LocalResources = new NodeActionFunction(1, (byte) 2);
@@ -46,7 +48,7 @@ public final class NodeActionFunction extends xr1 implements g91 {
     }
 
     @Override
-    public final Object e(Object value) {
+    public final Object invoke(Object value) {
         switch (this.kind) {
             case 0:
                 return alwaysTrue(value);
@@ -149,8 +151,8 @@ public final class NodeActionFunction extends xr1 implements g91 {
         // Reading the array makes sure mg3 is initialised first.
         zq1[] properties = mg3.a;
         // Sets kg3.y; kind 7 sets kg3.x the same way.
-        receiver.a(kg3.y, tf4.a);
-        return tf4.a;
+        receiver.a(kg3.y, Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     /**
@@ -158,47 +160,47 @@ public final class NodeActionFunction extends xr1 implements g91 {
      */
     private static final Object ignoreLong(Object value) {
         ((Number) value).longValue();
-        return tf4.a;
+        return Unit.INSTANCE;
     }
 
     private static final Object ignoreScope(Object value) {
         xs2 scope = (xs2) value;
-        return tf4.a;
+        return Unit.INSTANCE;
     }
 
     private static final Object setSecondFlag(Object value) {
         og3 receiver = (og3) value;
         // Reading the array makes sure mg3 is initialised first.
         zq1[] properties = mg3.a;
-        receiver.a(kg3.x, tf4.a);
-        return tf4.a;
+        receiver.a(kg3.x, Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     private static final Object skipScope(Object value) {
         xs2 scope = (xs2) value;
-        return tf4.a;
+        return Unit.INSTANCE;
     }
 
     private static final Object postToHandler(Object value) {
         ed view = (ed) value;
         // The runnable is posted, so it runs later on the handler's looper, not inside this call.
         view.getHandler().post(new q(view.v, (byte) 6));
-        return tf4.a;
+        return Unit.INSTANCE;
     }
 
     private static final Object dropScope(Object value) {
         xs2 scope = (xs2) value;
-        return tf4.a;
+        return Unit.INSTANCE;
     }
 
     private static final Object emptySemantics(Object value) {
         og3 receiver = (og3) value;
-        return tf4.a;
+        return Unit.INSTANCE;
     }
 
     private static final Object ignoreView(Object value) {
         View view = (View) value;
-        return tf4.a;
+        return Unit.INSTANCE;
     }
 
     private static final Object colorToVector(Object value) {
@@ -215,7 +217,7 @@ public final class NodeActionFunction extends xr1 implements g91 {
 
     private static final Object skipLong(Object value) {
         ((Number) value).longValue();
-        return tf4.a;
+        return Unit.INSTANCE;
     }
 
     private static final Object checkNodeActive(Object value) {
@@ -225,7 +227,7 @@ public final class NodeActionFunction extends xr1 implements g91 {
         if (node != null && node.U) {
             ij1.b("Apply is called on deactivated node " + element);
         }
-        return tf4.a;
+        return Unit.INSTANCE;
     }
 
     private static final Object rejectWrapped(Object value) {
@@ -240,12 +242,12 @@ public final class NodeActionFunction extends xr1 implements g91 {
 
     private static final Object ignoreMatrix(Object value) {
         float[] values = ((t52) value).a;
-        return tf4.a;
+        return Unit.INSTANCE;
     }
 
     private static final Object skipMatrix(Object value) {
         float[] values = ((t52) value).a;
-        return tf4.a;
+        return Unit.INSTANCE;
     }
 
     private static final Object convertValue(Object value) {
@@ -275,22 +277,22 @@ public final class NodeActionFunction extends xr1 implements g91 {
 
     private static final Object ignoreItem(Object value) {
         ts item = (ts) value;
-        return tf4.a;
+        return Unit.INSTANCE;
     }
 
     private static final Object skipItem(Object value) {
         ts item = (ts) value;
-        return tf4.a;
+        return Unit.INSTANCE;
     }
 
     private static final Object emptyDraw(Object value) {
         tv0 scope = (tv0) value;
-        return tf4.a;
+        return Unit.INSTANCE;
     }
 
     private static final Object drawFill(Object value) {
         tv0.A((tv0) value, l00.f, 0L, 0L, 0.0f, 126);
-        return tf4.a;
+        return Unit.INSTANCE;
     }
 
     private static final Object refreshNode(Object value) {
@@ -299,7 +301,7 @@ public final class NodeActionFunction extends xr1 implements g91 {
         if (node.z()) {
             q32 owner = node.f;
             if (!owner.o) {
-                g91 callback = node.e.d();
+                Function1 callback = node.e.d();
                 zc2 pending = owner.r;
                 // With no callback, each used element of owner.r goes to owner.G0 and pending.a()
                 // is then called. With a callback, r0 runs first and the callback is then stored
@@ -359,7 +361,7 @@ public final class NodeActionFunction extends xr1 implements g91 {
             }
         }
 
-        return tf4.a;
+        return Unit.INSTANCE;
     }
 
     private static final Object releaseHandle(Object value) {
@@ -371,6 +373,6 @@ public final class NodeActionFunction extends xr1 implements g91 {
             ((hb1) handle).c();
         }
 
-        return tf4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 import java.util.Arrays;
 
@@ -65,7 +67,7 @@ public abstract class ObjectPool {
 
     public final void release(w0 slot) {
         qx3 buffer;
-        de0[] waiters;
+        Continuation[] waiters;
         synchronized (this) {
             int remaining = this.count - 1;
             this.count = remaining;
@@ -78,9 +80,9 @@ public abstract class ObjectPool {
             waiters = slot.b(this);
         }
         // Waiters are resumed outside the lock.
-        for (de0 waiter : waiters) {
+        for (Continuation waiter : waiters) {
             if (waiter != null) {
-                waiter.j(tf4.a);
+                waiter.resumeWith(Unit.INSTANCE);
             }
         }
         if (buffer != null) {

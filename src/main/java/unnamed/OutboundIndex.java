@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Pair;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -122,9 +123,9 @@ public final class OutboundIndex {
             while (i < size) {
                 Object item = indexed.get(i);
                 i++;
-                ro2 pair = (ro2) item;
-                int index = ((Number) pair.e).intValue();
-                OutboundSpec spec = (OutboundSpec) pair.f;
+                Pair pair = (Pair) item;
+                int index = ((Number) pair.getFirst()).intValue();
+                OutboundSpec spec = (OutboundSpec) pair.getSecond();
                 String network = spec.network.name().toLowerCase(Locale.ROOT);
                 byIndex.put(index, new OutboundInfo(spec.port, spec.tag, spec.type, network));
             }

@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
-public final class ParameterizedRender implements k91 {
+public final class ParameterizedRender implements Function2 {
     public final float scale;
     public final byte flags;
 
@@ -11,11 +13,11 @@ public final class ParameterizedRender implements k91 {
     }
 
     @Override
-    public final Object d(Object composer, Object arg) {
+    public final Object invoke(Object composer, Object arg) {
         da1 composer2 = (da1) composer;
         ((Integer) arg).getClass();
         // The lowest bit is always set before fn1.R, whatever the stored flags.
         eo1.j(this.scale, composer2, fn1.R(this.flags | 1));
-        return tf4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,19 +3,21 @@
  * label, and re-enters await with this record.
  */
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class PendingCallContinuation extends ee0 {
+public final class PendingCallContinuation extends ContinuationImpl {
    public int label;
    public Object result;
    public final PendingCall owner;
 
-   public PendingCallContinuation(PendingCall owner, de0 completion) {
+   public PendingCallContinuation(PendingCall owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }
 
    @Override
-   public final Object r(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       this.label |= Integer.MIN_VALUE;
       return this.owner.await(null, this);

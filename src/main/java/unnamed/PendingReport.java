@@ -1,9 +1,10 @@
 package unnamed;
+import kotlinx.serialization.Serializable;
 
 /**
  * Value type pairing a service id with its upload; equality and hash both cover the two fields.
  */
-@ih3
+@Serializable
 public final class PendingReport {
     public static final PendingReportCompanion Companion = new PendingReportCompanion();
     public final long serviceId;

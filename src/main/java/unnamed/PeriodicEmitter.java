@@ -1,13 +1,15 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
-public final class PeriodicEmitter implements g91 {
+public final class PeriodicEmitter implements Function1 {
    public final i33 source;
    public final float factor;
    public final le start;
    public final pe end;
-   public final g91 next;
+   public final Function1 next;
 
-   public PeriodicEmitter(i33 source, float factor, le start, pe end, g91 next) {
+   public PeriodicEmitter(i33 source, float factor, le start, pe end, Function1 next) {
       this.source = source;
       this.factor = factor;
       this.start = start;
@@ -20,11 +22,11 @@ public final class PeriodicEmitter implements g91 {
     * parameters to yp1.F.
     */
    @Override
-   public final Object e(Object value) {
+   public final Object invoke(Object value) {
       long time = (Long)value;
       Object state = this.source.e;
       state.getClass();
       yp1.F((ne)state, time, this.factor, this.start, this.end, this.next);
-      return tf4.a;
+      return Unit.INSTANCE;
    }
 }

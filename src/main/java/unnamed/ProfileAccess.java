@@ -1,6 +1,7 @@
 package unnamed;
+import kotlinx.serialization.Serializable;
 
-@ih3
+@Serializable
 public final class ProfileAccess {
     public static final ProfileAccessCompanion Companion = new ProfileAccessCompanion();
     public final boolean connectable;

@@ -1,6 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
-public final class ProviderSupplier implements v81 {
+public final class ProviderSupplier implements Function0 {
     public final byte mode;
     public final ta4 source;
 
@@ -10,7 +11,7 @@ public final class ProviderSupplier implements v81 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Mode 0 reads the value of source.d. Any other mode calls source.f() instead.
         switch (this.mode) {
             case 0:

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -41,7 +44,7 @@ public abstract class ProxyFormFields {
      * FieldList passes 6 for a lone field (default modifier, icon) and 0 for the paired
      * fingerprint (given modifier, no icon).
      */
-    public static final void FieldEditor(ManualFormState state, g91 action, k91 onChange, NmColors colors, ProxyOption field, ja2 modifier, da1 composer, int changed, int changed1) {
+    public static final void FieldEditor(ManualFormState state, Function1 action, Function2 onChange, NmColors colors, ProxyOption field, ja2 modifier, da1 composer, int changed, int changed1) {
         if ((changed1 & 2) != 0) {
             modifier = ga2.a;
         }
@@ -80,7 +83,7 @@ public abstract class ProxyFormFields {
                 remembered = new TextStyles2((byte) 9);
                 composer.g0(remembered);
             }
-            g91 ignoreInput = (g91) remembered;
+            Function1 ignoreInput = (Function1) remembered;
             // The click lambda captures action and field, so it is rebuilt when either may have
             // changed. Otherwise the stored one is reused.
             boolean invalid = composer.f(action) | ((i3 ^ 6) > 4 && composer.d(field.ordinal()) || (changed & 6) == 4);
@@ -89,7 +92,7 @@ public abstract class ProxyFormFields {
                 onClick = new ItemsListFunction(action, field, (byte) 13);
                 composer.g0(onClick);
             }
-            FormControls.textField(fieldValue, ignoreInput, fieldLabel, modifier, null, null, false, false, 0.0F, str2, false, null, null, null, icon, (v81) onClick, false, false, composer, changed << 6 & 0x1c00 | 0x30, 0, 949744);
+            FormControls.textField(fieldValue, ignoreInput, fieldLabel, modifier, null, null, false, false, 0.0F, str2, false, null, null, null, icon, (Function0) onClick, false, false, composer, changed << 6 & 0x1c00 | 0x30, 0, 949744);
             composer.p(false);
             return;
         }
@@ -107,7 +110,7 @@ public abstract class ProxyFormFields {
                 rowClick = new ToggleClickLambda(onChange, field, str, (byte) 13);
                 composer.g0(rowClick);
             }
-            ja2 padSymmetric = s52.t0(s52.I(fullWidth, false, null, null, (v81) rowClick, 15), 2.0F, 6.0F);
+            ja2 padSymmetric = s52.t0(s52.I(fullWidth, false, null, null, (Function0) rowClick, 15), 2.0F, 6.0F);
             // Row holding the label and the switch
             ko centerVertically = a23.r;
             b93 measurePolicy = y83.a(zi.a, centerVertically, composer, 48);
@@ -140,7 +143,7 @@ public abstract class ProxyFormFields {
                 onCheckedChange = new SwitchingLambda(onChange, field, (byte) 0);
                 composer.g0(onCheckedChange);
             }
-            FormControls.toggle(checked, (g91) onCheckedChange, null, false, composer, 0, 12);
+            FormControls.toggle(checked, (Function1) onCheckedChange, null, false, composer, 0, 12);
             composer.p(true);
             composer.p(false);
             return;
@@ -200,7 +203,7 @@ public abstract class ProxyFormFields {
         }
         // Here the raw value is edited directly. Membership in secretKeys and identityKeys is
         // passed to the text field as two flags.
-        FormControls.textField(str, (g91) onValueChange, fieldLabel2, modifier, null, placeholder, contains, false, 0.0F, str3, false, keyboardOptions, null, null, null, null, contains2, false, composer, changed << 6 & 0x1c00, 0, 781712);
+        FormControls.textField(str, (Function1) onValueChange, fieldLabel2, modifier, null, placeholder, contains, false, 0.0F, str3, false, keyboardOptions, null, null, null, null, contains2, false, composer, changed << 6 & 0x1c00, 0, 781712);
         composer.p(false);
     }
 
@@ -208,7 +211,7 @@ public abstract class ProxyFormFields {
      * Draws the options in order. The pair SHORT_ID followed directly by FINGERPRINT goes into one
      * row, and every other option gets its own line.
      */
-    public static final void FieldList(ManualFormState manualFormState, g91 actionSource, k91 function2, NmColors nmColors, List<ProxyOption> list, da1 composer) {
+    public static final void FieldList(ManualFormState manualFormState, Function1 actionSource, Function2 function2, NmColors nmColors, List<ProxyOption> list, da1 composer) {
         composer.X(-1889789804);
         int i = 0;
         while (i < list.size()) {
@@ -260,7 +263,7 @@ public abstract class ProxyFormFields {
      * Top-level manual outbound card. The field list is built from the protocol, the security mode
      * and the transport currently in state.
      */
-    public static final void OutboundForm(ManualFormState manualFormState, v81 lazyInitializer, v81 lazyInitializer2, k91 function2, g91 actionSource, v81 lazyInitializer3, v81 lazyInitializer4, v81 lazyInitializer5, da1 composer, int i) {
+    public static final void OutboundForm(ManualFormState manualFormState, Function0 lazyInitializer, Function0 lazyInitializer2, Function2 function2, Function1 actionSource, Function0 lazyInitializer3, Function0 lazyInitializer4, Function0 lazyInitializer5, da1 composer, int i) {
         composer.Y(19763755);
         int i2 = i | (composer.f(manualFormState) ? 4 : 2) | (composer.h(lazyInitializer) ? 32 : 16) | (composer.h(lazyInitializer4) ? 1048576 : 524288) | (composer.h(lazyInitializer5) ? 8388608 : 4194304);
         // When none of the tracked inputs changed, the body is skipped and the previous output is

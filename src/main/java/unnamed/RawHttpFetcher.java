@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Pair;
 
 import java.io.BufferedInputStream;
 import java.io.BufferedOutputStream;
@@ -192,9 +193,9 @@ public final class RawHttpFetcher extends ContinuationImpl3 implements BiCallabl
                   while (index < size) {
                      Object entry = headers.get(index);
                      index++;
-                     IndexedItem header = (IndexedItem)entry;
-                     String name = (String)header.key;
-                     String value = (String)header.value;
+                     Pair header = (Pair)entry;
+                     String name = (String)header.getFirst();
+                     String value = (String)header.getSecond();
                      // These headers are written by this method itself. Copies from the caller are
                      // dropped so each appears once, including Content-Type when there is no body.
                      if (!NumbersKt.equalsIgnoreCase(name, "Host", true)

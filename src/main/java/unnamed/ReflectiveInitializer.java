@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Pair;
 
 import android.os.Build;
 import android.view.View;
@@ -71,7 +72,7 @@ public final class ReflectiveInitializer extends ReflectiveFunction implements V
             {
                 ClientController controller = (ClientController) receiver;
                 String userAgent = controller.getUserAgent();
-                IndexedItem header = new IndexedItem("User-Agent", userAgent);
+                Pair header = new Pair("User-Agent", userAgent);
 
                 NamedSet value = (NamedSet) ProtocolKinds.kindSlot01.getValue();
                 value.getClass();
@@ -80,13 +81,13 @@ public final class ReflectiveInitializer extends ReflectiveFunction implements V
                 // this branch must not run where blocking is forbidden.
                 String acceptLanguage = (String) ComposableLambda2.runBlocking(DispatcherHolder.EMPTY, callback);
 
-                IndexedItem languageHeader = new IndexedItem("Accept-Language", acceptLanguage);
+                Pair languageHeader = new Pair("Accept-Language", acceptLanguage);
                 String networkId = controller.userAgent.network.store.current().identity.networkId();
-                IndexedItem networkHeader = new IndexedItem("X-NM-Network-Id", networkId);
+                Pair networkHeader = new Pair("X-NM-Network-Id", networkId);
 
                 // The via header is "other" whenever the proxy is enabled and "direct" otherwise.
                 String via = controller.appConfig.proxy().isEnabled() ? "other" : "direct";
-                return MapBuilder.mapOf(header, languageHeader, networkHeader, new IndexedItem("X-NM-Via", via));
+                return MapBuilder.mapOf(header, languageHeader, networkHeader, new Pair("X-NM-Via", via));
             }
 
             case 4:

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 
@@ -7,7 +10,7 @@ import java.util.ArrayList;
  * kind 2 instance in ei0.w. Any other value gives the input field, the header, a card holding a
  * kind 0 instance, and the message list.
  */
-public final class ReportContent implements l91 {
+public final class ReportContent implements Function3 {
     // Selects which of the three composable bodies this instance renders.
     public final byte kind;
     public final ChainEditState state;
@@ -33,10 +36,10 @@ public final class ReportContent implements l91 {
     }
 
     @Override
-    public final Object c(Object scope, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         byte kind = this.kind;
         ui startArrangement = zi.a;
-        tf4 unit = tf4.a;
+        Unit unit = Unit.INSTANCE;
         NmColors colors = this.colors;
         ChainActions actions = this.actions;
         ChainEditState state = this.state;
@@ -178,7 +181,7 @@ public final class ReportContent implements l91 {
                         String input = state.input;
                         ArrayList warnings = state.warnings;
                         ArrayList hopWarnings = state.hopWarnings;
-                        g91 onInputChange = actions.onInputChange;
+                        Function1 onInputChange = actions.onInputChange;
                         String inputLabel = xl1.M((kv3) ut3.m.getValue(), composer);
                         String inputError = state.inputError;
                         // inputError must be non-null. An empty string means no error and passes

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Pair;
 import kotlin.text.Typography;
 import kotlin.Unit;
 
@@ -557,9 +558,9 @@ public final class ReportPageContent implements ComposeFunction3 {
                         }
                         // Each element must be an IndexedItem whose label is a String and whose
                         // checked value is a Boolean. Anything else fails the cast here.
-                        IndexedItem indexedItem = (IndexedItem) next2;
-                        String listPane = (String) indexedItem.label;
-                        boolean edited = (Boolean) indexedItem.checked;
+                        Pair indexedItem = (Pair) next2;
+                        String listPane = (String) indexedItem.getFirst();
+                        boolean edited = (Boolean) indexedItem.getSecond();
                         // The position is boxed to an Integer for the lookup, so the set must hold
                         // Integer positions for a row to count as selected.
                         boolean contains = selected.contains(index);

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlinx.serialization.Serializable;
+import kotlin.Lazy;
 
 import java.util.List;
 
@@ -6,7 +8,7 @@ import java.util.List;
  * Immutable report upload with 21 fields. In every mask below, bit i stands for field i in
  * declaration order, from clientReportId at bit 0 to summaryShort at bit 20.
  */
-@ih3
+@Serializable
 public final class ReportUpload {
     public final String clientReportId;
     public final ReportSubject subject;
@@ -30,7 +32,7 @@ public final class ReportUpload {
     public final String summary;
     public final String summaryShort;
     public static final ReportUploadCompanion Companion;
-    public static final rt1[] childSerializers;
+    public static final Lazy[] childSerializers;
 
     public ReportUpload(
         String clientReportId,
@@ -368,7 +370,7 @@ public final class ReportUpload {
         ov1 publication = ov1.PUBLICATION;
         // One slot per field index. Only 8, 9 and 16 (steps, attempts, recentConnects) carry a
         // serializer, so entries must move with any field reordering.
-        childSerializers = new rt1[]{
+        childSerializers = new Lazy[]{
             null, null, null, null,
             null, null, null, null,
             jn1.z(publication, new SerializerFactory((byte) 13)),

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.HashMap;
 import java.util.Set;
@@ -19,7 +21,7 @@ public final class RequestExecutor {
 
     public final Set tags;
 
-    public final v81 clock;
+    public final Function0 clock;
 
     public final boolean retainOnFailure;
 
@@ -28,13 +30,13 @@ public final class RequestExecutor {
     public final HashMap cacheMap;
 
     public RequestExecutor(RequestContext context, String key, RequestCache cache, ExecutionLock lock,
-                           Set tags, v81 clock, ClashApiClient client) {
+                           Set tags, Function0 clock, ClashApiClient client) {
         // The shorter constructor always sets retainOnFailure to true.
         this(context, key, cache, lock, tags, clock, true, client);
     }
 
     public RequestExecutor(RequestContext context, String key, RequestCache cache, ExecutionLock source,
-                           Set set, v81 clock, boolean z, ClashApiClient client) {
+                           Set set, Function0 clock, boolean z, ClashApiClient client) {
         this.context = context;
         this.key = key;
         this.cache = cache;
@@ -47,7 +49,7 @@ public final class RequestExecutor {
         this.cacheMap = new HashMap();
     }
 
-    public final Object executeForRequest(Token token, long timeoutMs, ee0 c) {
+    public final Object executeForRequest(Token token, long timeoutMs, ContinuationImpl c) {
         String key = token.key;
         String info = token.info;
         TokenDetails task = token.details;
@@ -56,7 +58,7 @@ public final class RequestExecutor {
         return execute(task1, timeoutMs, c);
     }
 
-    public final Object execute(CacheKey key, long timeoutMs, ee0 c) {
+    public final Object execute(CacheKey key, long timeoutMs, ContinuationImpl c) {
         // This throws NullPointerException here when lock is null, before any callback is created.
         lock.getClass();
         return xz.v(new RequestCallback(this, key, timeoutMs, null), c);

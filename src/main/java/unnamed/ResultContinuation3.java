@@ -1,12 +1,15 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class ResultContinuation3 extends ee0 {
-   public v81 block;
+public final class ResultContinuation3 extends ContinuationImpl {
+   public Function0 block;
    public Object result;
    public int label;
 
    @Override
-   public final Object r(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // The sign bit flags this call as a resumption when UrlParser.resume is re-entered with this
       // object.
@@ -14,7 +17,7 @@ public final class ResultContinuation3 extends ee0 {
       return UrlParser.resume(null, null, this);
    }
 
-   public ResultContinuation3(de0 completion) {
+   public ResultContinuation3(Continuation completion) {
       super(completion);
    }
 }

@@ -1,17 +1,19 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class ResumableContinuation extends ee0 {
+public final class ResumableContinuation extends ContinuationImpl {
    public bz3 L$0;
    public su2 L$1;
    public Object result;
    public int label;
 
-   public ResumableContinuation(de0 completion) {
+   public ResumableContinuation(Continuation completion) {
       super(completion);
    }
 
    @Override
-   public final Object r(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // The sign bit marks a resumption, so q04.j continues from label rather than starting a new
       // call.

@@ -1,20 +1,22 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation state for owner.testConnection. It holds the last result and the resume label.
  */
-public final class ResumeContinuation7 extends ee0 {
+public final class ResumeContinuation7 extends ContinuationImpl {
    public Object result;
    public int label;
    public final ConnectionManager owner;
 
-   public ResumeContinuation7(ConnectionManager owner, de0 completion) {
+   public ResumeContinuation7(ConnectionManager owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }
 
    @Override
-   public final Object r(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // Sets the sign bit to flag a resumption, then re-enters testConnection with this
       // continuation.

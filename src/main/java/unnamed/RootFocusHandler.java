@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.Unit;
 
 import android.graphics.Rect;
 import android.view.FocusFinder;
@@ -102,7 +104,7 @@ public final class RootFocusHandler extends ia2 implements cq, dg3, ir1, rs1, wb
     }
 
     @Override
-    public final Object f0(mh2 activityHost, q6 boundsLambda, ee0 continuationImpl) {
+    public final Object f0(mh2 activityHost, q6 boundsLambda, ContinuationImpl continuationImpl) {
         // The box is shifted by this layout's window position, then truncated to whole pixels for
         // the Rect.
         long positionInWindow = activityHost.P(0L);
@@ -118,7 +120,7 @@ public final class RootFocusHandler extends ia2 implements cq, dg3, ir1, rs1, wb
             // null.
             this.owner.requestRectangleOnScreen(rect, false);
         }
-        return tf4.a;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -4,8 +4,9 @@
  * classifyCached again with this record.
  */
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ScopeContinuation extends ee0 {
+public final class ScopeContinuation extends ContinuationImpl {
    public int label;
    public Object result;
    public final TextClassificationHelper owner;
@@ -14,13 +15,13 @@ public final class ScopeContinuation extends ee0 {
    public CharSequence text;
    public long offset;
 
-   public ScopeContinuation(TextClassificationHelper owner, ee0 completion) {
+   public ScopeContinuation(TextClassificationHelper owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }
 
    @Override
-   public final Object r(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       this.label |= Integer.MIN_VALUE;
       return this.owner.classifyCached(null, 0L, null, this);

@@ -1,10 +1,14 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Body of one list item, run with a composer and a `changed` bit mask. It builds the item's
  * modifier chain and hands it, with a remembered child block, to `mq1.a`.
  */
-public final class ScrollableListContent implements k91 {
+public final class ScrollableListContent implements Function2 {
    public final xv1 scope;
    public final s44 viewport;
    public final boolean reverse;
@@ -20,11 +24,11 @@ public final class ScrollableListContent implements k91 {
    public final e34 colors;
    public final boolean expanded;
    public final boolean enabled;
-   public final g91 onClick;
+   public final Function1 onClick;
    public final wk2 callback;
    public final io0 dataSource;
 
-   public ScrollableListContent(xv1 scope, s44 viewport, int reverse, int limit, x24 scrollState, l34 layoutInfo, bl4 textStyle, ja2 headerModifier, ja2 footerModifier, ja2 overlayModifier, ja2 extraModifier, hq background, e34 colors, boolean expanded, boolean enabled, g91 onClick, wk2 callback, io0 dataSource) {
+   public ScrollableListContent(xv1 scope, s44 viewport, int reverse, int limit, x24 scrollState, l34 layoutInfo, bl4 textStyle, ja2 headerModifier, ja2 footerModifier, ja2 overlayModifier, ja2 extraModifier, hq background, e34 colors, boolean expanded, boolean enabled, Function1 onClick, wk2 callback, io0 dataSource) {
       this.scope = scope;
       this.viewport = viewport;
       // The constructor takes `reverse` as an int. Any nonzero value counts as true.
@@ -47,7 +51,7 @@ public final class ScrollableListContent implements k91 {
    }
 
    @Override
-   public final Object d(Object first, Object second) {
+   public final Object invoke(Object first, Object second) {
       da1 composer = (da1)first;
       int changed = (Integer)second;
       // The body runs only when `composer.O` allows it; otherwise the else branch calls
@@ -75,7 +79,7 @@ public final class ScrollableListContent implements k91 {
             composer.g0(remembered);
          }
 
-         v81 rememberedValue = (v81)remembered;
+         Function0 rememberedValue = (Function0)remembered;
          x24 state = this.scrollState;
          nn2 orientation = (nn2)state.f.getValue();
          l34 value = this.layoutInfo;
@@ -121,6 +125,6 @@ public final class ScrollableListContent implements k91 {
          composer.R();
       }
 
-      return tf4.a;
+      return Unit.INSTANCE;
    }
 }

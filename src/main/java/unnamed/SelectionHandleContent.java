@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -8,7 +11,7 @@ import java.util.List;
  * Kinds 0 and 1 hand the manager and content to o7.c and b02.g. Kind 2 draws the content and then
  * both selection handles.
  */
-public final class SelectionHandleContent implements k91 {
+public final class SelectionHandleContent implements Function2 {
    public final byte kind;
    public final gf3 manager;
    public final o20 content;
@@ -26,9 +29,9 @@ public final class SelectionHandleContent implements k91 {
    }
 
    @Override
-   public final Object d(Object composerArg, Object changedArg) {
+   public final Object invoke(Object composerArg, Object changedArg) {
       byte kind = this.kind;
-      tf4 unit = tf4.a;
+      Unit unit = Unit.INSTANCE;
       gf3 manager = this.manager;
       o20 content = this.content;
       switch (kind) {
@@ -99,7 +102,7 @@ public final class SelectionHandleContent implements k91 {
                               composer.g0(remembered);
                            }
 
-                           v81 positionProvider = (v81)remembered;
+                           Function0 positionProvider = (Function0)remembered;
                            h63 direction;
                            if (isStartHandle) {
                               direction = current.a.a;

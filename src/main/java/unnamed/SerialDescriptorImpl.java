@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Lazy;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -19,9 +20,9 @@ public class SerialDescriptorImpl implements ch3, cs {
     public final List[] elementAnnotations;
     public final boolean[] elementOptional;
     public Map indexByName;
-    public final rt1 typeParametersLazy;
-    public final rt1 childDescriptorsLazy;
-    public final rt1 hashCodeLazy;
+    public final Lazy typeParametersLazy;
+    public final Lazy childDescriptorsLazy;
+    public final Lazy hashCodeLazy;
 
     public SerialDescriptorImpl(String name, ka1 kind, int elementsCount) {
         this.serialName = name;

@@ -1,18 +1,20 @@
 package unnamed;
+import kotlinx.serialization.Serializable;
+import kotlin.Lazy;
 
 import java.util.List;
 
 /**
  * Serializable server record with a host, an id, IPv4 and IPv6 lists, a name and a public flag.
  */
-@ih3
+@Serializable
 public final class ServerEntry {
    public static final ProfileChecksCompanion Companion = new ProfileChecksCompanion();
    /**
     * Slots follow field order. Only the two list slots have serializers, created lazily in
     * PUBLICATION mode.
     */
-   public static final rt1[] childSerializers;
+   public static final Lazy[] childSerializers;
    public final String host;
    public final String id;
    public final List ipv4;
@@ -23,7 +25,7 @@ public final class ServerEntry {
    static {
       SerializerSupplier ipv4Serializer = new SerializerSupplier((byte)28);
       ov1 mode = ov1.PUBLICATION;
-      childSerializers = new rt1[]{null, null, jn1.z(mode, ipv4Serializer), jn1.z(mode, new LazyValueFactory((byte)0)), null, null};
+      childSerializers = new Lazy[]{null, null, jn1.z(mode, ipv4Serializer), jn1.z(mode, new LazyValueFactory((byte)0)), null, null};
    }
 
    /**

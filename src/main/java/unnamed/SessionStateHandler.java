@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,7 +25,7 @@ public final class SessionStateHandler implements h41 {
     }
 
     @Override
-    public final Object i(Object obj, de0 continuation) {
+    public final Object i(Object obj, Continuation continuation) {
         ProbeResult result = (ProbeResult) obj;
         if (result instanceof DoneResult) {
             this.stateFlow.setValue((DoneResult) result);
@@ -64,6 +66,6 @@ public final class SessionStateHandler implements h41 {
                 }
             }
         }
-        return tf4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Pair;
 
 import java.net.Inet4Address;
 import java.net.InetAddress;
@@ -153,11 +154,11 @@ public final class SortOrderComparator implements Comparator {
                 return Float.compare(besideBounds.left, firstBounds.left);
             }
             case 4: {
-                IndexedItem indexedItem1 = (IndexedItem) obj;
-                IndexedItem indexedItem2 = (IndexedItem) obj2;
+                Pair indexedItem1 = (Pair) obj;
+                Pair indexedItem2 = (Pair) obj2;
                 // Both items must hold an ObjectBox. Sorts by top, then bottom, both ascending.
-                int compare = Float.compare(((ObjectBox) indexedItem1.item).top, ((ObjectBox) indexedItem2.item).top);
-                return compare != 0 ? compare : Float.compare(((ObjectBox) indexedItem1.item).bottom, ((ObjectBox) indexedItem2.item).bottom);
+                int compare = Float.compare(((ObjectBox) indexedItem1.getFirst()).top, ((ObjectBox) indexedItem2.getFirst()).top);
+                return compare != 0 ? compare : Float.compare(((ObjectBox) indexedItem1.getFirst()).bottom, ((ObjectBox) indexedItem2.getFirst()).bottom);
             }
             case 5:
                 return ComparatorUtils.compareValues((String) ((Map.Entry) obj).getKey(), (String) ((Map.Entry) obj2).getKey());
@@ -206,7 +207,7 @@ public final class SortOrderComparator implements Comparator {
             case 21:
                 return ComparatorUtils.compareValues((Integer) ((Map.Entry) obj).getKey(), (Integer) ((Map.Entry) obj2).getKey());
             case 22:
-                return ComparatorUtils.compareValues((String) ((IndexedItem) obj).item, (String) ((IndexedItem) obj2).item);
+                return ComparatorUtils.compareValues((String) ((Pair) obj).getFirst(), (String) ((Pair) obj2).getFirst());
             case 23:
                 return ComparatorUtils.compareValues(((NamedItem) obj).name, ((NamedItem) obj2).name);
             case 24:

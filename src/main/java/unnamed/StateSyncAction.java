@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
-public final class StateSyncAction extends v91 implements k91 {
+public final class StateSyncAction extends v91 implements Function2 {
     public final byte mode;
 
     public StateSyncAction(int i, Object obj, Class cls, String str, String str2, int i2, byte b) {
@@ -13,9 +15,9 @@ public final class StateSyncAction extends v91 implements k91 {
      * evaluates a descriptor element.
      */
     @Override
-    public final Object d(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         byte mode = this.mode;
-        tf4 unit = tf4.a;
+        Unit unit = Unit.INSTANCE;
         ku1 pinnableItem = null;
         Object receiver = f;
         switch (mode) {

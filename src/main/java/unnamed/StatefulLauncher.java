@@ -1,17 +1,18 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class StatefulLauncher {
     public final Context2 context;
     public final ClientController client;
     public final String key;
-    public final oh0 scope;
+    public final CoroutineScope scope;
     public final gd2 secondaryState;
     public final gd2 state;
     public final String tag;
     public final UrlOpener urlOpener;
     public final gd2 tertiaryState;
 
-    public StatefulLauncher(Context2 context2, oh0 scope, gd2 mutableState, ClientController clientController, String str, String str2, gd2 mutableState2, gd2 mutableState3, String str3, UrlOpener urlOpener, gd2 mutableState4) {
+    public StatefulLauncher(Context2 context2, CoroutineScope scope, gd2 mutableState, ClientController clientController, String str, String str2, gd2 mutableState2, gd2 mutableState3, String str3, UrlOpener urlOpener, gd2 mutableState4) {
         this.context = context2;
         this.scope = scope;
         this.state = mutableState;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Pair;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.KSerializer;
 
@@ -214,7 +215,7 @@ public final class StreamJsonEncoder extends AbstractEncoder implements JsonEnco
                     if (simpleName == null) {
                         simpleName = ClassRefs.get(obj.getClass()).toString();
                     }
-                    IndexedItem serialError = MiscUtilKt.createSerialError(polymorphicSerializer.getBaseClass(), simpleName);
+                    Pair serialError = MiscUtilKt.createSerialError(polymorphicSerializer.getBaseClass(), simpleName);
                     String str = (String) serialError.first;
                     String str2 = (String) serialError.second;
                     throw new MessageException(str, str2, null, 8);

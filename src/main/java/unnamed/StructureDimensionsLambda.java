@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import android.view.ViewStructure;
 
@@ -19,6 +20,6 @@ public final class StructureDimensionsLambda extends xr1 implements m91 {
         // setDimens wants width and height, not right and bottom: 10, 20, 110, 70 gives 100 by 50
         // at (10, 20), with scroll 0, 0.
         this.structure.setDimens(l, t, 0, 0, r - l, b - t);
-        return tf4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class SuspendContinuation12 extends ee0 {
+public final class SuspendContinuation12 extends ContinuationImpl {
 
     public Object spilledValue;
 
@@ -10,13 +12,13 @@ public final class SuspendContinuation12 extends ee0 {
 
     public final SuspendTask owner;
 
-    public SuspendContinuation12(SuspendTask owner, de0 continuation) {
+    public SuspendContinuation12(SuspendTask owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }
 
     @Override
-    public final Object r(Object result) {
+    public final Object invokeSuspend(Object result) {
         // The result is stored before execute runs, so the value is already on this continuation
         // when the owner's state machine continues.
         this.result = result;

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 /**
  * kind picks one of three branches that act alike: invoke runs a fresh SuspendFlow of the same
@@ -8,33 +10,33 @@ package unnamed;
 public final class SuspendFlow extends ContinuationImpl3 implements ComposeFunction3 {
     public final byte kind;
 
-    public SuspendFlow(int i, de0 continuation, byte b) {
+    public SuspendFlow(int i, Continuation continuation, byte b) {
         super(i, continuation);
         this.kind = b;
     }
 
     @Override // unnamed.ComposeFunction3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        de0 continuation = (de0) obj3;
+        Continuation continuation = (Continuation) obj3;
         switch (this.kind) {
             case 0:
                 long j = ((nk2) obj2).a;
-                new SuspendFlow(3, continuation, (byte) 0).invokeSuspend(tf4.a);
-                return tf4.a;
+                new SuspendFlow(3, continuation, (byte) 0).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 1:
                 float floatValue = ((Number) obj2).floatValue();
-                new SuspendFlow(3, continuation, (byte) 1).invokeSuspend(tf4.a);
-                return tf4.a;
+                new SuspendFlow(3, continuation, (byte) 1).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             default:
                 long j2 = ((nk2) obj2).a;
-                new SuspendFlow(3, continuation, (byte) 2).invokeSuspend(tf4.a);
-                return tf4.a;
+                new SuspendFlow(3, continuation, (byte) 2).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
         }
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        tf4 unit = tf4.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 ym1.H(obj);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SuspendStateMachine extends ContinuationImpl {
@@ -9,7 +10,7 @@ public final class SuspendStateMachine extends ContinuationImpl {
 
     public NameResolver resolver;
 
-    public SuspendStateMachine(de0 continuation) {
+    public SuspendStateMachine(Continuation continuation) {
         super(continuation);
     }
 

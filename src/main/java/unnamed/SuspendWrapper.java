@@ -1,17 +1,18 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendWrapper extends ee0 {
+public final class SuspendWrapper extends ContinuationImpl {
   public Object result;
   public int stateIndex;
   public final BackgroundTask owner;
 
-  public SuspendWrapper(BackgroundTask owner, ee0 completion) {
+  public SuspendWrapper(BackgroundTask owner, ContinuationImpl completion) {
     super(completion);
     this.owner = owner;
   }
 
   @Override
-  public final Object r(Object result) {
+  public final Object invokeSuspend(Object result) {
     this.result = result;
     // result and the top bit of stateIndex must both be set before owner.execute receives this
     // wrapper again.

@@ -1,19 +1,20 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendingCallState extends ee0 {
+public final class SuspendingCallState extends ContinuationImpl {
     public DatabaseSession key;
     public TransactionBlock value;
     public Object input;
     public int flags;
     public final DatabaseSession owner;
 
-    public SuspendingCallState(DatabaseSession owner, ee0 completion) {
+    public SuspendingCallState(DatabaseSession owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
 
     @Override
-    public final Object r(Object p0) {
+    public final Object invokeSuspend(Object p0) {
         this.input = p0;
         // Setting the sign bit marks this state as resumed before runTransaction is re-entered
         // with this object as its continuation.

@@ -1,10 +1,12 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Byte-indexed dispatch to one of four render calls, each given the same modifier, key and
  * composer.
  */
-public final class SwitchAction implements k91 {
+public final class SwitchAction implements Function2 {
     public final byte index;
     public final ja2 context;
     public final ComposerKey scope;
@@ -16,9 +18,9 @@ public final class SwitchAction implements k91 {
     }
 
     @Override
-    public final Object d(Object p0, Object p1) {
+    public final Object invoke(Object p0, Object p1) {
         byte by = this.index;
-        tf4 unit = tf4.a;
+        Unit unit = Unit.INSTANCE;
         ComposerKey composerKey = this.scope;
         ja2 modifier = this.context;
         da1 composer = (da1) p0;

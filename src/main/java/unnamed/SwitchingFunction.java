@@ -1,22 +1,26 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * $switchingField picks the branch in d: 0 comes from the ManualFormState constructor and 1 from
  * the SwitchFormState one. extraA and extraB hold different types per constructor, so the casts in
  * d must match.
  */
-public final class SwitchingFunction implements k91 {
+public final class SwitchingFunction implements Function2 {
     public final byte $switchingField;
-    public final g91 actionSource;
+    public final Function1 actionSource;
     public final s91 extraA;
     public final s91 extraB;
-    public final v81 handlerA;
-    public final v81 handlerB;
-    public final v81 handlerC;
-    public final v81 handlerD;
+    public final Function0 handlerA;
+    public final Function0 handlerB;
+    public final Function0 handlerC;
+    public final Function0 handlerD;
     public final Object target;
 
-    public SwitchingFunction(SwitchFormState switchFormState, v81 actionInvoker, g91 actionSource, v81 actionInvoker2, v81 actionInvoker3, g91 actionSource2, g91 actionSource3, v81 actionInvoker4, int i) {
+    public SwitchingFunction(SwitchFormState switchFormState, Function0 actionInvoker, Function1 actionSource, Function0 actionInvoker2, Function0 actionInvoker3, Function1 actionSource2, Function1 actionSource3, Function0 actionInvoker4, int i) {
         this.$switchingField = 1;
         this.target = switchFormState;
         this.handlerA = actionInvoker;
@@ -30,7 +34,7 @@ public final class SwitchingFunction implements k91 {
         this.handlerD = actionInvoker4;
     }
 
-    public SwitchingFunction(ManualFormState manualFormState, v81 actionInvoker, v81 actionInvoker2, k91 function2, g91 actionSource, v81 actionInvoker3, v81 actionInvoker4, v81 actionInvoker5, int i) {
+    public SwitchingFunction(ManualFormState manualFormState, Function0 actionInvoker, Function0 actionInvoker2, Function2 function2, Function1 actionSource, Function0 actionInvoker3, Function0 actionInvoker4, Function0 actionInvoker5, int i) {
         this.$switchingField = 0;
         this.target = manualFormState;
         this.handlerA = actionInvoker;
@@ -44,27 +48,27 @@ public final class SwitchingFunction implements k91 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.$switchingField) {
             case 0:
                 ManualFormState manualFormState = (ManualFormState) this.target;
-                k91 function2 = (k91) this.extraA;
-                v81 actionInvoker = (v81) this.extraB;
+                Function2 function2 = (Function2) this.extraA;
+                Function0 actionInvoker = (Function0) this.extraB;
                 da1 composer = (da1) obj;
                 ((Integer) obj2).getClass();
                 int resolve = fn1.R(224641);
                 ProxyFormFields.OutboundForm(manualFormState, this.handlerA, this.handlerB, function2, this.actionSource, this.handlerC, this.handlerD, actionInvoker, composer, resolve);
-                return tf4.a;
+                return Unit.INSTANCE;
             // Any value other than 0 takes this branch.
             default:
                 SwitchFormState switchFormState = (SwitchFormState) this.target;
-                g91 actionSource = (g91) this.extraB;
-                g91 actionSource2 = (g91) this.extraA;
+                Function1 actionSource = (Function1) this.extraB;
+                Function1 actionSource2 = (Function1) this.extraA;
                 da1 composer2 = (da1) obj;
                 ((Integer) obj2).getClass();
                 int resolve2 = fn1.R(102432777);
                 FormFieldRenderer.render(switchFormState, this.handlerA, this.actionSource, this.handlerB, this.handlerC, actionSource, actionSource2, this.handlerD, composer2, resolve2);
-                return tf4.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
-public final class TransitionStateLambda extends xr1 implements g91 {
+public final class TransitionStateLambda extends xr1 implements Function1 {
     public final byte $case;
     public final kz0 this$0;
 
@@ -11,7 +12,7 @@ public final class TransitionStateLambda extends xr1 implements g91 {
     }
 
     @Override
-    public Object e(Object anim) {
+    public Object invoke(Object anim) {
         byte byte0 = this.$case;
         cz0 postExit = cz0.PostExit;
         cz0 visible = cz0.Visible;

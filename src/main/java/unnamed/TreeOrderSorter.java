@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Pair;
 import androidx.collection.IntObjectMap;
 
 import java.util.ArrayList;
@@ -76,7 +77,7 @@ public abstract class TreeOrderSorter {
                     boolean collapsed = top >= bottom;
                     int lastRow = arrayList2.size() - 1;
                     for (int i4 = 0; i4 <= lastRow; i4++) {
-                        ObjectBox rowBounds = (ObjectBox) ((IndexedItem) arrayList2.get(i4)).first;
+                        ObjectBox rowBounds = (ObjectBox) ((Pair) arrayList2.get(i4)).first;
                         float rowTop = rowBounds.top;
                         float rowBottom = rowBounds.bottom;
                         // The node joins the first row whose vertical span overlaps its own. The
@@ -85,14 +86,14 @@ public abstract class TreeOrderSorter {
                         if (!collapsed && !(rowTop >= rowBottom) && Math.max(top, rowTop) < Math.min(bottom, rowBottom)) {
                             ObjectBox merged = new ObjectBox(Math.max(rowBounds.left, 0.0f), Math.max(rowBounds.top, top),
                                     Math.min(rowBounds.right, Float.POSITIVE_INFINITY), Math.min(rowBottom, bottom));
-                            arrayList2.set(i4, new IndexedItem(merged, ((IndexedItem) arrayList2.get(i4)).second));
-                            ((List) ((IndexedItem) arrayList2.get(i4)).second).add(semanticsNode);
+                            arrayList2.set(i4, new Pair(merged, ((Pair) arrayList2.get(i4)).second));
+                            ((List) ((Pair) arrayList2.get(i4)).second).add(semanticsNode);
                             break rowSearch;
                         }
                     }
                 }
                 ObjectBox positionOnScreen = semanticsNode.getPositionOnScreen();
-                arrayList2.add(new IndexedItem(positionOnScreen, ComposeComponents.arrayListOf(new SemanticsNode[]{semanticsNode})));
+                arrayList2.add(new Pair(positionOnScreen, ComposeComponents.arrayListOf(new SemanticsNode[]{semanticsNode})));
             }
         }
         ListSorter.sort(arrayList2, SortOrderComparator.ROW_ORDER);
@@ -100,7 +101,7 @@ public abstract class TreeOrderSorter {
         Comparator comparator = directionComparators[isRtl ^ 1];
         int size2 = arrayList2.size();
         for (int i2 = 0; i2 < size2; i2++) {
-            IndexedItem indexedItem2 = (IndexedItem) arrayList2.get(i2);
+            Pair indexedItem2 = (Pair) arrayList2.get(i2);
             // Within a row, horizontal order follows layout direction.
             ListSorter.sort((List) indexedItem2.second, comparator);
             arrayList3.addAll((Collection) indexedItem2.second);

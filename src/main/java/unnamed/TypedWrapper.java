@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 import android.content.SharedPreferences;
 import android.graphics.Region;
@@ -99,7 +101,7 @@ public class TypedWrapper implements ez2, ti4 {
         return fn1.l(trackers.a.b(xi4.b(maximum)), trackers.b.b(xi4.c(maximum)));
     }
 
-    public final void applyEdits(g91 block) {
+    public final void applyEdits(Function1 block) {
         // All edits made by block go into one editor and are applied together.
         SharedPreferences.Editor editor = ((SharedPreferences) this.delegate).edit();
         block.e(new PreferencesEditor(editor));
@@ -406,7 +408,7 @@ public class TypedWrapper implements ez2, ti4 {
      * A single-scope manager that is asked about a second scope is first promoted to a yb2
      * carrying all of its existing keys.
      */
-    public final Object runAndWatch(rv scope, v81 action) {
+    public final Object runAndWatch(rv scope, Function0 action) {
         if ((y30) this.delegate == null) {
             aw2.b("Called runAndWatch on a manager that has been disposed of");
         }
@@ -473,7 +475,7 @@ public class TypedWrapper implements ez2, ti4 {
         }
         y30 current = (y30) this.delegate;
         current.getClass();
-        g91 observer = current.i(scope);
+        Function1 observer = current.i(scope);
         // Snapshot state is restored and disposed in finally blocks even if action throws;
         // current.d() runs only when action returns normally.
         ip3 snapshot = pp3.h().u(observer);
@@ -482,7 +484,7 @@ public class TypedWrapper implements ez2, ti4 {
         try {
             ip3 previous = snapshot.j();
             try {
-                result = action.a();
+                result = action.invoke();
             } finally {
                 ip3.q(previous);
             }

@@ -1,6 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
-public final class ValueProvider2 implements v81 {
+public final class ValueProvider2 implements Function0 {
    public static final ValueProvider2 ONE = new ValueProvider2((byte)1);
    public static final ValueProvider2 THREE = new ValueProvider2((byte)3);
    public static final ValueProvider2 TWO = new ValueProvider2((byte)2);
@@ -17,7 +18,7 @@ public final class ValueProvider2 implements v81 {
 
    // The kind selects which value this provider supplies.
    @Override
-   public final Object a() {
+   public final Object invoke() {
       Object value;
       switch(this.kind) {
       case 0:

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Pair;
 import kotlinx.coroutines.flow.StateFlow;
 
 /**
@@ -64,7 +65,7 @@ public final class ValueSupplier implements LazyInitializer {
                 // Returns the anchors object directly, with no copy made here.
                 return offsetController.getAnchors();
             default:
-                return new IndexedItem(offsetController.getAnchors(), ((AnimatedValue) offsetController.offsetAnimation).getValue());
+                return new Pair(offsetController.getAnchors(), ((AnimatedValue) offsetController.offsetAnimation).getValue());
         }
     }
 }

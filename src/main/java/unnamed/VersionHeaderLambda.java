@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
-public final class VersionHeaderLambda implements k91 {
+public final class VersionHeaderLambda implements Function2 {
     public final ja2 modifier;
     public final long timeMillis;
     public final float progress;
@@ -21,13 +23,13 @@ public final class VersionHeaderLambda implements k91 {
     }
 
     @Override
-    public final Object d(Object object, Object changed) {
+    public final Object invoke(Object object, Object changed) {
         da1 composer = (da1) object;
         ((Integer) changed).getClass();
         // The incoming change flags are not used; draw always gets the value derived from 391.
         int flags = fn1.R(391);
         // animated goes back to draw as 1 or 0.
         VersionHeader.draw(this.modifier, this.timeMillis, this.progress, this.duration, this.animated ? 1 : 0, this.alpha, composer, flags);
-        return tf4.a;
+        return Unit.INSTANCE;
     }
 }

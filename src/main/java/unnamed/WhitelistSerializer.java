@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Lazy;
 
 import java.util.List;
 
@@ -21,7 +22,7 @@ public final class WhitelistSerializer implements ka1 {
 
     @Override
     public final ar1[] a() {
-        rt1[] serializers = Whitelist.childSerializers;
+        Lazy[] serializers = Whitelist.childSerializers;
         // Entries follow element indexes 0 to 3 and must stay in that order.
         return new ar1[]{bp.a, ul1.a, (ar1) serializers[2].getValue(), tm1.B(ov3.a)};
     }
@@ -30,7 +31,7 @@ public final class WhitelistSerializer implements ka1 {
     public final Object b(ll0 decoder) {
         ch3 serialDescriptor = descriptor;
         o40 c = decoder.c(serialDescriptor);
-        rt1[] serializers = Whitelist.childSerializers;
+        Lazy[] serializers = Whitelist.childSerializers;
         boolean reading = true;
         int seen = 0;
         int ipCount = 0;
@@ -71,7 +72,7 @@ public final class WhitelistSerializer implements ka1 {
         Whitelist whitelist = (Whitelist) obj;
         ch3 serialDescriptor = descriptor;
         p40 c = encoder.c(serialDescriptor);
-        rt1[] serializers = Whitelist.childSerializers;
+        Lazy[] serializers = Whitelist.childSerializers;
         boolean enabled = whitelist.enabled;
         String manageUrl = whitelist.manageUrl;
         List ips = whitelist.ips;

@@ -8,7 +8,7 @@ import java.time.format.DateTimeFormatter;
 /**
  * Wraps a YearMonth and is serialized through nq4.
  */
-@ih3(with = nq4.class)
+@kotlinx.serialization.Serializable(with = nq4.class)
 public final class fq4 implements Comparable, Serializable {
     public static final eq4 Companion = new eq4();
     public final YearMonth e;

@@ -1,11 +1,13 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class fr extends ee0 {
+public final class fr extends ContinuationImpl {
     public final hr i;
     public Object result;
     public int label;
 
-    public fr(hr owner, ee0 completion) {
+    public fr(hr owner, ContinuationImpl completion) {
         super(completion);
         this.i = owner;
     }
@@ -15,11 +17,11 @@ public final class fr extends ee0 {
      * wrapped in dw.
      */
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         Object outcome = hr.F(this.i, this);
-        if (outcome == ph0.COROUTINE_SUSPENDED) {
+        if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return outcome;
         }
         return new dw(outcome);

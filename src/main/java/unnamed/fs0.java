@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Reports a failure thrown by a coroutine dispatcher. getCause returns the stored throwable.
@@ -6,7 +7,7 @@ package unnamed;
 public final class fs0 extends Exception {
     public final Throwable e;
 
-    public fs0(Throwable th, hh0 dispatcher, fh0 context) {
+    public fs0(Throwable th, hh0 dispatcher, CoroutineContext context) {
         super("Coroutine dispatcher " + dispatcher + " threw an exception, context = " + context, th);
         this.e = th;
     }

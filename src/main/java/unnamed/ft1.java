@@ -1,11 +1,12 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A mutable holder whose fields start at null or false.
  */
 public final class ft1 {
     public Object a;
-    public k91 b;
+    public Function2 b;
     public w40 c;
     public boolean d;
     public boolean e;

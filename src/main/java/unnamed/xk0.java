@@ -1,8 +1,9 @@
 package unnamed;
+import kotlin.Lazy;
 
 public final class xk0 implements ar1 {
    public static final xk0 a = new xk0();
-   public static final rt1 b;
+   public static final Lazy b;
 
    static {
       SerializerSupplier supplier = new SerializerSupplier((byte)9);
