@@ -1,10 +1,13 @@
 package unnamed;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class LicenseRouteSerializer implements GeneratedSerializer {
    public static final LicenseRouteSerializer INSTANCE = new LicenseRouteSerializer();
@@ -13,14 +16,14 @@ public final class LicenseRouteSerializer implements GeneratedSerializer {
    static {
       // There is one element, "id", at index 0. Deserialize and serialize both use that index, so
       // it must stay in step with this declaration.
-      GeneratedTypeDescriptor generated = new GeneratedTypeDescriptor("com.calvovex.client.core.nav.LicenseRoute", INSTANCE, 1);
+      PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.calvovex.client.core.nav.LicenseRoute", INSTANCE, 1);
       generated.addElement("id", false);
       descriptor = generated;
    }
 
    @Override
    public final KSerializer[] childSerializers() {
-      return new KSerializer[]{TextSerializer.INSTANCE};
+      return new KSerializer[]{StringSerializer.INSTANCE};
    }
 
    @Override
@@ -37,7 +40,7 @@ public final class LicenseRouteSerializer implements GeneratedSerializer {
          // null.
          if (index != -1) {
             if (index != 0) {
-               SerializationErrors.unknownField(index);
+               Logger.reportUnknownIndex(index);
                return null;
             }
 
@@ -60,7 +63,7 @@ public final class LicenseRouteSerializer implements GeneratedSerializer {
       // Throws NullPointerException on a null value before anything is written.
       route.getClass();
       SerialDescriptor descriptor = LicenseRouteSerializer.descriptor;
-      FieldWriter writer = encoder.beginStructure(descriptor);
+      CompositeEncoder writer = encoder.beginStructure(descriptor);
       writer.encodeStringElement(descriptor, 0, route.id);
       writer.endStructure(descriptor);
    }

@@ -9,6 +9,10 @@ import kotlinx.serialization.Serializable;
 public final class PasskeyOptionsRequest {
     public static final PasskeyOptionsRequestCompanion Companion = new PasskeyOptionsRequestCompanion();
 
+    public static kotlinx.serialization.KSerializer<PasskeyOptionsRequest> serializer() {
+        return (kotlinx.serialization.KSerializer) PasskeyOptionsRequestSerializer.INSTANCE;
+    }
+
     public final String email;
 
     public PasskeyOptionsRequest(String email) {
