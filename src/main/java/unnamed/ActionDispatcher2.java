@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Lazy;
 import kotlin.Unit;
 
 /**
@@ -101,7 +102,7 @@ public final class ActionDispatcher2 implements NameResolver {
                 // This path is reached on a cache miss or when both values are null, and it always
                 // ends in the catch with a null result.
                 try {
-                    LazyValue lazyValue = LazyDefaults.defaultValue;
+                    Lazy lazyValue = LazyDefaults.defaultValue;
                     reportUploader.api.client.fetch();
                     throw null;
                 } catch (Throwable unused) {

@@ -1,11 +1,12 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /**
  * Each instance renders one of four rows with its two strings; kind picks which one, and any kind
  * other than 0, 1 or 2 takes the last branch.
  */
-public final class ActionDispatcher3 implements BinaryLambda {
+public final class ActionDispatcher3 implements Function2 {
     public final byte kind;
     public final String first;
     public final String second;

@@ -1,10 +1,12 @@
 package unnamed;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
 
 /**
  * One class serves many no-argument callbacks. The variant picks the action and fixes the receiver
  * type, so a receiver of another type throws ClassCastException.
  */
-public final class ActionLambda extends ReflectiveFunction implements LazyInitializer {
+public final class ActionLambda extends FunctionReferenceImpl implements LazyInitializer {
     public final byte variant;
 
     public ActionLambda(int arity, Object receiver, Class owner, String name, String signature, int flags, byte b) {
@@ -19,13 +21,13 @@ public final class ActionLambda extends ReflectiveFunction implements LazyInitia
             switch (this.variant) {
                 case 0:
                     ((AppearanceState) this.receiver).openSheet.setValue("appearance");
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 1:
                     ((AppearanceState) this.receiver).openSheet.setValue("language");
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 2:
                     ((AppearanceState) this.receiver).navigator.push(new ResetEvent());
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 3: {
                     UrlOpener urlOpener = ((AppearanceState) this.receiver).urlOpener;
                     // failures to open the link are ignored
@@ -33,24 +35,24 @@ public final class ActionLambda extends ReflectiveFunction implements LazyInitia
                         urlOpener.open("https://www.vendor.example/privacy");
                     } catch (Throwable ignored) {
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 4:
                     ((AppearanceState) this.receiver).navigator.push(LicensesRoute.INSTANCE);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 5:
                     ((AppearanceState) this.receiver).resetConfirm.setValue(Boolean.TRUE);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 6: {
                     ClientController clientController = ((AppearanceState) this.receiver).controller;
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 7:
                     ((BubbleManager) this.receiver).back();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 8:
                     ((BubbleManager) this.receiver).back();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 9: {
                     LifecycleState lifecycleState = (LifecycleState) this.receiver;
                     CoroutineScopeHolder coroutineScopeHolder = lifecycleState.coroutineScope;
@@ -64,7 +66,7 @@ public final class ActionLambda extends ReflectiveFunction implements LazyInitia
                         NetworkStateTracker networkStateTracker = lifecycleState.connectionManager;
                         if (networkStateTracker != null) {
                             ((Closeable2) networkStateTracker.connection).close();
-                            return UnitValue.INSTANCE;
+                            return Unit.INSTANCE;
                         }
                         KotlinHelpers.throwUninitialized("connectionManager");
                         throw null;
@@ -74,27 +76,27 @@ public final class ActionLambda extends ReflectiveFunction implements LazyInitia
                 }
                 case 10:
                     ((RouterHostState) this.receiver).app.session.clear();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 11: {
                     RouterHostState routerHostState = (RouterHostState) this.receiver;
                     PairingActions.select(routerHostState.app.session, routerHostState.pair);
                     routerHostState.navigator.switchTab(ScreenRoute.Services);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 12: {
                     RouterHostState routerHostState = (RouterHostState) this.receiver;
                     routerHostState.navigator.push(new ExportRoute(routerHostState.subjectId));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 13: {
                     RouterHostState routerHostState = (RouterHostState) this.receiver;
                     routerHostState.navigator.push(new RefreshAction(routerHostState.subjectId, false));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 14: {
                     RouterHostState routerHostState = (RouterHostState) this.receiver;
                     routerHostState.navigator.push(new TicketNewRoute(30, routerHostState.subjectId, null, null));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 15: {
                     RouterHostState routerHostState = (RouterHostState) this.receiver;
@@ -103,32 +105,32 @@ public final class ActionLambda extends ReflectiveFunction implements LazyInitia
                     if (route != null) {
                         routerHostState.navigator.push(route);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 16:
                     ((RouterHostState) this.receiver).navigator.back();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 17: {
                     Counter counter = ((RouterHostState) this.receiver).counter;
                     counter.set(counter.get() + 1);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 18:
                     ((TicketViewModel) this.receiver).reload();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 19: {
                     BubbleManager navigator = ((TicketViewModel) this.receiver).navigator;
                     // The clear request is queued before the tab changes.
                     navigator.pending.tryEmit(ClearRequest.INSTANCE);
                     navigator.switchTab(ScreenRoute.Config);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 20:
                     ((TicketViewModel) this.receiver).confirmVisible.setValue(Boolean.TRUE);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 21:
                     ((TicketViewModel) this.receiver).navigator.push(NoticesRoute.INSTANCE);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 22: {
                     ConnectionManager connectionManager = ((TicketViewModel) this.receiver).app.connections;
                     MutableState2 mutableState2 = connectionManager.state;
@@ -147,7 +149,7 @@ public final class ActionLambda extends ReflectiveFunction implements LazyInitia
                             JobLauncher.launch(connectionManager.scope, null, null, new ProfileSyncRunner(connectionManager, pendingState, null), 3);
                         }
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 23: {
                     TicketViewModel ticketViewModel = (TicketViewModel) this.receiver;
@@ -159,23 +161,23 @@ public final class ActionLambda extends ReflectiveFunction implements LazyInitia
                     }
                     // Anything other than a TextLengthState stores 0.
                     lengthState.setValue(Long.valueOf(textLengthState != null ? textLengthState.length : 0L));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 24:
                     ((TicketViewModel) this.receiver).reload();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 25:
                     ((TicketViewModel) this.receiver).reload();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 26:
                     ((TicketViewModel) this.receiver).reload();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 27:
                     ((TicketViewModel) this.receiver).navigator.push(NoticesRoute.INSTANCE);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 28:
                     ((TicketViewModel) this.receiver).navigator.switchTab(ScreenRoute.Config);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 // Reached for every variant not listed above, including negative bytes. It does
                 // nothing unless the current state is a SuccessState.
                 default: {
@@ -188,7 +190,7 @@ public final class ActionLambda extends ReflectiveFunction implements LazyInitia
                     if (success != null) {
                         mutableState2.updateState(null, SuccessState.copy(success, null, null, 0, null, null, null, null, 98303));
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
         } catch (Throwable thrown) {

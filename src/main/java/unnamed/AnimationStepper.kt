@@ -1,4 +1,6 @@
 package unnamed
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
 
 /**
  * A two-step resumable block. The first entry runs a float animation on the channel's dispatcher.
@@ -8,8 +10,8 @@ class AnimationStepper(
     @JvmField val animation: AnimatedValue,
     @JvmField val initialOffset: LongHolder,
     @JvmField val initialVelocity: Long,
-    completion: de0?
-) : vy3(2, completion), k91 {
+    completion: Continuation<Any?>?
+) : BaseContinuation(2, completion), Function2<Any?, Any?, Any?> {
 
     @JvmField
     var current: AnimatedValue? = null
@@ -22,18 +24,18 @@ class AnimationStepper(
     @JvmField
     var pending: Any? = null
 
-    override fun d(value: Any?, completion: Any?): Any? {
+    override fun invoke(value: Any?, completion: Any?): Any? {
         val scope = value as TargetValue?
-        return (this.n(completion as de0?, scope) as AnimationStepper).r(tf4.a)
+        return (this.create(completion as Continuation<Any?>?, scope) as AnimationStepper).invokeSuspend(Unit)
     }
 
-    override fun n(completion: de0?, value: Any?): de0 {
+    override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         val stepper = AnimationStepper(animation, initialOffset, initialVelocity, completion)
         stepper.pending = value
         return stepper
     }
 
-    override fun r(result: Any?): Any? {
+    override fun invokeSuspend(result: Any?): Any? {
         var outcome = result
         val offset: Long
         val offsetHolder: LongHolder
@@ -75,14 +77,14 @@ class AnimationStepper(
                     request,
                     null), this
             )
-            if (outcome == ph0.COROUTINE_SUSPENDED) {
-                return ph0.COROUTINE_SUSPENDED
+            if (outcome == COROUTINE_SUSPENDED) {
+                return COROUTINE_SUSPENDED
             }
             resolved = active
         }
         val delta = resolved.applyDirection((outcome as Number).toFloat())
         // Built from the offset captured at the start, not from the holder's current value.
         offsetHolder.value = if (active.orientation == horizontal) PackedVelocity.copy(offset, delta, 0.0f, 2) else PackedVelocity.copy(offset, 0.0f, delta, 1)
-        return tf4.a
+        return Unit
     }
 }

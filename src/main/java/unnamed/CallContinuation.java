@@ -1,11 +1,12 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class CallContinuation extends CoroutineFrame {
+public final class CallContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ConfigRepository repository;
 
-    public CallContinuation(ConfigRepository configRepository, CoroutineFrame continuationImpl) {
+    public CallContinuation(ConfigRepository configRepository, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.repository = configRepository;
     }

@@ -1,15 +1,17 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 import java.util.concurrent.CancellationException;
 
-public final class CancellationContinuation extends CoroutineFrame {
+public final class CancellationContinuation extends ContinuationImpl {
     public LazyInitializer session;
     public CancellationException cancellation;
     public Object result;
     public int label;
     public final ProxyConnectionManager owner;
 
-    public CancellationContinuation(ProxyConnectionManager owner, Resumable continuation) {
+    public CancellationContinuation(ProxyConnectionManager owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

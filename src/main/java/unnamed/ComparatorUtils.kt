@@ -1476,7 +1476,7 @@ abstract class ComparatorUtils {
                     return result
                 }
             }
-            return UnitValue.INSTANCE
+            return Unit
         }
 
         /**

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 public final class ComposeLambda extends ByteBackedValue implements Callable2 {
 
@@ -46,7 +47,7 @@ public final class ComposeLambda extends ByteBackedValue implements Callable2 {
                 } else {
                     p1Composer.skipGroup();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 UiComposer composer = (UiComposer) p1;
@@ -54,7 +55,7 @@ public final class ComposeLambda extends ByteBackedValue implements Callable2 {
                 // The incoming flags are read but not passed on; draw always receives the flags
                 // made from 1.
                 content.draw(scope, key, composer, ShapeOutline.updateChangedFlags(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,7 +1,8 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
-public final class ComposeLambdaImpl implements BinaryLambda {
+public final class ComposeLambdaImpl implements Function2 {
 
   public final byte kind;
   public final String routeName;

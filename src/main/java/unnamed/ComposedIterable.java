@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 import java.util.Iterator;
 
@@ -6,7 +7,7 @@ import java.util.Iterator;
  * The kind decides how source is read. 0 means a lazily initialized iterator, 1 means a list
  * holder, and any other value means a class descriptor. A mismatched source fails the cast.
  */
-public final class ComposedIterable implements Iterable, ReadOnlyCollectionMarker {
+public final class ComposedIterable implements Iterable, KMappedMarker {
     public final byte kind;
     public final Object source;
 

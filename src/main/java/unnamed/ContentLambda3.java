@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Two composable bodies share this class, chosen by variant: 0 draws the summary with highlighted
@@ -19,7 +20,7 @@ public final class ContentLambda3 implements ComposeFunction3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.variant) {
             case 0: {
-                UnitValue unit = UnitValue.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 Composer2 composer = (Composer2) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 // The body runs unless the flags allow skipping. (flags & 17) != 16 is false only
@@ -62,7 +63,7 @@ public final class ContentLambda3 implements ComposeFunction3 {
                 return unit;
             }
             default: {
-                UnitValue unit = UnitValue.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 Composer2 composer = (Composer2) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -38,7 +39,7 @@ public final class CoroutineInputHandler extends SuspendFunctionOwner {
     if (this.isAttached) {
       TriFunction gate = this.dispatchGate;
       if (!ObjectsUtil.areEqual(gate, OffsetDefaults.zeroOffset)) {
-        CoroutineScope2 scope = getCoroutineScope();
+        CoroutineScope scope = getCoroutineScope();
         DragStartBlock startBlock = new DragStartBlock(this, j, null);
         Builders.launch(scope, null, CoroutineStart.UNDISPATCHED, startBlock, 1);
       }
@@ -51,7 +52,7 @@ public final class CoroutineInputHandler extends SuspendFunctionOwner {
     if (this.isAttached) {
       TriFunction gate = this.unitDispatchGate;
       if (!ObjectsUtil.areEqual(gate, OffsetDefaults.unitOffset)) {
-        CoroutineScope2 scope = getCoroutineScope();
+        CoroutineScope scope = getCoroutineScope();
         SelectorSuspendBlock block = new SelectorSuspendBlock(this, resultHolder2, null, (byte) 21);
         Builders.launch(scope, null, CoroutineStart.UNDISPATCHED, block, 1);
       }

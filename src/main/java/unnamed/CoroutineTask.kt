@@ -97,7 +97,7 @@ class CoroutineTask : SuspendBody, BinaryFunction {
      * never changed by a run.
      */
     override fun invoke(first: Any?, second: Any?): Any? {
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         val scope = first as TaskScope
         val completion = second as TaskContinuation
         return when (kind.toInt()) {
@@ -187,7 +187,7 @@ class CoroutineTask : SuspendBody, BinaryFunction {
                 }
                 do {
                     if (!(outcome as Boolean)) {
-                        return UnitValue.INSTANCE
+                        return Unit
                     }
                     val next = iterator.next()
                     // Prefer the newest queued item over the one just received.
@@ -257,7 +257,7 @@ class CoroutineTask : SuspendBody, BinaryFunction {
                         // Incremented exactly once, after every entry has been tried, whether each
                         // update succeeded or not. An empty list still increments it.
                         counter.count = counter.count + 1
-                        return UnitValue.INSTANCE
+                        return Unit
                     }
                     val entry = entries.next() as Subscription
                     try {
@@ -345,7 +345,7 @@ class CoroutineTask : SuspendBody, BinaryFunction {
                                 (vault.keyStore.value as KeyStore).deleteEntry(alias)
                             }
                         }
-                        UnitValue.INSTANCE
+                        Unit
                     } catch (e: Throwable) {
                         TaskFailure(e)
                     }
@@ -377,10 +377,10 @@ class CoroutineTask : SuspendBody, BinaryFunction {
                         // A lookup happens only when no existing item was given and the key has
                         // the "R-" prefix. Otherwise the task finishes with no state change.
                         if (cursor != null) {
-                            return UnitValue.INSTANCE
+                            return Unit
                         }
                         if (!Text.startsWith(key, "R-", false)) {
-                            return UnitValue.INSTANCE
+                            return Unit
                         }
                         lookupState = param as MutableState<Any?>
                         val repository = (source as ClientController).repository
@@ -404,7 +404,7 @@ class CoroutineTask : SuspendBody, BinaryFunction {
                 } catch (e: ServiceException) {
                     errorState.value = e.detail
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
         }
     }

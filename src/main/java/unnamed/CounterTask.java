@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 public final class CounterTask implements ActionInvoker {
    public final byte mode;
@@ -12,7 +13,7 @@ public final class CounterTask implements ActionInvoker {
    @Override
    public final Object initialize() {
       byte mode = this.mode;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       Counter counter = this.counter;
       switch(mode) {
       case 0:

@@ -1,11 +1,12 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class DelayContinuation2 extends CoroutineFrame {
+public final class DelayContinuation2 extends ContinuationImpl {
     public Object result;
     public int label;
     public final MockApiService service;
 
-    public DelayContinuation2(MockApiService mockApiService, CoroutineFrame continuationImpl) {
+    public DelayContinuation2(MockApiService mockApiService, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.service = mockApiService;
     }

@@ -1,8 +1,9 @@
 package unnamed;
+import kotlin.Lazy;
 
 public final class DelayedValueHolder {
     public final ScopeOwner source;
-    public final LazyValue value$delegate;
+    public final Lazy value$delegate;
 
     public DelayedValueHolder(ScopeOwner source) {
         this.source = source;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import android.security.NetworkSecurityPolicy;
 import android.view.KeyCharacterMap;
@@ -14,7 +15,7 @@ import java.util.concurrent.locks.ReentrantLock;
  * Behaviour is picked by kind3, and the receiver is cast to a different type for each kind. The
  * kind and the receiver must be created as a matching pair.
  */
-public final class DispatchAction extends ReflectiveFunction implements ActionSource {
+public final class DispatchAction extends FunctionReferenceImpl implements ActionSource {
    public final byte kind3;
 
    public DispatchAction(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {

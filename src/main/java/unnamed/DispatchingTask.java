@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.content.pm.PackageInfo;
@@ -56,7 +57,7 @@ public final class DispatchingTask implements LazyInitializer {
                     return ((CalvoVexApp) ((AppRuntime) result).holder).getSharedPreferences("always_on", 0);
                 case 1:
                     NotificationHelper.createChannel((NotificationChannel2) result);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 2:
                     return ((ServiceHost) result).obtainService();
                 case 3:
@@ -88,7 +89,7 @@ public final class DispatchingTask implements LazyInitializer {
                     return new TextStyleHolder((Orientation) result, 0.0F);
                 case 12:
                     ((ResourceCloser) result).close();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 13: {
                     ConnectionStatus status = (ConnectionStatus) ((SessionDiagnostics) result).storage.status.flow.getValue();
                     boolean connected = status instanceof ConnectedState;
@@ -273,10 +274,10 @@ public final class DispatchingTask implements LazyInitializer {
                 }
                 case 23:
                     ((Disposable2) result).dispose();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 24:
                     ((Controller) result).listener.initialize();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 25: {
                     NavEntry savedStateHandle2 = ((NavEntryOwner) result).entry;
                     Object handle = null;
@@ -310,7 +311,7 @@ public final class DispatchingTask implements LazyInitializer {
                     return new ViewController((SourceHolder) result);
                 case 28:
                     ((OffsetController) result).apply();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 default: {
                     ParseError error = (ParseError) result;
                     return CodeHelpers.appendAndClose(new StringBuilder("Unexpected end of input: yet to parse '"),

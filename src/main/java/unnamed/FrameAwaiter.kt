@@ -1,4 +1,6 @@
 package unnamed
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
 
 import android.view.Choreographer
 
@@ -38,7 +40,7 @@ class FrameAwaiter : Result2 {
     /**
      * Returns the frame result, or ph0.COROUTINE_SUSPENDED when the caller has to wait.
      */
-    fun awaitFrame(onFrame: Callback, completion: de0): Any? {
+    fun awaitFrame(onFrame: Callback, completion: Continuation<Any?>): Any? {
         when (kind.toInt()) {
             0 -> {
                 val dispatcher = state as FrameState
@@ -92,7 +94,7 @@ class FrameAwaiter : Result2 {
                     frame = FrameAwaitContinuation(this, completion)
                 }
                 val result = frame.result
-                val suspended = ph0.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 var block = onFrame
                 // Step 0 is the first call, step 1 resumes after the latch opens, and step 2
                 // resumes after the parent's frame arrives.
@@ -109,7 +111,7 @@ class FrameAwaiter : Result2 {
                         val open = synchronized(latch.lock) { latch.isOpen }
                         val awaited: Any?
                         if (open) {
-                            awaited = tf4.a
+                            awaited = Unit
                         } else {
                             // Wait until the channel state opens.
                             val continuation = CancellableWaiter(1, ym1.A(frame))
@@ -120,7 +122,7 @@ class FrameAwaiter : Result2 {
                             continuation.onCancel(RemoveWaiter(latch, continuation, 4.toByte()))
                             val pending = continuation.awaitResult()
                             // Any result that is not the suspend marker counts as tf4.a.
-                            awaited = if (pending != suspended) tf4.a else pending
+                            awaited = if (pending != suspended) Unit else pending
                         }
                         if (awaited == suspended) {
                             return suspended
@@ -166,7 +168,7 @@ class FrameAwaiter : Result2 {
         else -> CoreOps.get(this, key)
     }
 
-    override fun fold(operation: k91, initial: Any?): Any? = when (kind.toInt()) {
+    override fun fold(operation: Function2<Any?, Any?, Any?>, initial: Any?): Any? = when (kind.toInt()) {
         0 -> operation.d(initial, this)
         1 -> operation.d(initial, this)
         else -> operation.d(initial, this)

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
@@ -34,7 +35,7 @@ public final class ItemListHolder implements ItemSource, Result2 {
     }
 
     @Override
-    public final Object fold(BinaryLambda binaryLambda, Object obj) {
+    public final Object fold(Function2 binaryLambda, Object obj) {
         // Applies the lambda once, with this holder as the only element.
         return binaryLambda.invoke(obj, this);
     }

@@ -1,8 +1,9 @@
 package unnamed;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 
-public final class JvmDirectSiteFunction extends ReflectiveFunction implements Function2 {
+public final class JvmDirectSiteFunction extends FunctionReferenceImpl implements Function2 {
     /**
      * Refers to NotificationHelper.jvmDirectSite. Arity 2 counts the site string and the
      * continuation.

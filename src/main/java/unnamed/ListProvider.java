@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
@@ -6,5 +7,5 @@ public interface ListProvider extends LayoutScope {
     /**
      * Builds a list from the content lambda for the given constraints.
      */
-    List buildList(BinaryLambda content, Object constraints);
+    List buildList(Function2 content, Object constraints);
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 import kotlinx.serialization.KSerializer;
 
 import android.content.ActivityNotFoundException;
@@ -28,7 +29,7 @@ public final class MultiCaseSuspendLambda extends ContinuationImpl3 implements T
         byte b = this.kind;
         VoidResult unit = VoidResult.INSTANCE;
         TaskScope coroutineScope = (TaskScope) obj;
-        Resumable continuation = (Resumable) obj2;
+        Continuation continuation = (Continuation) obj2;
         switch (b) {
             case 0:
                 // Kinds 0 and 2 return what invokeSuspend yields; kinds 1 and 3 always return
@@ -46,7 +47,7 @@ public final class MultiCaseSuspendLambda extends ContinuationImpl3 implements T
     }
 
     @Override
-    public final Resumable create(Resumable continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         byte b = this.kind;
 
         switch (b) {
@@ -255,7 +256,7 @@ public final class MultiCaseSuspendLambda extends ContinuationImpl3 implements T
     /**
      * Used for kinds 0 and 1; receiver stays unset until create fills it in.
      */
-    public MultiCaseSuspendLambda(Object first, Object second, Object third, Resumable completion, byte kind) {
+    public MultiCaseSuspendLambda(Object first, Object second, Object third, Continuation completion, byte kind) {
         super(2, completion);
         this.kind = kind;
         this.first = first;
@@ -266,7 +267,7 @@ public final class MultiCaseSuspendLambda extends ContinuationImpl3 implements T
     /**
      * Kind 2 keeps the request body in receiver.
      */
-    public MultiCaseSuspendLambda(KSerializer serializer, Object body, ArrayList bitmaps, ApiClient apiClient, Resumable completion) {
+    public MultiCaseSuspendLambda(KSerializer serializer, Object body, ArrayList bitmaps, ApiClient apiClient, Continuation completion) {
         super(2, completion);
         this.kind = 2;
         this.first = serializer;
@@ -278,7 +279,7 @@ public final class MultiCaseSuspendLambda extends ContinuationImpl3 implements T
     /**
      * Kind 3 keeps the permission launcher in receiver.
      */
-    public MultiCaseSuspendLambda(ActivityLauncher permissionLauncher, ObservableState permissionState, ObservableState launchRequested, ActivityLauncher cameraLauncher, Resumable completion) {
+    public MultiCaseSuspendLambda(ActivityLauncher permissionLauncher, ObservableState permissionState, ObservableState launchRequested, ActivityLauncher cameraLauncher, Continuation completion) {
         super(2, completion);
         this.kind = 3;
         this.receiver = permissionLauncher;

@@ -1,11 +1,13 @@
 package unnamed
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
 
 class PromptBuilder(@JvmField val model: ServiceHolder,
                      @JvmField val viewModel: ModelHolder,
                      @JvmField val llm: OptionsHolder,
                      @JvmField val sqlQueries: Set<*>,
-                     completion: de0?
-) : vy3(3, completion), l91 {
+                     completion: Continuation<Any?>?
+) : BaseContinuation(3, completion), Function3<Any?, Any?, Any?, Any?> {
     @JvmField
     var prompt: UfHolder? = null
     @JvmField
@@ -13,18 +15,18 @@ class PromptBuilder(@JvmField val model: ServiceHolder,
     @JvmField
     var done = false
 
-    override fun c(value: Any?, text: Any?, completion: Any?): Any? {
+    override fun invoke(value: Any?, text: Any?, completion: Any?): Any? {
         val promptValue = value as UfHolder?
         val inputText = text as String?
-        val continuation = completion as de0?
+        val continuation = completion as Continuation<Any?>?
         val builder = PromptBuilder(model, viewModel, llm, sqlQueries, continuation).also {
             it.prompt = promptValue
             it.input = inputText
         }
-        return builder.r(tf4.a)
+        return builder.invokeSuspend(Unit)
     }
 
-    override fun r(result: Any?): Any? {
+    override fun invokeSuspend(result: Any?): Any? {
         val promptValue = this.prompt
         val inputText = this.input
         // done means this is the resume after model.execute, so its result is returned as is.
@@ -39,7 +41,7 @@ class PromptBuilder(@JvmField val model: ServiceHolder,
         // longer holds the prompt or input.
         this.done = true; this.input = null; this.prompt = null
         val outcome = model.execute(viewModel, promptValue, llm, cleaned, this)
-        if (outcome == ph0.COROUTINE_SUSPENDED) return ph0.COROUTINE_SUSPENDED
+        if (outcome == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
         return outcome
     }
 }

@@ -1,11 +1,12 @@
 package unnamed;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 import java.util.Map;
 
 /**
  * Immutable key-value pair; setValue always throws UnsupportedOperationException.
  */
-public final class ReadOnlyMapEntry implements Map.Entry, ReadOnlyCollectionMarker {
+public final class ReadOnlyMapEntry implements Map.Entry, KMappedMarker {
 
     public final Object key;
 

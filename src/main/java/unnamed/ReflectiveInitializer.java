@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
 import kotlin.Pair;
 
 import android.os.Build;
@@ -13,7 +15,7 @@ import java.util.List;
  * Runs one fixed action chosen by kind5 against receiver; each case casts receiver to its own
  * type, so a mismatched pairing throws ClassCastException.
  */
-public final class ReflectiveInitializer extends ReflectiveFunction implements ValueInitializer
+public final class ReflectiveInitializer extends FunctionReferenceImpl implements ValueInitializer
 {
     /**
      * Selects the switch branch in initialize; 0 to 28 have their own cases and every other value
@@ -32,7 +34,7 @@ public final class ReflectiveInitializer extends ReflectiveFunction implements V
     {
         byte kind5 = this.kind5;
         EmptyMarker marker = EmptyMarker.INSTANCE;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object receiver = this.receiver;
         switch (kind5)
         {

@@ -1,11 +1,12 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /**
  * Two-argument composable callback that draws one of two row kinds. The constructor used fixes
  * kind, and with it the real types behind node, label, detail and callback.
  */
-public final class RenderAction implements BinaryLambda {
+public final class RenderAction implements Function2 {
 
     public final byte kind;
     public final Object node;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Pair;
 import kotlin.text.Typography;
 import kotlin.Unit;
@@ -170,7 +171,7 @@ public final class ReportPageContent implements ComposeFunction3 {
                         pickService = new MethodReference(0, viewModel, TicketFormViewModel.class, "pickService", "pickService()V", 0, (byte) 5);
                         composer.updateRememberedValue(pickService);
                     }
-                    ReflectiveFunction pickServiceRef = (ReflectiveFunction) pickService;
+                    FunctionReferenceImpl pickServiceRef = (FunctionReferenceImpl) pickService;
                     Object valueChange = composer.rememberedValue();
                     // This value captures nothing, so it has no key. It is built once on the first
                     // pass and then reused for the life of the slot.
@@ -196,7 +197,7 @@ public final class ReportPageContent implements ComposeFunction3 {
                         setSubject = new DispatchAction(1, viewModel, TicketFormViewModel.class, "setSubject", "setSubject(Ljava/lang/String;)V", 0, (byte) 12);
                         composer.updateRememberedValue(setSubject);
                     }
-                    ReflectiveFunction setSubjectRef = (ReflectiveFunction) setSubject;
+                    FunctionReferenceImpl setSubjectRef = (FunctionReferenceImpl) setSubject;
                     String subjectHint = StringResources.resolve((NamedSet) UiStrings.ticketSubjectHint.getValue(), composer);
                     String subjectError = errors.subjectError;
                     Modifier2 subjectModifier = ComposeComponents.paddingMasked(empty, 0.0f, 22.0f, 0.0f, 0.0f, 13);
@@ -210,7 +211,7 @@ public final class ReportPageContent implements ComposeFunction3 {
                         setContent = new DispatchAction(1, viewModel, TicketFormViewModel.class, "setContent", "setContent(Ljava/lang/String;)V", 0, (byte) 13);
                         composer.updateRememberedValue(setContent);
                     }
-                    ReflectiveFunction setContentRef = (ReflectiveFunction) setContent;
+                    FunctionReferenceImpl setContentRef = (FunctionReferenceImpl) setContent;
                     String contentHint = StringResources.resolve((NamedSet) UiStrings.ticketContentHint.getValue(), composer);
                     String contentError = errors.contentError;
                     Modifier2 contentModifier = ComposeComponents.paddingMasked(empty, 0.0f, 18.0f, 0.0f, 0.0f, 13);
@@ -228,7 +229,7 @@ public final class ReportPageContent implements ComposeFunction3 {
                             setSite = new DispatchAction(1, viewModel, TicketFormViewModel.class, "setSite", "setSite(Ljava/lang/String;)V", 0, (byte) 14);
                             composer.updateRememberedValue(setSite);
                         }
-                        ReflectiveFunction setSiteRef = (ReflectiveFunction) setSite;
+                        FunctionReferenceImpl setSiteRef = (FunctionReferenceImpl) setSite;
                         String siteLabel = StringResources.resolve((NamedSet) UiStrings.ticketSiteLabel.getValue(), composer);
                         String sitePlaceholder = StringResources.resolve((NamedSet) UiStrings.ticketSitePlaceholder.getValue(), composer);
                         Modifier2 siteModifier = ComposeComponents.paddingMasked(empty, 0.0f, 18.0f, 0.0f, 0.0f, 13);
@@ -437,7 +438,7 @@ public final class ReportPageContent implements ComposeFunction3 {
                                 newTicket = new MethodReference(0, response, Response.class, "newTicket", "newTicket()V", 0, (byte) 12);
                                 composer.updateRememberedValue(newTicket);
                             }
-                            ReflectiveFunction action = (ReflectiveFunction) newTicket;
+                            FunctionReferenceImpl action = (FunctionReferenceImpl) newTicket;
                             Modifier2 ghost = ComposeComponents.paddingMasked(modifier2, 0.0f, 14.0f, 0.0f, 0.0f, 13);
                             ComposeComponents.TextButton(newTicketLabel, (LazyInitializer) action, ghost, ButtonStyle.Ghost, TextStyles.Plus, false, true, false, false, null, null, composer,
                                     1600896, 0, 4000);

@@ -1,6 +1,7 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResultContinuation extends CoroutineFrame {
+public final class ResultContinuation extends ContinuationImpl {
     public ReportDraft stateHolder;
     public ReportFlow flow;
     public long offset;
@@ -8,7 +9,7 @@ public final class ResultContinuation extends CoroutineFrame {
     public int resultFlags;
     public final CrashReportStore owner;
 
-    public ResultContinuation(CrashReportStore crashReportStore, CoroutineFrame continuation) {
+    public ResultContinuation(CrashReportStore crashReportStore, ContinuationImpl continuation) {
         super(continuation);
         this.owner = crashReportStore;
     }

@@ -1,11 +1,12 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class ResultContinuation2 extends SuspendFrame {
    public Object result;
    public int label;
    public final ResultSource owner;
 
-   public ResultContinuation2(ResultSource owner, Resumable completion) {
+   public ResultContinuation2(ResultSource owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

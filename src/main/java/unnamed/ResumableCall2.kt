@@ -1,4 +1,5 @@
 package unnamed
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Merged coroutine body for [EventUploader]: [stateIndex] 0 collects the event source,
@@ -14,8 +15,8 @@ class ResumableCall2(
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val stateIndex = this.stateIndex
-        val unit = UnitValue.INSTANCE
-        val scope = p1 as CoroutineScope2?
+        val unit = Unit
+        val scope = p1 as CoroutineScope?
         val completion = p2 as CoroutineContinuation?
         when (stateIndex.toInt()) {
             // State 0 always reports suspended to its caller, even when collect returned without
@@ -86,7 +87,7 @@ class ResumableCall2(
                     }
                 }
                 // Unit is returned whether flush finished directly or after a resume.
-                return UnitValue.INSTANCE
+                return Unit
             }
         }
     }

@@ -1,10 +1,11 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class ResumeContinuation extends ResumableFrame {
     public Object result;
     public int label;
 
-    public ResumeContinuation(Resumable completion) {
+    public ResumeContinuation(Continuation completion) {
         super(completion);
     }
 

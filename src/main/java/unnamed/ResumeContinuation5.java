@@ -1,13 +1,14 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResumeContinuation5 extends CoroutineFrame {
+public final class ResumeContinuation5 extends ContinuationImpl {
     public SubmitState holder;
     public Object result;
     public int label;
 
     public final ReportUploader uploader;
 
-    public ResumeContinuation5(ReportUploader reportUploader, CoroutineFrame continuationImpl) {
+    public ResumeContinuation5(ReportUploader reportUploader, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.uploader = reportUploader;
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 public final class RoutingFunction implements BiCallback {
     public final Destination destination;
@@ -23,6 +24,6 @@ public final class RoutingFunction implements BiCallback {
         // Setting the low bit of count before the update makes it odd whatever value was passed.
         int c = ChangedFlags.update(count | 1);
         ComposeComponents.render(destination, modifier, flag, composer, c, mode);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

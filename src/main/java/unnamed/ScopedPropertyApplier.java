@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Sets the sheet's dismiss, expand and collapse semantics actions when enabled.
@@ -46,7 +47,7 @@ public final class ScopedPropertyApplier implements ActionSource {
                 semantics.set(SemanticsKeys.Collapse, new Property(this.collapsedLabel, switchingTask));
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
 

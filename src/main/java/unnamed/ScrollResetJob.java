@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
@@ -17,7 +18,7 @@ public final class ScrollResetJob extends ContinuationImpl3 implements Function2
   public final Object invoke(Object scope, Object obj) {
     // Runs a fresh copy built by create and ignores what invokeSuspend returns.
     ScrollResetJob scrollResetJob = (ScrollResetJob) create((Continuation) obj, (TaskScope) scope);
-    UnitValue unit = UnitValue.INSTANCE;
+    Unit unit = Unit.INSTANCE;
     scrollResetJob.invokeSuspend(unit);
     return unit;
   }
@@ -49,6 +50,6 @@ public final class ScrollResetJob extends ContinuationImpl3 implements Function2
     if (remeasurer != null) {
       remeasurer.remeasure();
     }
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

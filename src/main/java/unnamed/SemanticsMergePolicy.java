@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -6,7 +7,7 @@ import java.util.List;
 /**
  * Each shared instance merges two values in a fixed way chosen by mode.
  */
-public final class SemanticsMergePolicy extends ByteBackedValue implements BinaryLambda {
+public final class SemanticsMergePolicy extends ByteBackedValue implements Function2 {
     public static final SemanticsMergePolicy booleanCombiner;
     public static final SemanticsMergePolicy firstNonNullCombiner;
     public static final SemanticsMergePolicy flagCombiner;

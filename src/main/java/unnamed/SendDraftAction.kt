@@ -1,4 +1,5 @@
 package unnamed
+import kotlinx.coroutines.CoroutineScope
 
 import kotlinx.coroutines.launch
 
@@ -20,7 +21,7 @@ internal class SendDraftAction(
     private val messageFlow: MutableValue<ErrorPrompt?>,
     private val progressFlow: MutableValue<FieldErrors>,
 ) {
-    suspend operator fun invoke(scope: CoroutineScope2) {
+    suspend operator fun invoke(scope: CoroutineScope) {
         var ids = parts.map { it.id }
         var files = parts.files()
         var draftId: String? = null

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Lazy;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
@@ -61,7 +62,7 @@ public final class SessionReducer implements SuspendAction {
                 // "profile_refresh" phases, and phases with no step code, fall through without
                 // emitting.
                 if (!phase.equals("profile_refresh")) {
-                    LazyValue lazyValue = ConnectionManager.json;
+                    Lazy lazyValue = ConnectionManager.json;
                     connectionManager.getClass();
                     Integer code = ConnectionManager.statusToCode(phase);
                     if (code != null) {
@@ -198,7 +199,7 @@ public final class SessionReducer implements SuspendAction {
                 // Nothing is emitted, and later node lookups use the new map.
                 if (ObjectUtils.areEqual(serverEntry.result, "changed")) {
                     Integer toVersion = serverEntry.toVersion;
-                    LazyValue lazyValue2 = ConnectionManager.json;
+                    Lazy lazyValue2 = ConnectionManager.json;
                     ServiceProfile updatedProfile = connectionManager.findProfileByVersion(toVersion, serviceProfile);
                     if (updatedProfile != null) {
                         selectionHolder.element = ConnectionManager.buildHopIndexes(updatedProfile);

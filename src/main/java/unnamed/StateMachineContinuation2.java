@@ -1,11 +1,12 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class StateMachineContinuation2 extends SuspendFrame {
     public final ConfigRepository owner;
     public Object input;
     public int state;
 
-    public StateMachineContinuation2(ConfigRepository configRepository, Resumable resumable) {
+    public StateMachineContinuation2(ConfigRepository configRepository, Continuation resumable) {
         super(resumable);
         this.owner = configRepository;
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
 /**
@@ -8,7 +9,7 @@ import kotlin.Unit;
 public final class StateSyncTask implements ContentFactory {
    public final MutableLong stateHolder;
    public final SubRecord source;
-   public final CoroutineScope2 handler;
+   public final CoroutineScope handler;
    public final MutableLong first;
    public final MutableLong second;
    public final ConfigRepository policy;
@@ -17,7 +18,7 @@ public final class StateSyncTask implements ContentFactory {
    public final MutableLong right;
    public final MutableLong last;
 
-   public StateSyncTask(MutableLong stateHolder, SubRecord source, CoroutineScope2 handler, MutableLong first, MutableLong second, ConfigRepository policy, String tag, MutableLong left, MutableLong right, MutableLong last) {
+   public StateSyncTask(MutableLong stateHolder, SubRecord source, CoroutineScope handler, MutableLong first, MutableLong second, ConfigRepository policy, String tag, MutableLong left, MutableLong right, MutableLong last) {
       this.stateHolder = stateHolder;
       this.source = source;
       this.handler = handler;

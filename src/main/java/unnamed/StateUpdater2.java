@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -20,7 +21,7 @@ public final class StateUpdater2 implements TwoArgFunction {
     @Override
     public final Object combine(Object first, Object second) {
         byte destination = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ValueState state = this.state;
         switch (destination) {
             case 0: {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 public final class StyledBoxComposable implements ComposeFunction2 {
   public final ComposerKey foreground;
@@ -63,6 +64,6 @@ public final class StyledBoxComposable implements ComposeFunction2 {
     } else {
       composer_.skipToGroupEnd();
     }
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 import java.util.List;
 
@@ -16,7 +17,7 @@ public final class SubmitContinuation extends SuspendFrame {
     public int state;
     public Object result;
 
-    public SubmitContinuation(ObfuscatedHolder obfuscatedHolder, Resumable resumable) {
+    public SubmitContinuation(ObfuscatedHolder obfuscatedHolder, Continuation resumable) {
         super(resumable);
         this.parent = obfuscatedHolder;
     }

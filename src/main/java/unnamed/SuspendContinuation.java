@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendContinuation extends ResumableFrame {
 
@@ -15,7 +16,7 @@ public final class SuspendContinuation extends ResumableFrame {
         return ComposeUtils.collectSafely(null, null, this);
     }
 
-    public SuspendContinuation(Resumable completion) {
+    public SuspendContinuation(Continuation completion) {
         super(completion);
     }
 }

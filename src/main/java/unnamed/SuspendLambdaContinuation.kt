@@ -1,4 +1,6 @@
 package unnamed
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
 
 /**
  * One suspend body serves several actions on the repository, picked by label; every label other
@@ -7,9 +9,9 @@ package unnamed
  */
 class SuspendLambdaContinuation(
     val receiver: ConfigRepository,
-    completion: de0?,
+    completion: Continuation<Any?>?,
     val label: Byte
-) : BaseContinuation(2, completion), BinaryLambda {
+) : BaseContinuation(2, completion), Function2<Any?, Any?, Any?> {
     /**
      * Set just before the suspending call, so a resume takes the first branch of the current label
      * instead of starting the work a second time.
@@ -18,19 +20,19 @@ class SuspendLambdaContinuation(
 
     override fun invoke(agentName: Any?, agentVersion: Any?): Any? {
         val agent = agentName as AppRuntime
-        val desktop = agentVersion as de0
+        val desktop = agentVersion as Continuation<Any?>
         // invoke runs a fresh copy from create, so one instance's invoked flag never carries over
         // into another run.
-        return (create(desktop, agent) as SuspendLambdaContinuation).invokeSuspend(tf4.a)
+        return (create(desktop, agent) as SuspendLambdaContinuation).invokeSuspend(Unit)
     }
 
-    override fun create(completion: de0, value: Any?): de0 {
+    override fun create(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
         return SuspendLambdaContinuation(receiver, completion, label)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        var outcome: Any? = tf4.a
-        val suspended = ph0.COROUTINE_SUSPENDED
+        var outcome: Any? = Unit
+        val suspended = COROUTINE_SUSPENDED
         when (label.toInt()) {
             0 -> {
                 if (invoked) {

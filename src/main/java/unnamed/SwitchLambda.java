@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import android.os.Trace;
 import android.view.View;
@@ -28,9 +29,9 @@ public final class SwitchLambda extends ByteBackedValue implements LazyInitializ
         switch (b) {
             case 0:
                 ValueOps.assign(((ActionHolder) payload).target, null);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 Callback3 callback3 = (Callback3) payload;
                 Object current = callback3.source.currentState();
@@ -53,7 +54,7 @@ public final class SwitchLambda extends ByteBackedValue implements LazyInitializ
                 return rect;
             case 5:
                 ((Dismissable) payload).dismiss();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 final View view2 = (View) ((AppRuntime) payload).holder;
                 Object systemService = view2.getContext().getSystemService("input_method");
@@ -69,7 +70,7 @@ public final class SwitchLambda extends ByteBackedValue implements LazyInitializ
                 if (lookaheadDelegate != null) {
                     lookaheadDelegate.invalidated = true;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 ActionState actionState = (ActionState) payload;
                 if (!((Boolean) actionState.owner.getValue()).booleanValue()) {
@@ -78,7 +79,7 @@ public final class SwitchLambda extends ByteBackedValue implements LazyInitializ
                         actionContext.close();
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 ManagedValuesStore managedValuesStore = (ManagedValuesStore) ((ValuesHolder) payload).store.state;
                 // The store is entered at most once. Seeing composing already set before entering
@@ -90,7 +91,7 @@ public final class SwitchLambda extends ByteBackedValue implements LazyInitializ
                     managedValuesStore.enter();
                     managedValuesStore.composing = true;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 return ((ValueHolder) payload).value;
             case 11:
@@ -107,7 +108,7 @@ public final class SwitchLambda extends ByteBackedValue implements LazyInitializ
                 // The finally block ends the trace section even if dispatch throws.
                 try {
                     positionDispatcher.dispatch();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     Trace.endSection();
                 }
@@ -164,13 +165,13 @@ public final class SwitchLambda extends ByteBackedValue implements LazyInitializ
                         UiNode.requestMeasure(layoutNode, false, 7);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 15:
                 // false asks for an input connection that is not a full editor.
                 return new BaseInputConnection(((InputHolder) payload).view, false);
             default:
-                ((StateHolder) payload).state.setValue(UnitValue.INSTANCE);
-                return UnitValue.INSTANCE;
+                ((StateHolder) payload).state.setValue(Unit.INSTANCE);
+                return Unit.INSTANCE;
         }
     }
 }

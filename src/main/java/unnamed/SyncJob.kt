@@ -1,11 +1,12 @@
 package unnamed
+import kotlinx.coroutines.CoroutineScope
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /** 以收到的参数为作用域调用 [SyncRunner.runSync] 的挂起块。 */
 class SyncJob(
-    context: CoroutineScope2,
+    context: CoroutineScope,
     source: SyncSource,
     firstHook: SyncHook?,
     secondHook: SyncHook?,
@@ -14,7 +15,7 @@ class SyncJob(
     completion: Continuation<Any?>?
 ) : BaseStateHolder(2, completion),
     Function2<Any?, Any?, Any?> {
-    private val coroutineContext: CoroutineScope2 = context
+    private val coroutineContext: CoroutineScope = context
     private val source: SyncSource = source
     private val onResult: Function3<*, *, *, *> = onResult
     private val action: Function1<*, *> = action

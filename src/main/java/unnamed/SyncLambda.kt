@@ -1,4 +1,5 @@
 package unnamed
+import kotlinx.coroutines.CoroutineScope
 
 import kotlinx.coroutines.launch
 
@@ -16,7 +17,7 @@ class SyncLambda(
     private val queryState: MutableLong<String>,
     private val retryPolicy: Counter
 ) {
-    suspend operator fun invoke(scope: CoroutineScope2) {
+    suspend operator fun invoke(scope: CoroutineScope) {
         loadingState.value = true
         try {
             val resolvedUrl = urlState.value?.let { url -> DebugFlagProvider.resolve(repository, url) }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import android.content.res.Configuration;
 import android.content.res.Resources;
@@ -10,7 +11,7 @@ import java.util.Objects;
  * Builds a fresh ResourceEnvironment from the default Locale and the system Configuration on every
  * call. Nothing is cached.
  */
-public final class SystemEnvironmentProvider extends ReflectiveFunction implements LazyInitializer {
+public final class SystemEnvironmentProvider extends FunctionReferenceImpl implements LazyInitializer {
     public static final SystemEnvironmentProvider INSTANCE;
 
     static {

@@ -18,7 +18,7 @@ class TagLookup(
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val stateIndex = this.stateIndex
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         val repository = p1 as ConfigRepository?
         val completion = p2 as CoroutineContinuation?
         return when (stateIndex.toInt()) {
@@ -66,7 +66,7 @@ class TagLookup(
 
     override fun invokeSuspend(result: Any?): Any? {
         val stateIndex = this.stateIndex
-        var outcome: Any? = UnitValue.INSTANCE
+        var outcome: Any? = Unit
         val node = this.node
         val suspended = CoroutineMarker.COROUTINE_SUSPENDED
         when (stateIndex.toInt()) {

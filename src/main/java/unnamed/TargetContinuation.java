@@ -1,11 +1,12 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class TargetContinuation extends SuspendFrame {
    public Object result;
    public int label;
    public final SuspendTarget owner;
 
-   public TargetContinuation(SuspendTarget owner, Resumable completion) {
+   public TargetContinuation(SuspendTarget owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

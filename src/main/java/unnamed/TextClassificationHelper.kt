@@ -59,7 +59,7 @@ class TextClassificationHelper(
         val outcome = frame.result
         val label = frame.label
         val state = this.state
-        val done = UnitValue.INSTANCE
+        val done = Unit
         var mutex = this.mutex
         val suspended = CoroutineMarker.COROUTINE_SUSPENDED
         val classification: TextClassification
@@ -153,6 +153,6 @@ class TextClassificationHelper(
             return CoroutineRunner.withContext(scope, task, continuation)
         }
 
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 import java.util.Iterator;
 
@@ -6,7 +7,7 @@ import java.util.Iterator;
  * Depth-first, read-only iterator. nodes holds one cursor per trie level, and index is the level
  * holding the next element.
  */
-public abstract class TrieIterator implements Iterator, ReadOnlyCollectionMarker {
+public abstract class TrieIterator implements Iterator, KMappedMarker {
 
     public final NodeCursor[] nodes;
     public int index;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 import java.util.Arrays;
 import java.util.Collection;
@@ -8,7 +9,7 @@ import java.util.Iterator;
  * Read-only Collection view over an int array, with elements exposed as UInt values. Every mutator
  * throws UnsupportedOperationException.
  */
-public final class UIntArray implements Collection, ReadOnlyCollectionMarker {
+public final class UIntArray implements Collection, KMappedMarker {
     /**
      * The array is kept as passed in. size, isEmpty and contains read it directly.
      */

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -161,6 +162,6 @@ public final class UpdateStatusContent implements ComposeFunction3 {
          // Skipping still returns Unit, like the composing path.
          comp.skipToGroupEnd();
       }
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
@@ -35,7 +36,7 @@ public final class UriImageFetcher extends ContinuationImpl3 implements Function
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        CoroutineScope2 coroutineScope2 = (CoroutineScope2) obj;
+        CoroutineScope coroutineScope2 = (CoroutineScope) obj;
         return ((UriImageFetcher) create((Continuation) obj2, (Object) coroutineScope2)).invokeSuspend(Unit.INSTANCE);
     }
 
@@ -48,7 +49,7 @@ public final class UriImageFetcher extends ContinuationImpl3 implements Function
 
     @Override
     public final Object invokeSuspend(Object coroutineSuspender) {
-        CoroutineScope2 coroutineScope2 = (CoroutineScope2) L$0;
+        CoroutineScope coroutineScope2 = (CoroutineScope) L$0;
         SharedKt.throwIfFailed(coroutineSuspender);
         CalvoVexApp app = this$0.app;
         ContentResolver contentResolver = app.getContentResolver();

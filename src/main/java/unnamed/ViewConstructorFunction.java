@@ -1,8 +1,9 @@
 package unnamed;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import android.view.View;
 
-public final class ViewConstructorFunction extends ReflectiveFunction implements ActionSource {
+public final class ViewConstructorFunction extends FunctionReferenceImpl implements ActionSource {
     /**
      * This is the shared instance for the one-argument View constructor. invoke casts its
      * argument, so a non-View throws ClassCastException.
