@@ -29,8 +29,8 @@ class AnimationStepper(
         return (this.create(completion as Continuation<Any?>?, scope) as AnimationStepper).invokeSuspend(Unit)
     }
 
-    override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
-        val stepper = AnimationStepper(animation, initialOffset, initialVelocity, completion)
+    override fun create(completion: Continuation<*>?, value: Any?): Continuation<*> {
+        val stepper = AnimationStepper(animation, initialOffset, initialVelocity, completion as Continuation<Any?>?)
         stepper.pending = value
         return stepper
     }

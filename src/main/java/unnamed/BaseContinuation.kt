@@ -19,7 +19,7 @@ abstract class BaseContinuation(val arity: Int, val completion: Continuation<Any
 
     abstract fun invokeSuspend(result: Any?): Any?
 
-    open fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> =
+    open fun create(completion: Continuation<*>?, value: Any?): Continuation<*> =
         throw UnsupportedOperationException("create(Continuation, Object) has not been overridden")
 
     override val context: CoroutineContext
