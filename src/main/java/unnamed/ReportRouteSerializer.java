@@ -1,4 +1,8 @@
 package unnamed;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
@@ -8,7 +12,7 @@ import kotlinx.serialization.KSerializer;
 public final class ReportRouteSerializer implements GeneratedSerializer {
 
     public static final ReportRouteSerializer INSTANCE;
-    private static final EnumDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     @Override
     public final KSerializer[] childSerializers() {
@@ -17,7 +21,7 @@ public final class ReportRouteSerializer implements GeneratedSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        EnumDescriptor enumDescriptor = descriptor;
+        SerialDescriptor enumDescriptor = descriptor;
         CompositeDecoder composite = decoder.beginStructure(enumDescriptor);
         // The seen value is set to 1 once reportId is read. It is passed to ReportRoute with str,
         // which stays null if the element never arrives.
@@ -35,7 +39,7 @@ public final class ReportRouteSerializer implements GeneratedSerializer {
                 }
                 // Any index other than 0 goes to SerializationErrors.unknownField, and this path
                 // returns null.
-                SerializationErrors.unknownField(decodeElementIndex);
+                Logger.reportUnknownIndex(decodeElementIndex);
                 return null;
             }
             running = 0;
@@ -47,15 +51,15 @@ public final class ReportRouteSerializer implements GeneratedSerializer {
     @Override
     public final void serialize(Encoder encoder, Object obj) {
         ReportRoute reportRoute = (ReportRoute) obj;
-        EnumDescriptor enumDescriptor = descriptor;
-        FieldWriter writer = encoder.beginStructure(enumDescriptor);
+        SerialDescriptor enumDescriptor = descriptor;
+        CompositeEncoder writer = encoder.beginStructure(enumDescriptor);
         // Writes reportId at index 0, matching the single element declared in the descriptor.
-        writer.writeString(enumDescriptor, 0, reportRoute.reportId);
-        writer.beginMessage(enumDescriptor);
+        writer.encodeStringElement(enumDescriptor, 0, reportRoute.reportId);
+        writer.endStructure(enumDescriptor);
     }
 
     @Override
-    public final EnumDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -64,7 +68,7 @@ public final class ReportRouteSerializer implements GeneratedSerializer {
         INSTANCE = reportRouteSerializer;
         // One element, reportId, at index 0. Indices used in deserialize and serialize must follow
         // this declaration.
-        SerialDescriptorImpl serialDescriptorImpl = new SerialDescriptorImpl("com.calvovex.client.core.nav.ReportRoute", reportRouteSerializer, 1);
+        PluginGeneratedSerialDescriptor serialDescriptorImpl = new PluginGeneratedSerialDescriptor("com.calvovex.client.core.nav.ReportRoute", reportRouteSerializer, 1);
         serialDescriptorImpl.addElement("reportId", false);
         descriptor = serialDescriptorImpl;
     }

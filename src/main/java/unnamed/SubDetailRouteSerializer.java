@@ -1,4 +1,7 @@
 package unnamed;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -8,7 +11,7 @@ import kotlinx.serialization.KSerializer;
 
 public final class SubDetailRouteSerializer implements GeneratedSerializer {
     public static final SubDetailRouteSerializer INSTANCE = new SubDetailRouteSerializer();
-    private static final EnumDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     @Override
     public final KSerializer[] childSerializers() {
@@ -17,7 +20,7 @@ public final class SubDetailRouteSerializer implements GeneratedSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        EnumDescriptor serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         boolean reading = true;
         int seen = 0;
@@ -34,7 +37,7 @@ public final class SubDetailRouteSerializer implements GeneratedSerializer {
                     seen = 1;
                     continue;
                 }
-                DecodeErrors.unknownIndex(elementIndex);
+                Logger.reportUnknownIndex(elementIndex);
                 return null;
             }
             reading = false;
@@ -49,20 +52,20 @@ public final class SubDetailRouteSerializer implements GeneratedSerializer {
         SubDetailRoute subDetailRoute = (SubDetailRoute) obj;
         subDetailRoute.getClass();
         CompositeEncoder compositeEncoder = encoder.beginStructure(SubDetailRouteSerializer.descriptor);
-        compositeEncoder.writeString(SubDetailRouteSerializer.descriptor, 0, subDetailRoute.subId);
-        compositeEncoder.beginMessage(SubDetailRouteSerializer.descriptor);
+        compositeEncoder.encodeStringElement(SubDetailRouteSerializer.descriptor, 0, subDetailRoute.subId);
+        compositeEncoder.endStructure(SubDetailRouteSerializer.descriptor);
     }
 
     static {
         // INSTANCE is declared above this block, so it is already set when passed here. The single
         // element subId has index 0, which both deserialize and serialize use.
-        SerialDescriptorImpl serialDescriptorImpl = new SerialDescriptorImpl("com.calvovex.client.feature.config.SubDetailRoute", SubDetailRouteSerializer.INSTANCE, 1);
+        PluginGeneratedSerialDescriptor serialDescriptorImpl = new PluginGeneratedSerialDescriptor("com.calvovex.client.feature.config.SubDetailRoute", SubDetailRouteSerializer.INSTANCE, 1);
         serialDescriptorImpl.addElement("subId", false);
         descriptor = serialDescriptorImpl;
     }
 
     @Override
-    public final EnumDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }
