@@ -1,5 +1,6 @@
 package unnamed;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class LicenseRoute {
@@ -18,7 +19,7 @@ public final class LicenseRoute {
    */
   public LicenseRoute(String id, int flags) {
     if (1 != (flags & 1)) {
-      AppUtilsKt.throwUnsupportedFlags(flags, 1, LicenseRouteSerializer.INSTANCE.getDescriptor());
+      PluginExceptionsKt.throwMissingFieldException(flags, 1, LicenseRouteSerializer.INSTANCE.getDescriptor());
       throw null;
     }
     this.id = id;
