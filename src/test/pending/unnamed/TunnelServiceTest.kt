@@ -1,0 +1,137 @@
+// Waits in src/test/pending until BaseVpnService, ActionRunnable and TunnelService compile (they need
+// MainActivity and ClipboardLinkImporter); it passed against them with those two reduced to what they use.
+package unnamed
+
+import android.app.Application
+import android.net.VpnService
+import android.os.ParcelFileDescriptor
+import com.calvovex.client.tun.HevTunnel
+import com.calvovex.client.vpn.TunnelService
+import java.io.File
+import java.io.FileOutputStream
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.annotation.RealObject
+
+/**
+ * The tunnel service started and stopped as the app does it: START opens the VPN interface (the
+ * device is a file here, through the shadow below), writes the tun2socks config and starts the
+ * tunnel library on the interface; STOP and a revoked VPN stop it again.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class, shadows = [TunnelServiceTest.ShadowVpnBuilder::class])
+class TunnelServiceTest {
+
+    /**
+     * The VPN device: establish() opens a file, or fails (null) as an unprepared VPN does. The
+     * address setters keep what they get (the framework's parse them with libcore, which the JVM
+     * lacks).
+     */
+    @Implements(VpnService.Builder::class)
+    class ShadowVpnBuilder {
+        @RealObject
+        lateinit var builder: VpnService.Builder
+        val addresses = ArrayList<String>()
+
+        @Implementation
+        fun addAddress(address: String, prefixLength: Int): VpnService.Builder = builder.also { addresses.add("$address/$prefixLength") }
+
+        @Implementation
+        fun addRoute(address: String, prefixLength: Int): VpnService.Builder = builder
+
+        @Implementation
+        fun addDnsServer(address: String): VpnService.Builder = builder
+
+        @Implementation
+        fun addDisallowedApplication(packageName: String): VpnService.Builder = builder
+
+        @Implementation
+        fun establish(): ParcelFileDescriptor? =
+            device?.let { ParcelFileDescriptor.open(it, ParcelFileDescriptor.MODE_READ_WRITE) }
+
+        companion object {
+            var device: File? = null
+        }
+    }
+
+    private val app: Application = RuntimeEnvironment.getApplication()
+
+    @After
+    fun cleanUp() {
+        if (HevTunnel.INSTANCE.TProxyIsRunning()) HevTunnel.INSTANCE.TProxyStopService()
+        ShadowVpnBuilder.device?.delete()
+        ShadowVpnBuilder.device = null
+    }
+
+    private fun waitFor(what: String, test: (Any?) -> Boolean): Any? {
+        val end = System.currentTimeMillis() + 5000
+        while (System.currentTimeMillis() < end) {
+            val state = BaseVpnService.tunnelStateFlow.value
+            if (test(state)) return state
+            Thread.sleep(20)
+        }
+        throw AssertionError("no $what state; last " + BaseVpnService.tunnelStateFlow.value)
+    }
+
+    @Test
+    fun startsTheTunnelOnTheVpnInterfaceAndStopsIt() {
+        val device = File.createTempFile("tun", ".dev").also { ShadowVpnBuilder.device = it }
+        val endpoint = ProxyEndpoint(1080, "127.0.0.1", "user", "pass")
+        val start = ActionRunnable.startIntent(app, endpoint, true, "test session")
+        val controller = Robolectric.buildService(TunnelService::class.java, start).create().startCommand(0, 1)
+        val service = controller.get()
+
+        val running = waitFor("running") { it is TunnelRunning } as TunnelRunning
+        assertEquals(1080, running.endpoint.port)
+        assertTrue(HevTunnel.INSTANCE.TProxyIsRunning())
+        // The foreground notification went up with the START command.
+        assertNotNull(shadowOf(service).lastForegroundNotification)
+        // The tun2socks config names the tunnel and the local SOCKS endpoint.
+        val yaml = service.tunnelJob!!.configFile.readText()
+        assertTrue(yaml, yaml.startsWith("tunnel:"))
+        assertTrue(yaml, yaml.contains("address: '127.0.0.1'") && yaml.contains("port: 1080"))
+        // Packets leaving the device are read by the tunnel.
+        FileOutputStream(device, true).use { it.write(ByteArray(60)) }
+        val end = System.currentTimeMillis() + 3000
+        while (HevTunnel.INSTANCE.TProxyGetStats()[1] < 60 && System.currentTimeMillis() < end) Thread.sleep(20)
+        assertEquals(60L, HevTunnel.INSTANCE.TProxyGetStats()[1])
+
+        service.onStartCommand(android.content.Intent(app, TunnelService::class.java)
+            .setAction(ActionRunnable.ACTION_STOP).putExtra(ActionRunnable.EXTRA_MESSAGE, "user"), 0, 2)
+        assertEquals(TunnelMessage("user"), waitFor("stopped") { it is TunnelMessage })
+        assertFalse(HevTunnel.INSTANCE.TProxyIsRunning())
+        assertTrue(shadowOf(service).isStoppedBySelf)
+    }
+
+    @Test
+    fun anUnpreparedVpnStopsWithAnError() {
+        ShadowVpnBuilder.device = null
+        val start = ActionRunnable.startIntent(app, ProxyEndpoint(1080, "127.0.0.1", "u", "p"), false, "s")
+        Robolectric.buildService(TunnelService::class.java, start).create().startCommand(0, 1)
+        assertEquals(TunnelState("no_permission"), waitFor("error") { it == TunnelState("no_permission") })
+        assertFalse(HevTunnel.INSTANCE.TProxyIsRunning())
+    }
+
+    @Test
+    fun aRevokedVpnStopsTheTunnel() {
+        ShadowVpnBuilder.device = File.createTempFile("tun", ".dev")
+        val start = ActionRunnable.startIntent(app, ProxyEndpoint(1080, "127.0.0.1", "u", "p"), false, "s")
+        val service = Robolectric.buildService(TunnelService::class.java, start).create().startCommand(0, 1).get()
+        waitFor("running") { it is TunnelRunning }
+        service.onRevoke()
+        assertEquals(TunnelState("revoked"), waitFor("revoked") { it == TunnelState("revoked") })
+        assertFalse(HevTunnel.INSTANCE.TProxyIsRunning())
+    }
+}
