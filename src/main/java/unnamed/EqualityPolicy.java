@@ -146,7 +146,7 @@ public final class EqualityPolicy implements ConfigElement, MeasuredStyle,
         if (config instanceof HysteriaConfig) {
             HysteriaConfig hysteriaConfig = (HysteriaConfig) config;
             return ArrayConversions.toList(new CredentialType[] {
-                    hysteriaConfig.authStr == null ? null : CredentialType.PASSWORD,
+                    hysteriaConfig.auth == null ? null : CredentialType.PASSWORD,
                     hysteriaConfig.obfs == null ? null : CredentialType.OBFS_PASSWORD
             });
         }
@@ -580,7 +580,7 @@ public final class EqualityPolicy implements ConfigElement, MeasuredStyle,
 
         if (config instanceof VlessConfig) {
             VlessConfig vless = (VlessConfig) config;
-            putCommonFields(builder, "vless", tag, vless.server, vless.serverPort);
+            putCommonFields(builder, "vless", tag, vless.server, vless.port);
             builder.put(JsonValueFactory.ofString(vless.uuid), "uuid");
             String flow = vless.flow;
             if (flow != null) {
@@ -602,7 +602,7 @@ public final class EqualityPolicy implements ConfigElement, MeasuredStyle,
             }
         } else if (config instanceof VmessConfig) {
             VmessConfig vmess = (VmessConfig) config;
-            putCommonFields(builder, "vmess", tag, vmess.server, vmess.serverPort);
+            putCommonFields(builder, "vmess", tag, vmess.server, vmess.port);
             builder.put(JsonValueFactory.ofString(vmess.uuid), "uuid");
             builder.put(JsonValueFactory.ofString(vmess.security), "security");
             builder.put(JsonValueFactory.ofNumber(vmess.alterId), "alter_id");
@@ -628,7 +628,7 @@ public final class EqualityPolicy implements ConfigElement, MeasuredStyle,
             }
         } else if (config instanceof TrojanConfig) {
             TrojanConfig trojan = (TrojanConfig) config;
-            putCommonFields(builder, "trojan", tag, trojan.server, trojan.serverPort);
+            putCommonFields(builder, "trojan", tag, trojan.server, trojan.port);
             builder.put(JsonValueFactory.ofString(trojan.password), "password");
             OutboundSettings base = trojan.tls;
             putTls(builder, base);
@@ -639,7 +639,7 @@ public final class EqualityPolicy implements ConfigElement, MeasuredStyle,
         } else if (config instanceof ShadowsocksConfig) {
             ShadowsocksConfig shadowsocks = (ShadowsocksConfig) config;
             boolean udpOverTcp = shadowsocks.udpOverTcp;
-            putCommonFields(builder, "shadowsocks", tag, shadowsocks.server, shadowsocks.serverPort);
+            putCommonFields(builder, "shadowsocks", tag, shadowsocks.server, shadowsocks.port);
             builder.put(JsonValueFactory.ofString(shadowsocks.method), "method");
             builder.put(JsonValueFactory.ofString(shadowsocks.password), "password");
             String plugin = shadowsocks.plugin;
@@ -662,9 +662,9 @@ public final class EqualityPolicy implements ConfigElement, MeasuredStyle,
             }
         } else if (config instanceof Hysteria2Config) {
             Hysteria2Config hysteria2 = (Hysteria2Config) config;
-            putCommonFields(builder, "hysteria2", tag, hysteria2.server, hysteria2.serverPort);
-            putServerPorts(builder, hysteria2.serverPorts);
-            Number hopInterval = hysteria2.hopInterval;
+            putCommonFields(builder, "hysteria2", tag, hysteria2.server, hysteria2.port);
+            putServerPorts(builder, hysteria2.ports);
+            Number hopInterval = hysteria2.hopIntervalSeconds;
             // Durations are written as whole seconds with an "s" suffix, e.g. 30 becomes "30s". A
             // fractional value is truncated by intValue.
             if (hopInterval != null) {
@@ -694,8 +694,8 @@ public final class EqualityPolicy implements ConfigElement, MeasuredStyle,
             putTls(builder, tlsSettings);
         } else if (config instanceof HysteriaConfig) {
             HysteriaConfig cfg = (HysteriaConfig) config;
-            putCommonFields(builder, "hysteria", tag, cfg.server, cfg.serverPort);
-            putServerPorts(builder, cfg.serverPorts);
+            putCommonFields(builder, "hysteria", tag, cfg.server, cfg.port);
+            putServerPorts(builder, cfg.ports);
             int upMbps = cfg.upMbps;
             builder.put(JsonValueFactory.ofNumber(upMbps), "up_mbps");
             int downMbps = cfg.downMbps;
@@ -704,7 +704,7 @@ public final class EqualityPolicy implements ConfigElement, MeasuredStyle,
             if (obfs != null) {
                 builder.put(JsonValueFactory.ofString(obfs), "obfs");
             }
-            String authStr = cfg.authStr;
+            String authStr = cfg.auth;
             if (authStr != null) {
                 builder.put(JsonValueFactory.ofString(authStr), "auth_str");
             }
@@ -712,7 +712,7 @@ public final class EqualityPolicy implements ConfigElement, MeasuredStyle,
             putTls(builder, tlsSettings);
         } else if (config instanceof TuicConfig) {
             TuicConfig cfg = (TuicConfig) config;
-            putCommonFields(builder, "tuic", tag, cfg.server, cfg.serverPort);
+            putCommonFields(builder, "tuic", tag, cfg.server, cfg.port);
             builder.put(JsonValueFactory.ofString(cfg.uuid), "uuid");
             builder.put(JsonValueFactory.ofString(cfg.password), "password");
             String congestion = cfg.congestionControl;
@@ -736,7 +736,7 @@ public final class EqualityPolicy implements ConfigElement, MeasuredStyle,
             putTls(builder, tlsSettings);
         } else if (config instanceof AnyTlsConfig) {
             AnyTlsConfig cfg = (AnyTlsConfig) config;
-            putCommonFields(builder, "anytls", tag, cfg.server, cfg.serverPort);
+            putCommonFields(builder, "anytls", tag, cfg.server, cfg.port);
             builder.put(JsonValueFactory.ofString(cfg.password), "password");
             Number idleCheck = cfg.idleSessionCheckInterval;
             if (idleCheck != null) {
@@ -757,7 +757,7 @@ public final class EqualityPolicy implements ConfigElement, MeasuredStyle,
             putTls(builder, tlsSettings);
         } else if (config instanceof SocksConfig) {
             SocksConfig socks = (SocksConfig) config;
-            putCommonFields(builder, "socks", tag, socks.server, socks.serverPort);
+            putCommonFields(builder, "socks", tag, socks.server, socks.port);
             String version = socks.version;
             builder.put(JsonValueFactory.ofString(version), "version");
             String username = socks.username;
@@ -775,7 +775,7 @@ public final class EqualityPolicy implements ConfigElement, MeasuredStyle,
         } else if (config instanceof HttpConfig) {
             HttpConfig http = (HttpConfig) config;
             Map extraHeaders = http.headers;
-            putCommonFields(builder, "http", tag, http.server, http.serverPort);
+            putCommonFields(builder, "http", tag, http.server, http.port);
             String username = http.username;
             if (username != null) {
                 builder.put(JsonValueFactory.ofString(username), "username");
@@ -878,7 +878,7 @@ public final class EqualityPolicy implements ConfigElement, MeasuredStyle,
         Iterator iterator = serverPorts.iterator();
         while (iterator.hasNext()) {
             Object object = iterator.next();
-            ProxyPortRange portRange = (ProxyPortRange) object;
+            PortRange portRange = (PortRange) object;
             String range = portRange.start + ":" + portRange.end;
             JsonPrimitive rangeValue = JsonValueFactory.ofString(range);
 
@@ -1115,9 +1115,9 @@ public final class EqualityPolicy implements ConfigElement, MeasuredStyle,
                 transportBuilder.put(new JsonObject(headerJsonMap), "headers");
             }
 
-        } else if (transportConfig instanceof HttpTransport) {
+        } else if (transportConfig instanceof HttpEndpoint) {
 
-            HttpTransport httpTransport = (HttpTransport) transportConfig;
+            HttpEndpoint httpTransport = (HttpEndpoint) transportConfig;
 
             Map headers = httpTransport.headers;
             List hosts = httpTransport.hosts;
