@@ -296,4 +296,9 @@ public final class Material {
     public static void Image(ComposerImpl composer, Object image, Object modifier) {
         Foundation.Spacer(composer, base(modifier).then(new ImageElement(image)));
     }
+
+    /** One of the app's icons, 24dp, tinted. */
+    public static void Icon(ComposerImpl composer, IconKind icon, long tint, Object modifier) {
+        Icon(composer, icon.pathList(), icon.filled, tint, modifier);
+    }
 }

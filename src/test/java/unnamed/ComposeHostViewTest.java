@@ -257,4 +257,18 @@ public class ComposeHostViewTest {
         assertEquals(List.of(), texts(view));
         assertEquals((Object) 0, flow.getSubscriptionCount().getValue());
     }
+
+    @Test
+    public void iconPathIsScaledIntoItsBoxAndTinted() {
+        Function2<Object, Object, Object> screen = content(composer ->
+                Material.Icon(composer, IconKind.Refresh, Colors.fromArgb(0xFFFF0000), ModifierElements.size(BaseModifier.INSTANCE, 48f)));
+        ComposeHostView view = show(screen, 300, 300);
+        LayoutNode icon = view.getRoot().children.get(0);
+        Bitmap bitmap = Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmap));
+        // The placeholder is a circle of radius 8 around (12, 12) in the 24 x 24 viewport.
+        assertEquals(0xFFFF0000, bitmap.getPixel(icon.width / 2, icon.height / 2));
+        assertEquals(0, bitmap.getPixel(1, 1));
+        assertEquals(0xFFFF0000, bitmap.getPixel(icon.width / 2, icon.height / 6 + 2));
+    }
 }
