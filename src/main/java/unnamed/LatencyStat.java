@@ -1,5 +1,6 @@
 package unnamed;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class LatencyStat {
@@ -25,8 +26,8 @@ public final class LatencyStat {
      */
     public LatencyStat(int i, int i2, int i3, int i4, int i5) {
         if (15 != (i & 15)) {
-            eo1.U(i, 15, LatencyStatSerializer.INSTANCE.e());
-            // If eo1.U returns, throw null still aborts construction.
+            PluginExceptionsKt.throwMissingFieldException(i, 15, LatencyStatSerializer.INSTANCE.getDescriptor());
+            // If throwMissingFieldException returns, throw null still aborts construction.
             throw null;
         }
         this.avg = i2;
