@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Holds the selector arguments so renderSelector can be called again with the same values on
@@ -37,6 +38,6 @@ public final class ComposeContentLambda3 implements TwoArgFunction {
             // call.
             NodeUtils.renderSelector(this.$modifier, this.$options, this.$selectedIndex$delegate, this.$state, this.$layout, this.$tint, this.$height, this.$content, composer2Var, 384);
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 import kotlin.Pair;
 
 import java.util.Iterator;
@@ -23,7 +24,7 @@ public final class ContentRenderer2 implements ComposeFunction3 {
       byte kind = this.kind;
       EmptyModifier modifier = EmptyModifier.EMPTY;
       VerticalSpacing spacing = ThemeDefaults.columnSpacing;
-      UnitResult result = UnitResult.INSTANCE;
+      Unit result = Unit.INSTANCE;
       ImportedCheckState state = this.state;
       switch (kind) {
          case 0: {

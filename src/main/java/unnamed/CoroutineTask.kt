@@ -1,4 +1,5 @@
 package unnamed
+import kotlinx.coroutines.CoroutineScope
 
 import java.security.KeyStore
 
@@ -22,7 +23,7 @@ class CoroutineTask : SuspendBody, BinaryFunction {
     var cursor: Any? = null
 
     /**
-     * For kinds 0 to 2 this holds the TaskScope passed to create; for kind 3 it holds the lookup
+     * For kinds 0 to 2 this holds the CoroutineScope passed to create; for kind 3 it holds the lookup
      * key instead, so that kind never stores the scope.
      */
     @JvmField
@@ -98,7 +99,7 @@ class CoroutineTask : SuspendBody, BinaryFunction {
      */
     override fun invoke(first: Any?, second: Any?): Any? {
         val unit = Unit
-        val scope = first as TaskScope
+        val scope = first as CoroutineScope
         val completion = second as TaskContinuation
         return when (kind.toInt()) {
             0 -> (create(completion, scope) as CoroutineTask).invokeSuspend(unit)
@@ -161,7 +162,7 @@ class CoroutineTask : SuspendBody, BinaryFunction {
                 val suspended = SuspendMarker.COROUTINE_SUSPENDED
                 val wasResumed = resumed
                 val iterator: ChannelCursor
-                val scope: TaskScope
+                val scope: CoroutineScope
                 var outcome = result
                 if (wasResumed) {
                     if (!wasResumed) {
@@ -169,11 +170,11 @@ class CoroutineTask : SuspendBody, BinaryFunction {
                         return null
                     }
                     iterator = cursor as ChannelCursor
-                    scope = receiver as TaskScope
+                    scope = receiver as CoroutineScope
                     ResultChecks.throwOnFailure(outcome)
                 } else {
                     ResultChecks.throwOnFailure(outcome)
-                    scope = receiver as TaskScope
+                    scope = receiver as CoroutineScope
                     // Iterator and scope are saved to fields before hasNext, so a suspended
                     // hasNext resumes with the same iterator.
                     iterator = channel.iterator()
@@ -217,7 +218,7 @@ class CoroutineTask : SuspendBody, BinaryFunction {
             }
             1 -> {
                 val counter = param as Counter
-                val scope = receiver as TaskScope
+                val scope = receiver as CoroutineScope
                 val suspended = SuspendMarker.COROUTINE_SUSPENDED
                 val wasResumed = resumed
                 val controller: ClientController
@@ -280,7 +281,7 @@ class CoroutineTask : SuspendBody, BinaryFunction {
                 }
             }
             2 -> {
-                val scope = receiver as TaskScope
+                val scope = receiver as CoroutineScope
                 val suspended = SuspendMarker.COROUTINE_SUSPENDED
                 val wasResumed = resumed
                 val store: AccountStore

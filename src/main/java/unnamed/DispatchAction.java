@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import android.security.NetworkSecurityPolicy;
@@ -28,7 +29,7 @@ public final class DispatchAction extends FunctionReferenceImpl implements Actio
       byte kind = this.kind3;
       boolean handled = true;
       String result = null;
-      VoidResult done = VoidResult.INSTANCE;
+      Unit done = Unit.INSTANCE;
       Object target = this.receiver;
       switch (kind) {
          case 0: {

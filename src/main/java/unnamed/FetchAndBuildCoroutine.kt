@@ -1,4 +1,5 @@
 package unnamed
+import kotlinx.coroutines.CoroutineScope
 
 /** Fetches the response for [item] while holding a permit and builds the result from it. */
 class FetchAndBuildCoroutine(
@@ -6,8 +7,8 @@ class FetchAndBuildCoroutine(
     val item: Broadcaster,
     val value: User,
     val delayMs: Long,
-) : suspend (TaskScope) -> Any? {
-    override suspend fun invoke(coroutineScope: TaskScope): Any? {
+) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(coroutineScope: CoroutineScope): Any? {
         // The permit is released in finally, so a failed or cancelled fetch still frees its slot.
         repository.acquire()
         try {

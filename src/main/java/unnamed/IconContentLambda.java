@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 public final class IconContentLambda implements TwoArgFunction {
     public final float $width;
@@ -51,6 +52,6 @@ public final class IconContentLambda implements TwoArgFunction {
             // Closes the node started by startReusableNode; the two calls must stay paired.
             composer2Var.end(true);
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlinx.serialization.KSerializer;
 
@@ -27,8 +29,8 @@ public final class MultiCaseSuspendLambda extends ContinuationImpl3 implements T
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.kind;
-        VoidResult unit = VoidResult.INSTANCE;
-        TaskScope coroutineScope = (TaskScope) obj;
+        Unit unit = Unit.INSTANCE;
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
         switch (b) {
             case 0:
@@ -93,7 +95,7 @@ public final class MultiCaseSuspendLambda extends ContinuationImpl3 implements T
 
     @Override
     public final Object invokeSuspend(Object result) {
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
 
         switch (kind) {
             case 0: {
@@ -130,7 +132,7 @@ public final class MultiCaseSuspendLambda extends ContinuationImpl3 implements T
             }
             case 1: {
                 ResultChecks.throwIfFailed(result);
-                TaskScope coroutineScope = (TaskScope) receiver;
+                CoroutineScope coroutineScope = (CoroutineScope) receiver;
                 SuspendMarker suspendMarker = (SuspendMarker) first;
                 StateFlowCollectJob stateFlowCollectJob = new StateFlowCollectJob(suspendMarker, (StateStream) second, null, (byte) 0);
                 StartMode startMode = StartMode.UNDISPATCHED;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.EmptyList;
 import kotlin.Unit;
@@ -281,7 +282,7 @@ public final class MultiLambda implements Function1 {
                 view.setSurfaceTextureListener(new SurfaceListener(listener, surface));
                 return view;
             case 7:
-                TaskScope taskScope = (TaskScope) this.first;
+                CoroutineScope taskScope = (CoroutineScope) this.first;
                 Context context2 = (Context) this.second;
                 ImportTarget importTarget = (ImportTarget) this.third;
                 ImportCallbacks importCallbacks = (ImportCallbacks) this.fourth;

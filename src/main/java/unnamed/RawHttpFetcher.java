@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Pair;
 
 import java.io.BufferedInputStream;
@@ -31,7 +34,7 @@ public final class RawHttpFetcher extends ContinuationImpl3 implements BiCallabl
    public final char timeout;
    public final String url;
 
-   public RawHttpFetcher(String method, String url, ArrayList headers, Holder body, ProxyEndpoint address, int timeout, TaskContinuation completion) {
+   public RawHttpFetcher(String method, String url, ArrayList headers, Holder body, ProxyEndpoint address, int timeout, Continuation completion) {
       super(2, completion);
       this.method = method;
       this.url = url;
@@ -47,11 +50,11 @@ public final class RawHttpFetcher extends ContinuationImpl3 implements BiCallabl
    public final Object invoke(Object scope, Object completion) {
       // Binds a fresh copy to the given completion before running it, so this instance is not
       // reused.
-      return ((RawHttpFetcher)this.create((TaskContinuation)completion, (TaskScope)scope)).invokeSuspend(UnitResult.INSTANCE);
+      return ((RawHttpFetcher)this.create((Continuation)completion, (CoroutineScope)scope)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
-   public final TaskContinuation create(TaskContinuation completion, Object scope) {
+   public final Continuation create(Continuation completion, Object scope) {
       return new RawHttpFetcher(this.method, this.url, this.headers, this.body, this.address, this.timeout, completion);
    }
 

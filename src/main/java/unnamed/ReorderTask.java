@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -23,7 +24,7 @@ public final class ReorderTask implements LazyInitializer {
     @Override
     public final Object initialize() {
         byte kind = this.kind;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int found = -1;
         int position = 0;
         ReorderEntry target = this.target;

@@ -1,11 +1,12 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
 /**
  * Sets the sheet's dismiss, expand and collapse semantics actions when enabled.
  */
 public final class ScopedPropertyApplier implements ActionSource {
-    public final TaskScope scope;
+    public final CoroutineScope scope;
     public final LazyInitializer onClick;
     public final String collapsedLabel;
     public final String expandedLabel;
@@ -13,7 +14,7 @@ public final class ScopedPropertyApplier implements ActionSource {
     public final boolean enabled;
     public final SheetModel state;
 
-    public ScopedPropertyApplier(boolean z, SheetModel sheetState, String str, String str2, String str3, LazyInitializer LazyInitializer, TaskScope coroutineScope) {
+    public ScopedPropertyApplier(boolean z, SheetModel sheetState, String str, String str2, String str3, LazyInitializer LazyInitializer, CoroutineScope coroutineScope) {
         this.enabled = z;
         this.state = sheetState;
         this.label = str;

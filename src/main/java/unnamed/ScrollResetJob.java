@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
@@ -17,7 +18,7 @@ public final class ScrollResetJob extends ContinuationImpl3 implements Function2
   @Override
   public final Object invoke(Object scope, Object obj) {
     // Runs a fresh copy built by create and ignores what invokeSuspend returns.
-    ScrollResetJob scrollResetJob = (ScrollResetJob) create((Continuation) obj, (TaskScope) scope);
+    ScrollResetJob scrollResetJob = (ScrollResetJob) create((Continuation) obj, (CoroutineScope) scope);
     Unit unit = Unit.INSTANCE;
     scrollResetJob.invokeSuspend(unit);
     return unit;

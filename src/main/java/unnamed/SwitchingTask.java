@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlinx.serialization.descriptors.SerialKind;
 
@@ -256,7 +257,7 @@ public final class SwitchingTask implements ActionInvoker {
             }
             case 15: {
                 SheetState activeSheet = (SheetState) this.first;
-                TaskScope receiver2 = (TaskScope) this.second;
+                CoroutineScope receiver2 = (CoroutineScope) this.second;
 
                 // The sheet action is launched only if confirmValueChange accepts
                 // PartiallyExpanded. The method returns true either way.

@@ -1,9 +1,10 @@
 package unnamed
+import kotlinx.coroutines.CoroutineScope
 
 import kotlin.coroutines.cancellation.CancellationException
 
 /** Suspend block shared by three tasks; [extra] selects the one that runs. */
-class TaskRunCoroutine : suspend (TaskScope) -> Any? {
+class TaskRunCoroutine : suspend (CoroutineScope) -> Any? {
     val extra: Byte
     val caseId: Any?
     val scope: Any?
@@ -31,7 +32,7 @@ class TaskRunCoroutine : suspend (TaskScope) -> Any? {
         this.owner = owner
     }
 
-    override suspend fun invoke(coroutineScope: TaskScope): Any? {
+    override suspend fun invoke(coroutineScope: CoroutineScope): Any? {
         when (extra.toInt()) {
             0 -> {
                 val runner = caseId as TaskRunner
