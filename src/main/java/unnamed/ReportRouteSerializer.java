@@ -37,7 +37,7 @@ public final class ReportRouteSerializer implements GeneratedSerializer {
                     seen = 1;
                     continue;
                 }
-                // Any index other than 0 goes to SerializationErrors.unknownField, and this path
+                // Any index other than 0 goes to Logger.reportUnknownIndex, and this path
                 // returns null.
                 Logger.reportUnknownIndex(decodeElementIndex);
                 return null;

@@ -27,7 +27,7 @@ public final class SubDetailRouteSerializer implements GeneratedSerializer {
         String str = null;
         while (reading) {
             // -1 ends the loop and index 0 is subId. Any other index goes to
-            // DecodeErrors.unknownIndex, and the method returns null.
+            // Logger.reportUnknownIndex, and the method returns null.
             int elementIndex = compositeDecoder.decodeElementIndex(serialDescriptor);
             if (elementIndex != -1) {
                 if (elementIndex == 0) {
