@@ -229,4 +229,12 @@ public final class ResourceReader {
     public static String finish(StringBuilder sb, Object... parts) {
         return p(sb, parts);
     }
+
+    public static StringBuilder start(Object... parts) {
+        return r(parts);
+    }
+
+    public static int hashInt(int value, int hash, int multiplier) {
+        return combine(value, hash, multiplier);
+    }
 }

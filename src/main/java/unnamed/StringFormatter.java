@@ -36,4 +36,24 @@ public final class StringFormatter {
     public static int hashFloat(float value, int hash, int multiplier) {
         return (hash + Float.hashCode(value)) * multiplier;
     }
+
+    public static int combineInt(int value, int hash, int multiplier) {
+        return hashInt(value, hash, multiplier);
+    }
+
+    public static StringBuilder startString(Object... parts) {
+        StringBuilder sb = new StringBuilder();
+        for (Object part : parts) {
+            sb.append(part);
+        }
+        return sb;
+    }
+
+    public static String concatNumber(Object... parts) {
+        return concat(parts);
+    }
+
+    public static String surround(Object... parts) {
+        return concat(parts);
+    }
 }
