@@ -1,0 +1,118 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import com.sun.net.httpserver.HttpServer;
+import java.io.File;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+
+import org.junit.Test;
+
+/** ConfigRepository keeps nodes, subscriptions and chains and reads them back from its files. */
+public class ConfigRepositoryTest {
+    private static final String TROJAN = "trojan://pw@t1.example.com:443#T1";
+    private static final String VLESS = "vless://b831381d-6324-4d53-ad4f-8cda48b30811@v1.example.com:443?security=tls#V1";
+
+    private static File tempDir() throws Exception {
+        File dir = Files.createTempDirectory("config-repo").toFile();
+        dir.deleteOnExit();
+        return dir;
+    }
+
+    @Test
+    public void chainsNodesAndPrefsSurviveReload() throws Exception {
+        File dir = tempDir();
+        ConfigRepository repository = new ConfigRepository(null, dir);
+        repository.load();
+        LinkDetailsModel details = NodeLinkParser.INSTANCE.parse(TROJAN + "\n" + VLESS, 0);
+        List added = repository.addNodes(details, TROJAN + "\n" + VLESS);
+        assertEquals(2, added.size());
+        String first = ((SavedNode) added.get(0)).key;
+        String second = ((SavedNode) added.get(1)).key;
+        // The same text again matches the kept nodes and adds nothing.
+        assertEquals(new HashSet(Arrays.asList(0, 1)), repository.matchExistingNodes(details).keySet());
+        assertEquals(0, repository.addNodes(details, TROJAN).size());
+
+        String id = repository.upsertChain(new ChainRecord("", "Two hops", Arrays.asList(first, second), 0L, false));
+        assertEquals(Arrays.asList("T1", "V1"), names(repository.nodesInChain(id)));
+        assertEquals(1, repository.chainsUsing(Collections.singleton(second)).size());
+        repository.rememberClipboardHash(42);
+
+        ConfigRepository reloaded = new ConfigRepository(null, dir);
+        reloaded.load();
+        assertEquals(Boolean.TRUE, reloaded.enabled.getValue());
+        assertEquals(Integer.valueOf(42), reloaded.prefs().lastClipboardHash);
+        assertEquals("Two hops", reloaded.findChain(id).name);
+        assertEquals(Arrays.asList("T1", "V1"), names(reloaded.nodesInChain(id)));
+
+        reloaded.relinkNode(second, "gone");
+        assertEquals(Arrays.asList("T1"), names(reloaded.nodesInChain(id)));
+        reloaded.removeNode(first);
+        assertNull(reloaded.findChain(id));
+        assertEquals(1, reloaded.nodes().size());
+    }
+
+    @Test
+    public void subscriptionRefreshAndUnsubscribe() throws Exception {
+        AtomicReference<String> body = new AtomicReference<>(TROJAN + "\n" + VLESS);
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/sub", exchange -> {
+            byte[] bytes = body.get().getBytes(StandardCharsets.UTF_8);
+            int status = body.get().isEmpty() ? 500 : 200;
+            exchange.getResponseHeaders().add("subscription-userinfo", "upload=1; download=2; total=10; expire=100");
+            exchange.sendResponseHeaders(status, status == 200 ? bytes.length : -1);
+            try (OutputStream out = exchange.getResponseBody()) {
+                if (status == 200) out.write(bytes);
+            }
+        });
+        server.start();
+        try {
+            File dir = tempDir();
+            ConfigRepository repository = new ConfigRepository(null, dir);
+            repository.load();
+            SubRecord sub = repository.subscribe("http://127.0.0.1:" + server.getAddress().getPort() + "/sub", "Mine");
+            repository.refreshSub(sub.recordId);
+            assertEquals(2, repository.nodes().size());
+            SubRecord refreshed = repository.findSubscription(sub.recordId);
+            assertEquals(Long.valueOf(10), refreshed.total);
+            assertEquals(Long.valueOf(100000), refreshed.expire);
+            assertEquals("share_links", refreshed.format);
+
+            // A failed fetch keeps the nodes and counts the failure.
+            body.set("");
+            repository.refreshSub(sub.recordId);
+            assertEquals(2, repository.nodes().size());
+            assertEquals(1, repository.findSubscription(sub.recordId).failures);
+            assertEquals(Integer.valueOf(500), repository.findSubscription(sub.recordId).lastErrorStatus);
+
+            // The nodes are read back from the saved content.
+            ConfigRepository reloaded = new ConfigRepository(null, dir);
+            reloaded.load();
+            assertEquals(2, reloaded.nodes().size());
+            String key = ((SavedNode) reloaded.nodes().get(0)).key;
+            String chain = reloaded.upsertChain(new ChainRecord("", "c", Arrays.asList(key), 0L, true));
+            reloaded.unsubscribe(sub.recordId);
+            assertEquals(0, reloaded.nodes().size());
+            assertNull(reloaded.findChain(chain));
+            assertTrue(reloaded.subscriptions().isEmpty());
+        } finally {
+            server.stop(0);
+        }
+    }
+
+    private static List names(List nodes) {
+        java.util.ArrayList names = new java.util.ArrayList();
+        for (Object item : nodes) names.add(((SavedNode) item).node.name);
+        return names;
+    }
+}
