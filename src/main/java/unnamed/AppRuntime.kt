@@ -13,6 +13,7 @@ import android.os.LocaleList
 import android.os.Looper
 import android.os.Trace
 import android.view.View
+import androidx.startup.Initializer
 import androidx.work.impl.foreground.SystemForegroundService
 import com.calvovex.client.MainActivity
 import com.calvovex.client.CalvoVexApp
@@ -788,9 +789,9 @@ class AppRuntime : da3 {
                 val initializing = HashSet<Class<*>>()
                 for (key in bundle.keySet()) {
                     // Only metadata keys whose value equals the startup marker string are treated
-                    // as class names, and only subtypes of cj1 are kept.
+                    // as class names, and only subtypes of Initializer are kept.
                     if (startupValue == bundle.getString(key, null)) {
-                        val initializerType = cj1::class.java
+                        val initializerType = Initializer::class.java
                         val candidate = Class.forName(key)
                         if (initializerType.isAssignableFrom(candidate)) {
                             discovered.add(candidate)
@@ -826,8 +827,8 @@ class AppRuntime : da3 {
             if (!components.containsKey(component)) {
                 initializing.add(component)
                 try {
-                    val initializer = component.getDeclaredConstructor().newInstance() as cj1
-                    val dependencies = initializer.a() as List<Class<*>>
+                    val initializer = component.getDeclaredConstructor().newInstance() as Initializer<*>
+                    val dependencies = initializer.dependencies() as List<Class<*>>
                     if (!dependencies.isEmpty()) {
                         for (dependency in dependencies) {
                             if (!components.containsKey(dependency)) {
@@ -835,7 +836,7 @@ class AppRuntime : da3 {
                             }
                         }
                     }
-                    result = initializer.b(state as Context)
+                    result = initializer.create(state as Context)
                     // The component leaves initializing only after success; on failure the error
                     // is wrapped in x10.
                     initializing.remove(component)
