@@ -48,6 +48,6 @@ public final class AppLinks {
     }
 
     public final String toString() {
-        return ResourceReader.finish(ResourceReader.start("AppLinks(website=", this.website, ", help=", this.help, ", privacy="), this.privacy, ", terms=", this.terms, ")");
+        return ResourceReader.finish(ResourceReader.concatToBuilder("AppLinks(website=", this.website, ", help=", this.help, ", privacy="), this.privacy, ", terms=", this.terms, ")");
     }
 }

@@ -140,8 +140,8 @@ public final class AppUpdateSerializer implements GeneratedSerializer {
       output.encodeStringElement(desc, 0, latestVersion);
       // encodeIntElement takes the index first, then the value, then the descriptor, unlike the
       // other element calls.
-      output.encodeIntElement(1, update.latestBuild, desc);
-      output.encodeIntElement(2, update.minBuild, desc);
+      output.encodeIntElement(desc, 1, update.latestBuild);
+      output.encodeIntElement(desc, 2, update.minBuild);
       output.encodeBooleanElement(desc, 3, update.mustUpdate);
       output.encodeStringElement(desc, 4, update.downloadUrl);
       // Nullable optional elements are left out when null, unless the encoder is set to write

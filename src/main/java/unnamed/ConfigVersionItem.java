@@ -17,7 +17,7 @@ public final class ConfigVersionItem {
     public ConfigVersionItem(int partialBits, long serviceId, boolean available, Integer configVersion, String etag, SupportMessage supportMessage) {
         // the first four fields are required
         if (15 != (partialBits & 15)) {
-            AppUtilsKt.throwUnsupportedFlags(partialBits, 15, ConfigVersionItemSerializer.INSTANCE.getDescriptor());
+            Protocol.throwUnsupportedFlags(partialBits, 15, ConfigVersionItemSerializer.INSTANCE.getDescriptor());
             // If the helper returns, throw null raises NullPointerException, so construction never
             // continues with missing fields.
             throw null;

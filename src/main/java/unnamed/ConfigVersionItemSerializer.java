@@ -102,8 +102,8 @@ public final class ConfigVersionItemSerializer implements GeneratedSerializer {
         CompositeEncoder fieldWriterBeginStructure = encoder.beginStructure(enumDescriptor);
         long j = configVersionItem.serviceId;
         SupportMessage supportMessage = configVersionItem.latestChange;
-        fieldWriterBeginStructure.writeLong(enumDescriptor, 0, j);
-        fieldWriterBeginStructure.writeBoolean(enumDescriptor, 1, configVersionItem.available);
+        fieldWriterBeginStructure.encodeLongElement(enumDescriptor, 0, j);
+        fieldWriterBeginStructure.encodeBooleanElement(enumDescriptor, 1, configVersionItem.available);
         fieldWriterBeginStructure.encodeNullableSerializableElement(enumDescriptor, 2, IntSerializer.INSTANCE, configVersionItem.configVersion);
         fieldWriterBeginStructure.encodeNullableSerializableElement(enumDescriptor, 3, StringSerializer.INSTANCE, configVersionItem.etag);
         // A null latestChange is skipped unless the encoder asks for it. The nullable elements 2

@@ -1,9 +1,12 @@
 package unnamed;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.KSerializer;
 import kotlin.Lazy;
 
 import java.util.List;
 
-@SerializedWith
+@kotlinx.serialization.Serializable
 public final class ConfigVersions {
     public static final ConfigVersionsCompanion Companion;
 
@@ -69,7 +72,7 @@ public final class ConfigVersions {
         ConfigVersionsCompanion companion = new ConfigVersionsCompanion();
         Companion = companion;
         ListSerializerFactory factory = new ListSerializerFactory((byte) 17);
-        Lazy servicesSerializer = ComposeUtil.lazy(LazyInitMode.PUBLICATION, factory);
+        Lazy servicesSerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, factory);
         // Only services needs a child serializer; the string and int slots stay null.
         childSerializers = new Lazy[]{null, null, servicesSerializer};
     }

@@ -173,19 +173,19 @@ public final class ProfileChangeSerializer implements ka1 {
       output.q(descriptor, 7, change.affectsPublic);
       // Each nullable trailing element is written only when output.f() is true or the value is
       // non-null. A null value is therefore normally omitted rather than written as null.
-      if (output.f(descriptor) || oldValidUntil != null) {
+      if (output.shouldEncodeElementDefault(descriptor, 8) || oldValidUntil != null) {
          output.v(descriptor, 8, stringSerializer, oldValidUntil);
       }
 
-      if (output.f(descriptor) || oldValidDisplay != null) {
+      if (output.shouldEncodeElementDefault(descriptor, 9) || oldValidDisplay != null) {
          output.v(descriptor, 9, stringSerializer, oldValidDisplay);
       }
 
-      if (output.f(descriptor) || appliedOnThisDevice != null) {
+      if (output.shouldEncodeElementDefault(descriptor, 10) || appliedOnThisDevice != null) {
          output.v(descriptor, 10, bp.a, appliedOnThisDevice);
       }
 
-      if (output.f(descriptor) || effectLabel != null) {
+      if (output.shouldEncodeElementDefault(descriptor, 11) || effectLabel != null) {
          output.v(descriptor, 11, stringSerializer, effectLabel);
       }
 
