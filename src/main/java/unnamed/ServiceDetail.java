@@ -22,6 +22,10 @@ public final class ServiceDetail {
     public static final Lazy[] serializers;
     public static final ServiceDetailCompanion Companion = new ServiceDetailCompanion();
 
+    public static kotlinx.serialization.KSerializer<ServiceDetail> serializer() {
+        return ServiceDetailSerializer.INSTANCE;
+    }
+
     /**
      * A field is required when its bit is set in the constructor mask. hashCode reads required
      * object fields without a null check, so they must be non-null.
@@ -100,7 +104,7 @@ public final class ServiceDetail {
             }
             // Every missing required name is collected first, so a single exception lists all
             // absent fields.
-            throw new d82(descriptor.getSerialName(), missingFields);
+            throw new kotlinx.serialization.MissingFieldException(missingFields, descriptor.getSerialName());
         }
         this.id = id;
         this.productType = productType;

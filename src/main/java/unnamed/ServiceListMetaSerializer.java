@@ -94,8 +94,8 @@ public final class ServiceListMetaSerializer implements GeneratedSerializer {
         int count = meta.count;
         String refreshedAt = meta.refreshedAt;
         String hiddenNote = meta.hiddenNote;
-        output.writeMessageField(0, count, descriptor);
-        output.writeMessageField(1, meta.hiddenCount, descriptor);
+        output.encodeIntElement(descriptor, 0, count);
+        output.encodeIntElement(descriptor, 1, meta.hiddenCount);
         // Optional elements are written when they are non-null or when shouldWrite asks for them
         // anyway.
         if (output.shouldEncodeElementDefault(descriptor, 2) || hiddenNote != null) {

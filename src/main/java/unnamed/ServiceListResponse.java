@@ -1,8 +1,10 @@
 package unnamed;
+import kotlinx.serialization.KSerializer;
+import kotlin.Lazy;
 
 import java.util.List;
 
-@ih3
+@kotlinx.serialization.Serializable
 public final class ServiceListResponse {
 
     public static final ServiceListResponseCompanion Companion = new ServiceListResponseCompanion();
@@ -11,7 +13,7 @@ public final class ServiceListResponse {
         return (kotlinx.serialization.KSerializer) ServiceListResponseSerializer.INSTANCE;
     }
 
-    public static final rt1[] childSerializers;
+    public static final Lazy[] childSerializers;
 
     public final List data;
 
@@ -20,7 +22,7 @@ public final class ServiceListResponse {
     static {
         ContractSerializerSupplier serializerSupplier = new ContractSerializerSupplier((byte) 18);
         // Slot 0 serves data. Slot 1 is null, so meta has no child serializer here.
-        childSerializers = new rt1[]{jn1.z(ov1.PUBLICATION, serializerSupplier), null};
+        childSerializers = new Lazy[]{kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, serializerSupplier), null};
     }
 
     @Override
@@ -50,7 +52,7 @@ public final class ServiceListResponse {
         // Bits 1 and 2 of i mark data and meta as present. Both are required, so any mask missing
         // either bit never reaches the assignments.
         if (3 != (i & 3)) {
-            eo1.U(i, 3, ServiceListResponseSerializer.INSTANCE.e());
+            Protocol.throwUnsupportedFlags(i, 3, ServiceListResponseSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.data = list;

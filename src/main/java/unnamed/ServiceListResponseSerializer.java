@@ -27,16 +27,16 @@ public final class ServiceListResponseSerializer implements GeneratedSerializer 
 
     @Override
     public final KSerializer[] childSerializers() {
-        // The data serializer comes from slot 0 of ServiceListResponse.serializers, the same slot
+        // The data serializer comes from slot 0 of ServiceListResponse.childSerializers, the same slot
         // deserialize and serialize use.
-        return new KSerializer[]{(KSerializer) ServiceListResponse.serializers[0].getValue(), ServiceListMetaSerializer.INSTANCE};
+        return new KSerializer[]{(KSerializer) ServiceListResponse.childSerializers[0].getValue(), ServiceListMetaSerializer.INSTANCE};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = ServiceListResponseSerializer.descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
-        Lazy[] lazyHolderArr = ServiceListResponse.serializers;
+        Lazy[] lazyHolderArr = ServiceListResponse.childSerializers;
         boolean z = true;
         // Mask of elements seen: data 1, meta 2. Both present gives 3.
         int i = 0;
@@ -74,7 +74,7 @@ public final class ServiceListResponseSerializer implements GeneratedSerializer 
         value.getClass();
         SerialDescriptor descriptor = ServiceListResponseSerializer.descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
-        beginStructure.encodeSerializableElement(descriptor, 0, (KSerializer) ServiceListResponse.serializers[0].getValue(), value.data);
+        beginStructure.encodeSerializableElement(descriptor, 0, (KSerializer) ServiceListResponse.childSerializers[0].getValue(), value.data);
         beginStructure.encodeSerializableElement(descriptor, 1, ServiceListMetaSerializer.INSTANCE, value.meta);
         beginStructure.endStructure(descriptor);
     }

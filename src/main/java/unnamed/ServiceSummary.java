@@ -58,7 +58,7 @@ public final class ServiceSummary {
     public ServiceSummary(int seen0, long id, ProductType productType, String productLabel, String name, String subtitle, String regionLabel, String exitIp, ServiceStatus status, String statusLabel, StatusReason statusReason, String statusNote, String resumeAt, String resumeDisplay, boolean connectable, StatusState traffic, String expiresAt, String expiresDisplay, boolean autoRenew, Integer configVersion) {
         // All required elements must have been present.
         if (254431 != (seen0 & 254431)) {
-            Protocol.throwUnsupportedFlags(seen0, 254431, ServiceSummarySerializer.INSTANCE.getDescriptor());
+            Protocol.throwUnsupportedFlags(seen0, 254431, ServiceSummarySerializer2.INSTANCE.getDescriptor());
             // throw null ends this branch, so the final fields need no assignment on it.
             throw null;
         }
@@ -192,11 +192,11 @@ public final class ServiceSummary {
         // add 0. productType, status and traffic are dereferenced directly, so they must be
         // non-null here.
         int result = Long.hashCode(id) * 31;
-        int hash = DataClassSupport.hashWithString(DataClassSupport.hashWithString(DataClassSupport.hashWithString((this.productType.hashCode() + result) * 31, 31, this.productLabel), 31, name), 31, subtitle);
+        int hash = HashUtils.hashString(HashUtils.hashString(HashUtils.hashString((this.productType.hashCode() + result) * 31, 31, this.productLabel), 31, name), 31, subtitle);
         int none = 0;
         String regionLabel = this.regionLabel;
-        int hash1 = DataClassSupport.hashWithString((hash + (regionLabel == null ? 0 : regionLabel.hashCode())) * 31, 31, exitIp);
-        int hash2 = DataClassSupport.hashWithString((status.hashCode() + hash1) * 31, 31, this.statusLabel);
+        int hash1 = HashUtils.hashString((hash + (regionLabel == null ? 0 : regionLabel.hashCode())) * 31, 31, exitIp);
+        int hash2 = HashUtils.hashString((status.hashCode() + hash1) * 31, 31, this.statusLabel);
         StatusReason statusReason = this.statusReason;
         int hash3 = (hash2 + (statusReason == null ? 0 : statusReason.hashCode())) * 31;
         String statusNote = this.statusNote;
@@ -204,8 +204,8 @@ public final class ServiceSummary {
         String resumeAt = this.resumeAt;
         int hash5 = (hash4 + (resumeAt == null ? 0 : resumeAt.hashCode())) * 31;
         String resumeDisplay = this.resumeDisplay;
-        int hash6 = DataClassSupport.hashWithBoolean((hash5 + (resumeDisplay == null ? 0 : resumeDisplay.hashCode())) * 31, 31, connectable);
-        int hash7 = DataClassSupport.hashWithBoolean(DataClassSupport.hashWithString(DataClassSupport.hashWithString((traffic.hashCode() + hash6) * 31, 31, expiresAt), 31, expiresDisplay), 31, autoRenew);
+        int hash6 = HashUtils.hashBoolean((hash5 + (resumeDisplay == null ? 0 : resumeDisplay.hashCode())) * 31, 31, connectable);
+        int hash7 = HashUtils.hashBoolean(HashUtils.hashString(HashUtils.hashString((traffic.hashCode() + hash6) * 31, 31, expiresAt), 31, expiresDisplay), 31, autoRenew);
         Integer configVersion = this.configVersion;
         return hash7 + (configVersion != null ? configVersion.hashCode() : none);
     }
@@ -217,8 +217,8 @@ public final class ServiceSummary {
         builder.append(id);
         builder.append(", productType=");
         builder.append(productType);
-        DataClassSupport.appendFields(builder, ", productLabel=", productLabel, ", name=", name);
-        DataClassSupport.appendFields(builder, ", subtitle=", subtitle, ", regionLabel=", regionLabel);
+        HashUtils.appendFields(builder, ", productLabel=", productLabel, ", name=", name);
+        HashUtils.appendFields(builder, ", subtitle=", subtitle, ", regionLabel=", regionLabel);
         builder.append(", exitIp=");
         builder.append(exitIp);
         builder.append(", status=");
@@ -227,7 +227,7 @@ public final class ServiceSummary {
         builder.append(statusLabel);
         builder.append(", statusReason=");
         builder.append(statusReason);
-        DataClassSupport.appendFields(builder, ", statusNote=", statusNote, ", resumeAt=", resumeAt);
+        HashUtils.appendFields(builder, ", statusNote=", statusNote, ", resumeAt=", resumeAt);
         return builder.append(", resumeDisplay=").append(resumeDisplay).append(", connectable=").append(connectable).append(", traffic=")
                 .append(traffic).append(", expiresAt=").append(expiresAt).append(", expiresDisplay=").append(expiresDisplay).append(", autoRenew=")
                 .append(autoRenew).append(", configVersion=").append(configVersion).append(")").toString();

@@ -1,11 +1,9 @@
 package unnamed;
+
 import kotlinx.serialization.KSerializer;
 
 public final class ServiceSummaryCompanion {
-    /**
-     * Hands back the serializer that callers use for this type.
-     */
     public final KSerializer serializer() {
-        return NotificationSettingsUpdateSerializer.INSTANCE;
+        return (KSerializer) ServiceSummarySerializer2.INSTANCE;
     }
 }

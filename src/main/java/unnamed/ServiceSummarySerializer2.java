@@ -121,7 +121,7 @@ public final class ServiceSummarySerializer2 implements GeneratedSerializer {
                     i2 |= 256;
                     break;
                 case 9:
-                    statusReason = (StatusReason) compositeDecoderCompositeDecoder.decodeNullableSerializableElement(enumDescriptor, 9, StatusReasonSerializer.INSTANCE, statusReason);
+                    statusReason = (StatusReason) compositeDecoderCompositeDecoder.decodeNullableSerializableElement(enumDescriptor, 9, ReasonSerializer.INSTANCE, statusReason);
                     i2 |= 512;
                     break;
                 case 10:
@@ -210,7 +210,7 @@ public final class ServiceSummarySerializer2 implements GeneratedSerializer {
         output.encodeSerializableElement(enumDescriptor, 7, ServiceStatusSerializer.INSTANCE, value.status);
         output.encodeStringElement(enumDescriptor, 8, value.statusLabel);
         if (output.shouldEncodeElementDefault(enumDescriptor, 9) || statusReason != null) {
-            output.encodeNullableSerializableElement(enumDescriptor, 9, StatusReasonSerializer.INSTANCE, statusReason);
+            output.encodeNullableSerializableElement(enumDescriptor, 9, ReasonSerializer.INSTANCE, statusReason);
         }
         if (output.shouldEncodeElementDefault(enumDescriptor, 10) || statusNote != null) {
             output.encodeNullableSerializableElement(enumDescriptor, 10, StringSerializer.INSTANCE, statusNote);
@@ -240,7 +240,7 @@ public final class ServiceSummarySerializer2 implements GeneratedSerializer {
     public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         KSerializer simpleKSerializer = ObjectUtils.nullable(stringSerializer);
-        KSerializer simpleKSerializer2 = ObjectUtils.nullable(StatusReasonSerializer.INSTANCE);
+        KSerializer simpleKSerializer2 = ObjectUtils.nullable(ReasonSerializer.INSTANCE);
         KSerializer simpleKSerializer3 = ObjectUtils.nullable(stringSerializer);
         KSerializer simpleKSerializer4 = ObjectUtils.nullable(stringSerializer);
         KSerializer simpleKSerializer5 = ObjectUtils.nullable(stringSerializer);
