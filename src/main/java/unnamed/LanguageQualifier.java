@@ -35,6 +35,6 @@ public final class LanguageQualifier {
 
    @Override
    public final String toString() {
-      return StringUtils2.concat("LanguageQualifier(language='", this.language, "')");
+      return ResourceReader.concat("LanguageQualifier(language='", this.language, "')");
    }
 }
