@@ -811,15 +811,15 @@ public abstract class AbstractEncoder implements Encoder, FieldWriter {
 
          // Tab routes with their labels
          IndexedItem[] pairs = new IndexedItem[4];
-         String services = ComposeHelpers.stringResource((StringKey) TabStrings.servicesLabel.getValue(), composer);
+         String services = Strings.resolve((NamedSet) UiStrings.tabServices.getValue(), composer);
          ScreenRoute servicesRoute = ScreenRoute.Services;
          pairs[0] = new IndexedItem(servicesRoute, services);
-         String config = ComposeHelpers.stringResource((StringKey) TabStrings.configLabel.getValue(), composer);
+         String config = Strings.resolve((NamedSet) UiStrings.tabConfig.getValue(), composer);
          pairs[1] = new IndexedItem(ScreenRoute.Config, config);
-         String tickets = ComposeHelpers.stringResource((StringKey) TabStrings.ticketsLabel.getValue(), composer);
+         String tickets = Strings.resolve((NamedSet) UiStrings.tabTickets.getValue(), composer);
          ScreenRoute ticketsRoute = ScreenRoute.Tickets;
          pairs[2] = new IndexedItem(ticketsRoute, tickets);
-         String me = ComposeHelpers.stringResource((StringKey) TabStrings.meLabel.getValue(), composer);
+         String me = Strings.resolve((NamedSet) UiStrings.tabMe.getValue(), composer);
          ScreenRoute meRoute = ScreenRoute.Me;
          pairs[3] = new IndexedItem(meRoute, me);
          Map map = MapUtils.mapOf(pairs);
