@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlin.jvm.functions.Function21;
 import kotlin.jvm.functions.Function20;
 import kotlin.jvm.functions.Function19;
@@ -632,7 +633,7 @@ public abstract class AbstractEncoder implements Encoder, FieldWriter {
          RememberEffect((Function2) rememberedValue, composer, value);
          // typedSet is derived from the route of the current back-stack entry. A missing entry
          // leaves it empty.
-         EntryFlow entryFlow = sessionContext.navigator.backStack.currentEntry;
+         StateFlow entryFlow = sessionContext.navigator.backStack.currentEntry;
          StatusState state2 = ComposeHooks.collectFlow(new FlowWrapper(entryFlow), null, composer, 48, 2);
          MutableState mutableState = sessionContext.route;
          SessionValue state4 = (SessionValue) state2.getValue();
@@ -650,14 +651,14 @@ public abstract class AbstractEncoder implements Encoder, FieldWriter {
                NetworkStatus netStat;
                String id;
                Number number;
-               PresenceSet presence;
+               ServiceTarget presence;
                // The route id is parsed in base 10. A missing or non-numeric id leaves typedSet
                // empty.
                if (state5 != null
                      && (netStat = (NetworkStatus) RouteUtils.toRoute(state5, ClassReferences.kotlinClassOf(NetworkStatus.class))) != null
                      && (id = netStat.id) != null && (number = NumberParser.toLongOrNull(id, 10)) != null) {
                   long mask = number.longValue();
-                  presence = new PresenceSet(mask);
+                  presence = new ServiceTarget(mask);
                } else {
                   presence = null;
                }
@@ -669,12 +670,12 @@ public abstract class AbstractEncoder implements Encoder, FieldWriter {
                DiagStatus diagStatus;
                String id;
                Number number;
-               OfflineSet offline;
+               TicketTarget offline;
                if (state6 != null
                      && (diagStatus = (DiagStatus) RouteUtils.toRoute(state6, ClassReferences.kotlinClassOf(DiagStatus.class))) != null
                      && (id = diagStatus.id) != null && (number = NumberParser.toLongOrNull(id, 10)) != null) {
                   long mask2 = number.longValue();
-                  offline = new OfflineSet(mask2);
+                  offline = new TicketTarget(mask2);
                } else {
                   offline = null;
                }
@@ -682,10 +683,10 @@ public abstract class AbstractEncoder implements Encoder, FieldWriter {
                   typedSet = MiscUtils.setOf(offline);
                }
             } else if (RouteMatchers.hasRoute(feature, ClassReferences.kotlinClassOf(NoticesRoute.class))) {
-               typedSet = MiscUtils.setOf(NoticeSet.INSTANCE);
+               typedSet = MiscUtils.setOf(NoticesTarget.INSTANCE);
             } else if (RouteMatchers.hasRoute(feature, ClassReferences.kotlinClassOf(TicketRoute.class))
                   && (ScreenRoute) mutableState.getValue() == ScreenRoute.Tickets) {
-               typedSet = MiscUtils.setOf(TicketSet.INSTANCE);
+               typedSet = MiscUtils.setOf(TicketsTarget.INSTANCE);
             }
          }
          // ClientAction is rebuilt when viewModel or the derived set changes. RememberCallback

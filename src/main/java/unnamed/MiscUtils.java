@@ -1,5 +1,8 @@
 package unnamed;
 
+import java.util.Collections;
+import java.util.Set;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 
@@ -34,5 +37,10 @@ public final class MiscUtils {
             composer.endMovableGroup();
         }
         composer.endReplaceGroup();
+    }
+
+    /** The set holding only element. */
+    public static Set setOf(Object element) {
+        return Collections.singleton(element);
     }
 }
