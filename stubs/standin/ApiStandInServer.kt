@@ -58,6 +58,7 @@ class ApiStandInServer(port: Int = 0, val prefix: String = "/api/client/v1") : A
     private val ticketOwners = LinkedHashMap<Long, String>()
     private val idempotent = LinkedHashMap<String, String>()
     private val challenges = LinkedHashMap<String, String>()
+    private val attachments = LinkedHashMap<Long, ByteArray>()
 
     /** What the server has been sent and stored besides the above, readable by tests. */
     val applied = ArrayList<JsonObject>()
@@ -151,6 +152,14 @@ class ApiStandInServer(port: Int = 0, val prefix: String = "/api/client/v1") : A
                     return
                 }
                 return send(ex, 200, data(session(user, req["device"] as? JsonObject)))
+            }
+            method == "GET" && seg.size == 2 && seg[0] == "attachments" -> {
+                val bytes = synchronized(lock) { attachments[seg[1].toLongOrNull()] }
+                if (bytes == null) return send(ex, 404, error("not_found", "NM-404", "no such attachment"))
+                ex.responseHeaders.add("Date", DateTimeFormatter.RFC_1123_DATE_TIME.format(ZonedDateTime.now(ZoneOffset.UTC)))
+                ex.sendResponseHeaders(200, bytes.size.toLong())
+                ex.responseBody.write(bytes)
+                return
             }
             method == "GET" && path == "/ip" -> {
                 return send(ex, 200, data(buildJsonObject { put("ip", ex.remoteAddress.address.hostAddress) }))
@@ -397,15 +406,20 @@ class ApiStandInServer(port: Int = 0, val prefix: String = "/api/client/v1") : A
         send(ex, 404, error("not_found", "NM-404", "no such path"))
     }
 
-    private fun message(content: String, author: String, now: String, files: List<Pair<String, Int>>) = buildJsonObject {
+    /** A ticket message; uploaded images are stored and served under /attachments/{id}. */
+    private fun message(content: String, author: String, now: String, files: List<Pair<String, ByteArray>>) = buildJsonObject {
         put("id", newId()); put("author", author); put("authorLabel", author)
         put("createdAt", now); put("createdDisplay", now); put("content", content)
         if (files.isNotEmpty()) put("images", buildJsonArray {
-            for ((name, size) in files) add(buildJsonObject { put("name", name); put("size", size) })
+            for ((_, bytes) in files) {
+                val id = newId()
+                synchronized(lock) { attachments[id] = bytes }
+                add(buildJsonObject { put("url", "$baseUrl/attachments/$id") })
+            }
         })
     }
 
-    private class Form(val fields: Map<String, String>, val files: List<Pair<String, Int>>)
+    private class Form(val fields: Map<String, String>, val files: List<Pair<String, ByteArray>>)
 
     /** Reads a multipart/form-data body: text parts by name, file parts as (file name, size). */
     private fun multipart(ex: HttpExchange, body: ByteArray): Form {
@@ -416,7 +430,7 @@ class ApiStandInServer(port: Int = 0, val prefix: String = "/api/client/v1") : A
         }
         val text = String(body, Charsets.ISO_8859_1)
         val fields = LinkedHashMap<String, String>()
-        val files = ArrayList<Pair<String, Int>>()
+        val files = ArrayList<Pair<String, ByteArray>>()
         for (part in text.split("--$boundary").drop(1)) {
             if (part.startsWith("--")) break
             val headerEnd = part.indexOf("\r\n\r\n")
@@ -425,7 +439,7 @@ class ApiStandInServer(port: Int = 0, val prefix: String = "/api/client/v1") : A
             val content = part.substring(headerEnd + 4).removeSuffix("\r\n")
             val name = Regex("name=\"([^\"]*)\"").find(headers)?.groupValues?.get(1) ?: continue
             val fileName = Regex("filename=\"([^\"]*)\"").find(headers)?.groupValues?.get(1)
-            if (fileName != null) files.add(fileName to content.length)
+            if (fileName != null) files.add(fileName to content.toByteArray(Charsets.ISO_8859_1))
             else fields[name] = String(content.toByteArray(Charsets.ISO_8859_1), Charsets.UTF_8)
         }
         return Form(fields, files)

@@ -1,46 +1,58 @@
 package unnamed;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.KSerializer;
 
-public final class ProfileChangeSerializer implements ka1 {
+public final class ProfileChangeSerializer implements GeneratedSerializer {
    public static final ProfileChangeSerializer instance = new ProfileChangeSerializer();
-   private static final ch3 descriptor;
+   private static final SerialDescriptor descriptor;
 
    static {
       // Twelve elements. The order of the l() calls fixes the indices used in a(), b() and d().
       // The flag is true only for elements 8 to 11, the ones d() may leave out.
-      ou2 builder = new ou2("com.calvovex.client.core.api.contract.ProfileChange", instance, 12);
-      builder.l("id", false);
-      builder.l("configVersion", false);
-      builder.l("changedAt", false);
-      builder.l("changedDisplay", false);
-      builder.l("actor", false);
-      builder.l("actorLabel", false);
-      builder.l("summary", false);
-      builder.l("affectsPublic", false);
-      builder.l("oldValidUntil", true);
-      builder.l("oldValidDisplay", true);
-      builder.l("appliedOnThisDevice", true);
-      builder.l("effectLabel", true);
+      PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.calvovex.client.core.api.contract.ProfileChange", instance, 12);
+      builder.addElement("id", false);
+      builder.addElement("configVersion", false);
+      builder.addElement("changedAt", false);
+      builder.addElement("changedDisplay", false);
+      builder.addElement("actor", false);
+      builder.addElement("actorLabel", false);
+      builder.addElement("summary", false);
+      builder.addElement("affectsPublic", false);
+      builder.addElement("oldValidUntil", true);
+      builder.addElement("oldValidDisplay", true);
+      builder.addElement("appliedOnThisDevice", true);
+      builder.addElement("effectLabel", true);
       descriptor = builder;
    }
 
    @Override
-   public final ar1[] a() {
+   public final KSerializer[] childSerializers() {
       // One serializer per element in descriptor order. Elements 5 and 8 to 11 use nullable
       // wrappers, so null is a valid decoded value for them.
-      ar1 actorLabelNullable = tm1.B(ov3.a);
-      ar1 oldValidUntilNullable = tm1.B(ov3.a);
-      ar1 oldValidDisplayNullable = tm1.B(ov3.a);
-      ar1 appliedNullable = tm1.B(bp.a);
-      ar1 effectLabelNullable = tm1.B(ov3.a);
-      return new ar1[]{
-         ov3.a,
-         ul1.a,
-         ov3.a,
-         ov3.a,
+      KSerializer actorLabelNullable = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+      KSerializer oldValidUntilNullable = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+      KSerializer oldValidDisplayNullable = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+      KSerializer appliedNullable = BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE);
+      KSerializer effectLabelNullable = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+      return new KSerializer[]{
+         StringSerializer.INSTANCE,
+         IntSerializer.INSTANCE,
+         StringSerializer.INSTANCE,
+         StringSerializer.INSTANCE,
          ProfileActorSerializer.instance,
          actorLabelNullable,
-         ov3.a,
-         bp.a,
+         StringSerializer.INSTANCE,
+         BooleanSerializer.INSTANCE,
          oldValidUntilNullable,
          oldValidDisplayNullable,
          appliedNullable,
@@ -49,9 +61,9 @@ public final class ProfileChangeSerializer implements ka1 {
    }
 
    @Override
-   public final Object b(ll0 decoder) {
-      ch3 descriptor = ProfileChangeSerializer.descriptor;
-      o40 input = decoder.c(descriptor);
+   public final Object deserialize(Decoder decoder) {
+      SerialDescriptor descriptor = ProfileChangeSerializer.descriptor;
+      CompositeDecoder input = decoder.beginStructure(descriptor);
       boolean decoding = true;
       // Bit i is set once element i is read. All twelve elements read gives 4095; only the eight
       // flagged false gives 255. The mask is passed to ProfileChange unchanged.
@@ -71,38 +83,38 @@ public final class ProfileChangeSerializer implements ka1 {
 
       while (decoding) {
          // Elements may arrive in any order and more than once. -1 ends the loop.
-         int index = input.k(descriptor);
+         int index = input.decodeElementIndex(descriptor);
          switch (index) {
             case -1:
                decoding = false;
                break;
             case 0:
-               id = input.r(descriptor, 0);
+               id = input.decodeStringElement(descriptor, 0);
                seen |= 1;
                break;
             case 1:
-               configVersion = input.y(descriptor, 1);
+               configVersion = input.decodeIntElement(descriptor, 1);
                seen |= 2;
                break;
             case 2:
-               changedAt = input.r(descriptor, 2);
+               changedAt = input.decodeStringElement(descriptor, 2);
                seen |= 4;
                break;
             case 3:
-               changedDisplay = input.r(descriptor, 3);
+               changedDisplay = input.decodeStringElement(descriptor, 3);
                seen |= 8;
                break;
             case 4:
                // The value decoded so far is passed in along with the element index.
-               actor = (ProfileActor)input.x(descriptor, 4, ProfileActorSerializer.instance, actor);
+               actor = (ProfileActor)input.decodeSerializableElement(descriptor, 4, ProfileActorSerializer.instance, actor);
                seen |= 16;
                break;
             case 5:
-               actorLabel = (String)input.j(descriptor, 5, ov3.a, actorLabel);
+               actorLabel = (String)input.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, actorLabel);
                seen |= 32;
                break;
             case 6:
-               summary = input.r(descriptor, 6);
+               summary = input.decodeStringElement(descriptor, 6);
                seen |= 64;
                break;
             case 7:
@@ -110,29 +122,29 @@ public final class ProfileChangeSerializer implements ka1 {
                seen |= 128;
                break;
             case 8:
-               oldValidUntil = (String)input.j(descriptor, 8, ov3.a, oldValidUntil);
+               oldValidUntil = (String)input.decodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, oldValidUntil);
                seen |= 256;
                break;
             case 9:
-               oldValidDisplay = (String)input.j(descriptor, 9, ov3.a, oldValidDisplay);
+               oldValidDisplay = (String)input.decodeNullableSerializableElement(descriptor, 9, StringSerializer.INSTANCE, oldValidDisplay);
                seen |= 512;
                break;
             case 10:
-               appliedOnThisDevice = (Boolean)input.j(descriptor, 10, bp.a, appliedOnThisDevice);
+               appliedOnThisDevice = (Boolean)input.decodeNullableSerializableElement(descriptor, 10, BooleanSerializer.INSTANCE, appliedOnThisDevice);
                seen |= 1024;
                break;
             case 11:
-               effectLabel = (String)input.j(descriptor, 11, ov3.a, effectLabel);
+               effectLabel = (String)input.decodeNullableSerializableElement(descriptor, 11, StringSerializer.INSTANCE, effectLabel);
                seen |= 2048;
                break;
             // An index outside 0 to 11 returns null without calling input.a().
             default:
-               ti.e(index);
+               Errors.unknownField(index);
                return null;
          }
       }
 
-      input.a(descriptor);
+      input.endStructure(descriptor);
       return new ProfileChange(
          seen,
          id,
@@ -151,49 +163,49 @@ public final class ProfileChangeSerializer implements ka1 {
    }
 
    @Override
-   public final void d(yx0 encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       ProfileChange change = (ProfileChange)value;
       // Throws NullPointerException on a null value before anything is written.
       change.getClass();
-      ch3 descriptor = ProfileChangeSerializer.descriptor;
-      p40 output = encoder.c(descriptor);
+      SerialDescriptor descriptor = ProfileChangeSerializer.descriptor;
+      CompositeEncoder output = encoder.beginStructure(descriptor);
       String id = change.id;
       String effectLabel = change.effectLabel;
       Boolean appliedOnThisDevice = change.appliedOnThisDevice;
       String oldValidDisplay = change.oldValidDisplay;
       String oldValidUntil = change.oldValidUntil;
-      output.p(descriptor, 0, id);
-      output.k(1, change.configVersion, descriptor);
-      output.p(descriptor, 2, change.changedAt);
-      output.p(descriptor, 3, change.changedDisplay);
-      output.t(descriptor, 4, ProfileActorSerializer.instance, change.actor);
-      ov3 stringSerializer = ov3.a;
-      output.v(descriptor, 5, stringSerializer, change.actorLabel);
-      output.p(descriptor, 6, change.summary);
+      output.encodeStringElement(descriptor, 0, id);
+      output.encodeIntElement(descriptor, 1, change.configVersion);
+      output.encodeStringElement(descriptor, 2, change.changedAt);
+      output.encodeStringElement(descriptor, 3, change.changedDisplay);
+      output.encodeSerializableElement(descriptor, 4, ProfileActorSerializer.instance, change.actor);
+      ov3 stringSerializer = StringSerializer.INSTANCE;
+      output.encodeNullableSerializableElement(descriptor, 5, stringSerializer, change.actorLabel);
+      output.encodeStringElement(descriptor, 6, change.summary);
       output.q(descriptor, 7, change.affectsPublic);
       // Each nullable trailing element is written only when output.f() is true or the value is
       // non-null. A null value is therefore normally omitted rather than written as null.
       if (output.shouldEncodeElementDefault(descriptor, 8) || oldValidUntil != null) {
-         output.v(descriptor, 8, stringSerializer, oldValidUntil);
+         output.encodeNullableSerializableElement(descriptor, 8, stringSerializer, oldValidUntil);
       }
 
       if (output.shouldEncodeElementDefault(descriptor, 9) || oldValidDisplay != null) {
-         output.v(descriptor, 9, stringSerializer, oldValidDisplay);
+         output.encodeNullableSerializableElement(descriptor, 9, stringSerializer, oldValidDisplay);
       }
 
       if (output.shouldEncodeElementDefault(descriptor, 10) || appliedOnThisDevice != null) {
-         output.v(descriptor, 10, bp.a, appliedOnThisDevice);
+         output.encodeNullableSerializableElement(descriptor, 10, BooleanSerializer.INSTANCE, appliedOnThisDevice);
       }
 
       if (output.shouldEncodeElementDefault(descriptor, 11) || effectLabel != null) {
-         output.v(descriptor, 11, stringSerializer, effectLabel);
+         output.encodeNullableSerializableElement(descriptor, 11, stringSerializer, effectLabel);
       }
 
-      output.a(descriptor);
+      output.endStructure(descriptor);
    }
 
    @Override
-   public final ch3 e() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 }
