@@ -12,7 +12,7 @@ public final class ConfigStringResource implements LazyInitializer {
    }
 
    /**
-    * A new StringResource and a fresh readStringItems call are made on every invocation. Nothing
+    * A new NamedSet and a fresh ResourceReader.resourceItem call are made on every invocation. Nothing
     * is cached here.
     */
    @Override

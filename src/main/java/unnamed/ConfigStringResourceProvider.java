@@ -1,6 +1,6 @@
 /*
  * Lazily builds one string resource whose key starts with config_, chosen by the byte index fixed
- * at construction. Each call to initialize creates a new TextResource. It pairs the key with an
+ * at construction. Each call to initialize creates a new NamedSet. It pairs the key with an
  * item set built from the shared strings_config .cvr path and two long arguments that belong to
  * that case.
  */
@@ -21,7 +21,7 @@ public final class ConfigStringResourceProvider implements LazyInitializer {
    }
 
    /**
-    * A fresh TextResource is built on every call; nothing here caches it, so any reuse is up to
+    * A fresh NamedSet is built on every call; nothing here caches it, so any reuse is up to
     * the caller.
     */
    @Override

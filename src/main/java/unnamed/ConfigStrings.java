@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Each variant builds one kv3 for a string key, read from the shared strings_config resource file
- * with a fixed pair of numbers. Every call to a() builds a new kv3.
+ * Each variant builds one NamedSet for a string key, read from the shared strings_config resource file
+ * with a fixed pair of numbers. Every call to initialize() builds a new NamedSet.
  */
 public final class ConfigStrings implements LazyInitializer {
     public final byte variant;

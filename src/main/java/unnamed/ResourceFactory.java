@@ -33,7 +33,7 @@ public final class ResourceFactory implements LazyInitializer {
          return Step.Companion.serializer();
       case 8:
          return StepOutcome.Companion.serializer();
-      // Kinds 9 and up pair a resource key with a file path and two numbers handed to hn2.s. These
+      // Kinds 9 and up pair a resource key with a file path and two numbers handed to ResourceReader.resourceItem. These
       // must stay in step with those files.
       case 9:
          return new NamedSet("string:api_language", ResourceReader.resourceItem("composeResources/com.calvovex.client.resources/values/strings.commonMain.cvr", 10L, 28L));

@@ -12,7 +12,7 @@ public final class StringResourceProvider4 implements LazyInitializer {
 
     @Override
     public final Object initialize() {
-        // A fresh kv3 is built on every call and nothing here caches it. Case numbers are not in
+        // A fresh NamedSet is built on every call and nothing here caches it. Case numbers are not in
         // key order, so callers depend on the exact number; renumbering a case silently changes
         // which string they get.
         switch (this.kind) {

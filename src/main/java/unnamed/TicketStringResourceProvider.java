@@ -1,5 +1,5 @@
 /*
- * Lazily produces one of several values chosen by the byte index. Most indexes build TextResource
+ * Lazily produces one of several values chosen by the byte index. Most indexes build NamedSet
  * entries from the tickets or services .cvr files. The top indexes instead return the shared sx0.e
  * value, plain strings, or newly built serializer holders.
  */
@@ -74,7 +74,7 @@ public final class TicketStringResourceProvider implements LazyInitializer {
          // Returns the existing sx0.e object rather than building a new one.
          return sx0.e;
       case 25:
-         // Indexes 25 and 26 return plain strings, not TextResource, so code expecting a resource
+         // Indexes 25 and 26 return plain strings, not NamedSet, so code expecting a resource
          // must not take these indexes.
          return "";
       case 26:

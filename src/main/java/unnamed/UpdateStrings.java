@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Maps a byte index to one string resource entry; each call of a() builds a new kv3 holding the
+ * Maps a byte index to one string resource entry; each call of initialize() builds a new NamedSet holding the
  * key and a byte range in a .cvr file.
  */
 public final class UpdateStrings implements LazyInitializer {
