@@ -38,7 +38,7 @@ public final class ConfigVersionItemSerializer implements GeneratedSerializer {
     @Override // unnamed.KSerializer2
     public final KSerializer[] childSerializers() {
         // Array position equals element index. Indices 2 to 4 are nullable.
-        return new KSerializer[]{LongSerializer.INSTANCE, BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(ProfileChangeSerializer.instance)};
+        return new KSerializer[]{LongSerializer.INSTANCE, BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer) ProfileChangeSerializer.instance)};
     }
 
     @Override // unnamed.KSerializer2

@@ -41,13 +41,13 @@ public final class ConfigVersions {
         if (this != obj) {
             if (obj instanceof ConfigVersions) {
                 ConfigVersions other = (ConfigVersions) obj;
-                if (!CoreFunctions.areEqual(this.checkedAt, other.checkedAt)) {
+                if (!ObjectUtils.areEqual(this.checkedAt, other.checkedAt)) {
                     return false;
                 }
                 if (this.pollAfterSec != other.pollAfterSec) {
                     return false;
                 }
-                if (!CoreFunctions.areEqual(this.services, other.services)) {
+                if (!ObjectUtils.areEqual(this.services, other.services)) {
                     return false;
                 }
             } else {
@@ -59,7 +59,7 @@ public final class ConfigVersions {
 
     @Override
     public final int hashCode() {
-        return this.services.hashCode() + ResourceReader.mixHash(this.pollAfterSec, this.checkedAt.hashCode() * 31, 31);
+        return this.services.hashCode() + HashUtils.mixHash(this.pollAfterSec, this.checkedAt.hashCode() * 31, 31);
     }
 
     @Override

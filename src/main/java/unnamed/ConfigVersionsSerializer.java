@@ -104,7 +104,7 @@ public final class ConfigVersionsSerializer implements GeneratedSerializer {
         final CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
         final Lazy[] childSerializers = ConfigVersions.childSerializers;
         beginStructure.encodeStringElement(descriptor, 0, configVersions.checkedAt);
-        beginStructure.k(1, configVersions.pollAfterSec, descriptor);
+        beginStructure.encodeIntElement(descriptor, 1, configVersions.pollAfterSec);
         beginStructure.encodeSerializableElement(descriptor, 2, (KSerializer) childSerializers[2].getValue(), configVersions.services);
         beginStructure.endStructure(descriptor);
     }

@@ -49,7 +49,7 @@ public final class ProfileChangeSerializer implements GeneratedSerializer {
          IntSerializer.INSTANCE,
          StringSerializer.INSTANCE,
          StringSerializer.INSTANCE,
-         ProfileActorSerializer.instance,
+         ChangeOriginSerializer.INSTANCE,
          actorLabelNullable,
          StringSerializer.INSTANCE,
          BooleanSerializer.INSTANCE,
@@ -72,7 +72,7 @@ public final class ProfileChangeSerializer implements GeneratedSerializer {
       int configVersion = 0;
       String changedAt = null;
       String changedDisplay = null;
-      ProfileActor actor = null;
+      ChangeOrigin actor = null;
       String actorLabel = null;
       String summary = null;
       boolean affectsPublic = false;
@@ -106,7 +106,7 @@ public final class ProfileChangeSerializer implements GeneratedSerializer {
                break;
             case 4:
                // The value decoded so far is passed in along with the element index.
-               actor = (ProfileActor)input.decodeSerializableElement(descriptor, 4, ProfileActorSerializer.instance, actor);
+               actor = (ChangeOrigin)input.decodeSerializableElement(descriptor, 4, ChangeOriginSerializer.INSTANCE, actor);
                seen |= 16;
                break;
             case 5:
@@ -118,7 +118,7 @@ public final class ProfileChangeSerializer implements GeneratedSerializer {
                seen |= 64;
                break;
             case 7:
-               affectsPublic = input.u(descriptor, 7);
+               affectsPublic = input.decodeBooleanElement(descriptor, 7);
                seen |= 128;
                break;
             case 8:
@@ -145,7 +145,7 @@ public final class ProfileChangeSerializer implements GeneratedSerializer {
       }
 
       input.endStructure(descriptor);
-      return new ProfileChange(
+      return new SupportMessage(
          seen,
          id,
          configVersion,
@@ -164,7 +164,7 @@ public final class ProfileChangeSerializer implements GeneratedSerializer {
 
    @Override
    public final void serialize(Encoder encoder, Object value) {
-      ProfileChange change = (ProfileChange)value;
+      SupportMessage change = (SupportMessage)value;
       // Throws NullPointerException on a null value before anything is written.
       change.getClass();
       SerialDescriptor descriptor = ProfileChangeSerializer.descriptor;
@@ -178,11 +178,11 @@ public final class ProfileChangeSerializer implements GeneratedSerializer {
       output.encodeIntElement(descriptor, 1, change.configVersion);
       output.encodeStringElement(descriptor, 2, change.changedAt);
       output.encodeStringElement(descriptor, 3, change.changedDisplay);
-      output.encodeSerializableElement(descriptor, 4, ProfileActorSerializer.instance, change.actor);
-      ov3 stringSerializer = StringSerializer.INSTANCE;
+      output.encodeSerializableElement(descriptor, 4, ChangeOriginSerializer.INSTANCE, change.actor);
+      StringSerializer stringSerializer = StringSerializer.INSTANCE;
       output.encodeNullableSerializableElement(descriptor, 5, stringSerializer, change.actorLabel);
       output.encodeStringElement(descriptor, 6, change.summary);
-      output.q(descriptor, 7, change.affectsPublic);
+      output.encodeBooleanElement(descriptor, 7, change.affectsPublic);
       // Each nullable trailing element is written only when output.f() is true or the value is
       // non-null. A null value is therefore normally omitted rather than written as null.
       if (output.shouldEncodeElementDefault(descriptor, 8) || oldValidUntil != null) {
