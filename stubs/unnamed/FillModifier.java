@@ -1,5 +1,5 @@
 package unnamed;
 
 /* Stand-in for Modifier.fillMaxSize under the name FillModifier (see ComposerImpl: one small Compose runtime for this project). */
-public interface FillModifier {
+public interface FillModifier extends Modifier2 {
 }

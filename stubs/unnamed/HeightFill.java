@@ -1,5 +1,5 @@
 package unnamed;
 
 /* Stand-in for Modifier.fillMaxHeight under the name HeightFill (see ComposerImpl: one small Compose runtime for this project). */
-public interface HeightFill {
+public interface HeightFill extends Modifier2 {
 }
