@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.KSerializer;
 
 import java.util.List;
 
@@ -9,10 +10,10 @@ public final class AltSpec extends LenientEnumSerializer {
       AltSpecKind.Companion.getClass();
       // Shared instance built from AltSpecKind's cached serializer and entries, with Unknown as
       // the fallback.
-      DEFAULT = new AltSpec((ar1) AltSpecKind.cachedSerializer.getValue(), AltSpecKind.entries, AltSpecKind.Unknown);
+      DEFAULT = new AltSpec((KSerializer) AltSpecKind.cachedSerializer.getValue(), AltSpecKind.entries, AltSpecKind.Unknown);
    }
 
-   public AltSpec(ar1 serializer, List entries, Enum fallback) {
+   public AltSpec(KSerializer serializer, List entries, Enum fallback) {
       super(serializer, entries, fallback);
    }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.KSerializer;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -682,7 +683,7 @@ public final class BackgroundTask extends ContinuationImpl3
             // The file bytes are decoded under the "nm.session" name before JSON parsing.
             String text = zv3.O(holder.decode("nm.session", bytes));
             oa3 module = json.b;
-            session = (SessionRecord) json.b((ar1) SessionRecord.Companion.serializer(), text);
+            session = (SessionRecord) json.b((KSerializer) SessionRecord.Companion.serializer(), text);
           }
         }
         catch (Throwable thrown)

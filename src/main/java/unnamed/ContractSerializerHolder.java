@@ -1,11 +1,12 @@
 package unnamed;
+import kotlinx.serialization.KSerializer;
 
 public final class ContractSerializerHolder {
 
     /**
      * Returns the shared ContractSerializer instance on every call.
      */
-    public final ar1 serializer() {
+    public final KSerializer serializer() {
         return ContractSerializer.INSTANCE;
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.KSerializer;
 
 import java.util.List;
 
@@ -12,14 +13,14 @@ public final class DefaultConfig extends LenientEnumSerializer {
     static {
         // Built once when the class loads, with Unknown given as the default entry.
         DefaultConfig defaultConfig = new DefaultConfig(
-        (ar1) AlwaysOnVpnMode.cachedSerializer.getValue(),
+        (KSerializer) AlwaysOnVpnMode.cachedSerializer.getValue(),
         AlwaysOnVpnMode.entryList,
         AlwaysOnVpnMode.Unknown
         );
         DEFAULT = defaultConfig;
     }
 
-    public DefaultConfig(ar1 serializer, List list, Enum defaultEnumEntry) {
+    public DefaultConfig(KSerializer serializer, List list, Enum defaultEnumEntry) {
         super(serializer, list, defaultEnumEntry);
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.KSerializer;
 
 import java.util.List;
 
@@ -9,10 +10,10 @@ public final class DefaultSpec extends LenientEnumSerializer {
       DefaultSpecKind.Companion.getClass();
       // Shared instance built from DefaultSpecKind's cached serializer and entries, with Unknown
       // passed as the fallback.
-      DEFAULT = new DefaultSpec((ar1) DefaultSpecKind.cachedSerializer.getValue(), DefaultSpecKind.entries, DefaultSpecKind.Unknown);
+      DEFAULT = new DefaultSpec((KSerializer) DefaultSpecKind.cachedSerializer.getValue(), DefaultSpecKind.entries, DefaultSpecKind.Unknown);
    }
 
-   public DefaultSpec(ar1 serializer, List entries, Enum fallback) {
+   public DefaultSpec(KSerializer serializer, List entries, Enum fallback) {
       super(serializer, entries, fallback);
    }
 }

@@ -1,8 +1,9 @@
 package unnamed;
+import kotlinx.serialization.KSerializer;
 
 public final class ExtraSerializerHolder {
 
-    public final ar1 serializer() {
+    public final KSerializer serializer() {
         // Returns the shared ExtraSerializer instance on every call.
         return ExtraSerializer.INSTANCE;
     }

@@ -1,9 +1,10 @@
 package unnamed;
+import kotlinx.serialization.KSerializer;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 public final class MeasureContinuation extends ContinuationImpl {
-   public ar1 currentState;
+   public KSerializer currentState;
    public Object value;
    public int labelBits;
    public final ServiceRepository this$0;

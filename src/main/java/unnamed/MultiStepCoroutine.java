@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.KSerializer;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -156,7 +157,7 @@ public final class MultiStepCoroutine extends ContinuationImpl3 implements Funct
                 // The pair holds the built context and the JSON of the payload that the g91
                 // returns for that context.
                 RequestContext context = RequestContextFactory.create((ArrayList)this.cachedResult, (Pair)((Function0)((ModePopupMenu)this.arg).state.selection).invoke());
-                String summary = JsonConfig.json.d((ar1)RequestPayload.Companion.serializer(), ((PayloadHolder)((Function1)this.extra).e(context)).payload);
+                String summary = JsonConfig.json.d((KSerializer)RequestPayload.Companion.serializer(), ((PayloadHolder)((Function1)this.extra).e(context)).payload);
                 return new Pair(context, summary);
             }
             case 2: {
@@ -245,11 +246,11 @@ public final class MultiStepCoroutine extends ContinuationImpl3 implements Funct
                             Throwable error;
                             reading: {
                                 oo1 json;
-                                ar1 serializer;
+                                KSerializer serializer;
                                 h23 source;
                                 try {
                                     json = JsonDefaults.json;
-                                    serializer = (ar1)StoredCrash.Companion.serializer();
+                                    serializer = (KSerializer)StoredCrash.Companion.serializer();
                                     xj1 raw = z21.b.p(file);
                                     source = new h23(raw);
                                 } catch (Throwable failure) {
@@ -379,7 +380,7 @@ public final class MultiStepCoroutine extends ContinuationImpl3 implements Funct
                 oa3 module = codec.b;
                 // The settings are serialised to JSON, turned into bytes by zv3.P and encrypted
                 // under "nm.session" before being written to filePath.
-                byte[] encrypted = encryptor.encrypt("nm.session", zv3.P(codec.d((ar1)AccountSettings.Companion.serializer(), settings)));
+                byte[] encrypted = encryptor.encrypt("nm.session", zv3.P(codec.d((KSerializer)AccountSettings.Companion.serializer(), settings)));
                 File parentFile = zq2.a(filePath).a.getParentFile();
                 dq2 parent;
                 if (parentFile == null) {

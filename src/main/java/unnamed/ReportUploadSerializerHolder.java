@@ -1,10 +1,11 @@
 package unnamed;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Returns HeldSerializer.INSTANCE on every call instead of building a serializer.
  */
 public final class ReportUploadSerializerHolder {
-    public final ar1 serializer() {
+    public final KSerializer serializer() {
         return HeldSerializer.INSTANCE;
     }
 }

@@ -1,11 +1,12 @@
 package unnamed;
+import kotlinx.serialization.KSerializer;
 
 public final class SerializerHolder3
 {
   /**
    * Returns the same serializer instance on every call.
    */
-  public final ar1 serializer()
+  public final KSerializer serializer()
   {
     return ConfigVersionItemSerializer.INSTANCE;
   }

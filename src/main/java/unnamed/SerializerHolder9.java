@@ -1,10 +1,11 @@
 package unnamed;
+import kotlinx.serialization.KSerializer;
 
 public final class SerializerHolder9 {
    /**
     * Always returns the single ProfileChecksSerializer instance. No serializer is built per call.
     */
-   public final ar1 serializer() {
+   public final KSerializer serializer() {
       return ProfileChecksSerializer.INSTANCE;
    }
 }

@@ -1,8 +1,9 @@
 package unnamed;
+import kotlinx.serialization.KSerializer;
 
 public final class UiSerializerHolder {
 
-    public final ar1 serializer() {
+    public final KSerializer serializer() {
         // Returns the shared UiSerializer instance on every call.
         return UiSerializer.INSTANCE;
     }

@@ -3,14 +3,15 @@
  * serializer and entry list, and passes FilterState.Unknown as the fallback.
  */
 package unnamed;
+import kotlinx.serialization.KSerializer;
 
 import java.util.List;
 
 public final class UnknownFilterState extends LenientEnumSerializer {
    public static final UnknownFilterState DEFAULT = new UnknownFilterState(
-      (ar1) FilterState.serializer.getValue(), FilterState.entryList, FilterState.Unknown);
+      (KSerializer) FilterState.serializer.getValue(), FilterState.entryList, FilterState.Unknown);
 
-    public UnknownFilterState(ar1 serializer, List entries, Enum fallback) {
+    public UnknownFilterState(KSerializer serializer, List entries, Enum fallback) {
       super(serializer, entries, fallback);
    }
 }
