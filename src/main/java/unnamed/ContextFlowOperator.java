@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
@@ -16,7 +17,7 @@ public abstract class ContextFlowOperator extends FlowOperator {
     }
 
     @Override
-    public final Object collect(SuspendAction action, Continuation continuation) {
+    public final Object collect(FlowCollector action, Continuation continuation) {
         int mode = this.capacity;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Any capacity other than -3 goes straight to super.collect.
@@ -46,7 +47,7 @@ public abstract class ContextFlowOperator extends FlowOperator {
             // The action is wrapped unless it is already a ValueAction or FlowAction.
             if (ObjectsUtil.areEqual(combined.find(key), context.find(key))) {
                 Modifier2 inner = continuation.getContext();
-                SuspendAction wrapped = !(action instanceof ValueAction) && !(action instanceof FlowAction) ? new CoroutineFlowAdapter(action, inner) : action;
+                FlowCollector wrapped = !(action instanceof ValueAction) && !(action instanceof FlowAction) ? new CoroutineFlowAdapter(action, inner) : action;
                 FetchContinuation fetch = new FetchContinuation(this, null, (byte) 13);
                 Object o = BlockingRunner.runWithContext(combined, wrapped, ContextHelper.threadContextOf(combined), fetch, continuation);
                 if (o == suspended) {
@@ -77,7 +78,7 @@ public abstract class ContextFlowOperator extends FlowOperator {
     /**
      * COROUTINE_SUSPENDED is returned as is. Any other result of block is replaced by Unit.
      */
-    public Object collectInternal(SuspendAction action, Continuation continuation) {
+    public Object collectInternal(FlowCollector action, Continuation continuation) {
         Object o = this.block.invoke(action, continuation);
         if (o == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return o;

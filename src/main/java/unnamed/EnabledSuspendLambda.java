@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
@@ -15,7 +16,7 @@ public final class EnabledSuspendLambda extends ContinuationImpl3 implements Com
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        SuspendAction suspendAction = (SuspendAction) obj;
+        FlowCollector suspendAction = (FlowCollector) obj;
         Throwable th = (Throwable) obj2;
         Continuation continuation = (Continuation) obj3;
         // The first two arguments are ignored. A fresh instance bound to the given continuation

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import java.util.concurrent.CancellationException;
 
@@ -6,9 +7,9 @@ import java.util.concurrent.CancellationException;
  * Cancellation used to stop a flow collection early. collector records which collection threw it.
  */
 public final class FlowAbortException extends CancellationException {
-    public final transient SuspendAction collector;
+    public final transient FlowCollector collector;
 
-    public FlowAbortException(SuspendAction collector) {
+    public FlowAbortException(FlowCollector collector) {
         super("Flow was aborted, no more elements needed");
         this.collector = collector;
     }

@@ -1,15 +1,16 @@
 package unnamed;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
 /**
  * Suspend action that ignores each item and always returns Unit.
  */
-public final class NoOpHandler implements SuspendAction {
+public final class NoOpHandler implements FlowCollector {
    public static final NoOpHandler INSTANCE = new NoOpHandler();
 
    @Override
-   public final Object invoke(Object value, Continuation continuation) {
+   public final Object emit(Object value, Continuation continuation) {
       FlowItem item = (FlowItem)value;
       return Unit.INSTANCE;
    }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.Lazy;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
@@ -13,7 +14,7 @@ import java.util.List;
  * caller and mutated in place. When enabled is true, phase, probe, profile and switch events are
  * handled. When it is false, only "verify_exit" phases and hop events are handled.
  */
-public final class SessionReducer implements SuspendAction {
+public final class SessionReducer implements FlowCollector {
     public final boolean enabled;
     public final ConnectionManager repository;
     public final ArrayList states;
@@ -39,7 +40,7 @@ public final class SessionReducer implements SuspendAction {
     }
 
     @Override
-    public final Object invoke(Object obj, Continuation continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         SessionEvent event = (SessionEvent) obj;
         boolean isPhaseEvent = event instanceof PhaseEvent;
         TaskState failState = TaskState.Fail;

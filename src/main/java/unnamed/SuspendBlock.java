@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.Continuation;
 
 public interface SuspendBlock {
@@ -6,5 +7,5 @@ public interface SuspendBlock {
     /**
      * Single-method callback taking a SuspendAction and the caller's Continuation.
      */
-    Object invoke(SuspendAction suspendAction, Continuation continuation);
+    Object invoke(FlowCollector suspendAction, Continuation continuation);
 }

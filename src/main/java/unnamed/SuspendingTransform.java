@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -19,7 +20,7 @@ public final class SuspendingTransform extends ChannelFlowOperator {
    }
 
    @Override
-   public final Object collectInternal(SuspendAction collector, Continuation completion) {
+   public final Object collectInternal(FlowCollector collector, Continuation completion) {
       Object result = ComparatorUtils.coroutineScope(new TransformScopeBlock(this, collector, null), completion);
       // The suspension marker is passed up unchanged so the caller suspends. Any other result is
       // replaced by Unit.

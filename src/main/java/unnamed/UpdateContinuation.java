@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -13,7 +14,7 @@ public final class UpdateContinuation extends ContinuationImpl {
     public Object secondArg;
     public TaskHandle collector;
     public ExclusiveLockHandler channel;
-    public SuspendAction controller;
+    public FlowCollector controller;
     public final MutableState2 owner;
 
     public UpdateContinuation(MutableState2 mutableState2, Continuation continuation) {
