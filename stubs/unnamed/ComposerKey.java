@@ -79,7 +79,11 @@ public final class ComposerKey implements Function2<Object, Object, Object>, Fun
                 break;
         }
         for (Method method : block.getClass().getMethods()) {
-            if (method.getName().equals("invoke") && method.getParameterCount() == args.length
+            String name = method.getName();
+            // The first commit's own function types name the call invoke, execute (ActionSource)
+            // or, without arguments, initialize (LazyInitializer).
+            boolean call = name.equals("invoke") || name.equals("execute") || (name.equals("initialize") && args.length == 0);
+            if (call && method.getParameterCount() == args.length
                     && !method.isBridge()) {
                 boolean allObjects = true;
                 for (Class<?> type : method.getParameterTypes()) {

@@ -390,23 +390,7 @@ public final class ModifierElements {
         } else if (action instanceof Runnable) {
             ((Runnable) action).run();
         } else if (action != null) {
-            try {
-                java.lang.reflect.Method method;
-                try {
-                    method = action.getClass().getMethod("invoke");
-                } catch (NoSuchMethodException e) {
-                    method = action.getClass().getMethod("initialize");
-                }
-                method.invoke(action);
-            } catch (java.lang.reflect.InvocationTargetException e) {
-                Throwable cause = e.getCause();
-                if (cause instanceof RuntimeException) {
-                    throw (RuntimeException) cause;
-                }
-                throw new IllegalStateException(cause);
-            } catch (ReflectiveOperationException e) {
-                throw new IllegalArgumentException("not a callback: " + action, e);
-            }
+            ComposerKey.invokeBlock(action, new Object[0]);
         }
     }
 
