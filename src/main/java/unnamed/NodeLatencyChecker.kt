@@ -285,7 +285,7 @@ class NodeLatencyChecker(
         // the exception propagates. The keys are unique because servers is distinct.
         val bestResults: Map<String, DnsAnswer> = coroutineScope {
             servers
-                .map { server -> async { server to resolver.resolve(server) } }
+                .map { server -> async { server to resolver.resolveHost(server) } }
                 .awaitAll()
                 .toMap()
         }

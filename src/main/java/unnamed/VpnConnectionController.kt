@@ -116,7 +116,7 @@ class VpnConnectionController(
         val contextHolder = manager.contextHolder
         try {
             // The stop intent is sent only while the tunnel runs; any failure is ignored.
-            if (TunnelStatus.state.value is TunnelRunning) {
+            if (BaseVpnService.tunnelStateFlow.value is TunnelRunning) {
                 val context = contextHolder.context
                 val intent = Intent(context, TunnelService::class.java).setAction("com.calvovex.client.tun.action.STOP")
                 context.startService(intent)
