@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.Serializable;
 
 /**
@@ -37,7 +38,7 @@ public final class SpeedTest {
         // mask and the required bit 1, and the following throw null stops construction from going
         // on.
         if (1 != (presentMask & 1)) {
-            SerializationChecks.throwMissingFields(presentMask, 1, SpeedTestSerializer.INSTANCE.descriptor());
+            PluginExceptionsKt.throwMissingFieldException(presentMask, 1, SpeedTestSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.downloadMbps = downloadMbps;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.internal.DoubleSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -20,11 +21,11 @@ public final class SpeedTestSerializer implements GeneratedSerializer {
 
     @Override
     public KSerializer[] childSerializers() {
-        Schema doubleSerializer = Schema.INSTANCE;
+        DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
         IntSerializer intSerializer = IntSerializer.INSTANCE;
         // The order here must match element indices 0 to 6 in the descriptor and in the
         // deserialize switch.
-        return new KSerializer[]{SerializerUtils.nullable(doubleSerializer), SerializerUtils.nullable(doubleSerializer), SerializerUtils.nullable(intSerializer), SerializerUtils.nullable(intSerializer), SerializerUtils.nullable(doubleSerializer), SerializerUtils.nullable(LongSerializer.INSTANCE), SerializerUtils.nullable(intSerializer)};
+        return new KSerializer[]{ObjectUtils.nullable(doubleSerializer), ObjectUtils.nullable(doubleSerializer), ObjectUtils.nullable(intSerializer), ObjectUtils.nullable(intSerializer), ObjectUtils.nullable(doubleSerializer), ObjectUtils.nullable(LongSerializer.INSTANCE), ObjectUtils.nullable(intSerializer)};
     }
 
     @Override
@@ -52,11 +53,11 @@ public final class SpeedTestSerializer implements GeneratedSerializer {
                 case 0:
                     // The current value is passed as the previous one, so if the same index
                     // appears twice, the later read replaces the earlier.
-                    downloadMbps = (Double) composite.decodeNullableSerializableElement(descriptor, 0, Schema.INSTANCE, downloadMbps);
+                    downloadMbps = (Double) composite.decodeNullableSerializableElement(descriptor, 0, DoubleSerializer.INSTANCE, downloadMbps);
                     seen |= 1;
                     continue;
                 case 1:
-                    uploadMbps = (Double) composite.decodeNullableSerializableElement(descriptor, 1, Schema.INSTANCE, uploadMbps);
+                    uploadMbps = (Double) composite.decodeNullableSerializableElement(descriptor, 1, DoubleSerializer.INSTANCE, uploadMbps);
                     seen |= 2;
                     continue;
                 case 2:
@@ -68,7 +69,7 @@ public final class SpeedTestSerializer implements GeneratedSerializer {
                     seen |= 8;
                     continue;
                 case 4:
-                    lossPercent = (Double) composite.decodeNullableSerializableElement(descriptor, 4, Schema.INSTANCE, lossPercent);
+                    lossPercent = (Double) composite.decodeNullableSerializableElement(descriptor, 4, DoubleSerializer.INSTANCE, lossPercent);
                     seen |= 16;
                     continue;
                 case 5:
@@ -100,7 +101,7 @@ public final class SpeedTestSerializer implements GeneratedSerializer {
     @Override
     public void serialize(Encoder encoder, Object value) {
         CompositeEncoder comp = encoder.beginStructure(descriptor);
-        Schema doubleSerializer = Schema.INSTANCE;
+        DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
         IntSerializer intSerializer = IntSerializer.INSTANCE;
         // downloadMbps is always written because it is the one required element.
         comp.encodeNullableSerializableElement(descriptor, 0, doubleSerializer, ((SpeedTest) value).downloadMbps);
