@@ -17,7 +17,7 @@ import kotlinx.coroutines.withContext
  */
 internal class AccountStore(
     private val rootPath: String,
-    private val context: NotifierHolder,
+    val context: NotifierHolder,
 ) {
 
     /** 当前作用域账号；null 表示未登录 / 无作用域。 */
@@ -31,7 +31,7 @@ internal class AccountStore(
      * Serializes file access between calls on this instance. The version is bumped after the lock
      * is released.
      */
-    private val mutex = Mutex()
+    val mutex = Mutex()
 
     /** 删除当前账号作用域下的某个 key；无当前账号时什么也不做。 */
     suspend fun removeKey(dataKey: String) {

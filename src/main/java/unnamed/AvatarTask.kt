@@ -49,14 +49,14 @@ class AvatarTask {
 
     suspend fun load(): String? {
         val store = this.account as AccountStore
-        val lock = store.flow
+        val lock = store.mutex
         val accountKey = this.key as String
         val passphrase = this.data as String
         // The lock covers both the existence check and the read. The finally block releases it on
         // every path, including the early null return.
         lock.lock()
         try {
-            val path = store.accountFilePath(accountKey, passphrase)
+            val path = store.safePath(accountKey, passphrase)
             val fileSystem = FileAccess.system
             if (!FilePaths.toRef(path).file.exists()) {
                 // A missing account file gives null rather than an error.
@@ -64,8 +64,8 @@ class AvatarTask {
             }
             // Any failure while reading or decrypting the stored file yields null
             return runCatching {
-                val crypto = store.crypto
-                val alias = "nm.account." + AccountStore.aliasOf(accountKey)
+                val crypto = store.context
+                val alias = "nm.account." + AccountStore.hashAccount(accountKey)
                 val input = RawFileSource(fileSystem.openSource(FilePaths.toRef(path)))
                 val bytes = input.use {
                     FileUtils.readBytes(it, -1)

@@ -338,7 +338,7 @@ class CoroutineTask : SuspendBody, BinaryFunction {
                     // lock is released.
                     val value: Any? = try {
                         val vault = store.keys
-                        val alias = "nm.account." + AccountStore.aliasFor(accountId)
+                        val alias = "nm.account." + AccountStore.hashAccount(accountId)
                         // The keystore check and delete happen under one monitor on the vault, so
                         // no other access can run between containsAlias and deleteEntry.
                         synchronized(vault) {

@@ -279,7 +279,7 @@ class ServiceRepository(
         val store = remoteStore ?: return
         try {
             val payload = JsonCodec.encode(serializer, value)
-            store.migrateAccount(key, payload)
+            store.persistAccount(key, payload)
         } catch (error: Exception) {
             // Persistence is best-effort: write failures are ignored so the in-memory result is
             // still returned.
