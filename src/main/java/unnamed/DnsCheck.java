@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 import kotlinx.serialization.Serializable;
 import kotlin.Lazy;
 
@@ -11,7 +13,7 @@ public final class DnsCheck {
      * Only indexes 1 and 2, the two lists, need serializers. They are built lazily through jn1.z
      * in PUBLICATION mode.
      */
-    public static final Lazy[] childSerializers = {null, jn1.z(ov1.PUBLICATION, new SerializerSupplier((byte) 22)), jn1.z(ov1.PUBLICATION, new SerializerSupplier((byte) 23)), null, null, null};
+    public static final Lazy[] childSerializers = {null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerSupplier((byte) 22)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerSupplier((byte) 23)), null, null, null};
     public final String host;
     public final List resolved;
     public final List expected;

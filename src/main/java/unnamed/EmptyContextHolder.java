@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.CoroutineContext;
 
@@ -11,6 +12,6 @@ public final class EmptyContextHolder implements CoroutineScope {
 
     @Override
     public final CoroutineContext getCoroutineContext() {
-        return qx0.e;
+        return EmptyCoroutineContext.INSTANCE;
     }
 }

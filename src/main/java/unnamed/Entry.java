@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 import kotlinx.serialization.Serializable;
 import kotlin.Lazy;
 
@@ -77,10 +79,10 @@ public final class Entry {
 
     static {
         SubFailureSerializer ipv4Serializer = new SubFailureSerializer((byte) 29);
-        ov1 mode = ov1.PUBLICATION;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
         // Only slots 4 to 6, the three list fields, get a child serializer; the other slots stay
         // null.
-        childSerializers = new Lazy[]{null, null, null, null, jn1.z(mode, ipv4Serializer), jn1.z(mode, new EntrySerializer((byte) 1)), jn1.z(mode, new EntrySerializer((byte) 2)), null};
+        childSerializers = new Lazy[]{null, null, null, null, LazyKt.lazy(mode, ipv4Serializer), LazyKt.lazy(mode, new EntrySerializer((byte) 1)), LazyKt.lazy(mode, new EntrySerializer((byte) 2)), null};
     }
 
     /**

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 import kotlinx.serialization.Serializable;
 import kotlin.Lazy;
 
@@ -367,16 +369,16 @@ public final class ReportUpload {
 
     static {
         Companion = new ReportUploadCompanion();
-        ov1 publication = ov1.PUBLICATION;
+        LazyThreadSafetyMode publication = LazyThreadSafetyMode.PUBLICATION;
         // One slot per field index. Only 8, 9 and 16 (steps, attempts, recentConnects) carry a
         // serializer, so entries must move with any field reordering.
         childSerializers = new Lazy[]{
             null, null, null, null,
             null, null, null, null,
-            jn1.z(publication, new SerializerFactory((byte) 13)),
-            jn1.z(publication, new SerializerFactory((byte) 14)),
+            LazyKt.lazy(publication, new SerializerFactory((byte) 13)),
+            LazyKt.lazy(publication, new SerializerFactory((byte) 14)),
             null, null, null, null, null, null,
-            jn1.z(publication, new SerializerFactory((byte) 15)),
+            LazyKt.lazy(publication, new SerializerFactory((byte) 15)),
             null, null,
             null, null
         };

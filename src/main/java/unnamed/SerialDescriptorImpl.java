@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 import kotlin.Lazy;
 
 import java.util.Arrays;
@@ -38,9 +40,9 @@ public class SerialDescriptorImpl implements ch3, cs {
         this.elementAnnotations = new List[this.elementsCount];
         this.elementOptional = new boolean[this.elementsCount];
         this.indexByName = tx0.e;
-        this.typeParametersLazy = jn1.z(ov1.PUBLICATION, new nu2(this, (byte) 0));
-        this.childDescriptorsLazy = jn1.z(ov1.PUBLICATION, new nu2(this, (byte) 1));
-        this.hashCodeLazy = jn1.z(ov1.PUBLICATION, new nu2(this, (byte) 2));
+        this.typeParametersLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new nu2(this, (byte) 0));
+        this.childDescriptorsLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new nu2(this, (byte) 1));
+        this.hashCodeLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new nu2(this, (byte) 2));
     }
 
     @Override

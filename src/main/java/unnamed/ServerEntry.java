@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 import kotlinx.serialization.Serializable;
 import kotlin.Lazy;
 
@@ -24,8 +26,8 @@ public final class ServerEntry {
 
    static {
       SerializerSupplier ipv4Serializer = new SerializerSupplier((byte)28);
-      ov1 mode = ov1.PUBLICATION;
-      childSerializers = new Lazy[]{null, null, jn1.z(mode, ipv4Serializer), jn1.z(mode, new LazyValueFactory((byte)0)), null, null};
+      LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
+      childSerializers = new Lazy[]{null, null, LazyKt.lazy(mode, ipv4Serializer), LazyKt.lazy(mode, new LazyValueFactory((byte)0)), null, null};
    }
 
    /**

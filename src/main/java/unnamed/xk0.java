@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 import kotlin.Lazy;
 
 public final class xk0 implements ar1 {
@@ -7,7 +9,7 @@ public final class xk0 implements ar1 {
 
    static {
       SerializerSupplier supplier = new SerializerSupplier((byte)9);
-      b = jn1.z(ov1.PUBLICATION, supplier);
+      b = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, supplier);
    }
 
    /**
