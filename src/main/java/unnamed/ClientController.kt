@@ -17,6 +17,7 @@ import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -341,8 +342,8 @@ class ClientController(val environment: AppBootstrap, val holder: ObfuscatedHold
             val downloader = updateDownloader
             @Suppress("UNCHECKED_CAST")
             val state = downloader.state as MutableStateFlow<DownloadStatus?>
-            val job = downloader.job as TaskHandle?
-            if (job == null || !job.isActive()) {
+            val job = downloader.job as Job?
+            if (job == null || !job.isActive) {
                 val status = state.value
                 if (status is DownloadStatusFailed || status == DownloadStatusCancelled) {
                     state.value = DownloadStatusIdle
