@@ -16,13 +16,13 @@ import org.robolectric.annotation.Config
 
 /**
  * Switching the running core's selector over its clash API (PUT and GET /proxies/proxy), as a
- * user's switch of node does, against the core stand-in started by CoreProcessLauncher.
+ * user's switch of node does, against the core stand-in started through CoreHandle.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class SelectorClientTest {
     private val workDir: File = Files.createTempDirectory("core").toFile()
-    private var core: CoreController? = null
+    private var core: CoreHandle? = null
 
     @After
     fun stop() {
@@ -30,28 +30,26 @@ class SelectorClientTest {
         workDir.deleteRecursively()
     }
 
-    private fun freePort() = ServerSocket(0).use { it.localPort }
-
-    private fun startCore(apiPort: Int) {
+    private fun startCore(): CoreHandle {
+        val nativeDir = File(System.getProperty("java.library.path").split(File.pathSeparator).first())
+        val handle = CoreHandle.allocate(CoreController(File(nativeDir, "libsingbox.so"), workDir)).also { core = it }
         val config = TextConfig.parse(
-            """{"inbounds":[{"type":"mixed","tag":"mixed-in","listen":"127.0.0.1","listen_port":${freePort()}}],
+            """{"inbounds":[{"type":"mixed","tag":"mixed-in","listen":"127.0.0.1","listen_port":${handle.listenPort}}],
                "outbounds":[{"type":"socks","tag":"node-a","server":"127.0.0.1","server_port":1},
                             {"type":"socks","tag":"node-b","server":"127.0.0.1","server_port":2},
                             {"type":"selector","tag":"proxy","outbounds":["node-a","node-b"],"default":"node-a"},
                             {"type":"direct","tag":"direct"}],
-               "experimental":{"clash_api":{"external_controller":"127.0.0.1:$apiPort","secret":"k"}}}"""
+               "experimental":{"clash_api":{"external_controller":"127.0.0.1:${handle.apiPort}","secret":"${handle.apiSecret}"}}}"""
         )
-        val nativeDir = File(System.getProperty("java.library.path").split(File.pathSeparator).first())
-        core = CoreController(File(nativeDir, "libsingbox.so"), workDir)
-        val started = runBlocking { CoreProcessLauncher(core!!, config, 15000, ClashApiClient("k", apiPort)).run(this) }
+        val started = runBlocking { handle.start(config, 15000) }
         assertTrue(started.toString(), started is IntResult)
+        return handle
     }
 
     @Test
     fun switchesTheSelectorAndReadsItBack() = runBlocking {
-        val apiPort = freePort()
-        startCore(apiPort)
-        val client = SelectorClient("k", apiPort)
+        val handle = startCore()
+        val client = SelectorClient(handle.apiSecret, handle.apiPort)
         assertEquals("node-a", SelectorClient.call { client.selected() })
         assertTrue(SelectorClient.call { client.select("node-b") })
         assertEquals("node-b", SelectorClient.call { client.selected() })
@@ -62,7 +60,7 @@ class SelectorClientTest {
 
     @Test
     fun aCoreThatIsGoneAnswersNothing() = runBlocking {
-        val client = SelectorClient("k", freePort())
+        val client = SelectorClient("k", ServerSocket(0).use { it.localPort })
         assertFalse(SelectorClient.call { client.select("node-b") })
         assertNull(SelectorClient.call { client.selected() })
     }

@@ -3,7 +3,6 @@ package unnamed
 import com.sun.net.httpserver.HttpServer
 import java.io.File
 import java.net.InetSocketAddress
-import java.net.ServerSocket
 import java.nio.file.Files
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.runBlocking
@@ -19,19 +18,16 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * SocksHttpClient fetches through the core's SOCKS inbound (the core stand-in started by
- * CoreProcessLauncher) from an HTTP server on 127.0.0.1, as the latency and speed tests do.
+ * SocksHttpClient fetches through a core's SOCKS entrance (CoreHandle.dialer; the core stand-in
+ * started by CoreHandle.start) from an HTTP server on 127.0.0.1, as the latency and speed tests do.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class SocksHttpClientTest {
     private val workDir: File = Files.createTempDirectory("core").toFile()
-    private lateinit var core: CoreController
+    private lateinit var core: CoreHandle
     private lateinit var http: HttpServer
-    private var socksPort = 0
     private val payload = ByteArray(100_000) { (it % 251).toByte() }
-
-    private fun freePort() = ServerSocket(0).use { it.localPort }
 
     @Before
     fun start() {
@@ -47,16 +43,15 @@ class SocksHttpClientTest {
             createContext("/slow") { ex -> Thread.sleep(3000); ex.sendResponseHeaders(204, -1); ex.close() }
             start()
         }
-        socksPort = freePort()
-        val apiPort = freePort()
-        val config = TextConfig.parse(
-            """{"inbounds":[{"type":"mixed","tag":"mixed-in","listen":"127.0.0.1","listen_port":$socksPort,
-               "users":[{"username":"u","password":"p"}]}],"outbounds":[{"type":"direct","tag":"direct"}],
-               "experimental":{"clash_api":{"external_controller":"127.0.0.1:$apiPort","secret":"s"}}}"""
-        )
+        // The core's config is built with the handle's ports and credentials, as the app does.
         val nativeDir = File(System.getProperty("java.library.path").split(File.pathSeparator).first())
-        core = CoreController(File(nativeDir, "libsingbox.so"), workDir)
-        val started = runBlocking { CoreProcessLauncher(core, config, 15000, ClashApiClient("s", apiPort)).run(this) }
+        core = CoreHandle.allocate(CoreController(File(nativeDir, "libsingbox.so"), workDir))
+        val config = TextConfig.parse(
+            """{"inbounds":[{"type":"mixed","tag":"mixed-in","listen":"127.0.0.1","listen_port":${core.listenPort},
+               "users":[{"username":"${core.username}","password":"${core.password}"}]}],"outbounds":[{"type":"direct","tag":"direct"}],
+               "experimental":{"clash_api":{"external_controller":"127.0.0.1:${core.apiPort}","secret":"${core.apiSecret}"}}}"""
+        )
+        val started = runBlocking { core.start(config, 15000) }
         assertTrue(started.toString(), started is IntResult)
     }
 
@@ -76,7 +71,7 @@ class SocksHttpClientTest {
 
     @Test
     fun fetchesThroughTheSocksInboundKeepingTheFirstBytes() {
-        val response = get("/file", ProxyEndpoint(socksPort, "127.0.0.1", "u", "p"))
+        val response = get("/file", core.dialer())
         assertEquals(200, response.code)
         // Only the first 8192 bytes are kept, but every byte is counted (the speed test's measure).
         assertArrayEquals(payload.copyOf(8192), response.body)
@@ -86,14 +81,14 @@ class SocksHttpClientTest {
 
     @Test
     fun readsAChunkedBodyWhole() {
-        val response = get("/chunked", ProxyEndpoint(socksPort, "127.0.0.1", "u", "p"), whole = true)
+        val response = get("/chunked", core.dialer(), whole = true)
         assertEquals("hello world", String(response.body))
     }
 
     @Test
     fun aRefusedSocksLoginIsAnError() {
         try {
-            get("/file", ProxyEndpoint(socksPort, "127.0.0.1", "u", "wrong"))
+            get("/file", ProxyEndpoint(core.listenPort, "127.0.0.1", core.username, "wrong"))
             fail()
         } catch (e: HttpCodeException) {
             assertEquals(-2, e.code)
