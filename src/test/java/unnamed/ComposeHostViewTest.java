@@ -271,4 +271,48 @@ public class ComposeHostViewTest {
         assertEquals(0, bitmap.getPixel(1, 1));
         assertEquals(0xFFFF0000, bitmap.getPixel(icon.width / 2, icon.height / 6 + 2));
     }
+
+    /** An activity on the ComposeActivity base, as MainActivity is: it shows a ComposeHostView. */
+    public static final class HostActivity extends ComposeActivity {
+        static final List<String> events = new ArrayList<>();
+
+        @Override
+        protected void onCreate(android.os.Bundle bundle) {
+            addLifecycleObserver((activity, event) -> events.add(event.name()));
+            super.onCreate(bundle);
+            ComposeHostView view = new ComposeHostView(this);
+            view.setContent(content(composer -> {
+                Object remembered = composer.rememberedValue();
+                if (remembered == ComposerCompanion.EMPTY) {
+                    composer.updateRememberedValue(new RememberObserver() {
+                        @Override
+                        public void onRemembered() {
+                            events.add("remembered");
+                        }
+
+                        @Override
+                        public void onForgotten() {
+                            events.add("forgotten");
+                        }
+                    });
+                }
+                Foundation.Text(composer, "hello", BaseModifier.INSTANCE);
+            }));
+            setContentView(view, new android.view.ViewGroup.LayoutParams(-1, -1));
+        }
+    }
+
+    @Test
+    public void composeActivityReportsItsLifecycleAndItsHostComposesWhileAttached() {
+        HostActivity.events.clear();
+        org.robolectric.android.controller.ActivityController<HostActivity> controller =
+                Robolectric.buildActivity(HostActivity.class).setup();
+        ComposeHostView view = (ComposeHostView) ((android.view.ViewGroup) controller.get().findViewById(android.R.id.content)).getChildAt(0);
+        assertEquals(List.of("hello"), texts(view));
+        // The window attaches the view after onResume, so the composition starts then.
+        assertEquals(List.of("ON_CREATE", "ON_START", "ON_RESUME", "remembered"), HostActivity.events);
+        controller.pause().stop().destroy();
+        assertEquals(List.of("ON_CREATE", "ON_START", "ON_RESUME", "remembered", "ON_PAUSE", "ON_STOP", "ON_DESTROY", "forgotten"),
+                HostActivity.events);
+    }
 }
