@@ -101,7 +101,7 @@ class NetworkStateTracker : Component {
                 // NET_CAPABILITY_INTERNET and NET_CAPABILITY_NOT_VPN
                 val request = NetworkRequest.Builder().addCapability(12).addCapability(15).build()
                 val handler = lazyHandler.value as Handler
-                val callback = BestNetworkCallback(this, manager)
+                val callback = NetworkMonitorCallback(this, manager)
                 // The best-matching callback is used only from API 31; earlier versions get the
                 // plain callback for every network that matches the request.
                 if (sdk >= 31) {

@@ -393,7 +393,7 @@ class ProxyConnectionManager(
             profile.buildConfig(c, hopTags, addressesByHost)
         }
         val selector = SelectorClient(core.apiSecret, core.apiPort)
-        if (startResult is StartFailure) {
+        if (startResult is ResultReader) {
             return failProfile(
                 trace, profile, null, "NM-2402",
                 detail = DetailText(Redactor.redact(startResult.message, addresses).take(500)),
@@ -626,7 +626,7 @@ class ProxyConnectionManager(
             var routing = started.second
             val startResult = started.third
             var selector = SelectorClient(core.apiSecret, core.apiPort)
-            if (startResult is StartFailure) {
+            if (startResult is ResultReader) {
                 return failService(
                     trace, request, service, null, "NM-2402",
                     detail = DetailText(Redactor.redact(startResult.message, outboundTags).take(500)),
@@ -739,7 +739,7 @@ class ProxyConnectionManager(
                     request.buildConfig(c, tags, plan, chosen)
                 }
                 var recovered = false
-                if (restarted.third !is StartFailure) {
+                if (restarted.third !is ResultReader) {
                     core = restarted.first
                     routing = restarted.second
                     selector = SelectorClient(core.apiSecret, core.apiPort)
@@ -973,14 +973,14 @@ class ProxyConnectionManager(
         var result = networkTracker.start(10000L, prepared.third)
         // The message is matched case-insensitively with Locale.ROOT, so the check doesn't depend
         // on the device locale. The core is prepared again with true and started once more.
-        if (result is StartFailure && result.message.lowercase(Locale.ROOT).contains("address already in use")) {
+        if (result is ResultReader && result.message.lowercase(Locale.ROOT).contains("address already in use")) {
             // The port is taken: prepare the core again and retry once.
             prepared = withContext(Dispatchers.IO) { appRuntime.prepareCore(tags, buildConfig, true) }
             result = networkTracker.start(10000L, prepared.third)
         }
         val core = prepared.first
         val routing = prepared.second
-        if (result !is StartFailure) {
+        if (result !is ResultReader) {
             val report = routing.report
             val skipped = report.rulesSkipped
             val reasons = report.skipReasons
