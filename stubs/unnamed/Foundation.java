@@ -19,8 +19,8 @@ public final class Foundation {
     }
 
     /** The scope object given to Row, Column and Box content lambdas that take one. */
-    public static final Object ROW_SCOPE = new Object();
-    public static final Object COLUMN_SCOPE = new Object();
+    public static final Object ROW_SCOPE = DefaultSpecFactory.INSTANCE;
+    public static final Object COLUMN_SCOPE = DefaultSpecFactory.INSTANCE;
     public static final Object BOX_SCOPE = new Object();
 
     /** Calls a content lambda, with scope first when it takes three arguments. */

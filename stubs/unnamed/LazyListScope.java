@@ -24,7 +24,8 @@ public final class LazyListScope {
         }
     }
 
-    public static final Object ITEM_SCOPE = new Object();
+    public static final ItemScope ITEM_SCOPE = new ItemScope() {
+    };
     private final ArrayList<Item> items = new ArrayList<>();
 
     public void item(Object key, Object content) {

@@ -14,7 +14,7 @@ public interface Modifier extends UiModifier {
     BaseModifier Companion = BaseModifier.INSTANCE;
 
     default Modifier then(Modifier other) {
-        if (other == null || other instanceof BaseModifier) {
+        if (other == null || other instanceof ModifierRoot) {
             return this;
         }
         return new CombinedModifier(this, other);

@@ -17,10 +17,10 @@ public interface UiModifier extends Modifier2 {
 
     @Override
     default UiModifier then(Modifier2 other) {
-        if (other == null || other instanceof BaseModifier) {
+        if (other == null || other instanceof ModifierRoot) {
             return this;
         }
-        if (this instanceof BaseModifier) {
+        if (this instanceof ModifierRoot) {
             return other instanceof UiModifier ? (UiModifier) other : new CombinedModifier(BaseModifier.INSTANCE, other);
         }
         return new CombinedModifier(this, other);

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DefaultSpecFactory {
+public final class DefaultSpecFactory implements ColumnContentScope, VerticalScope {
     public static final DefaultSpecFactory INSTANCE = new DefaultSpecFactory();
 
     public static Modifier2 createDefaultSpec() {
