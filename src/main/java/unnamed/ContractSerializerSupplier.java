@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.json.JsonElementSerializer;
 
 /** Builds, on first use, the list serializer that kind selects for an API model's list field. */
@@ -24,6 +25,12 @@ public final class ContractSerializerSupplier implements Function0 {
             case 18:
                 // ServiceListResponse.data: the services.
                 return new ArrayListSerializer(ServiceSummarySerializer2.INSTANCE);
+            case 20:
+                // ServiceProfile.transports.
+                return new ArrayListSerializer(Transport.Serializer.INSTANCE);
+            case 28:
+                // ServerEntry.ipv4 and ipv6: the addresses.
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
             default:
                 throw new NoWhenBranchMatchedException();
         }

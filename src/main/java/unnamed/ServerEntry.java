@@ -5,6 +5,7 @@ import kotlinx.serialization.Serializable;
 import kotlin.Lazy;
 
 import java.util.List;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Serializable server record with a host, an id, IPv4 and IPv6 lists, a name and a public flag.
@@ -23,11 +24,15 @@ public final class ServerEntry {
    public final List ipv6;
    public final String name;
    public final boolean isPublic;
+   /** Other names this server answers to; a service profile finds it by these too. */
+   public List aliases = sx0.e;
+   /** Tags given to this server; a service profile finds it by these too. */
+   public List tags = sx0.e;
 
    static {
-      SerializerSupplier ipv4Serializer = new SerializerSupplier((byte)28);
+      ContractSerializerSupplier ipv4Serializer = new ContractSerializerSupplier((byte)28);
       LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
-      childSerializers = new Lazy[]{null, null, LazyKt.lazy(mode, ipv4Serializer), LazyKt.lazy(mode, new LazyValueFactory((byte)0)), null, null};
+      childSerializers = new Lazy[]{null, null, LazyKt.lazy(mode, ipv4Serializer), LazyKt.lazy(mode, new ContractSerializerSupplier((byte)28)), null, null};
    }
 
    /**
@@ -54,7 +59,7 @@ public final class ServerEntry {
     */
    public ServerEntry(int seenFields, String host, String id, List ipv4, List ipv6, String name, boolean isPublic) {
       if ((seenFields & 1) == 0) {
-         eo1.U(seenFields, 1, ServerEntrySerializer.INSTANCE.e());
+         PluginExceptionsKt.throwMissingFieldException(seenFields, 1, ServerEntrySerializer.INSTANCE.getDescriptor());
          throw null;
       } else {
          this.host = host;
@@ -64,7 +69,7 @@ public final class ServerEntry {
             this.id = id;
          }
 
-         sx0 empty = sx0.e;
+         List empty = sx0.e;
          if ((seenFields & 4) == 0) {
             this.ipv4 = empty;
          } else {

@@ -1,9 +1,29 @@
 package unnamed
 
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.contentOrNull
 
 /** The server group a service profile belongs to; json keeps every field the server sent. */
-class ServerGroup(val json: JsonObject)
+class ServerGroup(@JvmField val json: JsonObject) {
+    /** The group's revision, which tells two profiles of the same version apart. */
+    @JvmField
+    val revision: String? = (json["revision"] as? JsonPrimitive)?.contentOrNull
+
+    override fun equals(other: Any?) = other is ServerGroup && other.json == json
+
+    override fun hashCode() = json.hashCode()
+
+    override fun toString() = "ServerGroup($json)"
+
+    companion object : ServerGroupCompanion()
+}
+
+/** ServerGroup's companion as the Java callers name it. */
+open class ServerGroupCompanion {
+    fun serializer(): KSerializer<ServerGroup> = ServerGroupSerializer
+}
 
 /** ServerGroup on the wire: the JSON object as sent. */
 object ServerGroupSerializer : JsonModelSerializer<ServerGroup>("com.calvovex.client.core.api.contract.ServerGroup") {

@@ -5,6 +5,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -20,6 +21,10 @@ public final class ServiceProfile {
      */
     public static final Lazy[] serializers;
     public static final ServiceProfileCompanion Companion = new ServiceProfileCompanion();
+
+    public static kotlinx.serialization.KSerializer<ServiceProfile> serializer() {
+        return (kotlinx.serialization.KSerializer) ServiceProfileSerializer.INSTANCE;
+    }
 
     public final String serviceId;
     public final int version;
@@ -258,7 +263,7 @@ public final class ServiceProfile {
      */
     public int hashCode() {
         int result = this.serviceId.hashCode() * 31;
-        int withVersion = ResourceReader.mixInt(this.version, result, 31);
+        int withVersion = HashUtils.mixHash(this.version, result, 31);
         int withUpdatedAt = HashUtils.mixString(withVersion, 31, this.updatedAt);
         int withExitIp = HashUtils.mixString(withUpdatedAt, 31, this.expectedExitIp);
         int transportsHash = HashUtils.mixList(this.transports, withExitIp, 31);

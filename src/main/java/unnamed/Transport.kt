@@ -1,0 +1,32 @@
+package unnamed
+
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+
+/** One transport of a service profile: its id and the servers reached through it. */
+class Transport(@JvmField val id: String, @JvmField val servers: List<ServerEntry>) {
+    override fun equals(other: Any?) = other is Transport && other.id == id && other.servers == servers
+
+    override fun hashCode() = id.hashCode() * 31 + servers.hashCode()
+
+    override fun toString() = "Transport(id=$id, servers=$servers)"
+
+    object Serializer : JsonModelSerializer<Transport>("com.calvovex.client.core.api.contract.Transport") {
+        override fun fromJson(json: JsonObject) = Transport(
+            json.string("id") ?: "",
+            (json.present("servers") as? JsonArray)?.map { ServerEntrySerializer.fromJson(it as JsonObject) } ?: emptyList()
+        )
+
+        override fun toJson(value: Transport) = buildJsonObject {
+            put("id", value.id)
+            put("servers", JsonArray(value.servers.map { ServerEntrySerializer.toJson(it) }))
+        }
+    }
+
+    companion object {
+        fun serializer(): KSerializer<Transport> = Serializer
+    }
+}
