@@ -214,14 +214,14 @@ public abstract class AbstractEncoder implements Encoder, FieldWriter {
       return "Unknown";
    }
 
-   public static final void MainScaffold(MainViewModel viewModel, UiComposer composer, int flags) {
+   public static final void MainScaffold(ClientController viewModel, UiComposer composer, int flags) {
       composer.startRestartGroup(-1697822454);
       int realFlags = composer.changed(viewModel) ? 0x4 : 0x2;
       int dirty = flags | realFlags;
       if (composer.shouldExecute(dirty & 0x1, (dirty & 0x3) != 0x2)) {
          SheetHost.show(
             (SheetState) StateUtils.collectState((StateFlowRef) viewModel.sheetHolder.state, composer).getValue(),
-            ComposeRuntime.cache(-757781080, new ActionBodyB(viewModel, (byte) 1), composer),
+            ComposeRuntime.cache(-757781080, new ComposeContentLambda(viewModel, (byte) 1), composer),
             composer,
             48
          );
@@ -230,7 +230,7 @@ public abstract class AbstractEncoder implements Encoder, FieldWriter {
       }
       RecomposeScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new ActionBodyB(viewModel, flags, (byte) 4);
+         scope.block = new ComposeContentLambda(viewModel, flags, (byte) 4);
       }
    }
 
@@ -247,7 +247,7 @@ public abstract class AbstractEncoder implements Encoder, FieldWriter {
       return ObjectBox.EMPTY;
    }
 
-   public static final void RootContent(MainViewModel viewModel, UiComposer composer, int flags) {
+   public static final void RootContent(ClientController viewModel, UiComposer composer, int flags) {
       composer.startRestartGroup(-1428489311);
       int realFlags = composer.changed(viewModel) ? 0x4 : 0x2;
       int dirty = flags | realFlags;
@@ -267,7 +267,7 @@ public abstract class AbstractEncoder implements Encoder, FieldWriter {
       }
       RecomposeScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new ActionBodyB(viewModel, flags, (byte) 3);
+         scope.block = new ComposeContentLambda(viewModel, flags, (byte) 3);
       }
    }
 
@@ -615,7 +615,7 @@ public abstract class AbstractEncoder implements Encoder, FieldWriter {
       composer.updateRememberedValue(new ActionHolder(action));
    }
 
-   public static final void ClientScreen(MainViewModel viewModel, NavSession sessionContext, UiComposer composer, int flags) {
+   public static final void ClientScreen(ClientController viewModel, NavSession sessionContext, UiComposer composer, int flags) {
       composer.startRestartGroup(2126050284);
       int dirty2 = (composer.changed(viewModel) ? 0x4 : 0x2) | flags | (composer.changed(sessionContext) ? 0x20 : 0x10);
       if (composer.shouldExecute(dirty2 & 0x1, (dirty2 & 0x13) != 0x12)) {
@@ -764,7 +764,7 @@ public abstract class AbstractEncoder implements Encoder, FieldWriter {
       FutureCompleter scope = (FutureCompleter) observed;
    }
 
-   public static final void AppRoot(MainViewModel viewModel, UiComposer composer, int flags) {
+   public static final void AppRoot(ClientController viewModel, UiComposer composer, int flags) {
       composer.startRestartGroup(1617816845);
       int dirty = (composer.changed(viewModel) ? 0x4 : 0x2) | flags;
       if (composer.shouldExecute(dirty & 0x1, (dirty & 0x3) != 0x2)) {
@@ -796,7 +796,7 @@ public abstract class AbstractEncoder implements Encoder, FieldWriter {
       }
       RecomposeScope scope7 = composer.endRestartGroup();
       if (scope7 != null) {
-         scope7.block = new ActionBodyB(viewModel, flags, (byte) 2);
+         scope7.block = new ComposeContentLambda(viewModel, flags, (byte) 2);
       }
    }
 
@@ -804,7 +804,7 @@ public abstract class AbstractEncoder implements Encoder, FieldWriter {
       composer.startRestartGroup(383042575);
       int dirty = varArg | (composer.changed(sh) ? 0x4 : 0x2);
       if (composer.shouldExecute(dirty & 0x1, (dirty & 0x3) != 0x2)) {
-         MainViewModel viewModel = (MainViewModel) composer.consume(ViewModelLocals.LOCAL);
+         ClientController viewModel = (ClientController) composer.consume(ControllerLocal.KEY);
          MutableState mutableState = sh.route;
          SaveableHolder holder = SaveableUtils.rememberHolder(composer);
          StatusState ticketsState = StateUtils.collectState(viewModel.ticketStore.items, composer);
@@ -1191,7 +1191,7 @@ public abstract class AbstractEncoder implements Encoder, FieldWriter {
       scope.block = block;
    }
 
-   public static final void UpdateBanner(MainViewModel viewModel, UiComposer composer, int flags) {
+   public static final void UpdateBanner(ClientController viewModel, UiComposer composer, int flags) {
       composer.startRestartGroup(1874163269);
       int dirty = (composer.changed(viewModel) ? 0x4 : 0x2) | flags;
       if (composer.shouldExecute(dirty & 0x1, (dirty & 0x3) != 0x2)) {
@@ -1272,7 +1272,7 @@ public abstract class AbstractEncoder implements Encoder, FieldWriter {
       }
       RecomposeScope scope22 = composer.endRestartGroup();
       if (scope22 != null) {
-         scope22.block = new ActionBodyB(viewModel, flags, (byte) 5);
+         scope22.block = new ComposeContentLambda(viewModel, flags, (byte) 5);
       }
    }
 

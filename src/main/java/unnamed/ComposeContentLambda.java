@@ -1,5 +1,7 @@
 package unnamed;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.StateFlow;
 
 import com.calvovex.client.MainActivity;
 
@@ -8,7 +10,7 @@ import com.calvovex.client.MainActivity;
  * and returns Unit2.INSTANCE. The composer and the changed flags arrive as the two untyped
  * arguments.
  */
-public final class ComposeContentLambda implements TwoArgFunction {
+public final class ComposeContentLambda implements Function2 {
     public final byte variant;
     public final ClientController controller;
 
@@ -39,11 +41,11 @@ public final class ComposeContentLambda implements TwoArgFunction {
                 // bits equal 2. When it declines, skipToGroupEnd is called instead of running the
                 // body.
                 if (composer.shouldExecute(intValue & 0x1, (intValue & 0x3) != 0x2)) {
-                    final CollectedState t = ComparatorUtils.collect((ReadOnlyStateFlow) f.sessionFile.flow, composer);
-                    final CollectedState t2 = ComparatorUtils.collect(f.updateState, composer);
+                    final ObservableState t = Foundation.collectAsState(composer, (StateFlow<?>) f.sessionFile.flow);
+                    final ObservableState t2 = Foundation.collectAsState(composer, f.updateState);
                     final ObservableState uiScale = f.uiScale;
-                    final UiModifier k = ComparatorUtils.background(AlphaUtils.baseModifier, ThemeColors.current(composer).paper, DebugFlagProvider.shape);
-                    final IntrinsicMeasurePolicy c = BoxPolicies.create(ComposeDefaults.defaultAlignment, false);
+                    final UiModifier k = ModifierElements.background(BaseModifier.INSTANCE, ThemeColors.current(composer).paper, Shape.RECTANGLE);
+                    final BoxPolicy c = BoxPolicies.create(ComposeDefaults.defaultAlignment, false);
                     final int hashCode = Long.hashCode(composer.keyHash);
                     final Context3 l = composer.currentLocals();
                     final UiModifier t3 = ModifierUtils.materialize(composer, k);
@@ -81,12 +83,12 @@ public final class ComposeContentLambda implements TwoArgFunction {
                     }
                     else if ((ScreenState) t.getValue() instanceof PlaceholderScreenState) {
                         composer.startGroup(-199297252);
-                        ModifierUtils.PlaceholderContent(0, composer);
+                        AbstractEncoder.LoadingOverlay(0, composer);
                         composer.endGroup(false);
                     }
                     else {
                         composer.startGroup(-199295875);
-                        ModifierUtils.MainContent(f, composer, 8);
+                        AbstractEncoder.AppRoot(f, composer, 8);
                         composer.endGroup(false);
                     }
                     // This mirrors the branches above: the overlay appears only with no connection
@@ -94,7 +96,7 @@ public final class ComposeContentLambda implements TwoArgFunction {
                     // another key, so both paths close exactly one group at the shared endGroup.
                     if ((ConnectionState) t2.getValue() == null && !((ScreenState) t.getValue() instanceof EmptyScreenState)) {
                         composer.startGroup(-199292352);
-                        ModifierUtils.OverlayContent(f, composer, 8);
+                        AbstractEncoder.UpdateBanner(f, composer, 8);
                     }
                     else {
                         composer.startGroup(-1883078316);
@@ -119,7 +121,7 @@ public final class ComposeContentLambda implements TwoArgFunction {
                 if (composer.shouldExecute(intValue & 0x1, (intValue & 0x3) != 0x2)) {
                     // Provides the controller and its settings to descendants, then renders
                     // variant 0 through a lambda remembered under key 302821992.
-                    DebugFlagProvider.provide(new ProvidedEntry[]{ControllerLocal.KEY.provides(f), ConfigLocal.KEY.provides(f.appConfig.settings)}, BlockingRunner.rememberLambda(302821992, new ComposeContentLambda(f, (byte) 0), composer), composer, 48);
+                    Foundation.CompositionLocalProvider(composer, new ProvidedEntry[]{ControllerLocal.KEY.provides(f), ConfigLocal.KEY.provides(f.appConfig.settings)}, ComposableLambda2.rememberLambda(302821992, new ComposeContentLambda(f, (byte) 0), composer));
                     return a;
                 }
                 composer.skipToGroupEnd();
@@ -129,22 +131,22 @@ public final class ComposeContentLambda implements TwoArgFunction {
                 // These variants run without a skip check. getClass only rejects a null flags
                 // argument.
                 changed.getClass();
-                ModifierUtils.MainContent(f, composer, ComposeFlags.updateChanged(9));
+                AbstractEncoder.AppRoot(f, composer, ComposeFlags.updateChanged(9));
                 return a;
             }
             case 3: {
                 changed.getClass();
-                ModifierUtils.SideContent(f, composer, ComposeFlags.updateChanged(9));
+                AbstractEncoder.RootContent(f, composer, ComposeFlags.updateChanged(9));
                 return a;
             }
             case 4: {
                 changed.getClass();
-                ModifierUtils.DetailContent(f, composer, ComposeFlags.updateChanged(9));
+                AbstractEncoder.MainScaffold(f, composer, ComposeFlags.updateChanged(9));
                 return a;
             }
             case 5: {
                 changed.getClass();
-                ModifierUtils.OverlayContent(f, composer, ComposeFlags.updateChanged(9));
+                AbstractEncoder.UpdateBanner(f, composer, ComposeFlags.updateChanged(9));
                 return a;
             }
             case 6: {
@@ -160,7 +162,7 @@ public final class ComposeContentLambda implements TwoArgFunction {
             case 7: {
                 final int intValue = changed;
                 if (composer.shouldExecute(intValue & 0x1, (intValue & 0x3) != 0x2)) {
-                    ModifierUtils.DetailContent(f, composer, 8);
+                    AbstractEncoder.MainScaffold(f, composer, 8);
                     return a;
                 }
                 composer.skipToGroupEnd();

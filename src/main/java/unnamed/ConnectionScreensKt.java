@@ -1886,7 +1886,7 @@ public abstract class ConnectionScreensKt {
         // This method takes no arguments, so any changed bit set by the caller forces the body to
         // run.
         if (composer.shouldExecute(changed & 1, changed != 0)) {
-            MainViewModel mainViewModel = (MainViewModel) composer.consume(MainLocals.VIEW_MODEL);
+            ClientController mainViewModel = (ClientController) composer.consume(ControllerLocal.KEY);
             ServiceHost serviceHost = (ServiceHost) composer.consume(ServiceHostLocals.LOCAL);
             // The coroutine scope is created once and kept for the life of this composition.
             Object rememberedScope = composer.rememberedValue();
