@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.serialization.KSerializer;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
@@ -628,7 +629,7 @@ public final class BackgroundTask extends ContinuationImpl3
         hh0 dispatcher = (hh0) element;
         t10 deferred = ei0.i();
         // Starts the runner undispatched on the scope's dispatcher before waiting on its result.
-        fl0.D(va1.e, dispatcher, rh0.UNDISPATCHED, new Runner(deferred, (Function2) this.input, null, (byte) 11));
+        fl0.D(va1.e, dispatcher, CoroutineStart.UNDISPATCHED, new Runner(deferred, (Function2) this.input, null, (byte) 11));
         // Keeps waiting while the result is still a vh1.
         while (deferred.W() instanceof vh1)
         {

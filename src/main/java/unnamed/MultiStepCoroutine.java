@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.serialization.KSerializer;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
@@ -357,7 +358,7 @@ public final class MultiStepCoroutine extends ContinuationImpl3 implements Funct
                 CoroutineScope scope = (CoroutineScope)this.cachedResult;
                 // Both collectors start UNDISPATCHED, and the second launch's return value is the
                 // result.
-                rh0 start = rh0.UNDISPATCHED;
+                CoroutineStart start = CoroutineStart.UNDISPATCHED;
                 ConnectivityBanner banner = (ConnectivityBanner)this.arg;
                 ConnectivityState4 state = (ConnectivityState4)this.extra;
                 fl0.E(scope, null, start, new StateFlowCollectJob(banner, state, null, (byte)1), 1);
