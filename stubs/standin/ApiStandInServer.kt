@@ -202,7 +202,8 @@ class ApiStandInServer(port: Int = 0, val prefix: String = "/api/client/v1") : A
                     profiles.map { (id, text) ->
                         buildJsonObject {
                             put("serviceId", id); put("available", true)
-                            put("configVersion", etag(text).trim('"').take(12)); put("etag", etag(text))
+                            val version = runCatching { Json.parseToJsonElement(text).jsonObject["version"]?.jsonPrimitive?.intOrNull }.getOrNull()
+                            put("configVersion", version); put("etag", etag(text))
                         }
                     }
                 }
@@ -210,7 +211,8 @@ class ApiStandInServer(port: Int = 0, val prefix: String = "/api/client/v1") : A
                     put("checkedAt", ZonedDateTime.now(ZoneOffset.UTC).toString()); put("pollAfterSec", 300)
                     put("services", JsonArray(items))
                 }
-                sendTagged(ex, doc.toString())
+                // The tag covers the versions, not the check time, so an unchanged list gets 304.
+                sendTagged(ex, doc.toString(), JsonArray(items).toString())
             }
             path == "/notification-settings" && method == "GET" -> send(ex, 200, data(user.settings))
             path == "/notification-settings" && method == "PUT" -> {
@@ -469,9 +471,9 @@ class ApiStandInServer(port: Int = 0, val prefix: String = "/api/client/v1") : A
         return "\"" + digest.take(8).joinToString("") { "%02x".format(it) } + "\""
     }
 
-    /** Serves a document in the data envelope with an ETag; a matching If-None-Match gets 304. */
-    private fun sendTagged(ex: HttpExchange, text: String) {
-        val tag = etag(text)
+    /** Serves a document in the data envelope with an ETag (of tagged); a matching If-None-Match gets 304. */
+    private fun sendTagged(ex: HttpExchange, text: String, tagged: String = text) {
+        val tag = etag(tagged)
         ex.responseHeaders.add("ETag", tag)
         if (ex.requestHeaders.getFirst("If-None-Match") == tag) {
             send(ex, 304, null)
