@@ -301,7 +301,7 @@ public abstract class AbstractEncoder implements Encoder, FieldWriter {
       composer.startRestartGroup(-1691744739);
       int dirty = flags | (composer.changedInstance(text) ? 0x4 : 0x2) | (composer.changed(content) ? 0x20 : 0x10);
       if (composer.shouldExecute(dirty & 0x1, (dirty & 0x13) != 0x12)) {
-         ConnectedTheme.colors(composer);
+         ColorProvider.current(composer);
          Containers.ModalSheet(
             ComposeHelpers.stringResource((StringKey) UiStrings.sheetTitle.getValue(), composer),
             null,
@@ -407,7 +407,7 @@ public abstract class AbstractEncoder implements Encoder, FieldWriter {
       int dirty = flags | (composer.changedInstance(step) ? 0x4 : 0x2) | 0x180;
       Modifier2 modifierToUse;
       if (composer.shouldExecute(dirty & 0x1, (dirty & 0x93) != 0x92)) {
-         ThemeColors colors = ConnectedTheme.colors(composer);
+         NmColors colors = ColorProvider.current(composer);
          EmptyModifier part = EmptyModifier.INSTANCE;
          Modifier2 rowModifier = ComposeDefaults.padding(LayoutUtils.fillMaxWidth(part, 1.0F), 16.0F, pd);
          RowPolicy rowPolicy = RowPolicies.of(new ShapeSpecA(10.0F, new Guards((byte) 0)), Alignments.CENTER_VERTICALLY, composer, 6);
@@ -712,7 +712,7 @@ public abstract class AbstractEncoder implements Encoder, FieldWriter {
       composer.startRestartGroup(-2076892243);
       int dirty = flags | (composer.changedInstance(mode) ? 0x4 : 0x2) | (composer.changed(content) ? 0x20 : 0x10);
       if (composer.shouldExecute(dirty & 0x1, (dirty & 0x13) != 0x12)) {
-         ConnectedTheme.colors(composer);
+         ColorProvider.current(composer);
          Containers.ModalSheet(
             ComposeHelpers.stringResource((StringKey) UiStrings.sheetTitle.getValue(), composer),
             null,
@@ -839,7 +839,7 @@ public abstract class AbstractEncoder implements Encoder, FieldWriter {
          }
          ComposeHooks.BackHandler(reason, (LazyInitializer) rememberedValue, composer, 0x0);
 
-         Modifier2 modifierK = StateUtils.background(LayoutUtils.FILL_MAX_SIZE, ConnectedTheme.colors(composer).background,
+         Modifier2 modifierK = StateUtils.background(LayoutUtils.FILL_MAX_SIZE, ColorProvider.current(composer).background,
                ProviderUtils.RECTANGLE);
          ColumnPolicy colorAnim = ColumnPolicies.of(Arrangements.TOP, Alignments.START, composer, 0);
          int hashCode = Long.hashCode(composer.compositeKeyHash);
@@ -933,7 +933,7 @@ public abstract class AbstractEncoder implements Encoder, FieldWriter {
       composer.startRestartGroup(-2054410144);
       int dirty2 = flags | (composer.changedInstance(keyLabel) ? 0x4 : 0x2) | (composer.changedInstance(valueLabel) ? 0x20 : 0x10);
       if (composer.shouldExecute(dirty2 & 0x1, (dirty2 & 0x13) != 0x12)) {
-         ThemeColors color = ConnectedTheme.colors(composer);
+         NmColors color = ColorProvider.current(composer);
          RowPolicy shape = RowPolicies.of(new ShapeSpecA(8.0F, new Guards((byte) 0)), Alignments.CENTER_VERTICALLY, composer, 6);
          int hashCode = Long.hashCode(composer.compositeKeyHash);
          LocalValueMap composition = composer.currentContext();

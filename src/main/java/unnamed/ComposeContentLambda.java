@@ -44,7 +44,7 @@ public final class ComposeContentLambda implements Function2 {
                     final ObservableState t = Foundation.collectAsState(composer, (StateFlow<?>) f.sessionFile.flow);
                     final ObservableState t2 = Foundation.collectAsState(composer, f.updateState);
                     final ObservableState uiScale = f.uiScale;
-                    final UiModifier k = ModifierElements.background(BaseModifier.INSTANCE, ThemeColors.current(composer).paper, Shape.RECTANGLE);
+                    final UiModifier k = ModifierElements.background(BaseModifier.INSTANCE, ColorProvider.current(composer).paper, Shape.RECTANGLE);
                     final BoxPolicy c = BoxPolicies.create(ComposeDefaults.defaultAlignment, false);
                     final int hashCode = Long.hashCode(composer.keyHash);
                     final Context3 l = composer.currentLocals();

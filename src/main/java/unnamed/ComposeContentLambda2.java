@@ -47,7 +47,7 @@ public final class ComposeContentLambda2 implements Lambda3 {
      * Fixes kind 9. response goes into third and menuState into fourth, the reverse of the
      * parameter order. The default branch reads them back from those same slots.
      */
-    public ComposeContentLambda2(ThreadUi threadUi, ThemeColors colors, MutableLong menuState, Response response) {
+    public ComposeContentLambda2(ThreadUi threadUi, NmColors colors, MutableLong menuState, Response response) {
         this.kind = (byte) 9;
         this.first = threadUi;
         this.second = colors;
@@ -162,7 +162,7 @@ public final class ComposeContentLambda2 implements Lambda3 {
                 return Unit.INSTANCE;
             case 1:
                 ItemSource itemSource = (ItemSource) this.first;
-                ThemeColors colors = (ThemeColors) this.second;
+                NmColors colors = (NmColors) this.second;
                 TcOpener tcOpener = (TcOpener) this.third;
                 List list = (List) this.fourth;
                 ColumnContent columnContent = (ColumnContent) receiver;
@@ -304,7 +304,7 @@ public final class ComposeContentLambda2 implements Lambda3 {
             case 5:
                 Tile tile = (Tile) this.first;
                 String str3 = (String) this.second;
-                ThemeColors colors2 = (ThemeColors) this.third;
+                NmColors colors2 = (NmColors) this.third;
                 ExtraInfo extraInfo = (ExtraInfo) this.fourth;
                 ColumnContent columnContent4 = (ColumnContent) receiver;
                 UiComposer composer6 = (UiComposer) composerObj;
@@ -423,7 +423,7 @@ public final class ComposeContentLambda2 implements Lambda3 {
                 }
                 return Unit.INSTANCE;
             case 6:
-                ThemeColors colors3 = (ThemeColors) this.first;
+                NmColors colors3 = (NmColors) this.first;
                 LookupResult lookupResult = (LookupResult) this.second;
                 ActionInvoker primaryAction = (ActionInvoker) this.third;
                 ActionInvoker secondaryAction = (ActionInvoker) this.fourth;
@@ -524,7 +524,7 @@ public final class ComposeContentLambda2 implements Lambda3 {
                 return Unit.INSTANCE;
             case 7:
                 String heading = (String) this.first;
-                ThemeColors colors4 = (ThemeColors) this.second;
+                NmColors colors4 = (NmColors) this.second;
                 String subtitle = (String) this.third;
                 ComposerKey content = (ComposerKey) this.fourth;
                 ColumnContent columnContent6 = (ColumnContent) receiver;
@@ -642,7 +642,7 @@ public final class ComposeContentLambda2 implements Lambda3 {
                 return result;
             default:
                 ThreadUi threadUi = (ThreadUi) this.first;
-                ThemeColors colors5 = (ThemeColors) this.second;
+                NmColors colors5 = (NmColors) this.second;
                 MutableLong menuState = (MutableLong) this.fourth;
                 Response response = (Response) this.third;
                 ListScope rowScope = (ListScope) receiver;

@@ -9,14 +9,14 @@ public final class ComposeLambda2 implements Function3 {
     public final SettingsStateHolder state;
     public final Function0 content;
     public final Function0 title;
-    public final ThemeColors header;
+    public final NmColors header;
     public final Function0 subtitle;
     public final Function0 footer;
     public final Function0 action;
     public final Function1 onClick;
     public final Function1 onLongClick;
 
-    public ComposeLambda2(SettingsStateHolder state, Function0 content, Function0 title, ThemeColors header, Function0 subtitle, Function0 footer, Function0 action, Function1 onClick, Function1 onLongClick, byte tag) {
+    public ComposeLambda2(SettingsStateHolder state, Function0 content, Function0 title, NmColors header, Function0 subtitle, Function0 footer, Function0 action, Function1 onClick, Function1 onLongClick, byte tag) {
         this.tag = tag;
         this.state = state;
         this.content = content;
@@ -103,7 +103,7 @@ public final class ComposeLambda2 implements Function3 {
                         composer.X(-1918114548);
                         composer.p(false);
                     }
-                    ThemeColors header = this.header;
+                    NmColors header = this.header;
                     ei0.p(null, 0L, 0L, null, 0.0f, sm1.F(-1925254393, new ComposeLambda3(holder, header, (byte) 24), composer), composer, 196608, 31);
                     // The button row sits 12 below the section above, and its buttons are spaced
                     // 10 apart.

@@ -60,7 +60,7 @@ public final class ComposeLambda5 implements ComposeFunction3 {
 
             case 0: {
 
-                ThemeColors colors = (ThemeColors) firstArg;
+                NmColors colors = (NmColors) firstArg;
                 LazyInitializer onAction = (LazyInitializer) secondArg;
 
                 LayoutScope scope = (LayoutScope) p1;

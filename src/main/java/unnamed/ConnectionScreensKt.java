@@ -39,7 +39,7 @@ public abstract class ConnectionScreensKt {
         // 128) only when every argument compared equal and bit 0 is clear, which is the one case
         // where the body may be skipped.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            ThemeColors themeColors = ColorProvider.current(composer);
+            NmColors themeColors = ColorProvider.current(composer);
             Modifier2 columnModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
             // The node setters below need the key hash, the local scope and the materialized
@@ -106,7 +106,7 @@ public abstract class ConnectionScreensKt {
         // 0x493 is bit 0 plus the four "same" bits; 1170 = 2 + 16 + 128 + 1024, so the body is
         // skipped only when all four compared equal.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            ThemeColors themeColors = ColorProvider.current(composer);
+            NmColors themeColors = ColorProvider.current(composer);
             FailInfo failInfo = failed.failure;
             boolean isTunnel = failed.target instanceof TunnelSource;
             Pair2 texts;
@@ -369,7 +369,7 @@ public abstract class ConnectionScreensKt {
                 // this value together with defaults, so the omission is still known on rerun.
                 selected = false;
             }
-            ThemeColors themeColors = ColorProvider.current(composer);
+            NmColors themeColors = ColorProvider.current(composer);
             RoundedShape shape = Shapes.rounded(10.0F);
             Modifier2 background = ComposeExt.background(SectionWidgets.clip(modifier, shape),
                     selected ? themeColors.selectedBackground : themeColors.surface, UiSupport.rectangleShape);
@@ -424,7 +424,7 @@ public abstract class ConnectionScreensKt {
         int dirty = (composer.changed(message) ? 4 : 2) | changed | (composer.changedInstance(onClick) ? 32 : 16)
                 | (composer.changed(modifier) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            ThemeColors themeColors = ColorProvider.current(composer);
+            NmColors themeColors = ColorProvider.current(composer);
             SectionWidgets.card(modifier, 0L, 0L, null, 0.0F, ComposableLambdas.create(510042738,
                     new ActionLinkContent(themeColors, message, onClick, (byte) 2), composer), composer,
                     dirty >> 6 & 0xe | 0x30000, 30);
@@ -448,7 +448,7 @@ public abstract class ConnectionScreensKt {
         // and 18 = 2 + 16.
         int dirty = changed | (composer.changed(pendingState) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            ThemeColors themeColors = ColorProvider.current(composer);
+            NmColors themeColors = ColorProvider.current(composer);
             RoundedShape shape = Shapes.rounded(14.0F);
             BaseModifier base = BaseModifier.INSTANCE;
             // The border is applied after clip and background, so it is drawn around the clipped,
@@ -620,7 +620,7 @@ public abstract class ConnectionScreensKt {
             dirty |= composer.changedInstance(onClick) ? 256 : 128;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            ThemeColors themeColors = ColorProvider.current(composer);
+            NmColors themeColors = ColorProvider.current(composer);
             // Icon and label share this colour: accent when enabled, disabledText otherwise.
             long color = enabled ? themeColors.accent : themeColors.disabledText;
             // enabled is passed both to dimmed and to clickable. speedSource contributes its own
@@ -674,7 +674,7 @@ public abstract class ConnectionScreensKt {
         int dirty = changed | (composer.changed(serviceItem) ? 4 : 2) | (composer.changed(relayEnabled) ? 32 : 16)
                 | (composer.changedInstance(onEnable) ? 256 : 128) | (composer.changedInstance(onDismiss) ? 2048 : 1024);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            ThemeColors themeColors = ColorProvider.current(composer);
+            NmColors themeColors = ColorProvider.current(composer);
             BaseModifier base = BaseModifier.INSTANCE;
             Modifier2 columnModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
             HorizontalAlignment start = Alignments.start;
@@ -1186,7 +1186,7 @@ public abstract class ConnectionScreensKt {
         // servicesUi 4/2, ticketViewModel 32/16; 0x13 and 18 work as in showDetailPanel.
         int dirty = changed | (composer.changed(servicesUi) ? 4 : 2) | (composer.changed(ticketViewModel) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            ThemeColors themeColors = ColorProvider.current(composer);
+            NmColors themeColors = ColorProvider.current(composer);
             Effects.systemBarStyle(6, composer, true);
             ConnectTarget target = ConnectionUiHelpers.resolveTarget(state, selected, resolved, services);
             TunnelSource tunnel;
@@ -1844,7 +1844,7 @@ public abstract class ConnectionScreensKt {
             // Here the view model sits in the second slot, so 32 means changed.
             int viewModelChanged = (dirtyBits & 0x70) != 32 ? 0 : 1;
             Object rememberedRefresh = composer.rememberedValue();
-            ThemeColors contentColors;
+            NmColors contentColors;
             ConnectTarget contentTarget;
             if (viewModelChanged == 0 && rememberedRefresh != empty) {
                 contentColors = themeColors;

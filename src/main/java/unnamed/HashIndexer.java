@@ -83,4 +83,14 @@ public final class HashIndexer {
     public static StateFlow2 asReadOnly(MutableState2 state) {
         return state.readOnly();
     }
+
+    /** Compose's Color(long): the ARGB value given as a long, packed as this runtime's color. */
+    public static long colorOf(long argb) {
+        return Colors.fromArgb((int) argb);
+    }
+
+    /** Compose's Color(int): the ARGB int packed as this runtime's color. */
+    public static long colorOfInt(int argb) {
+        return Colors.fromArgb(argb);
+    }
 }

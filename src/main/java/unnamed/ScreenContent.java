@@ -49,7 +49,7 @@ public final class ScreenContent implements ComposableFunction3 {
     private final Object renderAccountPanel(Object scopeArg, Object composerArg, Object changedArg) {
         TicketViewModel viewModel = (TicketViewModel) this.first;
         String userName = (String) this.second;
-        ThemeColors colors = (ThemeColors) this.third;
+        NmColors colors = (NmColors) this.third;
         ColumnContentScope scope = (ColumnContentScope) scopeArg;
         UiComposer composer = (UiComposer) composerArg;
         int changed = (Integer) changedArg;
@@ -184,7 +184,7 @@ public final class ScreenContent implements ComposableFunction3 {
     private final Object renderLabel(Object scopeArg, Object composerArg, Object changedArg) {
         LinkItem link = (LinkItem) this.first;
         LinkHandler handler = (LinkHandler) this.second;
-        ThemeColors colors = (ThemeColors) this.third;
+        NmColors colors = (NmColors) this.third;
         ColumnContentScope scope = (ColumnContentScope) scopeArg;
         UiComposer composer = (UiComposer) composerArg;
         int changed = (Integer) changedArg;
@@ -329,7 +329,7 @@ public final class ScreenContent implements ComposableFunction3 {
      */
     private final Object renderHeader(Object scopeArg, Object composerArg, Object changedArg) {
         RetryableModel model = (RetryableModel) this.first;
-        ThemeColors colors = (ThemeColors) this.second;
+        NmColors colors = (NmColors) this.second;
         MutableValue visibility = (MutableValue) this.third;
         ColumnContentScope scope = (ColumnContentScope) scopeArg;
         UiComposer composer = (UiComposer) composerArg;
@@ -357,7 +357,7 @@ public final class ScreenContent implements ComposableFunction3 {
      * model's retry method.
      */
     private final Object renderErrorState(Object scopeArg, Object composerArg, Object changedArg) {
-        ThemeColors colors = (ThemeColors) this.first;
+        NmColors colors = (NmColors) this.first;
         String message = (String) this.second;
         RetryableModel model = (RetryableModel) this.third;
         ColumnContentScope scope = (ColumnContentScope) scopeArg;
@@ -418,7 +418,7 @@ public final class ScreenContent implements ComposableFunction3 {
      */
     private final Object renderSection(Object innerArg, Object composerArg, Object changedArg) {
         CornerShape shape = (CornerShape) this.first;
-        ThemeColors colors = (ThemeColors) this.second;
+        NmColors colors = (NmColors) this.second;
         FieldValue value = (FieldValue) this.third;
         InnerContent innerContent = (InnerContent) innerArg;
         UiComposer composer = (UiComposer) composerArg;
@@ -616,7 +616,7 @@ public final class ScreenContent implements ComposableFunction3 {
                     // holds the placeholder and the inner content.
                     int changedFlag = 4;
                     CornerShape shape = (CornerShape) first;
-                    ThemeColors colors = (ThemeColors) second;
+                    NmColors colors = (NmColors) second;
                     String query = (String) third;
                     InnerContent innerContent = (InnerContent) firstArg;
                     UiComposer composer = (UiComposer) secondArg;
@@ -816,7 +816,7 @@ public final class ScreenContent implements ComposableFunction3 {
                 {
                     Iterable statusItems = (List) first;
                     NameResolver onEnable = (NameResolver) second;
-                    ThemeColors colors = (ThemeColors) third;
+                    NmColors colors = (NmColors) third;
                     ColumnContentScope scope = (ColumnContentScope) firstArg;
                     UiComposer composer = (UiComposer) secondArg;
                     int changed = (Integer) thirdArg;
@@ -957,7 +957,7 @@ public final class ScreenContent implements ComposableFunction3 {
             // button bound to the controller.
             case 4:
                 {
-                    ThemeColors colors = (ThemeColors) first;
+                    NmColors colors = (NmColors) first;
                     String message = (String) second;
                     ServicesController controller = (ServicesController) third;
                     ColumnContentScope scope = (ColumnContentScope) firstArg;
@@ -1018,7 +1018,7 @@ public final class ScreenContent implements ComposableFunction3 {
             case 5:
                 {
                     LicenseEntry license = (LicenseEntry) first;
-                    ThemeColors colors = (ThemeColors) second;
+                    NmColors colors = (NmColors) second;
                     UrlOpener urlOpener = (UrlOpener) third;
                     ItemScope itemScope = (ItemScope) firstArg;
                     UiComposer composer = (UiComposer) secondArg;
@@ -1103,7 +1103,7 @@ public final class ScreenContent implements ComposableFunction3 {
             // ticket context.
             case 7:
                 {
-                    ThemeColors colors = (ThemeColors) first;
+                    NmColors colors = (NmColors) first;
                     String message = (String) second;
                     TicketContext ticketContext = (TicketContext) third;
                     ColumnContentScope scope = (ColumnContentScope) firstArg;
@@ -1162,7 +1162,7 @@ public final class ScreenContent implements ComposableFunction3 {
                 {
                     IconSource iconSource = (IconSource) first;
                     ServicesUi servicesUi = (ServicesUi) second;
-                    ThemeColors colors = (ThemeColors) third;
+                    NmColors colors = (NmColors) third;
                     BoxContentScope boxScope = (BoxContentScope) firstArg;
                     UiComposer composer = (UiComposer) secondArg;
                     int changed = (Integer) thirdArg;
@@ -1255,7 +1255,7 @@ public final class ScreenContent implements ComposableFunction3 {
             default:
                 {
                     ServiceState state = (ServiceState) first;
-                    ThemeColors colors = (ThemeColors) second;
+                    NmColors colors = (NmColors) second;
                     ActionInvoker onAdd = (ActionInvoker) third;
                     ColumnContentScope scope = (ColumnContentScope) firstArg;
                     UiComposer composer = (UiComposer) secondArg;

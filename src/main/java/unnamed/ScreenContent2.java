@@ -27,7 +27,7 @@ public final class ScreenContent2 implements TernaryLambda {
 
     public final Object onClick;
 
-    public final ThemeColors shape;
+    public final NmColors shape;
 
     public final Object tint;
 
@@ -40,7 +40,7 @@ public final class ScreenContent2 implements TernaryLambda {
      * onClickState into brush and paddingState into padding. The three strings go to title,
      * subtitle and extras.
      */
-    public ScreenContent2(MainViewModel viewModel, Job2 job, String paramString1, MutableLong settingsState, String paramString2, String paramString3, MutableLong tintState, ThemeColors shape, MutableLong brushState, MutableLong onClickState, MutableLong paddingState) {
+    public ScreenContent2(ClientController viewModel, Job2 job, String paramString1, MutableLong settingsState, String paramString2, String paramString3, MutableLong tintState, NmColors shape, MutableLong brushState, MutableLong onClickState, MutableLong paddingState) {
         this.kind = 0;
         this.state = viewModel;
         this.list = job;
@@ -60,7 +60,7 @@ public final class ScreenContent2 implements TernaryLambda {
      * onSelectTab into onClick. onRetry goes into tint, onEmptyAction into brush and onItemClick
      * into padding.
      */
-    public ScreenContent2(TabSelection tab, ArrayList closedItems, ArrayList openItems, String paramString1, String paramString2, ItemCounts counts, NameResolver onSelectTab, ThemeColors theme, ActionInvoker onRetry, ActionInvoker onEmptyAction, NameResolver onItemClick) {
+    public ScreenContent2(TabSelection tab, ArrayList closedItems, ArrayList openItems, String paramString1, String paramString2, ItemCounts counts, NameResolver onSelectTab, NmColors theme, ActionInvoker onRetry, ActionInvoker onEmptyAction, NameResolver onItemClick) {
         this.kind = 1;
         this.state = tab;
         this.list = closedItems;
@@ -90,7 +90,7 @@ public final class ScreenContent2 implements TernaryLambda {
         switch (kind) {
             case 0: {
 
-                MainViewModel viewModel = (MainViewModel) state;
+                ClientController viewModel = (ClientController) state;
                 Job2 job = (Job2) list;
                 MutableLong settingsState = (MutableLong) colors;
                 String extraText = (String) extras;
@@ -315,7 +315,7 @@ public final class ScreenContent2 implements TernaryLambda {
 
                     da.end(true);
 
-                    ThemeColors navy = shape;
+                    NmColors navy = shape;
 
                     // With no list, a non-null title shows a card built from title and onRetry.
                     // Without a title, a centered progress spinner is shown.
