@@ -5,11 +5,13 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import kotlin.text.Regex;
+
 public abstract class NetworkValidator {
 
     public static final List UNSUPPORTED_REGEX_TOKENS = ComposeComponents.listOrEmpty(new String[]{"(?=", "(?!", "(?<=", "(?<!", "(?>", "(?(", "\\k<", "\\Z", "\\G", "\\R", "\\h", "\\H", "\\X", "\\K", "*+", "++", "?+", "}+"});
 
-    public static final CompiledRegex BACKREFERENCE_PATTERN = new CompiledRegex("\\\\[1-9]");
+    public static final Regex BACKREFERENCE_PATTERN = new Regex("\\\\[1-9]");
 
     /** Accepts an IPv4 or IPv6 address with an optional "/prefix" length. */
     public static boolean isValidCidr(String value) {
@@ -37,7 +39,7 @@ public abstract class NetworkValidator {
         }
         if (matchResult != null) {
             // Skips the first group value, the whole match, and leaves the four octet strings.
-            List octets = CollectionHelpers.drop(1, matchResult.groupValues());
+            List octets = CollectionUtils.drop(1, matchResult.groupValues());
             if (!octets.isEmpty()) {
                 Iterator iterator = octets.iterator();
                 while (iterator.hasNext()) {
