@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What a menu acts on (SubMenuId: a subscription).
+ */
+public interface MenuTarget {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The outcome of an operation (OkResult2: it succeeded).
+ */
+public interface OutcomeType {
+}
