@@ -1,11 +1,12 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class JobContinuation extends SuspendFrame {
+public final class JobContinuation extends ContinuationImpl {
     public final MockApiService owner;
     public Object input;
     public int state;
 
-    public JobContinuation(MockApiService mockApiService, SuspendFrame frame) {
+    public JobContinuation(MockApiService mockApiService, ContinuationImpl frame) {
         super(frame);
         this.owner = mockApiService;
     }

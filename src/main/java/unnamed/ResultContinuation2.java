@@ -1,7 +1,8 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-public final class ResultContinuation2 extends SuspendFrame {
+public final class ResultContinuation2 extends ContinuationImpl {
    public Object result;
    public int label;
    public final ResultSource owner;
@@ -12,7 +13,7 @@ public final class ResultContinuation2 extends SuspendFrame {
    }
 
    @Override
-   public final Object runStep(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       this.label |= Integer.MIN_VALUE;
       // Sets the sign bit of label, then re-enters fetch with this frame and a null argument.

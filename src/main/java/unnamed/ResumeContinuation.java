@@ -1,7 +1,8 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-public final class ResumeContinuation extends ResumableFrame {
+public final class ResumeContinuation extends ContinuationImpl {
     public Object result;
     public int label;
 

@@ -1,7 +1,8 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-public final class StateMachineContinuation2 extends SuspendFrame {
+public final class StateMachineContinuation2 extends ContinuationImpl {
     public final ConfigRepository owner;
     public Object input;
     public int state;

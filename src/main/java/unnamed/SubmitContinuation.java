@@ -1,9 +1,10 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 import java.util.List;
 
-public final class SubmitContinuation extends SuspendFrame {
+public final class SubmitContinuation extends ContinuationImpl {
     public String tag;
     public String key;
     public String label;

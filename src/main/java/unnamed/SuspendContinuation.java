@@ -1,7 +1,8 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-public final class SuspendContinuation extends ResumableFrame {
+public final class SuspendContinuation extends ContinuationImpl {
 
     public Object result;
 

@@ -1,6 +1,7 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendFrame extends ResumableFrame {
+public final class SuspendFrame extends ContinuationImpl {
 
     public final FlingController controller;
 
@@ -10,7 +11,7 @@ public final class SuspendFrame extends ResumableFrame {
 
     public int label;
 
-    public SuspendFrame(FlingController flingController, ResumableFrame frame) {
+    public SuspendFrame(FlingController flingController, ContinuationImpl frame) {
         super(frame);
         this.controller = flingController;
     }

@@ -1,6 +1,7 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendingStep extends ResumableFrame {
+public final class SuspendingStep extends ContinuationImpl {
    public Object input;
    public String address;
    public SessionLock state;
@@ -16,7 +17,7 @@ public final class SuspendingStep extends ResumableFrame {
    }
 
    @Override
-   public final Object resume(Object input) {
+   public final Object invokeSuspend(Object input) {
       this.input = input;
       // Sets the top bit of suspendFlags, then re-enters connectProfile with this frame instead of
       // its null arguments.

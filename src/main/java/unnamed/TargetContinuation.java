@@ -1,7 +1,8 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-public final class TargetContinuation extends SuspendFrame {
+public final class TargetContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public final SuspendTarget owner;
@@ -12,7 +13,7 @@ public final class TargetContinuation extends SuspendFrame {
    }
 
    @Override
-   public final Object runStep(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // Sets the sign bit of label, then re-enters execute with this frame. All other arguments
       // are null.
