@@ -2,6 +2,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.StateFlow;
+import androidx.compose.ui.unit.Dp;
 
 import com.calvovex.client.MainActivity;
 
@@ -43,7 +44,7 @@ public final class ComposeContentLambda implements Function2 {
                 if (composer.shouldExecute(intValue & 0x1, (intValue & 0x3) != 0x2)) {
                     final ObservableState t = Foundation.collectAsState(composer, (StateFlow<?>) f.sessionFile.flow);
                     final ObservableState t2 = Foundation.collectAsState(composer, f.updateState);
-                    final ObservableState uiScale = f.uiScale;
+                    final androidx.compose.runtime.MutableState<?> uiScale = f.getContentOffset();
                     final UiModifier k = ModifierElements.background(BaseModifier.INSTANCE, ColorProvider.current(composer).paper, Shape.RECTANGLE);
                     final BoxPolicy c = BoxPolicies.create(ComposeDefaults.defaultAlignment, false);
                     final int hashCode = Long.hashCode(composer.keyHash);
@@ -105,10 +106,10 @@ public final class ComposeContentLambda implements Function2 {
                     f.appConfig.render(0, composer);
                     final NetworkModule router = f.lifecycleState;
                     final AlignmentValue o3 = ComposeDefaults.bottomAlignment;
-                    final UiModifier fill = AlphaUtils.withFraction(PassThroughProvider.INSTANCE.align(BaseModifier.INSTANCE, o3), 1.0F);
+                    final UiModifier fill = SizeModifiers.fillMaxWidth(ModifierElements.align(BaseModifier.INSTANCE, (Alignment) o3), 1.0F);
                     // The bottom padding is LazyInitializer.bottomPadding plus the current uiScale
                     // value.
-                    final float scale = ((SpacingValue) uiScale.getValue()).value;
+                    final float scale = ((Dp) uiScale.getValue()).getValue();
                     ContentHost.show(router, ComposeComponents.padding(fill, 0.0F, 0.0F, 0.0F, LazyInitializer.bottomPadding(composer) + scale, 7), ModifierUtils.hostContent, composer, 384);
                     composer.endGroup(true);
                     return a;

@@ -14,4 +14,18 @@ public interface LazyInitializer extends Function, Function0 {
     default Object invoke() {
         return initialize();
     }
+
+    /**
+     * The bottom inset of the window's navigation bars in dp (Compose's
+     * WindowInsets.navigationBars bottom padding), read from the view this composition draws in.
+     */
+    static float bottomPadding(ComposerImpl composer) {
+        android.view.View view = (android.view.View) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals.getLocalView());
+        android.view.WindowInsets insets = view.getRootWindowInsets();
+        if (insets == null) {
+            return 0.0F;
+        }
+        int bottom = insets.getInsets(android.view.WindowInsets.Type.navigationBars()).bottom;
+        return bottom / view.getResources().getDisplayMetrics().density;
+    }
 }
