@@ -11,39 +11,45 @@ import java.net.UnknownHostException;
 
 import javax.net.ssl.SSLException;
 
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * One coroutine class with three variants. 0 parses the host with NodeLinkParser, 1 times a direct
  * HTTPS GET, and any other value resolves all addresses. n copies host and variant into a fresh
  * instance.
  */
-public final class ConnectivityProbe extends vy3 implements k91 {
+public final class ConnectivityProbe extends ContinuationImpl3 implements Function2<Object, Object, Object> {
    public final String host;
    public final byte variant;
 
-   public ConnectivityProbe(String host, de0 completion, byte variant) {
+   public ConnectivityProbe(String host, Continuation completion, byte variant) {
       super(2, completion);
       this.variant = variant;
       this.host = host;
    }
 
    @Override
-   public final Object d(Object scope, Object completion) {
+   public final Object invoke(Object scope, Object completion) {
       byte variant = this.variant;
-      tf4 unit = tf4.a;
-      oh0 coroutineScope = (oh0)scope;
-      de0 continuation = (de0)completion;
+      Unit unit = Unit.INSTANCE;
+      CoroutineScope coroutineScope = (CoroutineScope)scope;
+      Continuation continuation = (Continuation)completion;
       switch(variant) {
          case 0:
-            return ((ConnectivityProbe)n(continuation, coroutineScope)).r(unit);
+            return ((ConnectivityProbe)create(continuation, coroutineScope)).invokeSuspend(unit);
          case 1:
-            return ((ConnectivityProbe)n(continuation, coroutineScope)).r(unit);
+            return ((ConnectivityProbe)create(continuation, coroutineScope)).invokeSuspend(unit);
          default:
-            return ((ConnectivityProbe)n(continuation, coroutineScope)).r(unit);
+            return ((ConnectivityProbe)create(continuation, coroutineScope)).invokeSuspend(unit);
       }
    }
 
    @Override
-   public final de0 n(de0 completion, Object value) {
+   public final Continuation create(Continuation completion, Object value) {
       byte variant = this.variant;
       String host = this.host;
       switch(variant) {
@@ -57,7 +63,7 @@ public final class ConnectivityProbe extends vy3 implements k91 {
    }
 
    @Override
-   public final Object r(Object result) {
+   public final Object invokeSuspend(Object result) {
       try {
          byte variant = this.variant;
          String host = this.host;
@@ -68,7 +74,7 @@ public final class ConnectivityProbe extends vy3 implements k91 {
             case 1: {
                ym1.H(result);
                long startMillis = System.currentTimeMillis();
-               ProbeResult probe;
+               SiteCheckResult probe;
                try {
                   // Requests the https root of the host with 8 s connect and 8 s read timeouts.
                   // Redirects are not followed, so a 3xx counts as "ok" because only codes of 400
@@ -86,39 +92,39 @@ public final class ConnectivityProbe extends vy3 implements k91 {
                   // Elapsed time includes DNS lookup and TLS setup, and is truncated to int
                   // milliseconds.
                   int elapsed = (int)(System.currentTimeMillis() - startMillis);
-                  Object companion = ProbeResult.Companion;
+                  Object companion = SiteCheckResult.Companion;
                   String outcome = responseCode >= 400 ? "http_error" : "ok";
                   Integer code = new Integer(responseCode);
                   Integer latency = new Integer(elapsed);
-                  probe = new ProbeResult("direct", outcome, code, latency, null, 316);
+                  probe = new SiteCheckResult("direct", outcome, code, latency, null, 316);
                } catch (UnknownHostException e) {
-                  Object companion = ProbeResult.Companion;
+                  Object companion = SiteCheckResult.Companion;
                   String errorName = e.getClass().getSimpleName();
-                  probe = new ProbeResult("direct", "dns_failed", null, null, errorName, 252);
+                  probe = new SiteCheckResult("direct", "dns_failed", null, null, errorName, 252);
                } catch (SocketTimeoutException e) {
-                  Object companion = ProbeResult.Companion;
+                  Object companion = SiteCheckResult.Companion;
                   // Only the timeout outcome records latency. Other failures leave it null.
                   int elapsed = (int)(System.currentTimeMillis() - startMillis);
                   Integer latency = new Integer(elapsed);
                   String errorName = e.getClass().getSimpleName();
-                  probe = new ProbeResult("direct", "timeout", null, latency, errorName, 124);
+                  probe = new SiteCheckResult("direct", "timeout", null, latency, errorName, 124);
                } catch (ConnectException e) {
-                  Object companion = ProbeResult.Companion;
+                  Object companion = SiteCheckResult.Companion;
                   String errorName = e.getClass().getSimpleName();
-                  probe = new ProbeResult("direct", "refused", null, null, errorName, 252);
+                  probe = new SiteCheckResult("direct", "refused", null, null, errorName, 252);
                } catch (SSLException e) {
-                  Object companion = ProbeResult.Companion;
+                  Object companion = SiteCheckResult.Companion;
                   String errorName = e.getClass().getSimpleName();
-                  probe = new ProbeResult("direct", "tls_failed", null, null, errorName, 252);
+                  probe = new SiteCheckResult("direct", "tls_failed", null, null, errorName, 252);
                } catch (IOException e) {
                   String message = e.getMessage();
                   // Other I/O errors become "reset" when sv3.a0 matches the message against
                   // "reset", and "refused" otherwise. A null message counts as empty.
                   boolean wasReset = sv3.a0(message == null ? "" : message, "reset", true);
-                  Object companion = ProbeResult.Companion;
+                  Object companion = SiteCheckResult.Companion;
                   String outcome = !wasReset ? "refused" : "reset";
                   String errorName = e.getClass().getSimpleName();
-                  probe = new ProbeResult("direct", outcome, null, null, errorName, 252);
+                  probe = new SiteCheckResult("direct", outcome, null, null, errorName, 252);
                }
 
                return probe;
@@ -129,7 +135,7 @@ public final class ConnectivityProbe extends vy3 implements k91 {
                // reaches the caller through sneakyThrow.
                InetAddress[] addresses = InetAddress.getAllByName(host);
                addresses.getClass();
-               return nj.f1(addresses);
+               return ArraysKt.toList(addresses);
             }
          }
       } catch (Throwable thrown) {
