@@ -6,7 +6,7 @@ public final class MaxFunction extends FunctionReferenceImpl implements Function
     public static final MaxFunction MAX = new MaxFunction(2, ComposeComponents.class, "max", "max(II)I", 1);
 
     @Override // unnamed.Function2
-    public final Object apply(Object obj, Object obj1) {
+    public final Object invoke(Object obj, Object obj1) {
         return Integer.valueOf(Math.max(((Number) obj).intValue(), ((Number) obj1).intValue()));
     }
 
