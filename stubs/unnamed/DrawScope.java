@@ -33,6 +33,28 @@ public class DrawScope {
         return canvas;
     }
 
+    /** The size of the box drawn in, as a Compose Size (width and height float bits, high and low). */
+    public long getSize() {
+        return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xFFFFFFFFL);
+    }
+
+    /**
+     * drawRect$default(scope, color, topLeft, size, alpha, mask): fills a rectangle of color
+     * (a Compose color) at topLeft (a packed Offset) of size (a packed Size); mask bit 1 set means
+     * topLeft is (0, 0), bit 2 that size is the rest of the box, bit 3 that alpha is 1.
+     */
+    public static void draw$default(DrawScope scope, long color, long topLeft, long size, float alpha, int mask) {
+        float left = (mask & 2) != 0 ? 0f : Float.intBitsToFloat((int) (topLeft >>> 32));
+        float top = (mask & 2) != 0 ? 0f : Float.intBitsToFloat((int) topLeft);
+        float w = (mask & 4) != 0 ? scope.width - left : Float.intBitsToFloat((int) (size >>> 32));
+        float h = (mask & 4) != 0 ? scope.height - top : Float.intBitsToFloat((int) size);
+        Paint paint = fill(color);
+        if ((mask & 8) == 0) {
+            paint.setAlpha(Math.round(paint.getAlpha() * Math.max(0f, Math.min(1f, alpha))));
+        }
+        scope.canvas.drawRect(left, top, left + w, top + h, paint);
+    }
+
     /** Places placeable at x, y (the placement calls some callers make through this type). */
     public static void paintBidi(Object scope, Placeable placeable, int x, int y) {
         placeable.placeAt(x, y);
