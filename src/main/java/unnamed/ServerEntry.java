@@ -54,7 +54,7 @@ public final class ServerEntry {
 
    /**
     * Bits of seenFields mark fields present in the input: 1 host, 2 id, 4 ipv4, 8 ipv6, 16 name,
-    * 32 isPublic. host is required and missing it goes to eo1.U. For example, 3 takes host and id
+    * 32 isPublic. host is required and missing it goes to throwMissingFieldException. For example, 3 takes host and id
     * from the input and defaults the rest.
     */
    public ServerEntry(int seenFields, String host, String id, List ipv4, List ipv6, String name, boolean isPublic) {
