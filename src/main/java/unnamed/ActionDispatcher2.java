@@ -9,9 +9,9 @@ import kotlin.Unit;
  */
 public final class ActionDispatcher2 implements NameResolver {
     public final byte id;
-    public final MainViewModel viewModel;
+    public final ClientController viewModel;
 
-    public ActionDispatcher2(MainViewModel mainViewModel, byte b) {
+    public ActionDispatcher2(ClientController mainViewModel, byte b) {
         this.id = b;
         this.viewModel = mainViewModel;
     }

@@ -152,7 +152,7 @@ public final class ComposeContentLambda implements Function2 {
             }
             case 6: {
                 final int intValue = changed;
-                final int stability = MainActivity.stability;
+                final int stability = MainActivity.STABLE;
                 if (composer.shouldExecute(intValue & 0x1, (intValue & 0x3) != 0x2)) {
                     ExtraScreens.Content(f, composer, 8);
                     return a;

@@ -1,11 +1,11 @@
 package unnamed
 
-suspend fun MainViewModel.collectSyncMessages(context: Context2) {
+suspend fun ClientController.collectSyncMessages(context: Context2) {
     // Suspends until the messages flow completes or the caller is cancelled.
     syncCoordinator.messages.collect(MessageCollector(context, 7))
 }
 
-suspend fun MainViewModel.refreshServices(context: Context2) {
+suspend fun ClientController.refreshServices(context: Context2) {
     val repository = serviceRepository
     // Shows the status message when the refresh yields nothing but services are already known.
     if (repository.refresh() == null && repository.services.value != null) {

@@ -5,7 +5,7 @@ import kotlinx.coroutines.launch
 
 class SyncLambda(
     private val entries: ItemList2,
-    private val repository: MainViewModel,
+    private val repository: ClientController,
     private val timeout: Long,
     private val name: String,
     private val scheduler: TicketState,

@@ -58,7 +58,7 @@ public final class TaskRunner implements Function0 {
             }
 
             case 3: {
-                final MainViewModel mainViewModel = (MainViewModel) this.first;
+                final ClientController mainViewModel = (ClientController) this.first;
                 final AppUpdate appUpdate = (AppUpdate) this.second;
                 // The pending update in updatePrefs is cleared to null before applyUpdate runs.
                 mainViewModel.updatePrefs.pending.update(null);

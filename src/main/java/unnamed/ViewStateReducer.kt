@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class ViewStateReducer(
     private val scope: Owner2,
-    private val repository: MainViewModel,
+    private val repository: ClientController,
     private val store: ConfigRepository,
     private val filters: ArrayList<Any>,
     private val config: ChainRecord,
