@@ -16,11 +16,11 @@ public final class UpdateNotifier implements UpdateScheduler {
   */
  public static volatile UpdateCallback callback;
  public final CalvoVexApp app;
- public final TypedWrapper store;
+ public final PreferenceStore store;
 
  public UpdateNotifier(CalvoVexApp app) {
  this.app = app;
- this.store = new TypedWrapper(app, "update_notify");
+ this.store = new PreferenceStore(app, "update_notify");
  }
 
  @Override
