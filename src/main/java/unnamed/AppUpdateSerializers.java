@@ -6,6 +6,6 @@ public final class AppUpdateSerializers {
     * Returns the shared instance from AppUpdateSerializerHolder instead of creating one.
     */
    public final KSerializer serializer() {
-      return AppUpdateSerializerHolder.INSTANCE;
+      return AppUpdateSerializer.INSTANCE;
    }
 }

@@ -6,6 +6,6 @@ public final class AttemptSerializers {
     * Returns the shared instance from AttemptSerializerHolder instead of creating one.
     */
    public final KSerializer serializer() {
-      return AttemptSerializerHolder.INSTANCE;
+      return AttemptSerializer.INSTANCE;
    }
 }
