@@ -1,6 +1,5 @@
 package unnamed;
 import kotlin.jvm.functions.Function2;
-import kotlin.text.Typography;
 import kotlin.Unit;
 
 import java.util.List;

@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.text.Typography;
 
 import java.util.Iterator;
 import java.util.List;

@@ -1,7 +1,6 @@
 package unnamed;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Pair;
-import kotlin.text.Typography;
 import kotlin.Unit;
 
 import java.io.Serializable;

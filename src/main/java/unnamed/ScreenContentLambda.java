@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.text.Typography;
 import kotlin.Unit;
 
 /**
