@@ -37,7 +37,7 @@ import kotlinx.serialization.json.jsonPrimitive
 class ClipboardLinkImporter(@JvmField val kind: Byte) : WindowBoundsHelper, Releasable, Cancellable,
     ContextDensityReader, ClockProvider, ImportHandler, DrawCacheParams {
 
-    override val event: ScreenDensity
+    override val event: Density
         get() = unitDensity
 
     /**
@@ -71,14 +71,14 @@ class ClipboardLinkImporter(@JvmField val kind: Byte) : WindowBoundsHelper, Rele
         val hashCode = text.hashCode()
         if (hashCode == repository.importState.state.value.lastClipboardHash) return null
 
-        val details = withContext(Dispatchers.Default) { LinkParser.parse(text) }
+        val details = withContext(Dispatchers.Default) { NodeLinkParser.INSTANCE.parse(text, 0) }
         val knownIndexes = repository.matchExistingNodes(details).keys
         val nodes = details.nodes
         val urls = details.urls
         val newNodes = nodes.filterIndexed { index, _ -> index !in knownIndexes }
 
         val candidate: ClipboardImportCandidate? = if (newNodes.isNotEmpty()) {
-            val protocols = newNodes.map { it.profile.outbound.protocol.label }.distinct()
+            val protocols = newNodes.map { it.node.protocolLabel() }.distinct()
             NewNodesCandidate(
                 newNodes.size,
                 protocols.take(3).joinToString("") + (if (protocols.size > 3) "" else ""),
@@ -106,7 +106,7 @@ class ClipboardLinkImporter(@JvmField val kind: Byte) : WindowBoundsHelper, Rele
     override val infinity: Long
         get() = 9205357640488583168L
 
-    override val layoutDirection: LayoutDirection
+    override val layoutDirection: Scope
         get() = defaultLayoutDirection
 
     override fun density(context: Context): Float = context.resources.displayMetrics.density
@@ -120,9 +120,9 @@ class ClipboardLinkImporter(@JvmField val kind: Byte) : WindowBoundsHelper, Rele
      */
     suspend fun filterSubscriptionLinks(
         details: LinkDetailsModel,
-        holder: ObfuscatedHolder
+        holder: ConnectionManager
     ): LinkDetailsModel {
-        val webUrls = CappedSequence(
+        val webUrls = (
             details.links.asSequence()
                 .filter { it.type == LinkType.WEB_URL }
                 .mapNotNull { it.url }
@@ -159,7 +159,7 @@ class ClipboardLinkImporter(@JvmField val kind: Byte) : WindowBoundsHelper, Rele
             .mapNotNull { it.url }
         val sourceType = details.sourceType
         return details.copy(
-            sourceType = if (sourceType == SourceType.UNKNOWN) SourceType.SHARE_LINKS else sourceType,
+            sourceType = if (sourceType == LinkType.UNKNOWN) LinkType.SHARE_LINKS else sourceType,
             links = updated,
             urls = (subscriptionUrls + details.urls).distinct()
         )
@@ -198,7 +198,7 @@ class ClipboardLinkImporter(@JvmField val kind: Byte) : WindowBoundsHelper, Rele
         return worker
     }
 
-    suspend fun fetchConnectionResult(holder: ObfuscatedHolder, url: String): ConnectionResult = try {
+    suspend fun fetchConnectionResult(holder: ConnectionManager, url: String): ConnectionResult = try {
         holder.testConnection(url)
     } catch (e: CancellationException) {
         throw e
@@ -354,35 +354,35 @@ class ClipboardLinkImporter(@JvmField val kind: Byte) : WindowBoundsHelper, Rele
         val kind2 = ClipboardLinkImporter(2)
 
         @JvmField
-        val topStart = AlignmentBias(-1.0f, -1.0f)
+        val topStart = Alignment.TopStart
         @JvmField
-        val topCenter = AlignmentBias(0.0f, -1.0f)
+        val topCenter = Alignment.TopCenter
         @JvmField
-        val topEnd = AlignmentBias(1.0f, -1.0f)
+        val topEnd = Alignment.TopEnd
         @JvmField
-        val centerStart = AlignmentBias(-1.0f, 0.0f)
+        val centerStart = Alignment.CenterStart
         @JvmField
-        val center = AlignmentBias(0.0f, 0.0f)
+        val center = Alignment.Center
         @JvmField
-        val centerEnd = AlignmentBias(1.0f, 0.0f)
+        val centerEnd = Alignment.CenterEnd
         @JvmField
-        val bottomStart = AlignmentBias(-1.0f, 1.0f)
+        val bottomStart = Alignment.BottomStart
         @JvmField
-        val bottomCenter = AlignmentBias(0.0f, 1.0f)
+        val bottomCenter = Alignment.BottomCenter
         @JvmField
-        val bottomEnd = AlignmentBias(1.0f, 1.0f)
+        val bottomEnd = Alignment.BottomEnd
         @JvmField
-        val top = VerticalBias(-1.0f)
+        val top = Alignment.Top
         @JvmField
-        val centerVertically = VerticalBias(0.0f)
+        val centerVertically = Alignment.CenterVertically
         @JvmField
-        val bottom = VerticalBias(1.0f)
+        val bottom = Alignment.Bottom
         @JvmField
-        val start = HorizontalBias(-1.0f)
+        val start = Alignment.Start
         @JvmField
-        val centerHorizontally = HorizontalBias(0.0f)
+        val centerHorizontally = Alignment.CenterHorizontally
         @JvmField
-        val end = HorizontalBias(1.0f)
+        val end = Alignment.End
 
         @JvmField
         val legacyBoundsHelper = ClipboardLinkImporter(4)
@@ -426,7 +426,7 @@ class ClipboardLinkImporter(@JvmField val kind: Byte) : WindowBoundsHelper, Rele
         @JvmField
         val kind19 = ClipboardLinkImporter(19)
         @JvmField
-        val defaultLayoutDirection = LayoutDirection.Ltr
+        val defaultLayoutDirection = Scope.Ltr
         @JvmField
         val unitDensity = SimpleDensity(1.0f, 1.0f)
         @JvmField
@@ -586,12 +586,12 @@ class ClipboardLinkImporter(@JvmField val kind: Byte) : WindowBoundsHelper, Rele
         @JvmStatic
         fun reportError(type: String, source: String, message: String, details: String) {
             try {
-                val meta = runCatching { anrEnabled.get() as ReportMeta? }.getOrElse { ReportMeta() }!!
+                val meta = runCatching { anrEnabled.value as ReportMeta? }.getOrElse { ReportMeta() }!!
                 val id = Uuid.random().toString()
                 val time = TimestampFormat.format(WallClock.system.now())
                 val title = message.take(1000)
                 val body = details.take(65536)
-                val extra = runCatching { subscriptionAnalytics.get() as Long? }.getOrNull()
+                val extra = runCatching { subscriptionAnalytics.value as Long? }.getOrNull()
                 writeReport(
                     ErrorReport(id, time, source, type, title, body, meta.flag, meta.number, meta.count, extra)
                 )
@@ -602,7 +602,7 @@ class ClipboardLinkImporter(@JvmField val kind: Byte) : WindowBoundsHelper, Rele
         @JvmStatic
         fun writeReport(report: ErrorReport) {
             val dir = logDirectory ?: return
-            val target = Path(dir, "${WallClock.system.now().epochTime}-${report.id}.json")
+            val target = Path(dir, "${WallClock.system.now().epochMillis()}-${report.id}.json")
             SystemFileSystem.sink(target).buffered().use {
                 it.writeString(
                     JsonFormats.reports.encodeToString(

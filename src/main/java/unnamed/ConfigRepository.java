@@ -48,9 +48,9 @@ public final class ConfigRepository {
     public final ClientController app;
     public final File directory;
     /** ConfigPrefs, among them the hash of the last clipboard text offered for import. */
-    public final StoreState importState;
+    public final StoreState<ConfigPrefs> importState;
     /** List of SubRecord. */
-    public final StoreState subscriptionStore;
+    public final StoreState<List<SubRecord>> subscriptionStore;
     /** List of ChainRecord. */
     public final StoreState chainStore;
     /** List of SavedNode. */
@@ -65,8 +65,8 @@ public final class ConfigRepository {
     public ConfigRepository(ClientController app, File directory) {
         this.app = app;
         this.directory = directory;
-        this.importState = new StoreState(new ConfigPrefs());
-        this.subscriptionStore = new StoreState(new ArrayList());
+        this.importState = new StoreState<>(new ConfigPrefs());
+        this.subscriptionStore = new StoreState<>(new ArrayList<>());
         this.chainStore = new StoreState(new ArrayList());
         this.nodeStore = new StoreState(new ArrayList());
         this.enabled = StateFlowKt.MutableStateFlow(Boolean.FALSE);

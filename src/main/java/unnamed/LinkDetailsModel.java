@@ -7,12 +7,14 @@ import java.util.List;
  * how many items or lines were looked at, the Clash rules, proxy groups and relay chains, the
  * subscription addresses found in it and a sing-box route. `flavor`, `entries`, `remaining` and
  * `proxies` are the type, nodes, problems and subscription addresses under the names some callers
- * use.
+ * use, as are `sourceType` and `urls`. `links` are the web and subscription links found in it that
+ * were tested (ImportLink).
  */
 public final class LinkDetailsModel {
     public final LinkType type;
     public final LinkType flavor;
-    public final List nodes;
+    public final LinkType sourceType;
+    public final List<ProxyEntry> nodes;
     public final List entries;
     public final List problems;
     public final List remaining;
@@ -22,12 +24,20 @@ public final class LinkDetailsModel {
     public final List chains;
     public final List subscriptions;
     public final List proxies;
+    public final List<String> urls;
     public final RouteSettings routeSettings;
+    public final List<ImportLink> links;
 
     public LinkDetailsModel(LinkType type, List nodes, List problems, int count, List rules, List groups, List chains,
             List subscriptions, RouteSettings routeSettings) {
+        this(type, nodes, problems, count, rules, groups, chains, subscriptions, routeSettings, EmptyLists.EMPTY);
+    }
+
+    public LinkDetailsModel(LinkType type, List nodes, List problems, int count, List rules, List groups, List chains,
+            List subscriptions, RouteSettings routeSettings, List<ImportLink> links) {
         this.type = type;
         this.flavor = type;
+        this.sourceType = type;
         this.nodes = nodes;
         this.entries = nodes;
         this.problems = problems;
@@ -38,7 +48,9 @@ public final class LinkDetailsModel {
         this.chains = chains;
         this.subscriptions = subscriptions;
         this.proxies = subscriptions;
+        this.urls = subscriptions;
         this.routeSettings = routeSettings;
+        this.links = links;
     }
 
     /**
@@ -66,7 +78,7 @@ public final class LinkDetailsModel {
                 (keep & 4) != 0 ? source.problems : problems,
                 source.count, source.rules, source.groups, source.chains,
                 (keep & 128) != 0 ? source.subscriptions : subscriptions,
-                source.routeSettings);
+                source.routeSettings, source.links);
     }
 
     @Override

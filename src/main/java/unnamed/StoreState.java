@@ -4,18 +4,18 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 /** One piece of ConfigRepository's state that screens observe through [state]. */
-public final class StoreState {
-    public final MutableStateFlow state;
+public final class StoreState<T> {
+    public final MutableStateFlow<T> state;
 
-    public StoreState(Object initial) {
+    public StoreState(T initial) {
         this.state = StateFlowKt.MutableStateFlow(initial);
     }
 
-    public Object get() {
+    public T get() {
         return state.getValue();
     }
 
-    public void set(Object value) {
+    public void set(T value) {
         state.setValue(value);
     }
 }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Gives the current time. */
+public interface ClockProvider {
+    Timestamp getClockSource();
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+import androidx.work.Logger
+
+/** WorkManager's log tags. */
+object WorkerLogTags {
+    @JvmField
+    val WORKER_FACTORY: String = Logger.tagWithPrefix("WorkerFactory")
+}
