@@ -2,6 +2,19 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.DecodeHintType;
+import com.google.zxing.InvertedLuminanceSource;
+import com.google.zxing.MultiFormatReader;
+import com.google.zxing.PlanarYUVLuminanceSource;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.Result;
+import com.google.zxing.common.GlobalHistogramBinarizer;
+import com.google.zxing.common.HybridBinarizer;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+
 import java.util.Map;
 
 abstract public class QrCodeDecoder {
@@ -9,15 +22,15 @@ abstract public class QrCodeDecoder {
      * Full hints include TRY_HARDER. QR_ONLY_HINTS drops TRY_HARDER and keeps only the format and
      * the charset.
      */
-    public static final Map DEFAULT_HINTS = MapUtils.mapOf(
-        new IndexedItem(DecodeHintType.TRY_HARDER, Boolean.TRUE),
-        new IndexedItem(DecodeHintType.POSSIBLE_FORMATS, ComposeComponents.singletonListOf(BarcodeFormat.QR_CODE)),
-        new IndexedItem(DecodeHintType.CHARACTER_SET, "UTF-8")
+    public static final Map DEFAULT_HINTS = MapsKt.mapOf(
+        new Pair(DecodeHintType.TRY_HARDER, Boolean.TRUE),
+        new Pair(DecodeHintType.POSSIBLE_FORMATS, ComposeComponents.singletonListOf(BarcodeFormat.QR_CODE)),
+        new Pair(DecodeHintType.CHARACTER_SET, "UTF-8")
     );
 
-    public static final Map QR_ONLY_HINTS = MapUtils.mapOf(
-        new IndexedItem(DecodeHintType.POSSIBLE_FORMATS, ComposeComponents.singletonListOf(BarcodeFormat.QR_CODE)),
-        new IndexedItem(DecodeHintType.CHARACTER_SET, "UTF-8")
+    public static final Map QR_ONLY_HINTS = MapsKt.mapOf(
+        new Pair(DecodeHintType.POSSIBLE_FORMATS, ComposeComponents.singletonListOf(BarcodeFormat.QR_CODE)),
+        new Pair(DecodeHintType.CHARACTER_SET, "UTF-8")
     );
 
     public static String decodeBitmap(Bitmap bitmap) {
@@ -29,20 +42,20 @@ abstract public class QrCodeDecoder {
         int[] pixels = new int[width * height];
         bitmap.getPixels(pixels, 0, width, 0, 0, width, height);
 
-        GrayscaleImage source = new GrayscaleImage(width, height, pixels);
+        RGBLuminanceSource source = new RGBLuminanceSource(width, height, pixels);
 
         // Strategies are tried in order and the first successful decode wins. Any exception, not
         // only a missed code, moves on to the next strategy.
-        Iterable<LuminanceSourceWrapper> candidates = ComposeComponents.listOrEmpty(new LuminanceSourceWrapper[]{
+        Iterable<GlobalHistogramBinarizer> candidates = ComposeComponents.listOrEmpty(new GlobalHistogramBinarizer[]{
             new HybridBinarizer(source),
-            new LuminanceSourceWrapper(source)
+            new GlobalHistogramBinarizer(source)
         });
-        for (LuminanceSourceWrapper candidate : candidates) {
+        for (GlobalHistogramBinarizer candidate : candidates) {
             try {
-                NotifierHolder reader = new NotifierHolder((byte) 1);
-                ObfuscatedHolder binaryBitmap = new ObfuscatedHolder(candidate);
-                DecodeResult result = reader.decode(binaryBitmap, QrCodeDecoder.DEFAULT_HINTS);
-                return (String) result.text;
+                MultiFormatReader reader = new MultiFormatReader();
+                BinaryBitmap binaryBitmap = new BinaryBitmap(candidate);
+                Result result = reader.decode(binaryBitmap, QrCodeDecoder.DEFAULT_HINTS);
+                return result.getText();
             } catch (Exception ignored) {
                 // Try next approach.
             }
@@ -50,12 +63,12 @@ abstract public class QrCodeDecoder {
 
         // Fall back to the inverted image.
         try {
-            InvertedSource inverted = new InvertedSource(source);
+            InvertedLuminanceSource inverted = new InvertedLuminanceSource(source);
             HybridBinarizer binarizer = new HybridBinarizer(inverted);
-            NotifierHolder reader = new NotifierHolder((byte) 1);
-            ObfuscatedHolder binaryBitmap = new ObfuscatedHolder(binarizer);
-            DecodeResult result = reader.decode(binaryBitmap, QrCodeDecoder.DEFAULT_HINTS);
-            return (String) result.text;
+            MultiFormatReader reader = new MultiFormatReader();
+            BinaryBitmap binaryBitmap = new BinaryBitmap(binarizer);
+            Result result = reader.decode(binaryBitmap, QrCodeDecoder.DEFAULT_HINTS);
+            return result.getText();
         } catch (Exception ignored) {
             // null means no strategy found a code.
             return null;
@@ -69,13 +82,13 @@ abstract public class QrCodeDecoder {
         int left = (width - cropSize) / 2;
         int top = (height - cropSize) / 2;
 
-        PlanarLuminance luminance = new PlanarLuminance(data, width, height, left, top, cropSize, cropSize);
+        PlanarYUVLuminanceSource luminance = new PlanarYUVLuminanceSource(data, width, height, left, top, cropSize, cropSize, false);
         try {
             HybridBinarizer binarizer = new HybridBinarizer(luminance);
-            NotifierHolder reader = new NotifierHolder((byte) 1);
-            ObfuscatedHolder binaryBitmap = new ObfuscatedHolder(binarizer);
-            DecodeResult result = reader.decode(binaryBitmap, QrCodeDecoder.QR_ONLY_HINTS);
-            return (String) result.text;
+            MultiFormatReader reader = new MultiFormatReader();
+            BinaryBitmap binaryBitmap = new BinaryBitmap(binarizer);
+            Result result = reader.decode(binaryBitmap, QrCodeDecoder.QR_ONLY_HINTS);
+            return result.getText();
         } catch (Exception ignored) {
             // Every decode failure is reported as null rather than thrown.
             return null;
