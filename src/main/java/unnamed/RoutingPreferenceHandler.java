@@ -1,7 +1,9 @@
 package unnamed;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
+import kotlin.Pair;
 import kotlin.Unit;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import android.content.SharedPreferences;
 
@@ -9,7 +11,7 @@ import android.content.SharedPreferences;
  * Behaviour is picked by kind: 0 reloads the repository with a string and a flag, and any other
  * value checks the routing mode against a network event.
  */
-public final class RoutingPreferenceHandler implements SuspendAction {
+public final class RoutingPreferenceHandler implements FlowCollector {
     public final byte kind;
     public final ConfigRepository owner;
 
@@ -18,25 +20,25 @@ public final class RoutingPreferenceHandler implements SuspendAction {
         this.owner = configRepository;
     }
 
-    @Override // unnamed.SuspendAction
-    public final Object invoke(Object obj, Continuation continuation) {
+    @Override
+    public final Object emit(Object obj, Continuation continuation) {
         byte b = this.kind;
         Object unit = Unit.INSTANCE;
         ConfigRepository configRepository = this.owner;
         switch (b) {
             case 0:
-                final IndexedItem indexedItem = (IndexedItem) obj;
-                final String str = (String) indexedItem.first;
-                final Boolean bool = (Boolean) indexedItem.second;
+                final Pair indexedItem = (Pair) obj;
+                final String str = (String) indexedItem.getFirst();
+                final Boolean bool = (Boolean) indexedItem.getSecond();
                 Object reloadAll = configRepository.reloadAll(str, bool, continuation);
                 // The suspension marker is passed back so the caller suspends too; once the reload
                 // finishes, the action yields Unit.
                 return reloadAll == CoroutineSingletons.COROUTINE_SUSPENDED ? reloadAll : unit;
             default:
-                final IndexedItem indexedItem2 = (IndexedItem) obj;
-                final NetworkEvent networkEvent = (NetworkEvent) indexedItem2.first;
+                final Pair indexedItem2 = (Pair) obj;
+                final NetworkEvent networkEvent = (NetworkEvent) indexedItem2.getFirst();
                 // Falls back to smart routing when subscription routing has no active subscription
-                if (((RoutingMode) indexedItem2.second) == RoutingMode.Subscription && ((Boolean) configRepository.enabled.getValue()).booleanValue() && configRepository.findActiveSub(networkEvent) == null) {
+                if (((RoutingMode) indexedItem2.getSecond()) == RoutingMode.Subscription && ((Boolean) configRepository.enabled.getValue()).booleanValue() && configRepository.findActiveSub(networkEvent) == null) {
                     // Both the stored "routing" preference and the in-memory state switch to
                     // Smart. apply() writes the preference asynchronously, so a reader of the file
                     // may briefly see the old value.
