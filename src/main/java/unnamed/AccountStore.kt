@@ -15,7 +15,7 @@ import kotlinx.coroutines.withContext
  * 落盘布局：`<rootPath>/<hashAccount(账号)>/<key>.bin`。账号原文只作为哈希输入，不出现在路径里；
  * `<key>` 经校验仅允许字母、数字、`.`、`-`、`_`，防路径穿越 / 注入。
  */
-internal class AccountStore(
+class AccountStore(
     private val rootPath: String,
     val context: NotifierHolder,
 ) {

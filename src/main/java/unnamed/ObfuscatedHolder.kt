@@ -10,6 +10,8 @@ import android.view.View
 import android.view.autofill.AutofillId
 import android.view.contentcapture.ContentCaptureSession
 import android.view.inputmethod.InputMethodManager
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
 import java.io.File
 import java.io.IOException
 import java.lang.ref.SoftReference
@@ -20,6 +22,7 @@ import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
+import kotlinx.datetime.Instant as InstantValue
 
 /**
  * Shared holder whose behaviour is selected by [kind]; [first] and [second] hold the per-kind state.
@@ -56,7 +59,7 @@ class ObfuscatedHolder : PreviewProvider, ApiService, InstantParseResult, Evicti
     constructor(owner: StateOwner, state: ScreenState) {
         this.kind = 22
         this.first = owner
-        this.second = StateFactory.mutable(state)
+        this.second = mutableStateOf(state)
     }
 
     /**
@@ -70,7 +73,7 @@ class ObfuscatedHolder : PreviewProvider, ApiService, InstantParseResult, Evicti
 
     constructor(binarizer: ImageBinarizer?) {
         this.kind = 7
-        this.first = binarizer ?: Failures.illegalArgument("Binarizer must be non-null.")
+        this.first = binarizer ?: Errors.illegalArgument("Binarizer must be non-null.")
     }
 
     constructor(owner: BlockOwner) {
@@ -107,7 +110,7 @@ class ObfuscatedHolder : PreviewProvider, ApiService, InstantParseResult, Evicti
         }
     }
 
-    constructor(store: PrefStore) {
+    constructor(store: KeyValueStore) {
         this.kind = 20
         this.first = store
     }
@@ -143,7 +146,7 @@ class ObfuscatedHolder : PreviewProvider, ApiService, InstantParseResult, Evicti
         this.second = ObjectIntCounter()
     }
 
-    constructor(store: DiagStore) {
+    constructor(store: NotifierHolder) {
         this.kind = 24
         this.first = store
         this.second = "nm.diag"
@@ -193,24 +196,24 @@ class ObfuscatedHolder : PreviewProvider, ApiService, InstantParseResult, Evicti
         }
     }
 
-    override suspend fun fetchById(id: Long): Any? {
-        return (first as RemoteApiClient).fetchById(id)
+    override suspend fun getService(id: Long): ServiceDetail {
+        return (first as ApiClient).getService(id)
     }
 
-    override suspend fun submitTask(task: TaskRequest): Any? {
-        return (first as RemoteApiClient).submitTask(task)
+    override suspend fun getPasskeyOptions(task: PasskeyOptionsRequest): PasskeyOptionsResponse {
+        return (first as ApiClient).getPasskeyOptions(task)
     }
 
-    override suspend fun fetchState(): Any? {
-        return (first as RemoteApiClient).fetchState()
+    override suspend fun logout() {
+        return (first as ApiClient).logout()
     }
 
-    override suspend fun create(request: CreateRequest): Any? {
-        return (first as RemoteApiClient).create(request)
+    override suspend fun verifyPasskey(request: PasskeyVerifyRequest): RegisterResponse {
+        return (first as ApiClient).verifyPasskey(request)
     }
 
-    override suspend fun sendReport(report: ReportPayload): Any? {
-        return (first as RemoteApiClient).sendReport(report)
+    override suspend fun submitFeedback(report: FeedbackRequest): SubmitFeedbackResponse? {
+        return (first as ApiClient).submitFeedback(report)
     }
 
     /** Records a fired notification id, keeping the newest 400 distinct entries. */
@@ -228,7 +231,7 @@ class ObfuscatedHolder : PreviewProvider, ApiService, InstantParseResult, Evicti
         while (history.size > 400) {
             history.removeFirst()
         }
-        (first as PrefStore).putString("notify.fired", history.joinToString("\n"))
+        (first as KeyValueStore).putString("notify.fired", history.joinToString("\n"))
     }
 
     fun applyCommands(commands: List<*>): FieldValue {
@@ -236,11 +239,11 @@ class ObfuscatedHolder : PreviewProvider, ApiService, InstantParseResult, Evicti
         try {
             for (i in 0 until commands.size) {
                 lastCommand = commands[i] as EditCommand
-                lastCommand.applyTo(second as EditBuffer)
+                lastCommand.applyTo(second as EditingBuffer)
             }
         } catch (e: Exception) {
             val builder = StringBuilder()
-            val buffer = second as EditBuffer
+            val buffer = second as EditingBuffer
             builder.append(
                 "Error while applying EditCommand batch to buffer (length=" + buffer.text.length +
                     ", composition=" + buffer.composition() +
@@ -253,8 +256,8 @@ class ObfuscatedHolder : PreviewProvider, ApiService, InstantParseResult, Evicti
             // The original exception stays attached as the cause.
             throw RuntimeException(builder.toString(), e)
         }
-        val buffer = second as EditBuffer
-        val text = AnnotatedText(buffer.text.toString())
+        val buffer = second as EditingBuffer
+        val text = AnnotatedString(buffer.text.toString())
         val range = TextSpan(buffer.selectionStart, buffer.selectionEnd)
         // When the previous value's selection is collapsed, the new range is put in ascending
         // order. Otherwise start and end are kept as the buffer has them. For example, start 5 and
@@ -320,9 +323,9 @@ class ObfuscatedHolder : PreviewProvider, ApiService, InstantParseResult, Evicti
             }
         }
         if (blocked) {
-            val value = UrlTexts.blockedHost.value
+            val value = ConfigFieldStrings.configHttpBlocked()
             // runBlocking holds the calling thread until the text has loaded.
-            val message = runBlocking { loadString(value) }
+            val message = runBlocking { ResourceReader.getString(value as SetSerializerBase) }
             return LaunchResult(LaunchStatus.BAD_URL, message, null)
         }
         // The handler gets the URL as passed in, not the trimmed copy.
@@ -433,7 +436,7 @@ class ObfuscatedHolder : PreviewProvider, ApiService, InstantParseResult, Evicti
     }
 
     fun currentState(): ScreenState {
-        return (second as MutableValue).value as ScreenState
+        return (second as MutableState<*>).value as ScreenState
     }
 
     /** Lazily loads the fired-notification history from preferences. */
@@ -443,7 +446,7 @@ class ObfuscatedHolder : PreviewProvider, ApiService, InstantParseResult, Evicti
         // it null.
         var history = second as ArrayDeque<String>?
         if (history == null) {
-            val prefs = (first as PrefStore).holder.prefs as SharedPreferences
+            val prefs = (first as KeyValueStore).preferenceStore.preferences as SharedPreferences
             var stored: Collection<String>? = null
             val raw = prefs.getString("notify.fired", null)
             if (raw != null) {
@@ -485,8 +488,8 @@ class ObfuscatedHolder : PreviewProvider, ApiService, InstantParseResult, Evicti
         val egress = services.fetchEgress()
         val label = when (snapshot.transport) {
             "ethernet" -> {
-                val value = NetworkTexts.ethernet.value
-                runBlocking { loadString(value) }
+                val value = LocalizedStrings.netEthernet.value
+                runBlocking { ResourceReader.getString(value as SetSerializerBase) }
             }
 
             "cellular" -> {
@@ -496,24 +499,24 @@ class ObfuscatedHolder : PreviewProvider, ApiService, InstantParseResult, Evicti
                     // of Turkish dotted i.
                     generation.uppercase(Locale.ROOT)
                 } else {
-                    val value = NetworkTexts.cellular.value
-                    runBlocking { loadString(value) }
+                    val value = LocalizedStrings.netCellular.value
+                    runBlocking { ResourceReader.getString(value as SetSerializerBase) }
                 }
             }
 
             "none" -> {
-                val value = NetworkTexts.offline.value
-                runBlocking { loadString(value) }
+                val value = LocalizedStrings.netNone.value
+                runBlocking { ResourceReader.getString(value as SetSerializerBase) }
             }
 
             "wifi" -> {
-                val value = NetworkTexts.wifi.value
-                runBlocking { loadString(value) }
+                val value = LocalizedStrings.netWifi.value
+                runBlocking { ResourceReader.getString(value as SetSerializerBase) }
             }
 
             else -> {
-                val value = NetworkTexts.other.value
-                runBlocking { loadString(value) }
+                val value = LocalizedStrings.netOther.value
+                runBlocking { ResourceReader.getString(value as SetSerializerBase) }
             }
         }
         val address: String?
@@ -542,28 +545,28 @@ class ObfuscatedHolder : PreviewProvider, ApiService, InstantParseResult, Evicti
         val dir = first as File
         try {
             dir.mkdirs()
-            FileUtil.writeText(File(dir, "calvovex-$index.meta"), content)
+            File(dir, "calvovex-$index.meta").writeText(content)
         } catch (e: IOException) {
             // Used only when the IOException carries no message.
             throw StorageException(e.message ?: "\u5199\u4e0d\u8fdb\u53bb", e)
         }
     }
 
-    override suspend fun upload(target: UploadTarget, name: String, parts: ArrayList<*>): Any? {
-        return (first as RemoteApiClient).upload(target, name, parts)
+    override suspend fun createTicket(target: CreateTicketPayload, name: String, parts: ArrayList<Any?>): ChatThread {
+        return (first as ApiClient).createTicket(target, name, parts)
     }
 
-    override suspend fun signIn(credentials: Credentials): Any? {
-        return (first as RemoteApiClient).signIn(credentials)
+    override suspend fun registerDevice(credentials: LoginRequest): RegisterResponse {
+        return (first as ApiClient).registerDevice(credentials)
     }
 
-    override suspend fun postMessage(id: Long, type: MessageType, text: String, attachments: ArrayList<*>): Any? {
-        return (first as RemoteApiClient).postMessage(id, type, text, attachments)
+    override suspend fun replyToTicket(id: Long, type: TicketReplyForm, text: String, attachments: ArrayList<Any?>): TicketReplyResult {
+        return (first as ApiClient).replyToTicket(id, type, text, attachments)
     }
 
     /** Fetches the remote config and stores its https API base URLs when they changed. */
-    override suspend fun fetchConfig(): Any? {
-        val config = (first as RemoteApiClient).fetchConfig()
+    override suspend fun getAppConfig(): RemoteConfig {
+        val config = (first as ApiClient).getAppConfig()
         val store = second as EndpointStore
         // Whitespace and trailing slashes are removed so formatting alone never counts as a
         // change.
@@ -571,8 +574,8 @@ class ObfuscatedHolder : PreviewProvider, ApiService, InstantParseResult, Evicti
         val secureUrls = urls.filter { it.startsWith("https://") }
         // Non-https URLs are discarded. If none remain, the saved list is left as it is, and it is
         // written only when it differs.
-        if (secureUrls.isNotEmpty() && secureUrls != store.savedBaseUrls()) {
-            val editor = ((store.preferences as PrefsHandle).prefs as SharedPreferences).edit()
+        if (secureUrls.isNotEmpty() && secureUrls != store.getApiBaseUrls()) {
+            val editor = ((store.host as PreferenceStore).preferences as SharedPreferences).edit()
             val prefsEditor = PrefsEditor(editor)
             prefsEditor.editor.putString("api_base_urls", secureUrls.joinToString("\n"))
             // apply writes asynchronously and reports no failure.
@@ -581,40 +584,40 @@ class ObfuscatedHolder : PreviewProvider, ApiService, InstantParseResult, Evicti
         return config
     }
 
-    override suspend fun removeById(id: Long): Any? {
-        return (first as RemoteApiClient).removeById(id)
+    override suspend fun deleteDevice(id: Long) {
+        return (first as ApiClient).deleteDevice(id)
     }
 
     override fun getResult(): Any? {
         return first as EmojiSpannable?
     }
 
-    override suspend fun update(request: UpdateRequest): Any? {
-        return (first as RemoteApiClient).update(request)
+    override suspend fun forgotPassword(request: ForgotPasswordRequest): ForgotPasswordResponse {
+        return (first as ApiClient).forgotPassword(request)
     }
 
-    override fun setToken(token: String) {
-        ((first as RemoteApiClient).tokenStore as TokenStore).token = token
+    override fun setAuthToken(token: String?) {
+        ((first as ApiClient).client as HttpClient).authToken = token
     }
 
-    override suspend fun loadById(id: Long): Any? {
-        return (first as RemoteApiClient).loadById(id)
+    override suspend fun exportService(id: Long): ExportResponse {
+        return (first as ApiClient).exportService(id)
     }
 
-    override suspend fun fetchAccount(): Any? {
-        return (first as RemoteApiClient).fetchAccount()
+    override suspend fun getMe(): UserProfile {
+        return (first as ApiClient).getMe()
     }
 
     override fun fromText(text: String): Any {
-        return TextValue(null, text, 1)
+        return TextValue(text)
     }
 
-    override suspend fun fetchEntries(): Any? {
-        return (first as RemoteApiClient).fetchEntries()
+    override suspend fun listServices(): ServiceListResponse {
+        return (first as ApiClient).listServices()
     }
 
-    override suspend fun query(request: QueryRequest): Any? {
-        return (first as RemoteApiClient).query(request)
+    override suspend fun listTickets(request: TicketGroup?): TicketListResponse {
+        return (first as ApiClient).listTickets(request)
     }
 
     /** Keeps at most seven elements per key, dropping the later ones. */
@@ -648,35 +651,35 @@ class ObfuscatedHolder : PreviewProvider, ApiService, InstantParseResult, Evicti
         }
     }
 
-    override suspend fun saveSettings(settings: SettingsRequest): Any? {
-        return (first as RemoteApiClient).saveSettings(settings)
+    override suspend fun updateNotificationSettings(settings: NotificationSettingsUpdate): NotificationSettings {
+        return (first as ApiClient).updateNotificationSettings(settings)
     }
 
-    override suspend fun renameById(id: Long, name: String): Any? {
-        return (first as RemoteApiClient).renameById(id, name)
+    override suspend fun getServiceProfile(id: Long, name: String?): ETagged<ServiceProfile>? {
+        return (first as ApiClient).getServiceProfile(id, name)
     }
 
-    override suspend fun fetchPending(): Any? {
-        return (first as RemoteApiClient).fetchPending()
+    override suspend fun getNotificationSettings(): NotificationSettings {
+        return (first as ApiClient).getNotificationSettings()
     }
 
-    override suspend fun fetchRecords(): Any? {
-        return (first as RemoteApiClient).fetchRecords()
+    override suspend fun listDevices(): List<Device> {
+        return (first as ApiClient).listDevices()
     }
 
-    override suspend fun fetchStats(): Any? {
-        return (first as RemoteApiClient).fetchStats()
+    override suspend fun getClientIp(): IpResponse {
+        return (first as ApiClient).getClientIp()
     }
 
-    override suspend fun fetchByKey(key: String): Any? {
-        return (first as RemoteApiClient).fetchByKey(key)
+    override suspend fun getProfileVersions(key: String?): ETagged<ConfigVersions>? {
+        return (first as ApiClient).getProfileVersions(key)
     }
 
     override fun toInstant(): InstantValue {
         // This always throws, and the input is cut to 64 characters in the message.
         throw DateTimeParseError(
             StringBuilder(first as String).append(" when parsing an Instant from \"")
-                .append(TextLimits.truncate(second as CharSequence, 64)).append('"').toString()
+                .append(InstantParsing.truncate(second as CharSequence, 64)).append('"').toString()
         )
     }
 
@@ -703,8 +706,8 @@ class ObfuscatedHolder : PreviewProvider, ApiService, InstantParseResult, Evicti
         }
     }
 
-    override suspend fun patchById(id: Long, patch: PatchRequest): Any? {
-        return (first as RemoteApiClient).patchById(id, patch)
+    override suspend fun applyProfile(id: Long, patch: ApplyProfileRequest) {
+        return (first as ApiClient).applyProfile(id, patch)
     }
 
     override suspend fun loadPreview(selection: Selection): Any? {
@@ -724,9 +727,9 @@ class ObfuscatedHolder : PreviewProvider, ApiService, InstantParseResult, Evicti
                 val plan = repository.planFor(item.planKey)
                 val title = item.name
                 val subtitle = if (plan != null) {
-                    TextResolver.format(PreviewTexts.planSubtitle.value, plan.title)
+                    ResourceReader.getString(PreviewTexts.planSubtitle.value as SetSerializerBase, arrayOf(plan.title))
                 } else {
-                    TextResolver.get(PreviewTexts.noPlanSubtitle.value)
+                    ResourceReader.getString(PreviewTexts.noPlanSubtitle.value as SetSerializerBase)
                 }
                 val detail = route.label() + " \u00b7 " + route.location.name()
                 val endpoints = listOf(endpoint)
@@ -751,14 +754,14 @@ class ObfuscatedHolder : PreviewProvider, ApiService, InstantParseResult, Evicti
                     contact = (first as AppServices).contacts.find(linked.contactId)
                 }
                 val summary = if (contact != null) {
-                    TextResolver.format(MemberTexts.countWithContact.value, members.size, contact.displayName, contact.handle)
+                    ResourceReader.getString(MemberTexts.countWithContact.value as SetSerializerBase, arrayOf(members.size, contact.displayName, contact.handle))
                 } else if (group.members.any { it is LinkedMember }) {
-                    TextResolver.format(MemberTexts.countLinked.value, members.size)
+                    ResourceReader.getString(MemberTexts.countLinked.value as SetSerializerBase, arrayOf(members.size))
                 } else {
-                    TextResolver.format(MemberTexts.count.value, members.size)
+                    ResourceReader.getString(MemberTexts.count.value as SetSerializerBase, arrayOf(members.size))
                 }
                 val title = group.name
-                val subtitle = TextResolver.get(PreviewTexts.groupSubtitle.value)
+                val subtitle = ResourceReader.getString(PreviewTexts.groupSubtitle.value as SetSerializerBase)
                 Preview(selection, title, subtitle, summary, members, null, null)
             }
 
@@ -767,7 +770,7 @@ class ObfuscatedHolder : PreviewProvider, ApiService, InstantParseResult, Evicti
     }
 
     override fun emptyValue(): Any {
-        return EmptyValue
+        return ComposerCompanion.EMPTY
     }
 
     override fun handleEmoji(text: CharSequence, start: Int, end: Int, glyph: EmojiGlyph): Boolean {
@@ -786,12 +789,12 @@ class ObfuscatedHolder : PreviewProvider, ApiService, InstantParseResult, Evicti
         return true
     }
 
-    override suspend fun queryById(id: Long): Any? {
-        return (first as RemoteApiClient).queryById(id)
+    override suspend fun checkService(id: Long): CheckResponse {
+        return (first as ApiClient).checkService(id)
     }
 
-    override suspend fun syncById(id: Long): Any? {
-        return (first as RemoteApiClient).syncById(id)
+    override suspend fun getTicket(id: Long): ChatThread {
+        return (first as ApiClient).getTicket(id)
     }
 
     companion object {

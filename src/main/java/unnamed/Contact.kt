@@ -1,0 +1,6 @@
+package unnamed
+
+interface Contact {
+    val displayName: String
+    val handle: String
+}

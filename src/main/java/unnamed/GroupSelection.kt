@@ -1,0 +1,3 @@
+package unnamed
+
+class GroupSelection(@JvmField val id: Long) : Selection

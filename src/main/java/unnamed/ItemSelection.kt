@@ -1,0 +1,3 @@
+package unnamed
+
+class ItemSelection(@JvmField val id: Long) : Selection

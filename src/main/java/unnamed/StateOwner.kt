@@ -1,0 +1,4 @@
+package unnamed
+
+/** What owns a screen state held in an ObfuscatedHolder (kind 22): the app's ClientController. */
+interface StateOwner

@@ -1,0 +1,4 @@
+package unnamed
+
+/** What a plan has used, as the preview shows it. */
+interface Usage

@@ -1,0 +1,4 @@
+package unnamed
+
+/* Stand-in for kotlinx.serialization's CacheEntry: the cached serializer of a class (null when it has none). */
+class CacheEntry(@JvmField val serializer: ElementSerializer?)

@@ -1,0 +1,4 @@
+package unnamed
+
+/* Stand-in for the entries a library's registered holder keeps. */
+class EntryStore

@@ -1,0 +1,4 @@
+package unnamed
+
+/* Stand-in for a mutable int box of a library. */
+class IntCell(@JvmField var value: Int)
