@@ -15,7 +15,7 @@ public final class ServiceListResponse {
 
     public static final Lazy[] childSerializers;
 
-    public final List data;
+    public final List<ServiceSummary> data;
 
     public final ServiceListMeta meta;
 

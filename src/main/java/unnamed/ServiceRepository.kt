@@ -11,15 +11,15 @@ import kotlinx.serialization.KSerializer
  * data instead of the server. The maps and set are guarded by lock. Without remoteStore nothing is
  * read from or written to storage.
  */
-class ServiceRepository(
-    private val network: Holder,
+internal class ServiceRepository(
+    private val network: Lazy<ApiService>,
     private val remoteStore: AccountStore?,
-    private val settings: ValueMapper,
+    private val settings: Any?,
 ) {
     private val servicesState = MutableStateFlow<List<LookupResult>?>(null)
     val services: StateFlow<List<LookupResult>?> = servicesState.asStateFlow()
 
-    private val pagingToken = MutableStateFlow<String?>(null)
+    private val pagingToken = MutableStateFlow<ServiceListMeta?>(null)
 
     private val loadingState = MutableStateFlow(false)
     val isLoading: StateFlow<Boolean> = loadingState.asStateFlow()
@@ -53,18 +53,18 @@ class ServiceRepository(
         return try {
             // A non-numeric id throws NumberFormatException, which the ApiException handler below
             // does not catch.
-            val dto = network.value.fetchDetail(id.toLong())
+            val dto = network.value.getService(id.toLong())
             cacheDetail(id, dto)
         } catch (error: ApiException) {
             // Only connection failures (code 0) and server errors fall back to stored data
-            if (error.code == 0 || error.code >= 500) {
+            if (error.status == 0 || error.status >= 500) {
                 val cached = getCachedDetail(id)
                 if (cached != null) {
                     synchronized(lock) { detailCache[id] = cached }
                     synchronized(lock) { pendingIds.add(id) }
                     return cached
                 }
-                val stored = fetchRaw("services.detail.$id", ServiceDetailDto.serializer())
+                val stored = fetchRaw("services.detail.$id", ServiceDetail.serializer())
                 if (stored != null) {
                     val detail = ServiceMappers.toDetail(stored)
                     synchronized(lock) { detailCache[id] = detail }
@@ -78,7 +78,7 @@ class ServiceRepository(
 
     suspend fun getDetail(id: String): ServiceDetail? {
         return try {
-            val dto = network.value.fetchDetail(id.toLong())
+            val dto = network.value.getService(id.toLong())
             cacheDetail(id, dto)
         } catch (_: ApiException) {
             null
@@ -109,7 +109,7 @@ class ServiceRepository(
 
         return try {
             try {
-                val fresh = network.value.fetchServiceList()
+                val fresh = network.value.listServices()
                 val result = applyServiceList(fresh)
                 errorState.value = null
                 saveRecord("services.list", ServiceListResponse.serializer(), fresh)
@@ -118,7 +118,7 @@ class ServiceRepository(
                 errorState.value = error.message
                 // On a connection or server failure, stored entries loaded by this call stay
                 // visible and are marked pending.
-                if (error.code == 0 || error.code >= 500) {
+                if (error.status == 0 || error.status >= 500) {
                     // Keep the stored list but mark its entries as not yet synced
                     if (isCached != null) {
                         synchronized(lock) {
@@ -143,7 +143,7 @@ class ServiceRepository(
         // or it returns null.
         var detail = getCachedDetail(id)
         if (detail == null) {
-            val stored = fetchRaw("services.detail.$id", ServiceDetailDto.serializer())
+            val stored = fetchRaw("services.detail.$id", ServiceDetail.serializer())
             if (stored != null) {
                 val mapped = ServiceMappers.toDetail(stored)
                 synchronized(lock) { detailCache[id] = mapped }
@@ -196,9 +196,9 @@ class ServiceRepository(
         val fresh =
             try {
                 // The cached etag is sent so the server can answer with no new data.
-                network.value.fetchProfile(id.toLong(), cached?.etag)
+                network.value.getServiceProfile(id.toLong(), cached?.etag)
             } catch (error: ApiException) {
-                if (error.code == 0 || error.code >= 500) {
+                if (error.status == 0 || error.status >= 500) {
                     if (cached != null) {
                         synchronized(lock) { pendingIds.add(id) }
                         return cached
@@ -214,11 +214,11 @@ class ServiceRepository(
             return unchanged
         }
 
-        val tag = fresh.value.tag
+        val tag = fresh.value.version
         var resolvedSupport = support
         // A support message is kept only when its groupCode matches the fresh tag. Otherwise it is
         // dropped.
-        if (resolvedSupport != null && resolvedSupport.groupCode != tag) {
+        if (resolvedSupport != null && resolvedSupport.configVersion != tag) {
             resolvedSupport = null
         }
 
@@ -238,7 +238,7 @@ class ServiceRepository(
         return profile
     }
 
-    suspend fun storeProfile(id: String, response: EtagResponse<ServiceGroup>): ServiceProfile {
+    suspend fun storeProfile(id: String, response: ETagged<ServiceProfile>): ServiceProfile {
         // Storing a profile this way always discards any support message.
         val profile = ServiceMappers.toProfile(response.value, response.etag, null, settings)
         synchronized(lock) { profileCache[id] = profile }
@@ -255,10 +255,10 @@ class ServiceRepository(
         return profile
     }
 
-    private suspend fun cacheDetail(id: String, dto: ServiceDetailDto): ServiceDetail {
+    private suspend fun cacheDetail(id: String, dto: ServiceDetail): ServiceDetail {
         val detail = ServiceMappers.toDetail(dto)
         synchronized(lock) { detailCache[id] = detail }
-        saveRecord("services.detail.$id", ServiceDetailDto.serializer(), dto)
+        saveRecord("services.detail.$id", ServiceDetail.serializer(), dto)
         return detail
     }
 

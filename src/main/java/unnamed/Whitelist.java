@@ -24,7 +24,7 @@ public final class Whitelist {
         }
         this.enabled = enabled;
         this.ipCount = (seen & 2) != 0 ? ipCount : 0;
-        this.ips = (seen & 4) != 0 ? ips : null;
+        this.ips = (seen & 4) != 0 ? ips : sx0.e;
         this.manageUrl = (seen & 8) != 0 ? manageUrl : null;
     }
 }
