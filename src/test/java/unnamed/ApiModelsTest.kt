@@ -77,7 +77,7 @@ class ApiModelsTest {
         val detail = client.body(client.request("GET", "/services/101"), DataEnvelope.serializer(ServiceDetail.serializer())).data
         assertEquals("Tokyo", detail.name)
         assertEquals(ServiceStatus.Active, detail.status)
-        assertTrue(detail.whitelist.ips == null && !detail.whitelist.enabled)
+        assertTrue(detail.whitelist.ips.isEmpty() && !detail.whitelist.enabled)
         assertEquals(2, detail.appRoute.transportCount)
     }
 
