@@ -27,6 +27,11 @@ class LogBuffer(private val capacity: Int = 500) {
 
     fun snapshot(): List<String> = synchronized(lock) { entries.map { it.toString() } }
 
+    /** The messages of the ERROR, FATAL and PANIC lines still held, oldest first. */
+    fun recentErrors(): List<String> = synchronized(lock) {
+        entries.filter { it.level == "ERROR" || it.level == "FATAL" || it.level == "PANIC" }.map { it.message }
+    }
+
     private companion object {
         val LEVELS = setOf("TRACE", "DEBUG", "INFO", "WARN", "ERROR", "FATAL", "PANIC")
     }

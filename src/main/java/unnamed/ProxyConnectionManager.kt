@@ -484,7 +484,7 @@ class ProxyConnectionManager(
         var exitIp: String? = null
         var exitCheck: ExitCheck? = null
         var matched = false
-        val checkUrl = profile.exitCheckUrl?.takeIf { platformOptions.exitCheckEnabled }
+        val checkUrl = profile.exitCheckUrl?.takeIf { platformOptions.lookupImportedExit }
         if (checkUrl != null) {
             val startedAt = clock()
             exitIp = fetchExitIp(checkUrl, core.dialer(), 8000L)
@@ -880,7 +880,7 @@ class ProxyConnectionManager(
         return Pair(ExitCheck(policy.expectedIps(), exitIp, false, elapsed), "NM-2301")
     }
 
-    suspend fun fetchExitIp(url: String, dialer: Dialer, timeoutMs: Long): String? {
+    suspend fun fetchExitIp(url: String, dialer: ProxyEndpoint, timeoutMs: Long): String? {
         // The fetch is tried twice. Any failure other than cancellation counts as no IP, and
         // cancellation is rethrown so it isn't swallowed as a failed try.
         repeat(2) {
