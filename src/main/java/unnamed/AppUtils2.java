@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import kotlin.Unit;
+
 import com.calvovex.client.R;
 
 /**
@@ -17,5 +19,35 @@ public final class AppUtils2 {
      */
     public static Object findSavedStateRegistryOwner(View view) {
         return LifecycleViews.findTag(view, R.id.view_tree_saved_state_registry_owner);
+    }
+
+    /**
+     * A settings row: the title over an optional grey subtitle, with a switch at the end. Tapping
+     * the switch hands onToggle the opposite of checked (a Boolean); a disabled row ignores taps.
+     */
+    public static void ToggleRow(String title, String subtitle, boolean checked, boolean enabled, ActionSource onToggle, Composer composer, int changed) {
+        composer.startRestartGroup(1960234152);
+        if (composer.shouldExecute(changed & 0x1, (changed & 0x3) != 0x2)) {
+            Object row = ModifierElements.padding(SizeModifiers.fillMaxWidth(BaseModifier.INSTANCE, 1.0F), 16.0F, 12.0F);
+            Foundation.Row(composer, row, Arrangement.SpaceBetween, Alignment.CenterVertically, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, flags) -> {
+                ComposerImpl rowComposer = (ComposerImpl) c;
+                Foundation.Column(rowComposer, ModifierElements.weight(BaseModifier.INSTANCE, 1.0F, true), Arrangement.Top, Alignment.Start, (kotlin.jvm.functions.Function2<Object, Object, Object>) (cc, f) -> {
+                    ComposerImpl textComposer = (ComposerImpl) cc;
+                    Foundation.Text(textComposer, title, BaseModifier.INSTANCE, Colors.UNSPECIFIED, 15.0F, false, 0, null);
+                    if (subtitle != null) {
+                        Foundation.Text(textComposer, subtitle, BaseModifier.INSTANCE, Material.OUTLINE, 12.0F, false, 0, null);
+                    }
+                    return Unit.INSTANCE;
+                });
+                Material.Switch(rowComposer, checked, onToggle, BaseModifier.INSTANCE, enabled);
+                return Unit.INSTANCE;
+            });
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ComposableContent2(title, subtitle, checked, enabled, onToggle, changed);
+        }
     }
 }
