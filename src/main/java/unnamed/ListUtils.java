@@ -128,4 +128,25 @@ public final class ListUtils {
     static Object apply(Object transform, Object item) {
         return ((Function1) transform).invoke(item);
     }
+    /** Kotlin's listOf(element): a one-element list. */
+    public static List listOf(Object item) {
+        return java.util.Collections.singletonList(item);
+    }
+
+    /** Runs the action on each item, in order (Kotlin's forEach). */
+    public static void applyEach(Iterable items, Function1 action) {
+        for (Object item : items) {
+            action.invoke(item);
+        }
+    }
+
+    /** The range check of Kotlin's binarySearch over [0, toIndex) of a list of the given size. */
+    public static void checkRange(int size, int toIndex) {
+        if (toIndex > size) {
+            throw new IndexOutOfBoundsException("toIndex (" + toIndex + ") is greater than size (" + size + ").");
+        }
+        if (toIndex < 0) {
+            throw new IllegalArgumentException("fromIndex (0) is greater than toIndex (" + toIndex + ").");
+        }
+    }
 }

@@ -16,6 +16,8 @@ import android.net.ConnectivityManager
 import android.net.Network
 import android.net.NetworkCapabilities
 import android.net.NetworkRequest
+import android.database.sqlite.SQLiteDatabase as DbConnection
+import android.database.sqlite.SQLiteOpenHelper as OpenHelper
 import android.os.Build
 import android.os.Handler
 import android.os.Looper
@@ -25,6 +27,17 @@ import java.text.Bidi
 import java.util.Objects
 import java.util.concurrent.Executor
 import java.util.concurrent.atomic.AtomicInteger
+import java.util.concurrent.atomic.AtomicInteger as VersionCounter
+import kotlin.LazyThreadSafetyMode as LazyMode
+import kotlin.jvm.internal.Intrinsics
+import kotlinx.coroutines.DisposableHandle
+import kotlinx.coroutines.DisposableHandle as Disposable
+import kotlinx.coroutines.channels.BufferOverflow as Overflow
+import kotlinx.serialization.json.JsonObject
+
+private typealias LazyRef = Lazy<*>
+private typealias RangeStack = ArrayDeque<Any?>
+private typealias ValueConsumer = java.util.function.Consumer<Any?>
 
 class NetworkStateTracker : Component {
     /**
@@ -81,18 +94,18 @@ class NetworkStateTracker : Component {
         val sdk = Build.VERSION.SDK_INT
         // host must already hold the manager here, because hasInternetOtherThan reads it to
         // compute the initial internet flag; null is passed as the network to exclude.
-        store = NetworkMonitor(
-            NetworkState(
+        store = OffsetController(
+            CandidateSelector(
                 sdk >= 31,
                 hasInternetOtherThan(null),
                 MemberReference(0, NetworkIds.INSTANCE, NetworkIds::class.java, "networkId", "networkId()Ljava/lang/String;", 0, 1)
             ),
-            TrackerCallback(this, 0)
+            DispatchingFunction2(this, 0)
         )
         // Exposes the monitor's states and events through read-only casts, so callers can observe
         // but not push values.
-        callbacks = store.states as ReadOnlyState
-        flow = store.events as ReadOnlyEvents
+        callbacks = store.mutex as StateFlow2
+        flow = store.offsetState as ReadOnlyEvents
         // With no manager no callback is registered, and the tracker keeps only its initial state.
         if (manager != null) {
             // Any failure while building the request or registering is swallowed, which leaves the
@@ -193,10 +206,10 @@ class NetworkStateTracker : Component {
         cache = NoopSchema(-1, "", "")
         store = config.callbacks
         val callback = ConfigCallback(this, 11)
-        Lists.applyEach(store as Collection<*>, CallbackAdapter(callback))
+        ListUtils.applyEach(store as Collection<*>, CallbackAdapter(callback))
         val queryExecutor = config.queryExecutor
         val transactionExecutor = config.transactionExecutor
-        throw MissingImplementation(0)
+        throw NotImplementedError()
     }
 
     /**
@@ -246,7 +259,7 @@ class NetworkStateTracker : Component {
                 // or unmatched name falls back to a default, for example an absent "account" gives
                 // AccountMode.Normal.
                 for (mode in AccountMode.values()) {
-                    if (Equality.equal(mode.name, account)) {
+                    if (Equality.areEqual(mode.name, account)) {
                         accountMode = mode
                         break
                     }
@@ -256,7 +269,7 @@ class NetworkStateTracker : Component {
                 val connect = prefs.getString("connect", null)
                 var connectMode: ConnectMode? = null
                 for (mode in ConnectMode.values()) {
-                    if (Equality.equal(mode.name, connect)) {
+                    if (Equality.areEqual(mode.name, connect)) {
                         connectMode = mode
                         break
                     }
@@ -265,7 +278,7 @@ class NetworkStateTracker : Component {
                 val remoteChange = prefs.getString("remote_change", null)
                 var remoteChangeMode: RemoteChangeMode? = null
                 for (mode in RemoteChangeMode.values()) {
-                    if (Equality.equal(mode.name, remoteChange)) {
+                    if (Equality.areEqual(mode.name, remoteChange)) {
                         remoteChangeMode = mode
                         break
                     }
@@ -274,7 +287,7 @@ class NetworkStateTracker : Component {
                 val tickets = prefs.getString("tickets", null)
                 var ticketMode: TicketMode? = null
                 for (mode in TicketMode.values()) {
-                    if (Equality.equal(mode.name, tickets)) {
+                    if (Equality.areEqual(mode.name, tickets)) {
                         ticketMode = mode
                         break
                     }
@@ -283,11 +296,11 @@ class NetworkStateTracker : Component {
                 val slow = prefs.getBoolean("slow", false)
                 val uploadsFail = prefs.getBoolean("uploads_fail", false)
                 val update = prefs.getBoolean("update", false)
-                val state = States.create(
-                    DebugSettings(account1, twoFactor, connect1, remoteChange1, tickets1, slow, uploadsFail, update, 128)
+                val state = StateFlowFactory.create(
+                    AppConfig2(account1, twoFactor, connect1, remoteChange1, tickets1, slow, uploadsFail, update, 128)
                 )
                 cache = state
-                callbacks = StateUtils.readOnly(state)
+                callbacks = HashIndexer.asReadOnly(state)
                 // Events emitted through store reach observers through the read-only wrapper kept
                 // in flow.
                 val events = EventsFactory.create(8, 5, null)
@@ -302,31 +315,31 @@ class NetworkStateTracker : Component {
                 var appearance: Any? = null
                 while (appearances.hasNext()) {
                     val item = appearances.next()
-                    if (Equality.equal((item as Appearance).name,
+                    if (Equality.areEqual((item as Appearance).name,
                             ((host.value) as SharedPreferences).getString("appearance", null))) {
                         appearance = item
                         break
                     }
                 }
                 // An unmatched or absent "appearance" falls back to Appearance.System, and an
-                // unmatched "routing" falls back to Routing.Smart.
+                // unmatched "routing" falls back to RoutingMode.Smart.
                 val appearance1 = appearance as Appearance?
-                val state = States.create(appearance1 ?: Appearance.System)
+                val state = StateFlowFactory.create(appearance1 ?: Appearance.System)
                 cache = state
-                callbacks = StateUtils.readOnly(state)
-                val routings = EntryIterator(Routing.ENTRIES, 0)
+                callbacks = HashIndexer.asReadOnly(state)
+                val routings = EntryIterator(RoutingMode.entries, 0)
                 while (routings.hasNext()) {
                     val item = routings.next()
-                    if (Equality.equal((item as Routing).name,
+                    if (Equality.areEqual((item as RoutingMode).name,
                             ((host.value) as SharedPreferences).getString("routing", null))) {
                         routing = item
                         break
                     }
                 }
-                val routing1 = routing as Routing?
-                val routingState = States.create(routing1 ?: Routing.Smart)
+                val routing1 = routing as RoutingMode?
+                val routingState = StateFlowFactory.create(routing1 ?: RoutingMode.Smart)
                 store = routingState
-                flow = StateUtils.readOnly(routingState)
+                flow = HashIndexer.asReadOnly(routingState)
             }
         }
     }
@@ -378,12 +391,12 @@ class NetworkStateTracker : Component {
         val empty = TextRanges.EMPTY
         val styles = text.paragraphStyles
         val content = text.text
-        val emptyList = EmptyList.INSTANCE
+        val emptyList = EmptyListHolder.INSTANCE
         val list: List<*>
         // Without paragraph styles the sweep below sees an empty list, and the whole text becomes
         // one paragraph in the base style.
         if (styles != null) {
-            list = Lists.sortedWith(styles, RangeComparator(7))
+            list = ListUtils.sortedWithComparator(styles, RangeComparator(7))
         } else {
             list = emptyList
         }
@@ -523,7 +536,7 @@ class NetworkStateTracker : Component {
                 // becomes [2,3).
                 if (TextRanges.intersects(start, rangeEnd, placeholderStart, placeholderEnd)) {
                     if (start > placeholderStart || placeholderEnd > rangeEnd) {
-                        Requirements.fail("placeholder can not overlap with paragraph.")
+                        Errors.illegalArgument("placeholder can not overlap with paragraph.")
                     }
                     val placeholderItem = placeholder.item
                     localPlaceholders.add(StyleRange(placeholderStart - start, placeholderEnd - start, placeholderItem))
@@ -540,7 +553,7 @@ class NetworkStateTracker : Component {
      * onFirst outside the lock, and a failure there is recorded once, fails every pending awaiter
      * and starts a new generation.
      */
-    fun register(awaiter: Awaiter, onFirst: Action): Disposable {
+    fun register(awaiter: Awaiter, onFirst: Runnable): Disposable {
         val generation = GenerationRef()
         generation.value = -1
         var first = 0
@@ -844,7 +857,7 @@ class NetworkStateTracker : Component {
 
     fun getNetworkId(): String? {
         // Returns the network id held in the monitor's initial state.
-        return ((store as NetworkMonitor).initialState as NetworkState).networkId
+        return ((store as OffsetController).state as CandidateSelector).cachedId
     }
 
     /**
@@ -923,7 +936,7 @@ class NetworkStateTracker : Component {
         while (i > start) {
             val charAt = (host as Layout).text[i - 1]
             if (charAt != ' ' && charAt != '\n' && charAt != '\u1680'
-                && (Equality.compare(charAt.code, 8192) < 0 || Equality.compare(charAt.code, 8202) > 0 || charAt == '\u2007')
+                && (Intrinsics.compare(charAt.code, 8192) < 0 || Intrinsics.compare(charAt.code, 8202) > 0 || charAt == '\u2007')
                 && charAt != '\u205f' && charAt != '\u3000') {
                 return i
             }
@@ -944,7 +957,7 @@ class NetworkStateTracker : Component {
             if (connectivityManager != null) {
                 val allNetworks = connectivityManager.allNetworks
                 for (other in allNetworks) {
-                    if (!Equality.equal(other, network)) {
+                    if (!Equality.areEqual(other, network)) {
                         val capabilities = connectivityManager.getNetworkCapabilities(other)
                         // not a VPN (TRANSPORT_VPN, NET_CAPABILITY_NOT_VPN) and has NET_CAPABILITY_INTERNET
                         if (capabilities != null
@@ -997,7 +1010,7 @@ class NetworkStateTracker : Component {
         }
         if (result is SendFailure) {
             return ErrorResult(
-                Lists.joinToString(Lists.plus(ListUtils.listOf(result.reason), result.details), "\n", null, null, null, 62)
+                ListUtils.joinToString(ListUtils.plus(ListUtils.listOf(result.reason), result.details), "\n", null, null, null, 62)
             )
         }
         Errors.noWhenBranch()
