@@ -13,12 +13,16 @@ import android.os.LocaleList
 import android.os.Looper
 import android.os.Trace
 import android.view.View
+import androidx.compose.runtime.State
 import androidx.startup.Initializer
 import androidx.work.impl.foreground.SystemForegroundService
 import com.calvovex.client.MainActivity
 import com.calvovex.client.CalvoVexApp
 import com.calvovex.client.R
 import com.calvovex.client.vpn.TunnelService
+import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel
+import com.google.zxing.qrcode.decoder.Mode
+import com.google.zxing.qrcode.decoder.Version
 import java.io.ByteArrayInputStream
 import java.io.File
 import java.nio.ByteBuffer
@@ -30,6 +34,17 @@ import java.util.concurrent.atomic.AtomicReference
 import javax.net.ssl.SSLContext
 import javax.net.ssl.SSLSocketFactory
 import javax.net.ssl.TrustManager
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.withContext
+import kotlinx.datetime.Clock
+import kotlinx.datetime.Instant
+import kotlinx.datetime.LocalDateTime
+import kotlinx.datetime.TimeZone
+import kotlinx.datetime.toJavaLocalDateTime
+import kotlinx.datetime.toJavaZoneId
+import kotlinx.datetime.toLocalDateTime
+import kotlin.time.Duration.Companion.minutes
 
 /**
  * Holds three untyped slots whose meaning depends on which constructor ran; mode records that
@@ -44,7 +59,7 @@ class AppRuntime : da3 {
     var state: Any? = null
 
     // Builds a socket factory that also trusts the given PEM certificates.
-    constructor(certificates: List<String>, options: List<*>, config: di2 = di2(options)) {
+    constructor(certificates: List<String>, options: List<*>, config: DnsResolver = DnsResolver(options as List<String>)) {
         mode = 10
         val extra = nn1(6.toByte())
         this.holder = config
@@ -89,14 +104,14 @@ class AppRuntime : da3 {
         this.holder = context
         this.store = container
         val factory = d4(this, 0.toByte())
-        this.state = jz3(factory)
+        this.state = lazy(factory)
         // Starts e on container.c as soon as the object is built.
         fl0.E(container.scope, null, null, e(this, null, 2.toByte()), 3)
     }
 
     constructor(service: SystemForegroundService) {
         mode = 19
-        this.holder = bx1(service, true)
+        this.holder = LifecycleStateRegistry(service, true)
         // Tasks from postUpdate run on the main looper.
         this.store = Handler(Looper.getMainLooper())
     }
@@ -147,9 +162,9 @@ class AppRuntime : da3 {
     constructor(b: View) {
         mode = 9
         this.holder = b
-        val initializer = ya(this, 6.toByte())
+        val initializer = SwitchLambda(this, 6.toByte())
         this.store = jn1.z(
-            ov1.NONE,
+            LazyThreadSafetyMode.NONE,
             initializer
         )
         this.state = lt2(b)
@@ -192,7 +207,7 @@ class AppRuntime : da3 {
         }
     }
 
-    constructor(source: ce4<*>, parent: AppRuntime?) {
+    constructor(source: State<*>, parent: AppRuntime?) {
         mode = 22
         this.holder = source
         this.store = parent
@@ -208,7 +223,7 @@ class AppRuntime : da3 {
     }
 
     // Splits the encoding path into segments and picks the smallest fitting version.
-    constructor(input: n31, version: uj4, lastEdge: a82?) {
+    constructor(input: n31, version: Version, lastEdge: a82?) {
         mode = 12
         this.state = input
         this.holder = ArrayList<b82>()
@@ -225,7 +240,7 @@ class AppRuntime : da3 {
             val edgeMode = edge.a
             // An ECI segment is needed when the first edge is BYTE with a non-default encoder, or
             // when the encoder index changes between edges.
-            val needsEci = edgeMode == ea2.BYTE && previous == null && encoderIndex != 0 ||
+            val needsEci = edgeMode == Mode.BYTE && previous == null && encoderIndex != 0 ||
                 previous != null && encoderIndex != previous.c
             if (needsEci) {
                 containsEci = true
@@ -235,23 +250,23 @@ class AppRuntime : da3 {
                 length = 0
             }
             if (needsEci) {
-                segments.add(0, b82(this, ea2.ECI, edge.b, edge.c, 0))
+                segments.add(0, b82(this, Mode.ECI, edge.b, edge.c, 0))
             }
             edge = previous
         }
         val isGs1 = input.b
-        val encoding = input.d as f01
+        val encoding = input.d as ErrorCorrectionLevel
         // With GS1 set, a leading ECI is added if ECI occurs anywhere, and FNC1_FIRST_POSITION
         // goes right after that ECI, or first if there is none.
         if (isGs1) {
             val first = segments.get(0) as b82?
-            if (first != null && first.a != ea2.ECI && containsEci) {
-                segments.add(0, b82(this, ea2.ECI, 0, 0, 0))
+            if (first != null && first.a != Mode.ECI && containsEci) {
+                segments.add(0, b82(this, Mode.ECI, 0, 0, 0))
             }
             val head = segments.get(0)
-            segments.add(if (head.a == ea2.ECI) 1 else 0, b82(this, ea2.FNC1_FIRST_POSITION, 0, 0, 0))
+            segments.add(if (head.a == Mode.ECI) 1 else 0, b82(this, Mode.FNC1_FIRST_POSITION, 0, 0, 0))
         }
-        var versionNumber = version.a
+        var versionNumber = version.versionNumber
         var lower = 1
         var upper = 26
         // Versions fall into three ranges, 1–9, 10–26 and 27–40; the search below stays inside the
@@ -272,13 +287,13 @@ class AppRuntime : da3 {
         val size = computeSize(version)
         // First grows the version until the data fits, then shrinks it while the next lower
         // version still fits, giving the smallest fitting version.
-        while (versionNumber < upper && !zx0.c(size, uj4.c(versionNumber), encoding)) {
+        while (versionNumber < upper && !zx0.c(size, Version.getVersionForNumber(versionNumber), encoding)) {
             versionNumber++
         }
-        while (versionNumber > lower && zx0.c(size, uj4.c(versionNumber - 1), encoding)) {
+        while (versionNumber > lower && zx0.c(size, Version.getVersionForNumber(versionNumber - 1), encoding)) {
             versionNumber--
         }
-        this.store = uj4.c(versionNumber)
+        this.store = Version.getVersionForNumber(versionNumber)
     }
 
     companion object {
@@ -291,7 +306,7 @@ class AppRuntime : da3 {
 
         @JvmStatic
         suspend fun sendRequest(
-            client: d03?,
+            client: ProxyEndpoint?,
             target: String,
             payload: ByteArray,
             value: Long
@@ -315,6 +330,12 @@ class AppRuntime : da3 {
             return instance!!
         }
     }
+
+    /** The resolver that the certificate mode (10) keeps. */
+    val dnsResolver: Any? get() = holder
+
+    /** The socket factory that the certificate mode (10) builds; null when no certificate was added. */
+    val sslSocketFactory: SSLSocketFactory? get() = state as SSLSocketFactory?
 
     suspend fun waitForTimeout(timeout: Long) {
         fl0.V(cm0.g, o4(this, timeout, null))
@@ -342,7 +363,7 @@ class AppRuntime : da3 {
         val key = store as String
         val list = entries.k(key) as MutableList<Any?>?
         if (list != null) {
-            list.remove(state as v81)
+            list.remove(state as Function0<*>)
             // When the list becomes empty it is not written back to entries.
             if (!list.isEmpty()) {
                 entries.m(key, list)
@@ -352,26 +373,26 @@ class AppRuntime : da3 {
 
     // Runs a reachability check in a fresh work file, which is cleaned up afterwards.
     suspend fun validateCheckFile(config: String, handler: se0): Any? {
-        val check = xn3(
+        val check = CoreController(
             holder as File,
             File(store as File, "check-" + (state as AtomicInteger).incrementAndGet())
         )
         try {
-            val target = ty0.b.e(config) as tp1
-            val endpoint = im1.k(target)
-            val port = (endpoint.e as Number).toInt()
-            val host = endpoint.f as String
-            val address = ty(host, port)
-            val outcome = fl0.V(cm0.g, wn3(check, target, 10000L, address, null)) as jr3
-            val failure = if (outcome is hr3) outcome else null
+            val target = TextConfig.parse(config)
+            val endpoint = target.json.parseExperimentalConfig()
+            val port = (endpoint.port as Number).toInt()
+            val host = endpoint.secret as String
+            val address = ClashApiClient(host, port)
+            val outcome = withContext(Dispatchers.IO) { CoreProcessLauncher(check, target, 10000L.toShort(), address).run(this) }
+            val failure = if (outcome is ResultReader) outcome else null
             val details = if (failure != null) {
-                e00.q1(e00.y1(s52.k0(failure.a), failure.b), "\n", null, null, null, 62)
+                e00.q1(e00.y1(s52.k0(failure.message), failure.logs), "\n", null, null, null, 62)
             } else {
                 null
             }
-            return handler.c(check.c, details)
+            return handler.c(check.logBuffer, details)
         } finally {
-            fl0.V(ei2.f, vn3(check, null, 1.toByte()))
+            fl0.V(NonCancellable, vn3(check, null, 1.toByte()))
         }
     }
 
@@ -412,7 +433,7 @@ class AppRuntime : da3 {
         }
     }
 
-    suspend fun buildReport(kind: String, diagnosis: zw, session: zh3, profile: aj3?, request: r43): Any? {
+    suspend fun buildReport(kind: String, diagnosis: zw, session: zh3, profile: ServiceProfile?, request: r43): Any? {
         val repository = state as cr0
         val snapshot = session.a
         val jz = jz2(profile)
@@ -424,14 +445,14 @@ class AppRuntime : da3 {
         val referenceLatency = diagnosis.v
         val serviceState = diagnosis.d
         val expectedExit = diagnosis.u
-        val results = diagnosis.q as List<vz0>
+        val results = diagnosis.q
         val adjustedSettings = sg2.a(settings, null, forced, null, 1791)
 
         val profileAddresses: Collection<Any?>? = if (profile != null) {
-            val groups = profile.b()
+            val groups = profile.distinctTransports()
             val collected = ArrayList<Any?>()
             for (group in groups) {
-                j00.b1(collected, (group as tz0).d)
+                j00.b1(collected, (group as ServerEntry).ipv6)
             }
             collected
         } else {
@@ -454,12 +475,12 @@ class AppRuntime : da3 {
                     val name = jz.a(host)
                     val family = if (sv3.b0(host, ':')) "ipv6" else "ipv4"
                     val status = when (reachable) {
-                        true -> ok.Ok
-                        false -> ok.Timeout
-                        null -> ok.Skipped
+                        true -> AttemptResult.Ok
+                        false -> AttemptResult.Timeout
+                        null -> AttemptResult.Skipped
                     }
                     val failure = if (reachable == false) {
-                        if (protocol == "udp") is2.UdpHandshake else is2.TcpConnect
+                        if (protocol == "udp") AttemptPhase.UdpHandshake else AttemptPhase.TcpConnect
                     } else {
                         null
                     }
@@ -471,7 +492,7 @@ class AppRuntime : da3 {
                         null -> null
                     }
                     entries.add(
-                        hk(name, host, node.d, node.a, node.b, protocol, family, status, failure, latency, null, null, 7168)
+                        Attempt(name, host, node.d, node.a, node.b, protocol, family, status, failure, latency, null, null, 7168)
                     )
                 }
             }
@@ -482,7 +503,7 @@ class AppRuntime : da3 {
             for (address in e00.h1(addresses) as List<String>) {
                 for (node in nodes.values as Collection<iz2>) {
                     entries.add(
-                        hk(jz.a(address), address, node.d, node.a, node.b, node.c, "ipv6", ok.Skipped, null, null, null, null, 7936)
+                        Attempt(jz.a(address), address, node.d, node.a, node.b, node.c, "ipv6", AttemptResult.Skipped, null, null, null, null, 7936)
                     )
                 }
             }
@@ -500,17 +521,17 @@ class AppRuntime : da3 {
             null
         }
 
-        val exitAddress = expectedExit ?: profile?.d
-        val dns: w01? = if (exitAddress != null) {
+        val exitAddress = expectedExit ?: profile?.expectedExitIp
+        val dns: ExitCheck? = if (exitAddress != null) {
             // The match flag stays null when no exit was observed.
-            w01(s52.k0(exitAddress), observedExit, observedExit?.let { it == exitAddress })
+            ExitCheck(s52.k0(exitAddress) as List<String>, observedExit, observedExit?.let { it == exitAddress })
         } else {
             null
         }
 
-        val created = xl1.H().toString()
-        val timezone = h84.g()
-        val profileVersion: Int? = profile?.b
+        val created = Clock.System.now().toString()
+        val timezone = TimeZone.currentSystemDefault().id
+        val profileVersion: Int? = profile?.version
         // diagnosis.c is in seconds; 12 becomes 12000 ms.
         val duration: Long = diagnosis.c * 1000L
         val hasExit = exit != null
@@ -538,7 +559,7 @@ class AppRuntime : da3 {
             }
         }
 
-        val isActive = serviceState == null || serviceState == ej3.Active
+        val isActive = serviceState == null || serviceState == ServiceStatus.Active
         val anyReachable = results.any { result -> result.b.any { it == true } }
         val anyTimedOut = results.any { result -> result.b.any { it == false } }
 
@@ -585,18 +606,18 @@ class AppRuntime : da3 {
         } else {
             serviceCode = "NM-2001"
         }
-        val serviceStep = ws3(is3.ServiceStatus, if (isActive) qs3.Pass else qs3.Fail, null, serviceCode, statusMessage, 4)
+        val serviceStep = CheckResult(CheckType.ServiceStatus, if (isActive) CheckStatus.Pass else CheckStatus.Fail, null, serviceCode, statusMessage, 4)
 
         // The entry step is skipped when the service is not active, fails when no result reached
         // anything, and warns when at least one result timed out.
         val entryStep = if (!isActive) {
-            ws3(is3.SelectEntry, qs3.Skip, null, null, null, 28)
+            CheckResult(CheckType.SelectEntry, CheckStatus.Skip, null, null, null, 28)
         } else if (!anyReachable) {
-            ws3(is3.SelectEntry, qs3.Fail, null, "NM-2101", null, 20)
+            CheckResult(CheckType.SelectEntry, CheckStatus.Fail, null, "NM-2101", null, 20)
         } else if (anyTimedOut) {
-            ws3(is3.SelectEntry, qs3.Warn, null, "NM-2106", warning, 4)
+            CheckResult(CheckType.SelectEntry, CheckStatus.Warn, null, "NM-2106", warning, 4)
         } else {
-            ws3(is3.SelectEntry, qs3.Pass, null, null, null, 28)
+            CheckResult(CheckType.SelectEntry, CheckStatus.Pass, null, null, null, 28)
         }
 
         val handshakeStep = if (handshakeOk) {
@@ -619,29 +640,29 @@ class AppRuntime : da3 {
             } else {
                 null
             }
-            ws3(is3.Handshake, qs3.Pass, handshakeMillis, null, detail, 8)
+            CheckResult(CheckType.Handshake, CheckStatus.Pass, handshakeMillis, null, detail, 8)
         } else if (anyReachable) {
-            ws3(is3.Handshake, qs3.Fail, null, "NM-2202", null, 20)
+            CheckResult(CheckType.Handshake, CheckStatus.Fail, null, "NM-2202", null, 20)
         } else {
-            ws3(is3.Handshake, qs3.Skip, null, null, null, 28)
+            CheckResult(CheckType.Handshake, CheckStatus.Skip, null, null, null, 28)
         }
 
         // Exit checking is skipped without a handshake; a missing observed exit fails with NM-2302
         // and a mismatch with NM-2301.
         val exitStep = if (!handshakeOk) {
-            ws3(is3.VerifyExit, qs3.Skip, null, null, null, 28)
+            CheckResult(CheckType.VerifyExit, CheckStatus.Skip, null, null, null, 28)
         } else if (observedExit == null) {
-            ws3(is3.VerifyExit, qs3.Fail, null, "NM-2302", null, 20)
+            CheckResult(CheckType.VerifyExit, CheckStatus.Fail, null, "NM-2302", null, 20)
         } else if (exitMatches) {
-            ws3(is3.VerifyExit, qs3.Pass, null, null, null, 28)
+            CheckResult(CheckType.VerifyExit, CheckStatus.Pass, null, null, null, 28)
         } else {
-            ws3(is3.VerifyExit, qs3.Fail, null, "NM-2301", null, 20)
+            CheckResult(CheckType.VerifyExit, CheckStatus.Fail, null, "NM-2301", null, 20)
         }
 
         val steps = s52.l0(arrayOf(serviceStep, entryStep, handshakeStep, exitStep))
         val throughputValue = diagnosis.w
-        val throughput: xq3? = if (throughputValue != null) {
-            xq3(throughputValue.toInt().toDouble(), referenceLatency)
+        val throughput: SpeedTest? = if (throughputValue != null) {
+            SpeedTest(throughputValue.toInt().toDouble(), referenceLatency)
         } else {
             null
         }
@@ -679,8 +700,8 @@ class AppRuntime : da3 {
     }
 
     // Gathers recent warnings and errors of the last 30 minutes, redacted and capped at 2000 lines.
-    fun collectLogs(jz: jz2): tf0 {
-        val now = cl1.a.i()
+    fun collectLogs(jz: jz2): CoreLog {
+        val now = Clock.System.now()
         val config = (store as yz1).x.a.l
         val source = config.p
         val logSettings = config.l
@@ -691,16 +712,16 @@ class AppRuntime : da3 {
         }
 
         val collected = if (source.b as String? == "service") {
-            val buffer = source.a as uf0
+            val buffer = source.a as LogBuffer
             // 1800000 ms is 30 minutes before the buffer's current time.
-            val since = (buffer.a.a() as Number).toLong() - 1800000L
+            val since = System.currentTimeMillis() - 1800000L
             val matching = ArrayList<Any?>()
             // The buffer is read while holding buffer.c, so it cannot change during iteration.
-            synchronized(buffer.c) {
-                for (item in buffer.b) {
-                    val entry = item as xf0
-                    if (entry.a >= since) {
-                        val level = entry.b
+            synchronized(buffer.lock) {
+                for (item in buffer.entries) {
+                    val entry = item as LogBuffer.Entry
+                    if (entry.timestamp >= since) {
+                        val level = entry.level
                         if (level == "WARN" || level == "ERROR" || level == "FATAL" || level == "PANIC") {
                             matching.add(item)
                         }
@@ -709,49 +730,49 @@ class AppRuntime : da3 {
             }
             // truncated records that more than 2000 lines matched before the limit was applied.
             val truncated = matching.size > 2000
-            val limited = e00.G1(2000, matching) as Iterable<xf0>
-            val lines = ArrayList<y93>(f00.Y0(limited, 10))
+            val limited = e00.G1(2000, matching) as Iterable<LogBuffer.Entry>
+            val lines = ArrayList<SanitizedLine>(f00.Y0(limited, 10))
             for (entry in limited) {
                 // Only WARN stays "warn"; ERROR, FATAL and PANIC all become "error".
-                val level = if (entry.b == "WARN") "warn" else "error"
-                val message = sv3.B0(y12.a(entry.d, hidden), 1000)
-                lines.add(y93(entry.a, level, message))
+                val level = if (entry.level == "WARN") "warn" else "error"
+                val message = sv3.B0(TextSanitizer.sanitizeWithAllowlist(entry.message, hidden), 1000)
+                lines.add(SanitizedLine(entry.timestamp, level, message))
             }
-            ro2(lines, truncated)
+            Pair(lines, truncated)
         } else {
-            ro2(sx0.e, false)
+            Pair(sx0.e, false)
         }
 
-        val lines = collected.e as Iterable<y93>
+        val lines = collected.first as Iterable<SanitizedLine>
         val formatted = ArrayList<String>(f00.Y0(lines, 10))
         for (line in lines) {
-            val time = xl1.P(pd4.n0(line.a), h84.a)
-            formatted.add(mq1.k(time) + ":" + mq1.v(time.e.second) + " " + line.b + " " + line.c)
+            val time = Instant.fromEpochMilliseconds(line.at).toLocalDateTime(TimeZone.currentSystemDefault())
+            formatted.add(mq1.k(time) + ":" + mq1.v(time.second) + " " + line.kind + " " + line.message)
         }
 
         val parsed = ArrayList<yf0>()
         for (text in formatted) {
             var level = "error"
-            val match = r33.a(uy0.a, text)
+            val match = LogLineParser.LOG_LINE_PATTERN.find(text)
             var entry: yf0? = null
             if (match != null) {
                 val timestamp = runCatching {
-                    val raw = (match.a() as o52).get(1) as String
+                    val raw = match.groupValues.get(1)
                     // The space in the time text is replaced with 'T' so it parses as a local
                     // date-time; lines whose time fails to parse are dropped.
-                    val local = o02.a(q02.Companion, raw.replace(' ', 'T'))
-                    val zone = h84.a
-                    val javaInstant = local.e.atZone(zone.a).toInstant()
-                    pd4.o0(javaInstant.epochSecond, javaInstant.nano)
-                }.getOrNull() as bl1?
+                    val local = LocalDateTime.parse(raw.replace(' ', 'T'))
+                    val zone = TimeZone.currentSystemDefault()
+                    val javaInstant = local.toJavaLocalDateTime().atZone(zone.toJavaZoneId()).toInstant()
+                    Instant.fromEpochSeconds(javaInstant.epochSecond, javaInstant.nano)
+                }.getOrNull() as Instant?
                 if (timestamp != null) {
-                    val stamp = wn1.c(timestamp, h84.a)
-                    val rawLevel = ((match.a() as o52).get(2) as String).lowercase()
+                    val stamp = wn1.c(timestamp, TimeZone.currentSystemDefault())
+                    val rawLevel = match.groupValues.get(2).lowercase()
                     // Any level other than "error" is treated as "warn".
                     if (rawLevel != "error") {
                         level = "warn"
                     }
-                    val message = sv3.C0((match.a() as o52).get(3) as String).toString()
+                    val message = sv3.C0(match.groupValues.get(3)).toString()
                     entry = yf0(stamp, level, message)
                 }
             }
@@ -760,7 +781,7 @@ class AppRuntime : da3 {
             }
         }
 
-        val windowStart = now.a(cw0.g(o63.d1(30, gw0.MINUTES)))
+        val windowStart = now - 30.minutes
         val redaction = jz.g
         val relevant = ArrayList<yf0>()
         for (entry in parsed) {
@@ -771,14 +792,14 @@ class AppRuntime : da3 {
         val cleaned = ArrayList<yf0>(f00.Y0(relevant, 10))
         for (entry in relevant) {
             // Messages are redacted again using jz.g before they go into the report.
-            val message = v12.a(entry.c, redaction)
+            val message = TextSanitizer.sanitize(entry.c, redaction)
             cleaned.add(yf0(entry.a, entry.b, message))
         }
-        val start = wn1.c(windowStart, h84.a)
-        val end = wn1.c(now, h84.a)
+        val start = wn1.c(windowStart, TimeZone.currentSystemDefault())
+        val end = wn1.c(now, TimeZone.currentSystemDefault())
         val truncated = cleaned.size > 2000
         val limited = e00.G1(2000, cleaned)
-        return tf0(start, end, limited, truncated)
+        return CoreLog(start, end, truncated, limited)
     }
 
     fun initStartupComponents(bundle: Bundle?) {
@@ -853,10 +874,10 @@ class AppRuntime : da3 {
         return result
     }
 
-    fun refreshReport(report: s53, detail: String?, code: Int, issue: io3?, profile: aj3?): s53 {
+    fun refreshReport(report: s53, detail: String?, code: Int, issue: io3?, profile: ServiceProfile?): s53 {
         val jz = jz2(profile)
-        val timezone = h84.g()
-        val created = xl1.H().toString()
+        val timezone = TimeZone.currentSystemDefault().id
+        val created = Clock.System.now().toString()
         val names = jz.c
         val extras = jz.f
         return mq1.j(
@@ -910,13 +931,13 @@ class AppRuntime : da3 {
     /**
      * Sums the bits of all segments: mode header bits plus 4, plus the data bits of that mode.
      */
-    fun computeSize(version: uj4): Int {
+    fun computeSize(version: Version): Int {
         val segments = holder as ArrayList<b82>
         var total = 0
         for (segment in segments) {
             val count = segment.d
             val segmentMode = segment.a
-            val headerBits = segmentMode.a(version)
+            val headerBits = segmentMode.getCharacterCountBits(version)
             var bits = headerBits + 4
             when (segmentMode.ordinal) {
                 1 -> {
@@ -993,7 +1014,7 @@ class AppRuntime : da3 {
      * or when any parent reports a change.
      */
     fun hasChanged(): Boolean {
-        if ((holder as ce4<*>).value === state) {
+        if ((holder as State<*>).value === state) {
             val parent = store as AppRuntime?
             if (parent == null || !parent.hasChanged()) {
                 return false
@@ -1002,7 +1023,7 @@ class AppRuntime : da3 {
         return true
     }
 
-    suspend fun buildTicketReport(reportId: String, profile: aj3?, detail: String?, code: Int, issue: io3?): w43 {
+    suspend fun buildTicketReport(reportId: String, profile: ServiceProfile?, detail: String?, code: Int, issue: io3?): w43 {
         val repository = state as cr0
         val jz = jz2(profile)
         val environment = fl0.V(cm0.g, t43(this, null, 1.toByte())) as rp0
@@ -1011,14 +1032,14 @@ class AppRuntime : da3 {
 
         // Only the first history entry decides the handshake step and the exit.
         val first = e00.l1(history) as m23?
-        val created = xl1.H().toString()
-        val timezone = h84.g()
-        val profileVersion: Int? = profile?.b
+        val created = Clock.System.now().toString()
+        val timezone = TimeZone.currentSystemDefault().id
+        val profileVersion: Int? = profile?.version
         val empty = sx0.e
         val steps = if (first == null) {
             empty
         } else {
-            s52.k0(ws3(is3.Handshake, if (first.b) qs3.Pass else qs3.Fail, null, first.d, null, 20))
+            s52.k0(CheckResult(CheckType.Handshake, if (first.b) CheckStatus.Pass else CheckStatus.Fail, null, first.d, null, 20))
         }
         var exit: qh1? = null
         if (first != null) {
@@ -1132,10 +1153,10 @@ class AppRuntime : da3 {
     }
 
     // Runs the pending task right away before queueing the new one first.
-    fun postUpdate(update: rw1) {
+    fun postUpdate(update: LifecycleEvent) {
         val pending = state as li3?
         pending?.run()
-        val task = li3(holder as bx1, update)
+        val task = li3(holder as LifecycleStateRegistry, update)
         state = task
         (store as Handler).postAtFrontOfQueue(task)
     }

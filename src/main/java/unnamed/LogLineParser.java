@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.text.Regex;
+
 public abstract class LogLineParser {
     /**
      * Group 1 is a timestamp of the form "yyyy-MM-dd HH:mm:ss", group 2 is warn or error in any
      * letter case, and group 3 is the rest of the line.
      */
-    public static final r33 LOG_LINE_PATTERN = new r33("^(\\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}:\\d{2}) ((?i:warn|error))\\b\\s*(.*)$");
+    public static final Regex LOG_LINE_PATTERN = new Regex("^(\\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}:\\d{2}) ((?i:warn|error))\\b\\s*(.*)$");
 
     /**
      * The name falls back to an index lookup by tag. The type falls back to the matched outbound

@@ -10,10 +10,20 @@ import kotlin.jvm.functions.Function1;
 /**
  * Collection helpers of the kotlin standard library under the short name the callers use; each
  * member hands on to kotlin.collections.CollectionsKt. Members callers use that are not here yet:
- * G1, M1, g1, h1, r1.
+ * M1, g1, r1.
  */
 public final class e00 {
     private e00() {
+    }
+
+    /** take(n), with the count first. */
+    public static List G1(int n, Iterable items) {
+        return CollectionsKt.take(items, n);
+    }
+
+    /** distinct(). */
+    public static List h1(Iterable items) {
+        return CollectionsKt.distinct(items);
     }
 
     /** sortedWith(comparator). */

@@ -1,0 +1,7 @@
+package unnamed
+
+object hp1 {
+    /** The id of the calling thread. */
+    @JvmStatic
+    fun o(): Long = Thread.currentThread().id
+}

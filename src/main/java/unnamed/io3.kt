@@ -1,0 +1,4 @@
+package unnamed
+
+/** The issue a user files with a ticket report (carried as given). */
+class io3

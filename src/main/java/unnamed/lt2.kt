@@ -1,0 +1,6 @@
+package unnamed
+
+import android.view.View
+
+/** The soft keyboard's controller for one view (AppRuntime's mode 9 builds it over its view). */
+class lt2(@JvmField val a: View)

@@ -1,0 +1,21 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
+/**
+ * A kind-byte suspend block over one core (called with its receiver and continuation). Kind 1 stops
+ * the core a check ran, as AppRuntime.validateCheckFile does when it is done.
+ */
+@Suppress("UNCHECKED_CAST")
+class vn3(@JvmField val a: Any?, @JvmField val b: Continuation<*>?, @JvmField val kind: Byte) : Function2<Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, completion: Any?): Any? {
+        val block: suspend () -> Any? = { run() }
+        return block.startCoroutineUninterceptedOrReturn(completion as Continuation<Any?>)
+    }
+
+    private fun run(): Any? = when (kind.toInt()) {
+        1 -> (a as CoreController).stop()
+        else -> throw IllegalStateException("block $kind is not in this build")
+    }
+}
