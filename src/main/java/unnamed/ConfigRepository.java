@@ -42,7 +42,7 @@ import kotlinx.serialization.json.JsonPrimitive;
  * are read back). Every change is written at once; the suspend-style members (a Continuation last)
  * complete without suspending.
  */
-public final class ConfigRepository {
+public final class ConfigRepository implements ScreenState {
     private static final Json JSON = Json.Default;
 
     public final ClientController app;
