@@ -59,6 +59,8 @@ class ApiStandInServer(port: Int = 0, val prefix: String = "/api/client/v1") : A
     private val idempotent = LinkedHashMap<String, String>()
     private val challenges = LinkedHashMap<String, String>()
     private val attachments = LinkedHashMap<Long, ByteArray>()
+    private val files = LinkedHashMap<String, ByteArray>()
+    private val redirects = LinkedHashMap<String, String>()
 
     /** What the server has been sent and stored besides the above, readable by tests. */
     val applied = ArrayList<JsonObject>()
@@ -105,10 +107,24 @@ class ApiStandInServer(port: Int = 0, val prefix: String = "/api/client/v1") : A
 
     fun ticket(id: Long): JsonObject? = synchronized(lock) { tickets[id] }
 
+    /** Serves bytes at a path of this host (outside the API prefix), e.g. an update's APK. */
+    fun putFile(path: String, bytes: ByteArray) = synchronized(lock) { files[path] = bytes }
+
+    /** Answers a path of this host with a 302 to the given location (as sent: relative or absolute). */
+    fun putRedirect(path: String, location: String) = synchronized(lock) { redirects[path] = location }
+
     private fun handle(ex: HttpExchange) {
         val rawPath = ex.requestURI.rawPath
         val method = ex.requestMethod
         synchronized(lock) { requests.add("$method $rawPath") }
+        val location = synchronized(lock) { redirects[rawPath] }
+        if (location != null) {
+            ex.responseHeaders.add("Location", location)
+            ex.sendResponseHeaders(302, -1)
+            return
+        }
+        val file = synchronized(lock) { files[rawPath] }
+        if (file != null && method == "GET") return sendFile(ex, file)
         if (!rawPath.startsWith(prefix)) {
             send(ex, 404, error("not_found", "NM-404", "no such path"))
             return
@@ -132,6 +148,20 @@ class ApiStandInServer(port: Int = 0, val prefix: String = "/api/client/v1") : A
                 }
                 synchronized(lock) { resetRequests.add(email) }
                 return send(ex, 200, data(buildJsonObject { put("email", email); put("sent", true) }))
+            }
+            method == "POST" && path == "/auth/lookup" -> {
+                val name = json(body)["username"]?.jsonPrimitive?.contentOrNull ?: ""
+                val user = synchronized(lock) { users.values.firstOrNull { it.email.equals(name, ignoreCase = true) } }
+                    ?: return send(ex, 404, error("not_found", "NM-404", "no such account"))
+                return send(ex, 200, data(buildJsonObject { put("value", user.email) }))
+            }
+            method == "POST" && path == "/auth/device" -> {
+                val req = json(body)
+                val email = synchronized(lock) { tokens[req["sessionToken"]?.jsonPrimitive?.contentOrNull] }
+                val user = synchronized(lock) { email?.let { users[it] } }
+                    ?: return send(ex, 401, error("unauthenticated", "NM-401", "no such session"))
+                val device = buildJsonObject { put("credentials", req["credentials"] ?: JsonNull); put("metadata", req["metadata"] ?: JsonNull) }
+                return send(ex, 200, data(session(user, device)))
             }
             method == "POST" && path == "/auth/passkey/options" -> {
                 val email = json(body)["email"]?.jsonPrimitive?.contentOrNull
@@ -277,6 +307,11 @@ class ApiStandInServer(port: Int = 0, val prefix: String = "/api/client/v1") : A
             return
         }
         synchronized(lock) { user.failedLogins = 0 }
+        if (user.profile["twoFactor"]?.jsonPrimitive?.contentOrNull == "true") {
+            // A second factor is asked for: the challenge token stands for this sign-in.
+            send(ex, 200, data(buildJsonObject { put("status", "two_factor_required"); put("twoFactorToken", UUID.randomUUID().toString()) }))
+            return
+        }
         send(ex, 200, data(session(user, req["device"] as? JsonObject)))
     }
 
@@ -481,6 +516,25 @@ class ApiStandInServer(port: Int = 0, val prefix: String = "/api/client/v1") : A
         }
         val element = runCatching { Json.parseToJsonElement(text) }.getOrElse { JsonPrimitive(text) }
         send(ex, 200, data(element))
+    }
+
+    /** A file with its ETag; a Range from an offset (with a matching If-Range, when sent) gets the rest as 206, one past the end 416. */
+    private fun sendFile(ex: HttpExchange, file: ByteArray) {
+        val tag = etag(file.toString(Charsets.ISO_8859_1))
+        ex.responseHeaders.add("ETag", tag)
+        val range = ex.requestHeaders.getFirst("Range")?.removePrefix("bytes=")?.removeSuffix("-")?.toLongOrNull()
+        val ifRange = ex.requestHeaders.getFirst("If-Range")
+        if (range == null || (ifRange != null && ifRange != tag)) {
+            ex.sendResponseHeaders(200, file.size.toLong())
+            ex.responseBody.write(file)
+        } else if (range >= file.size) {
+            ex.responseHeaders.add("Content-Range", "bytes */${file.size}")
+            ex.sendResponseHeaders(416, -1)
+        } else {
+            ex.responseHeaders.add("Content-Range", "bytes $range-${file.size - 1}/${file.size}")
+            ex.sendResponseHeaders(206, file.size - range)
+            ex.responseBody.write(file, range.toInt(), (file.size - range).toInt())
+        }
     }
 
     private fun send(ex: HttpExchange, status: Int, body: JsonElement?) = sendRaw(ex, status, body?.toString())

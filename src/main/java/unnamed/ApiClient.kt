@@ -80,6 +80,16 @@ class ApiClient : ApiService {
         )
     }
 
+    /** Registers this device on an existing session (AuthSessionManager.registerDevice). */
+    suspend fun registerDevice(request: RegisterDeviceRequest): RegisterResponse {
+        return postJson("/auth/device", RegisterDeviceRequest.serializer(), request, RegisterResponse.serializer())
+    }
+
+    /** The account name the server knows a username by (AuthSessionManager.lookupAccount). */
+    suspend fun lookup(request: LookupRequest): LookupResponse {
+        return postJson("/auth/lookup", LookupRequest.serializer(), request, LookupResponse.serializer())
+    }
+
     override suspend fun forgotPassword(request: ForgotPasswordRequest): ForgotPasswordResponse {
         return postJson(
             "/auth/forgot-password",

@@ -111,7 +111,7 @@ class AuthSessionManager {
         this.lastUsername = AnimatorModifierElement(this)
     }
 
-    suspend fun processAuthResponse(response: SignInResponse): Any {
+    suspend fun processAuthResponse(response: RegisterResponse): Any {
         val authRepository = repository as AuthRepository
         // A two-factor response returns the challenge before the token check. Without a challenge
         // token it falls through and needs a session token.
@@ -126,8 +126,8 @@ class AuthSessionManager {
         // The token is set before the fallback profile fetch below.
         authRepository.setToken(token)
         // The response may omit the profile; fetch it in that case.
-        val userDto = response.user ?: authRepository.api.getCurrentUser()
-        val user = userDto.toUser()
+        val userDto = response.user ?: authRepository.api.getMe()
+        val user = userDto
         // The session is saved before the active user and state change, so an Authenticated state
         // always follows a stored session.
         withContext(Dispatchers.IO) {
@@ -189,7 +189,7 @@ class AuthSessionManager {
         lastUsername = trimmedUsername
         val authRepository = repository as AuthRepository
         val deviceInfo = (deviceInfoProvider as DeviceInfoProvider).getDeviceInfo()
-        val request = SignInRequest(trimmedUsername, password, deviceInfo)
+        val request = LoginRequest(trimmedUsername, password, deviceInfo)
         val response = authRepository.signIn(request)
         return processAuthResponse(response)
     }
@@ -352,15 +352,15 @@ class AuthSessionManager {
         val username = lastUsername as String
         // A blank stored username is sent as null rather than as an empty name.
         val requestedUsername = if (username.isBlank()) null else username
-        val challengeResponse = authRepository.api.requestChallenge(ChallengeRequest(requestedUsername))
+        val challengeResponse = authRepository.api.getPasskeyOptions(PasskeyOptionsRequest(requestedUsername))
         val credential = buildJsonObject {
             put("id", "demo-credential")
             put("type", "public-key")
-            put("challenge", challengeResponse.challenge)
+            put("challenge", challengeResponse.challengeId)
         }
-        val challenge = challengeResponse.challenge
+        val challenge = challengeResponse.challengeId
         val deviceInfo = (deviceInfoProvider as DeviceInfoProvider).getDeviceInfo()
-        val request = PasskeySignInRequest(challenge, credential, deviceInfo)
+        val request = PasskeyVerifyRequest(challenge, credential, deviceInfo)
         val response = authRepository.signInWithPasskey(request)
         return processAuthResponse(response)
     }
@@ -372,17 +372,17 @@ class AuthSessionManager {
     suspend fun refreshUser() {
         val authState = mutableState as MutableStateFlow<AuthState>
         try {
-            val userDto = (repository as AuthRepository).api.getCurrentUser()
-            val user = userDto.toUser()
+            val userDto = (repository as AuthRepository).api.getMe()
+            val user = userDto
             if (authState.value is AuthState.Authenticated) {
                 authState.value = AuthState.Authenticated(user)
             }
         } catch (e: ApiException) {
             // A 401 clears the session unless the error code is InvalidCredentials; a missing code
             // counts as Unknown and so also clears it. Other failures are ignored.
-            if (e.statusCode == 401) {
-                val code = e.error?.code ?: ApiErrorCode.Unknown
-                if (code != ApiErrorCode.InvalidCredentials) {
+            if (e.status == 401) {
+                val code = e.body?.error ?: ErrorKind.Unknown
+                if (code != ErrorKind.InvalidCredentials) {
                     resetSession()
                 }
             }

@@ -1,6 +1,12 @@
 package unnamed;
 
 import android.app.Application;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.os.Build;
+
+import java.util.Locale;
+import java.util.TimeZone;
 
 /**
  * The client's configuration as the graph's services read it: the application, its id and the
@@ -15,5 +21,25 @@ public final class DeviceInfoProvider {
         this.app = app;
         this.appId = appId;
         this.config = config;
+    }
+
+    /** This device as the API registers it at sign-in: install id, hardware, system, app version, locale and time zone. */
+    public DeviceRegistration getDeviceInfo() {
+        // A package without a version name (the manifest gives none) sends an empty one.
+        String appVersion = "";
+        int appBuild = 0;
+        try {
+            PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(), 0);
+            if (info.versionName != null) {
+                appVersion = info.versionName;
+            }
+            appBuild = (int) info.getLongVersionCode();
+        } catch (PackageManager.NameNotFoundException e) {
+            // Not installed under its own name (tests): no version is sent.
+        }
+        String abi = Build.SUPPORTED_ABIS.length > 0 ? Build.SUPPORTED_ABIS[0] : null;
+        return new DeviceRegistration(config.installId, AppInfo.Android, Build.MANUFACTURER, Build.MODEL, Build.VERSION.RELEASE,
+                Build.ID, abi, null, null, appVersion, appBuild, null, Locale.getDefault().toLanguageTag(),
+                TimeZone.getDefault().getID(), null, null, null, null, null, Build.MODEL);
     }
 }

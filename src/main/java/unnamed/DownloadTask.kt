@@ -12,9 +12,6 @@ class DownloadTask(
     val storage: DownloadStorage,
     val store: DownloadStore
 ) {
-    val state = TaskState()
-    val block: Function2<Any?, Any?, Any?> = SuspendBlock(2, null)
-
     @Suppress("NestedBlockDepth")
     suspend fun download(
         x: DownloadRequest,
@@ -44,7 +41,7 @@ class DownloadTask(
                 failure = e.message
                 // A failed Direct channel sets the downgrade flag, which is carried into any
                 // retryable result.
-                if (channel.mode() == TransferMode.Direct) {
+                if (channel.mode() == RouteType.Direct) {
                     downgrade = true
                 }
                 continue
@@ -65,8 +62,8 @@ class DownloadTask(
     }
 
     suspend fun writeResponse(
-        type: TransferMode,
-        response: HttpResponse,
+        type: RouteType,
+        response: InputStreamView,
         rq: PartialFile,
         length: Long?,
         g: ActionSource
@@ -139,8 +136,8 @@ class DownloadTask(
         val buffer = ByteArray(65536)
 
         try {
-            g.emit(
-                RequestConfig(
+            g.execute(
+                DownloadProgress(
                     cursor = rq.length(),
                     totalBytes = target,
                     speed = type
@@ -164,8 +161,8 @@ class DownloadTask(
 
                 // Progress is reported every 256 KiB.
                 if (delta >= 262144L) {
-                    g.emit(
-                        RequestConfig(
+                    g.execute(
+                        DownloadProgress(
                             cursor = rq.length(),
                             totalBytes = target,
                             speed = type
@@ -183,8 +180,8 @@ class DownloadTask(
             rq.close()
         }
 
-        g.emit(
-            RequestConfig(
+        g.execute(
+            DownloadProgress(
                 cursor = rq.length(),
                 totalBytes = target,
                 speed = type
@@ -209,7 +206,7 @@ class DownloadTask(
         e: String,
         k: Long,
         s: String
-    ): HttpResponse {
+    ): InputStreamView {
         var url = e
         // Six requests at most. If all six are redirects, the limit exception is thrown.
         for (attempt in 0 until 6) {

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Gets the outcome of one PackageInstaller session. */
 public interface InstallCallback {
-    void onResult(InstallResult result);
+    void onResult(InstallStatus result);
 }

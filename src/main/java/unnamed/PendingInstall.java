@@ -6,14 +6,14 @@ import kotlinx.coroutines.CompletableDeferredKt;
 /** An install session waiting for its outcome; the receiver completes it. */
 public final class PendingInstall implements InstallCallback {
     public final int sessionId;
-    public final CompletableDeferred<InstallResult> result = CompletableDeferredKt.CompletableDeferred(null);
+    public final CompletableDeferred<InstallStatus> result = CompletableDeferredKt.CompletableDeferred(null);
 
     public PendingInstall(int sessionId) {
         this.sessionId = sessionId;
     }
 
     @Override
-    public void onResult(InstallResult installResult) {
+    public void onResult(InstallStatus installResult) {
         result.complete(installResult);
     }
 }

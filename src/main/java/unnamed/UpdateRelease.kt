@@ -11,4 +11,7 @@ class UpdateRelease(
     @JvmField val sizeBytes: Long,
     @JvmField val url: String,
     @JvmField val channel: String?,
-)
+) {
+    /** The release's APK. */
+    val asset: UpdateAsset get() = UpdateAsset(url)
+}

@@ -7,7 +7,7 @@ import android.os.Build;
 
 import unnamed.InstallCallback;
 import unnamed.InstallRegistry;
-import unnamed.InstallResult;
+import unnamed.InstallStatus;
 import unnamed.ObjectUtils;
 import unnamed.PackageCompat;
 import unnamed.PendingInstall;
@@ -31,7 +31,7 @@ public final class InstallResultReceiver extends BroadcastReceiver {
             // untyped getParcelableExtra.
             Intent resultIntent = Build.VERSION.SDK_INT >= 33 ? (Intent) PackageCompat.getIntentExtra(intent)
                     : (Intent) intent.getParcelableExtra("android.intent.extra.INTENT");
-            InstallResult installResult = new InstallResult(status, statusMessage, resultIntent);
+            InstallStatus installResult = new InstallStatus(status, statusMessage, resultIntent);
             // Hand the result to whoever is waiting on this install session
             InstallCallback installCallback = (PendingInstall) InstallRegistry.callbacks.get(sessionId);
             // If no callback is registered for the session, the result is dropped.

@@ -1,0 +1,92 @@
+package unnamed
+
+import android.app.PendingIntent
+import android.content.Context
+import android.content.Intent
+import android.content.pm.PackageInstaller
+import android.net.Uri
+import android.provider.Settings
+import java.io.File
+import java.net.URL
+
+/** The state of an app update's install. */
+sealed class UpdateState {
+    object Idle : UpdateState()
+
+    object PermissionRequired : UpdateState()
+
+    object Installing : UpdateState()
+
+    object AwaitingUser : UpdateState()
+
+    data class Failed(val reason: UpdateFailure) : UpdateState()
+}
+
+/** Why an update's install failed. */
+enum class UpdateFailure { NoUrl, Cancelled, InstallFailed }
+
+/** The outcome of an install through PackageInstaller. */
+sealed class InstallResult {
+    object Success : InstallResult()
+
+    object Cancelled : InstallResult()
+
+    /** The installer asked the user to confirm; its screen was started. */
+    object PendingUserAction : InstallResult()
+
+    data class Failure(val message: String?) : InstallResult()
+}
+
+/** The APK file of a release. */
+class UpdateAsset(private val url: String) {
+    fun downloadUrl() = url
+}
+
+/**
+ * Installs an update APK: downloads it into the cache and writes it into a PackageInstaller
+ * session, whose outcome InstallResultReceiver hands to the session waiting in InstallRegistry.
+ */
+class PackageInstallHelper(private val context: Context) {
+    fun canInstall(): Boolean = context.packageManager.canRequestPackageInstalls()
+
+    fun requestInstallPermission() {
+        val intent = Intent(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, Uri.parse("package:" + context.packageName))
+        context.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+    }
+
+    suspend fun downloadAndInstall(url: String): InstallResult {
+        val apk = File(context.cacheDir, "update.apk")
+        URL(url).openStream().use { input -> apk.outputStream().use { input.copyTo(it) } }
+        val installer = context.packageManager.packageInstaller
+        val sessionId = installer.createSession(PackageInstaller.SessionParams(PackageInstaller.SessionParams.MODE_FULL_INSTALL))
+        val pending = InstallRegistry.register(sessionId)
+        try {
+            installer.openSession(sessionId).use { session ->
+                session.openWrite("update.apk", 0, apk.length()).use { out ->
+                    apk.inputStream().use { it.copyTo(out) }
+                    session.fsync(out)
+                }
+                val result = Intent(INSTALL_RESULT).setPackage(context.packageName)
+                val flags = PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE
+                session.commit(PendingIntent.getBroadcast(context, sessionId, result, flags).intentSender)
+            }
+            val outcome = pending.result.await()
+            return when (outcome.status) {
+                PackageInstaller.STATUS_SUCCESS -> InstallResult.Success
+                PackageInstaller.STATUS_PENDING_USER_ACTION -> {
+                    outcome.intent?.let { context.startActivity(Intent(it).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)) }
+                    InstallResult.PendingUserAction
+                }
+                PackageInstaller.STATUS_FAILURE_ABORTED -> InstallResult.Cancelled
+                else -> InstallResult.Failure(outcome.message)
+            }
+        } finally {
+            InstallRegistry.remove(sessionId)
+        }
+    }
+
+    private companion object {
+        /** The action InstallResultReceiver listens for (the manifest names it). */
+        const val INSTALL_RESULT = "com.calvovex.client.INSTALL_RESULT"
+    }
+}

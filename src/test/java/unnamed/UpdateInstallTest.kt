@@ -1,0 +1,95 @@
+package unnamed
+
+import android.content.Intent
+import android.content.pm.PackageInstaller
+import android.os.Looper
+import android.provider.Settings
+import java.io.File
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.StateFlow
+import org.junit.After
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import standin.ApiStandInServer
+
+/** An app update through AuthSessionManager's installer: the APK from the server into a PackageInstaller session, whose outcome comes back through InstallResultReceiver. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class UpdateInstallTest {
+    private lateinit var server: ApiStandInServer
+    private val scope = CoroutineScope(Dispatchers.IO)
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun start() {
+        server = ApiStandInServer()
+    }
+
+    @After
+    fun stop() {
+        scope.cancel()
+        server.close()
+        InstallRegistry.callbacks.clear()
+    }
+
+    private fun installer() = AuthSessionManager(scope, Dispatchers.IO, object : UpdateSource {}, object : UpdatePreferences {}, PackageInstallHelper(app))
+
+    @Suppress("UNCHECKED_CAST")
+    private fun state(m: AuthSessionManager) = (m.mutableState as StateFlow<UpdateState>).value
+
+    /** Runs the main looper (where the install outcome is received) until the update job ends. */
+    private fun finish(m: AuthSessionManager) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while ((m.state as Job).isActive && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(5)
+        }
+    }
+
+    @Test
+    fun downloadsAndInstallsTheRelease() {
+        val apk = ByteArray(4096) { (it % 251).toByte() }
+        server.putFile("/app.apk", apk)
+        shadowOf(app.packageManager).setCanRequestPackageInstalls(true)
+        val m = installer()
+        m.startUpdate(UpdateRelease(102, null, "1.0.2", apk.size.toLong(), "http://127.0.0.1:${server.port}/app.apk", null))
+        // The system answers the committed session with its status broadcast.
+        val deadline = System.currentTimeMillis() + 10_000
+        while (InstallRegistry.callbacks.isEmpty() && System.currentTimeMillis() < deadline) Thread.sleep(5)
+        val sessionId = InstallRegistry.callbacks.keys.single()
+        app.sendBroadcast(
+            Intent("com.calvovex.client.INSTALL_RESULT").setPackage(app.packageName)
+                .putExtra(PackageInstaller.EXTRA_SESSION_ID, sessionId)
+                .putExtra(PackageInstaller.EXTRA_STATUS, PackageInstaller.STATUS_SUCCESS)
+        )
+        finish(m)
+        assertEquals(UpdateState.Idle, state(m))
+        assertArrayEquals(apk, File(app.cacheDir, "update.apk").readBytes())
+        assertEquals(sessionId, app.packageManager.packageInstaller.allSessions.single().sessionId)
+        assertTrue(InstallRegistry.callbacks.isEmpty())
+    }
+
+    @Test
+    fun withoutPermissionOrUrlNothingIsInstalled() {
+        shadowOf(app.packageManager).setCanRequestPackageInstalls(false)
+        val m = installer()
+        m.startUpdate(UpdateRelease(102, null, "1.0.2", 1, "http://127.0.0.1:${server.port}/app.apk", null))
+        finish(m)
+        assertEquals(UpdateState.PermissionRequired, state(m))
+        assertEquals(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, shadowOf(app).nextStartedActivity.action)
+        m.startUpdate(null)
+        assertEquals(UpdateState.Failed(UpdateFailure.NoUrl), state(m))
+        assertTrue(server.requests.isEmpty())
+    }
+}
