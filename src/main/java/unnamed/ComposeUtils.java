@@ -1,0 +1,193 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The screens' shared pieces: cards, dividers, spacing, small texts, badges, progress and icon
+ * tiles, and the modifiers the screens take from here. Each composable's last int is the
+ * Compose defaults mask (bit i set: argument i takes its default), the one before it the changed
+ * flags. Colors are Compose colors; Colors.UNSPECIFIED (or a defaulted argument) picks the
+ * theme's. AbstractDelegate extends it as a plain base type; ResultListener hands one on.
+ */
+public class ComposeUtils {
+    /** The row width the screens share (fillMaxWidth). */
+    public static final FillModifier FULL_WIDTH = (FillModifier) ModifierElements.fillMaxWidth(BaseModifier.INSTANCE, 1.0F);
+
+    private static final long MUTED = Colors.fromArgb(0xFF6B7080);
+    private static final long DIVIDER = Colors.fromArgb(0xFFE3E5EC);
+    private static final long TILE = Colors.fromArgb(0xFFEEF1FB);
+
+    protected ComposeUtils() {
+    }
+
+    private static long pick(long color, int defaults, int bit, long fallback) {
+        return (defaults & bit) != 0 || !Colors.isSpecified(color) || color == 0L ? fallback : color;
+    }
+
+    private static Object modifier(Object modifier) {
+        return modifier == null ? BaseModifier.INSTANCE : modifier;
+    }
+
+    /**
+     * A rounded card, as wide as its parent, holding the content as a padded column. Card,
+     * InfoCard, ShowBadge and sectionCard are this card under the names the screens call it by.
+     */
+    public static void card(Object modifier, long containerColor, long contentColor, Object border, float elevation, ComposerKey content, ComposerImpl composer, int changed, int defaults) {
+        composer.startReplaceGroup(-1412907461);
+        long color = pick(containerColor, defaults, 0x2, Material.SURFACE);
+        Object outer = ModifierElements.fillMaxWidth(modifier((defaults & 0x1) != 0 ? null : modifier), 1.0F);
+        Material.Card(composer, outer, color, null, (Function2<Object, Object, Object>) (c, f) -> {
+            Foundation.Column((ComposerImpl) c, ModifierElements.padding(ModifierElements.fillMaxWidth(BaseModifier.INSTANCE, 1.0F), 16.0F, 12.0F),
+                    Arrangement.Top, Alignment.Start, content);
+            return Unit.INSTANCE;
+        });
+        composer.endReplaceGroup();
+    }
+
+    public static void Card(Object modifier, long containerColor, long contentColor, Object border, float elevation, ComposerKey content, ComposerImpl composer, int changed, int defaults) {
+        card(modifier, containerColor, contentColor, border, elevation, content, composer, changed, defaults);
+    }
+
+    public static void InfoCard(Object modifier, long containerColor, long contentColor, Object border, float elevation, ComposerKey content, ComposerImpl composer, int changed, int defaults) {
+        card(modifier, containerColor, contentColor, border, elevation, content, composer, changed, defaults);
+    }
+
+    public static void ShowBadge(Object modifier, long containerColor, long contentColor, Object border, float elevation, ComposerKey content, ComposerImpl composer, int changed, int defaults) {
+        card(modifier, containerColor, contentColor, border, elevation, content, composer, changed, defaults);
+    }
+
+    public static void sectionCard(Object modifier, long containerColor, long contentColor, Object border, float elevation, ComposerKey content, ComposerImpl composer, int changed, int defaults) {
+        card(modifier, containerColor, contentColor, border, elevation, content, composer, changed, defaults);
+    }
+
+    /**
+     * The body of a sheet or page: a column as wide as its parent that scrolls, with spacing dp
+     * between its children. ShowSpinner is the same body under another name.
+     */
+    public static void cardContainer(Object modifier, float spacing, ComposerKey content, ComposerImpl composer, int changed) {
+        composer.startReplaceGroup(1839513046);
+        ObservableState scroll = Foundation.rememberScrollState(composer);
+        Object column = ModifierElements.verticalScroll(ModifierElements.fillMaxWidth(modifier(modifier), 1.0F), scroll);
+        Foundation.Column(composer, column, Arrangement.spacedBy(spacing), Alignment.Start, content);
+        composer.endReplaceGroup();
+    }
+
+    public static void ShowSpinner(Object modifier, float spacing, ComposerKey content, ComposerImpl composer, int changed) {
+        cardContainer(modifier, spacing, content, composer, changed);
+    }
+
+    /** A 1dp line across the parent's width. divider is the same line. */
+    public static void ShowDivider(Object modifier, long color, ComposerImpl composer, int changed, int defaults) {
+        Object line = ModifierElements.height(ModifierElements.fillMaxWidth(modifier((defaults & 0x1) != 0 ? null : modifier), 1.0F), 1.0F);
+        Foundation.Spacer(composer, ModifierElements.background(line, pick(color, defaults, 0x2, DIVIDER), null));
+    }
+
+    public static void divider(Object modifier, long color, ComposerImpl composer, int changed, int defaults) {
+        ShowDivider(modifier, color, composer, changed, defaults);
+    }
+
+    /** Empty space height dp tall. */
+    public static void ShowVerticalSpace(float height, ComposerImpl composer, int changed) {
+        Foundation.Spacer(composer, ModifierElements.height(BaseModifier.INSTANCE, height));
+    }
+
+    /**
+     * A small muted line of text, after an optional icon (an IconKind). fontSize is a TextUnit
+     * (unspecified: 12sp). noteText is the same line.
+     */
+    public static void ShowSubtitle(String text, Object modifier, Object icon, long color, long fontSize, ComposerImpl composer, int changed, int defaults) {
+        long tint = pick(color, defaults, 0x8, MUTED);
+        float size = (defaults & 0x10) != 0 ? Float.NaN : TextStyleReader.TextUnits.sp(fontSize);
+        float sp = Float.isNaN(size) ? 12.0F : size;
+        Object outer = modifier((defaults & 0x2) != 0 ? null : modifier);
+        Object iconKind = (defaults & 0x4) != 0 ? null : icon;
+        Foundation.Row(composer, outer, Arrangement.spacedBy(6.0F), Alignment.CenterVertically, (Function2<Object, Object, Object>) (c, f) -> {
+            ComposerImpl row = (ComposerImpl) c;
+            if (iconKind instanceof IconKind) {
+                Material.Icon(row, (IconKind) iconKind, tint, ModifierElements.size(BaseModifier.INSTANCE, sp + 2.0F));
+            }
+            Foundation.Text(row, text, BaseModifier.INSTANCE, tint, sp, false, 0, null);
+            return Unit.INSTANCE;
+        });
+    }
+
+    public static void noteText(String text, Object modifier, Object icon, long color, long fontSize, ComposerImpl composer, int changed, int defaults) {
+        ShowSubtitle(text, modifier, icon, color, fontSize, composer, changed, defaults);
+    }
+
+    /** The color a severity is shown in. */
+    public static long severityColor(SeverityLevel level) {
+        if (level == null) {
+            return MUTED;
+        }
+        switch (level) {
+            case Ok:
+                return Colors.fromArgb(0xFF2E9E5B);
+            case Warn:
+                return Colors.fromArgb(0xFFD98A1A);
+            case Bad:
+                return Colors.fromArgb(0xFFD23F3F);
+            case Info:
+                return Material.PRIMARY;
+            default:
+                return MUTED;
+        }
+    }
+
+    /** A small pill with text, colored by its severity (Info when defaulted). */
+    public static void showButtonLabel(String text, SeverityLevel level, Object modifier, ComposerImpl composer, int changed, int defaults) {
+        long color = severityColor((defaults & 0x2) != 0 ? SeverityLevel.Info : level);
+        Shape shape = Shape.rounded(10.0F);
+        Object pill = ModifierElements.padding(ModifierElements.clip(ModifierElements.border(
+                modifier((defaults & 0x4) != 0 ? null : modifier), 1.0F, color, shape), shape), 8.0F, 2.0F);
+        Foundation.Box(composer, pill, (Function2<Object, Object, Object>) (c, f) -> {
+            Foundation.Text((ComposerImpl) c, text, BaseModifier.INSTANCE, color, 11.0F, true, 1, null);
+            return Unit.INSTANCE;
+        });
+    }
+
+    public static void ShowButtonLabel(String text, SeverityLevel level, Object modifier, ComposerImpl composer, int changed, int defaults) {
+        showButtonLabel(text, level, modifier, composer, changed, defaults);
+    }
+
+    /** A progress bar across the parent's width, progress from 0 to 1 (clamped). */
+    public static void showProgress(float progress, Object modifier, boolean warn, ComposerImpl composer, int changed, int defaults) {
+        float value = Math.max(0.0F, Math.min(1.0F, progress));
+        Material.LinearProgressIndicator(composer, value, ModifierElements.fillMaxWidth(modifier((defaults & 0x2) != 0 ? null : modifier), 1.0F));
+    }
+
+    /**
+     * An icon centred on a rounded tile: size dp square (default 40), the icon iconSize dp (default
+     * 22), corners of corner dp (default 10), in background and tint.
+     */
+    public static void iconTile(IconKind icon, Object modifier, float size, float iconSize, float corner, long background, long tint, Object shape, ComposerImpl composer, int changed, int defaults) {
+        float tileSize = (defaults & 0x4) != 0 ? 40.0F : size;
+        float glyph = (defaults & 0x8) != 0 ? 22.0F : iconSize;
+        Object tileShape = (defaults & 0x80) != 0 || shape == null ? Shape.rounded((defaults & 0x10) != 0 ? 10.0F : corner) : shape;
+        Object tile = ModifierElements.background(ModifierElements.size(modifier((defaults & 0x2) != 0 ? null : modifier), tileSize),
+                pick(background, defaults, 0x20, TILE), tileShape);
+        long glyphTint = pick(tint, defaults, 0x40, Material.PRIMARY);
+        Foundation.Box(composer, tile, Alignment.Center, false, (Function2<Object, Object, Object>) (c, f) -> {
+            Material.Icon((ComposerImpl) c, icon, glyphTint, ModifierElements.size(BaseModifier.INSTANCE, glyph));
+            return Unit.INSTANCE;
+        });
+    }
+
+    public static Modifier fillWidth(Object modifier, float fraction) {
+        return ModifierElements.fillMaxWidth(modifier, fraction);
+    }
+
+    public static Modifier size(Object modifier, float size) {
+        return ModifierElements.size(modifier, size);
+    }
+
+    public static Modifier clip(Object modifier, Object shape) {
+        return ModifierElements.clip(modifier, shape);
+    }
+
+    /** Clips what follows to shape (the screens' avatar, demo and tab pills). */
+    public static Modifier withColorFilter(Object modifier, Object shape) {
+        return ModifierElements.clip(modifier, shape);
+    }
+}
