@@ -32,6 +32,10 @@ public final class AppBootstrap {
     public final Lazy<Object> updateModule;
     /** Android runs the background update check as periodic work (UpdateNotifier). */
     public final Lazy<Object> backgroundRefresher;
+    /** The store the account, session and diagnostics files go through (AccountStore's file crypto). */
+    public final NotifierHolder fileStore = new NotifierHolder((byte) 0);
+    /** Where the update check reports to: the client's log. */
+    public final ClientLogger reporter = ClientLogger.DEFAULT;
 
     public AppBootstrap(Application app, RuntimeSettings overrides, String installId) {
         this.app = app;

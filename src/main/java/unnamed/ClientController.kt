@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
 
-class ClientController(val environment: AppBootstrap, val holder: ObfuscatedHolder, val config: DeviceInfoProvider) {
+class ClientController(val environment: AppBootstrap, val holder: ObfuscatedHolder, val config: DeviceInfoProvider) : StateOwner {
     val scope: CoroutineScope
     val platform: ClientPlatform
     val deviceId: String

@@ -18,7 +18,7 @@ class ControllerSuspendFunction(
 
     override suspend fun invoke(): Any? = when (kind) {
         0 -> controller.checkForUpdates(UpdateCheckTrigger.Background)
-        1 -> (controller.api as ObfuscatedHolder).fetchConfig()
+        1 -> (controller.api as ObfuscatedHolder).getAppConfig()
         3 -> controller.refreshConfig()
         else -> throw IllegalStateException("controller callback $kind is not in this build")
     }
