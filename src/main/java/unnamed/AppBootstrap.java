@@ -7,8 +7,6 @@ import android.os.PowerManager;
 
 import java.io.File;
 
-import com.calvovex.client.CalvoVexApp;
-
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
@@ -30,8 +28,12 @@ public final class AppBootstrap {
     public final Lazy<Object> analytics;
     /** The update pieces: no release source or installer of its own here; downloads go to the cache. */
     public final Lazy<Object> updateModule;
-    /** Android runs the background update check as periodic work (UpdateNotifier). */
-    public final Lazy<Object> backgroundRefresher;
+    /**
+     * Android runs the background update check as periodic work: CalvoVexApp puts its
+     * UpdateNotifier here before it builds the ClientController. Without one, ClientController
+     * picks its own refresher.
+     */
+    public Lazy<Object> backgroundRefresher = LazyKt.lazyOf(null);
     /** The store the account, session and diagnostics files go through (AccountStore's file crypto). */
     public final NotifierHolder fileStore = new NotifierHolder((byte) 0);
     /** Where the update check reports to: the client's log. */
@@ -47,7 +49,6 @@ public final class AppBootstrap {
         this.networkClient = app.getSystemService(ConnectivityManager.class);
         this.analytics = LazyKt.lazy(Analytics::new);
         this.updateModule = LazyKt.lazy(() -> new UpdateModule(null, null, new File(app.getCacheDir(), "updates")));
-        this.backgroundRefresher = LazyKt.lazy(() -> new UpdateNotifier((CalvoVexApp) app));
     }
 
     public final AppConfig createConfig() {

@@ -7,6 +7,8 @@ import android.content.SharedPreferences;
 import java.io.File;
 import java.util.UUID;
 
+import kotlin.LazyKt;
+
 import unnamed.AppBootstrap;
 import unnamed.AppConfig;
 import unnamed.AppRuntime;
@@ -28,6 +30,7 @@ import unnamed.PeriodicTask;
 import unnamed.RecoverableRequestExecutor;
 import unnamed.RetryPolicy2;
 import unnamed.RuntimeSettings;
+import unnamed.UpdateNotifier;
 import unnamed.ViewStateHolder;
 
 /**
@@ -86,6 +89,7 @@ public final class CalvoVexApp extends Application {
             installId.getClass();
         }
         AppBootstrap appBootstrap = new AppBootstrap(this, runtimeSettings, installId);
+        appBootstrap.backgroundRefresher = LazyKt.lazy(() -> new UpdateNotifier(this));
         String appId = appBootstrap.identity.appId;
         AppConfig createConfig = appBootstrap.createConfig();
         DeviceInfoProvider deviceInfoProvider = new DeviceInfoProvider(this, appId, createConfig);

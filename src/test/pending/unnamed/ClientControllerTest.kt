@@ -1,0 +1,58 @@
+package unnamed
+
+import android.app.Application
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/** The client graph as CalvoVexApp builds it: where the API calls go, and the pending prompt. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class ClientControllerTest {
+    private val app: Application = RuntimeEnvironment.getApplication()
+
+    private fun controller(): ClientController {
+        val boot = AppBootstrap(app, RuntimeSettings(), "install-1")
+        // CalvoVexApp's DispatchFunction2 builds the engine session; a plain session stands in here.
+        val engineSession = ActionSource { owner ->
+            val controller = owner as ClientController
+            ManagedTask(controller.repository, null, "session.bin", null, null, controller.scope, null)
+        }
+        return ClientController(boot, ObfuscatedHolder(RetryPolicy2(app), engineSession, 28), DeviceInfoProvider(app, boot.identity.appId, boot.createConfig()))
+    }
+
+    @After
+    fun clearOverride() {
+        System.clearProperty("calvovex.api_base")
+    }
+
+    @Test
+    fun apiBasesTakeTheOverrideThenTheSavedHttpsBasesThenTheBuiltIn() {
+        assertEquals(listOf("https://www.client.example/api/client/v1"), controller().apiBases())
+
+        app.getSharedPreferences("app_settings", 0).edit()
+            .putString("api_base_urls", "http://plain.example/api\nhttps://a.example/api\n").commit()
+        assertEquals(listOf("https://a.example/api"), controller().apiBases())
+
+        System.setProperty("calvovex.api_base", "https://override.example/api")
+        assertEquals(listOf("https://override.example/api"), controller().apiBases())
+    }
+
+    @Test
+    fun updatePromptWaitsWhileAnotherPromptIsPending() {
+        val controller = controller()
+        controller.pendingPrompt.value = "tickets"
+        controller.showUpdatePrompt(null)
+        assertFalse(controller.updatePromptShown.value)
+
+        controller.pendingPrompt.value = null
+        controller.showUpdatePrompt(null)
+        assertTrue(controller.updatePromptShown.value)
+    }
+}
