@@ -25,7 +25,7 @@ public final class AwaiterRemover implements Function0<Unit> {
 
     @Override
     public Unit invoke() {
-        synchronized (registry.host) {
+        synchronized (registry.getHost()) {
             AtomicInteger counter = (AtomicInteger) registry.store;
             int current = counter.get();
             if (((current >>> 27) & 0xf) == generation.value && ((ListenerList) registry.callbacks).remove(awaiter)) {

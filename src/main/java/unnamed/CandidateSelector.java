@@ -6,6 +6,8 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Holds keyed cache entries and picks the highest scoring one, keeping the current pick on a tie.
  */
@@ -14,15 +16,15 @@ public final class CandidateSelector {
     public final boolean enabled;
     public volatile String cachedId;
     public String preferredKey;
-    public final o6 idSupplier;
+    public final Function0 idSupplier;
     public final HashMap scores;
     public String selectedKey;
     public volatile boolean ready;
 
-    public CandidateSelector(boolean enabled, boolean ready, o6 idSupplier) {
+    public CandidateSelector(boolean enabled, boolean ready, Function0 idSupplier) {
         this.enabled = enabled;
         this.idSupplier = idSupplier;
-        this.cachedId = (String) idSupplier.a();
+        this.cachedId = (String) idSupplier.invoke();
         this.ready = ready;
         this.entries = new LinkedHashMap();
         this.scores = new HashMap();
@@ -32,8 +34,8 @@ public final class CandidateSelector {
      * Active outweighs preferred, which outweighs rank while rank stays under 10: active with rank
      * 3 scores 103, preferred with rank 3 scores 13.
      */
-    public static int score(CacheEntry cacheEntry) {
-        return (cacheEntry.active ? 100 : 0) + (cacheEntry.preferred ? 10 : 0) + cacheEntry.rank;
+    public static int score(Capabilities cacheEntry) {
+        return (cacheEntry.internet ? 100 : 0) + (cacheEntry.validated ? 10 : 0) + cacheEntry.transport;
     }
 
     public final StateUpdate select(boolean fallbackReady) {
@@ -43,9 +45,9 @@ public final class CandidateSelector {
         Integer best = null;
         // An empty map leaves best null, so nothing is selected.
         if (it.hasNext()) {
-            best = score((CacheEntry) it.next());
+            best = score((Capabilities) it.next());
             while (it.hasNext()) {
-                Integer candidate = score((CacheEntry) it.next());
+                Integer candidate = score((Capabilities) it.next());
                 if (((Comparable) best).compareTo(candidate) < 0) {
                     best = candidate;
                 }
@@ -54,10 +56,10 @@ public final class CandidateSelector {
         String key = this.selectedKey;
         String selected = null;
         if (best != null) {
-            CacheEntry current;
+            Capabilities current;
             // Keeping the current key while it still ties the best score stops the pick from
             // flipping between equal entries.
-            if (key != null && (current = (CacheEntry) entryMap.get(key)) != null && score(current) == best.intValue()) {
+            if (key != null && (current = (Capabilities) entryMap.get(key)) != null && score(current) == best.intValue()) {
                 selected = key;
             } else {
                 // Take the last entry carrying the best score
@@ -66,13 +68,13 @@ public final class CandidateSelector {
                 for (Object obj : entryMap.entrySet()) {
                     Map.Entry entry = (Map.Entry) obj;
                     Object value = entry.getValue();
-                    if (score((CacheEntry) value) == best.intValue()) {
+                    if (score((Capabilities) value) == best.intValue()) {
                         found = true;
                         match = obj;
                     }
                 }
                 if (!found) {
-                    y23.j("Collection contains no element matching the predicate.");
+                    Errors.noSuchElement("Collection contains no element matching the predicate.");
                     return null;
                 }
                 selected = (String) ((Map.Entry) match).getKey();
@@ -91,7 +93,7 @@ public final class CandidateSelector {
 
         if (changed) {
             // A changed preference fetches a fresh id from the supplier.
-            this.cachedId = (String) this.idSupplier.a();
+            this.cachedId = (String) this.idSupplier.invoke();
         }
 
         // With no entries, readiness comes from the argument; otherwise at least one active entry
@@ -100,7 +102,7 @@ public final class CandidateSelector {
         if (!this.entries.isEmpty()) {
             nowReady = false;
             for (Object value : this.entries.values()) {
-                if (((CacheEntry) value).active) {
+                if (((Capabilities) value).internet) {
                     nowReady = true;
                     break;
                 }

@@ -25,6 +25,10 @@ public final class Errors {
         throw new IllegalStateException(message);
     }
 
+    public static void noSuchElement(String message) {
+        throw new java.util.NoSuchElementException(message);
+    }
+
     public static void noWhenBranch() {
         throw new NoWhenBranchMatchedException();
     }

@@ -30,7 +30,7 @@ public final class NetworkMonitorCallback extends ConnectivityManager.NetworkCal
     public final void onAvailable(Network network) {
         // Rejects a null network before the controller is touched.
         network.getClass();
-        OffsetController offsetController = (OffsetController) this.tracker.stateController;
+        OffsetController offsetController = (OffsetController) this.tracker.store;
         String network2 = network.toString();
         network2.getClass();
         // Capabilities are looked up fresh from the ConnectivityManager here, because this
@@ -42,7 +42,7 @@ public final class NetworkMonitorCallback extends ConnectivityManager.NetworkCal
     public final void onCapabilitiesChanged(Network network, NetworkCapabilities networkCapabilities) {
         network.getClass();
         networkCapabilities.getClass();
-        OffsetController offsetController = (OffsetController) this.tracker.stateController;
+        OffsetController offsetController = (OffsetController) this.tracker.store;
         String network2 = network.toString();
         network2.getClass();
         offsetController.updateEntry(network2, NetworkStateTracker.parseCapabilities(networkCapabilities));
@@ -71,25 +71,25 @@ public final class NetworkMonitorCallback extends ConnectivityManager.NetworkCal
             }
         }
         Set set = ListUtils.toSet(arrayList2);
-        OffsetController offsetController = (OffsetController) this.tracker.stateController;
+        OffsetController offsetController = (OffsetController) this.tracker.store;
         String network2 = network.toString();
         network2.getClass();
         offsetController.getClass();
-        CandidateSelector candidateSelector = (CandidateSelector) offsetController.engine;
+        CandidateSelector candidateSelector = (CandidateSelector) offsetController.getState();
         StateUpdate entryChanged;
         // An empty address set leaves the stored bucket unchanged and reports no change.
         if (set.isEmpty()) {
-            entryChanged = new StateUpdate(false, candidateSelector.entries);
+            entryChanged = new StateUpdate(false, candidateSelector.ready);
         } else {
             // put replaces the stored set for this network. previous is null on the first report
             // for a network.
-            Set previous = (Set) candidateSelector.buckets.put(network2, set);
+            Set previous = (Set) candidateSelector.scores.put(network2, set);
             // The active network lost at least one of its previous addresses
-            if (network2.equals(candidateSelector.activeKey) && previous != null && !set.containsAll((Collection) previous)) {
-                candidateSelector.currentId = (String) candidateSelector.idFactory.create();
-                entryChanged = new StateUpdate(true, candidateSelector.entries);
+            if (network2.equals(candidateSelector.selectedKey) && previous != null && !set.containsAll((Collection) previous)) {
+                candidateSelector.cachedId = (String) candidateSelector.idSupplier.invoke();
+                entryChanged = new StateUpdate(true, candidateSelector.ready);
             } else {
-                entryChanged = new StateUpdate(false, candidateSelector.entries);
+                entryChanged = new StateUpdate(false, candidateSelector.ready);
             }
         }
         offsetController.updateState(entryChanged);
@@ -99,16 +99,16 @@ public final class NetworkMonitorCallback extends ConnectivityManager.NetworkCal
     public final void onLost(Network network) {
         network.getClass();
         NetworkStateTracker networkStateTracker = this.tracker;
-        OffsetController offsetController = (OffsetController) networkStateTracker.stateController;
+        OffsetController offsetController = (OffsetController) networkStateTracker.store;
         String network2 = network.toString();
         network2.getClass();
         // Computed before any entry is removed.
         boolean hasInternetOtherThan = networkStateTracker.hasInternetOtherThan(network);
         offsetController.getClass();
-        CandidateSelector candidateSelector = (CandidateSelector) offsetController.engine;
+        CandidateSelector candidateSelector = (CandidateSelector) offsetController.getState();
         // The address bucket is always dropped. If no network entry existed, the state is reported
         // as unchanged; otherwise entryRemoved decides.
-        candidateSelector.buckets.remove(network2);
-        offsetController.updateState(candidateSelector.networkEntries.remove(network2) == null ? new StateUpdate(false, candidateSelector.entries) : candidateSelector.entryRemoved(hasInternetOtherThan));
+        candidateSelector.scores.remove(network2);
+        offsetController.updateState(candidateSelector.entries.remove(network2) == null ? new StateUpdate(false, candidateSelector.ready) : candidateSelector.select(hasInternetOtherThan));
     }
 }

@@ -39,14 +39,13 @@ private typealias LazyRef = Lazy<*>
 private typealias RangeStack = ArrayDeque<Any?>
 private typealias ValueConsumer = java.util.function.Consumer<Any?>
 
-class NetworkStateTracker : Component {
+class NetworkStateTracker : Component, EndpointStore {
     /**
      * Holds the main object of the chosen constructor, for example a map copy, a
      * ConnectivityManager, a lock object, a Context, a Layout, a database config, a preferences
      * holder, an executor, a connection or annotated text.
      */
-    @JvmField
-    val host: Any?
+    override val host: Any?
 
     @JvmField
     val store: Any?
@@ -684,7 +683,7 @@ class NetworkStateTracker : Component {
      * Reads newline-separated URLs and drops blank entries, so "a\n\nb" gives [a, b]; returns null
      * when the key is missing or every entry is blank.
      */
-    fun getApiBaseUrls(): ArrayList<Any?>? {
+    override fun getApiBaseUrls(): ArrayList<Any?>? {
         val string = ((host as Holder).value as SharedPreferences).getString("api_base_urls", null)
         if (string != null) {
             val items: Iterable<*> = Strings.split(string, charArrayOf('\n'), 6)
