@@ -544,18 +544,18 @@ class AppRuntime : da3 {
             statusMessage = if (custom != null && custom.length > 0 && serviceState == snapshot.c) custom else null
             if (statusMessage == null) {
                 val resource = when (serviceState.ordinal) {
-                    0 -> yu3.x.value
-                    1 -> yu3.E.value
-                    2 -> yu3.D.value
-                    3 -> yu3.F.value
-                    4 -> yu3.B.value
+                    0 -> StringResources.pillActive.value
+                    1 -> StringResources.pillProvisioning.value
+                    2 -> StringResources.pillPaused.value
+                    3 -> StringResources.pillSuspended.value
+                    4 -> StringResources.pillExpired.value
                     else -> {
                         // An unknown service state makes the whole report null.
                         ti.o()
                         return null
                     }
-                } as kv3
-                statusMessage = sm1.K(qx0.e, r4(resource, null, 21.toByte())) as String
+                } as NamedSet
+                statusMessage = EqualityPolicy.getString(resource)
             }
         }
 
@@ -581,16 +581,16 @@ class AppRuntime : da3 {
             }
         }
         val uniqueLabels = e00.h1(labels)
-        val separator = wp1.j(pu3.X.value as kv3)
+        val separator = EqualityPolicy.getString(UiStringKeys.entryListSep.value as NamedSet)
         val parts = s52.O()
         if (!missing.isEmpty()) {
-            parts.add(wp1.l(yu3.W.value as kv3, e00.q1(missing, separator, null, null, null, 62)))
+            parts.add(EqualityPolicy.getFormattedString(StringResources.reportNoteLines.value as NamedSet, e00.q1(missing, separator, null, null, null, 62)))
         }
         if (!uniqueLabels.isEmpty()) {
             parts.add(e00.q1(uniqueLabels, separator, null, null, null, 62))
         }
-        val joined = e00.q1(s52.D(parts), wp1.j(yu3.T.value as kv3), null, null, null, 62)
-        val warning = if (joined.length > 0) wp1.l(yu3.U.value as kv3, joined) else null
+        val joined = e00.q1(s52.D(parts), EqualityPolicy.getString(StringResources.reportNoteAnd.value as NamedSet), null, null, null, 62)
+        val warning = if (joined.length > 0) EqualityPolicy.getFormattedString(StringResources.reportNoteAvoided.value as NamedSet, joined) else null
 
         // The handshake counts as done when diagnosis.r is set, or when diagnosis.e() holds and a
         // connected exit was found.
@@ -633,7 +633,7 @@ class AppRuntime : da3 {
                     null
                 }
                 if (label != null) {
-                    wp1.l(yu3.V.value as kv3, label, eo1.I(firstConnected.d!!))
+                    EqualityPolicy.getFormattedString(StringResources.reportNoteInUse.value as NamedSet, label, firstConnected.d!!)
                 } else {
                     null
                 }
@@ -1100,16 +1100,16 @@ class AppRuntime : da3 {
     }
 
     /**
-     * platform.a() takes precedence over the Ios check.
+     * A desktop platform (not mobile) takes precedence over the Ios check.
      */
-    fun selectForPlatform(platform: ud1): i63 {
-        if (platform.a()) {
-            return this.store as i63
+    fun selectForPlatform(platform: ClientPlatform): NamedSet {
+        if (!platform.isMobile()) {
+            return this.store as NamedSet
         }
-        if (platform == ud1.Ios) {
-            return state as i63
+        if (platform == ClientPlatform.Ios) {
+            return state as NamedSet
         }
-        return holder as i63
+        return holder as NamedSet
     }
 
     override fun toString(): String {
