@@ -1,35 +1,41 @@
 package unnamed
 
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.async
+import kotlinx.coroutines.sync.Mutex
+
 class ThrottledFetcher(
-    val scope: ce0,
-    val slot: cm0,
-    val perpetrator: rg?,
-    question: kg?
+    val scope: CoroutineScope,
+    val slot: CoroutineContext,
+    val perpetrator: (suspend () -> Any?)?,
+    question: Function3<Any?, Long, Long, Unit>?
 ) {
-    val question: l91? = question
-    val mutex: td2 = td2()
-    var cachedJob: wm0? = null
-    var cachedResult: dg? = null
+    val question: Function3<Any?, Long, Long, Unit>? = question
+    val mutex: Mutex = Mutex()
+    var cachedJob: Deferred<Any?>? = null
+    var cachedResult: Any? = null
     var fetchCount: Long = 0L
     var pendingStamp: Long = 0L
     var lastFetchTime: Long = 0L
 
     // Reuses a running fetch or the cached result unless a refresh is asked for or the result is a minute old.
     suspend fun fetch(refresh: Boolean): Any? {
-        mutex.e()
-        val job: wm0 = try {
+        mutex.lock()
+        val job: Deferred<Any?> = try {
             var active = cachedJob
-            if (active == null || !active.b()) {
+            if (active == null || !active.isActive) {
                 active = null
             }
             if (!refresh && active != null) {
                 active
             } else {
                 val result = cachedResult
-                if (refresh || result == null || (eh.l.a() as Number).toLong() - lastFetchTime >= 60000L) {
+                if (refresh || result == null || WallClock.system.now().epochMillis() - lastFetchTime >= 60000L) {
                     fetchCount += 1L
                     val stamp = fetchCount
-                    val launched: wm0 = fl0.k(scope, slot, null, bm3(this, stamp, null), 2)
+                    val launched: Deferred<Any?> = scope.async(slot) { TimedRecordUpdate(this@ThrottledFetcher, stamp)() }
                     cachedJob = launched
                     launched
                 } else {
@@ -37,8 +43,8 @@ class ThrottledFetcher(
                 }
             }
         } finally {
-            mutex.g(null)
+            mutex.unlock()
         }
-        return job.I()
+        return job.await()
     }
 }
