@@ -19,6 +19,14 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalView
 import org.xmlpull.v1.XmlPullParser
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.serialization.descriptors.PolymorphicKind
+import kotlinx.serialization.descriptors.PrimitiveKind
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.SerialKind
+import kotlinx.serialization.descriptors.StructureKind
+import kotlinx.serialization.json.JsonNull
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 
 /**
  * Returns true if [node] has a lookahead root while its parent has none, or if it is
@@ -110,15 +118,15 @@ public fun SetSerializerBase.await(block: Function2<Any?, Any?, Any?>): Any? {
  * Keeps first and last, but any positive step becomes 2 and any other step -2, so a step of 1
  * turns into 2.
  */
-public fun DeferredAction3.toProgression(): IndexedItem =
-    IndexedItem(this.first, this.last, if (this.step > 0) 2 else -2)
+public fun IntRange.toProgression(): IntProgression =
+    IntProgression.fromClosedRange(this.first, this.last, if (this.step > 0) 2 else -2)
 
-public infix fun Int.until(to: Int): DeferredAction3 {
+public infix fun Int.until(to: Int): IntRange {
     // No value lies below Int.MIN_VALUE, so the range is empty
-    if (to <= Int.MIN_VALUE) return DeferredAction3.EMPTY
+    if (to <= Int.MIN_VALUE) return IntRange.EMPTY
     // The upper bound is exclusive: 3 until 6 gives 3..5, and 5 until 5 gives 5..4, which holds
     // nothing.
-    return DeferredAction3(this, to - 1, 1)
+    return IntRange(this, to - 1)
 }
 
 public fun newNamedEntry(s: String, i: Int): RectBounds {

@@ -9,6 +9,10 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.sync.Semaphore
 import kotlinx.coroutines.sync.withPermit
 import kotlinx.coroutines.withContext
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonNull
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.intOrNull
 
 class NodeLatencyChecker(
     val runtime: AppRuntime,
@@ -135,12 +139,12 @@ class NodeLatencyChecker(
      */
     suspend fun fetchText(
         url: String,
-        endpoint: ProxyAddress?,
+        endpoint: ProxyEndpoint?,
         l: Long,
     ): String? = try {
         // The SOCKS request gets twice the given timeout (8,000 ms becomes 16,000 ms) and reads at
         // most 8,192 bytes of body. Any failure other than cancellation yields null.
-        val response = SocksHttpClient.execute(
+        val response = z72.a(
             SocksRequest(
                 url,
                 endpoint,
@@ -149,7 +153,7 @@ class NodeLatencyChecker(
                 false,
                 netRuntime.sslSocketFactory as SSLSocketFactory?,
             )
-        )
+        ) as SocksHttpResponse
 
         AddressUtils.extractIp(response.body.decodeToString())
     } catch (e: CancellationException) {
@@ -167,7 +171,7 @@ class NodeLatencyChecker(
         timeoutMs: Long,
         mode: LookupPair,
         ports: LookupResult2,
-        session: TunnelSession,
+        session: LogBuffer,
         api: ClashApiClient,
     ): ProbeResult {
         val host = RequestExecutor(ports, probeUrl, session, netRuntime, allowedHosts, clock, true, api)
@@ -199,15 +203,15 @@ class NodeLatencyChecker(
             val outbound = hop.outbound
             // The port comes from server_port, then peers[0].port, and falls back to 0.
             val port = outbound["server_port"]
-                ?.let { JsonValueFactory.intOrNull(JsonValueFactory.primitive(it)) }
-                ?: ((outbound["peers"] as? JsonListNode)?.firstOrNull() as? JsonMapNode)
+                ?.let { JsonValueFactory.toJsonPrimitive(it).intOrNull }
+                ?: ((outbound["peers"] as? JsonArray)?.firstOrNull() as? JsonObject)
                     ?.get("port")
-                    ?.let { JsonValueFactory.intOrNull(JsonValueFactory.primitive(it)) }
+                    ?.let { JsonValueFactory.toJsonPrimitive(it).intOrNull }
                 ?: 0
 
             val type = hop.outbound["type"]
-                ?.let { JsonValueFactory.primitive(it) }
-                ?.takeUnless { it is JsonNullNode }
+                ?.let { JsonValueFactory.toJsonPrimitive(it) }
+                ?.takeUnless { it is JsonNull }
                 ?.content
             // 这几种协议本来就走 UDP
             val protocol = when (type) {
@@ -310,7 +314,7 @@ class NodeLatencyChecker(
         timeoutMs: Long,
         mode: LookupPair,
         ports: LookupResult2,
-        session: TunnelSession,
+        session: LogBuffer,
         api: ClashApiClient,
     ): ProbeResult2 {
         val host = RequestExecutor(ports, probeUrl, session, netRuntime, allowedHosts, clock, true, api)
@@ -352,7 +356,7 @@ class NodeLatencyChecker(
         val pickedLatency = allResults.firstOrNull { it.first === picked }?.second?.latencyMs
         // 出口 IP 是否在预期列表里
         val exitMatches = if (exitIp != null && expectedExits.isNotEmpty()) {
-            expectedExits.any { AddressUtils.normalize(it) == AddressUtils.normalize(exitIp) }
+            expectedExits.any { ClipboardLinkImporter.normalizeIp(it) == ClipboardLinkImporter.normalizeIp(exitIp) }
         } else {
             null
         }
@@ -383,9 +387,9 @@ class NodeLatencyChecker(
 
     suspend fun measureDownloadSpeed(
         url: String,
-        endpoint: ProxyAddress?,
+        endpoint: ProxyEndpoint?,
     ): Double? = try {
-        val response = SocksHttpClient.execute(
+        val response = z72.a(
             SocksRequest(
                 url,
                 endpoint,
@@ -394,7 +398,7 @@ class NodeLatencyChecker(
                 true,
                 netRuntime.sslSocketFactory as SSLSocketFactory?,
             )
-        )
+        ) as SocksHttpResponse
 
         // 耗时至少按 1 毫秒算
         val elapsed = (response.endMs - response.startMs).coerceAtLeast(1L)
@@ -409,16 +413,16 @@ class NodeLatencyChecker(
     }
 
     suspend fun measureLatency(
-        endpoint: ProxyAddress?,
+        endpoint: ProxyEndpoint?,
         target: LatencyTarget,
         timeoutMs: Long,
     ): Long? = try {
-        AppRuntime.measureRoundTrip(
+        (AppRuntime.sendRequest(
             endpoint,
             target.address,
             AddressUtils.randomPayload(),
             timeoutMs,
-        ).first
+        ) as Pair<*, *>).first as Long
     } catch (e: CancellationException) {
         throw e
     } catch (_: Exception) {
@@ -432,7 +436,7 @@ class NodeLatencyChecker(
         labels: ArrayList<String>,
         allowedHosts: Set<String>,
         buildConfig: (List<String>) -> Pair<LookupResult2, String>,
-        block: suspend (LookupResult2, TunnelSession, ClashApiClient) -> T,
+        block: suspend (LookupResult2, LogBuffer, ClashApiClient) -> T,
     ): T {
         // Ports and the API secret come from the generated config, so the API client can only be
         // built after this.
@@ -440,9 +444,10 @@ class NodeLatencyChecker(
             buildConfig(labels)
         }
         val api = ClashApiClient(ports.apiSecret, ports.controllerPort)
-        return runtime.runWithConfig(configText) { session ->
-            block(ports, session, api)
-        }
+        @Suppress("UNCHECKED_CAST")
+        return runtime.validateCheckFile(configText, object : se0 {
+            override suspend fun c(log: LogBuffer, details: String?): Any? = block(ports, log, api)
+        }) as T
     }
 
     companion object {
@@ -450,24 +455,24 @@ class NodeLatencyChecker(
 
         /** 拿出节点的服务器地址：server，或 peers[0].address。 */
         @JvmStatic
-        fun extractServerHost(tp: JsonMapNode): String? {
+        fun extractServerHost(tp: JsonObject): String? {
             // A non-null server string wins. A JSON null server falls through to peers[0].address.
             val server = tp["server"]
             if (server != null) {
-                val primitive = JsonValueFactory.primitive(server)
-                val host = if (primitive is JsonNullNode) null else primitive.content
+                val primitive = JsonValueFactory.toJsonPrimitive(server)
+                val host = if (primitive is JsonNull) null else primitive.content
                 if (host != null) {
                     return host
                 }
             }
-            val peer = (tp["peers"] as? JsonListNode)?.firstOrNull() as? JsonMapNode
+            val peer = (tp["peers"] as? JsonArray)?.firstOrNull() as? JsonObject
             if (peer != null) {
                 val address = peer["address"]
                 if (address != null) {
-                    val primitive = JsonValueFactory.primitive(address)
+                    val primitive = JsonValueFactory.toJsonPrimitive(address)
                     // A JSON null address ends the lookup with null rather than returning its
                     // content.
-                    if (primitive is JsonNullNode) {
+                    if (primitive is JsonNull) {
                         return null
                     }
                     return primitive.content
