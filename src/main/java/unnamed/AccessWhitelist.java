@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import java.util.List;
 
@@ -21,7 +22,7 @@ public final class AccessWhitelist {
    public AccessWhitelist(int mask, boolean enabled, List allowed) {
       // Both properties are required when deserializing
       if ((mask & 3) != 3) {
-         AppUtilsKt.throwMissingFields(mask, 3, AccessWhitelistSerializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(mask, 3, AccessWhitelistSerializer.INSTANCE.getDescriptor());
          throw null;
       } else {
          this.enabled = enabled;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.Serializable;
@@ -72,7 +73,7 @@ public final class Attempt {
         // 0xae = 174 covers bits 1, 2, 3, 5 and 7: address, port, transportId, network and result.
         // Those five must be present. Every other property falls back to a default.
         if (174 != (seen & 0xae)) {
-            AppUtilsKt.throwUnsupportedFlags(seen, 174, AttemptSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 174, AttemptSerializer.INSTANCE.getDescriptor());
             throw null;
         }
 

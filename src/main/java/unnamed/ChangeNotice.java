@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.Serializable;
 
 @Serializable
@@ -14,7 +15,7 @@ public final class ChangeNotice {
      */
     public ChangeNotice(int flags, String text, String oldUntil, String oldUntilDisplay) {
         if (1 != (flags & 1)) {
-            AppUtilsKt.throwUnsupportedFlags(flags, 1, ChangeNoticeSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(flags, 1, ChangeNoticeSerializer.INSTANCE.getDescriptor());
             // This throw ends the path so text is never left unassigned. If the call above
             // returns, throw null raises NullPointerException.
             throw null;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.Lazy;
 import kotlinx.serialization.Serializable;
 import kotlin.LazyThreadSafetyMode;
@@ -32,7 +33,7 @@ public final class ConnectProfile {
         // 401 = 1 + 16 + 128 + 256, so serviceId, configVersion, transports and entries are
         // required. A mask missing any of them goes to throwUnsupportedFlags.
         if (401 != (i & 401)) {
-            AppUtilsKt.throwUnsupportedFlags(i, 401, ConnectProfileSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 401, ConnectProfileSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.serviceId = j;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.Lazy;
 import kotlinx.serialization.Serializable;
 import kotlin.LazyThreadSafetyMode;
@@ -26,7 +27,7 @@ public final class ExitCheck {
         // present. Bit 3 (value 8) marks ms, which defaults to null. For example, seen=7 leaves ms
         // null and seen=15 keeps it.
         if (7 != (seen & 7)) {
-            AppUtilsKt.throwUnsupportedFlags(seen, 7, ExitCheckSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, ExitCheckSerializer.INSTANCE.getDescriptor());
             // Reached only if the call above returns; throwing null then raises a
             // NullPointerException.
             throw null;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.Lazy;
 import kotlinx.serialization.Serializable;
 
@@ -39,7 +40,7 @@ public final class ExitReport {
     public ExitReport(int seen, List list, String str, Boolean bool, Long l) {
         // Bits 0 to 2 (expected, actual, matches) are required; if any is missing this throws.
         if (7 != (seen & 7)) {
-            AppUtilsKt.throwUnsupportedFlags(seen, 7, ExitReportSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, ExitReportSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.expected = list;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.Lazy;
 import kotlinx.serialization.Serializable;
 import kotlin.LazyThreadSafetyMode;
@@ -36,7 +37,7 @@ public final class ExpectedExit {
         // Bits 1, 2 and 8 are mandatory (11 = 1 + 2 + 8). For example, seen 7 throws, 11 leaves
         // label null and 15 keeps it.
         if (11 != (seen & 11)) {
-            AppUtilsKt.throwUnsupportedFlags(seen, 11, ExpectedExitSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 11, ExpectedExitSerializer.INSTANCE.getDescriptor());
             // throw null still aborts construction if the helper returns.
             throw null;
         } else {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.Serializable;
 
 /**
@@ -22,7 +23,7 @@ public final class PauseInfo {
         // the missing field, and the throw null after it raises a NullPointerException only if
         // that call returns.
         if (1 != (seenFlags & 1)) {
-            AppUtilsKt.throwUnsupportedFlags(seenFlags, 1, PauseInfoSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFlags, 1, PauseInfoSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.reason = reason;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.Lazy;
 import kotlinx.serialization.Serializable;
 
@@ -93,7 +94,7 @@ public final class ProfileEntry {
       } else {
          // A missing id is fatal. If the reporting call returns, throw null still ends
          // construction with a NullPointerException.
-         AppUtilsKt.throwUnsupportedFlags(
+         PluginExceptionsKt.throwMissingFieldException(
             flags, 1, ProfileEntrySerializer.INSTANCE.getDescriptor()
          );
          throw null;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.Serializable;
 
 /**
@@ -65,7 +66,7 @@ public final class RefreshReport {
                 this.toVersion = num2;
             }
         } else {
-            AppUtilsKt.throwUnsupportedFlags(i, 7, RefreshReportSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 7, RefreshReportSerializer.INSTANCE.getDescriptor());
             // If the helper returns, throw null raises NullPointerException, so an object with
             // missing required fields is never built.
             throw null;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.Serializable;
 
 @Serializable
@@ -24,7 +25,7 @@ public final class RememberedCombo {
     public RememberedCombo(int seen0, String entryId, String transportId, String address, long at) {
         // Bits 0 to 3 of seen0 mark the four fields; all four must be present (15 = 0b1111).
         if (15 != (seen0 & 15)) {
-            AppUtilsKt.throwMissingFields(seen0, 15, RememberedComboSerializer.INSTANCE.descriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen0, 15, RememberedComboSerializer.INSTANCE.descriptor());
             // Makes the constructor end abruptly even if throwMissingFields returns.
             throw null;
         }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.Serializable;
 
 /**
@@ -26,7 +27,7 @@ public final class ReportImage {
             this.height = (presentMask & 4) == 0 ? null : height;
             return;
         }
-        AppUtilsKt.throwUnsupportedFlags(presentMask, 1, ReportImageSerializer.INSTANCE.descriptor());
+        PluginExceptionsKt.throwMissingFieldException(presentMask, 1, ReportImageSerializer.INSTANCE.descriptor());
         throw null;
     }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.Serializable;
 
 @Serializable
@@ -20,7 +21,7 @@ public final class SanitizedLine {
      */
     public SanitizedLine(int i, long j, String str, String str2) {
         if (7 != (i & 7)) {
-            AppUtilsKt.throwUnsupportedFlags(i, 7, SanitizedLineSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 7, SanitizedLineSerializer.INSTANCE.getDescriptor());
             // Reached only if the call above returns, and raises NullPointerException.
             throw null;
         }

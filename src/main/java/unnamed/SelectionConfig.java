@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.Lazy;
 import kotlinx.serialization.Serializable;
 import kotlin.LazyThreadSafetyMode;
@@ -40,7 +41,7 @@ public final class SelectionConfig {
       // The first five fields are required; the rest are optional
       if (31 != (seen & 31)) {
          // Reached when any of the five required bits is clear.
-         AppUtilsKt.throwUnsupportedFlags(seen, 31, SelectionConfigSerializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seen, 31, SelectionConfigSerializer.INSTANCE.getDescriptor());
          throw null;
       }
 

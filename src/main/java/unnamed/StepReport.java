@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.Serializable;
 
 /**
@@ -29,7 +30,7 @@ public final class StepReport {
     */
    public StepReport(int mask, Long ms, String step, String result, String errorCode, String note) {
       if (3 != (mask & 3)) {
-         AppUtilsKt.throwUnsupportedFlags(mask, 3, StepReportSerializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(mask, 3, StepReportSerializer.INSTANCE.getDescriptor());
          throw null;
       } else {
          this.step = step;

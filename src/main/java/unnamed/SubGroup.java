@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 import kotlinx.serialization.Serializable;
@@ -31,7 +32,7 @@ public final class SubGroup {
      */
     public SubGroup(int i, String str, String str2, List list) {
         if (7 != (i & 7)) {
-            AppUtilsKt.throwUnsupportedFlags(i, 7, SubGroupSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 7, SubGroupSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.name = str;

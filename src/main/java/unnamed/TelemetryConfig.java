@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.Serializable;
 
 @Serializable
@@ -22,7 +23,7 @@ public final class TelemetryConfig {
     public TelemetryConfig(int seenMask, int recordsMaxBatch, long recordsMaxBytes, int recordsPerHour, int recordsPerDay, int queueMaxRecords, int flushSec, int sessionInterimSec, int crashesPerDay, int reportsPerHour, long reportMaxBytes, int coreLogMinutes) {
         // All eleven fields are required
         if (2047 != (seenMask & 2047)) {
-            AppUtilsKt.throwUnsupportedFlags(seenMask, 2047, TelemetryConfigSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 2047, TelemetryConfigSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.recordsMaxBatch = recordsMaxBatch;
