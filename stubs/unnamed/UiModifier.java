@@ -16,7 +16,7 @@ public interface UiModifier extends Modifier2 {
     void collectElements(List<Object> out);
 
     @Override
-    default UiModifier then(Modifier2 other) {
+    default Modifier2 then(Modifier2 other) {
         if (other == null || other instanceof ModifierRoot) {
             return this;
         }
@@ -35,6 +35,23 @@ public interface UiModifier extends Modifier2 {
             acc = operation.invoke(acc, element);
         }
         return acc;
+    }
+
+    /** Compose's Modifier.foldIn under the first commit's name: operation(acc, element), outermost first. */
+    default Object fold(TwoArgFunction operation, Object initial) {
+        return foldIn(operation, initial);
+    }
+
+    /** Compose's Modifier.all: whether predicate answers true for every element. */
+    default boolean all(ActionSource predicate) {
+        ArrayList<Object> elements = new ArrayList<>();
+        collectElements(elements);
+        for (Object element : elements) {
+            if (!Boolean.TRUE.equals(predicate.execute(element))) {
+                return false;
+            }
+        }
+        return true;
     }
 
     @Override

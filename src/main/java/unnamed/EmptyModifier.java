@@ -4,7 +4,7 @@ package unnamed;
  * Identity for combining. fold returns initial unchanged, all is true with nothing to test, and
  * then returns the other modifier as is.
  */
-public final class EmptyModifier implements Modifier2 {
+public final class EmptyModifier extends ModifierRoot {
     public static final EmptyModifier INSTANCE = new EmptyModifier();
 
     @Override
