@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.math.abs
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlin.math.max
 
 /**
@@ -9,8 +10,8 @@ import kotlin.math.max
  */
 class OffsetController {
     val state: Any?
-    val clock: ActionInvoker
-    val scheduler: SchedulerBase
+    val clock: () -> Any?
+    val scheduler: Any
     val visibleFlow: Any?
     val mutex: Any?
     val hideFlow: Any?
@@ -26,21 +27,21 @@ class OffsetController {
      * Browser mode: tracks visibility of a BrowserState. The sheet-only fields anchorsHolder and
      * otherState are reused here for the timer start time and the key it was started for.
      */
-    constructor(state: BrowserState, scheduler: Scheduler) {
+    constructor(state: CandidateSelector, scheduler: Function2<Any?, Any?, Any?>) {
         val provider = InvokerLambda(24.toByte())
         this.state = state
         clock = provider
         this.scheduler = scheduler
         // Both value flows start from state.active. mutex and targetState are only read-only views
         // of them, so changes go through visibleFlow and hideFlow.
-        visibleFlow = ValueFlows.create(state.active)
-        mutex = FlowViews.readOnly(visibleFlow as ValueFlow)
-        hideFlow = ValueFlows.create(state.active)
-        targetState = FlowViews.readOnly(hideFlow as ValueFlow)
-        offsetAnimation = EventFlows.create(8, 5, null)
-        offsetState = ReadOnlyEventFlow(offsetAnimation as EventFlow)
-        hideAnimation = EventFlows.create(8, 5, null)
-        offsetListener = ReadOnlyEventFlow(hideAnimation as EventFlow)
+        visibleFlow = StateFlowFactory.create(state.ready)
+        mutex = HashIndexer.asReadOnly(visibleFlow as MutableState2)
+        hideFlow = StateFlowFactory.create(state.ready)
+        targetState = HashIndexer.asReadOnly(hideFlow as MutableState2)
+        offsetAnimation = EventsFactory.create(8, 5, null)
+        offsetState = ReadOnlyEvents(offsetAnimation as MutableSharedFlow<Any?>)
+        hideAnimation = EventsFactory.create(8, 5, null)
+        offsetListener = ReadOnlyEvents(hideAnimation as MutableSharedFlow<Any?>)
     }
 
     /**
@@ -50,7 +51,7 @@ class OffsetController {
     constructor(
         initialValue: AnchorValue,
         threshold: ThresholdFunction,
-        velocityLimit: ActionInvoker,
+        velocityLimit: () -> Any?,
         motionSpec: MotionSpec,
         confirmChange: ActionSource,
     ) {
@@ -200,28 +201,28 @@ class OffsetController {
 
     /** Applies [update], schedules a delayed re-check and emits the current time where needed. */
     fun updateState(update: StateUpdate) {
-        val flow = visibleFlow as ValueFlow
-        val browser = state as BrowserState
+        val flow = visibleFlow as MutableState2
+        val browser = state as CandidateSelector
         val visible = update.active
         val triggered = update.triggered
         var ready = false
         // Read before the flow is updated, so it is true only on a false-to-true change.
         val becameVisible = visible && !(flow.value as Boolean)
-        flow.updateValue(null, visible)
+        flow.update(null, visible)
         val longValue = (clock.invoke() as Number).toLong()
         if (visible) {
-            val key = browser.currentKey
+            val key = browser.selectedKey
             if (key != null) {
-                val entry = browser.entries[key] as CacheEntry?
-                ready = entry?.ready == true
+                val entry = browser.entries[key] as Capabilities?
+                ready = entry?.validated == true
             }
             if (!ready) {
                 // The timer restarts only when none is running or the current key has changed. A
                 // repeat update for the same key keeps the first start time.
-                if (anchorsHolder as Long? == null || (otherState as String?) != browser.currentKey) {
-                    otherState = browser.currentKey
+                if (anchorsHolder as Long? == null || (otherState as String?) != browser.selectedKey) {
+                    otherState = browser.selectedKey
                     anchorsHolder = longValue
-                    (scheduler as Scheduler).schedule(10000L, DelayedAction(this, 28.toByte()))
+                    (scheduler as Function2<Any?, Any?, Any?>).invoke(10000L, DelayedAction(this, 28.toByte()))
                 }
             } else {
                 // A ready entry or an inactive state drops the timer, so updateVisibility will not
@@ -235,26 +236,26 @@ class OffsetController {
         // A triggered update emits on both event flows. Otherwise only a newly visible state
         // emits, and only on hideAnimation.
         if (triggered) {
-            (offsetAnimation as EventFlow).tryEmit(longValue)
+            (offsetAnimation as MutableSharedFlow<Any?>).tryEmit(longValue)
         } else if (!becameVisible) {
             return
         }
-        (hideAnimation as EventFlow).tryEmit(longValue)
+        (hideAnimation as MutableSharedFlow<Any?>).tryEmit(longValue)
     }
 
     /** Turns the hide flow on once the current entry is ready or 10 seconds have passed. */
     fun updateVisibility() {
         val since = anchorsHolder as Long?
-        val flow = hideFlow as ValueFlow
-        val active = (state as BrowserState).active
+        val flow = hideFlow as MutableState2
+        val active = (state as CandidateSelector).ready
         var visible = false
         if (active) {
-            val browser = state as BrowserState
-            val key = browser.currentKey
+            val browser = state as CandidateSelector
+            val key = browser.selectedKey
             val ready: Boolean
             if (key != null) {
-                val entry = browser.entries[key] as CacheEntry?
-                ready = entry?.ready == true
+                val entry = browser.entries[key] as Capabilities?
+                ready = entry?.validated == true
             } else {
                 ready = false
             }
@@ -264,7 +265,7 @@ class OffsetController {
                 visible = true
             }
         }
-        flow.updateValue(null, visible)
+        flow.update(null, visible)
     }
 
     /** Returns the current offset, failing if it has not been initialized yet. */
@@ -282,30 +283,30 @@ class OffsetController {
     /** Adds, replaces or removes the entry for [key] and applies the resulting update. */
     fun updateEntry(
         key: String,
-        entry: CacheEntry,
+        entry: Capabilities,
     ) {
-        val browser = state as BrowserState
+        val browser = state as CandidateSelector
         val entries = browser.entries
         val update: StateUpdate
-        if (entry.removed) {
+        if (entry.vpn) {
             if (entries.containsKey(key)) {
-                browser.pendingKeys.remove(key)
+                browser.scores.remove(key)
                 update =
                     if (browser.entries.remove(key) == null) {
-                        StateUpdate(false, browser.active)
+                        StateUpdate(false, browser.ready)
                     } else {
-                        browser.buildUpdate(false)
+                        browser.select(false)
                     }
             } else {
-                update = StateUpdate(false, browser.active)
+                update = StateUpdate(false, browser.ready)
             }
         } else {
             // In single-entry mode, older entries are dropped first, so at most one entry remains.
-            if (browser.singleEntry) {
+            if (browser.enabled) {
                 entries.clear()
             }
             entries[key] = entry
-            update = browser.buildUpdate(false)
+            update = browser.select(false)
         }
         updateState(update)
     }
