@@ -488,7 +488,7 @@ class ClipboardLinkImporter(@JvmField val kind: Byte) : WindowBoundsHelper, Rele
         fun ipMatchesAnyCidr(ip: String, cidrs: List<String>): Boolean {
             if (cidrs.isEmpty()) return false
             for (cidr in cidrs) {
-                val parts = cidr.trim().split(*charArrayOf())
+                val parts = cidr.trim().split('/')
                 val cidrIp = parts[0]
                 val ipBytes = normalizeIp(ip)
                     .takeIf { IpLiterals.isValid(it) }

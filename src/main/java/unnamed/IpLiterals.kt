@@ -11,8 +11,10 @@ object IpLiterals {
     @JvmStatic
     fun toBytes(text: String): ByteArray? {
         if (':' in text) {
-            // A text with ':' is only ever read as an IPv6 literal, never looked up.
-            if (text.any { !(it.isLetterOrDigit() || it == ':' || it == '.' || it == '%') }) return null
+            // Only hex digits, ':' and '.' (and a scope after '%') reach InetAddress, which reads such a
+            // text as an IPv6 literal and never looks it up.
+            val address = text.substringBefore('%')
+            if (address.isEmpty() || address.any { !(it in '0'..'9' || it in 'a'..'f' || it in 'A'..'F' || it == ':' || it == '.') }) return null
             return runCatching { InetAddress.getByName(text).address }.getOrNull()
         }
         val parts = text.split('.')

@@ -47,6 +47,18 @@ class ClipboardLinkImporterTest {
     }
 
     @Test
+    fun addressesAreComparedInCanonicalFormAndMatchedAgainstPrefixes() {
+        assertEquals("2001:db8:0:0:0:0:0:1", ClipboardLinkImporter.normalizeIp(" [2001:DB8::1] "))
+        assertEquals("example.com", ClipboardLinkImporter.normalizeIp("[example.com]"))
+        val ranges = listOf("bad/8", "2001:db8::/32", "10.0.0.0/8", "192.168.1.7")
+        assertEquals(true, ClipboardLinkImporter.ipMatchesAnyCidr("10.200.3.4", ranges))
+        assertEquals(true, ClipboardLinkImporter.ipMatchesAnyCidr("[2001:db8:ffff::2]", ranges))
+        assertEquals(true, ClipboardLinkImporter.ipMatchesAnyCidr("192.168.1.7", ranges))
+        assertEquals(false, ClipboardLinkImporter.ipMatchesAnyCidr("192.168.1.8", ranges))
+        assertEquals(false, ClipboardLinkImporter.ipMatchesAnyCidr("11.0.0.1", ranges))
+    }
+
+    @Test
     fun tunnelYamlQuotesItsValues() {
         val yaml = ClipboardLinkImporter.cacheFetchResult(ProxyEndpoint(1080, "127.0.0.1", "u'1", null), "fd00::1")
         assertEquals(
