@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * tracker's re-check, 10 seconds after the network in use turned up unvalidated
  * (OffsetController.updateVisibility).
  */
-public final class DelayedAction implements Function0<Unit>, Callback {
+public final class DelayedAction implements Function0, Callback {
     public final Object target;
     public final byte kind;
 
@@ -18,7 +18,7 @@ public final class DelayedAction implements Function0<Unit>, Callback {
     }
 
     @Override
-    public Unit invoke() {
+    public Object invoke() {
         if (kind == 28) {
             ((OffsetController) target).updateVisibility();
             return Unit.INSTANCE;

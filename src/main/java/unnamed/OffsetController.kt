@@ -15,12 +15,12 @@ class OffsetController {
     val visibleFlow: Any?
     val mutex: Any?
     val hideFlow: Any?
-    val targetState: Any?
-    val offsetAnimation: Any?
-    val offsetState: Any?
-    val hideAnimation: Any?
+    @JvmField val targetState: Any?
+    @JvmField val offsetAnimation: Any?
+    @JvmField val offsetState: Any?
+    @JvmField val hideAnimation: Any?
     val offsetListener: Any?
-    var otherState: Any? = null
+    @JvmField var otherState: Any? = null
     var anchorsHolder: Any? = null
 
     /**
@@ -49,7 +49,7 @@ class OffsetController {
      * callback, so every cast must match the constructor used.
      */
     constructor(
-        initialValue: AnchorValue,
+        initialValue: Any?,
         threshold: ThresholdFunction,
         velocityLimit: () -> Any?,
         motionSpec: MotionSpec,
@@ -61,17 +61,17 @@ class OffsetController {
         visibleFlow = confirmChange
         mutex = DragMutex()
         hideFlow = DraggableHandle(this)
-        targetState = StateFactory.createState(initialValue)
-        offsetAnimation = DerivedStates.derive(AnchorLambda(this, 0.toByte()))
-        DerivedStates.derive(AnchorLambda(this, 1.toByte()))
+        targetState = StateFlowFactory.create(initialValue)
+        offsetAnimation = DerivedStates.derive(ValueSupplier(this, 0.toByte()))
+        DerivedStates.derive(ValueSupplier(this, 1.toByte()))
         // NaN marks an offset not yet set. getOffset fails on it, and clampOffset counts it as 0.
         offsetState = FloatState(Float.NaN)
         IntBox(0)
         SnapshotAccess.current().prepare()
         hideAnimation = FloatState(0.0f)
-        otherState = StateFactory.createState(null)
-        anchorsHolder = StateFactory.createState(SheetStateMap(EmptyCollections.EMPTY_MAP))
-        offsetListener = OffsetDragScope(this)
+        otherState = StateFlowFactory.create(null)
+        anchorsHolder = StateFlowFactory.create(SheetStateMap(emptyMap()))
+        offsetListener = ProgressHolder(this)
     }
 
     /**
@@ -176,7 +176,7 @@ class OffsetController {
         return currentValue
     }
 
-    fun getAnchors(): SheetStateMap = (anchorsHolder as StateHolder).value as SheetStateMap
+    fun getAnchors(): SheetStateMap = (anchorsHolder as MutableState2).value as SheetStateMap
 
     /** Adds [delta] to the current offset and clamps it between the smallest and largest anchor positions. */
     fun clampOffset(delta: Float): Float {
@@ -196,7 +196,7 @@ class OffsetController {
             }
             largest = floatValue
         }
-        return ImportCount.clamp(proposed, min, largest ?: Float.NaN)
+        return proposed.coerceIn(min, largest ?: Float.NaN)
     }
 
     /** Applies [update], schedules a delayed re-check and emits the current time where needed. */
@@ -274,7 +274,7 @@ class OffsetController {
         if (!offset.floatValue.isNaN()) {
             return offset.floatValue
         }
-        Logger2.fail(
+        Failures.fail(
             "The offset was read before being initialized. Did you access the offset in a phase before layout, like effects or composition?",
         )
         return 0.0f
@@ -312,10 +312,10 @@ class OffsetController {
     }
 
     fun setTargetState(value: Any?) {
-        (targetState as StateHolder).value = value
+        (targetState as MutableState2).value = value
     }
 
     fun setOtherState(value: Any?) {
-        (otherState as StateHolder).value = value
+        (otherState as MutableState2).value = value
     }
 }

@@ -12,7 +12,7 @@ public final class ProgressHolder {
      */
     public static void setProgress(ProgressHolder progressHolder, float f) {
         OffsetController offsetController = progressHolder.state;
-        ((ap2) offsetController.offsetState).i(f);
-        ((ap2) offsetController.hideAnimation).i(0.0f);
+        ((FloatState) offsetController.offsetState).setFloatValue(f);
+        ((FloatState) offsetController.hideAnimation).setFloatValue(0.0f);
     }
 }

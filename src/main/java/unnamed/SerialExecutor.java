@@ -27,7 +27,7 @@ public final class SerialExecutor implements Executor {
         synchronized (this.lock) {
             // Each task is wrapped before it is queued, and only the wrapper is handed to the
             // delegate.
-            tasks.add(new DispatchRunnable(this, runnable, (byte) 3));
+            tasks.add(new SerialTask(this, runnable));
             // Dispatch starts only when no task is active. Otherwise the task waits in the queue.
             if (active == null) {
                 scheduleNext();

@@ -40,17 +40,17 @@ public final class ValueSupplier implements LazyInitializer {
                     float floatValue = ((FloatState) offsetController.offsetState).getFloatValue();
                     if (!Float.isNaN(floatValue)) {
                         Object value = ((StateFlow) offsetController.targetState).getValue();
-                        DragAnchors anchors = offsetController.getAnchors();
-                        float position = anchors.getPosition(value);
+                        SheetStateMap anchors = offsetController.getAnchors();
+                        float position = anchors.positionOf(value);
                         // Searches toward the offset: the flag is true when the offset lies past
                         // the target's position. A null search result, a NaN position or an equal
                         // position returns the target itself.
                         if (position != floatValue && !Float.isNaN(position)) {
                             Object result;
                             if (position < floatValue) {
-                                result = anchors.findAnchor(floatValue, true);
+                                result = anchors.nextAnchor(floatValue, true);
                             } else {
-                                result = anchors.findAnchor(floatValue, false);
+                                result = anchors.nextAnchor(floatValue, false);
                             }
                             if (result != null) {
                                 return result;
@@ -65,7 +65,7 @@ public final class ValueSupplier implements LazyInitializer {
                 // Returns the anchors object directly, with no copy made here.
                 return offsetController.getAnchors();
             default:
-                return new Pair(offsetController.getAnchors(), ((AnimatedValue) offsetController.offsetAnimation).getValue());
+                return new Pair(offsetController.getAnchors(), ((androidx.compose.runtime.State) offsetController.offsetAnimation).getValue());
         }
     }
 }
