@@ -50,4 +50,14 @@ public final class AppUtils2 {
             scope.block = new ComposableContent2(title, subtitle, checked, enabled, onToggle, changed);
         }
     }
+
+    /** Sets a property of the node just emitted when it is new or changed (Compose's Updater.set). */
+    public static void setIfChanged(Object setter, ComposerImpl composer, Object value) {
+        Updater.set(setter, composer, value);
+    }
+
+    /** Runs action on the node just emitted (Compose's Updater.init / reconcile step). */
+    public static void DismissEffect(Object action, ComposerImpl composer) {
+        Updater.apply(action, composer);
+    }
 }

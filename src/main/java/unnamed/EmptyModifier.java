@@ -6,6 +6,8 @@ package unnamed;
  */
 public final class EmptyModifier extends ModifierRoot {
     public static final EmptyModifier INSTANCE = new EmptyModifier();
+    /** The same modifier under the name most screens read it by. */
+    public static final EmptyModifier EMPTY = INSTANCE;
 
     @Override
     public final Object fold(TwoArgFunction operation, Object initial) {

@@ -570,4 +570,9 @@ public abstract class StringResources {
         StringResourceProvider4 stepExitWaitSupplier = new StringResourceProvider4((byte) 11);
         stepExitWait = new SafeLazy(stepExitWaitSupplier);
     }
+
+    /** The text of resource in the app's language (Strings.resolve). */
+    public static String resolve(SetSerializerBase resource, Object composer) {
+        return Strings.resolve(resource, composer);
+    }
 }
