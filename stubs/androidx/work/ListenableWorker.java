@@ -18,4 +18,18 @@ public abstract class ListenableWorker {
     public final boolean isUsed() {
         return used;
     }
+
+    /** What a run of a worker ended with. */
+    public abstract static class Result {
+        private Result() {
+        }
+
+        public static Result success() {
+            return new Success();
+        }
+
+        /** The work succeeded. */
+        public static final class Success extends Result {
+        }
+    }
 }

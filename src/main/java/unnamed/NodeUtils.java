@@ -25,4 +25,13 @@ public final class NodeUtils {
         int flags = decorView.getSystemUiVisibility();
         decorView.setSystemUiVisibility(decorFitsSystemWindows ? flags & ~layoutFlags : flags | layoutFlags);
     }
+
+    /**
+     * WorkManager's launchOperation: runs block on executor under the given label (the tracer is
+     * not used in this build).
+     */
+    public static void runOperation(Object tracer, String label, java.util.concurrent.Executor executor,
+                                    kotlin.jvm.functions.Function0<?> block) {
+        executor.execute(block::invoke);
+    }
 }

@@ -1,0 +1,30 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * A deferred action over two objects, chosen by kind. Kind 20: enqueue the periodic background
+ * checks (second, a periodic request) with the work manager (first) as the unique work
+ * "nm-checks", replacing an earlier schedule.
+ */
+public final class SocketCloser implements Function0<Unit> {
+    public final Object first;
+    public final Object second;
+    public final byte kind;
+
+    public SocketCloser(Object first, Object second, byte kind) {
+        this.first = first;
+        this.second = second;
+        this.kind = kind;
+    }
+
+    @Override
+    public Unit invoke() {
+        if (kind == 20) {
+            ((po4) first).enqueueUniquePeriodic("nm-checks", (or2) second);
+            return Unit.INSTANCE;
+        }
+        throw new IllegalStateException("SocketCloser kind " + kind + " is not in this build");
+    }
+}

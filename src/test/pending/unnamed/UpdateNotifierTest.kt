@@ -1,0 +1,40 @@
+package unnamed
+
+import android.content.Context
+import com.calvovex.client.CalvoVexApp
+import com.calvovex.client.platform.CheckWorker
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** The periodic background check: scheduled once as unique work "nm-checks", its worker runs the controller's check. */
+@RunWith(RobolectricTestRunner::class)
+class UpdateNotifierTest {
+    @Test
+    fun schedulesTheChecksAndItsWorkerRunsTheCallback() {
+        val app = RuntimeEnvironment.getApplication() as CalvoVexApp
+        val notifier = UpdateNotifier(app)
+        var runs = 0
+        notifier.setCallback(object : UpdateCallback {
+            override suspend fun runCheck(): Any? {
+                runs++
+                return null
+            }
+        })
+        notifier.scheduleChecks(60L)
+        val manager = po4.a(app)
+        val deadline = System.currentTimeMillis() + 5000
+        while (manager.uniquePeriodic["nm-checks"] == null && System.currentTimeMillis() < deadline) {
+            Thread.sleep(10)
+        }
+        val request = manager.uniquePeriodic["nm-checks"]!!
+        assertEquals(CheckWorker::class.java, request.workerClass)
+        assertEquals(900_000L, request.spec.h)
+        assertEquals("900", app.getSharedPreferences("update_notify", Context.MODE_PRIVATE).getString("notify.bg_every_sec", null))
+        assertTrue(manager.runOnce(request))
+        assertEquals(1, runs)
+    }
+}
