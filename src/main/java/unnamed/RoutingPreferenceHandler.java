@@ -42,10 +42,10 @@ public final class RoutingPreferenceHandler implements FlowCollector {
                     // Both the stored "routing" preference and the in-memory state switch to
                     // Smart. apply() writes the preference asynchronously, so a reader of the file
                     // may briefly see the old value.
-                    final NetworkStateTracker tracker = configRepository.app.tracker;
+                    final NetworkStateTracker tracker = configRepository.app.getSettings();
                     final RoutingMode mode = RoutingMode.Smart;
-                    ((SharedPreferences) ((TypedWrapper) tracker.host).delegate).edit().putString("routing", "Smart").apply();
-                    ((MutableState2) tracker.counter).setValue(null, mode);
+                    ((SharedPreferences) ((PreferenceStore) tracker.getHost()).preferences).edit().putString("routing", "Smart").apply();
+                    ((MutableState2) tracker.store).setValue(null, mode);
                 }
                 return unit;
         }
