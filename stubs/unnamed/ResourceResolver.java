@@ -1,0 +1,35 @@
+package unnamed;
+
+/*
+ * Stand-in for compose-resources' stringResource(...) under the name ResourceResolver and the
+ * member names the screens call it by: the text of a string resource (a NamedSet record, read by
+ * ResourceReader through Strings), plain or with its "%1$s" placeholders filled from args.
+ */
+public final class ResourceResolver {
+    private ResourceResolver() {
+    }
+
+    public static String resolve(Object resource, Object composer) {
+        return Strings.resolve((SetSerializerBase) resource, composer);
+    }
+
+    public static String stringResource(Object resource, Object composer) {
+        return Strings.resolve((SetSerializerBase) resource, composer);
+    }
+
+    public static String getString(Object resource, Object composer) {
+        return Strings.resolve((SetSerializerBase) resource, composer);
+    }
+
+    public static String format(Object resource, Object[] args, Object composer) {
+        return Strings.format((SetSerializerBase) resource, args, composer);
+    }
+
+    public static String resolveFormat(Object resource, Object[] args, Object composer) {
+        return Strings.format((SetSerializerBase) resource, args, composer);
+    }
+
+    public static String getFormattedString(Object resource, Object[] args, Object composer) {
+        return Strings.format((SetSerializerBase) resource, args, composer);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/* Stand-in for compose-resources' StringResource type under the name StringKey (the app's resources are NamedSet records, see ResourceResolver). */
+public interface StringKey {
+}
