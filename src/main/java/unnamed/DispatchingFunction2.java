@@ -51,7 +51,7 @@ public final class DispatchingFunction2 implements Function2<Object, Object, Obj
                     long timeout = (Long) p1;
                     Callback callback = (Callback) p2;
                     // The handler is created lazily on first use and reused by later calls.
-                    Handler handler = (Handler) ((Lazy) t.failure).getValue();
+                    Handler handler = (Handler) ((Lazy) t.cache).getValue();
                     // The callback runs once, timeout milliseconds from now, on the handler's
                     // thread.
                     handler.postDelayed(new HandlerTask(callback, (byte) 1), timeout);

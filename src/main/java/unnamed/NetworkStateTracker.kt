@@ -507,17 +507,17 @@ class NetworkStateTracker : Component, EndpointStore {
             var rangeStyle = range.item as ParagraphStyle
             // A direction of 0 on the range style is replaced by the base style's direction,
             // keeping every other attribute.
-            if (rangeStyle.direction == 0) {
+            if (rangeStyle.textDirection == 0) {
                 rangeStyle = ParagraphStyle(
-                    rangeStyle.alignment,
-                    paragraphStyle.direction,
+                    rangeStyle.textAlign,
+                    paragraphStyle.textDirection,
                     rangeStyle.lineHeight,
-                    rangeStyle.indent,
-                    rangeStyle.platform,
-                    rangeStyle.lineStyle,
-                    rangeStyle.breakMode,
-                    rangeStyle.hyphenation,
-                    rangeStyle.motion
+                    rangeStyle.textIndent,
+                    rangeStyle.platformStyle,
+                    rangeStyle.lineHeightStyle,
+                    rangeStyle.lineBreak,
+                    rangeStyle.hyphens,
+                    rangeStyle.textMotion
                 )
             }
             val paragraphTextStyle = TextStyle(style.spanStyle, paragraphStyle.merge(rangeStyle))

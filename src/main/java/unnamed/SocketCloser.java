@@ -1,11 +1,15 @@
 package unnamed;
 
+import java.io.IOException;
+import java.net.Socket;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * A deferred action over two objects, chosen by kind. Kind 20: enqueue the periodic background
- * checks (second, a periodic request) with the work manager (first) as the unique work
+ * A deferred action over two objects, chosen by kind. Kind 19: close the TLS socket (first), then
+ * the tunnelled socket (second) under it, ignoring failures to close. Kind 20: enqueue the periodic
+ * background checks (second, a periodic request) with the work manager (first) as the unique work
  * "nm-checks", replacing an earlier schedule.
  */
 public final class SocketCloser implements Function0<Unit> {
@@ -21,10 +25,22 @@ public final class SocketCloser implements Function0<Unit> {
 
     @Override
     public Unit invoke() {
+        if (kind == 19) {
+            closeQuietly((Socket) first);
+            closeQuietly((Socket) second);
+            return Unit.INSTANCE;
+        }
         if (kind == 20) {
             ((po4) first).enqueueUniquePeriodic("nm-checks", (or2) second);
             return Unit.INSTANCE;
         }
         throw new IllegalStateException("SocketCloser kind " + kind + " is not in this build");
+    }
+
+    private static void closeQuietly(Socket socket) {
+        try {
+            socket.close();
+        } catch (IOException ignored) {
+        }
     }
 }
