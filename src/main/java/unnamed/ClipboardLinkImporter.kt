@@ -348,6 +348,15 @@ class ClipboardLinkImporter(@JvmField val kind: Byte) : WindowBoundsHelper, Rele
         @Volatile
         var logDirectory: String? = null
 
+        /** The application's context, set by CalvoVexApp. */
+        @JvmField
+        @Volatile
+        var contextHolder: ContextHolder? = null
+
+        /** Where the crash reporter's logs go, set by CalvoVexApp with [logDirectory]. */
+        @JvmField
+        var logSink: LogSink? = null
+
         @JvmField
         val kind1 = ClipboardLinkImporter(1)
         @JvmField
