@@ -4,7 +4,7 @@ import kotlinx.serialization.Serializable;
 
 @Serializable
 public final class SanitizedLine {
-    public static final SanitizedLineCompanion Companion = new SanitizedLineCompanion();
+    public static final SanitizedLineSerializerHolder Companion = new SanitizedLineSerializerHolder();
     public final long at;
     public final String kind;
     public final String message;

@@ -1,10 +1,11 @@
 package unnamed;
+import kotlinx.serialization.KSerializer;
 
 public final class SanitizedLineSerializerHolder {
     /**
-     * Returns the shared HeldValueSerializer.INSTANCE for every call.
+     * Returns the shared SanitizedLineSerializer.INSTANCE for every call.
      */
-    public final FieldSerializer serializer() {
-        return HeldValueSerializer.INSTANCE;
+    public final KSerializer serializer() {
+        return SanitizedLineSerializer.INSTANCE;
     }
 }
