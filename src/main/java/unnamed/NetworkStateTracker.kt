@@ -981,11 +981,11 @@ class NetworkStateTracker : Component, EndpointStore {
         (host as LinkedHashMap<String, Any?>).put(key, value)
         val target = (store as LinkedHashMap<*, *>)[key] as MutableState?
         if (target != null) {
-            target.update(value)
+            target.value = value
         }
         val target1 = (callbacks as LinkedHashMap<*, *>)[key] as MutableState?
         if (target1 != null) {
-            target1.update(value)
+            target1.value = value
         }
     }
 
