@@ -1,8 +1,9 @@
 package unnamed;
 
+/** The proxy core session a core Connection's tracker keeps: the config and the core run on it. */
 public final class SessionState {
-    public SessionConfig config;
-    public Session session;
+    public TextConfig config;
+    public CoreHandle session;
     public long startedAt = 0L;
     public boolean active = false;
 
@@ -10,5 +11,5 @@ public final class SessionState {
      * pending is final and created per instance. The other fields start at 0, false or null until
      * assigned.
      */
-    public final PendingAction pending = new PendingAction();
+    public final Object pending = new Object();
 }

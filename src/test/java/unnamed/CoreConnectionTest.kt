@@ -1,0 +1,62 @@
+package unnamed
+
+import java.io.File
+import java.net.ServerSocket
+import java.nio.file.Files
+import java.util.concurrent.LinkedBlockingQueue
+import java.util.concurrent.TimeUnit
+import java.util.function.Consumer
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.jsonObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/**
+ * A core Connection: RequestTask starts the core stand-in on a config at the API address the
+ * config names, and a core that then ends without a stop is reported through onError.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class CoreConnectionTest {
+    private val nativeDir = File(System.getProperty("java.library.path").split(File.pathSeparator).first())
+    private val workDir: File = Files.createTempDirectory("core").toFile()
+    private val controller = CoreController(File(nativeDir, "libsingbox.so"), workDir)
+
+    @After
+    fun stop() {
+        controller.stop()
+        workDir.deleteRecursively()
+    }
+
+    private fun freePort() = ServerSocket(0).use { it.localPort }
+
+    @Test
+    fun startsTheCoreAndReportsAnUnaskedExit() {
+        val apiPort = freePort()
+        val config = Json.parseToJsonElement(
+            """{"inbounds":[{"type":"mixed","listen":"127.0.0.1","listen_port":${freePort()}}],
+               "outbounds":[{"type":"direct","tag":"direct"}],
+               "experimental":{"clash_api":{"external_controller":"127.0.0.1:$apiPort","secret":"k3y"}}}""",
+        ).jsonObject
+        val connection = Connection(controller)
+        val errors = LinkedBlockingQueue<Any?>()
+        connection.onError = Consumer { errors.add(it) }
+        val address = Endpoints.parseAddress(config)
+        assertEquals(apiPort, address.first)
+        val result = runBlocking { RequestTask(connection, config, 15000L, HostAddress(address.second, address.first), null).invoke(this) }
+        assertTrue(result.toString(), result is SendSuccess)
+        // The core is killed behind the controller's back: that end is reported.
+        controller.handle!!.process.destroy()
+        val error = errors.poll(10, TimeUnit.SECONDS)
+        assertTrue(error is CoreError)
+        assertTrue((error as CoreError).exitCode != 0)
+        assertNull(errors.poll(200, TimeUnit.MILLISECONDS))
+    }
+}
