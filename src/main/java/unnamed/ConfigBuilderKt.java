@@ -46,6 +46,18 @@ import java.util.UUID;
 import java.util.concurrent.Executor;
 import java.util.concurrent.RejectedExecutionException;
 
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.ranges.IntRange;
+import kotlin.collections.IntIterator;
+import kotlin.text.StringsKt;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 import sun.misc.Unsafe;
 
 public abstract class ConfigBuilderKt {
@@ -197,7 +209,7 @@ public abstract class ConfigBuilderKt {
     }
 
     /**
-     * Returns null when enabled.a() is false; otherwise one ro2 per measurable, in list order.
+     * Returns null when enabled.a() is false; otherwise one Pair per measurable, in list order.
      * Every measurable must carry k44 parent data: getClass() throws NullPointerException when i()
      * returns null, and any other type fails the cast. No current a44 value gives a 0 by 0 box
      * with dx3 8, and a null from e44.c gives 0 by 0 with dx3 9. Otherwise the sq4.Z rect's d()
@@ -233,7 +245,7 @@ public abstract class ConfigBuilderKt {
                 // equal; the placeable from measurable.e is paired with the callback held in
                 // bounds.h.
                 ys2 placeable = measurable.e(o7.C(width, width, height, height));
-                result.add(new ro2(placeable, (v81) bounds.h));
+                result.add(new Pair(placeable, (v81) bounds.h));
             }
             return result;
         }
@@ -248,21 +260,21 @@ public abstract class ConfigBuilderKt {
      * "detour". Every addition goes into a LinkedHashMap copy, so key order is kept and an
      * existing key is overwritten in place.
      */
-    public static tp1 toJsonOutbound(Token token) {
+    public static JsonObject toJsonOutbound(Token token) {
         token.getClass();
         String tag = token.tag;
         String server = token.server;
         OutboundSpec outbound = token.outbound;
-        tp1 json = outbound.json;
-        if (tm1.m(outbound.section, "endpoints")) {
+        JsonObject json = outbound.json;
+        if (ObjectUtils.equal(outbound.section, "endpoints")) {
             Object peersValue = json.get("peers");
-            boolean isArray = peersValue instanceof qo1;
+            boolean isArray = peersValue instanceof JsonArray;
             Map firstPeer = null;
-            qo1 peersArray;
+            JsonArray peersArray;
             // A missing or non-array "peers" value becomes an empty list, which skips the address
             // step; the rebuilt array is still written back under "peers" either way.
             if (isArray) {
-                peersArray = (qo1) peersValue;
+                peersArray = (JsonArray) peersValue;
             } else {
                 peersArray = null;
             }
@@ -274,14 +286,14 @@ public abstract class ConfigBuilderKt {
             }
             if (!peers.isEmpty()) {
                 Object first = peers.get(0);
-                // Only the first peer is edited, and only when it is a tp1; later peers are copied
+                // Only the first peer is edited, and only when it is a JsonObject; later peers are copied
                 // as they are. Example: peers [{k:1},{k:2}] with server h become [{k:1,
                 // address:h},{k:2}].
-                if (first instanceof tp1) {
-                    firstPeer = (tp1) first;
+                if (first instanceof JsonObject) {
+                    firstPeer = (JsonObject) first;
                 }
                 if (firstPeer != null) {
-                    aq1 address = ap1.c(server);
+                    JsonPrimitive address = JsonElementKt.JsonPrimitive(server);
                     Map updatedPeer;
                     // An empty map yields an immutable single-entry map instead of a copy; either
                     // way the result holds the old entries plus the new key, and the same choice
@@ -294,11 +306,11 @@ public abstract class ConfigBuilderKt {
                         copy.put("address", address);
                         updatedPeer = copy;
                     }
-                    peers.set(0, new tp1(updatedPeer));
+                    peers.set(0, new JsonObject(updatedPeer));
                 }
             }
-            Map withoutDetour = j52.U("detour", json);
-            aq1 tagValue = ap1.c(tag);
+            Map withoutDetour = MapsKt.minus(json, "detour");
+            JsonPrimitive tagValue = JsonElementKt.JsonPrimitive(tag);
             Map tagged;
             if (withoutDetour.isEmpty()) {
                 tagged = Collections.singletonMap("tag", tagValue);
@@ -308,7 +320,7 @@ public abstract class ConfigBuilderKt {
                 copy.put("tag", tagValue);
                 tagged = copy;
             }
-            qo1 peersJson = new qo1(peers);
+            JsonArray peersJson = new JsonArray(peers);
             Map result;
             if (tagged.isEmpty()) {
                 result = Collections.singletonMap("peers", peersJson);
@@ -318,10 +330,10 @@ public abstract class ConfigBuilderKt {
                 copy.put("peers", peersJson);
                 result = copy;
             }
-            return new tp1(result);
+            return new JsonObject(result);
         }
-        Map withoutDetour = j52.U("detour", json);
-        aq1 tagValue = ap1.c(tag);
+        Map withoutDetour = MapsKt.minus(json, "detour");
+        JsonPrimitive tagValue = JsonElementKt.JsonPrimitive(tag);
         Map tagged;
         if (withoutDetour.isEmpty()) {
             tagged = Collections.singletonMap("tag", tagValue);
@@ -331,7 +343,7 @@ public abstract class ConfigBuilderKt {
             copy.put("tag", tagValue);
             tagged = copy;
         }
-        aq1 serverValue = ap1.c(server);
+        JsonPrimitive serverValue = JsonElementKt.JsonPrimitive(server);
         Map result;
         if (tagged.isEmpty()) {
             result = Collections.singletonMap("server", serverValue);
@@ -341,7 +353,7 @@ public abstract class ConfigBuilderKt {
             copy.put("server", serverValue);
             result = copy;
         }
-        return new tp1(result);
+        return new JsonObject(result);
     }
 
     /**
@@ -480,16 +492,16 @@ public abstract class ConfigBuilderKt {
      * SharedOutlines.putString here and below pass the value before the key, e.g. ("route",
      * "action").
      */
-    public static tp1 buildAuthUserRule(String username, String outbound) {
+    public static JsonObject buildAuthUserRule(String username, String outbound) {
         LinkedHashMap map = new LinkedHashMap<>();
         ArrayList users = new ArrayList<>();
-        aq1 user = ap1.c(username);
+        JsonPrimitive user = JsonElementKt.JsonPrimitive(username);
         user.getClass();
         users.add(user);
-        map.put("auth_user", new qo1(users));
+        map.put("auth_user", new JsonArray(users));
         SharedOutlines.putString("route", "action", map);
         SharedOutlines.putString(outbound, "outbound", map);
-        return new tp1(map);
+        return new JsonObject(map);
     }
 
     /**
@@ -504,7 +516,7 @@ public abstract class ConfigBuilderKt {
     }
 
     /**
-     * Finds the host of an outbound map. A primitive "server" value is used unless it is a qp1 or
+     * Finds the host of an outbound map. A primitive "server" value is used unless it is a JsonNull or
      * its a() is null. Only then is the element e00.l1 gives from "peers" examined, along with
      * that peer's "address". The host goes through sv3.D0 with the bracket characters, is dropped
      * when blank or when vn1.b accepts it, and is lowercased with Locale.ROOT. Example: server
@@ -513,62 +525,60 @@ public abstract class ConfigBuilderKt {
     public static String extractHostFromServer(Map map) {
         map.getClass();
         Object serverValue = map.get("server");
-        aq1 server;
-        if (serverValue instanceof aq1) {
-            server = (aq1) serverValue;
+        JsonPrimitive server;
+        if (serverValue instanceof JsonPrimitive) {
+            server = (JsonPrimitive) serverValue;
         } else {
             server = null;
         }
         String host;
         found: {
             if (server != null) {
-                ej1 json = ap1.a;
-                // A qp1 server value yields no host here even though it is a primitive, so the
+                // A JsonNull server value yields no host here even though it is a primitive, so the
                 // peers path is tried next.
-                if (server instanceof qp1) {
+                if (server instanceof JsonNull) {
                     host = null;
                 } else {
-                    host = server.a();
+                    host = server.getContent();
                 }
                 if (host != null) {
                     break found;
                 }
             }
             Object peersValue = map.get("peers");
-            qo1 peers;
-            if (peersValue instanceof qo1) {
-                peers = (qo1) peersValue;
+            JsonArray peers;
+            if (peersValue instanceof JsonArray) {
+                peers = (JsonArray) peersValue;
             } else {
                 peers = null;
             }
-            zo1 firstPeer;
+            JsonElement firstPeer;
             if (peers != null) {
-                firstPeer = (zo1) e00.l1(peers);
+                firstPeer = (JsonElement) CollectionsKt.firstOrNull(peers);
             } else {
                 firstPeer = null;
             }
-            tp1 peer;
-            if (firstPeer instanceof tp1) {
-                peer = (tp1) firstPeer;
+            JsonObject peer;
+            if (firstPeer instanceof JsonObject) {
+                peer = (JsonObject) firstPeer;
             } else {
                 peer = null;
             }
-            zo1 addressValue;
+            JsonElement addressValue;
             if (peer != null) {
-                addressValue = (zo1) peer.get("address");
+                addressValue = (JsonElement) peer.get("address");
             } else {
                 addressValue = null;
             }
-            aq1 address;
-            if (addressValue instanceof aq1) {
-                address = (aq1) addressValue;
+            JsonPrimitive address;
+            if (addressValue instanceof JsonPrimitive) {
+                address = (JsonPrimitive) addressValue;
             } else {
                 address = null;
             }
             if (address != null) {
-                ej1 json = ap1.a;
-                if (!(address instanceof qp1)) {
-                    host = address.a();
+                if (!(address instanceof JsonNull)) {
+                    host = address.getContent();
                 } else {
                     host = null;
                 }
@@ -577,10 +587,10 @@ public abstract class ConfigBuilderKt {
             }
         }
         if (host != null) {
-            String unbracketed = sv3.D0(host, '[', ']');
+            String unbracketed = StringUtils.trimChars(host, '[', ']');
             if (unbracketed != null) {
                 // blank values and IP literals need no resolver
-                if (sv3.k0(unbracketed) || vn1.b(unbracketed)) {
+                if (StringUtils.isBlank(unbracketed) || IpLiterals.isValid(unbracketed)) {
                     unbracketed = null;
                 }
                 if (unbracketed != null) {
@@ -819,7 +829,7 @@ public abstract class ConfigBuilderKt {
             // index only goes negative if int overflow wraps it; that case goes to s52.M0 and then
             // throws.
             if (index < 0) {
-                s52.M0();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             HopCheck hop = (HopCheck) item;
@@ -880,7 +890,7 @@ public abstract class ConfigBuilderKt {
         }
         // The last-hop check needs at least 2 hops, so a lone hop whose udpSupport is NO adds no
         // LastHopUnsupported; the hop checked is the one e00.s1 returns.
-        HopCheck last = (HopCheck) e00.s1(hops);
+        HopCheck last = (HopCheck) CollectionsKt.lastOrNull(hops);
         if (last != null && hops.size() >= 2 && last.udpSupport == SupportLevel.NO) {
             String name = last.name;
             String detail = last.detail;
@@ -914,7 +924,7 @@ public abstract class ConfigBuilderKt {
                 result = eo1.T(coroutine, true, coroutine, block);
             } else {
                 a23 key = a23.F;
-                if (!tm1.m(newContext.r(key), oldContext.r(key))) {
+                if (!ObjectUtils.equal(newContext.r(key), oldContext.r(key))) {
                     is0 dispatched = new is0(continuation, newContext);
                     // If starting fails, an fs0 is unwrapped to its e field, and that cause is
                     // passed to dispatched.j and then rethrown to the caller.
@@ -1062,7 +1072,7 @@ public abstract class ConfigBuilderKt {
                 composer.p(false);
                 selectionController = null;
             }
-            ro2 emptyPair = df.a;
+            Pair emptyPair = df.a;
             int length = text.f.length();
             List annotations = text.e;
             boolean hasInlineContent;
@@ -1386,11 +1396,11 @@ public abstract class ConfigBuilderKt {
             }
             zc2 contentMap = (zc2) cachedContents;
             ep2 targetState = transition.d;
-            if (tm1.m(transitionState.f(), targetState.getValue())) {
+            if (ObjectUtils.equal(transitionState.f(), targetState.getValue())) {
                 composer.X(321145192);
                 // A list of exactly one state equal to the target needs no filtering, so only that
                 // case skips the y3 pass.
-                if (currentStates.size() == 1 && tm1.m(currentStates.get(0), targetState.getValue())) {
+                if (currentStates.size() == 1 && ObjectUtils.equal(currentStates.get(0), targetState.getValue())) {
                     composer.X(321469824);
                     composer.p(false);
                 } else {
@@ -1424,7 +1434,7 @@ public abstract class ConfigBuilderKt {
                         found = -1;
                         break;
                     }
-                    if (tm1.m(usedKey.e(stateIterator.next()), usedKey.e(targetState.getValue()))) {
+                    if (ObjectUtils.equal(usedKey.e(stateIterator.next()), usedKey.e(targetState.getValue()))) {
                         break;
                     }
                     found++;
@@ -1775,7 +1785,7 @@ public abstract class ConfigBuilderKt {
                 textProvider = (v81) cached;
                 composer.p(false);
             }
-            ro2 inlinePair;
+            Pair inlinePair;
             g91 onPlaceholderLayout;
             // With inline content and a non-empty map, each annotation passing the same dv3, tag
             // and af.b test as in drawAnnotatedText becomes a ye keyed by the dv3's a string. That
@@ -1785,7 +1795,7 @@ public abstract class ConfigBuilderKt {
             // lists.
             if (hasInlineContent) {
                 if (inlineContent != null) {
-                    ro2 emptyPair = df.a;
+                    Pair emptyPair = df.a;
                     if (!inlineContent.isEmpty()) {
                         int length = text.f.length();
                         List annotations = text.e;
@@ -1828,7 +1838,7 @@ public abstract class ConfigBuilderKt {
                                 contentList.add(new ye(start, end, children));
                             }
                         }
-                        inlinePair = new ro2(placeholderList, contentList);
+                        inlinePair = new Pair(placeholderList, contentList);
                     } else {
                         // A null or empty inlineContent map gives df.a even though inline
                         // annotations exist; without inline content the pair is (null, null), so
@@ -1841,7 +1851,7 @@ public abstract class ConfigBuilderKt {
                 onPlaceholderLayout = null;
             } else {
                 onPlaceholderLayout = null;
-                inlinePair = new ro2(null, null);
+                inlinePair = new Pair(null, null);
             }
             List placeholders = (List) inlinePair.e;
             List inlineComposables = (List) inlinePair.f;
@@ -2096,7 +2106,7 @@ public abstract class ConfigBuilderKt {
                     ArrayList usableRuleSets = new ArrayList<>();
                     for (Object item : ruleSets) {
                         String name = (String) item;
-                        if (hasGeoFiles && (tm1.m(name, "geosite-cn") || tm1.m(name, "geoip-cn"))) {
+                        if (hasGeoFiles && (ObjectUtils.equal(name, "geosite-cn") || ObjectUtils.equal(name, "geoip-cn"))) {
                             usableRuleSets.add(item);
                         }
                     }
@@ -2119,7 +2129,7 @@ public abstract class ConfigBuilderKt {
                                     if (patterns == null || !patterns.isEmpty()) {
                                         Iterator patternIterator = patterns.iterator();
                                         while (patternIterator.hasNext()) {
-                                            if (sv3.a0(regex, (String) patternIterator.next(), false)) {
+                                            if (StringUtils.contains(regex, (String) patternIterator.next(), false)) {
                                                 break rejected;
                                             }
                                         }
@@ -2128,7 +2138,7 @@ public abstract class ConfigBuilderKt {
                                         Object compiled;
                                         try {
                                             // Python-style named groups are rewritten before compiling
-                                            String converted = zv3.U(regex, "(?P<", "(?<");
+                                            String converted = StringsKt.replace(regex, "(?P<", "(?<", false);
                                             compiled = new r33(converted);
                                         } catch (Throwable e) {
                                             compiled = new v63(e);
@@ -2163,19 +2173,19 @@ public abstract class ConfigBuilderKt {
                     // Removals are counted under four labels: rule sets, regexes, IP ranges and
                     // source IP ranges. Only nonzero counts reach skippedCounts. A rule that lost
                     // nothing leaves nonZero empty, which the empty-rule check below depends on.
-                    ro2[] removed = new ro2[4];
+                    Pair[] removed = new Pair[4];
                     Integer ruleSetCount = rule.ruleSet.size() - usableRuleSets.size();
-                    removed[0] = new ro2("规则集", ruleSetCount);
+                    removed[0] = new Pair("规则集", ruleSetCount);
                     Integer regexCount = domainRegexes.size() - usableRegexes.size();
-                    removed[1] = new ro2("正则", regexCount);
+                    removed[1] = new Pair("正则", regexCount);
                     Integer ipCount = ipCidrs.size() - usableIpCidrs.size();
-                    removed[2] = new ro2("IP 段", ipCount);
+                    removed[2] = new Pair("IP 段", ipCount);
                     Integer sourceIpCount = sourceIpCidrs.size() - usableSourceIpCidrs.size();
-                    removed[3] = new ro2("来源 IP 段", sourceIpCount);
-                    Iterable counts = s52.l0(removed);
+                    removed[3] = new Pair("来源 IP 段", sourceIpCount);
+                    Iterable counts = CollectionsKt.listOf(removed);
                     ArrayList nonZero = new ArrayList<>();
                     for (Object item : counts) {
-                        if (((Number) ((ro2) item).f).intValue() > 0) {
+                        if (((Number) ((Pair) item).getSecond()).intValue() > 0) {
                             nonZero.add(item);
                         }
                     }
@@ -2184,9 +2194,9 @@ public abstract class ConfigBuilderKt {
                     while (position < nonZeroSize) {
                         Object item = nonZero.get(position);
                         position++;
-                        ro2 entry = (ro2) item;
-                        String label = (String) entry.e;
-                        int count = ((Number) entry.f).intValue();
+                        Pair entry = (Pair) item;
+                        String label = (String) entry.getFirst();
+                        int count = ((Number) entry.getSecond()).intValue();
                         if (count > 0) {
                             Integer previous = (Integer) skippedCounts.get(label);
                             skippedCounts.put(label, (previous != null ? previous.intValue() : 0) + count);
@@ -2199,7 +2209,7 @@ public abstract class ConfigBuilderKt {
                     // Any port outside 0..65535, or any malformed range, breaks out to the port
                     // counter below and drops the whole rule, not just the bad entry. A range uses
                     // "0" when its start text is empty and "65535" when its end text is empty. It
-                    // then needs both to parse in base 10, sv3.b0(range, ':') to hold, both ends
+                    // then needs both to parse in base 10, StringUtils.contains(range, ':') to hold, both ends
                     // inside 0..65535, and start at most end. Example: start 2000 with end 1000 is
                     // rejected.
                     invalidPort: {
@@ -2215,21 +2225,21 @@ public abstract class ConfigBuilderKt {
                         List portRanges = filtered.portRanges;
                         if (portRanges == null || !portRanges.isEmpty()) {
                             for (String range : (List<String>) portRanges) {
-                                String startText = sv3.A0(':', range, "");
+                                String startText = StringUtils.substringBefore(':', range, "");
                                 if (startText.length() == 0) {
                                     startText = "0";
                                 }
-                                Integer start = zv3.X(startText, 10);
+                                Integer start = StringsKt.toIntOrNull(startText, 10);
                                 if (start != null) {
                                     int startPort = start;
-                                    String endText = sv3.x0(':', range, "");
+                                    String endText = StringUtils.substringAfter(':', range, "");
                                     if (endText.length() == 0) {
                                         endText = "65535";
                                     }
-                                    Integer end = zv3.X(endText, 10);
+                                    Integer end = StringsKt.toIntOrNull(endText, 10);
                                     if (end != null) {
                                         int endPort = end;
-                                        if (sv3.b0(range, ':') && startPort >= 0 && startPort < 65536 && endPort >= 0
+                                        if (StringUtils.contains(range, ':') && startPort >= 0 && startPort < 65536 && endPort >= 0
                                                 && endPort < 65536 && startPort <= endPort) {
                                             continue;
                                         }
@@ -2363,30 +2373,30 @@ public abstract class ConfigBuilderKt {
             SharedOutlines.putString("geosite-cn", "tag", geosite);
             SharedOutlines.putString("binary", "format", geosite);
             SharedOutlines.putString(geoPaths.geositePath, "path", geosite);
-            ruleSetList.add(new tp1(geosite));
+            ruleSetList.add(new JsonObject(geosite));
             LinkedHashMap geoip = new LinkedHashMap<>();
             SharedOutlines.putString("local", "type", geoip);
             SharedOutlines.putString("geoip-cn", "tag", geoip);
             SharedOutlines.putString("binary", "format", geoip);
             SharedOutlines.putString(geoPaths.geoipPath, "path", geoip);
-            ruleSetList.add(new tp1(geoip));
+            ruleSetList.add(new JsonObject(geoip));
         }
-        route.put("rule_set", new qo1(ruleSetList));
+        route.put("rule_set", new JsonArray(ruleSetList));
         ArrayList routeRules = new ArrayList<>();
         // The three fixed rules lead the generated list: sniffing, DNS hijack and private-address
         // direct. extraRules are placed ahead of even these when the route is rebuilt below.
         LinkedHashMap sniff = new LinkedHashMap<>();
         SharedOutlines.putString("sniff", "action", sniff);
-        routeRules.add(new tp1(sniff));
+        routeRules.add(new JsonObject(sniff));
         LinkedHashMap hijackDns = new LinkedHashMap<>();
         SharedOutlines.putString("dns", "protocol", hijackDns);
         SharedOutlines.putString("hijack-dns", "action", hijackDns);
-        routeRules.add(new tp1(hijackDns));
+        routeRules.add(new JsonObject(hijackDns));
         LinkedHashMap privateDirect = new LinkedHashMap<>();
-        privateDirect.put("ip_is_private", ap1.a(Boolean.TRUE));
+        privateDirect.put("ip_is_private", JsonElementKt.JsonPrimitive(Boolean.TRUE));
         SharedOutlines.putString("route", "action", privateDirect);
         SharedOutlines.putString("direct", "outbound", privateDirect);
-        routeRules.add(new tp1(privateDirect));
+        routeRules.add(new JsonObject(privateDirect));
         // Each kept rule becomes one object. List fields are written only when non-empty, and
         // ip_is_private only when set. The action ordinal picks the outcome: 0 routes to proxyTag,
         // 1 routes to direct and 2 rejects. Anything else calls ti.o() and returns null for the
@@ -2405,20 +2415,20 @@ public abstract class ConfigBuilderKt {
                 ResourceResolver.putIfNotEmpty(builder, "source_ip_cidr", rule.sourceIpCidr);
                 ResourceResolver.putIfNotEmpty(builder, "rule_set", rule.ruleSet);
                 if (rule.ipIsPrivate) {
-                    builder.put(ap1.a(Boolean.TRUE), "ip_is_private");
+                    builder.put(JsonElementKt.JsonPrimitive(Boolean.TRUE), "ip_is_private");
                 }
                 if (!ports.isEmpty()) {
                     ArrayList portList = new ArrayList<>();
                     Iterator portIterator = ports.iterator();
                     while (portIterator.hasNext()) {
-                        portList.add(ap1.b(Integer.valueOf(((Number) portIterator.next()).intValue())));
+                        portList.add(JsonElementKt.JsonPrimitive(Integer.valueOf(((Number) portIterator.next()).intValue())));
                     }
-                    builder.put(new qo1(portList), "port");
+                    builder.put(new JsonArray(portList), "port");
                 }
                 ResourceResolver.putIfNotEmpty(builder, "port_range", rule.portRanges);
                 String network = rule.network;
                 if (network != null) {
-                    builder.put(ap1.c(network), "network");
+                    builder.put(JsonElementKt.JsonPrimitive(network), "network");
                 }
                 ResourceResolver.putIfNotEmpty(builder, "process_name", rule.processName);
                 int ordinal = rule.action.ordinal();
@@ -2428,14 +2438,14 @@ public abstract class ConfigBuilderKt {
                             ti.o();
                             return null;
                         }
-                        builder.put(ap1.c("reject"), "action");
+                        builder.put(JsonElementKt.JsonPrimitive("reject"), "action");
                     } else {
-                        builder.put(ap1.c("route"), "action");
-                        builder.put(ap1.c("direct"), "outbound");
+                        builder.put(JsonElementKt.JsonPrimitive("route"), "action");
+                        builder.put(JsonElementKt.JsonPrimitive("direct"), "outbound");
                     }
                 } else {
-                    builder.put(ap1.c("route"), "action");
-                    builder.put(ap1.c(proxyTag), "outbound");
+                    builder.put(JsonElementKt.JsonPrimitive("route"), "action");
+                    builder.put(JsonElementKt.JsonPrimitive(proxyTag), "outbound");
                 }
                 routeRules.add(builder.build());
             }
@@ -2444,18 +2454,18 @@ public abstract class ConfigBuilderKt {
             // direct outbound.
             LinkedHashMap domestic = new LinkedHashMap<>();
             ArrayList domesticSets = new ArrayList<>();
-            aq1 geosite = ap1.c("geosite-cn");
+            JsonPrimitive geosite = JsonElementKt.JsonPrimitive("geosite-cn");
             geosite.getClass();
             domesticSets.add(geosite);
-            aq1 geoip = ap1.c("geoip-cn");
+            JsonPrimitive geoip = JsonElementKt.JsonPrimitive("geoip-cn");
             geoip.getClass();
             domesticSets.add(geoip);
-            domestic.put("rule_set", new qo1(domesticSets));
+            domestic.put("rule_set", new JsonArray(domesticSets));
             SharedOutlines.putString("route", "action", domestic);
             SharedOutlines.putString("direct", "outbound", domestic);
-            routeRules.add(new tp1(domestic));
+            routeRules.add(new JsonObject(domestic));
         }
-        route.put("rules", new qo1(routeRules));
+        route.put("rules", new JsonArray(routeRules));
         OutboundType finalAction;
         // final is "direct" only when rule mode supplies finalAction DIRECT; every other case,
         // including every non-rule mode, uses proxyTag.
@@ -2466,8 +2476,8 @@ public abstract class ConfigBuilderKt {
             finalAction = OutboundType.PROXY;
         }
         SharedOutlines.putString(finalAction == OutboundType.DIRECT ? "direct" : proxyTag, "final", route);
-        route.put("auto_detect_interface", ap1.a(Boolean.TRUE));
-        tp1 routeJson = new tp1(route);
+        route.put("auto_detect_interface", JsonElementKt.JsonPrimitive(Boolean.TRUE));
+        JsonObject routeJson = new JsonObject(route);
         // DNS always gets the two HTTPS servers with detour set to proxyTag, and final is always
         // dns-remote. The UDP servers tagged dns-cn and dns-cn-2 exist only outside global mode.
         // So does the rule sending geosite-cn lookups to dns-cn.
@@ -2478,61 +2488,61 @@ public abstract class ConfigBuilderKt {
         SharedOutlines.putString("dns-remote", "tag", remote);
         SharedOutlines.putString("1.1.1.1", "server", remote);
         SharedOutlines.putString(proxyTag, "detour", remote);
-        dnsServers.add(new tp1(remote));
+        dnsServers.add(new JsonObject(remote));
         LinkedHashMap remoteSecondary = new LinkedHashMap<>();
         SharedOutlines.putString("https", "type", remoteSecondary);
         SharedOutlines.putString("dns-remote-2", "tag", remoteSecondary);
         SharedOutlines.putString("8.8.8.8", "server", remoteSecondary);
         SharedOutlines.putString(proxyTag, "detour", remoteSecondary);
-        dnsServers.add(new tp1(remoteSecondary));
+        dnsServers.add(new JsonObject(remoteSecondary));
         if (effectiveMode != global) {
             LinkedHashMap domesticDns = new LinkedHashMap<>();
             SharedOutlines.putString("udp", "type", domesticDns);
             SharedOutlines.putString("dns-cn", "tag", domesticDns);
             SharedOutlines.putString("223.5.5.5", "server", domesticDns);
-            dnsServers.add(new tp1(domesticDns));
+            dnsServers.add(new JsonObject(domesticDns));
             LinkedHashMap domesticDnsSecondary = new LinkedHashMap<>();
             SharedOutlines.putString("udp", "type", domesticDnsSecondary);
             SharedOutlines.putString("dns-cn-2", "tag", domesticDnsSecondary);
             SharedOutlines.putString("119.29.29.29", "server", domesticDnsSecondary);
-            dnsServers.add(new tp1(domesticDnsSecondary));
+            dnsServers.add(new JsonObject(domesticDnsSecondary));
         }
-        dns.put("servers", new qo1(dnsServers));
+        dns.put("servers", new JsonArray(dnsServers));
         if (effectiveMode != global) {
             ArrayList dnsRules = new ArrayList<>();
             LinkedHashMap domesticRule = new LinkedHashMap<>();
             ArrayList domesticSets = new ArrayList<>();
-            aq1 geosite = ap1.c("geosite-cn");
+            JsonPrimitive geosite = JsonElementKt.JsonPrimitive("geosite-cn");
             geosite.getClass();
             domesticSets.add(geosite);
-            domesticRule.put("rule_set", new qo1(domesticSets));
+            domesticRule.put("rule_set", new JsonArray(domesticSets));
             SharedOutlines.putString("dns-cn", "server", domesticRule);
-            dnsRules.add(new tp1(domesticRule));
-            dns.put("rules", new qo1(dnsRules));
+            dnsRules.add(new JsonObject(domesticRule));
+            dns.put("rules", new JsonArray(dnsRules));
         }
         SharedOutlines.putString("dns-remote", "final", dns);
-        tp1 dnsJson = new tp1(dns);
+        JsonObject dnsJson = new JsonObject(dns);
         // Subscription mode without geo files still declared the local rule sets above. Here
         // route's rule_set and dns's rules are replaced by what j52.U returns for those keys. Kept
         // rules only keep geo set names when the files exist, so none of them names a set here.
         if (effectiveMode == subscriptionRules && !hasGeoFiles) {
-            Map withoutRuleSet = j52.U("rule_set", routeJson);
-            routeJson = new tp1(withoutRuleSet);
-            Map withoutRules = j52.U("rules", dnsJson);
-            dnsJson = new tp1(withoutRules);
+            Map withoutRuleSet = MapsKt.minus(routeJson, "rule_set");
+            routeJson = new JsonObject(withoutRuleSet);
+            Map withoutRules = MapsKt.minus(dnsJson, "rules");
+            dnsJson = new JsonObject(withoutRules);
         }
         String bootstrap = options.bootstrapDns;
-        ro2 hostPort;
+        Pair hostPort;
         // The bootstrap text is split into host and optional port. A leading "[" takes the host
         // between the brackets and the port after "]:". Exactly one colon splits host and port at
         // that colon. Anything else, such as a bare address with several colons, is used whole
         // with no port. Example: "resolver:5353" gives host "resolver" and port 5353. A null from
         // zv3.X leaves server_port out.
-        if (zv3.V(bootstrap, "[", false)) {
-            String afterBracket = sv3.x0('[', bootstrap, bootstrap);
-            String host = sv3.A0(']', afterBracket, afterBracket);
-            Integer port = zv3.X(sv3.y0(bootstrap, "]:", ""), 10);
-            hostPort = new ro2(host, port);
+        if (StringsKt.startsWith(bootstrap, "[", false)) {
+            String afterBracket = StringUtils.substringAfter('[', bootstrap, bootstrap);
+            String host = StringUtils.substringBefore(']', afterBracket, afterBracket);
+            Integer port = StringsKt.toIntOrNull(StringUtils.substringAfter(bootstrap, "]:", ""), 10);
+            hostPort = new Pair(host, port);
         } else {
             int colons = 0;
             for (int index = 0; index < bootstrap.length(); index++) {
@@ -2541,29 +2551,29 @@ public abstract class ConfigBuilderKt {
                 }
             }
             if (colons == 1) {
-                String host = sv3.A0(':', bootstrap, bootstrap);
-                Integer port = zv3.X(sv3.x0(':', bootstrap, bootstrap), 10);
-                hostPort = new ro2(host, port);
+                String host = StringUtils.substringBefore(':', bootstrap, bootstrap);
+                Integer port = StringsKt.toIntOrNull(StringUtils.substringAfter(':', bootstrap, bootstrap), 10);
+                hostPort = new Pair(host, port);
             } else {
-                hostPort = new ro2(bootstrap, null);
+                hostPort = new Pair(bootstrap, null);
             }
         }
-        String bootstrapHost = (String) hostPort.e;
-        Integer bootstrapPort = (Integer) hostPort.f;
+        String bootstrapHost = (String) hostPort.getFirst();
+        Integer bootstrapPort = (Integer) hostPort.getSecond();
         // The server list is rebuilt in this order: existing dns servers, the bootstrap server,
         // and then the hosts server when nodeHosts is non-empty. Hosts entries are ordered through
         // e00.D1 with an AddressComparator, each mapping a host to its address array.
         // buildSingBoxConfig points outbounds at this server by the dns-nodes tag.
         ArrayList allDnsServers = new ArrayList<>();
         Object serversValue = dnsJson.get("servers");
-        qo1 existingServers;
-        if (serversValue instanceof qo1) {
-            existingServers = (qo1) serversValue;
+        JsonArray existingServers;
+        if (serversValue instanceof JsonArray) {
+            existingServers = (JsonArray) serversValue;
         } else {
             existingServers = null;
         }
         if (existingServers != null) {
-            for (zo1 server : (List<zo1>) existingServers.e) {
+            for (JsonElement server : (List<JsonElement>) existingServers) {
                 server.getClass();
                 allDnsServers.add(server);
             }
@@ -2573,34 +2583,34 @@ public abstract class ConfigBuilderKt {
         SharedOutlines.putString("dns-bootstrap", "tag", bootstrapServer);
         SharedOutlines.putString(bootstrapHost, "server", bootstrapServer);
         if (bootstrapPort != null) {
-            bootstrapServer.put("server_port", ap1.b(bootstrapPort));
+            bootstrapServer.put("server_port", JsonElementKt.JsonPrimitive(bootstrapPort));
         }
-        allDnsServers.add(new tp1(bootstrapServer));
+        allDnsServers.add(new JsonObject(bootstrapServer));
         if (!nodeHosts.isEmpty()) {
             LinkedHashMap hostsServer = new LinkedHashMap<>();
             SharedOutlines.putString("hosts", "type", hostsServer);
             SharedOutlines.putString("dns-nodes", "tag", hostsServer);
             Map predefined = new LinkedHashMap<>();
-            for (Map.Entry entry : (List<Map.Entry>) e00.D1((Iterable) nodeHosts.entrySet(),
+            for (Map.Entry entry : (List<Map.Entry>) CollectionsKt.sortedWith((Iterable) nodeHosts.entrySet(),
                     new AddressComparator((byte) 9))) {
                 String key = (String) entry.getKey();
                 Iterable addresses = (List) entry.getValue();
                 ArrayList addressList = new ArrayList<>();
                 for (String address : (Iterable<String>) addresses) {
-                    aq1 value = ap1.c(address);
+                    JsonPrimitive value = JsonElementKt.JsonPrimitive(address);
                     value.getClass();
                     addressList.add(value);
                 }
-                qo1 addressArray = new qo1(addressList);
+                JsonArray addressArray = new JsonArray(addressList);
                 key.getClass();
                 predefined.put(key, addressArray);
             }
-            hostsServer.put("predefined", new tp1(predefined));
-            allDnsServers.add(new tp1(hostsServer));
+            hostsServer.put("predefined", new JsonObject(predefined));
+            allDnsServers.add(new JsonObject(hostsServer));
         }
         // servers is put into a copy of dnsJson; a LinkedHashMap keeps an existing key's position,
         // so the new array takes the old one's place in the order.
-        qo1 serversArray = new qo1(allDnsServers);
+        JsonArray serversArray = new JsonArray(allDnsServers);
         Map dnsWithServers;
         if (dnsJson.isEmpty()) {
             dnsWithServers = Collections.singletonMap("servers", serversArray);
@@ -2610,15 +2620,15 @@ public abstract class ConfigBuilderKt {
             copy.put("servers", serversArray);
             dnsWithServers = copy;
         }
-        tp1 finalDns = new tp1(dnsWithServers);
+        JsonObject finalDns = new JsonObject(dnsWithServers);
         // The route is copied key by key in its existing order. rules is rebuilt with extraRules
         // first. auto_detect_interface is dropped and added back from options at the end, followed
         // by default_domain_resolver naming the bootstrap server.
         LinkedHashMap finalRoute = new LinkedHashMap<>();
         for (Map.Entry entry : (Set<Map.Entry>) routeJson.e.entrySet()) {
             String key = (String) entry.getKey();
-            zo1 value = (zo1) entry.getValue();
-            if (tm1.m(key, "rules")) {
+            JsonElement value = (JsonElement) entry.getValue();
+            if (ObjectUtils.equal(key, "rules")) {
                 // per-user rules go before the generated ones
                 ArrayList mergedRules = new ArrayList<>();
                 int size = extraRules.size();
@@ -2626,53 +2636,53 @@ public abstract class ConfigBuilderKt {
                 while (position < size) {
                     Object item = extraRules.get(position);
                     position++;
-                    tp1 extra = (tp1) item;
+                    JsonObject extra = (JsonObject) item;
                     extra.getClass();
                     mergedRules.add(extra);
                 }
-                qo1 existingRules;
-                if (value instanceof qo1) {
-                    existingRules = (qo1) value;
+                JsonArray existingRules;
+                if (value instanceof JsonArray) {
+                    existingRules = (JsonArray) value;
                 } else {
                     existingRules = null;
                 }
                 if (existingRules != null) {
-                    for (zo1 existing : (List<zo1>) existingRules.e) {
+                    for (JsonElement existing : (List<JsonElement>) existingRules) {
                         existing.getClass();
                         mergedRules.add(existing);
                     }
                 }
-                finalRoute.put("rules", new qo1(mergedRules));
+                finalRoute.put("rules", new JsonArray(mergedRules));
                 continue;
             }
-            if (!tm1.m(key, "auto_detect_interface")) {
+            if (!ObjectUtils.equal(key, "auto_detect_interface")) {
                 key.getClass();
                 value.getClass();
                 finalRoute.put(key, value);
             }
         }
-        finalRoute.put("auto_detect_interface", ap1.a(options.autoDetectInterface));
+        finalRoute.put("auto_detect_interface", JsonElementKt.JsonPrimitive(options.autoDetectInterface));
         SharedOutlines.putString("dns-bootstrap", "default_domain_resolver", finalRoute);
-        tp1 finalRouteJson = new tp1(finalRoute);
+        JsonObject finalRouteJson = new JsonObject(finalRoute);
         // Top-level keys are added in the order log, certificate, dns, inbounds, outbounds,
         // endpoints, route, experimental; certificate and endpoints appear only when their lists
         // are non-empty.
         JsonBuilder config = new JsonBuilder((byte) 2);
         LinkedHashMap log = new LinkedHashMap<>();
         SharedOutlines.putString(options.logLevel, "level", log);
-        log.put("timestamp", ap1.a(Boolean.FALSE));
-        config.put(new tp1(log), "log");
+        log.put("timestamp", JsonElementKt.JsonPrimitive(Boolean.FALSE));
+        config.put(new JsonObject(log), "log");
         if (!certificates.isEmpty()) {
             Map certificate = new LinkedHashMap<>();
             ArrayList certificateList = new ArrayList<>();
             Iterator certificateIterator = certificates.iterator();
             while (certificateIterator.hasNext()) {
-                aq1 value = ap1.c(sv3.C0((String) certificateIterator.next()).toString());
+                JsonPrimitive value = JsonElementKt.JsonPrimitive(StringUtils.trim((String) certificateIterator.next()).toString());
                 value.getClass();
                 certificateList.add(value);
             }
-            certificate.put("certificate", new qo1(certificateList));
-            config.put(new tp1(certificate), "certificate");
+            certificate.put("certificate", new JsonArray(certificateList));
+            config.put(new JsonObject(certificate), "certificate");
         }
         config.put(finalDns, "dns");
         ArrayList inbounds = new ArrayList<>();
@@ -2680,30 +2690,30 @@ public abstract class ConfigBuilderKt {
         SharedOutlines.putString("mixed", "type", mixed);
         SharedOutlines.putString("mixed-in", "tag", mixed);
         SharedOutlines.putString(listen, "listen", mixed);
-        mixed.put("listen_port", ap1.b(proxy.listenPort));
+        mixed.put("listen_port", JsonElementKt.JsonPrimitive(proxy.listenPort));
         // The mixed inbound accepts the main user and every hop user. The auth rules in extraRules
         // match each hop user's username to its own tag, and those rules come first in the route.
         ArrayList users = new ArrayList<>();
         LinkedHashMap mainUser = new LinkedHashMap<>();
         SharedOutlines.putString(proxy.username, "username", mainUser);
         SharedOutlines.putString(proxy.password, "password", mainUser);
-        users.add(new tp1(mainUser));
+        users.add(new JsonObject(mainUser));
         for (ProbeCredentials credentials : (Collection<ProbeCredentials>) proxy.hopUsers.values()) {
             LinkedHashMap hopUser = new LinkedHashMap<>();
             SharedOutlines.putString(credentials.username, "username", hopUser);
             SharedOutlines.putString(credentials.password, "password", hopUser);
-            users.add(new tp1(hopUser));
+            users.add(new JsonObject(hopUser));
         }
-        mixed.put("users", new qo1(users));
-        inbounds.add(new tp1(mixed));
-        config.put(new qo1(inbounds), "inbounds");
+        mixed.put("users", new JsonArray(users));
+        inbounds.add(new JsonObject(mixed));
+        config.put(new JsonArray(inbounds), "inbounds");
         ArrayList outboundList = new ArrayList<>();
         int size = outbounds.size();
         int position = 0;
         while (position < size) {
             Object item = outbounds.get(position);
             position++;
-            tp1 outbound = (tp1) item;
+            JsonObject outbound = (JsonObject) item;
             outbound.getClass();
             outboundList.add(outbound);
         }
@@ -2711,7 +2721,7 @@ public abstract class ConfigBuilderKt {
         // "direct", and always follows the caller's outbounds; a null directOptions fails at
         // getClass().
         Map directOptions = options.directOptions;
-        aq1 directType = ap1.c("direct");
+        JsonPrimitive directType = JsonElementKt.JsonPrimitive("direct");
         directOptions.getClass();
         Map typed;
         if (directOptions.isEmpty()) {
@@ -2722,7 +2732,7 @@ public abstract class ConfigBuilderKt {
             copy.put("type", directType);
             typed = copy;
         }
-        aq1 directTag = ap1.c("direct");
+        JsonPrimitive directTag = JsonElementKt.JsonPrimitive("direct");
         Map direct;
         if (typed.isEmpty()) {
             direct = Collections.singletonMap("tag", directTag);
@@ -2732,8 +2742,8 @@ public abstract class ConfigBuilderKt {
             copy.put("tag", directTag);
             direct = copy;
         }
-        outboundList.add(new tp1(direct));
-        config.put(new qo1(outboundList), "outbounds");
+        outboundList.add(new JsonObject(direct));
+        config.put(new JsonArray(outboundList), "outbounds");
         if (!endpoints.isEmpty()) {
             ArrayList endpointList = new ArrayList<>();
             int endpointCount = endpoints.size();
@@ -2741,11 +2751,11 @@ public abstract class ConfigBuilderKt {
             while (endpointIndex < endpointCount) {
                 Object item = endpoints.get(endpointIndex);
                 endpointIndex++;
-                tp1 endpoint = (tp1) item;
+                JsonObject endpoint = (JsonObject) item;
                 endpoint.getClass();
                 endpointList.add(endpoint);
             }
-            config.put(new qo1(endpointList), "endpoints");
+            config.put(new JsonArray(endpointList), "endpoints");
         }
         config.put(finalRouteJson, "route");
         Map experimental = new LinkedHashMap<>();
@@ -2753,13 +2763,13 @@ public abstract class ConfigBuilderKt {
         int apiPort = proxy.apiPort;
         // The controller value is the inbound's listen text joined to apiPort with a colon, so it
         // shares the host text of the mixed inbound.
-        aq1 controller = ap1.c(new StringBuilder(listen).append(":").append(apiPort).toString());
+        JsonPrimitive controller = JsonElementKt.JsonPrimitive(new StringBuilder(listen).append(":").append(apiPort).toString());
         controller.getClass();
         clashApi.put("external_controller", controller);
         SharedOutlines.putString(proxy.secret, "secret", clashApi);
-        experimental.put("clash_api", new tp1(clashApi));
-        config.put(new tp1(experimental), "experimental");
-        tp1 configJson = config.build();
+        experimental.put("clash_api", new JsonObject(clashApi));
+        config.put(new JsonObject(experimental), "experimental");
+        JsonObject configJson = config.build();
         return new BuiltConfig(configJson, effectiveMode, proxyTag, tags, finalState);
     }
 
@@ -2941,13 +2951,13 @@ public abstract class ConfigBuilderKt {
             PlatformOptions options, Map nodeHosts) {
         hops.getClass();
         if (!hops.isEmpty()) {
-            pl1 indices = s52.b0(hops);
-            ArrayList tags = new ArrayList<>(f00.Y0(indices, 10));
+            IntRange indices = CollectionsKt.getIndices(hops);
+            ArrayList tags = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(indices, 10));
             Iterator indexIterator = indices.iterator();
-            while (((ql1) indexIterator).g) {
+            while (indexIterator.hasNext()) {
                 // Tags are 1-based: index 0 yields hop-1, so a three-hop list gives hop-1, hop-2
                 // and hop-3.
-                tags.add("hop-" + (((kl1) indexIterator).nextInt() + 1));
+                tags.add("hop-" + (((IntIterator) indexIterator).nextInt() + 1));
             }
             ArrayList outbounds = new ArrayList<>();
             ArrayList endpoints = new ArrayList<>();
@@ -2958,12 +2968,12 @@ public abstract class ConfigBuilderKt {
                 Object item = hopIterator.next();
                 int next = index + 1;
                 if (index < 0) {
-                    s52.M0();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 HopSpec hop = (HopSpec) item;
-                Map withoutDetour = j52.U("detour", hop.json);
-                aq1 tag = ap1.c((String) tags.get(index));
+                Map withoutDetour = MapsKt.minus(hop.json, "detour");
+                JsonPrimitive tag = JsonElementKt.JsonPrimitive((String) tags.get(index));
                 Map outbound;
                 if (withoutDetour.isEmpty()) {
                     outbound = Collections.singletonMap("tag", tag);
@@ -2979,7 +2989,7 @@ public abstract class ConfigBuilderKt {
                     // the end of the iteration, so later hops keep their own tags. Example: hop-3
                     // gets detour hop-2.
                     index--;
-                    aq1 detour = ap1.c((String) tags.get(index));
+                    JsonPrimitive detour = JsonElementKt.JsonPrimitive((String) tags.get(index));
                     if (outbound.isEmpty()) {
                         outbound = Collections.singletonMap("detour", detour);
                         outbound.getClass();
@@ -2994,7 +3004,7 @@ public abstract class ConfigBuilderKt {
                 // key only matches in its lowercased form.
                 String host = extractHostFromServer(outbound);
                 if (host != null && nodeHosts.containsKey(host)) {
-                    aq1 resolver = ap1.c("dns-nodes");
+                    JsonPrimitive resolver = JsonElementKt.JsonPrimitive("dns-nodes");
                     if (outbound.isEmpty()) {
                         outbound = Collections.singletonMap("domain_resolver", resolver);
                         outbound.getClass();
@@ -3005,9 +3015,9 @@ public abstract class ConfigBuilderKt {
                     }
                 }
                 if (hop.endpoint) {
-                    endpoints.add(new tp1(outbound));
+                    endpoints.add(new JsonObject(outbound));
                 } else {
-                    outbounds.add(new tp1(outbound));
+                    outbounds.add(new JsonObject(outbound));
                 }
                 index = next;
             }
@@ -3020,7 +3030,7 @@ public abstract class ConfigBuilderKt {
                 position++;
                 String tag = (String) item;
                 ProbeCredentials credentials = (ProbeCredentials) proxy.hopUsers.get(tag);
-                tp1 rule;
+                JsonObject rule;
                 if (credentials != null) {
                     rule = buildAuthUserRule(credentials.username, tag);
                 } else {
@@ -3030,7 +3040,7 @@ public abstract class ConfigBuilderKt {
                     authRules.add(rule);
                 }
             }
-            return buildRouteRules(outbounds, endpoints, mode, ruleSet, (String) e00.r1(tags), proxy, options,
+            return buildRouteRules(outbounds, endpoints, mode, ruleSet, (String) CollectionsKt.last(tags), proxy, options,
                     authRules, tags, nodeHosts);
         }
         ti.v("至少要一跳");
@@ -3054,11 +3064,11 @@ public abstract class ConfigBuilderKt {
         Iterator iterator = tokens.iterator();
         while (iterator.hasNext()) {
             Object item = iterator.next();
-            if (!tm1.m(((Token) item).outbound.section, "endpoints")) {
+            if (!ObjectUtils.equal(((Token) item).outbound.section, "endpoints")) {
                 outboundTokens.add(item);
             }
         }
-        ArrayList outbounds = new ArrayList<>(f00.Y0(outboundTokens, 10));
+        ArrayList outbounds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(outboundTokens, 10));
         int size = outboundTokens.size();
         int endpointPosition = 0;
         int position = 0;
@@ -3071,11 +3081,11 @@ public abstract class ConfigBuilderKt {
         Iterator endpointIterator = tokens.iterator();
         while (endpointIterator.hasNext()) {
             Object item = endpointIterator.next();
-            if (tm1.m(((Token) item).outbound.section, "endpoints")) {
+            if (ObjectUtils.equal(((Token) item).outbound.section, "endpoints")) {
                 endpointTokens.add(item);
             }
         }
-        ArrayList endpoints = new ArrayList<>(f00.Y0(endpointTokens, 10));
+        ArrayList endpoints = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(endpointTokens, 10));
         int endpointCount = endpointTokens.size();
         while (endpointPosition < endpointCount) {
             Object item = endpointTokens.get(endpointPosition);
@@ -3088,18 +3098,18 @@ public abstract class ConfigBuilderKt {
         ArrayList choices = new ArrayList<>();
         Iterator tagIterator = tokens.iterator();
         while (tagIterator.hasNext()) {
-            aq1 tag = ap1.c(((Token) tagIterator.next()).tag);
+            JsonPrimitive tag = JsonElementKt.JsonPrimitive(((Token) tagIterator.next()).tag);
             tag.getClass();
             choices.add(tag);
         }
-        selector.put("outbounds", new qo1(choices));
+        selector.put("outbounds", new JsonArray(choices));
         SharedOutlines.putString(selected.tag, "default", selector);
-        selector.put("interrupt_exist_connections", ap1.a(Boolean.TRUE));
-        tp1 selectorJson = new tp1(selector);
+        selector.put("interrupt_exist_connections", JsonElementKt.JsonPrimitive(Boolean.TRUE));
+        JsonObject selectorJson = new JsonObject(selector);
         ArrayList authRules = new ArrayList<>();
         for (Token token : (List<Token>) tokens) {
             ProbeCredentials credentials = (ProbeCredentials) proxy.hopUsers.get(token.tag);
-            tp1 rule;
+            JsonObject rule;
             if (credentials != null) {
                 rule = buildAuthUserRule(credentials.username, token.tag);
             } else {
@@ -3109,7 +3119,7 @@ public abstract class ConfigBuilderKt {
                 authRules.add(rule);
             }
         }
-        return buildRouteRules(e00.z1(outbounds, selectorJson), endpoints, mode, null, "proxy", proxy, options,
+        return buildRouteRules(CollectionsKt.plus(outbounds, selectorJson), endpoints, mode, null, "proxy", proxy, options,
                 authRules, sx0.e, tx0.e);
     }
 
