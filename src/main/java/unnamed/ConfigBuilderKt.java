@@ -2063,7 +2063,7 @@ public abstract class ConfigBuilderKt {
      * route rules. Finally it writes all top-level sections. The BuiltConfig carries the JSON, the
      * effective mode, proxyTag, tags and the final state.
      */
-    public static BuiltConfig buildRouteRules(ArrayList outbounds, ArrayList endpoints, RuleMode mode,
+    public static BuiltConfig buildRouteRules(ArrayList outbounds, ArrayList endpoints, RoutingMode mode,
             RuleSetGroup ruleSet, String proxyTag, ProxyConfig proxy, PlatformOptions options, ArrayList extraRules,
             List tags, Map nodeHosts) {
         String listen = proxy.listenAddress;
@@ -2084,10 +2084,10 @@ public abstract class ConfigBuilderKt {
             hasGeoFiles = false;
         }
         ConfigState state = new ConfigState(mode, mode, null, null, tx0.e, null);
-        RuleMode smart = RuleMode.SMART;
-        RuleMode subscriptionRules = RuleMode.SUBSCRIPTION_RULES;
-        RuleMode global = RuleMode.GLOBAL;
-        RuleMode effectiveMode;
+        RoutingMode smart = RoutingMode.Smart;
+        RoutingMode subscriptionRules = RoutingMode.Subscription;
+        RoutingMode global = RoutingMode.Global;
+        RoutingMode effectiveMode;
         RuleSetGroup usableRules;
         // Subscription mode with a rule set filters each rule and counts, per label, what was
         // removed or skipped. Rule-set names survive only when geo files exist and the name is
@@ -2947,7 +2947,7 @@ public abstract class ConfigBuilderKt {
      * rule. The tag e00.r1 picks is passed to buildRouteRules as proxyTag. An empty list calls
      * ti.v with a message and returns null.
      */
-    public static BuiltConfig buildSingBoxConfig(List hops, RuleMode mode, RuleSetGroup ruleSet, ProxyConfig proxy,
+    public static BuiltConfig buildSingBoxConfig(List hops, RoutingMode mode, RuleSetGroup ruleSet, ProxyConfig proxy,
             PlatformOptions options, Map nodeHosts) {
         hops.getClass();
         if (!hops.isEmpty()) {
@@ -3055,7 +3055,7 @@ public abstract class ConfigBuilderKt {
      * becomes the final tag. With no rule set passed, subscription mode turns into smart in
      * buildRouteRules.
      */
-    public static BuiltConfig buildSelectorConfig(List tokens, Token selected, RuleMode mode, ProxyConfig proxy,
+    public static BuiltConfig buildSelectorConfig(List tokens, Token selected, RoutingMode mode, ProxyConfig proxy,
             PlatformOptions options) {
         // selected must be non-null. Nothing here checks that it is among tokens, so its tag is
         // written as the default as given.
