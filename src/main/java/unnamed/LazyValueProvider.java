@@ -449,12 +449,12 @@ public final class LazyValueProvider implements ValueFactory {
         // order, and it also decides which value wins if two groups use the same key, because
         // LinkedHashMap.put replaces the value of an existing key.
         ConfigMenuStrings.addTo(linkedHashMap);
-        ConnectionStrings.addTo(linkedHashMap);
-        MiscStrings.addTo(linkedHashMap);
-        MoreStrings.addTo(linkedHashMap);
-        LoginStrings.addTo(linkedHashMap);
-        OtherStrings.addTo(linkedHashMap);
-        LastStrings.addTo(linkedHashMap);
+        DocStrings.plurals(linkedHashMap);
+        UiStrings3.addStrings(linkedHashMap);
+        UiStringKeys.fillMap(linkedHashMap);
+        LocalizedStrings.putStrings(linkedHashMap);
+        StringResources.addStrings(linkedHashMap);
+        UiStrings.registerStrings(linkedHashMap);
         // A new mutable map is returned on each call. Two callers share one table only if they
         // cache it themselves.
         return linkedHashMap;
@@ -495,9 +495,9 @@ public final class LazyValueProvider implements ValueFactory {
                 return buildStrings();
             case 5:
                 LinkedHashMap linkedHashMap2 = new LinkedHashMap();
-                linkedHashMap2.put("doc_help", HelpDocs.doc_help.getValue());
-                linkedHashMap2.put("doc_help_desktop", HelpDocs.doc_help_desktop.getValue());
-                linkedHashMap2.put("doc_help_ios", HelpDocs.doc_help_ios.getValue());
+                linkedHashMap2.put("doc_help", DocResources.primary.getValue());
+                linkedHashMap2.put("doc_help_desktop", DocResources.secondary.getValue());
+                linkedHashMap2.put("doc_help_ios", DocResources.tertiary.getValue());
                 return linkedHashMap2;
             case 6:
                 // A fresh empty map is returned rather than a shared constant, so a caller may add
@@ -556,7 +556,7 @@ public final class LazyValueProvider implements ValueFactory {
                 // BlockingRunner and return its result directly. create() does not return until
                 // the text is produced. The NamedSet cast throws ClassCastException if the lazy
                 // value holds another type. The String cast lets null through unchanged.
-                NamedSet namedSet = (NamedSet) LoginStrings.loginFailed.getValue();
+                NamedSet namedSet = (NamedSet) LocalizedStrings.loginFailed.getValue();
                 return (String) BlockingRunner.run(context, new ResolveTextAction(namedSet, null, (byte) 21));
             }
             case 18: {
@@ -564,7 +564,7 @@ public final class LazyValueProvider implements ValueFactory {
                 return (String) BlockingRunner.run(context, new ResolveTextAction(namedSet2, null, (byte) 21));
             }
             case 19: {
-                NamedSet namedSet3 = (NamedSet) ConnectionStrings.connNodeMissing.getValue();
+                NamedSet namedSet3 = (NamedSet) DocStrings.connNodeMissing.getValue();
                 return (String) BlockingRunner.run(context, new ResolveTextAction(namedSet3, null, (byte) 21));
             }
             case 20:
