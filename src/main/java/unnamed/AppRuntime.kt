@@ -341,12 +341,12 @@ class AppRuntime : da3 {
         fl0.V(cm0.g, o4(this, timeout, null))
     }
 
-    fun setTunnelListener(b: ls1?) {
-        (this.state as et).e.b = b
+    fun setTunnelListener(b: Scope?) {
+        (this.state as et).e.layoutDirection = b
     }
 
     fun setTunnelTimeout(j: Long) {
-        (this.state as et).e.d = j
+        (this.state as et).e.size = j
     }
 
     /**
@@ -400,7 +400,7 @@ class AppRuntime : da3 {
      * Ordinal 0 goes to m and o, 1 to n and o; 2 and 3 go to o when i.l is set, otherwise to m or
      * n.
      */
-    fun routeItem(i: zs1, bn: bn1) {
+    fun routeItem(i: LayoutNode, bn: bn1) {
         val m = holder as d3
         val n = store as d3
         val o = state as d3
@@ -414,14 +414,14 @@ class AppRuntime : da3 {
                 o.i(i)
             }
             2 -> {
-                if (i.l != null) {
+                if (i.lookaheadRoot != null) {
                     o.i(i)
                 } else {
                     m.i(i)
                 }
             }
             3 -> {
-                if (i.l != null) {
+                if (i.lookaheadRoot != null) {
                     o.i(i)
                 } else {
                     n.i(i)
@@ -693,8 +693,8 @@ class AppRuntime : da3 {
     /**
      * True only when i.l is set and i is held in holder's or store's set.
      */
-    fun isBlocked(i: zs1): Boolean {
-        val detached = if (i.l == null) 1 else 0
+    fun isBlocked(i: LayoutNode): Boolean {
+        val detached = if (i.lookaheadRoot == null) 1 else 0
         val tracked = if (((holder as d3).f as lq3).contains(i) || ((this.store as d3).f as lq3).contains(i)) 1 else 0
         return detached == 0 && tracked != 0
     }
@@ -904,8 +904,8 @@ class AppRuntime : da3 {
         return null
     }
 
-    fun getTunnelCallback(): ct? {
-        return (state as et).e.c
+    fun getTunnelCallback(): Canvas? {
+        return (state as et).e.canvas
     }
 
     fun getLocales(): m12 {
@@ -966,7 +966,7 @@ class AppRuntime : da3 {
     }
 
     fun getTunnelTimeout(): Long {
-        return (state as et).e.d
+        return (state as et).e.size
     }
 
     // Caches the glyph lookup result in the metadata flags.
@@ -1298,11 +1298,11 @@ class AppRuntime : da3 {
         }
     }
 
-    fun setTunnelCallback(callback: ct?) {
-        (state as et).e.c = callback
+    fun setTunnelCallback(callback: Canvas?) {
+        (state as et).e.canvas = callback
     }
 
-    fun setTunnelTarget(target: io0?) {
-        (state as et).e.a = target
+    fun setTunnelTarget(target: ContinuationContext?) {
+        (state as et).e.density = target
     }
 }

@@ -4,8 +4,8 @@ import java.util.ArrayList;
 
 /**
  * Port-range parsing for Java callers. AppUtils.kt holds the same helper among its Kotlin
- * functions (compiled as AppUtilsKt); this class gives the Java parsers a copy they can call while
- * that file is not built.
+ * functions under the same JVM name (its @file:JvmName); this class gives the Java parsers the one
+ * they call while that file is not built, and is removed when it is (one AppUtils class stands).
  */
 public final class AppUtils {
     private AppUtils() {

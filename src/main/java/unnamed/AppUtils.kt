@@ -7,6 +7,8 @@
  * LayoutNodeWrapper.instances. getDescriptorKind relies on unwrapInline to see past inline key
  * wrappers.
  */
+@file:JvmName("AppUtils")
+
 package unnamed
 
 import android.os.Build
