@@ -31,8 +31,11 @@ import java.util.concurrent.atomic.AtomicInteger as VersionCounter
 import kotlin.LazyThreadSafetyMode as LazyMode
 import kotlin.jvm.internal.Intrinsics
 import kotlinx.coroutines.DisposableHandle
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.DisposableHandle as Disposable
 import kotlinx.coroutines.channels.BufferOverflow as Overflow
+import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
 
 private typealias LazyRef = Lazy<*>
@@ -991,25 +994,25 @@ class NetworkStateTracker : Component, EndpointStore {
 
     /**
      * Parses the payload as a JSON object, reads a port and host from it, and runs the request
-     * task on the IO dispatcher; success gives OkResult, and failure gives ErrorResult with the
+     * task on the IO dispatcher; success gives Unit, and failure gives a ResultReader with the
      * reason followed by the details, one per line.
      */
     suspend fun request(timeout: Long, payload: String): Any? {
-        val node = JsonParser.DEFAULT.parse(payload)
+        val node = Json.parseToJsonElement(payload)
         val json = node as JsonObject
         val address = Endpoints.parseAddress(json)
         val port = (address.first as Number).toInt()
         val hostName = address.second as String
         val connection = host as Connection
         val target = HostAddress(hostName, port)
-        val dispatcher = AppDispatchers.DEFAULT
-        val result = Coroutines.withContext(IoDispatcher.INSTANCE, RequestTask(connection, json, timeout, target, null)) as SendResult
+        val dispatcher = Dispatchers.Default
+        val result = withContext(Dispatchers.IO, RequestTask(connection, json, timeout, target, null)) as SendResult
         if (result is SendSuccess) {
-            return OkResult.INSTANCE
+            return Unit
         }
         if (result is SendFailure) {
-            return ErrorResult(
-                ListUtils.joinToString(ListUtils.plus(ListUtils.listOf(result.reason), result.details), "\n", null, null, null, 62)
+            return ResultReader(
+                ListUtils.joinToString(ListUtils.plus(ListUtils.listOf(result.reason), result.details), "\n", null, null, null, 62), result.details
             )
         }
         Errors.noWhenBranch()
