@@ -365,15 +365,15 @@ class ProxyConnectionManager(
             )
         }
         val hosts = profile.hops.mapNotNull { outboundHost(it.outbound) }.distinct()
-        val resolved: Map<String, ResolvedHost> = if (hosts.isEmpty()) {
+        val resolved: Map<String, DnsAnswer> = if (hosts.isEmpty()) {
             emptyMap()
         } else {
-            val dnsClient = appRuntime.dnsClient
+            val dnsClient = appRuntime.dnsResolver as DnsResolver
             coroutineScope {
                 // All hosts resolve concurrently. If any resolve call throws, coroutineScope
                 // cancels the others and the exception leaves this method. Empty results are
                 // handled below instead.
-                hosts.map { host -> async { host to dnsClient.resolve(host) } }.awaitAll().toMap()
+                hosts.map { host -> async { host to dnsClient.resolveHost(host) } }.awaitAll().toMap()
             }
         }
         val unresolved = resolved.values.filter { it.addresses.isEmpty() }
@@ -970,13 +970,13 @@ class ProxyConnectionManager(
         buildConfig: (CoreHandle, List<String>) -> Pair<RoutingInfo, String>,
     ): Triple<CoreHandle, RoutingInfo, StartResult> {
         var prepared = withContext(Dispatchers.IO) { appRuntime.prepareCore(tags, buildConfig, false) }
-        var result = networkTracker.start(10000L, prepared.third)
+        var result = networkTracker.request(10000L, prepared.third)
         // The message is matched case-insensitively with Locale.ROOT, so the check doesn't depend
         // on the device locale. The core is prepared again with true and started once more.
         if (result is ResultReader && result.message.lowercase(Locale.ROOT).contains("address already in use")) {
             // The port is taken: prepare the core again and retry once.
             prepared = withContext(Dispatchers.IO) { appRuntime.prepareCore(tags, buildConfig, true) }
-            result = networkTracker.start(10000L, prepared.third)
+            result = networkTracker.request(10000L, prepared.third)
         }
         val core = prepared.first
         val routing = prepared.second
