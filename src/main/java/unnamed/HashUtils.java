@@ -222,4 +222,9 @@ public final class HashUtils {
     public static int combineFlag(int hash, int multiplier, boolean value) {
         return combineBoolean(hash, multiplier, value);
     }
+
+    /** Appends a color as Color.toString does, then the next field's label (part: TextStyle). */
+    public static void appendColor(long color, StringBuilder builder, String nextLabel) {
+        builder.append(ParserConstants.describe(color)).append(nextLabel);
+    }
 }

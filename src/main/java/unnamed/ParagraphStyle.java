@@ -31,8 +31,8 @@ public final class ParagraphStyle implements Annotation2 {
         TextUnit2[] unitTypes = TextUnit.unitTypes;
         // lineHeight must be either Unspecified or have a raw value of zero or more. A negative
         // value sends the offending number to ValidationUtils.fail during construction.
-        if (!(TextUnit.sameValue(lineHeight, TextUnit.Unspecified) || TextUnit.getRawValue(lineHeight) >= 0.0F)) {
-            ValidationUtils.fail("lineHeight can't be negative (" + TextUnit.getRawValue(lineHeight) + ")");
+        if (!(TextUnit.equals_impl(lineHeight, TextUnit.Unspecified) || TextUnit.getRawValue(lineHeight) >= 0.0F)) {
+            Preconditions.fail("lineHeight can't be negative (" + TextUnit.getRawValue(lineHeight) + ")");
         }
     }
 
@@ -57,7 +57,7 @@ public final class ParagraphStyle implements Annotation2 {
                 return false;
             } else if (this.textDirection != style.textDirection) {
                 return false;
-            } else if (!TextUnit.sameValue(this.lineHeight, style.lineHeight)) {
+            } else if (!TextUnit.equals_impl(this.lineHeight, style.lineHeight)) {
                 return false;
             } else if (!ObjectUtils.equal(this.textIndent, style.textIndent)) {
                 return false;
@@ -107,6 +107,6 @@ public final class ParagraphStyle implements Annotation2 {
 
     @Override
     public final String toString() {
-        return "ParagraphStyle(textAlign=" + TextAlignNames.nameOf(this.textAlign) + ", textDirection=" + TextDirectionNames.nameOf(this.textDirection) + ", lineHeight=" + TextUnit.describe(this.lineHeight) + ", textIndent=" + this.textIndent + ", platformStyle=" + this.platformStyle + ", lineHeightStyle=" + this.lineHeightStyle + ", lineBreak=" + LineBreakNames.nameOf(this.lineBreak) + ", hyphens=" + HyphensNames.nameOf(this.hyphens) + ", textMotion=" + this.textMotion + ')';
+        return "ParagraphStyle(textAlign=" + TextAlign.describe(this.textAlign) + ", textDirection=" + TextDirection.describe(this.textDirection) + ", lineHeight=" + TextUnit.toString_impl(this.lineHeight) + ", textIndent=" + this.textIndent + ", platformStyle=" + this.platformStyle + ", lineHeightStyle=" + this.lineHeightStyle + ", lineBreak=" + LineBreak.describe(this.lineBreak) + ", hyphens=" + Hyphens.describe(this.hyphens) + ", textMotion=" + this.textMotion + ')';
     }
 }

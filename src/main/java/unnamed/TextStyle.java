@@ -10,9 +10,8 @@ public final class TextStyle {
     public final PlatformTextStyle platformStyle;
 
     public TextStyle(SpanStyle spanStyle, ParagraphStyle paragraphStyle) {
-        PlatformParagraphStyle platformParagraphStyle = paragraphStyle.platformStyle;
         // A PlatformTextStyle is built only when the paragraph has a platform part.
-        this(spanStyle, paragraphStyle, platformParagraphStyle == null ? null : new PlatformTextStyle(platformParagraphStyle));
+        this(spanStyle, paragraphStyle, paragraphStyle.platformStyle == null ? null : new PlatformTextStyle(paragraphStyle.platformStyle));
     }
 
     public TextStyle(SpanStyle spanStyle, ParagraphStyle paragraphStyle, PlatformTextStyle platformStyle) {
@@ -24,10 +23,7 @@ public final class TextStyle {
 
     // Each set bit in mask selects the default value for the matching parameter.
     public TextStyle(long color, long fontSize, FontWeight fontWeight, FontFamily fontFamily, long letterSpacing, int textAlign, long lineHeight, PlatformTextStyle platformStyle, LineHeightStyle lineHeightStyle, int mask) {
-        // These two are masked first because the platform style feeds both the ParagraphStyle and
-        // the third constructor argument.
-        LineHeightStyle maskedLineHeightStyle = (mask & 0x100000) != 0 ? null : lineHeightStyle;
-        PlatformTextStyle maskedPlatformStyle = (mask & 0x80000) != 0 ? null : platformStyle;
+        // The masked platform style feeds both the ParagraphStyle and the third constructor argument.
         // Bit 0x40 does not choose a caller value. Clear, it sets the fixed "tnum" feature
         // setting; set, it leaves the setting null. Text direction, line break and hyphens are
         // always 0 here.
@@ -38,7 +34,7 @@ public final class TextStyle {
                 ((mask & 0x40) != 0 ? null : "tnum"),
                 ((mask & 0x80) != 0 ? TextUnit.Unspecified : letterSpacing), null, null, null, ParserConstants.UNSPECIFIED_COLOR, null, null),
                 new ParagraphStyle(((mask & 0x8000) != 0 ? 0 : textAlign), 0,
-                        ((mask & 0x20000) != 0 ? TextUnit.Unspecified : lineHeight), null, maskedPlatformStyle == null ? null : maskedPlatformStyle.paragraphStyle, maskedLineHeightStyle, 0, 0, null), maskedPlatformStyle);
+                        ((mask & 0x20000) != 0 ? TextUnit.Unspecified : lineHeight), null, (mask & 0x80000) != 0 || platformStyle == null ? null : platformStyle.paragraphStyle, (mask & 0x100000) != 0 ? null : lineHeightStyle, 0, 0, null), (mask & 0x80000) != 0 ? null : platformStyle);
     }
 
     public final long getColor() {
@@ -103,8 +99,8 @@ public final class TextStyle {
         long currentColor = spanStyle.foreground.getColor();
         int stability = ParserConstants.STABILITY;
         // An unchanged color reuses the existing foreground object. The value 16L maps to
-        // EqualityPolicy.KIND_22 rather than a new ColorStyle.
-        ForegroundStyle foreground = PackedValues.equal(color, currentColor) ? spanStyle.foreground : (color != 16L ? new ColorStyle(color) : EqualityPolicy.KIND_22);
+        // EqualityPolicy.POLICY_22 rather than a new ColorStyle.
+        Stateful foreground = ColorUtils.sameColor(color, currentColor) ? spanStyle.foreground : (color != 16L ? new ColorStyle(color) : EqualityPolicy.POLICY_22);
         SpanStyle newSpanStyle = new SpanStyle(foreground, newFontSize, newFontWeight, fontStyle, fontSynthesis,
                 newFontFamily, fontFeatureSettings, newLetterSpacing, baselineShift, textGeometricTransform, localeList,
                 background, textDecoration, shadow, drawStyle);
@@ -127,9 +123,9 @@ public final class TextStyle {
         long background = ParserConstants.UNSPECIFIED_COLOR;
         int newTextAlign = (0x8000 & mask) != 0 ? 0 : textAlign;
         long newLineHeight = (mask & 0x20000) != 0 ? TextUnit.Unspecified : lineHeight;
-        SpanStyle s = SpanStyleOps.merge(style.spanStyle, color, null, Float.NaN, newFontSize, null, null, null, null, null,
+        SpanStyle s = SpanStyle.merge(style.spanStyle, color, null, Float.NaN, newFontSize, null, null, null, null, null,
                 newLetterSpacing, null, null, null, background, null, null, null);
-        ParagraphStyle p = ParagraphStyleOps.merge(style.paragraphStyle, newTextAlign, 0, newLineHeight, null, null, null, 0, 0, null);
+        ParagraphStyle p = ParagraphStyleResolver.resolve(style.paragraphStyle, newTextAlign, 0, newLineHeight, null, null, null, 0, 0, null);
         if (style.spanStyle == s && style.paragraphStyle == p) {
             return style;
         }
@@ -152,7 +148,7 @@ public final class TextStyle {
         builder.append(alphaLabel);
         builder.append(spanStyle.foreground.getAlpha());
         builder.append(", fontSize=");
-        builder.append(TextUnit.describe(spanStyle.fontSize));
+        builder.append(TextUnit.toString_impl(spanStyle.fontSize));
         builder.append(", fontWeight=");
         builder.append(spanStyle.fontWeight);
         builder.append(", fontStyle=");
@@ -164,7 +160,7 @@ public final class TextStyle {
         builder.append(", fontFeatureSettings=");
         builder.append(spanStyle.fontFeatureSettings);
         builder.append(", letterSpacing=");
-        builder.append(TextUnit.describe(spanStyle.letterSpacing));
+        builder.append(TextUnit.toString_impl(spanStyle.letterSpacing));
         builder.append(", baselineShift=");
         builder.append(spanStyle.baselineShift);
         builder.append(", textGeometricTransform=");
@@ -185,7 +181,7 @@ public final class TextStyle {
         builder.append(", textDirection=");
         builder.append(TextDirection.describe(paragraphStyle.textDirection));
         builder.append(", lineHeight=");
-        builder.append(TextUnit.describe(paragraphStyle.lineHeight));
+        builder.append(TextUnit.toString_impl(paragraphStyle.lineHeight));
         builder.append(", textIndent=");
         builder.append(paragraphStyle.textIndent);
         builder.append(", platformStyle=");

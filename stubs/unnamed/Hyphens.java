@@ -1,0 +1,14 @@
+package unnamed;
+
+/* Stand-in for Compose's Hyphens (androidx.compose.ui.text.style, not served for Android): an int,
+ * 1 None, 2 Auto, 0 Unspecified; describe is its toString. */
+public final class Hyphens {
+    private static final String[] NAMES = {"Hyphens.Unspecified", "Hyphens.None", "Hyphens.Auto"};
+
+    private Hyphens() {
+    }
+
+    public static String describe(int value) {
+        return value >= 0 && value < NAMES.length ? NAMES[value] : "Invalid";
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/* Stand-in for Compose's Color's companion (Color.Unspecified, the stability marker, toString) (the text model of androidx.compose.ui.text, not served for Android). Under this name the text style files read them. */
+public final class ParserConstants {
+    public static final long UNSPECIFIED_COLOR = Colors.UNSPECIFIED;
+    public static final int STABILITY = AnimationDefaults.stability;
+
+    private ParserConstants() {
+    }
+
+    public static String describe(long color) {
+        return color == UNSPECIFIED_COLOR ? "Color.Unspecified" : AnimationDefaults.colorString(color);
+    }
+}
