@@ -12,7 +12,7 @@ public final class ParagraphStyleResolver {
                                          LineHeightStyle lineHeightStyle, int lineBreak, int hyphens, TextMotion textMotion) {
         int align = textAlign != 0 ? textAlign : style.textAlign;
         int direction = textDirection != 0 ? textDirection : style.textDirection;
-        long height = SpanStyle.isSpecified(lineHeight) ? lineHeight : style.lineHeight;
+        long height = (lineHeight & 0xFF00000000L) != 0 ? lineHeight : style.lineHeight;
         TextIndent indent = textIndent != null ? textIndent : style.textIndent;
         PlatformParagraphStyle platform = platformStyle != null ? platformStyle : style.platformStyle;
         LineHeightStyle heightStyle = lineHeightStyle != null ? lineHeightStyle : style.lineHeightStyle;

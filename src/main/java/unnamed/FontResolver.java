@@ -10,16 +10,16 @@ public final class FontResolver implements FontFamilyResolverSpec {
 
     public final FontLoader loader;
     public final FontSettings settings;
-    public final Holder holder;
+    public final TypefaceRequestCache holder;
 
     public final FontCache cache;
     public final LinkedLock lock;
-    public final Callback callback;
+    public final FontCallback callback;
 
     public FontResolver(FontLoader loader, FontSettings settings) {
         // The request cache comes from FontDefaults, so every resolver built here shares the same
         // holder and lock.
-        Holder holder = FontDefaults.requestCache;
+        TypefaceRequestCache holder = FontDefaults.requestCache;
         FontCache cache = new FontCache(FontDefaults.asyncCache);
         LinkedLock lock = new LinkedLock((byte) 1);
 
@@ -28,11 +28,11 @@ public final class FontResolver implements FontFamilyResolverSpec {
         this.holder = holder;
         this.cache = cache;
         this.lock = lock;
-        this.callback = new Callback(this, (byte) 18);
+        this.callback = new FontCallback(this, (byte) 18);
     }
 
     public final FontResult resolveFont(FontKey key) {
-        Holder holder = this.holder;
+        TypefaceRequestCache holder = this.holder;
         Loader loader = new Loader(this, key, (byte) 20);
 
         // First check if we have it cached in memory
@@ -79,14 +79,14 @@ public final class FontResolver implements FontFamilyResolverSpec {
         return result;
     }
 
-    public final FontResult resolveWeighted(TypefaceFamily family, TypefaceWeight weight, int androidStyle, int variationSettings) {
-        TypefaceWeight newWeight = weight;
+    public final FontResult resolveWeighted(FontFamily family, FontWeight weight, int androidStyle, int variationSettings) {
+        FontWeight newWeight = weight;
         int weightAdjust = settings.weightAdjustment;
 
         // Both 0 and Integer.MAX_VALUE mean no adjustment. Otherwise the sum is clamped, so weight
         // 800 with adjustment 300 becomes 1000, and weight 400 with -500 becomes 1.
         if (!(weightAdjust == 0 || weightAdjust == java.lang.Integer.MAX_VALUE)) {
-            newWeight = new TypefaceWeight(AppUtils.coerceInInt(weight.weight + weightAdjust, 1, 1000));
+            newWeight = new FontWeight(kotlin.ranges.RangesKt.coerceIn(weight.weight + weightAdjust, 1, 1000));
         }
 
         FontKey newKey = new FontKey(family, newWeight, androidStyle, variationSettings);

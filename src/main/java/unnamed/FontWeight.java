@@ -40,7 +40,7 @@ public final class FontWeight implements Comparable {
         this.weight = i;
         // Valid weights are 1 to 1000 inclusive. The field is assigned before the check runs.
         if (1 > i || i >= 1001) {
-            ComposeStyledText.check("Font weight can be in range [1, 1000]. Current value: " + i);
+            Preconditions.fail("Font weight can be in range [1, 1000]. Current value: " + i);
         }
     }
 

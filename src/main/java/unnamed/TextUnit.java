@@ -1,16 +1,16 @@
 package unnamed;
 
 public final class TextUnit {
-    public static final TextUnitType[] unitTypes;
+    public static final TextUnit2[] unitTypes;
     public static final long Unspecified;
 
     static {
         // Index i holds type i shifted left 32: 0 prints as Unspecified, 1 as sp and 2 as em.
         // getUnitType indexes this array.
-        TextUnitType[] textUnitArr = {new TextUnitType(0L), new TextUnitType(4294967296L), new TextUnitType(8589934592L)};
+        TextUnit2[] textUnitArr = {new TextUnit2(0L), new TextUnit2(4294967296L), new TextUnit2(8589934592L)};
         unitTypes = textUnitArr;
         // NaN with unit type 0, so toString_impl returns "Unspecified" for this value.
-        Unspecified = ConversionsKt.pack(Float.NaN, 0L);
+        Unspecified = Float.floatToRawIntBits(Float.NaN) & 0xFFFFFFFFL;
     }
 
     public final long packedValue;
@@ -48,13 +48,13 @@ public final class TextUnit {
         float valueOf;
         String str2;
         long unitType = TextUnit.getUnitType(value);
-        if (TextUnitType.equals_impl0(unitType, 0L)) {
+        if (TextUnit2.isSame(unitType, 0L)) {
             return "Unspecified";
         }
-        if (TextUnitType.equals_impl0(unitType, 4294967296L)) {
+        if (TextUnit2.isSame(unitType, 4294967296L)) {
             valueOf = TextUnit.getRawValue(value);
             str2 = ".sp";
-        } else if (TextUnitType.equals_impl0(unitType, 8589934592L)) {
+        } else if (TextUnit2.isSame(unitType, 8589934592L)) {
             valueOf = TextUnit.getRawValue(value);
             str2 = ".em";
         } else {
@@ -67,7 +67,7 @@ public final class TextUnit {
     // Bits 32-39 select the unit type, the low 32 bits hold the float value.
     public static final long getUnitType(long value) {
         // Only tags 0 to 2 are valid; a tag from 3 to 255 indexes past the array and throws.
-        return TextUnit.unitTypes[(int) ((value & 0xFF00000000L) >>> 32)].type;
+        return TextUnit.unitTypes[(int) ((value & 0xFF00000000L) >>> 32)].value;
     }
 
     public static final float getRawValue(long value) {
