@@ -27,13 +27,13 @@ public final class ChunkedInputStream extends InputStream {
          BufferedInputStream input = this.source;
          if (remaining == 0L) {
             // Chunk header: hexadecimal size, optionally followed by ";extensions"
-            String line = CommonUtils.readLine(input);
+            String line = SocksHttpClient.readLine(input);
             if (line == null) {
                Logger.warn("chunked \u6ca1\u8bfb\u5b8c");
                return 0;
             }
 
-            Long size = NumberParser.parseLong(StringUtils.trim(StringUtils.substringBefore(';', line, line)).toString(), 16);
+            Long size = NumbersKt.toLongOrNull(StringUtils.trim(StringUtils.substringBefore(';', line, line)).toString(), 16);
             if (size == null) {
                Logger.warn("chunked \u5199\u6cd5\u4e0d\u5bf9");
                return 0;
@@ -46,7 +46,7 @@ public final class ChunkedInputStream extends InputStream {
             if (remaining == 0L) {
                String trailer;
                do {
-                  trailer = CommonUtils.readLine(input);
+                  trailer = SocksHttpClient.readLine(input);
                } while(trailer != null && trailer.length() > 0);
 
                this.eof = true;
@@ -65,7 +65,7 @@ public final class ChunkedInputStream extends InputStream {
             this.chunkRemaining = remaining;
             if (remaining == 0L) {
                // Consumes the line break that follows the chunk data.
-               CommonUtils.readLine(input);
+               SocksHttpClient.readLine(input);
             }
 
             return read;

@@ -15,11 +15,11 @@ public final class ColorStyle implements Stateful {
 
     @Override
     public final float getAlpha() {
-        return AnimationDefaults.alphaOf(value);
+        return ColorUtils.alphaOf(value);
     }
 
     @Override
-    public final long getValue() {
+    public final long getColor() {
         return this.value;
     }
 
@@ -52,6 +52,6 @@ public final class ColorStyle implements Stateful {
 
     @Override
     public final String toString() {
-        return "ColorStyle(value=" + AnimationDefaults.describe(this.value) + ")";
+        return "ColorStyle(value=" + ParserConstants.describe(this.value) + ")";
     }
 }

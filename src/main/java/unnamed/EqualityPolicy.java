@@ -126,61 +126,61 @@ public final class EqualityPolicy implements ConfigElement, MeasuredStyle,
     public static List credentialTypesOf(ProxyNode node) {
         Address config = node.config;
         if (config instanceof VlessConfig) {
-            return ListFactory.singletonListOf(CredentialType.UUID);
+            return ComposeComponents.singletonListOf(CredentialType.UUID);
         }
         if (config instanceof VmessConfig) {
-            return ListFactory.singletonListOf(CredentialType.UUID);
+            return ComposeComponents.singletonListOf(CredentialType.UUID);
         }
         if (config instanceof TrojanConfig) {
-            return ListFactory.singletonListOf(CredentialType.PASSWORD);
+            return ComposeComponents.singletonListOf(CredentialType.PASSWORD);
         }
         if (config instanceof ShadowsocksConfig) {
-            return ListFactory.singletonListOf(CredentialType.PASSWORD);
+            return ComposeComponents.singletonListOf(CredentialType.PASSWORD);
         }
         if (config instanceof Hysteria2Config) {
-            return ArrayConversions.toList(new CredentialType[] {
+            return kotlin.collections.ArraysKt.filterNotNull(new CredentialType[] {
                     CredentialType.PASSWORD,
                     ((Hysteria2Config) config).obfsPassword == null ? null : CredentialType.OBFS_PASSWORD
             });
         }
         if (config instanceof HysteriaConfig) {
             HysteriaConfig hysteriaConfig = (HysteriaConfig) config;
-            return ArrayConversions.toList(new CredentialType[] {
+            return kotlin.collections.ArraysKt.filterNotNull(new CredentialType[] {
                     hysteriaConfig.auth == null ? null : CredentialType.PASSWORD,
                     hysteriaConfig.obfs == null ? null : CredentialType.OBFS_PASSWORD
             });
         }
         if (config instanceof TuicConfig) {
-            return ListFactory.listOrEmpty(new CredentialType[] {
+            return ComposeComponents.listOrEmpty(new CredentialType[] {
                     CredentialType.UUID,
                     CredentialType.PASSWORD
             });
         }
         if (config instanceof AnyTlsConfig) {
-            return ListFactory.singletonListOf(CredentialType.PASSWORD);
+            return ComposeComponents.singletonListOf(CredentialType.PASSWORD);
         }
         if (config instanceof SocksConfig) {
             SocksConfig socksConfig = (SocksConfig) config;
-            return ArrayConversions.toList(new CredentialType[] {
+            return kotlin.collections.ArraysKt.filterNotNull(new CredentialType[] {
                     socksConfig.username == null ? null : CredentialType.USERNAME,
                     socksConfig.password == null ? null : CredentialType.PASSWORD
             });
         }
         if (config instanceof HttpConfig) {
             HttpConfig httpConfig = (HttpConfig) config;
-            return ArrayConversions.toList(new CredentialType[] {
+            return kotlin.collections.ArraysKt.filterNotNull(new CredentialType[] {
                     httpConfig.username == null ? null : CredentialType.USERNAME,
                     httpConfig.password == null ? null : CredentialType.PASSWORD
             });
         }
         if (config instanceof WireGuardConfig) {
-            return ArrayConversions.toList(new CredentialType[] {
+            return kotlin.collections.ArraysKt.filterNotNull(new CredentialType[] {
                     CredentialType.PRIVATE_KEY,
                     CredentialType.PUBLIC_KEY,
                     ((WireGuardConfig) config).preSharedKey == null ? null : CredentialType.PRE_SHARED_KEY
             });
         }
-        Reporter.fail();
+        Logger.fail();
         return null;
     }
 
@@ -212,7 +212,7 @@ public final class EqualityPolicy implements ConfigElement, MeasuredStyle,
      * Fetches url with a GET through the SOCKS5 proxy at proxyEndpoint. Only http and https are
      * accepted. Returns null, after a warning, for another scheme or a URL without a host.
      */
-    public static FetchResponse httpGet(String url, HeaderList httpHeaders, ProxyEndpoint proxyEndpoint) {
+    public static FetchResponse httpGet(String url, List httpHeaders, ProxyEndpoint proxyEndpoint) {
         try {
             String statusLine;
             String rawQuery;
@@ -239,11 +239,11 @@ public final class EqualityPolicy implements ConfigElement, MeasuredStyle,
                 scheme = null;
             }
 
-            boolean https = EqualityUtils.equal(scheme, "https");
+            boolean https = ObjectUtils.equal(scheme, "https");
 
             if (!https) {
-                if (!EqualityUtils.equal(scheme, "http")) {
-                    Reporter.warn("不是 http 地址：" + url);
+                if (!ObjectUtils.equal(scheme, "http")) {
+                    Logger.warn("httpGet", "不是 http 地址：" + url);
                     return null;
                 }
             }
@@ -251,7 +251,7 @@ public final class EqualityPolicy implements ConfigElement, MeasuredStyle,
             host = uri.getHost();
 
             if (host == null) {
-                Reporter.warn("地址里没有域名：" + url);
+                Logger.warn("httpGet", "地址里没有域名：" + url);
                 return null;
             }
 
@@ -301,10 +301,10 @@ public final class EqualityPolicy implements ConfigElement, MeasuredStyle,
                 // The SOCKS5 handshake runs on the plain socket before any TLS, so TLS to the
                 // target travels inside the tunnel. The target is passed as "[" + host + "]" with
                 // the URI port, e.g. "[example.com]" and 443.
-                CommonUtils.performSocks5Handshake(socketInput, socketOutput,
+                SocksHttpClient.socksHandshake(socketInput, socketOutput,
                         proxyEndpoint,
-                        StringHelpers.append(
-                                StringHelpers.concat("[", host),
+                        StringUtils.concat(
+                                StringUtils.concatPrefix("[", host),
                                 "]"),
                         port);
 
@@ -339,13 +339,13 @@ public final class EqualityPolicy implements ConfigElement, MeasuredStyle,
                             continue;
                         }
 
-                        usesHostname = !StringHelpers.containsChar(host, ':');
+                        usesHostname = !StringUtils.containsChar(host, ':');
                         break;
                     }
 
                     if (usesHostname) {
                         sslParams.setServerNames(
-                                ListFactory.singletonListOf(new SNIHostName(host)));
+                                ComposeComponents.singletonListOf(new SNIHostName(host)));
                     }
 
                     sslSocket.setSSLParameters(sslParams);
@@ -365,26 +365,26 @@ public final class EqualityPolicy implements ConfigElement, MeasuredStyle,
                 ListIterator iterator = httpHeaders.listIterator(0);
 
                 while (true) {
-                    HeaderCursor cursor = (HeaderCursor) iterator;
+                    ListIterator cursor = iterator;
 
                     if (!cursor.hasNext()) break;
 
-                    IndexedItem item = (IndexedItem) cursor.next();
+                    kotlin.Pair item = (kotlin.Pair) cursor.next();
 
                     String headerName,
                             headerValue;
 
-                    headerName = (String) item.key;
-                    headerValue = (String) item.value;
+                    headerName = (String) item.getFirst();
+                    headerValue = (String) item.getSecond();
 
                     // The caller's Host and Connection headers are dropped, whatever their case,
                     // because this method writes its own. Host goes before the loop and
                     // "Connection: close" goes at the end. Despite its name, isHost is also true
                     // for Connection.
-                    boolean isHost = TextChecks.equalsIgnoreCase(headerName, "Host", true);
+                    boolean isHost = NumbersKt.equalsIgnoreCase(headerName, "Host", true);
 
                     if (!isHost) {
-                        isHost = TextChecks.equalsIgnoreCase(headerName, "Connection", true);
+                        isHost = NumbersKt.equalsIgnoreCase(headerName, "Connection", true);
                     }
 
                     if (isHost) continue;
@@ -399,7 +399,7 @@ public final class EqualityPolicy implements ConfigElement, MeasuredStyle,
                 OutputStream output = activeSocket.getOutputStream();
 
                 byte[] requestBytes =
-                        request.toString().getBytes(TextEncodings.UTF_8);
+                        request.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8);
 
                 requestBytes.getClass();
                 output.write(requestBytes);
@@ -412,7 +412,7 @@ public final class EqualityPolicy implements ConfigElement, MeasuredStyle,
                 BufferedInputStream buffered = new BufferedInputStream(activeInput, 65536);
                 InputStream bodyInput = buffered;
 
-                statusLine = CommonUtils.readLine(buffered);
+                statusLine = SocksHttpClient.readLine(buffered);
 
                 if (statusLine == null) {
                     throw new IOException("没有回应");
@@ -420,24 +420,24 @@ public final class EqualityPolicy implements ConfigElement, MeasuredStyle,
 
                 statusCode = null;
 
-                List parts = StringHelpers.split(statusLine, new char[]{' '}, 2);
+                List parts = StringUtils.split(statusLine, new char[]{' '}, 2);
 
-                String statusCodeText = (String) IterableHelpers.get(1, parts);
+                String statusCodeText = (String) ListUtils.getOrNull(1, parts);
 
                 if (statusCodeText != null) {
-                    statusCode = TextChecks.toIntOrNull(statusCodeText, 10);
+                    statusCode = NumbersKt.toIntOrNull(statusCodeText, 10);
                 }
 
                 // Any status line that does not start with "HTTP/" or has no integer code after
                 // the first space fails the request with an IOException.
-                if (!TextChecks.startsWith(statusLine, "HTTP/", false) || statusCode == null) {
+                if (!NumbersKt.startsWith(statusLine, "HTTP/", false) || statusCode == null) {
                     throw new IOException("回应不是 HTTP");
                 }
 
                 headers = new LinkedHashMap();
 
                 while (true) {
-                    String headerLine = CommonUtils.readLine(buffered);
+                    String headerLine = SocksHttpClient.readLine(buffered);
 
                     if (headerLine == null) {
                         throw new IOException("回应头没读完");
@@ -446,17 +446,17 @@ public final class EqualityPolicy implements ConfigElement, MeasuredStyle,
                     // An empty line ends the header block. A stream that ends before that line is
                     // an error.
                     if (headerLine.length() != 0) {
-                        int colon = StringHelpers.indexOf(headerLine, ':', 0, 6);
+                        int colon = StringUtils.indexOf(headerLine, ':', 0, 6);
 
                         // Lines with no colon, or with the colon first, are skipped.
                         if (colon > 0) {
-                            String key = StringHelpers.trim(headerLine.substring(0, colon)).toString();
+                            String key = StringUtils.trim(headerLine.substring(0, colon)).toString();
 
                             // Names keep their received case. For a repeated header, only the
                             // first value is kept. Lookups go through findHeaderValue, which
                             // ignores case.
                             headers.putIfAbsent(key,
-                                    StringHelpers.trim(headerLine.substring(colon + 1)).toString());
+                                    StringUtils.trim(headerLine.substring(colon + 1)).toString());
                         }
 
                         continue;
@@ -469,12 +469,12 @@ public final class EqualityPolicy implements ConfigElement, MeasuredStyle,
                         // the connection.
                         String transferEncoding = findHeaderValue("Transfer-Encoding", headers);
 
-                        if (transferEncoding != null && StringHelpers.contains(transferEncoding, "chunked", true)) {
-                            bodyInput = new ChunkedBodyStream(buffered);
+                        if (transferEncoding != null && StringUtils.contains(transferEncoding, "chunked", true)) {
+                            bodyInput = new ChunkedInputStream(buffered);
                         } else if (findHeaderValue("Content-Length", headers) != null) {
                             String contentLengthText = findHeaderValue("Content-Length", headers);
                             contentLengthText.getClass();
-                            Long contentLength = TextChecks.toLongOrNull(StringHelpers.trim(contentLengthText).toString());
+                            Long contentLength = kotlin.text.StringsKt.toLongOrNull(StringUtils.trim(contentLengthText).toString());
 
                             // A Content-Length that is present but not a whole number is an error.
                             // It is not treated as an unknown length.
@@ -485,7 +485,7 @@ public final class EqualityPolicy implements ConfigElement, MeasuredStyle,
                             bodyInput = new LengthLimitedStream(buffered, contentLength);
                         }
                     } else {
-                        bodyInput = EmptyStream.EMPTY;
+                        bodyInput = InputStream.nullInputStream();
                     }
 
                     break;
@@ -550,7 +550,7 @@ public final class EqualityPolicy implements ConfigElement, MeasuredStyle,
             } else {
                 matchedEntry = iterator.next();
 
-                boolean hasMatch = TextChecks.equalsIgnoreCase(
+                boolean hasMatch = NumbersKt.equalsIgnoreCase(
                         (String) ((Map.Entry) matchedEntry).getKey(),
                         name,
                         true);
@@ -655,7 +655,7 @@ public final class EqualityPolicy implements ConfigElement, MeasuredStyle,
             }
             // "network" is set to "tcp" only when udp is explicitly false and udp_over_tcp is off.
             // A null udp leaves the network unrestricted.
-            if (EqualityUtils.equal(shadowsocks.udp, false)) {
+            if (ObjectUtils.equal(shadowsocks.udp, false)) {
                 if (!udpOverTcp) {
                     builder.put(JsonValueFactory.ofString("tcp"), "network");
                 }
@@ -769,7 +769,7 @@ public final class EqualityPolicy implements ConfigElement, MeasuredStyle,
                 builder.put(JsonValueFactory.ofString(password), "password");
             }
             Boolean udpEnabled = socks.udp;
-            if (EqualityUtils.equal(udpEnabled, false)) {
+            if (ObjectUtils.equal(udpEnabled, false)) {
                 builder.put(JsonValueFactory.ofString("tcp"), "network");
             }
         } else if (config instanceof HttpConfig) {
@@ -802,7 +802,7 @@ public final class EqualityPolicy implements ConfigElement, MeasuredStyle,
                 putTls(builder, tlsSettings);
             }
         } else if (!(config instanceof WireGuardConfig)) {
-            Reporter.fail();
+            Logger.fail();
             return null;
         } else {
             // WireGuard skips putCommonFields. Its endpoint goes into the single peer as "address"
@@ -958,7 +958,7 @@ public final class EqualityPolicy implements ConfigElement, MeasuredStyle,
         } else if (config instanceof WireGuardConfig) {
             protocol = "wireguard";
         } else {
-            Reporter.fail();
+            Logger.fail();
             return null;
         }
 
@@ -968,7 +968,7 @@ public final class EqualityPolicy implements ConfigElement, MeasuredStyle,
         objects[1] = label;
         objects[2] = detail;
 
-        return IterableHelpers.join(ArrayConversions.toList(objects), " · ", null, null, null, 62);
+        return ListUtils.joinToString(kotlin.collections.ArraysKt.filterNotNull(objects), " · ", null, null, null, 62);
     }
 
     /**
@@ -1165,7 +1165,7 @@ public final class EqualityPolicy implements ConfigElement, MeasuredStyle,
             }
 
         } else if (!transportConfig.equals(NoTransport.INSTANCE)) {
-            Reporter.fail();
+            Logger.fail();
             return;
         }
 
@@ -1183,16 +1183,16 @@ public final class EqualityPolicy implements ConfigElement, MeasuredStyle,
     }
 
     @Override
-    public float getFloatDefault() {
+    public float getAlpha() {
         return Float.NaN;
     }
 
     @Override
-    public long getDefaultLong() {
+    public long getColor() {
 
-        int defaultInt = DefaultValues.DEFAULT_INT;
+        int defaultInt = ParserConstants.STABILITY;
 
-        return DefaultValues.DEFAULT_LONG;
+        return ParserConstants.UNSPECIFIED_COLOR;
     }
 
     @Override
@@ -1273,7 +1273,7 @@ public final class EqualityPolicy implements ConfigElement, MeasuredStyle,
         }
 
         // Any other context, such as a plain service, gets an error report and null.
-        Reporter.error("Must provide a UiContext or Application Context");
+        Preconditions.fail("Must provide a UiContext or Application Context");
 
         return null;
     }
@@ -1285,7 +1285,7 @@ public final class EqualityPolicy implements ConfigElement, MeasuredStyle,
     }
 
     @Override
-    public DefaultValue getDefault() {
+    public DefaultValue getBrush() {
 
         return null;
     }
@@ -1345,7 +1345,7 @@ public final class EqualityPolicy implements ConfigElement, MeasuredStyle,
 
         if (composer.shouldExecute((changedFlags & 1), (changedFlags & 19) != 18)) {
 
-            Context context = (Context) composer.consume(CompositionLocals.LocalContext);
+            Context context = (Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals.getLocalContext());
 
             boolean stateChanged = composer.changedInstance(icon) | composer.changedInstance(context);
 
@@ -1410,12 +1410,12 @@ public final class EqualityPolicy implements ConfigElement, MeasuredStyle,
 
             default:
 
-                return EqualityUtils.equal(objectA, objectB);
+                return ObjectUtils.equal(objectA, objectB);
         }
     }
 
     @Override
-    public void attach(SnapshotState snapshotState) {
+    public void attach(SlotIdSet snapshotState) {
 
         // Attaching always clears the given state.
         snapshotState.clear();

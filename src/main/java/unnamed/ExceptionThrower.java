@@ -71,7 +71,7 @@ public final class ExceptionThrower implements DoubleMapper, ValueWrapper {
     }
 
     @Override
-    public final AnnotatedWrapper wrap(StyledText text) {
+    public final AnnotatedWrapper wrap(AnnotatedString text) {
         // Wraps the text with no ranges attached.
         return new AnnotatedWrapper(text, EmptyRanges.INSTANCE);
     }

@@ -93,4 +93,13 @@ public final class HashIndexer {
     public static long colorOfInt(int argb) {
         return Colors.fromArgb(argb);
     }
+
+    /** Compose's Modifier.drawBehind (part: EqualityPolicy.DrawableContent): draws block under the content of modifier. */
+    public static Modifier wrap(Object modifier, SourcingAction block) {
+        Modifier base = modifier instanceof Modifier ? (Modifier) modifier : BaseModifier.INSTANCE;
+        return base.then((DrawModifierElement) scope -> {
+            block.draw(scope);
+            scope.drawContent();
+        });
+    }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * matches compares a baseline value against the current one; attach supplies the SnapshotState.
  */
 public interface ValueMatcher {
-    public void attach(SnapshotState container);
+    public void attach(SlotIdSet container);
 
     public boolean matches(Object baseline, Object current);
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A change of the device's network, as the network flows carry it; the members its readers need are added by their parts. */
+public class NetworkEvent {
+}
