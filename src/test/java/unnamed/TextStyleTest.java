@@ -67,4 +67,39 @@ public class TextStyleTest {
         FontResult heaviest = new FontResolver(new FontLoader(), new FontSettings(300)).resolveWeighted(serif, new FontWeight(900), 0, 0);
         assertEquals(1000, ((Typeface) heaviest.value).getWeight());
     }
+
+    @Test
+    public void copyAndColorChangesKeepTheRestOfTheStyle() {
+        // As the screens build their caption: color, font family, letter spacing, alignment and
+        // platform parts unspecified, 12sp medium on 16sp lines, tabular figures.
+        TextStyle caption = new TextStyle(0L, sp(12f), FontWeight.Medium, null, 0L, 0, sp(16f), null, null,
+                0x1 | 0x20 | 0x80 | 0x8000 | 0x80000 | 0x100000);
+        assertSame(EqualityPolicy.POLICY_22, caption.spanStyle.foreground);
+        assertEquals("tnum", caption.spanStyle.fontFeatureSettings);
+
+        TextStyle taller = TextStyle.copy(caption, 0L, 0L, null, null, 0L, sp(18f), null, null, 16646143);
+        assertEquals(sp(18f), taller.paragraphStyle.lineHeight);
+        assertEquals(caption.spanStyle, taller.spanStyle);
+        assertSame(caption.spanStyle.foreground, taller.spanStyle.foreground);
+        assertTrue(!caption.hasSameLayoutAs(taller));
+
+        long red = 0xFFFF0000L << 32;
+        TextStyle redCaption = TextStyle.copy(caption, red, 0L, null, null, 0L, 0L, null, null, 16777214);
+        assertEquals(red, redCaption.getColor());
+        assertEquals(1f, redCaption.spanStyle.foreground.getAlpha(), 0f);
+        assertTrue(caption.hasSameLayoutAs(redCaption));
+        assertSame(EqualityPolicy.POLICY_22, TextStyle.copy(redCaption, 16L, 0L, null, null, 0L, 0L, null, null, 16777214).spanStyle.foreground);
+
+        // e() (ProfileUpdater's color change) gives back the same style when nothing changes.
+        assertSame(redCaption, TextStyle.e(redCaption, red, 0L, 0L, 0, 0L, 16777214));
+        TextStyle blue = TextStyle.e(redCaption, 0xFF0000FFL << 32, 0L, 0L, 0, 0L, 16777214);
+        assertEquals(0xFF0000FFL << 32, blue.getColor());
+        assertSame(redCaption.paragraphStyle, blue.paragraphStyle);
+
+        assertSame(caption, caption.merge(TextStyle.Default));
+        TextStyle bigger = caption.merge(new TextStyle(0L, sp(20f), null, null, 0L, 0, 0L, null, null, ~0x2 & 16777215));
+        assertEquals(sp(20f), bigger.spanStyle.fontSize);
+        assertEquals(FontWeight.Medium, bigger.spanStyle.fontWeight);
+        assertEquals(sp(16f), bigger.paragraphStyle.lineHeight);
+    }
 }
