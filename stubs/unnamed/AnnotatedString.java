@@ -1,11 +1,21 @@
 package unnamed;
 
-/* Stand-in for androidx.compose.ui.text.AnnotatedString: text (spans are not kept by this small runtime, see TextElement). */
+/* Stand-in for androidx.compose.ui.text.AnnotatedString: text, and its span and paragraph style
+ * ranges (StyleRange lists, null when none) for the paragraph split (NetworkStateTracker); drawing
+ * does not show the spans (see TextElement). */
 public final class AnnotatedString implements CharSequence {
     public final String text;
+    public final java.util.List spanStyles;
+    public final java.util.List paragraphStyles;
 
     public AnnotatedString(String text) {
+        this(text, null);
+    }
+
+    public AnnotatedString(String text, java.util.List spanStyles) {
         this.text = text == null ? "" : text;
+        this.spanStyles = spanStyles;
+        this.paragraphStyles = null;
     }
 
     public String getText() {
