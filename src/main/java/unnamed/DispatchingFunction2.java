@@ -3,6 +3,7 @@ import kotlin.Lazy;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.io.CloseableKt;
 
 import android.content.Context;
 import android.content.pm.PackageInfo;
@@ -62,7 +63,7 @@ public final class DispatchingFunction2 implements Function2<Object, Object, Obj
                     Holder t = (Holder) target;
                     Composer2 c = (Composer2) p1;
                     ((Integer) p2).getClass();
-                    NotificationHelper.update(t, c, KeyFactory.create(1));
+                    NotificationHelper.update(t, c, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
 
@@ -87,8 +88,8 @@ public final class DispatchingFunction2 implements Function2<Object, Object, Obj
                 // Unchanged is returned only when all pass.
                 case 3: {
                     PackageInfoReader t = (PackageInfoReader) target;
-                    PollingState s = (PollingState) p1;
-                    Report r = (Report) p2;
+                    PartialFile s = (PartialFile) p1;
+                    ConnectionOrigin r = (ConnectionOrigin) p2;
                     s.getClass();
                     r.getClass();
                     Object ok = Unchanged.INSTANCE;
@@ -97,14 +98,14 @@ public final class DispatchingFunction2 implements Function2<Object, Object, Obj
                     // A null size in the report skips the size check rather than failing it.
                     if (sizeNum != null) {
                         long want = sizeNum.longValue();
-                        long got = s.currentSize();
+                        long got = s.length();
                         if (got != want) return new SizeChanged(want, got);
                     }
 
                     String expected = r.sha256;
                     // A null hash skips hashing entirely, so only the cheaper checks apply.
                     if (expected != null) {
-                        s.reset();
+                        s.close();
                         MessageDigest md = MessageDigest.getInstance("SHA-256");
                         FileInputStream in = new FileInputStream(s.file);
                         try {
@@ -117,7 +118,7 @@ public final class DispatchingFunction2 implements Function2<Object, Object, Obj
                                 md.update(buf, 0, n);
                             }
                         } catch (Throwable e) {
-                            ComposableLambda2.closeSuppressed(in, e);
+                            CloseableKt.closeFinally(in, e);
                             throw e;
                         }
                         in.close();
@@ -130,7 +131,7 @@ public final class DispatchingFunction2 implements Function2<Object, Object, Obj
                     }
 
                     Context ctx = t.app;
-                    String path = s.path();
+                    String path = s.file.getPath();
                     PackageSnapshot info = null;
                     File f = new File(path);
                     // A missing path, a directory, or an archive that cannot be parsed all end as
@@ -139,7 +140,7 @@ public final class DispatchingFunction2 implements Function2<Object, Object, Obj
                         PackageManager pm = ctx.getPackageManager();
                         Object result;
                         try {
-                            int f2 = PackageInfoReader.BYTES_LIMIT;
+                            int f2 = PackageInfoReader.SIGNATURE_FLAGS;
                             // The PackageInfoFlags overload exists only from API 33; older
                             // releases need the int overload.
                             if (Build.VERSION.SDK_INT >= 33) {
@@ -163,7 +164,7 @@ public final class DispatchingFunction2 implements Function2<Object, Object, Obj
                     } else {
                         Set signatures = info.signatures;
                         String packageName = info.packageName;
-                        int flags = PackageInfoReader.BYTES_LIMIT;
+                        int flags = PackageInfoReader.SIGNATURE_FLAGS;
                         PackageManager pm = ctx.getPackageManager();
                         PackageInfo installed;
                         if (Build.VERSION.SDK_INT >= 33) {
@@ -176,7 +177,7 @@ public final class DispatchingFunction2 implements Function2<Object, Object, Obj
                         installed.getClass();
                         PackageSnapshot current = PackageInfoReader.readPackageInfo(installed);
                         if (!packageName.equals(current.packageName)) {
-                            ok = new PackageNameMismatch(packageName);
+                            ok = new WrongPackage(packageName);
                         } else {
                             long versionCode = info.versionCode;
                             // The candidate must be strictly newer; an equal version code is
@@ -187,19 +188,19 @@ public final class DispatchingFunction2 implements Function2<Object, Object, Obj
                                 // Signatures are compared case-insensitively as sets
                                 if (!signatures.isEmpty()) {
                                     Iterable candidate = (Iterable) signatures;
-                                    ArrayList<String> candidateList = new ArrayList<>(CollectionSizes.sizeOrDefault(candidate, 10));
+                                    ArrayList<String> candidateList = new ArrayList<>(CollectionsUtil.collectionSizeOrDefault(candidate, 10));
                                     for (String sig : (Iterable<String>) candidate) {
                                         candidateList.add(sig.toLowerCase(Locale.ROOT));
                                     }
-                                    Set candidateSet = CollectionConversions.toSet(candidateList);
+                                    Set candidateSet = ListUtils.toSet(candidateList);
                                     Iterable installedSigs = (Iterable) current.signatures;
-                                    ArrayList<String> installedList = new ArrayList<>(CollectionSizes.sizeOrDefault(installedSigs, 10));
+                                    ArrayList<String> installedList = new ArrayList<>(CollectionsUtil.collectionSizeOrDefault(installedSigs, 10));
                                     for (String sig : (Iterable<String>) installedSigs) {
                                         installedList.add(sig.toLowerCase(Locale.ROOT));
                                     }
                                     // Sets ignore order and duplicates, so a differing count of
                                     // repeated entries still matches.
-                                    if (candidateSet.equals(CollectionConversions.toSet(installedList))) {
+                                    if (candidateSet.equals(ListUtils.toSet(installedList))) {
                                         return ok;
                                     }
                                 }
@@ -227,7 +228,7 @@ public final class DispatchingFunction2 implements Function2<Object, Object, Obj
                     Context2 el = (Context2) target;
                     Composer2 c = (Composer2) p1;
                     ((Integer) p2).getClass();
-                    AbstractEncoder.apply(el, c, KeyFactory.create(9));
+                    AbstractEncoder.apply(el, c, RecomposeScopeImplKt.updateChangedFlags(9));
                     return Unit.INSTANCE;
                 }
 
@@ -267,12 +268,12 @@ public final class DispatchingFunction2 implements Function2<Object, Object, Obj
                 }
 
                 case 9: {
-                    PrefixHolder t = (PrefixHolder) target;
+                    ItemEntry t = (ItemEntry) target;
                     ((Integer) p1).getClass();
                     PickRow row = (PickRow) p2;
                     row.getClass();
                     // Builds a key such as "r:a:5" for prefix "a" and row key "5".
-                    return "r:" + t.prefix + ":" + row.key;
+                    return "r:" + t.id + ":" + row.key;
                 }
 
                 case 10: {
@@ -292,7 +293,7 @@ public final class DispatchingFunction2 implements Function2<Object, Object, Obj
                     MatrixUiState s = (MatrixUiState) target;
                     Composer2 c = (Composer2) p1;
                     ((Integer) p2).getClass();
-                    HashIndexer.showMatrix(s, c, KeyFactory.create(1));
+                    HashIndexer.showMatrix(s, c, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
 
@@ -300,7 +301,7 @@ public final class DispatchingFunction2 implements Function2<Object, Object, Obj
                     ViewState s = (ViewState) target;
                     Composer2 c = (Composer2) p1;
                     ((Integer) p2).getClass();
-                    HashIndexer.showDetails(s, c, KeyFactory.create(1));
+                    HashIndexer.showDetails(s, c, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
 
@@ -331,7 +332,7 @@ public final class DispatchingFunction2 implements Function2<Object, Object, Obj
                     TextFieldState st = (TextFieldState) target;
                     Composer2 c = (Composer2) p1;
                     ((Integer) p2).getClass();
-                    ComposeComponents.cursorHandle(st, c, KeyFactory.create(1));
+                    ComposeComponents.cursorHandle(st, c, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
 
@@ -349,7 +350,7 @@ public final class DispatchingFunction2 implements Function2<Object, Object, Obj
                     DialogPresenterAdapter ad = (DialogPresenterAdapter) target;
                     Composer2 c = (Composer2) p1;
                     ((Integer) p2).getClass();
-                    HashIndexer.bind(ad, c, KeyFactory.create(1));
+                    HashIndexer.bind(ad, c, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
 
@@ -367,7 +368,7 @@ public final class DispatchingFunction2 implements Function2<Object, Object, Obj
                     StatusItem it = (StatusItem) target;
                     Composer2 c = (Composer2) p1;
                     ((Integer) p2).getClass();
-                    PostComposablesKt.StatusRow(it, c, KeyFactory.create(1));
+                    PostComposablesKt.StatusRow(it, c, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
 
@@ -375,7 +376,7 @@ public final class DispatchingFunction2 implements Function2<Object, Object, Obj
                     SlotRenderer r = (SlotRenderer) target;
                     Composer2 c = (Composer2) p1;
                     ((Integer) p2).getClass();
-                    r.render(KeyFactory.create(1), c);
+                    r.render(RecomposeScopeImplKt.updateChangedFlags(1), c);
                     return Unit.INSTANCE;
                 }
 
@@ -417,7 +418,7 @@ public final class DispatchingFunction2 implements Function2<Object, Object, Obj
                     Renderable r = (Renderable) target;
                     Composer2 c = (Composer2) p1;
                     ((Integer) p2).getClass();
-                    r.render(KeyFactory.create(1), c);
+                    r.render(RecomposeScopeImplKt.updateChangedFlags(1), c);
                     return Unit.INSTANCE;
                 }
 
@@ -667,20 +668,20 @@ public final class DispatchingFunction2 implements Function2<Object, Object, Obj
 
                 default: {
                     ClassifierHolder holder = (ClassifierHolder) target;
-                    ClassificationTarget classificationTarget = (ClassificationTarget) p1;
+                    ActionCollector classificationTarget = (ActionCollector) p1;
                     Context context = (Context) p2;
                     Pair selection = holder.currentSelection();
-                    ClassificationStyle style;
-                    ClassificationLabel label;
+                    CharSequence style;
+                    TextRange label;
                     // Without a selection the view is shown with no style and no label.
                     if (selection != null) {
-                        style = (ClassificationStyle) selection.first;
-                        label = (ClassificationLabel) selection.second;
+                        style = (CharSequence) selection.getFirst();
+                        label = (TextRange) selection.getSecond();
                     } else {
                         style = null;
                         label = null;
                     }
-                    ClassificationView.show(classificationTarget, context, false, style, label, holder.listener, new BlockCallback(holder, context, (byte) 20));
+                    TextClassificationHelper2.applyClassificationActions(classificationTarget, context, false, style, label, holder.listener, new BlockCallback(holder, context, (byte) 20));
                     return Unit.INSTANCE;
                 }
             }

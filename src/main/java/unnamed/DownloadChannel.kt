@@ -49,7 +49,7 @@ class StreamCloser(private val stream: InputStream?, private val onClose: LazyIn
 }
 
 /** The file a download is written into, appended to across attempts. */
-class PartialFile(private val file: File) {
+class PartialFile(@JvmField val file: File) {
     private var out: FileOutputStream? = null
 
     fun length(): Long = file.length()

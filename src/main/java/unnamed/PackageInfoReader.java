@@ -27,7 +27,7 @@ public final class PackageInfoReader {
     /**
      * Throws when SHA-256 is not available.
      */
-    public static Defaults2 readPackageInfo(PackageInfo packageInfo) throws NoSuchAlgorithmException {
+    public static PackageSnapshot readPackageInfo(PackageInfo packageInfo) throws NoSuchAlgorithmException {
         long versionCode =  (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ? packageInfo.getLongVersionCode() : packageInfo.versionCode);
         String packageName = packageInfo.packageName;
         Iterable signatures;
@@ -35,7 +35,7 @@ public final class PackageInfoReader {
             SigningInfo signingInfo = packageInfo.signingInfo;
             if(signingInfo == null) {
                 // Missing signing info gives an empty digest set, not an error.
-                return new Defaults2(packageName, versionCode, EmptyList2.INSTANCE);
+                return new PackageSnapshot(packageName, versionCode, EmptyList2.INSTANCE);
             }
             // With several signers, all current signers count and the rotation history is ignored.
             if(signingInfo.hasMultipleSigners()) {
@@ -65,6 +65,6 @@ public final class PackageInfoReader {
             result.add(ArrayUtils.joinToString(digest, "", new ValueMapper((byte) 2), 30));
         }
         // Identical certificates collapse to a single entry in the set.
-        return new Defaults2(packageName, versionCode, ListUtils.toSet(result));
+        return new PackageSnapshot(packageName, versionCode, ListUtils.toSet(result));
     }
 }
