@@ -29,6 +29,11 @@ public final class Errors {
         throw new java.util.NoSuchElementException(message);
     }
 
+    /** Kotlin's TODO(): the path has no implementation. */
+    public static void notImplemented() {
+        throw new kotlin.NotImplementedError("An operation is not implemented.");
+    }
+
     public static void noWhenBranch() {
         throw new NoWhenBranchMatchedException();
     }

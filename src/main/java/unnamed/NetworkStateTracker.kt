@@ -211,7 +211,7 @@ class NetworkStateTracker : Component, EndpointStore {
         ListUtils.applyEach(store as Collection<*>, CallbackAdapter(callback))
         val queryExecutor = config.queryExecutor
         val transactionExecutor = config.transactionExecutor
-        throw NotImplementedError()
+        Errors.notImplemented()
     }
 
     /**
@@ -382,7 +382,7 @@ class NetworkStateTracker : Component, EndpointStore {
      * intrinsics per paragraph into flow; store and callbacks hold the lazily computed intrinsic
      * and measured widths.
      */
-    constructor(text: AnnotatedText, style: TextStyle, placeholders: List<*>, density: Density, fontResolver: FontResolver) {
+    constructor(text: AnnotatedString, style: TextStyle, placeholders: List<*>, density: Density, fontResolver: FontResolver) {
         host = text
         cache = placeholders
         val firstWidth = LazyWidth(this, 0)
@@ -506,7 +506,7 @@ class NetworkStateTracker : Component, EndpointStore {
             if (spanStyles == null) {
                 spanStyles = emptyList
             }
-            val paragraph = AnnotatedText(paragraphText, spanStyles)
+            val paragraph = AnnotatedString(paragraphText, spanStyles)
             var rangeStyle = range.item as ParagraphStyle
             // A direction of 0 on the range style is replaced by the base style's direction,
             // keeping every other attribute.
