@@ -39,27 +39,27 @@ public abstract class LogLineParser {
      * "handshake" and "exit_check" are aliases for TlsHandshake and VerifyExit; null or unknown
      * names yield null.
      */
-    public static StepKind parseStepKind(String name) {
+    public static AttemptPhase parseAttemptPhase(String name) {
         if (name != null) {
             switch (name) {
                 case "verify_exit":
-                    return StepKind.VerifyExit;
+                    return AttemptPhase.VerifyExit;
                 case "tcp_connect":
-                    return StepKind.TcpConnect;
+                    return AttemptPhase.TcpConnect;
                 case "udp_handshake":
-                    return StepKind.UdpHandshake;
+                    return AttemptPhase.UdpHandshake;
                 case "tls_handshake":
-                    return StepKind.TlsHandshake;
+                    return AttemptPhase.TlsHandshake;
                 case "first_byte":
-                    return StepKind.FirstByte;
+                    return AttemptPhase.FirstByte;
                 case "auth":
-                    return StepKind.Auth;
+                    return AttemptPhase.Auth;
                 case "handshake":
-                    return StepKind.TlsHandshake;
+                    return AttemptPhase.TlsHandshake;
                 case "exit_check":
-                    return StepKind.VerifyExit;
+                    return AttemptPhase.VerifyExit;
                 case "resolve":
-                    return StepKind.Resolve;
+                    return AttemptPhase.Resolve;
                 default:
                     return null;
             }
