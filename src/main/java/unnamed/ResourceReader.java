@@ -237,4 +237,97 @@ public final class ResourceReader {
     public static int hashInt(int value, int hash, int multiplier) {
         return combine(value, hash, multiplier);
     }
+
+    public static int mixInt(int value, int hash, int multiplier) {
+        return combine(value, hash, multiplier);
+    }
+
+    public static int mixHash(int value, int hash, int multiplier) {
+        return combine(value, hash, multiplier);
+    }
+
+    public static int hashCombine(int value, int hash, int multiplier) {
+        return combine(value, hash, multiplier);
+    }
+
+    public static int hashFloat(float value, int hash, int multiplier) {
+        return combine(value, hash, multiplier);
+    }
+
+    public static StringBuilder builderOf(Object... parts) {
+        return r(parts);
+    }
+
+    public static StringBuilder buildString(Object... parts) {
+        return r(parts);
+    }
+
+    public static StringBuilder beginString(Object... parts) {
+        return r(parts);
+    }
+
+    public static StringBuilder concatIntToBuilder(int value, String before, String after) {
+        return r(before, value, after);
+    }
+
+    public static String concat5(Object... parts) {
+        return concat(parts);
+    }
+
+    public static String join(Object... parts) {
+        return concat(parts);
+    }
+
+    public static String wrapWith(Object... parts) {
+        return concat(parts);
+    }
+
+    public static String withNumber(String text, int number) {
+        return concat(text, number);
+    }
+
+    /** "index: " i ", size: " size: each label before its number. */
+    public static String joinInts(int first, int second, String firstLabel, String secondLabel) {
+        return concat(firstLabel, first, secondLabel, second);
+    }
+
+    public static String endString(StringBuilder sb, Object... parts) {
+        return p(sb, parts);
+    }
+
+    public static String finishWithPair(StringBuilder sb, Object... parts) {
+        return p(sb, parts);
+    }
+
+    public static String appendAndBuild(StringBuilder sb, Object... parts) {
+        return p(sb, parts);
+    }
+
+    public static String finishBuilder(StringBuilder sb, Object... parts) {
+        return p(sb, parts);
+    }
+
+    public static String appendInt(StringBuilder sb, Object... parts) {
+        return p(sb, parts);
+    }
+
+    public static String finishWithInt(StringBuilder sb, Object... parts) {
+        return p(sb, parts);
+    }
+
+    public static String appendAndClose(StringBuilder sb, Object... parts) {
+        return p(sb, parts);
+    }
+
+    public static String appendWithSuffix(StringBuilder sb, Object... parts) {
+        return p(sb, parts);
+    }
+
+    public static String appendSuffix(StringBuilder sb, Object... parts) {
+        return p(sb, parts);
+    }
+
+    public static String appendAll(StringBuilder sb, Object... parts) {
+        return p(sb, parts);
+    }
 }

@@ -56,4 +56,80 @@ public final class StringFormatter {
     public static String surround(Object... parts) {
         return concat(parts);
     }
+
+    public static int intHashStep(int value, int hash, int multiplier) {
+        return hashInt(value, hash, multiplier);
+    }
+
+    public static StringBuilder buildString(Object... parts) {
+        return startString(parts);
+    }
+
+    public static StringBuilder concatBuilder(Object... parts) {
+        return startString(parts);
+    }
+
+    public static StringBuilder newBuilder(Object... parts) {
+        return startString(parts);
+    }
+
+    public static StringBuilder builderOf(Object... parts) {
+        return startString(parts);
+    }
+
+    public static StringBuilder begin(Object... parts) {
+        return startString(parts);
+    }
+
+    public static StringBuilder startBuilder(Object... parts) {
+        return startString(parts);
+    }
+
+    public static StringBuilder builder(Object... parts) {
+        return startString(parts);
+    }
+
+    public static String join2(Object... parts) {
+        return concat(parts);
+    }
+
+    public static String join3(Object... parts) {
+        return concat(parts);
+    }
+
+    public static String joinNumber(String text, int number) {
+        return concat(text, number);
+    }
+
+    /** Appends the parts to sb and returns the whole text. */
+    public static String appendAll(StringBuilder sb, Object... parts) {
+        for (Object part : parts) {
+            sb.append(part);
+        }
+        return sb.toString();
+    }
+
+    public static String appendFinal(StringBuilder sb, Object... parts) {
+        return appendAll(sb, parts);
+    }
+
+    public static String appendField(StringBuilder sb, Object... parts) {
+        return appendAll(sb, parts);
+    }
+
+    public static String finish(StringBuilder sb, Object... parts) {
+        return appendAll(sb, parts);
+    }
+
+    public static String finishWith(StringBuilder sb, Object... parts) {
+        return appendAll(sb, parts);
+    }
+
+    public static String appendAndBuild(StringBuilder sb, Object... parts) {
+        return appendAll(sb, parts);
+    }
+
+    public static String appendClosing(StringBuilder sb, Object... parts) {
+        return appendAll(sb, parts);
+    }
 }
