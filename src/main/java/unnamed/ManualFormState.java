@@ -32,7 +32,7 @@ public final class ManualFormState {
     public final SecurityType resolveSecurity() {
         // Locale.ROOT keeps matching independent of the device locale. "TLS" maps to TLS and
         // "Reality" to REALITY; a missing value or any other text maps to NONE.
-        String str = (String) this.values.get(ConfigKey.SECURITY);
+        String str = (String) this.values.get(ProxyOption.SECURITY);
         String str2 = null;
         if (str != null) {
             str2 = str.toLowerCase(Locale.ROOT);

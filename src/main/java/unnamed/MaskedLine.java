@@ -21,7 +21,7 @@ public final class MaskedLine
             return false;
         }
         final MaskedLine maskedLine = (MaskedLine)o;
-        return this.field == maskedLine.field && CommonUtils.areEqual(this.value, maskedLine.value);
+        return this.field == maskedLine.field && ObjectUtils.areEqual(this.value, maskedLine.value);
     }
 
     @Override

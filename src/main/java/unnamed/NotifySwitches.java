@@ -33,7 +33,7 @@ public final class NotifySwitches {
     public final int hashCode() {
         // Hashes expiry, traffic and ticket in that order with multiplier 31. It covers the same
         // three fields that equals compares, so equal objects hash alike.
-        int result = DataClassSupport.hashWithBoolean(Boolean.hashCode(expiry) * 31, 31, traffic);
+        int result = HashUtils.hashBoolean(Boolean.hashCode(expiry) * 31, 31, traffic);
         return Boolean.hashCode(this.ticket) + result;
     }
 

@@ -23,7 +23,7 @@ public final class RatioLineHeightSpan implements LineHeightSpan {
 
    /**
     * topRatio must be in [0, 1] or exactly -1, meaning "take it from the font". Other values go to
-    * jj1.c. MIN_VALUE in the four metric fields means "not computed yet".
+    * Logger.illegalArgument. MIN_VALUE in the four metric fields means "not computed yet".
     */
    public RatioLineHeightSpan(float lineHeight, int endIndex, boolean alignTop, boolean alignBottom, float topRatio, int alignMode) {
       this.lineHeight = lineHeight;
@@ -40,7 +40,7 @@ public final class RatioLineHeightSpan implements LineHeightSpan {
          return;
       }
 
-      jj1.c("topRatio should be in [0..1] range or -1");
+      Logger.illegalArgument("topRatio should be in [0..1] range or -1");
    }
 
    @Override

@@ -7,7 +7,7 @@ public final class RetryPolicy {
 
    public RetryPolicy() {
       // Default delays between retries are 1000, 3000 and 6000 ms.
-      List list = NetworkInfo.listOrEmpty(new Long[]{1000L, 3000L, 6000L});
+      List list = ArrayUtils.listOf(new Long[]{1000L, 3000L, 6000L});
       this.backoffMs = list;
    }
 

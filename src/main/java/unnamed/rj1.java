@@ -5,7 +5,7 @@ public abstract class rj1 {
 
     static {
         // Computed once at class load and then reused through a.
-        String tagWithPrefix = z12.f("InputMerger");
+        String tagWithPrefix = androidx.work.Logger.tagWithPrefix("InputMerger");
         a = tagWithPrefix;
     }
 }
