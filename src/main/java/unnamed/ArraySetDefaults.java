@@ -50,10 +50,10 @@ public final class ArraySetDefaults {
         }
         Foundation.Row(composer, row, Arrangement.spacedBy(12.0F), Alignment.CenterVertically, (Function2<Object, Object, Object>) (c, f) -> {
             ComposerImpl rowComposer = (ComposerImpl) c;
-            if (icon instanceof IconKind) {
+            if (icon instanceof IconKind || icon instanceof TextStyles) {
                 // The tile keeps its own size and shape; tint and background pass on unless defaulted.
                 int tileDefaults = 0x9E | ((defaults & 0x10) != 0 ? 0x40 : 0) | ((defaults & 0x20) != 0 ? 0x20 : 0);
-                ComposeUtils.iconTile((IconKind) icon, null, 0.0F, 0.0F, 0.0F, iconBackground, tint, null, rowComposer, 0, tileDefaults);
+                ComposeUtils.iconTile(icon, null, 0.0F, 0.0F, 0.0F, iconBackground, tint, null, rowComposer, 0, tileDefaults);
             }
             Foundation.Column(rowComposer, ModifierElements.weight(BaseModifier.INSTANCE, 1.0F, true), Arrangement.Top, Alignment.Start,
                     (Function2<Object, Object, Object>) (cc, ff) -> {

@@ -104,8 +104,8 @@ public class ComposeUtils {
         Object iconKind = (defaults & 0x4) != 0 ? null : icon;
         Foundation.Row(composer, outer, Arrangement.spacedBy(6.0F), Alignment.CenterVertically, (Function2<Object, Object, Object>) (c, f) -> {
             ComposerImpl row = (ComposerImpl) c;
-            if (iconKind instanceof IconKind) {
-                Material.Icon(row, (IconKind) iconKind, tint, ModifierElements.size(BaseModifier.INSTANCE, sp + 2.0F));
+            if (iconKind instanceof IconKind || iconKind instanceof TextStyles) {
+                Material.Icon(row, iconPaths(iconKind), true, tint, ModifierElements.size(BaseModifier.INSTANCE, sp + 2.0F));
             }
             Foundation.Text(row, text, BaseModifier.INSTANCE, tint, sp, false, 0, null);
             return Unit.INSTANCE;
@@ -158,10 +158,15 @@ public class ComposeUtils {
     }
 
     /**
-     * An icon centred on a rounded tile: size dp square (default 40), the icon iconSize dp (default
+     * An app icon (IconKind or TextStyles) centred on a rounded tile: size dp square (default 40), the icon iconSize dp (default
      * 22), corners of corner dp (default 10), in background and tint.
      */
-    public static void iconTile(IconKind icon, Object modifier, float size, float iconSize, float corner, long background, long tint, Object shape, ComposerImpl composer, int changed, int defaults) {
+    /** The path data of an app icon (IconKind or TextStyles). */
+    static java.util.List<String> iconPaths(Object icon) {
+        return icon instanceof TextStyles ? ((TextStyles) icon).pathList() : ((IconKind) icon).pathList();
+    }
+
+    public static void iconTile(Object icon, Object modifier, float size, float iconSize, float corner, long background, long tint, Object shape, ComposerImpl composer, int changed, int defaults) {
         float tileSize = (defaults & 0x4) != 0 ? 40.0F : size;
         float glyph = (defaults & 0x8) != 0 ? 22.0F : iconSize;
         Object tileShape = (defaults & 0x80) != 0 || shape == null ? Shape.rounded((defaults & 0x10) != 0 ? 10.0F : corner) : shape;
@@ -169,7 +174,7 @@ public class ComposeUtils {
                 pick(background, defaults, 0x20, TILE), tileShape);
         long glyphTint = pick(tint, defaults, 0x40, Material.PRIMARY);
         Foundation.Box(composer, tile, Alignment.Center, false, (Function2<Object, Object, Object>) (c, f) -> {
-            Material.Icon((ComposerImpl) c, icon, glyphTint, ModifierElements.size(BaseModifier.INSTANCE, glyph));
+            Material.Icon((ComposerImpl) c, iconPaths(icon), true, glyphTint, ModifierElements.size(BaseModifier.INSTANCE, glyph));
             return Unit.INSTANCE;
         });
     }
