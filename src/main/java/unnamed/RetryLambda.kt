@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job as BackgroundJob
 
 class RetryLambda(val job: BackgroundJob, val variant: Byte) {
 
