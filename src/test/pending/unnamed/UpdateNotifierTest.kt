@@ -1,6 +1,8 @@
 package unnamed
 
 import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import com.calvovex.client.CalvoVexApp
 import com.calvovex.client.platform.CheckWorker
 import org.junit.Assert.assertEquals
@@ -9,6 +11,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /** The periodic background check: scheduled once as unique work "nm-checks", its worker runs the controller's check. */
 @RunWith(RobolectricTestRunner::class)
@@ -34,6 +38,11 @@ class UpdateNotifierTest {
         assertEquals(CheckWorker::class.java, request.workerClass)
         assertEquals(900_000L, request.spec.h)
         assertEquals("900", app.getSharedPreferences("update_notify", Context.MODE_PRIVATE).getString("notify.bg_every_sec", null))
+        // the checks need a connected network
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
+        val caps = ShadowNetworkCapabilities.newInstance()
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, caps)
         assertTrue(manager.runOnce(request))
         assertEquals(1, runs)
     }
