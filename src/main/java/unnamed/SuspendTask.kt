@@ -619,7 +619,7 @@ class SuspendTask(
                             if (current != null && !current.isDestroyed) {
                                 classifier = current
                             } else {
-                                val creation = BackgroundBlock(holder, null, 7)
+                                val creation = SuspendActionContinuation(holder, null, 7)
                                 // The lock is carried in first across the suspension, so state 2
                                 // can release it.
                                 first = lock
@@ -1081,7 +1081,7 @@ class SuspendTask(
                 }
                 file = download.file
                 status.update(null, UpdateVerifying)
-                val verify = VerifyBlock(manager, file, info, null, 9)
+                val verify = MultiStepCoroutine(manager, file, info, null, 9)
                 // The file is kept in first, so the verification resume (state 2) can read it.
                 first = file
                 state = 2
@@ -1089,7 +1089,7 @@ class SuspendTask(
                 if (verdict === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
             }
             if (resumedFrom <= 2) {
-                if (verdict == VerifyPassed) {
+                if (verdict == Unchanged) {
                     // The file is recorded as pending before install starts. A resume in state 4
                     // returns without another status update.
                     manager.pendingInstall = file
@@ -1101,21 +1101,21 @@ class SuspendTask(
                 }
                 // A file that failed verification is cleaned up on the dispatcher. The verdict is
                 // kept in second, so state 3 can still report it.
-                val cleanup = BackgroundBlock(file, null, 9)
+                val cleanup = SuspendActionContinuation(file, null, 9)
                 first = null
                 second = verdict
                 state = 3
                 if (Builders.withContext(dispatcher, cleanup, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
             }
             // Mismatching, unreadable or missing signatures keep the Corrupt reason.
-            if (verdict == VerifyPassed) {
+            if (verdict == Unchanged) {
                 failure = UpdateFailure.InstallFailed
-            } else if (verdict !is VerifyMismatch && verdict != VerifyUnreadable && verdict != VerifyMissing) {
+            } else if (verdict !is SizeChanged && verdict != HashMismatch && verdict != Missing) {
                 // Foreign or unsigned signatures map to NotOurs, and an outdated build maps to
                 // NotNewer.
-                failure = if (verdict is VerifyForeign || verdict == VerifyUnsigned) {
+                failure = if (verdict is WrongPackage || verdict == SignatureMismatch) {
                     UpdateFailure.NotOurs
-                } else if (verdict is VerifyOutdated) {
+                } else if (verdict is VersionNotNewer) {
                     UpdateFailure.NotNewer
                 } else {
                     throw UnreachableException()
