@@ -19,6 +19,8 @@ public class LayoutNode implements Measurable {
     public static final List<Function<Object, MeasurePolicy>> POLICY_ADAPTERS = new ArrayList<>();
 
     public LayoutNode parent;
+    /** The root of the lookahead pass this node is in (Compose's lookaheadRoot); null: this runtime runs none. */
+    public LayoutNode lookaheadRoot;
     public final ArrayList<LayoutNode> children = new ArrayList<>();
     public Object measurePolicy;
     public Object modifier = BaseModifier.INSTANCE;
