@@ -18,7 +18,7 @@ public final class DeleteSub implements SubscriptionCommand {
         if (!(obj instanceof DeleteSub)) {
             return false;
         }
-        if (KotlinHelpers.areEqual(this.subId, ((DeleteSub) obj).subId)) {
+        if (ObjectUtils.areEqual(this.subId, ((DeleteSub) obj).subId)) {
             return true;
         }
         return false;
@@ -32,6 +32,6 @@ public final class DeleteSub implements SubscriptionCommand {
 
     @Override
     public final String toString() {
-        return InlineHelpers.concat("DeleteSub(subId=", this.subId, ")");
+        return StringFormatter.concat("DeleteSub(subId=", this.subId, ")");
     }
 }

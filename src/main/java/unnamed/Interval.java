@@ -12,11 +12,11 @@ public final class Interval {
         this.start = start;
         this.end = end;
         if (this.start < 0) {
-            ErrorHelper.throwIllegalArgument("negative start index");
+            Logger.illegalArgument("negative start index");
         }
 
         if (this.end < this.start) {
-            ErrorHelper.throwIllegalArgument("end index greater than start");
+            Logger.illegalArgument("end index greater than start");
         }
     }
 

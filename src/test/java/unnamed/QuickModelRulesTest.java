@@ -12,7 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** The manual node form's security choice and the text line-height span's metrics. */
+/** The manual node form's security choice, the text line-height span's metrics and mouse-wheel delta merging. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class QuickModelRulesTest {
@@ -41,5 +41,12 @@ public class QuickModelRulesTest {
         assertEquals(-96, metrics.ascent);
         assertEquals(24, metrics.descent);
         assertThrows(IllegalArgumentException.class, () -> new RatioLineHeightSpan(120f, 30, false, false, 2f, 0));
+    }
+
+    @Test
+    public void wheelDeltasMergeBySummingOffsetsAndKeepingTheLaterTime() {
+        MouseWheelScrollDelta merged = new MouseWheelScrollDelta(OffsetMath.pack(1f, -2f), 100L)
+                .plus(new MouseWheelScrollDelta(OffsetMath.pack(0.5f, -3f), 250L));
+        assertEquals(new MouseWheelScrollDelta(OffsetMath.pack(1.5f, -5f), 250L), merged);
     }
 }
