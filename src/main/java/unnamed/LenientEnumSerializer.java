@@ -29,12 +29,12 @@ public abstract class LenientEnumSerializer implements KSerializer {
     this.values = values;
     this.defaultValue = defaultValue;
     // For example, serial name Mode gives a descriptor named Mode.Lenient.
-    this.descriptor = AppUtils.createSerialDescriptor(elementSerializer.getDescriptor().getSerialName() + ".Lenient");
+    this.descriptor = new PrimitiveDescriptor(elementSerializer.getDescriptor().getSerialName() + ".Lenient", kotlinx.serialization.descriptors.PrimitiveKind.STRING.INSTANCE);
   }
 
   @Override
   public final Object deserialize(final Decoder decoder) {
-    final int idx = elementSerializer.getDescriptor().indexOf(decoder.decodeString());
+    final int idx = elementSerializer.getDescriptor().getElementIndex(decoder.decodeString());
     // Only -3, the no-match index, maps to defaultValue.
     return idx == -3 ? defaultValue : (Enum) values.get(idx);
   }

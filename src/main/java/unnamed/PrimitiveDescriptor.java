@@ -1,5 +1,5 @@
 package unnamed;
-import kotlin.ResultKt;
+import kotlinx.serialization.descriptors.SerialKind;
 import kotlinx.serialization.descriptors.PrimitiveKind;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
@@ -37,7 +37,7 @@ public final class PrimitiveDescriptor implements SerialDescriptor {
    }
 
    @Override
-   public final ResultKt getKind() {
+   public final SerialKind getKind() {
       return this.kind;
    }
 

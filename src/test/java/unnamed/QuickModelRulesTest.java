@@ -4,15 +4,19 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
 
 import android.graphics.Paint;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.EnumsKt;
+import kotlinx.serialization.json.Json;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** The manual node form's security choice, the text line-height span's metrics and mouse-wheel delta merging. */
+/** The manual node form's security choice, the text line-height span's metrics, mouse-wheel delta merging and lenient enum decoding. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class QuickModelRulesTest {
@@ -48,5 +52,15 @@ public class QuickModelRulesTest {
         MouseWheelScrollDelta merged = new MouseWheelScrollDelta(OffsetMath.pack(1f, -2f), 100L)
                 .plus(new MouseWheelScrollDelta(OffsetMath.pack(0.5f, -3f), 250L));
         assertEquals(new MouseWheelScrollDelta(OffsetMath.pack(1.5f, -5f), 250L), merged);
+    }
+
+    @Test
+    public void lenientEnumSerializerFallsBackToItsDefaultForUnknownNames() {
+        KSerializer names = EnumsKt.createSimpleEnumSerializer("Security", SecurityType.values());
+        LenientEnumSerializer lenient = new LenientEnumSerializer(names, Arrays.asList(SecurityType.values()), SecurityType.NONE) {};
+        assertEquals(SecurityType.TLS, Json.Default.decodeFromString(lenient, "\"TLS\""));
+        assertEquals(SecurityType.NONE, Json.Default.decodeFromString(lenient, "\"quic\""));
+        assertEquals("\"REALITY\"", Json.Default.encodeToString(lenient, SecurityType.REALITY));
+        assertEquals("Security.Lenient", lenient.getDescriptor().getSerialName());
     }
 }
