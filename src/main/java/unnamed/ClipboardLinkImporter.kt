@@ -393,6 +393,32 @@ class ClipboardLinkImporter(@JvmField val kind: Byte) : WindowBoundsHelper, Rele
         @JvmField
         val end = Alignment.End
 
+        // The same alignments under the names the screens read them by.
+        @JvmField
+        val density = Alignment.Start
+        @JvmField
+        val defaultTransition = Alignment.Start
+        @JvmField
+        val DEFAULT_DURATION = Alignment.Start
+        @JvmField
+        val SPRING = Alignment.Start
+        @JvmField
+        val centerPlacement = Alignment.CenterHorizontally
+        @JvmField
+        val verticalCenter = Alignment.CenterVertically
+        @JvmField
+        val alignment = Alignment.TopStart
+        @JvmField
+        val boxAlignment = Alignment.TopStart
+        @JvmField
+        val DEFAULT_ALIGN = Alignment.TopStart
+        @JvmField
+        val TOP_START = Alignment.TopStart
+        @JvmField
+        val CONTENT_ALIGNMENT = Alignment.TopStart
+        @JvmField
+        val indicatorAlignment = Alignment.TopStart
+
         @JvmField
         val legacyBoundsHelper = ClipboardLinkImporter(4)
         @JvmField
