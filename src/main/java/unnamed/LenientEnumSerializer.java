@@ -18,7 +18,7 @@ public abstract class LenientEnumSerializer implements KSerializer {
    */
   public final List values;
   public final Enum defaultValue;
-  public final PrimitiveDescriptor descriptor;
+  public final SerialDescriptor descriptor;
 
   public LenientEnumSerializer(final KSerializer elementSerializer, final List values, final Enum defaultValue) {
     // These getClass() calls fail fast with NullPointerException on a null argument.
@@ -29,7 +29,7 @@ public abstract class LenientEnumSerializer implements KSerializer {
     this.values = values;
     this.defaultValue = defaultValue;
     // For example, serial name Mode gives a descriptor named Mode.Lenient.
-    this.descriptor = new PrimitiveDescriptor(elementSerializer.getDescriptor().getSerialName() + ".Lenient", kotlinx.serialization.descriptors.PrimitiveKind.STRING.INSTANCE);
+    this.descriptor = kotlinx.serialization.descriptors.SerialDescriptorsKt.PrimitiveSerialDescriptor(elementSerializer.getDescriptor().getSerialName() + ".Lenient", kotlinx.serialization.descriptors.PrimitiveKind.STRING.INSTANCE);
   }
 
   @Override

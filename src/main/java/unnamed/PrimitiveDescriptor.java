@@ -1,5 +1,5 @@
 package unnamed;
-import kotlinx.serialization.descriptors.SerialKind;
+import kotlin.ResultKt;
 import kotlinx.serialization.descriptors.PrimitiveKind;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
@@ -37,7 +37,7 @@ public final class PrimitiveDescriptor implements SerialDescriptor {
    }
 
    @Override
-   public final SerialKind getKind() {
+   public final ResultKt getKind() {
       return this.kind;
    }
 
