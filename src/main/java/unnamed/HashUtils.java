@@ -209,8 +209,9 @@ public final class HashUtils {
         return before + value + after;
     }
 
+    /** Puts a string into a JSON object's map (toOutbound's tls and obfs maps) as a JsonPrimitive. */
     public static Object putValue(Object value, Object key, java.util.Map map) {
-        return map.put(key, value);
+        return map.put(key, kotlinx.serialization.json.JsonElementKt.JsonPrimitive((String) value));
     }
 
     /** Same as combine (part4: VlessConfig). */

@@ -1,4 +1,3 @@
-// Waits for HashUtils.putValue to put the value as a JsonPrimitive, as its callers (toOutbound's tls and obfs maps) need.
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
