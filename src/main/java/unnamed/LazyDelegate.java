@@ -4,7 +4,7 @@ public final class LazyDelegate implements Transformer {
     public final SafeLazy value;
 
     public LazyDelegate(LazyInitializer initializer) {
-        value = ComposeUtil.asSyncState(initializer);
+        value = new SafeLazy(initializer);
     }
 
     @Override
