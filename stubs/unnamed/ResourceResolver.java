@@ -32,4 +32,18 @@ public final class ResourceResolver {
     public static String getFormattedString(Object resource, Object[] args, Object composer) {
         return Strings.format((SetSerializerBase) resource, args, composer);
     }
+
+    /**
+     * Not compose-resources: the config builder's helper merged under this name. Puts list (as a
+     * JSON array of its strings) under key unless the list is empty.
+     */
+    public static void putIfNotEmpty(JsonBuilder builder, String key, java.util.List list) {
+        if (!list.isEmpty()) {
+            java.util.ArrayList<kotlinx.serialization.json.JsonElement> items = new java.util.ArrayList<>();
+            for (Object item : list) {
+                items.add(kotlinx.serialization.json.JsonElementKt.JsonPrimitive((String) item));
+            }
+            builder.put(new kotlinx.serialization.json.JsonArray(items), key);
+        }
+    }
 }

@@ -894,7 +894,7 @@ public abstract class ConfigBuilderKt {
         if (last != null && hops.size() >= 2 && last.udpSupport == SupportLevel.NO) {
             String name = last.name;
             String detail = last.detail;
-            issues.add(new LastHopUnsupported(name, detail));
+            issues.add(new ExitNoUdp(name, detail));
         }
         return new RouteDiff(issues);
     }
@@ -2067,8 +2067,8 @@ public abstract class ConfigBuilderKt {
             RuleSetGroup ruleSet, String proxyTag, ProxyConfig proxy, PlatformOptions options, ArrayList extraRules,
             List tags, Map nodeHosts) {
         String listen = proxy.listenAddress;
-        List certificates = options.certificates;
-        ProxyConfig2 geoFiles = options.geoFiles;
+        List certificates = options.trustedCertificates;
+        RuleSetList geoFiles = options.ruleSets;
         boolean hasGeoFiles;
         // Geo data counts as present only when both the geosite and geoip paths name existing
         // regular files; a null geoFiles, or either file absent, gives false.
@@ -2094,7 +2094,7 @@ public abstract class ConfigBuilderKt {
         // geosite-cn or geoip-cn; all other names are removed.
         if (mode == subscriptionRules) {
             if (ruleSet != null) {
-                List unsupportedPatterns = NetworkValidator.unsupportedPatterns;
+                List unsupportedPatterns = NetworkValidator.UNSUPPORTED_REGEX_TOKENS;
                 List rules = ruleSet.rules;
                 LinkedHashMap skippedCounts = new LinkedHashMap<>();
                 ArrayList keptRules = new ArrayList<>();
@@ -2125,7 +2125,7 @@ public abstract class ConfigBuilderKt {
                         decided: {
                             rejected: {
                                 if (regex.length() != 0) {
-                                    List patterns = NetworkValidator.unsupportedPatterns;
+                                    List patterns = NetworkValidator.UNSUPPORTED_REGEX_TOKENS;
                                     if (patterns == null || !patterns.isEmpty()) {
                                         Iterator patternIterator = patterns.iterator();
                                         while (patternIterator.hasNext()) {
@@ -2134,12 +2134,12 @@ public abstract class ConfigBuilderKt {
                                             }
                                         }
                                     }
-                                    if (!NetworkValidator.unsupportedSyntax.e.matcher(regex).find()) {
+                                    if (!NetworkValidator.BACKREFERENCE_PATTERN.containsMatchIn(regex)) {
                                         Object compiled;
                                         try {
                                             // Python-style named groups are rewritten before compiling
                                             String converted = StringsKt.replace(regex, "(?P<", "(?<", false);
-                                            compiled = new r33(converted);
+                                            compiled = new kotlin.text.Regex(converted);
                                         } catch (Throwable e) {
                                             compiled = new v63(e);
                                         }
@@ -2353,13 +2353,13 @@ public abstract class ConfigBuilderKt {
             effectiveMode = global;
         }
         ConfigState finalState = ConfigState.copy(state, effectiveMode, null, null, null, null, 61);
-        TextSegmentPair geoPaths;
+        RuleSetList geoPaths;
         if (geoFiles != null) {
             String geositePath = geoFiles.geositePath;
             String geoipPath = geoFiles.geoipPath;
-            geoPaths = new TextSegmentPair(geositePath, geoipPath);
+            geoPaths = new RuleSetList(geositePath, geoipPath);
         } else {
-            geoPaths = new TextSegmentPair("geosite-cn.srs", "geoip-cn.srs");
+            geoPaths = new RuleSetList("geosite-cn.srs", "geoip-cn.srs");
         }
         proxyTag.getClass();
         LinkedHashMap route = new LinkedHashMap<>();
@@ -2625,7 +2625,7 @@ public abstract class ConfigBuilderKt {
         // first. auto_detect_interface is dropped and added back from options at the end, followed
         // by default_domain_resolver naming the bootstrap server.
         LinkedHashMap finalRoute = new LinkedHashMap<>();
-        for (Map.Entry entry : (Set<Map.Entry>) routeJson.e.entrySet()) {
+        for (Map.Entry entry : (Set<Map.Entry>) (Set) routeJson.entrySet()) {
             String key = (String) entry.getKey();
             JsonElement value = (JsonElement) entry.getValue();
             if (ObjectUtils.equal(key, "rules")) {
@@ -2720,7 +2720,7 @@ public abstract class ConfigBuilderKt {
         // The direct outbound starts from options.directOptions, with type and tag forced to
         // "direct", and always follows the caller's outbounds; a null directOptions fails at
         // getClass().
-        Map directOptions = options.directOptions;
+        Map directOptions = options.directOutbound;
         JsonPrimitive directType = JsonElementKt.JsonPrimitive("direct");
         directOptions.getClass();
         Map typed;
@@ -3119,7 +3119,7 @@ public abstract class ConfigBuilderKt {
                 authRules.add(rule);
             }
         }
-        return buildRouteRules(CollectionsKt.plus(outbounds, selectorJson), endpoints, mode, null, "proxy", proxy, options,
+        return buildRouteRules(e00.z1(outbounds, selectorJson), endpoints, mode, null, "proxy", proxy, options,
                 authRules, sx0.e, tx0.e);
     }
 

@@ -86,4 +86,11 @@ public abstract class NetworkValidator {
         return !rules.domains.isEmpty() || !rules.domainSuffixes.isEmpty() || !rules.domainKeywords.isEmpty() || !rules.domainRegexes.isEmpty() || !rules.ipCidrs.isEmpty() || !rules.ports.isEmpty() || rules.privateIp || !rules.processNames.isEmpty() || !rules.packageNames.isEmpty() || !rules.protocols.isEmpty() || rules.ruleSet != null || !rules.networks.isEmpty();
     }
 
+    /**
+     * The same check for a subscription's route rule: ipIsPrivate counts when true and network
+     * when non-null; every other matcher needs a non-empty list.
+     */
+    public static boolean hasMatchers(RouteRule rule) {
+        return !rule.domain.isEmpty() || !rule.domainSuffix.isEmpty() || !rule.domainKeyword.isEmpty() || !rule.domainRegex.isEmpty() || !rule.ipCidr.isEmpty() || !rule.sourceIpCidr.isEmpty() || !rule.ruleSet.isEmpty() || rule.ipIsPrivate || !rule.ports.isEmpty() || !rule.portRanges.isEmpty() || rule.network != null || !rule.processName.isEmpty();
+    }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 import kotlin.Pair;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -139,18 +143,18 @@ public final class OutboundIndex {
             Iterable sorted = e00.D1(configured != null ? configured : empty, new SortOrderComparator((byte) 17));
             int capacity = k52.R(f00.Y0(sorted, 10));
             byIndex = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
-            for (TransportEntry transport : (Iterable<TransportEntry>) sorted) {
+            for (Transport transport : (Iterable<Transport>) sorted) {
                 int index = transport.index;
-                tp1 config = transport.config;
+                JsonObject config = transport.config;
                 Integer key = index;
                 // The tag is "t" plus the transport index, so index 2 gives "t2".
                 String tag = "t" + transport.index;
 
-                zo1 typeElement = (zo1) config.get("type");
-                aq1 typePrimitive;
+                JsonElement typeElement = (JsonElement) config.get("type");
+                JsonPrimitive typePrimitive;
                 String typeText;
-                if (typeElement != null && !((typePrimitive = ap1.h(typeElement)) instanceof qp1)) {
-                    typeText = typePrimitive.a();
+                if (typeElement != null && !((typePrimitive = ap1.h(typeElement)) instanceof JsonNull)) {
+                    typeText = typePrimitive.getContent();
                 } else {
                     typeText = null;
                 }
@@ -167,15 +171,15 @@ public final class OutboundIndex {
                 // Any failure while reading tls.reality.enabled is caught and counts as false.
                 // Only the exact text "true" turns reality on.
                 try {
-                    zo1 tls = (zo1) config.get("tls");
-                    zo1 realityElement;
-                    zo1 enabledElement;
-                    aq1 enabledPrimitive;
+                    JsonElement tls = (JsonElement) config.get("tls");
+                    JsonElement realityElement;
+                    JsonElement enabledElement;
+                    JsonPrimitive enabledPrimitive;
                     String enabledText;
-                    if (tls != null && (realityElement = (zo1) ap1.g(tls).get("reality")) != null
-                            && (enabledElement = (zo1) ap1.g(realityElement).get("enabled")) != null
-                            && !((enabledPrimitive = ap1.h(enabledElement)) instanceof qp1)) {
-                        enabledText = enabledPrimitive.a();
+                    if (tls != null && (realityElement = (JsonElement) ap1.g(tls).get("reality")) != null
+                            && (enabledElement = (JsonElement) ap1.g(realityElement).get("enabled")) != null
+                            && !((enabledPrimitive = ap1.h(enabledElement)) instanceof JsonNull)) {
+                        enabledText = enabledPrimitive.getContent();
                     } else {
                         enabledText = null;
                     }
@@ -210,15 +214,15 @@ public final class OutboundIndex {
 
                 // The network also comes from the "type" key. wireguard, hysteria2, hy2 and tuic
                 // mean udp, and anything else, or no type, means tcp.
-                zo1 networkElement = (zo1) config.get("type");
+                JsonElement networkElement = (JsonElement) config.get("type");
                 String normalizedType;
                 if (networkElement != null) {
-                    aq1 networkPrimitive = ap1.h(networkElement);
+                    JsonPrimitive networkPrimitive = ap1.h(networkElement);
                     String networkText;
-                    if (networkPrimitive instanceof qp1) {
+                    if (networkPrimitive instanceof JsonNull) {
                         networkText = null;
                     } else {
-                        networkText = networkPrimitive.a();
+                        networkText = networkPrimitive.getContent();
                     }
                     if (networkText != null) {
                         normalizedType = networkText.toLowerCase(Locale.ROOT);
@@ -246,7 +250,7 @@ public final class OutboundIndex {
                     network = "tcp";
                 }
 
-                zo1 portElement = (zo1) config.get("server_port");
+                JsonElement portElement = (JsonElement) config.get("server_port");
                 Integer portValue;
                 int port;
                 // A missing server_port, or one ap1.f turns into null, gives port 0.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlinx.serialization.json.JsonObject;
 
 public final class PlatformOptions {
     /**
@@ -12,11 +13,11 @@ public final class PlatformOptions {
     public final String logLevel;
     public final String bootstrapDns;
     public final List nodeDns;
-    public final tp1 directOutbound;
+    public final JsonObject directOutbound;
     public final List trustedCertificates;
     public final boolean lookupImportedExit;
 
-    public PlatformOptions(boolean autoDetectInterface, RuleSetList ruleSets, String logLevel, String bootstrapDns, List nodeDns, tp1 directOutbound, List trustedCertificates, boolean lookupImportedExit) {
+    public PlatformOptions(boolean autoDetectInterface, RuleSetList ruleSets, String logLevel, String bootstrapDns, List nodeDns, JsonObject directOutbound, List trustedCertificates, boolean lookupImportedExit) {
         this.autoDetectInterface = autoDetectInterface;
         this.ruleSets = ruleSets;
         this.logLevel = logLevel;
@@ -49,7 +50,7 @@ public final class PlatformOptions {
         // ruleSets may be null and then hashes as 0, while directOutbound adds only its e field.
         // If only lookupImportedExit differs, the hashes differ by 6, since true hashes to 1231
         // and false to 1237.
-        return Boolean.hashCode(this.lookupImportedExit) + HashUtils.combineList(this.trustedCertificates, (this.directOutbound.e.hashCode() + HashUtils.combineList(this.nodeDns, HashUtils.combine(HashUtils.combine((hashCode + (ruleSetList == null ? 0 : ruleSetList.hashCode())) * 31, 31, this.logLevel), 31, this.bootstrapDns), 31)) * 31, 31);
+        return Boolean.hashCode(this.lookupImportedExit) + HashUtils.combineList(this.trustedCertificates, (this.directOutbound.hashCode() + HashUtils.combineList(this.nodeDns, HashUtils.combine(HashUtils.combine((hashCode + (ruleSetList == null ? 0 : ruleSetList.hashCode())) * 31, 31, this.logLevel), 31, this.bootstrapDns), 31)) * 31, 31);
     }
 
     @Override
@@ -58,7 +59,7 @@ public final class PlatformOptions {
         String str = this.logLevel;
         String str2 = this.bootstrapDns;
         List list = this.nodeDns;
-        tp1 jsonObject = this.directOutbound;
+        JsonObject jsonObject = this.directOutbound;
         List list2 = this.trustedCertificates;
         boolean z2 = this.lookupImportedExit;
         StringBuilder sb = new StringBuilder();

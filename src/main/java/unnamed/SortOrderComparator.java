@@ -196,7 +196,7 @@ public final class SortOrderComparator implements Comparator {
                 // Sorts by rank in descending order.
                 return Integer.valueOf(((RankedEntry) obj2).rank).compareTo(Integer.valueOf(((RankedEntry) obj).rank));
             case 17:
-                return Integer.valueOf(((IndexedRank) obj).rank).compareTo(Integer.valueOf(((IndexedRank) obj2).rank));
+                return Integer.valueOf(((Transport) obj).index).compareTo(Integer.valueOf(((Transport) obj2).index));
             case 18:
                 return Integer.valueOf(((SizedItem) obj).size).compareTo(Integer.valueOf(((SizedItem) obj2).size));
             case 19:

@@ -3,11 +3,21 @@ package unnamed
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.intOrNull
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 
-/** One transport of a service profile: its id and the servers reached through it. */
-class Transport(@JvmField val id: String, @JvmField val servers: List<ServerEntry>) {
+/**
+ * One transport of a service profile: its id, the servers reached through it, its index (the
+ * number its outbound tag "t<index>" and probe results carry) and its sing-box outbound (config).
+ */
+class Transport(
+    @JvmField val id: String,
+    @JvmField val servers: List<ServerEntry>,
+    @JvmField val index: Int = 0,
+    @JvmField val config: JsonObject = JsonObject(emptyMap()),
+) {
     override fun equals(other: Any?) = other is Transport && other.id == id && other.servers == servers
 
     override fun hashCode() = id.hashCode() * 31 + servers.hashCode()
@@ -17,12 +27,16 @@ class Transport(@JvmField val id: String, @JvmField val servers: List<ServerEntr
     object Serializer : JsonModelSerializer<Transport>("com.calvovex.client.core.api.contract.Transport") {
         override fun fromJson(json: JsonObject) = Transport(
             json.string("id") ?: "",
-            (json.present("servers") as? JsonArray)?.map { ServerEntrySerializer.fromJson(it as JsonObject) } ?: emptyList()
+            (json.present("servers") as? JsonArray)?.map { ServerEntrySerializer.fromJson(it as JsonObject) } ?: emptyList(),
+            (json.present("index") as? JsonPrimitive)?.intOrNull ?: 0,
+            json.present("config") as? JsonObject ?: JsonObject(emptyMap()),
         )
 
         override fun toJson(value: Transport) = buildJsonObject {
             put("id", value.id)
             put("servers", JsonArray(value.servers.map { ServerEntrySerializer.toJson(it) }))
+            put("index", value.index)
+            put("config", value.config)
         }
     }
 

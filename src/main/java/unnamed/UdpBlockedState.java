@@ -20,12 +20,12 @@ public final class UdpBlockedState extends ToggleBase {
 
     public UdpBlockedState(int prev, int next, String prevName, String prevLabel, String nextName, String nextLabel) {
         // getClass() throws NullPointerException for a null argument, so all four strings are
-        // rejected before super runs or any field is set.
+        // rejected before any field is set.
+        super(true);
         prevName.getClass();
         prevLabel.getClass();
         nextName.getClass();
         nextLabel.getClass();
-        super(true);
         this.prev = prev;
         this.prevName = prevName;
         this.prevLabel = prevLabel;
@@ -46,19 +46,19 @@ public final class UdpBlockedState extends ToggleBase {
         if (this.prev != rhs.prev) {
             return false;
         }
-        if (!ValueChecks.areEqual(this.prevName, rhs.prevName)) {
+        if (!ObjectsUtil.areEqual(this.prevName, rhs.prevName)) {
             return false;
         }
-        if (!ValueChecks.areEqual(this.prevLabel, rhs.prevLabel)) {
+        if (!ObjectsUtil.areEqual(this.prevLabel, rhs.prevLabel)) {
             return false;
         }
         if (this.next != rhs.next) {
             return false;
         }
-        if (!ValueChecks.areEqual(this.nextName, rhs.nextName)) {
+        if (!ObjectsUtil.areEqual(this.nextName, rhs.nextName)) {
             return false;
         }
-        if (!ValueChecks.areEqual(this.nextLabel, rhs.nextLabel)) {
+        if (!ObjectsUtil.areEqual(this.nextLabel, rhs.nextLabel)) {
             return false;
         }
         return true;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Value holder whose equality, hash and text form cover all five fields.
  */
-public final class UdpUntested extends ExitOption {
+public final class UdpUntested extends ToggleBase {
 
   public final int prev;
   public final String prevName;

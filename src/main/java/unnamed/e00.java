@@ -72,12 +72,12 @@ public final class e00 {
     }
 
     /** plus(other). */
-    public static List y1(Collection items, Iterable other) {
-        return CollectionsKt.plus(items, other);
+    public static java.util.ArrayList y1(Collection items, Iterable other) {
+        return new java.util.ArrayList(CollectionsKt.plus(items, other));
     }
 
     /** plus(element). */
-    public static List z1(Collection items, Object element) {
-        return CollectionsKt.plus(items, element);
+    public static java.util.ArrayList z1(Collection items, Object element) {
+        return new java.util.ArrayList(CollectionsKt.plus(items, element));
     }
 }

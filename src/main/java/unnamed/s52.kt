@@ -6,7 +6,8 @@ import kotlinx.coroutines.flow.first
 /**
  * List and flow helpers of the kotlin libraries under the short name the callers use; each member
  * hands on to the library: `k0` listOf(one), `l0` listOf(array), `O` a list to build, `D` the built
- * list read-only, `S` a flow's first value that the predicate (a suspend block) accepts.
+ * list read-only, `S` a flow's first value that the predicate (a suspend block) accepts, `M0` the index-overflow
+ * failure of an indexed loop.
  */
 @Suppress("UNCHECKED_CAST")
 object s52 {
@@ -25,4 +26,7 @@ object s52 {
     @JvmStatic
     suspend fun S(flow: Flow<*>, predicate: Function2<*, *, *>): Any? =
         (flow as Flow<Any?>).first(predicate as suspend (Any?) -> Boolean)
+
+    @JvmStatic
+    fun M0(): Nothing = throw ArithmeticException("Index overflow has happened.")
 }

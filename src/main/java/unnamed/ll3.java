@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Set helpers of the kotlin standard library under the short name the callers use. */
+public final class ll3 {
+    private ll3() {
+    }
+
+    /** The set a buildSet block filled, as its result. */
+    public static hl3 g(hl3 builder) {
+        return builder;
+    }
+}
