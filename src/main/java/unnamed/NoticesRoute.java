@@ -1,13 +1,17 @@
 package unnamed;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
-@ih3
+@Serializable
 public final class NoticesRoute {
 
     public static final NoticesRoute INSTANCE;
-    public static final rt1 lazySerializer;
+    public static final Lazy lazySerializer;
 
-    public final ar1 serializer() {
-        return (ar1) lazySerializer.getValue();
+    public final KSerializer serializer() {
+        return (KSerializer) lazySerializer.getValue();
     }
 
     @Override
@@ -36,8 +40,8 @@ public final class NoticesRoute {
         ProviderFactory lazySerializer$delegate =
                 new ProviderFactory((byte) 19);
         // The serializer comes from ProviderFactory kind 19 through jn1.z with ov1.PUBLICATION.
-        rt1 lazy =
-                jn1.z(ov1.PUBLICATION, lazySerializer$delegate);
+        Lazy lazy =
+                jn1.z(LazyThreadSafetyMode.PUBLICATION, lazySerializer$delegate);
         lazySerializer = lazy;
     }
 }

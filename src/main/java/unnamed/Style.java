@@ -12,9 +12,9 @@ public interface Style {
 
     int minIntrinsicHeight(
         DensityScope density,
-        LayoutDirectionValue layoutDirectionValue);
+        Scope layoutDirectionValue);
 
     int maxIntrinsicHeight(
         DensityScope density,
-        LayoutDirectionValue layoutDirectionValue);
+        Scope layoutDirectionValue);
 }

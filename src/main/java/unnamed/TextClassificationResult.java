@@ -41,7 +41,7 @@ public final class TextClassificationResult {
       int hash = this.text.hashCode() * 31;
       long selection = this.selection;
       int rangeMarker = j44.c;
-      hash = vj2.a(hash, 31, selection);
+      hash = HashUtils.mixLong(hash, 31, selection);
       return this.textClassification.hashCode() + hash;
    }
 

@@ -5,7 +5,7 @@ import android.view.textclassifier.TextClassification;
 /**
  * Menu entry pairing a TextClassification with an integer index; the key is passed to Keyed.
  */
-public final class TextContextMenuRemoteActionItem extends Keyed {
+public final class TextContextMenuRemoteActionItem extends TextContextMenuComponent {
 
     public final TextClassification textClassification;
 

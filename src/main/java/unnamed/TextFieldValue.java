@@ -3,17 +3,17 @@ package unnamed;
 public final class TextFieldValue {
     public final j44 composition;
     public final long selection;
-    public final ze text;
+    public final AnnotatedString text;
 
     /**
      * Selection and composition are stored after passing through ym1.m with the text length, so
      * the stored values can differ from the arguments. equals, hashCode and toString see only the
      * stored ones.
      */
-    public TextFieldValue(ze text, long selection, j44 composition) {
+    public TextFieldValue(AnnotatedString text, long selection, j44 composition) {
         this.text = text;
-        this.selection = ym1.m(text.f.length(), selection);
-        this.composition = composition != null ? new j44(ym1.m(text.f.length(), composition.a)) : null;
+        this.selection = ym1.m(text.length(), selection);
+        this.composition = composition != null ? new j44(ym1.m(text.length(), composition.a)) : null;
     }
 
     /**
@@ -21,7 +21,7 @@ public final class TextFieldValue {
      * for selection, bit 4 for composition. Without bit 4 composition becomes null, so i = 3 keeps
      * text and selection and drops composition.
      */
-    public static TextFieldValue copy$default(TextFieldValue textFieldValue, ze text, long selection, int i) {
+    public static TextFieldValue copy$default(TextFieldValue textFieldValue, AnnotatedString text, long selection, int i) {
         if ((i & 1) != 0) {
             text = textFieldValue.text;
         }
@@ -57,7 +57,7 @@ public final class TextFieldValue {
 
     @Override
     public final String toString() {
-        ze text = this.text;
+        AnnotatedString text = this.text;
         long selection = this.selection;
         j44 textRange = this.composition;
         StringBuilder sb = new StringBuilder("TextFieldValue(text='");
@@ -75,6 +75,6 @@ public final class TextFieldValue {
      * null.
      */
     public TextFieldValue(String str, long j, int i) {
-        this(new ze((i & 1) != 0 ? "" : str), (i & 2) != 0 ? j44.b : j, null);
+        this(new AnnotatedString((i & 1) != 0 ? "" : str), (i & 2) != 0 ? j44.b : j, null);
     }
 }

@@ -8,8 +8,22 @@ import kotlinx.serialization.UnknownFieldException;
  * e: a serializer met an element index its descriptor lacks; o: no branch of a when matched;
  * q, r, v: a requirement on an argument failed.
  */
-public final class ti {
+public final class ti implements FloatEasing {
+    /** The compiled lambda this instance is; kind 16 is Compose's LinearEasing. */
+    public final byte kind;
+
     private ti() {
+        this.kind = -1;
+    }
+
+    public ti(byte kind) {
+        this.kind = kind;
+    }
+
+    /** Kind 16 (LinearEasing): the fraction unchanged. */
+    @Override
+    public float transform(float fraction) {
+        return fraction;
     }
 
     public static void e(int index) {

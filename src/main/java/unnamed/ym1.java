@@ -29,4 +29,11 @@ public final class ym1 {
     public static Object q(Throwable exception) {
         return ResultKt.createFailure(exception);
     }
+
+    /** A packed text range (TextRange) with both ends held to [0, length]. */
+    public static long m(int length, long range) {
+        int start = Math.max(0, Math.min((int) (range >> 32), length));
+        int end = Math.max(0, Math.min((int) range, length));
+        return ((long) start << 32) | (end & 0xFFFFFFFFL);
+    }
 }
