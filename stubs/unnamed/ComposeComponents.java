@@ -198,4 +198,9 @@ public final class ComposeComponents {
     public static <T> List<T> buildList(List<T> builder) {
         return kotlin.collections.CollectionsKt.build(builder);
     }
+
+    /** kotlinx's generated enum serializer (createMarkedEnumSerializer) under the name the serializer suppliers call. */
+    public static <T extends Enum<T>> kotlinx.serialization.KSerializer<T> createEnumDescriptor(String serialName, T[] values, String[] names, java.lang.annotation.Annotation[][] entryAnnotations) {
+        return kotlinx.serialization.internal.EnumsKt.createMarkedEnumSerializer(serialName, values, names, entryAnnotations);
+    }
 }

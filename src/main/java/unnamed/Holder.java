@@ -10,4 +10,9 @@ public class Holder {
     public Holder(Object value) {
         this.value = value;
     }
+
+    /** The form LazyValueProvider builds, with a kind byte (0 there): the value alone is kept. */
+    public Holder(Object value, byte kind) {
+        this(value);
+    }
 }

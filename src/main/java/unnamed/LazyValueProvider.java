@@ -8,6 +8,10 @@ import java.lang.annotation.Annotation;
 import java.util.LinkedHashMap;
 import java.util.UUID;
 
+import kotlin.Lazy;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.random.Random;
+
 /**
  * One factory class serves many unrelated values, and each instance is fixed to one kind when it
  * is constructed. create() does no caching of its own, so any memoizing must happen in the caller.
@@ -34,7 +38,7 @@ public final class LazyValueProvider implements ValueFactory {
         // in call order. A key put twice keeps its first position but takes the last value. A
         // later group or addTo can therefore override an earlier entry without any warning.
         LinkedHashMap linkedHashMap = new LinkedHashMap();
-        LazyValue first = CheckStrings.apiLanguage;
+        Lazy first = CheckStrings.apiLanguage;
         // Entries read through getValue() force that lazy value now, so one call materialises
         // every string in the table. Entries that call a method instead store whatever that method
         // returns at this moment.
@@ -467,7 +471,7 @@ public final class LazyValueProvider implements ValueFactory {
         // and takes the default branch.
         int i = this.kind;
         // This is fetched before the switch for every kind, but only cases 17 to 19 pass it on.
-        EmptyContext context = EmptyContext.INSTANCE;
+        EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
         switch (i) {
             case 0:
                 return new Holder(PrimaryElement.INSTANCE, (byte) 0);
@@ -476,7 +480,7 @@ public final class LazyValueProvider implements ValueFactory {
                 // 2147418112 is 2^31 minus 65536, so the largest draw plus the offset is exactly
                 // Integer.MAX_VALUE. Raising either the bound or the offset would overflow into
                 // negative numbers. The values 0 to 65535 never come out.
-                return RandomSource.DEFAULT.nextInt(2147418112) + 65536;
+                return Random.Default.nextInt(2147418112) + 65536;
             case 2:
                 // A new random UUID is made on every call, so a caller that needs a stable
                 // identifier must keep the first result.
@@ -594,7 +598,7 @@ public final class LazyValueProvider implements ValueFactory {
                 // describes AttemptResult by its names, and nothing here ties the two together.
                 return AttemptResult.Companion.serializer();
             case 27:
-                return DiagnosticModel.Companion.serializer();
+                return new ProviderFactory((byte) 23).initialize();
             case 28:
                 // There are nine names here, matched by index to AttemptResult.values(). The names
                 // array and the nine null annotation slots must match the enum's count and

@@ -104,7 +104,7 @@ public final class ProviderFactory implements LazyInitializer {
             case 22:
                 return new SealedSerializer("com.calvovex.client.feature.config.PasteRoute", PasteRoute.INSTANCE, new Annotation[0]);
             case 23:
-                return ComposeComponents.createEnumDescriptor("com.calvovex.client.diagnostics.model.Phase", AttemptResultSerializers.values(), new String[]{"resolve", "tcp_connect", "udp_handshake", "tls_handshake", "auth", "first_byte", "verify_exit"}, new Annotation[][]{null, null, null, null, null, null, null});
+                return ComposeComponents.createEnumDescriptor("com.calvovex.client.diagnostics.model.Phase", AttemptPhase.values(), new String[]{"resolve", "tcp_connect", "udp_handshake", "tls_handshake", "auth", "first_byte", "verify_exit"}, new Annotation[][]{null, null, null, null, null, null, null});
             case 24:
                 return UnsafeAccessorHolder.ACCESSOR.instance().build();
             case 25:
