@@ -23,7 +23,7 @@ public final class Attempt {
 
     public final Integer ms;
 
-    public final AttemptTimings timings;
+    public final Timings timings;
 
     public final String errorCode;
 
@@ -38,14 +38,14 @@ public final class Attempt {
 
     static {
         // This provider feeds slot 7. A second provider is built inline for slot 8.
-        LazySerializerProvider resultSerializer = new LazySerializerProvider((byte) 26);
+        LazyValueProvider resultSerializer = new LazyValueProvider((byte) 26);
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
-        lazySerializers = new Lazy[]{null, null, null, null, null, null, null, LazyFactory.lazy(mode, resultSerializer), LazyFactory.lazy(mode, new LazySerializerProvider((byte) 27)), null, null, null, null};
+        lazySerializers = new Lazy[]{null, null, null, null, null, null, null, kotlin.LazyKt.lazy(mode, resultSerializer), kotlin.LazyKt.lazy(mode, new LazyValueProvider((byte) 27)), null, null, null, null};
     }
 
     public Attempt(String entryId, String address, int port, String transportId, String kind, String network, String ipFamily, AttemptResult result, AttemptPhase failedPhase, Integer ms, String errorCode, CoreError coreError, int flags) {
         // A set bit in flags means the matching argument is left at its default.
-        AttemptTimings defaultTimings = new AttemptTimings();
+        Timings defaultTimings = new Timings();
         // The bits follow property positions: 0x100 failedPhase, 0x200 ms, 0x800 errorCode, 0x1000
         // coreError. For example, flags 0x1300 nulls failedPhase, ms and coreError but keeps
         // errorCode.
@@ -69,7 +69,7 @@ public final class Attempt {
         this.coreError = coreErrorValue;
     }
 
-    public Attempt(int seen, String entryId, String address, int port, String transportId, String kind, String network, String ipFamily, AttemptResult result, AttemptPhase failedPhase, Integer ms, AttemptTimings timings, String errorCode, CoreError coreError) {
+    public Attempt(int seen, String entryId, String address, int port, String transportId, String kind, String network, String ipFamily, AttemptResult result, AttemptPhase failedPhase, Integer ms, Timings timings, String errorCode, CoreError coreError) {
         // 0xae = 174 covers bits 1, 2, 3, 5 and 7: address, port, transportId, network and result.
         // Those five must be present. Every other property falls back to a default.
         if (174 != (seen & 0xae)) {
@@ -117,7 +117,7 @@ public final class Attempt {
         if ((seen & 1024) == 0) {
             // Each instance built without timings gets its own fresh AttemptTimings rather than a
             // shared one.
-            this.timings = new AttemptTimings();
+            this.timings = new Timings();
         } else {
             this.timings = timings;
         }

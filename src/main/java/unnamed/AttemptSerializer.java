@@ -23,7 +23,7 @@ public final class AttemptSerializer implements GeneratedSerializer {
    public KSerializer[] childSerializers() {
       // Elements 7 and 8 use lazily created serializers from Attempt.childSerializers. The same
       // entries are used when decoding and encoding.
-      LazyValue[] lazySerializers = Attempt.childSerializers;
+      kotlin.Lazy[] lazySerializers = Attempt.lazySerializers;
       Object[] serializers = new KSerializer[13];
       StringSerializer string = StringSerializer.INSTANCE;
       serializers[0] = ObjectUtils.getNullable(string);
@@ -51,11 +51,11 @@ public final class AttemptSerializer implements GeneratedSerializer {
    public Object deserialize(Decoder decoder) {
       SerialDescriptor desc = descriptor;
       CompositeDecoder input = decoder.beginStructure(desc);
-      LazyValue[] lazySerializers = Attempt.childSerializers;
+      kotlin.Lazy[] lazySerializers = Attempt.lazySerializers;
       String errorCode = null;
-      AttemptTimings timings = null;
+      Timings timings = null;
       Integer ms = null;
-      FailedPhase failedPhase = null;
+      AttemptPhase failedPhase = null;
       CoreError coreError = null;
       AttemptResult result = null;
       // bit i is set once element i has been read
@@ -109,7 +109,7 @@ public final class AttemptSerializer implements GeneratedSerializer {
             mask |= 128;
             break;
          case 8:
-            failedPhase = (FailedPhase)input.decodeNullableSerializableElement(desc, 8, (KSerializer)lazySerializers[8].getValue(), failedPhase);
+            failedPhase = (AttemptPhase)input.decodeNullableSerializableElement(desc, 8, (KSerializer)lazySerializers[8].getValue(), failedPhase);
             mask |= 256;
             break;
          case 9:
@@ -117,7 +117,7 @@ public final class AttemptSerializer implements GeneratedSerializer {
             mask |= 512;
             break;
          case 10:
-            timings = (AttemptTimings)input.decodeSerializableElement(desc, 10, TimingsSerializer.INSTANCE, timings);
+            timings = (Timings)input.decodeSerializableElement(desc, 10, TimingsSerializer.INSTANCE, timings);
             mask |= 1024;
             break;
          case 11:
@@ -152,7 +152,7 @@ public final class AttemptSerializer implements GeneratedSerializer {
       String entryId = attempt.entryId;
       SerialDescriptor desc = descriptor;
       CompositeEncoder output = encoder.beginStructure(desc);
-      LazyValue[] lazySerializers = Attempt.childSerializers;
+      kotlin.Lazy[] lazySerializers = Attempt.lazySerializers;
       // entryId is written before any other field is read from the attempt.
       if (output.shouldEncodeElementDefault(desc, 0) || entryId != null) {
          output.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, entryId);
@@ -160,9 +160,9 @@ public final class AttemptSerializer implements GeneratedSerializer {
       String address = attempt.address;
       CoreError coreError = attempt.coreError;
       String errorCode = attempt.errorCode;
-      AttemptTimings timings = attempt.timings;
+      Timings timings = attempt.timings;
       Integer ms = attempt.ms;
-      FailedPhase failedPhase = attempt.failedPhase;
+      AttemptPhase failedPhase = attempt.failedPhase;
       String ipFamily = attempt.ipFamily;
       String kind = attempt.kind;
       output.encodeStringElement(desc, 1, address);
@@ -186,7 +186,7 @@ public final class AttemptSerializer implements GeneratedSerializer {
       }
       // Timings is left out when it equals a freshly built AttemptTimings. A new instance is
       // created on every call for the comparison.
-      if (output.shouldEncodeElementDefault(desc, 10) || !ObjectUtils.areEqual(timings, new AttemptTimings())) {
+      if (output.shouldEncodeElementDefault(desc, 10) || !ObjectUtils.areEqual(timings, new Timings())) {
          output.encodeSerializableElement(desc, 10, TimingsSerializer.INSTANCE, timings);
       }
       if (output.shouldEncodeElementDefault(desc, 11) || errorCode != null) {

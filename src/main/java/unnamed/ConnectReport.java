@@ -3,7 +3,7 @@ import kotlin.Lazy;
 
 import java.util.List;
 
-@SerializableType
+@kotlinx.serialization.Serializable
 public final class ConnectReport {
 
     public static final ConnectReportCompanion Companion = new ConnectReportCompanion();
@@ -29,15 +29,15 @@ public final class ConnectReport {
     public final int retries;
     public final List steps;
     public final List attempts;
-    public final InUseInfo inUse;
-    public final ExitInfo exit;
+    public final InUseReport inUse;
+    public final ExitReport exit;
     public final boolean viaRelay;
     public final List refreshes;
     public final Long latencyMs;
-    public final RoutingInfo routing;
+    public final ConfigState routing;
 
     static {
-        LazyMode lazyMode = LazyMode.PUBLICATION;
+        kotlin.LazyThreadSafetyMode lazyMode = kotlin.LazyThreadSafetyMode.PUBLICATION;
         Lazy[] lazyHolderArr = new Lazy[20];
         lazyHolderArr[13] = ComposeUtil.lazy(lazyMode, new SerializerProvider((byte) 27));
         lazyHolderArr[14] = ComposeUtil.lazy(lazyMode, new SerializerProvider((byte) 28));
@@ -45,7 +45,7 @@ public final class ConnectReport {
         CHILD_SERIALIZERS = lazyHolderArr;
     }
 
-    public ConnectReport(String occurredAt, String subject, Long serviceId, Integer configVersion, String profileSource, String trigger, String result, String uiStep, String failedPhase, String errorCode, CoreError coreError, long durationMs, int retries, List steps, List attempts, InUseInfo inUse, ExitInfo exit, boolean viaRelay, List refreshes, Long latencyMs, RoutingInfo routing) {
+    public ConnectReport(String occurredAt, String subject, Long serviceId, Integer configVersion, String profileSource, String trigger, String result, String uiStep, String failedPhase, String errorCode, CoreError coreError, long durationMs, int retries, List steps, List attempts, InUseReport inUse, ExitReport exit, boolean viaRelay, List refreshes, Long latencyMs, ConfigState routing) {
         this.occurredAt = occurredAt;
         this.subject = subject;
         this.serviceId = serviceId;
@@ -70,11 +70,11 @@ public final class ConnectReport {
     }
 
     /** Deserialization constructor; each bit of presentFields marks a property that was present. */
-    public ConnectReport(int presentFields, String occurredAt, String subject, Long serviceId, Integer configVersion, String profileSource, String trigger, String result, String uiStep, String failedPhase, String errorCode, CoreError coreError, long durationMs, int retries, List steps, List attempts, InUseInfo inUse, ExitInfo exit, boolean viaRelay, List refreshes, Long latencyMs) {
+    public ConnectReport(int presentFields, String occurredAt, String subject, Long serviceId, Integer configVersion, String profileSource, String trigger, String result, String uiStep, String failedPhase, String errorCode, CoreError coreError, long durationMs, int retries, List steps, List attempts, InUseReport inUse, ExitReport exit, boolean viaRelay, List refreshes, Long latencyMs) {
         // 0x863 = 2147 sets bits 0, 1, 5, 6 and 11. occurredAt, subject, trigger, result and
         // durationMs must all be present, or the call throws.
         if (2147 != (presentFields & 0x863)) {
-            SerializationErrors.throwUnsupportedFlags(presentFields, 2147, ConnectReportSerializer.INSTANCE.getDescriptor());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(presentFields, 2147, ConnectReportSerializer.INSTANCE.getDescriptor());
             // Ends this branch, so the final fields need no assignment here. If the helper
             // returned, a NullPointerException would be thrown instead.
             throw null;
@@ -130,7 +130,7 @@ public final class ConnectReport {
         // Missing lists take the shared empty list instance, never null. This applies to steps,
         // attempts and refreshes.
         int i = presentFields & 8192;
-        EmptyListInstance emptyList = EmptyListInstance.INSTANCE;
+        kotlin.collections.EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
         if (i == 0) {
             this.steps = emptyList;
         } else {
@@ -277,14 +277,14 @@ public final class ConnectReport {
         int hash9 = ResourceReader.combineInt(this.retries, hash8, 31);
         int hash10 = HashUtils.combineList(this.steps, hash9, 31);
         int hash11 = HashUtils.combineList(this.attempts, hash10, 31);
-        InUseInfo inUse = this.inUse;
+        InUseReport inUse = this.inUse;
         int hash12 = (hash11 + (inUse == null ? 0 : inUse.hashCode())) * 31;
-        ExitInfo exit = this.exit;
+        ExitReport exit = this.exit;
         int hash13 = HashUtils.combineBoolean((hash12 + (exit == null ? 0 : exit.hashCode())) * 31, 31, this.viaRelay);
         int hash14 = HashUtils.combineList(this.refreshes, hash13, 31);
         Long latencyMs = this.latencyMs;
         int hash15 = (hash14 + (latencyMs == null ? 0 : latencyMs.hashCode())) * 31;
-        RoutingInfo routing = this.routing;
+        ConfigState routing = this.routing;
         return hash15 + (routing != null ? routing.hashCode() : i);
     }
 

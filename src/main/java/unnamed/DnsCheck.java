@@ -41,7 +41,7 @@ public final class DnsCheck {
      */
     public DnsCheck(int i, String str, List list, List list2, Boolean bool, Integer num, String str2) {
         if (7 != (i & 7)) {
-            eo1.U(i, 7, DnsCheckSerializer.INSTANCE.e());
+            eo1.U(i, 7, DnsCheckSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.host = str;

@@ -61,7 +61,7 @@ public final class Entry {
 
     @Override
     public final String toString() {
-        StringBuilder builder = hn2.r("Entry(id=", this.id, ", name=", this.name, ", host=");
+        StringBuilder builder = ResourceReader.builderOf("Entry(id=", this.id, ", name=", this.name, ", host=");
         builder.append(this.host);
         builder.append(", public=");
         builder.append(this.isPublic);
@@ -78,11 +78,11 @@ public final class Entry {
     }
 
     static {
-        SubFailureSerializer ipv4Serializer = new SubFailureSerializer((byte) 29);
+        kotlin.jvm.functions.Function0 ipv4Serializer = () -> kotlinx.serialization.builtins.BuiltinSerializersKt.ListSerializer(kotlinx.serialization.internal.StringSerializer.INSTANCE);
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
         // Only slots 4 to 6, the three list fields, get a child serializer; the other slots stay
         // null.
-        childSerializers = new Lazy[]{null, null, null, null, LazyKt.lazy(mode, ipv4Serializer), LazyKt.lazy(mode, new EntrySerializer((byte) 1)), LazyKt.lazy(mode, new EntrySerializer((byte) 2)), null};
+        childSerializers = new Lazy[]{null, null, null, null, LazyKt.lazy(mode, ipv4Serializer), LazyKt.lazy(mode, ipv4Serializer), LazyKt.lazy(mode, ipv4Serializer), null};
     }
 
     /**
@@ -91,7 +91,7 @@ public final class Entry {
     public Entry(int seen, String id, String name, String host, boolean isPublic, List ipv4, List ipv6, List transportIds, String location) {
         // Every field except host and location is required.
         if (123 != (seen & 123)) {
-            eo1.U(seen, 123, EntrySerializerDescriptor.INSTANCE.e());
+            eo1.U(seen, 123, EntrySerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;

@@ -39,7 +39,7 @@ public final class EntrySerializer implements GeneratedSerializer {
     public final KSerializer[] childSerializers() {
         // Slots 4 to 6 take lazily created serializers from ServerEntry2. Slots 2 and 7 are
         // nullable, matching the two optional string fields.
-        var childSerializers = ServerEntry2.CHILD_SERIALIZERS;
+        var childSerializers = Entry.childSerializers;
         var array = new KSerializer[8];
         var stringSerializer = StringSerializer.INSTANCE;
         array[0] = stringSerializer;
@@ -58,7 +58,7 @@ public final class EntrySerializer implements GeneratedSerializer {
         boolean decoding = true;
         var serialDescriptor = descriptor;
         var compositeDecoder = decoder.beginStructure(serialDescriptor);
-        var childSerializers = ServerEntry2.CHILD_SERIALIZERS;
+        var childSerializers = Entry.childSerializers;
         String id = null;
         String name = null;
         List ipv4 = null;
@@ -119,23 +119,23 @@ public final class EntrySerializer implements GeneratedSerializer {
         compositeDecoder.endStructure(serialDescriptor);
         // The mask is passed with the values and records which elements the input held. A repeated
         // element overwrites the earlier value.
-        return new ServerEntry2(mask, id, name, host, isPublic, ipv4, ipv6, transportIds, location);
+        return new Entry(mask, id, name, host, isPublic, ipv4, ipv6, transportIds, location);
     }
 
     @Override
     public final void serialize(Encoder encoder, Object value) {
-        ServerEntry2 serverEntry = (ServerEntry2) value;
+        Entry serverEntry = (Entry) value;
         // Throws NullPointerException on a null value before anything is written.
         serverEntry.getClass();
         var serialDescriptor = descriptor;
         var fieldWriter = encoder.beginStructure(serialDescriptor);
-        var childSerializers = ServerEntry2.CHILD_SERIALIZERS;
+        var childSerializers = Entry.childSerializers;
         var serverEntry2 = serverEntry;
         fieldWriter.encodeStringElement(serialDescriptor, 0, serverEntry2.id);
         fieldWriter.encodeStringElement(serialDescriptor, 1, serverEntry2.name);
         // host is written only when it is non-null or when fieldWriter.f returns true for this
         // descriptor. Otherwise it is left out.
-        if (fieldWriter.f(serialDescriptor) || serverEntry2.host != null) {
+        if (fieldWriter.shouldEncodeElementDefault(serialDescriptor, 2) || serverEntry2.host != null) {
             fieldWriter.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, serverEntry2.host);
         }
         fieldWriter.encodeBooleanElement(serialDescriptor, 3, serverEntry2.isPublic);
@@ -143,7 +143,7 @@ public final class EntrySerializer implements GeneratedSerializer {
         fieldWriter.encodeSerializableElement(serialDescriptor, 5, (KSerializer) childSerializers[5].getValue(), serverEntry2.ipv6);
         fieldWriter.encodeSerializableElement(serialDescriptor, 6, (KSerializer) childSerializers[6].getValue(), serverEntry2.transportIds);
         // location follows the same rule as host.
-        if (fieldWriter.f(serialDescriptor) || serverEntry2.location != null) {
+        if (fieldWriter.shouldEncodeElementDefault(serialDescriptor, 7) || serverEntry2.location != null) {
             fieldWriter.encodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, serverEntry2.location);
         }
         fieldWriter.endStructure(serialDescriptor);

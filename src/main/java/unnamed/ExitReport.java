@@ -24,7 +24,7 @@ public final class ExitReport {
     public final Long ms;
 
     static {
-        childSerializers = new Lazy[]{ComposeUtil.createRoute(LazyMode.PUBLICATION, new LazyValueFactory((byte) 6)), null, null, null};
+        childSerializers = new Lazy[]{ComposeUtil.createRoute(kotlin.LazyThreadSafetyMode.PUBLICATION, new LazyValueFactory((byte) 6)), null, null, null};
     }
 
     public ExitReport(List list, String str, Boolean bool, Long l) {

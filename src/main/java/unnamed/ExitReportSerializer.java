@@ -38,7 +38,7 @@ public final class ExitReportSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final KSerializer[] getChildSerializers() {
+    public final KSerializer[] childSerializers() {
         // Entries must follow the descriptor's element order.
         return new KSerializer[]{(KSerializer) ExitReport.childSerializers[0].getValue(), ObjectUtils.nullable(StringSerializer.INSTANCE), ObjectUtils.nullable(BooleanSerializer.INSTANCE), ObjectUtils.nullable(LongSerializer.INSTANCE)};
     }

@@ -16,7 +16,7 @@ public final class ExportFile {
       // mime and content. With any bit missing, eo1.U is called and construction does not
       // complete.
       if ((seen & 31) != 31) {
-         eo1.U(seen, 31, ExportFileSerializer.instance.e());
+         eo1.U(seen, 31, ExportFileSerializer.INSTANCE.getDescriptor());
          throw null;
       } else {
          this.format = format;
@@ -66,6 +66,6 @@ public final class ExportFile {
       builder.append(this.label);
       builder.append(", filename=");
       vj2.p(builder, this.filename, ", mime=", this.mime, ", content=");
-      return hn2.o(builder, this.content, ")");
+      return builder.append(this.content).append(")").toString();
    }
 }

@@ -13,7 +13,7 @@ public abstract class LogLineParser {
      * The name falls back to an index lookup by tag. The type falls back to the matched outbound
      * info, then to "unknown".
      */
-    public static Context2 toContext(ProbeResultEntry entry, OutboundIndex index) {
+    public static ProbeContext toContext(ProbeResultEntry entry, OutboundIndex index) {
         String tag = entry.tag;
         String name = entry.displayName;
         if (name == null) {
@@ -32,7 +32,7 @@ public abstract class LogLineParser {
                 type = "unknown";
             }
         }
-        return new Context2(status, name, tag, type);
+        return new ProbeContext(status, name, tag, type);
     }
 
     /**

@@ -351,4 +351,15 @@ public final class OutboundIndex {
         }
         return null;
     }
+
+    /** The label of a positional tag ("e3" is the third entry's label); null for other tags or unknown ones. */
+    public final String nameOf(String tag) {
+        Integer number = tag != null && tag.startsWith("e") ? kotlin.text.StringsKt.toIntOrNull(tag.substring(1)) : null;
+        return number != null ? tagsByPort.get(number) : null;
+    }
+
+    /** The outbound a probe result entry names by its tag, or null. */
+    public final OutboundInfo find(ProbeResultEntry entry) {
+        return entriesByKey.get(entry.tag);
+    }
 }

@@ -7,13 +7,13 @@ package unnamed;
 public final class OutboundInfo {
     public final int port;
     public final String tag;
-    public final String protocol;
+    public final String type;
     public final String network;
 
     public OutboundInfo(int port, String tag, String protocol, String network) {
         this.port = port;
         this.tag = tag;
-        this.protocol = protocol;
+        this.type = protocol;
         this.network = network;
     }
 }

@@ -6,7 +6,7 @@ package unnamed;
  */
 public final class Step {
     public final Kind kind;
-    public final Status status;
+    public final TaskState status;
     public final Integer hopIndex;
     public final String hopName;
     public final String hopProtocol;
@@ -19,7 +19,7 @@ public final class Step {
     public final String expectedExit;
     public final FailCause failCause;
 
-    public Step(Kind kind, Status status, Integer hopIndex, String hopName, String hopProtocol, Integer entriesTested, String entryChosen, Integer latencyMs, Integer transportFailed, Integer transportTrying, Integer transportCount, String expectedExit, FailCause failCause) {
+    public Step(Kind kind, TaskState status, Integer hopIndex, String hopName, String hopProtocol, Integer entriesTested, String entryChosen, Integer latencyMs, Integer transportFailed, Integer transportTrying, Integer transportCount, String expectedExit, FailCause failCause) {
         this.kind = kind;
         this.status = status;
         this.hopIndex = hopIndex;
@@ -42,8 +42,8 @@ public final class Step {
      * fields except transportCount, entriesTested, entryChosen, latencyMs and failCause always
      * start null.
      */
-    public Step(Kind kind, Status status, Integer num, String str, String str2, Integer num2, String str3, int i) {
-        this(kind, (i & 2) != 0 ? Status.Wait : status, (i & 4) != 0 ? null : num, (i & 8) != 0 ? null : str, (i & 16) != 0 ? null : str2, null, null, null, null, null, (i & 1024) != 0 ? null : num2, (i & 2048) != 0 ? null : str3, null);
+    public Step(Kind kind, TaskState status, Integer num, String str, String str2, Integer num2, String str3, int i) {
+        this(kind, (i & 2) != 0 ? TaskState.Wait : status, (i & 4) != 0 ? null : num, (i & 8) != 0 ? null : str, (i & 16) != 0 ? null : str2, null, null, null, null, null, (i & 1024) != 0 ? null : num2, (i & 2048) != 0 ? null : str3, null);
     }
 
     /**
@@ -52,9 +52,9 @@ public final class Step {
      * hopIndex, hopName, hopProtocol, transportCount and expectedExit are always carried over from
      * step.
      */
-    public static Step copy(Step step, Status status, Integer num, String str, Integer num2, Integer num3, Integer num4, FailCause failCause, int i) {
+    public static Step copy(Step step, TaskState status, Integer num, String str, Integer num2, Integer num3, Integer num4, FailCause failCause, int i) {
         Kind kind = step.kind;
-        Status status2 = (i & 2) != 0 ? step.status : status;
+        TaskState status2 = (i & 2) != 0 ? step.status : status;
         Integer num5 = step.hopIndex;
         String str2 = step.hopName;
         String str3 = step.hopProtocol;
@@ -120,7 +120,7 @@ public final class Step {
     @Override // java.lang.Object
     public final String toString() {
         Kind kind = this.kind;
-        Status status = this.status;
+        TaskState status = this.status;
         Integer num = this.hopIndex;
         String str = this.hopName;
         String str2 = this.hopProtocol;

@@ -95,12 +95,12 @@ public final class TimingsSerializer implements GeneratedSerializer {
         input.endStructure(desc);
         // AttemptTimings receives the mask, which tells which fields were present; fields that
         // were absent or null both arrive as null.
-        return new AttemptTimings(index, tcpConnectMs, udpHandshakeMs, tlsHandshakeMs, authMs, firstByteMs);
+        return new Timings(index, tcpConnectMs, udpHandshakeMs, tlsHandshakeMs, authMs, firstByteMs);
     }
 
     @Override
     public final void serialize(Encoder enc, Object val) {
-        AttemptTimings value = (AttemptTimings) val;
+        Timings value = (Timings) val;
         // getClass() throws NullPointerException if val is null.
         value.getClass();
         Integer firstByteMs = value.firstByteMs;
@@ -111,19 +111,19 @@ public final class TimingsSerializer implements GeneratedSerializer {
         SerialDescriptor desc = descriptor;
         CompositeEncoder output = enc.beginStructure(desc);
         // null timings are left out unless the encoder asks for them
-        if (output.f(desc) || tcpConnectMs != null) {
+        if (output.shouldEncodeElementDefault(desc, 0) || tcpConnectMs != null) {
             output.encodeNullableSerializableElement(desc, 0, IntSerializer.INSTANCE, tcpConnectMs);
         }
-        if (output.f(desc) || udpHandshakeMs != null) {
+        if (output.shouldEncodeElementDefault(desc, 1) || udpHandshakeMs != null) {
             output.encodeNullableSerializableElement(desc, 1, IntSerializer.INSTANCE, udpHandshakeMs);
         }
-        if (output.f(desc) || tlsHandshakeMs != null) {
+        if (output.shouldEncodeElementDefault(desc, 2) || tlsHandshakeMs != null) {
             output.encodeNullableSerializableElement(desc, 2, IntSerializer.INSTANCE, tlsHandshakeMs);
         }
-        if (output.f(desc) || authMs != null) {
+        if (output.shouldEncodeElementDefault(desc, 3) || authMs != null) {
             output.encodeNullableSerializableElement(desc, 3, IntSerializer.INSTANCE, authMs);
         }
-        if (output.f(desc) || firstByteMs != null) {
+        if (output.shouldEncodeElementDefault(desc, 4) || firstByteMs != null) {
             output.encodeNullableSerializableElement(desc, 4, IntSerializer.INSTANCE, firstByteMs);
         }
         output.endStructure(desc);
