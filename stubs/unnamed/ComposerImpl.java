@@ -28,6 +28,20 @@ public abstract class ComposerImpl {
 
     static final ThreadLocal<ComposerImpl> CURRENT = new ThreadLocal<>();
 
+    /** The context this composition's effects run in (the Recomposer's main-thread dispatcher). */
+    public final kotlin.coroutines.CoroutineContext effectContext = Recomposer.MAIN;
+    /** The side effects recorded while composing (SideEffect), run once the composition is applied. */
+    public final ChangeRecorder changeRecorder = new ChangeRecorder();
+
+    /** Compose's ChangeRecorder and its change list, holding the recorded operations. */
+    public static final class ChangeRecorder {
+        public final ChangeList changeList = new ChangeList();
+    }
+
+    public static final class ChangeList {
+        public final OperationStack operations = new OperationStack();
+    }
+
     /** The composer composing on this thread, or null (used by the Kotlin @Composable functions). */
     public static ComposerImpl current() {
         return CURRENT.get();
@@ -163,6 +177,7 @@ public abstract class ComposerImpl {
         for (RememberObserver observer : added) {
             observer.onRemembered();
         }
+        changeRecorder.changeList.operations.runSideEffects();
     }
 
     /** Calls a composable lambda with (composer, changed). */

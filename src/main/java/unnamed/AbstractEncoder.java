@@ -19,6 +19,22 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.datetime.Instant;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.jvm.internal.markers.KMutableMap;
+import kotlin.time.DurationUnit;
+import kotlinx.coroutines.CoroutineContextKt;
+import kotlinx.coroutines.ExecutorCoroutineDispatcher;
+import kotlinx.coroutines.UndispatchedCoroutine;
+import kotlinx.coroutines.internal.DispatchedContinuation;
+import kotlinx.coroutines.internal.ThreadContextKt;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.SerializationStrategy;
 import kotlinx.serialization.KSerializer;
 import kotlin.Unit;
 
@@ -31,7 +47,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executor;
 
-public abstract class AbstractEncoder implements Encoder, FieldWriter {
+public abstract class AbstractEncoder implements Encoder, CompositeEncoder {
    public static final ComposerKey key0;
    public static final ComposerKey key1;
    public static final ComposerKey key2;
@@ -402,7 +418,7 @@ public abstract class AbstractEncoder implements Encoder, FieldWriter {
 
    public static final void CheckStepItem(CheckStep step, float pd, Modifier2 modifier, UiComposer composer, int flags) {
       step.getClass();
-      ConnectionState status = step.state;
+      Tone status = step.tone;
       composer.startRestartGroup(1367777977);
       int dirty = flags | (composer.changedInstance(step) ? 0x4 : 0x2) | 0x180;
       Modifier2 modifierToUse;
@@ -495,15 +511,15 @@ public abstract class AbstractEncoder implements Encoder, FieldWriter {
          String label = step.title;
          TextStyle style = DefaultTextStyles.body;
          // Steps that are still waiting get a muted title.
-         TextUi.text(label, null, status == ConnectionState.Wait ? colors.muted : colors.onSurface, 0L, 0L, null, 0L, 0, false,
+         TextUi.text(label, null, status == Tone.Wait ? colors.muted : colors.onSurface, 0L, 0L, null, 0L, 0, false,
                0, 0, style, composer, 0, 0, 131066);
-         if (step.detail != null) {
+         if (step.text != null) {
             composer.startReplaceableGroup(1922113563);
-            RichText text = step.detail;
+            AnnotatedString text = step.text;
             TextStyle style3 = TextStyle.copy(DefaultTextStyles.caption, 0L, 0L, null, null, 0L, MiscUtils.sp(18), null, null,
                   16646143);
             // The detail line turns to the error color only for the Bad state.
-            TextUi.richText(text, null, status == ConnectionState.Bad ? colors.error : colors.onSurfaceVariant, 0L, 0L, null,
+            TextUi.richText(text, null, status == Tone.Bad ? colors.error : colors.onSurfaceVariant, 0L, 0L, null,
                   0L, 0, false, 0, 0, null, null, style3, composer, 0, 0, 262138);
             composer.endGroup(false);
          } else {
@@ -511,10 +527,10 @@ public abstract class AbstractEncoder implements Encoder, FieldWriter {
             composer.endGroup(false);
          }
          composer.endGroup(true);
-         if (step.action != null) {
+         if (step.latency != null) {
             composer.startReplaceableGroup(314181086);
-            ComposeDefaults.StepAction(step.action, ComposeDefaults.paddingOf(part, 0.0F, 1.0F, 0.0F, 0.0F, 13),
-                  step.actionEnabled, composer, 48, 0);
+            ComposeDefaults.StepAction(step.latency, ComposeDefaults.paddingOf(part, 0.0F, 1.0F, 0.0F, 0.0F, 13),
+                  step.plus, composer, 48, 0);
          } else {
             composer.startReplaceableGroup(1149749229);
          }
@@ -619,7 +635,7 @@ public abstract class AbstractEncoder implements Encoder, FieldWriter {
       composer.startRestartGroup(2126050284);
       int dirty2 = (composer.changed(viewModel) ? 0x4 : 0x2) | flags | (composer.changed(sessionContext) ? 0x20 : 0x10);
       if (composer.shouldExecute(dirty2 & 0x1, (dirty2 & 0x13) != 0x12)) {
-         StatusState state = StateUtils.collectState(viewModel.navEvents, composer);
+         ObservableState state = StateUtils.collectState(viewModel.navEvents, composer);
          NavEvent value = (NavEvent) state.getValue();
          boolean v2 = composer.changedInstance(state) | ((dirty2 & 0x70) == 0x20 || composer.changed(sessionContext));
          int viewModelBits = dirty2 & 0xE;
@@ -634,7 +650,7 @@ public abstract class AbstractEncoder implements Encoder, FieldWriter {
          // typedSet is derived from the route of the current back-stack entry. A missing entry
          // leaves it empty.
          StateFlow entryFlow = sessionContext.navigator.backStack.currentEntry;
-         StatusState state2 = ComposeHooks.collectFlow(new FlowWrapper(entryFlow), null, composer, 48, 2);
+         ObservableState state2 = ComposeHooks.collectFlow(new FlowWrapper(entryFlow), null, composer, 48, 2);
          MutableState mutableState = sessionContext.route;
          SessionValue state4 = (SessionValue) state2.getValue();
          Destination feature;
@@ -743,25 +759,25 @@ public abstract class AbstractEncoder implements Encoder, FieldWriter {
     * changed.
     */
    public static final void RememberEffect(Function2 action, UiComposer composer, Object obj) {
-      TaskContext scopeContext = composer.effectContext;
+      CoroutineContext scopeContext = composer.effectContext;
       boolean v0 = composer.changedInstance(obj);
       Object observed = composer.rememberedValue();
       if (v0 || observed == ComposerCompanion.EMPTY) {
-         observed = new FutureCompleter(scopeContext, action);
+         observed = new Foundation.EffectJob(action);
          composer.updateRememberedValue(observed);
       }
-      FutureCompleter scope = (FutureCompleter) observed;
+      Foundation.EffectJob scope = (Foundation.EffectJob) observed;
    }
 
    public static final void RememberEffectPair(Object obj1, Object obj2, Function2 action, UiComposer composer) {
-      TaskContext scopeContext = composer.effectContext;
+      CoroutineContext scopeContext = composer.effectContext;
       boolean dirty = composer.changedInstance(obj1) | composer.changedInstance(obj2);
       Object observed = composer.rememberedValue();
       if (dirty || observed == ComposerCompanion.EMPTY) {
-         observed = new FutureCompleter(scopeContext, action);
+         observed = new Foundation.EffectJob(action);
          composer.updateRememberedValue(observed);
       }
-      FutureCompleter scope = (FutureCompleter) observed;
+      Foundation.EffectJob scope = (Foundation.EffectJob) observed;
    }
 
    public static final void AppRoot(ClientController viewModel, UiComposer composer, int flags) {
@@ -807,8 +823,8 @@ public abstract class AbstractEncoder implements Encoder, FieldWriter {
          ClientController viewModel = (ClientController) composer.consume(ControllerLocal.KEY);
          MutableState mutableState = sh.route;
          SaveableHolder holder = SaveableUtils.rememberHolder(composer);
-         StatusState ticketsState = StateUtils.collectState(viewModel.ticketStore.items, composer);
-         StatusState state2 = StateUtils.collectState(viewModel.updates.updateAvailable, composer);
+         ObservableState ticketsState = StateUtils.collectState(viewModel.ticketStore.items, composer);
+         ObservableState state2 = StateUtils.collectState(viewModel.updates.updateAvailable, composer);
 
          // Tab routes with their labels
          IndexedItem[] pairs = new IndexedItem[4];
@@ -1197,10 +1213,10 @@ public abstract class AbstractEncoder implements Encoder, FieldWriter {
       if (composer.shouldExecute(dirty & 0x1, (dirty & 0x3) != 0x2)) {
          ReadableFlow promptsFlow = viewModel.promptsEnabled;
          UpdateManager updates = viewModel.updates;
-         StatusState owner = StateUtils.collectState(promptsFlow, composer);
-         StatusState result = StateUtils.collectState(updates.downloadedRelease, composer);
-         StatusState stateX = StateUtils.collectState(updates.latestRelease, composer);
-         StatusState state = StateUtils.collectState(viewModel.navEvents, composer);
+         ObservableState owner = StateUtils.collectState(promptsFlow, composer);
+         ObservableState result = StateUtils.collectState(updates.downloadedRelease, composer);
+         ObservableState stateX = StateUtils.collectState(updates.latestRelease, composer);
+         ObservableState state = StateUtils.collectState(viewModel.navEvents, composer);
          NavEvent observed = (NavEvent) state.getValue();
          boolean changedState = composer.changedInstance(state);
          int viewModelBits = dirty & 0xE;
@@ -1290,7 +1306,7 @@ public abstract class AbstractEncoder implements Encoder, FieldWriter {
    public static Map asMutableMap(Object obj) {
       // A ListMarker without CollectionsMarker is rejected as a MutableMap. throwClassCastError
       // never returns, so the throw only ends this path.
-      if (obj instanceof ListMarker && !(obj instanceof CollectionsMarker)) {
+      if (obj instanceof KMappedMarker && !(obj instanceof KMutableMap)) {
          throwClassCastError(obj, "kotlin.collections.MutableMap");
          throw null;
       }
@@ -1399,7 +1415,7 @@ public abstract class AbstractEncoder implements Encoder, FieldWriter {
    }
 
    public static final CoroutineScope2 createScope(UiComposer composer) {
-      TaskContext scopeContext = composer.effectContext;
+      CoroutineContext scopeContext = composer.effectContext;
       return new DelayedProvider(scopeContext);
    }
 
@@ -1424,7 +1440,7 @@ public abstract class AbstractEncoder implements Encoder, FieldWriter {
     * The dispatcher held by an ExecutorHolder is reused when it is non-null. Any other executor
     * gets a new DispatcherAdapter.
     */
-   public static final ExecutorDispatcher toDispatcher(Executor executor) {
+   public static final ExecutorCoroutineDispatcher toDispatcher(Executor executor) {
       ExecutorHolder dispatcherAdapter;
       if (executor instanceof ExecutorHolder) {
          dispatcherAdapter = (ExecutorHolder) executor;
@@ -1432,7 +1448,7 @@ public abstract class AbstractEncoder implements Encoder, FieldWriter {
          dispatcherAdapter = null;
       }
       if (dispatcherAdapter != null) {
-         ExecutorDispatcher dispatcher = dispatcherAdapter.dispatcher;
+         ExecutorCoroutineDispatcher dispatcher = dispatcherAdapter.dispatcher;
          if (dispatcher != null) {
             return dispatcher;
          }
@@ -1444,7 +1460,7 @@ public abstract class AbstractEncoder implements Encoder, FieldWriter {
     * Splits millis into floored seconds and a millisecond remainder in 0..999. For example, -1
     * gives seconds -1 and nanosecondAdjustment 999000000.
     */
-   public static InstantValue instantFromEpochMilli(long millis) {
+   public static Instant instantFromEpochMilli(long millis) {
       long seconds = millis / 1000L;
       // XOR with 1000 is negative only when millis is negative. Truncating division then rounds
       // toward zero, so one is subtracted unless the division was exact.
@@ -1459,10 +1475,10 @@ public abstract class AbstractEncoder implements Encoder, FieldWriter {
       // These are the same bounds that instantFromEpochSecond applies. Out-of-range input
       // saturates to MIN or MAX rather than failing.
       if (seconds < -31557014167219200L) {
-         return InstantValue.MIN;
+         return InstantParsing.MIN;
       }
       if (seconds > 31556889864403199L) {
-         return InstantValue.MAX;
+         return InstantParsing.MAX;
       }
       return instantFromEpochSecond(seconds, nanosecondAdjustment);
    }
@@ -1472,7 +1488,7 @@ public abstract class AbstractEncoder implements Encoder, FieldWriter {
     * 0..999999999. For example, epochSecond 10 with additionalNanos -1 gives total 9 and 999999999
     * nanoseconds.
     */
-   public static InstantValue instantFromEpochSecond(long epochSecond, long additionalNanos) {
+   public static Instant instantFromEpochSecond(long epochSecond, long additionalNanos) {
       long secsToUse = additionalNanos / 1000000000L;
       if ((additionalNanos ^ 0x3b9aca00L) < 0L && secsToUse * 1000000000L != additionalNanos) {
          secsToUse += -1L;
@@ -1483,27 +1499,27 @@ public abstract class AbstractEncoder implements Encoder, FieldWriter {
          // The operands had the same sign and the sum has the other sign, so the long wrapped. The
          // sign of epochSecond decides which bound to return.
          if (epochSecond > 0L) {
-            return InstantValue.MAX;
+            return InstantParsing.MAX;
          }
-         return InstantValue.MIN;
+         return InstantParsing.MIN;
       }
       if (total < -31557014167219200L) {
-         return InstantValue.MIN;
+         return InstantParsing.MIN;
       }
       if (total > 31556889864403199L) {
-         return InstantValue.MAX;
+         return InstantParsing.MAX;
       }
       long nanosInSecond = additionalNanos % 1000000000L;
       // This uses the same floor-modulo step as instantFromEpochMilli, with 1000000000 in place of
       // 1000. It keeps the nanosecond field non-negative.
-      return new InstantValue((int) (nanosInSecond + (((nanosInSecond ^ 0x3b9aca00L) & (-nanosInSecond | nanosInSecond)) >> 63
-            & 0x3b9aca00L)), total);
+      return Instant.Companion.fromEpochSeconds(total, (int) (nanosInSecond + (((nanosInSecond ^ 0x3b9aca00L) & (-nanosInSecond | nanosInSecond)) >> 63
+            & 0x3b9aca00L)));
    }
 
    /**
     * Returns element only when its key equals key, and null otherwise.
     */
-   public static Element getElementIfMatches(Element element, ContextKey key) {
+   public static CoroutineContext.Element getElementIfMatches(CoroutineContext.Element element, CoroutineContext.Key key) {
       key.getClass();
       if (SharedUtils.areEqual(element.getKey(), key)) {
          return element;
@@ -1541,8 +1557,8 @@ public abstract class AbstractEncoder implements Encoder, FieldWriter {
       int funcArity;
       if (!(obj instanceof kotlin.Function)) {
          return false;
-      } else if (obj instanceof ArityFunction) {
-         funcArity = ((ArityFunction) obj).getArity();
+      } else if (obj instanceof FunctionBase) {
+         funcArity = ((FunctionBase) obj).getArity();
       } else if (obj instanceof LazyInitializer) {
          funcArity = 0;
       } else if (obj instanceof ActionSource) {
@@ -1612,11 +1628,11 @@ public abstract class AbstractEncoder implements Encoder, FieldWriter {
       return resolvedModifier;
    }
 
-   public static TaskContext getElementOrEmpty(Element element, ContextKey key) {
+   public static CoroutineContext getElementOrEmpty(CoroutineContext.Element element, CoroutineContext.Key key) {
       key.getClass();
       // When the keys match, element is removed and the empty context is returned. Otherwise
       // element is returned unchanged.
-      return SharedUtils.areEqual(element.getKey(), key) ? EmptyContext.INSTANCE : element;
+      return SharedUtils.areEqual(element.getKey(), key) ? EmptyCoroutineContext.INSTANCE : element;
    }
 
    /**
@@ -1625,7 +1641,7 @@ public abstract class AbstractEncoder implements Encoder, FieldWriter {
     * offset. Every failure is returned as a result, and toInstant turns it into a value or an
     * error at the end.
     */
-   public static InstantValue parseInstant(CharSequence sequence) {
+   public static Instant parseInstant(CharSequence sequence) {
       sequence.getClass();
       InstantParseResult result;
       if (sequence.length() != 0) {
@@ -1920,22 +1936,22 @@ public abstract class AbstractEncoder implements Encoder, FieldWriter {
          }
       } else {
          // Empty input fails here, before any charAt call.
-         result = new ParseFailure(sequence, "An empty string is not a valid Instant");
+         result = InstantParsing.failure(sequence, "An empty string is not a valid Instant");
       }
       return result.toInstant();
    }
 
-   public static TaskContext plusContext(Element element, TaskContext context) {
+   public static CoroutineContext plusContext(CoroutineContext.Element element, CoroutineContext context) {
       context.getClass();
       // Adding to the empty context returns element itself. Otherwise element is folded into
       // context.
-      if (context == EmptyContext.INSTANCE) {
+      if (context == EmptyCoroutineContext.INSTANCE) {
          return element;
       }
-      return (TaskContext) context.fold(new IndexedLambda((byte) 6), element);
+      return context.fold(element, new IndexedLambda((byte) 6));
    }
 
-   public static final void resumeTask(TaskBase task, ResumeTarget target, boolean undispatched) {
+   public static final void resumeTask(TaskBase task, Continuation target, boolean undispatched) {
       // The task state is taken once and turned into either a FailureResult or a success value
       // before resuming.
       Object state = task.takeState();
@@ -1950,14 +1966,14 @@ public abstract class AbstractEncoder implements Encoder, FieldWriter {
       // of resumeWith and restored afterwards.
       if (undispatched) {
          target.getClass();
-         DispatchedResume dispatched = (DispatchedResume) target;
-         ContinuationRef continuation = dispatched.continuation;
+         DispatchedContinuation dispatched = (DispatchedContinuation) target;
+         Continuation continuation = dispatched.continuation;
          Object countOrElement = dispatched.countOrElement;
-         TaskContext context = continuation.getContext();
-         Object oldValue = ThreadContextUtils.updateThreadContext(context, countOrElement);
-         UndispatchedRef undispatchedRef;
-         if (oldValue != ThreadContextUtils.NO_THREAD_ELEMENTS) {
-            undispatchedRef = LayoutUtils.updateUndispatched(continuation, context, oldValue);
+         CoroutineContext context = continuation.getContext();
+         Object oldValue = ThreadContextKt.updateThreadContext(context, countOrElement);
+         UndispatchedCoroutine undispatchedRef;
+         if (oldValue != ThreadContextKt.NO_THREAD_ELEMENTS) {
+            undispatchedRef = CoroutineContextKt.updateUndispatchedCompletion(continuation, context, oldValue);
          } else {
             undispatchedRef = null;
          }
@@ -1967,7 +1983,7 @@ public abstract class AbstractEncoder implements Encoder, FieldWriter {
             // If resumeWith throws, the context is restored before rethrowing, unless
             // clearThreadContext reports otherwise.
             if (undispatchedRef == null || undispatchedRef.clearThreadContext()) {
-               ThreadContextUtils.restoreThreadContext(context, oldValue);
+               ThreadContextKt.restoreThreadContext(context, oldValue);
             }
             throw e;
          }
@@ -1976,7 +1992,7 @@ public abstract class AbstractEncoder implements Encoder, FieldWriter {
          if (undispatchedRef != null && !undispatchedRef.clearThreadContext()) {
             return;
          }
-         ThreadContextUtils.restoreThreadContext(context, oldValue);
+         ThreadContextKt.restoreThreadContext(context, oldValue);
          return;
       }
       target.resumeWith(result);
@@ -2003,9 +2019,9 @@ public abstract class AbstractEncoder implements Encoder, FieldWriter {
             throw null;
          }
          String title = (String) item;
-         steps.add(index < runningIndex ? new CheckStep(title, null, ConnectionState.Ok)
-               : index == runningIndex ? new CheckStep(title, new RichText(detail), ConnectionState.Running)
-               : new CheckStep(title, null, ConnectionState.Wait));
+         steps.add(index < runningIndex ? new CheckStep(title, null, Tone.Ok)
+               : index == runningIndex ? new CheckStep(title, new AnnotatedString(detail), Tone.Running)
+               : new CheckStep(title, null, Tone.Wait));
          index = nextIndex;
       }
       return steps;
@@ -2023,7 +2039,7 @@ public abstract class AbstractEncoder implements Encoder, FieldWriter {
    }
 
    @Override
-   public final void writeFloat(IndexedDescriptor arrayName, int index, float value) {
+   public final void encodeFloatElement(SerialDescriptor arrayName, int index, float value) {
       this.encodeElementHeader(arrayName, index);
       this.encodeFloat(value);
    }
@@ -2035,13 +2051,13 @@ public abstract class AbstractEncoder implements Encoder, FieldWriter {
    }
 
    @Override
-   public void encodeEnum(ElementDescriptor enumDescriptor, int flags) {
+   public void encodeEnum(SerialDescriptor enumDescriptor, int flags) {
       enumDescriptor.getClass();
       this.encodeNonSerializable(flags);
    }
 
    @Override
-   public void beginMessage(ElementDescriptor descriptor) {
+   public void endStructure(SerialDescriptor descriptor) {
       descriptor.getClass();
    }
 
@@ -2049,13 +2065,13 @@ public abstract class AbstractEncoder implements Encoder, FieldWriter {
     * The same encoder writes the structure's fields, so no separate writer is created.
     */
    @Override
-   public FieldWriter beginStructure(ElementDescriptor descriptor) {
+   public CompositeEncoder beginStructure(SerialDescriptor descriptor) {
       descriptor.getClass();
       return this;
    }
 
    @Override
-   public final void writeDouble(IndexedDescriptor arrayName, int index, double value) {
+   public final void encodeDoubleElement(SerialDescriptor arrayName, int index, double value) {
       this.encodeElementHeader(arrayName, index);
       this.encodeDouble(value);
    }
@@ -2069,7 +2085,7 @@ public abstract class AbstractEncoder implements Encoder, FieldWriter {
    }
 
    @Override
-   public final void writeShort(IndexedDescriptor arrayName, int index, short value) {
+   public final void encodeShortElement(SerialDescriptor arrayName, int index, short value) {
       this.encodeElementHeader(arrayName, index);
       this.encodeShort(value);
    }
@@ -2088,12 +2104,12 @@ public abstract class AbstractEncoder implements Encoder, FieldWriter {
     * Runs before every element value written through the write* methods. The base version only
     * checks for null.
     */
-   public void encodeElementHeader(ElementDescriptor arrayName, int index) {
+   public void encodeElementHeader(SerialDescriptor arrayName, int index) {
       arrayName.getClass();
    }
 
    @Override
-   public final void writeMessageField(int index, int value, ElementDescriptor descriptor) {
+   public final void encodeIntElement(SerialDescriptor descriptor, int index, int value) {
       descriptor.getClass();
       this.encodeElementHeader(descriptor, index);
       this.encodeInt(value);
@@ -2109,7 +2125,7 @@ public abstract class AbstractEncoder implements Encoder, FieldWriter {
    }
 
    @Override
-   public final void writeLong(ElementDescriptor arrayName, int index, long value) {
+   public final void encodeLongElement(SerialDescriptor arrayName, int index, long value) {
       arrayName.getClass();
       this.encodeElementHeader(arrayName, index);
       this.encodeLong(value);
@@ -2126,13 +2142,13 @@ public abstract class AbstractEncoder implements Encoder, FieldWriter {
    }
 
    @Override
-   public Encoder encodeInline(ElementDescriptor descriptor) {
+   public Encoder encodeInline(SerialDescriptor descriptor) {
       descriptor.getClass();
       return this;
    }
 
    @Override
-   public final void writeString(ElementDescriptor arrayName, int index, String value) {
+   public final void encodeStringElement(SerialDescriptor arrayName, int index, String value) {
       arrayName.getClass();
       value.getClass();
       this.encodeElementHeader(arrayName, index);
@@ -2140,14 +2156,14 @@ public abstract class AbstractEncoder implements Encoder, FieldWriter {
    }
 
    @Override
-   public final void writeBoolean(ElementDescriptor arrayName, int index, boolean flag) {
+   public final void encodeBooleanElement(SerialDescriptor arrayName, int index, boolean flag) {
       arrayName.getClass();
       this.encodeElementHeader(arrayName, index);
       this.encodeBoolean(flag);
    }
 
    @Override
-   public final void writeChar(IndexedDescriptor arrayName, int index, char value) {
+   public final void encodeCharElement(SerialDescriptor arrayName, int index, char value) {
       this.encodeElementHeader(arrayName, index);
       this.encodeChar(value);
    }
@@ -2158,7 +2174,7 @@ public abstract class AbstractEncoder implements Encoder, FieldWriter {
    }
 
    @Override
-   public final void writeMap(ElementDescriptor arrayName, int index, KSerializer kSerializer, Object value) {
+   public final void encodeSerializableElement(SerialDescriptor arrayName, int index, SerializationStrategy kSerializer, Object value) {
       arrayName.getClass();
       kSerializer.getClass();
       this.encodeElementHeader(arrayName, index);
@@ -2175,7 +2191,7 @@ public abstract class AbstractEncoder implements Encoder, FieldWriter {
     * null value goes to encodeNull, which throws by default.
     */
    @Override
-   public void writeList(ElementDescriptor arrayName, int index, KSerializer kSerializer, Object value) {
+   public void encodeNullableSerializableElement(SerialDescriptor arrayName, int index, SerializationStrategy kSerializer, Object value) {
       arrayName.getClass();
       kSerializer.getClass();
       this.encodeElementHeader(arrayName, index);
@@ -2196,7 +2212,7 @@ public abstract class AbstractEncoder implements Encoder, FieldWriter {
    }
 
    @Override
-   public final void writeByte(IndexedDescriptor arrayName, int index, byte value) {
+   public final void encodeByteElement(SerialDescriptor arrayName, int index, byte value) {
       this.encodeElementHeader(arrayName, index);
       this.encodeByte(value);
    }
@@ -2210,7 +2226,7 @@ public abstract class AbstractEncoder implements Encoder, FieldWriter {
     * The header is written first, then an inline encoder is chosen for element i's descriptor.
     */
    @Override
-   public final Encoder startGroup(IndexedDescriptor arrayName, int i) {
+   public final Encoder encodeInlineElement(SerialDescriptor arrayName, int i) {
       this.encodeElementHeader(arrayName, i);
       return this.encodeInline(arrayName.getElementDescriptor(i));
    }

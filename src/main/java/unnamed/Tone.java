@@ -1,9 +1,12 @@
 package unnamed;
 
-/** How a step of the connection check stands: done, running, waiting its turn, or failed. */
+/**
+ * How a step of the connection check stands: done, failed, waiting its turn, or running (the
+ * order the check list's badge switch reads by ordinal).
+ */
 public enum Tone {
     Ok,
-    Running,
+    Bad,
     Wait,
-    Bad
+    Running
 }

@@ -1,0 +1,34 @@
+package unnamed;
+
+/* Stand-ins for Compose runtime calls under the name AbstractEncoder uses: a remembered composable
+ * lambda (rememberComposableLambda), rememberInfiniteTransition and its animateValue of a float. */
+public final class ComposeRuntime {
+    private ComposeRuntime() {
+    }
+
+    public static ComposerKey cache(int key, Object block, ComposerImpl composer) {
+        return ComposableLambda2.rememberLambda(key, block, composer);
+    }
+
+    public static InfiniteTransitionRef infiniteTransition(int changed, ComposerImpl composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered instanceof InfiniteTransitionRef) {
+            return (InfiniteTransitionRef) remembered;
+        }
+        InfiniteTransitionRef transition = new InfiniteTransitionRef();
+        composer.updateRememberedValue(transition);
+        return transition;
+    }
+
+    public static InfiniteTransitionRef.TransitionValue animateValue(InfiniteTransitionRef transition, float initial, float target,
+            InfiniteSpinner spec, ComposerImpl composer, int changed, int defaults) {
+        Object remembered = composer.rememberedValue();
+        if (remembered instanceof InfiniteTransitionRef.TransitionValue) {
+            return (InfiniteTransitionRef.TransitionValue) remembered;
+        }
+        InfiniteTransitionRef.TransitionValue value = new InfiniteTransitionRef.TransitionValue(initial, target, spec);
+        transition.animations.add(value);
+        composer.updateRememberedValue(value);
+        return value;
+    }
+}
