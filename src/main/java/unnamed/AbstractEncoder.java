@@ -473,7 +473,7 @@ public abstract class AbstractEncoder implements Encoder, CompositeEncoder {
                      throw GroupErrors.unexpectedBranch(783279241, composer, false);
                   }
                   composer.startReplaceableGroup(783285943);
-                  LoadingIndicator(null, 16.0F, colors.accent, composer, 48, 1);
+                  LoadingIndicator(null, 16.0F, colors.blue, composer, 48, 1);
                   composer.endGroup(false);
                } else {
                   composer.startReplaceableGroup(783289302);
@@ -482,13 +482,13 @@ public abstract class AbstractEncoder implements Encoder, CompositeEncoder {
                }
             } else {
                composer.startReplaceableGroup(783283138);
-               long j2 = colors.error;
+               long j2 = colors.bad;
                IconBadge(IconKind.Badc, null, 17.0F, j2, 0.0F, null, composer, 390, 50);
                composer.endGroup(false);
             }
          } else {
             composer.startReplaceableGroup(783280512);
-            long j = colors.success;
+            long j = colors.ok;
             IconBadge(IconKind.Okc, null, 17.0F, j, 0.0F, null, composer, 390, 50);
             composer.endGroup(false);
          }
@@ -511,7 +511,7 @@ public abstract class AbstractEncoder implements Encoder, CompositeEncoder {
          String label = step.title;
          TextStyle style = DefaultTextStyles.body;
          // Steps that are still waiting get a muted title.
-         TextUi.text(label, null, status == Tone.Wait ? colors.muted : colors.onSurface, 0L, 0L, null, 0L, 0, false,
+         TextUi.text(label, null, status == Tone.Wait ? colors.muted : colors.text, 0L, 0L, null, 0L, 0, false,
                0, 0, style, composer, 0, 0, 131066);
          if (step.text != null) {
             composer.startReplaceableGroup(1922113563);
@@ -519,7 +519,7 @@ public abstract class AbstractEncoder implements Encoder, CompositeEncoder {
             TextStyle style3 = TextStyle.copy(DefaultTextStyles.caption, 0L, 0L, null, null, 0L, MiscUtils.sp(18), null, null,
                   16646143);
             // The detail line turns to the error color only for the Bad state.
-            TextUi.richText(text, null, status == Tone.Bad ? colors.error : colors.onSurfaceVariant, 0L, 0L, null,
+            TextUi.richText(text, null, status == Tone.Bad ? colors.bad : colors.muted, 0L, 0L, null,
                   0L, 0, false, 0, 0, null, null, style3, composer, 0, 0, 262138);
             composer.endGroup(false);
          } else {
@@ -855,7 +855,7 @@ public abstract class AbstractEncoder implements Encoder, CompositeEncoder {
          }
          ComposeHooks.BackHandler(reason, (LazyInitializer) rememberedValue, composer, 0x0);
 
-         Modifier2 modifierK = StateUtils.background(LayoutUtils.FILL_MAX_SIZE, ColorProvider.current(composer).background,
+         Modifier2 modifierK = StateUtils.background(LayoutUtils.FILL_MAX_SIZE, ColorProvider.current(composer).paper,
                ProviderUtils.RECTANGLE);
          ColumnPolicy colorAnim = ColumnPolicies.of(Arrangements.TOP, Alignments.START, composer, 0);
          int hashCode = Long.hashCode(composer.compositeKeyHash);
@@ -909,7 +909,7 @@ public abstract class AbstractEncoder implements Encoder, CompositeEncoder {
             composer.updateRememberedValue(current2);
          }
          ActionSource onSelect = (ActionSource) current2;
-         SetBuilder badges = new SetBuilder();
+         java.util.LinkedHashSet badges = new java.util.LinkedHashSet();
          List ticketList = (List) ticketsState.getValue();
          // A null ticket list is treated as empty and never produces a badge.
          if (ticketList == null) {
@@ -969,14 +969,14 @@ public abstract class AbstractEncoder implements Encoder, CompositeEncoder {
          LayoutHelpers.set(UiNodeSetters.setModifier, composer, modifierMaterialize);
          TextStyle style = TextStyle.copy(DefaultTextStyles.caption, 0L, 0L, null, null, 0L, MiscUtils.sp(21), null, null,
                16646143);
-         long keyColor = color.onSurfaceVariant;
+         long keyColor = color.muted;
          // dirty2 & 0xe passes keyLabel's slot as slot 0, and 0x30 marks the modifier slot as
          // unchanged.
          TextUi.text(keyLabel, LayoutUtils.width(54.0F), keyColor, 0L, 0L, null, 0L, 0, false, 1, 0, style, composer,
                dirty2 & 0xe | 0x30, 24576, 114680);
          TextStyle style2 = TextStyle.copy(DefaultTextStyles.label, 0L, MiscUtils.em(11.5), null, null, 0L, MiscUtils.sp(21),
                null, null, 16646141);
-         long valueColor = color.outline;
+         long valueColor = color.faint;
          // dirty2 >> 3 & 0xe moves valueLabel's slot 1 down to slot 0 of the text call.
          TextUi.text(valueLabel, new WeightModifier(1.0F, true), valueColor, 0L, 0L, null, 0L, 0, false, 0, 0, style2, composer,
                dirty2 >> 3 & 0xe, 0, 131064);

@@ -195,4 +195,63 @@ public class ComposeUtils {
     public static Modifier withColorFilter(Object modifier, Object shape) {
         return ModifierElements.clip(modifier, shape);
     }
+
+    /**
+     * The app's button (AppButton): label after an optional icon on a
+     * rounded fill picked by variant (defaults mask bit 3 null: Primary), tapped to run onClick.
+     * Of the flags after the icon, the first fills the width and the third enables it (default
+     * true); the others are not read here.
+     */
+    public static void AppButton(String label, Object onClick, Object modifier, ButtonVariant variant, IconKind icon,
+            boolean fillMaxWidth, boolean loading, boolean enabled, boolean compact, Object extra, Object extra2,
+            ComposerImpl composer, int changed, int changed1, int defaults) {
+        ButtonVariant v = (defaults & 0x8) != 0 || variant == null ? ButtonVariant.Primary : variant;
+        boolean on = (defaults & 0x80) != 0 || enabled;
+        NmColors colors = ColorProvider.current(composer);
+        long fill;
+        long content;
+        switch (v) {
+            case Primary:
+                fill = colors.navy;
+                content = colors.onNavy;
+                break;
+            case Ghost:
+                fill = colors.tint;
+                content = colors.navy;
+                break;
+            case White:
+                fill = colors.card;
+                content = colors.navy;
+                break;
+            case Glass:
+                fill = colors.soft;
+                content = colors.ink;
+                break;
+            case Off:
+                fill = colors.line;
+                content = colors.muted;
+                break;
+            default:
+                fill = colors.soft;
+                content = colors.text;
+                break;
+        }
+        long contentColor = content;
+        Object m = (defaults & 0x20) == 0 && fillMaxWidth ? ModifierElements.fillMaxWidth(modifier, 1f) : modifier;
+        Material.Button(composer, onClick, m, on, fill, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
+            if (icon != null) {
+                Material.Icon((ComposerImpl) c, icon, contentColor, ModifierElements.size(BaseModifier.INSTANCE, 18f, 18f));
+                Foundation.Spacer((ComposerImpl) c, ModifierElements.width(BaseModifier.INSTANCE, 6f));
+            }
+            Foundation.Text((ComposerImpl) c, label, BaseModifier.INSTANCE, contentColor, 14f, true, 1, null);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    /** A check step's latency beside it ("123 ms"; "+" after it when plus). */
+    public static void StepLatency(ResolvedDestination latency, Object modifier, boolean plus, ComposerImpl composer,
+            int changed, int defaults) {
+        Foundation.Text(composer, latency.value + " ms" + (plus ? "+" : ""), modifier, ColorProvider.current(composer).muted,
+                12f, false, 1, null);
+    }
 }

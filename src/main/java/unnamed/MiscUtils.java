@@ -43,4 +43,19 @@ public final class MiscUtils {
     public static Set setOf(Object element) {
         return Collections.singleton(element);
     }
+
+    /** A TextUnit of value sp (unit type 1 in the high half, the float bits in the low). */
+    public static long sp(int value) {
+        return 4294967296L | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL);
+    }
+
+    /** A TextUnit of value em (unit type 2). */
+    public static long em(double value) {
+        return 8589934592L | (Float.floatToRawIntBits((float) value) & 0xFFFFFFFFL);
+    }
+
+    /** The set a buildSet block filled (kotlin's SetBuilder.build): read-only from here on. */
+    public static Set buildSet(Set builder) {
+        return Collections.unmodifiableSet(builder);
+    }
 }

@@ -16,4 +16,9 @@ public final class NavUtils {
         }
         return (Navigator) remembered;
     }
+
+    /** A Spacer height dp tall. */
+    public static void Spacer(float height, ComposerImpl composer, int changed) {
+        Foundation.Spacer(composer, ModifierElements.height(BaseModifier.INSTANCE, height));
+    }
 }

@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * The app's text styles as its screens read them (body text, captions under it, small labels).
+ * The first commit names them but holds no values; these are plain sizes: body 14sp on 20sp lines,
+ * caption 12sp on 16sp, label 12sp medium on 16sp. Colour, family and spacing are left unspecified.
+ */
+public final class DefaultTextStyles {
+    /** Defaults mask of the TextStyle constructor: all but font size, weight and line height. */
+    private static final int DEFAULTS = 0x1 | 0x20 | 0x40 | 0x80 | 0x8000 | 0x80000 | 0x100000;
+
+    public static final TextStyle body = new TextStyle(0L, MiscUtils.sp(14), FontWeight.Normal, null, 0L, 0, MiscUtils.sp(20),
+            null, null, DEFAULTS);
+    public static final TextStyle caption = new TextStyle(0L, MiscUtils.sp(12), FontWeight.Normal, null, 0L, 0, MiscUtils.sp(16),
+            null, null, DEFAULTS);
+    public static final TextStyle label = new TextStyle(0L, MiscUtils.sp(12), FontWeight.Medium, null, 0L, 0, MiscUtils.sp(16),
+            null, null, DEFAULTS);
+
+    private DefaultTextStyles() {
+    }
+}
