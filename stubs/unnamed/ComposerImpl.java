@@ -288,6 +288,11 @@ public abstract class ComposerImpl {
         start(key, null, false);
     }
 
+    /** Compose's startGroup(key, objectKey, kind, data) as AbstractEncoder calls it: a plain group. */
+    public final void startGroup(int key, int kind, Object objectKey, Object data) {
+        startGroup(key);
+    }
+
     public final void startReplaceGroup(int key) {
         start(key, null, false);
     }

@@ -21,6 +21,8 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.datetime.Instant;
 import kotlin.coroutines.Continuation;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.FunctionBase;
@@ -147,7 +149,7 @@ public abstract class AbstractEncoder implements Encoder, CompositeEncoder {
     * and 4 means changed. A slot the caller left at 0 is filled by asking the composer.
     */
    public static final void ConfirmDialog(LazyInitializer onDismissRequest, ComposerKey confirmButton, Modifier2 modifier,
-         ComposerKey dismissButton, ComposerKey title, ComposerKey text, ShapeKind shape, long containerColor, long iconColor,
+         ComposerKey dismissButton, ComposerKey title, ComposerKey text, Shape shape, long containerColor, long iconColor,
          long titleColor, long textColor, DialogOptions options, UiComposer composer, int flags) {
       composer.startRestartGroup(94478519);
       int dirty;
@@ -827,19 +829,19 @@ public abstract class AbstractEncoder implements Encoder, CompositeEncoder {
          ObservableState state2 = StateUtils.collectState(viewModel.updates.updateAvailable, composer);
 
          // Tab routes with their labels
-         IndexedItem[] pairs = new IndexedItem[4];
+         Pair[] pairs = new Pair[4];
          String services = Strings.resolve((NamedSet) UiStrings.tabServices.getValue(), composer);
          ScreenRoute servicesRoute = ScreenRoute.Services;
-         pairs[0] = new IndexedItem(servicesRoute, services);
+         pairs[0] = new Pair(servicesRoute, services);
          String config = Strings.resolve((NamedSet) UiStrings.tabConfig.getValue(), composer);
-         pairs[1] = new IndexedItem(ScreenRoute.Config, config);
+         pairs[1] = new Pair(ScreenRoute.Config, config);
          String tickets = Strings.resolve((NamedSet) UiStrings.tabTickets.getValue(), composer);
          ScreenRoute ticketsRoute = ScreenRoute.Tickets;
-         pairs[2] = new IndexedItem(ticketsRoute, tickets);
+         pairs[2] = new Pair(ticketsRoute, tickets);
          String me = Strings.resolve((NamedSet) UiStrings.tabMe.getValue(), composer);
          ScreenRoute meRoute = ScreenRoute.Me;
-         pairs[3] = new IndexedItem(meRoute, me);
-         Map map = MapUtils.mapOf(pairs);
+         pairs[3] = new Pair(meRoute, me);
+         Map map = MapsKt.mapOf(pairs);
 
          // The back handler is active only away from the services tab. Its action is rebuilt when
          // the session changes.
@@ -1326,7 +1328,7 @@ public abstract class AbstractEncoder implements Encoder, CompositeEncoder {
       }
    }
 
-   public static final Modifier2 withBorder(Modifier2 modifier2, float borderWidth, long borderColor, ShapeKind shapeKind) {
+   public static final Modifier2 withBorder(Modifier2 modifier2, float borderWidth, long borderColor, Shape shapeKind) {
       ColorKey colorKey = new ColorKey(borderColor);
       return modifier2.then(new BorderNode(borderWidth, colorKey, shapeKind));
    }
@@ -1531,10 +1533,10 @@ public abstract class AbstractEncoder implements Encoder, CompositeEncoder {
     * The future is wired into entry before the builder runs, so the builder can complete it right
     * away. The builder's class serves as the tag unless the builder returns a non-null value.
     */
-   public static Result2 createWithBuilder(ResultBuilder builder) {
+   public static FutureResult createWithBuilder(ResultBuilder builder) {
       ResultHolder2 entry = new ResultHolder2();
       entry.cancellationFuture = new Failure2();
-      Result2 result = new Result2(entry);
+      FutureResult result = new FutureResult(entry);
       entry.future = result;
       entry.tag = builder.getClass();
       try {
@@ -1948,7 +1950,7 @@ public abstract class AbstractEncoder implements Encoder, CompositeEncoder {
       if (context == EmptyCoroutineContext.INSTANCE) {
          return element;
       }
-      return context.fold(element, new IndexedLambda((byte) 6));
+      return (CoroutineContext) context.fold((CoroutineContext) element, (Function2) new IndexedLambda((byte) 6));
    }
 
    public static final void resumeTask(TaskBase task, Continuation target, boolean undispatched) {

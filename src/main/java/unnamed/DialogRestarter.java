@@ -11,7 +11,7 @@ public final class DialogRestarter implements Function2<Object, Object, Object> 
     public final ComposerKey dismissButton;
     public final ComposerKey title;
     public final ComposerKey text;
-    public final ShapeKind shape;
+    public final Shape shape;
     public final long containerColor;
     public final long iconColor;
     public final long titleColor;
@@ -19,7 +19,7 @@ public final class DialogRestarter implements Function2<Object, Object, Object> 
     public final DialogOptions options;
     public final int flags;
 
-    public DialogRestarter(LazyInitializer onDismissRequest, ComposerKey confirmButton, Modifier2 modifier, ComposerKey dismissButton, ComposerKey title, ComposerKey text, ShapeKind shape, long containerColor, long iconColor, long titleColor, long textColor, DialogOptions options, int flags) {
+    public DialogRestarter(LazyInitializer onDismissRequest, ComposerKey confirmButton, Modifier2 modifier, ComposerKey dismissButton, ComposerKey title, ComposerKey text, Shape shape, long containerColor, long iconColor, long titleColor, long textColor, DialogOptions options, int flags) {
         this.onDismissRequest = onDismissRequest;
         this.confirmButton = confirmButton;
         this.modifier = modifier;

@@ -1,0 +1,15 @@
+package unnamed;
+
+import java.util.concurrent.CompletableFuture;
+
+/* Stand-in for androidx.concurrent's ResolvableFuture: a future completed from outside by set or
+ * setException. */
+public final class Failure2 extends CompletableFuture<Object> {
+    public boolean set(Object value) {
+        return complete(value);
+    }
+
+    public boolean setException(Throwable throwable) {
+        return completeExceptionally(throwable);
+    }
+}
