@@ -3,9 +3,9 @@ import kotlinx.serialization.KSerializer;
 
 public final class PickRowSerializers {
     /**
-     * Returns the single shared PickRowSerializerImpl instance.
+     * Returns the single shared StepReportSerializer instance.
      */
     public final KSerializer serializer() {
-        return PickRowSerializerImpl.INSTANCE;
+        return StepReportSerializer.INSTANCE;
     }
 }
