@@ -5,11 +5,22 @@ import java.net.InetSocketAddress;
 import java.net.ServerSocket;
 import java.security.KeyStore;
 
+import kotlinx.datetime.LocalDate;
+import kotlinx.datetime.LocalDateTime;
+import kotlinx.datetime.LocalTime;
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.internal.ObjectSerializer;
+import kotlinx.serialization.json.JsonArraySerializer;
+import kotlinx.serialization.json.JsonNullSerializer;
+import kotlinx.serialization.json.JsonObjectSerializer;
+import kotlinx.serialization.json.JsonPrimitiveSerializer;
+
 /**
  * Each kind lazily creates one default value. Kinds 10, 15, 16 and 20 yield null, kinds 14 and 18
  * always throw, and any kind above 28 takes the default branch.
  */
-public final class DefaultValueSupplier implements ActionInvoker {
+public final class DefaultValueSupplier implements LazyInitializer {
     public final byte kind;
 
     public DefaultValueSupplier(byte kind) {
@@ -24,17 +35,17 @@ public final class DefaultValueSupplier implements ActionInvoker {
                     // The names array lines up by position with IpFamilyPreference.values(), so a
                     // reordered enum needs a reordered array. Each of the four entries has null
                     // annotations.
-                    return ListFactory.createEnumDescriptor("com.calvovex.client.core.api.contract.IpFamilyPreference", IpFamilyPreference.values(), new String[]{"prefer_ipv4", "prefer_ipv6", "ipv4_only", "unknown"}, new Annotation[][]{null, null, null, null});
+                    return ComposeComponents.createEnumDescriptor("com.calvovex.client.core.api.contract.IpFamilyPreference", IpFamilyPreference.values(), new String[]{"prefer_ipv4", "prefer_ipv6", "ipv4_only", "unknown"}, new Annotation[][]{null, null, null, null});
                 case 1:
-                    return PrimitiveElementSerializer.descriptor;
+                    return JsonPrimitiveSerializer.INSTANCE.getDescriptor();
                 case 2:
-                    return NullElementSerializer.descriptor;
+                    return JsonNullSerializer.INSTANCE.getDescriptor();
                 case 3:
-                    return LiteralElementSerializer.descriptor;
+                    return SerialDescriptorsKt.PrimitiveSerialDescriptor("kotlinx.serialization.json.JsonLiteral", PrimitiveKind.STRING.INSTANCE);
                 case 4:
-                    return ObjectElementSerializer.descriptor;
+                    return JsonObjectSerializer.INSTANCE.getDescriptor();
                 case 5:
-                    return ArrayElementSerializer.descriptor;
+                    return JsonArraySerializer.INSTANCE.getDescriptor();
                 case 6: {
                     // Both sockets are held open together so the two ports differ. Binding to port
                     // 0 lets the system choose a free loopback port.
@@ -62,36 +73,17 @@ public final class DefaultValueSupplier implements ActionInvoker {
                 case 8:
                     return new ScrollPositionState(0, 0);
                 case 9:
-                    return new SingletonSerializer("com.calvovex.client.core.nav.LicensesRoute", ToggleEvent.INSTANCE, new Annotation[0]);
+                    return new ObjectSerializer("com.calvovex.client.core.nav.LicensesRoute", LicensesRoute.INSTANCE, new Annotation[0]);
                 case 10:
                     return null;
                 case 11: {
-                    DateFormatBuilder builder = new DateFormatBuilder(new RequestParams((byte) 0));
-                    // Builds year, '-', month, '-', then whatever emitInitialState appends. Kind
-                    // 12 builds the same sequence with no separators.
-                    DateFields.appendYear(builder);
-                    CollectionToArrayKt.appendChar(builder, '-');
-                    DateFields.appendMonth(builder);
-                    CollectionToArrayKt.appendChar(builder, '-');
-                    StateSource.emitInitialState(builder);
-                    return new DatePattern(builder.build());
+                    return LocalDate.Formats.INSTANCE.getISO();
                 }
                 case 12: {
-                    DateFormatBuilder builder = new DateFormatBuilder(new RequestParams((byte) 0));
-                    DateFields.appendYear(builder);
-                    DateFields.appendMonth(builder);
-                    StateSource.emitInitialState(builder);
-                    return new DatePattern(builder.build());
+                    return LocalDate.Formats.INSTANCE.getISO_BASIC();
                 }
                 case 13: {
-                    DateTimePatternBuilder builder = new DateTimePatternBuilder(new RequestParams((byte) 0));
-                    builder.appendDate(DatePatterns.iso());
-                    // Between the date and the time, one of the two given pattern steps is
-                    // accepted.
-                    CollectionToArrayKt.appendAlternatives(builder, new NameResolver[]{new PatternStep((byte) 0)}, new PatternStep((byte) 1));
-                    TimePattern timePattern = (TimePattern) TimePatterns.ISO.getValue();
-                    builder.appendTime(timePattern.actualFormat);
-                    return new DateTimePattern(builder.build());
+                    return LocalDateTime.Formats.INSTANCE.getISO();
                 }
                 case 14:
                     // This is thrown when the composition local is read with no value provided.
@@ -106,19 +98,14 @@ public final class DefaultValueSupplier implements ActionInvoker {
                 case 18:
                     throw new IllegalStateException("CompositionLocal LocalSavedStateRegistryOwner not present");
                 case 19: {
-                    TimePatternBuilder builder = new TimePatternBuilder(new RequestParams((byte) 0));
-                    ZeroCommandSender.sendVd1Zero(builder);
-                    CollectionToArrayKt.appendChar(builder, ':');
-                    ZeroCommandSender.sendC82Zero(builder);
-                    CollectionToArrayKt.appendAlternatives(builder, new NameResolver[]{new PatternStep((byte) 2)}, new PatternStep((byte) 3));
-                    return new TimePattern(builder.build());
+                    return LocalTime.Formats.INSTANCE.getISO();
                 }
                 case 20:
                     return null;
                 case 21:
                     return new ScopeHolder(ScopeDefaults.EMPTY, (byte) 0);
                 case 22:
-                    return new SingletonSerializer("com.calvovex.client.core.nav.LoginRoute", LoginRoute.INSTANCE, new Annotation[0]);
+                    return new ObjectSerializer("com.calvovex.client.core.nav.LoginRoute", LoginRoute.INSTANCE, new Annotation[0]);
                 case 23:
                     return HttpIo.createState("");
                 case 24:

@@ -4,6 +4,9 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 /**
  * names, elements, values and flags are parallel lists. Index i in each describes the same
  * element, and nameSet guards uniqueness.
@@ -19,7 +22,7 @@ public final class ElementRegistry {
 
    public ElementRegistry(String name) {
       this.name = name;
-      this.children = EmptyItems.INSTANCE;
+      this.children = CollectionsKt.emptyList();
       this.names = new ArrayList();
       this.nameSet = new HashSet();
       this.elements = new ArrayList();
@@ -27,7 +30,7 @@ public final class ElementRegistry {
       this.flags = new ArrayList();
    }
 
-   public final void register(ElementDescriptor descriptor, String elementName) {
+   public final void register(SerialDescriptor descriptor, String elementName) {
       // Fails fast with a NullPointerException on a null name or descriptor.
       elementName.getClass();
       descriptor.getClass();
@@ -35,10 +38,10 @@ public final class ElementRegistry {
       if (this.nameSet.add(elementName)) {
          this.names.add(elementName);
          this.elements.add(descriptor);
-         this.values.add(EmptyItems.INSTANCE);
+         this.values.add(CollectionsKt.emptyList());
          this.flags.add(Boolean.FALSE);
       } else {
-         ErrorReporter.fail("Element with name '", elementName, "' is already registered in ", this.name);
+         Errors.illegalArgument("Element with name '" + elementName + "' is already registered in " + this.name);
       }
    }
 }

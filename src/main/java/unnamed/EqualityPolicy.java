@@ -107,6 +107,14 @@ public final class EqualityPolicy implements ConfigElement, MeasuredStyle,
 
     public static final EqualityPolicy POLICY_28 = new EqualityPolicy((byte) 28);
 
+    // The same constants under the KIND_n names other files read them by.
+    public static final EqualityPolicy KIND_0 = POLICY_0;
+    public static final EqualityPolicy KIND_1 = POLICY_1;
+    public static final EqualityPolicy KIND_4 = POLICY_4;
+    public static final EqualityPolicy KIND_5 = POLICY_5;
+    public static final EqualityPolicy KIND_20 = STRUCTURAL;
+    public static final EqualityPolicy KIND_26 = POLICY_26;
+
     public static final PolicyRegistry REGISTRY = new PolicyRegistry();
 
     /**

@@ -6,18 +6,18 @@ package unnamed;
  */
 public abstract class ImageResources {
 
-    public static final StringKeys extraKeyOne;
+    public static final SafeLazy extraKeyOne;
 
-    public static final StringKeys extraKeyTwo;
+    public static final SafeLazy extraKeyTwo;
 
-    public static final StringKeys extraKeyThree;
+    public static final SafeLazy extraKeyThree;
 
     static {
         SerializerSupplier sourceExtraKeyOne = new SerializerSupplier((byte) 25);
-        extraKeyOne = new StringKeys(sourceExtraKeyOne);
+        extraKeyOne = new SafeLazy(sourceExtraKeyOne);
         SerializerSupplier sourceExtraKeyTwo = new SerializerSupplier((byte) 26);
-        extraKeyTwo = new StringKeys(sourceExtraKeyTwo);
+        extraKeyTwo = new SafeLazy(sourceExtraKeyTwo);
         SerializerSupplier sourceExtraKeyThree = new SerializerSupplier((byte) 27);
-        extraKeyThree = new StringKeys(sourceExtraKeyThree);
+        extraKeyThree = new SafeLazy(sourceExtraKeyThree);
     }
 }

@@ -2,6 +2,11 @@ package unnamed;
 
 import java.lang.annotation.Annotation;
 
+import kotlin.collections.ArraysKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.StructureKind;
+import kotlinx.serialization.internal.LongSerializer;
+
 /**
  * Produces one value per kind code. The code is fixed at construction, so every initialize call
  * takes the same branch.
@@ -106,16 +111,16 @@ public final class KindSerializerFactory implements LazyInitializer {
                 return UnsafeAccessorHolder.ACCESSOR.serializer();
             case 28: {
                 String serialName = "kotlinx.datetime.TimeBased";
-                ch3[] typeParameters = new ch3[0];
-                eh3 serialDescriptorImpl = null;
+                SerialDescriptor[] typeParameters = new SerialDescriptor[0];
+                SerialClassDescriptor serialDescriptorImpl = null;
                 // A blank serial name goes to Logger.fail. If that returns, the result is null.
                 if (!StringUtils.isBlank(serialName)) {
-                    zy elementRegistry = new zy(serialName);
-                    k32 longSerializer = k32.a;
+                    ElementRegistry elementRegistry = new ElementRegistry(serialName);
+                    LongSerializer longSerializer = LongSerializer.INSTANCE;
                     // The descriptor holds one element, nanoseconds, described by k32.b.
-                    elementRegistry.a(k32.b, "nanoseconds");
+                    elementRegistry.register(LongSerializer.INSTANCE.getDescriptor(), "nanoseconds");
                     // The element count comes from the registry, here 1.
-                    serialDescriptorImpl = new eh3(serialName, bw3.c, elementRegistry.c.size(), ArrayUtils.toList(typeParameters), elementRegistry);
+                    serialDescriptorImpl = new SerialClassDescriptor(serialName, StructureKind.CLASS.INSTANCE, elementRegistry.names.size(), ArraysKt.toList(typeParameters), elementRegistry);
                 } else {
                     Logger.fail("Blank serial names are prohibited");
                 }

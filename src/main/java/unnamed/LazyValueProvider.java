@@ -489,9 +489,9 @@ public final class LazyValueProvider implements ValueFactory {
                 // This image table is keyed by resource name, and insertion order is kept. Each
                 // getValue() forces that image's lazy value while the map is built.
                 LinkedHashMap linkedHashMap = new LinkedHashMap();
-                linkedHashMap.put("nm_logo", AppImages.nm_logo.getValue());
-                linkedHashMap.put("nm_logo_white", AppImages.nm_logo_white.getValue());
-                linkedHashMap.put("nm_mark", AppImages.nm_mark.getValue());
+                linkedHashMap.put("nm_logo", ImageResources.extraKeyOne.getValue());
+                linkedHashMap.put("nm_logo_white", ImageResources.extraKeyTwo.getValue());
+                linkedHashMap.put("nm_mark", ImageResources.extraKeyThree.getValue());
                 return linkedHashMap;
             case 4:
                 // The largest table is built in its own method and is rebuilt in full on every

@@ -1,6 +1,11 @@
 package unnamed;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.serialization.descriptors.StructureKind;
+import kotlinx.serialization.internal.IntSerializer;
 
 import android.os.Handler;
 import android.os.HandlerThread;
@@ -59,11 +64,11 @@ public final class ProviderFactory implements LazyInitializer {
                 } else {
                     ElementRegistry registry = new ElementRegistry("kotlinx.datetime.MonthBased");
                     IntSerializer intSerializer = IntSerializer.INSTANCE;
-                    registry.register(IntSerializer.descriptor, "months");
+                    registry.register(IntSerializer.INSTANCE.getDescriptor(), "months");
                     String name = "kotlinx.datetime.MonthBased";
                     // The element count is read after "months" is registered, so it is 1 here.
                     int size = registry.names.size();
-                    descriptor = new SerialClassDescriptor(name, FontFamilyType.Default, size, ArrayUtils.toArray(targetDescriptors), registry);
+                    descriptor = new SerialClassDescriptor(name, StructureKind.CLASS.INSTANCE, size, ArraysKt.toList(targetDescriptors), registry);
                 }
                 return descriptor;
             }
@@ -110,8 +115,8 @@ public final class ProviderFactory implements LazyInitializer {
             case 25:
                 return ComposeComponents.createEnumDescriptor("com.calvovex.client.core.api.contract.Platform", AppInfo.values(), new String[]{"android", "ios", "macos", "windows", "linux", "unknown"}, new Annotation[][]{null, null, null, null, null, null});
             case 26: {
-                DefaultDispatcherImpl defaultDispatcher = Dispatchers.Default;
-                return IoDispatcher.dispatcher;
+                CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+                return DispatcherHolder.DISPATCHER;
             }
             case 27:
                 return ComposeComponents.createEnumDescriptor("com.calvovex.client.core.api.contract.PrivateDnsMode", PrivateDnsMode.values(), new String[]{"off", "auto", "hostname", "unknown"}, new Annotation[][]{null, null, null, null});

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.lang.annotation.Annotation;
 
+import kotlin.Unit;
+
 public final class ResourceFactory implements LazyInitializer {
    public final byte kind;
 
@@ -16,7 +18,7 @@ public final class ResourceFactory implements LazyInitializer {
       case 0:
          return new wl3();
       case 1:
-         return tf4.a;
+         return Unit.INSTANCE;
       case 2:
          return new ej(ov3.a, (byte)0);
       case 3:
@@ -26,13 +28,13 @@ public final class ResourceFactory implements LazyInitializer {
       case 4:
          return s52.M("com.calvovex.client.core.api.contract.StatusReason", StatusReason.values(), new String[]{"provisioning", "picking_ip", "daily_quota", "traffic_exhausted", "connection_off", "admin_paused", "expired", "review", "violation", "dispute", "banned", "unknown"}, new Annotation[][]{null, null, null, null, null, null, null, null, null, null, null, null});
       case 5:
-         return s52.M("com.calvovex.client.diagnostics.model.Step", Step.values(), new String[]{"service_status", "select_entry", "handshake", "verify_exit"}, new Annotation[][]{null, null, null, null});
+         return s52.M("com.calvovex.client.diagnostics.model.Step", CheckType.values(), new String[]{"service_status", "select_entry", "handshake", "verify_exit"}, new Annotation[][]{null, null, null, null});
       case 6:
-         return s52.M("com.calvovex.client.diagnostics.model.StepOutcome", StepOutcome.values(), new String[]{"pass", "warn", "fail", "skip"}, new Annotation[][]{null, null, null, null});
+         return s52.M("com.calvovex.client.diagnostics.model.StepOutcome", CheckStatus.values(), new String[]{"pass", "warn", "fail", "skip"}, new Annotation[][]{null, null, null, null});
       case 7:
-         return Step.Companion.serializer();
+         return new ResourceFactory((byte) 5).initialize();
       case 8:
-         return StepOutcome.Companion.serializer();
+         return new ResourceFactory((byte) 6).initialize();
       // Kinds 9 and up pair a resource key with a file path and two numbers handed to ResourceReader.resourceItem. These
       // must stay in step with those files.
       case 9:

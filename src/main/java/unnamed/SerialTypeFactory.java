@@ -9,16 +9,16 @@ public final class SerialTypeFactory extends StateResolver {
     }
 
     @Override
-    public final ResolvedState createState(Object obj) {
+    public final StateRequest createState(Object obj) {
         // Kind 0 passes EqualityPolicy.KIND_20 and true, and every other kind passes null and
         // false. The third argument is true only when obj is null.
         switch (this.kind) {
             case 0: {
-                ResolvedState state;
-                return state = new ResolvedState(this, obj, obj == null, EqualityPolicy.KIND_20, true);
+                StateRequest state;
+                return state = new StateRequest(this, obj, obj == null, EqualityPolicy.KIND_20, true);
             }
             default: {
-                return new ResolvedState(this, obj, obj == null, null, false);
+                return new StateRequest(this, obj, obj == null, null, false);
             }
         }
     }

@@ -6,6 +6,14 @@ import kotlinx.serialization.KSerializer;
 
 import java.lang.annotation.Annotation;
 
+import kotlin.collections.ArraysKt;
+import kotlin.text.StringsKt;
+import kotlinx.datetime.serializers.DateBasedDateTimeUnitSerializer;
+import kotlinx.datetime.serializers.DateTimeUnitSerializer;
+import kotlinx.serialization.descriptors.StructureKind;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.ObjectSerializer;
+
 /**
  * One initializer class backs many lazy values. The kind byte picks which value a given instance
  * produces, so each kind stays bound to the site that constructed it.
@@ -40,23 +48,23 @@ public final class SerializerSupplier implements LazyInitializer {
             case 7:
                 // Subclasses and serializers pair by position: YearMarker with DaysSerializer, and
                 // MonthMarker with QuantitySerializer.
-                return new SealedClassSerializer("kotlinx.datetime.DateTimeUnit.DateBased", ClassReferences.kotlinClass(DateBasedMarker.class), new ClassRef[]{ClassReferences.kotlinClass(YearMarker.class), ClassReferences.kotlinClass(MonthMarker.class)}, new KSerializer[]{DaysSerializer.INSTANCE, QuantitySerializer.INSTANCE});
+                return DateBasedDateTimeUnitSerializer.INSTANCE;
             case 8:
                 // This is the same positional pairing as kind 7, with TimeMarker added and paired
                 // with DurationSerializer.
-                return new SealedClassSerializer("kotlinx.datetime.DateTimeUnit", ClassReferences.kotlinClass(UnitMarker.class), new ClassRef[]{ClassReferences.kotlinClass(YearMarker.class), ClassReferences.kotlinClass(MonthMarker.class), ClassReferences.kotlinClass(TimeMarker.class)}, new KSerializer[]{DaysSerializer.INSTANCE, QuantitySerializer.INSTANCE, DurationSerializer.INSTANCE});
+                return DateTimeUnitSerializer.INSTANCE;
             case 9: {
                 SerialDescriptor[] typeParameters = new SerialDescriptor[0];
-                ClassDescriptor dayBasedDescriptor = null;
+                SerialClassDescriptor dayBasedDescriptor = null;
                 // The name is a non-blank literal, so this check always passes and the else branch
                 // does not run here.
-                if (!StringFunctions.isBlank("kotlinx.datetime.DayBased")) {
-                    ClassDescriptorBuilder builder = new ClassDescriptorBuilder("kotlinx.datetime.DayBased");
+                if (!StringsKt.isBlank("kotlinx.datetime.DayBased")) {
+                    ElementRegistry builder = new ElementRegistry("kotlinx.datetime.DayBased");
                     IntSerializer intSerializer = IntSerializer.INSTANCE;
-                    builder.element(IntSerializer.descriptor, "days");
+                    builder.register(IntSerializer.INSTANCE.getDescriptor(), "days");
                     // The descriptor has a single element, days, and no type parameters, so the
                     // element count is 1.
-                    dayBasedDescriptor = new ClassDescriptor("kotlinx.datetime.DayBased", StructureKinds.CLASS, builder.elementNames.size(), ArrayFunctions.toList(typeParameters), builder);
+                    dayBasedDescriptor = new SerialClassDescriptor("kotlinx.datetime.DayBased", StructureKind.CLASS.INSTANCE, builder.names.size(), ArraysKt.toList(typeParameters), builder);
                 } else {
                     Errors.illegalArgument("Blank serial names are prohibited");
                 }
@@ -75,7 +83,7 @@ public final class SerializerSupplier implements LazyInitializer {
             case 14:
                 return new ZipStorageGenerationRef(StringSerializer.INSTANCE, (byte) 0);
             case 15:
-                return Platform.Android;
+                return AppInfo.Android;
             case 16:
                 return new ObjectSerializer("com.calvovex.client.core.nav.DevicesRoute", DevicesRoute.INSTANCE, new Annotation[0]);
             case 17:

@@ -12,6 +12,10 @@ object mq1 {
     fun k(time: LocalDateTime): String =
         "%04d-%02d-%02d %02d:%02d".format(time.year, time.monthNumber, time.dayOfMonth, time.hour, time.minute)
 
+    /** A state holding [value] (Compose's mutableStateOf). */
+    @JvmStatic
+    fun u(value: Any?): ObservableState = ObservableState(value)
+
     /** [value] in two digits. */
     @JvmStatic
     fun v(value: Int): String = if (value < 10) "0$value" else value.toString()
