@@ -50,11 +50,9 @@ fun interface StringProvider {
  */
 class UserDataStore internal constructor(private val accounts: AccountStore, private val sessionPath: String) {
     fun saveSession(token: String, user: UserProfile) {
-        val session = buildJsonObject {
-            put("token", token)
-            put("user", user.json)
-        }
-        File(sessionPath).also { it.parentFile?.mkdirs() }.writeText(session.toString())
+        @Suppress("UNCHECKED_CAST")
+        val session = HttpClient.json.encodeToString(SavedSessionSerializer.INSTANCE as KSerializer<SavedSession>, SavedSession(token, user))
+        File(sessionPath).also { it.parentFile?.mkdirs() }.writeText(session)
     }
 
     fun setActiveUser(id: Long?) = accounts.setAccount(id?.toString())

@@ -6,6 +6,8 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 public final class SavedSessionSerializer implements GeneratedSerializer {
     public static final SavedSessionSerializer INSTANCE = new SavedSessionSerializer();
@@ -14,7 +16,7 @@ public final class SavedSessionSerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         // Order matches element indices 0 and 1; neither one accepts null.
-        return new KSerializer[]{StringValueSerializer.INSTANCE, UserProfileSerializer.INSTANCE};
+        return new KSerializer[]{StringSerializer.INSTANCE, UserProfile.Serializer.INSTANCE};
     }
 
     @Override
@@ -29,14 +31,14 @@ public final class SavedSessionSerializer implements GeneratedSerializer {
         CompositeEncoder pick = encoder.beginStructure(serialDesc);
         pick.encodeStringElement(serialDesc, 0, value.token);
         // Both elements are required, so me is always written together with token.
-        pick.encodeSerializableElement(serialDesc, 1, UserProfileSerializer.INSTANCE, value.me);
+        pick.encodeSerializableElement(serialDesc, 1, UserProfile.Serializer.INSTANCE, value.me);
         pick.endStructure(serialDesc);
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDesc = descriptor;
-        FieldReader pick = decoder.beginStructure(serialDesc);
+        CompositeDecoder pick = decoder.beginStructure(serialDesc);
         boolean z = true;
         // i2 records the elements read: bit 1 for token, bit 2 for me; it goes to the constructor
         // unchanged.
@@ -50,7 +52,7 @@ public final class SavedSessionSerializer implements GeneratedSerializer {
                     str = pick.decodeStringElement(serialDesc, 0);
                     i2 |= 1;
                 } else if (k == 1) {
-                    profile = (UserProfile) pick.decodeSerializableElement(serialDesc, 1, UserProfileSerializer.INSTANCE, profile);
+                    profile = (UserProfile) pick.decodeSerializableElement(serialDesc, 1, UserProfile.Serializer.INSTANCE, profile);
                     i2 |= 2;
                 } else {
                     // Any index other than 0 or 1 goes to unknownField; if that call returns, the

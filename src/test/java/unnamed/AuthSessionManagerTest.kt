@@ -7,6 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.jsonObject
@@ -76,7 +77,11 @@ class AuthSessionManagerTest {
         assertEquals(SignInSucceeded, m.signIn(" ann@example.org ", "pw-1"))
         val user = (state(m) as AuthState.Authenticated).user
         assertEquals(7L, user.id)
-        assertTrue(sessionFile.readText().contains("\"token\""))
+        // The session file is the first commit's SavedSession (token and me) through its serializer.
+        @Suppress("UNCHECKED_CAST")
+        val saved = HttpClient.json.decodeFromString(SavedSessionSerializer.INSTANCE as KSerializer<SavedSession>, sessionFile.readText())
+        assertEquals(7L, saved.me.id)
+        assertTrue(saved.token.isNotEmpty())
         assertEquals("7", accounts.accountFlow.value)
         accounts.persistAccount("services.list", "x")
         // The session's token is the transport's: the device is registered on the account.
