@@ -11,9 +11,10 @@ import java.util.ArrayList;
  * Stand-in for androidx.activity.ComponentActivity, the activity base MainActivity extends (see
  * ComposerImpl: one small Compose runtime for this project). It reports its lifecycle to
  * observers (the lifecycle owner MainActivity tags onto the root view), keeps the view-model store
- * across the activity's life and the saved state bundle, and hosts the content view.
+ * across the activity's life and the saved state bundle, and hosts the content view. Its
+ * lifecycle work on stop and destroy is the first commit's LifecycleCallback.
  */
-public class ComposeActivity extends Activity {
+public class ComposeActivity extends Activity implements LifecycleOwner {
     /** Lifecycle events, in the order Android delivers them. */
     public enum Event { ON_CREATE, ON_START, ON_RESUME, ON_PAUSE, ON_STOP, ON_DESTROY }
 
@@ -51,6 +52,15 @@ public class ComposeActivity extends Activity {
     private final ArrayList<LifecycleObserver> observers = new ArrayList<>();
     private Event state;
     private Bundle savedState;
+
+    {
+        // As ComponentActivity does: on stop, pending input is cancelled; on destroy, the content
+        // and decor listener are released and, unless recreated, the view models cleared.
+        for (byte variant = 0; variant < 2; variant++) {
+            LifecycleCallback callback = new LifecycleCallback(this, variant);
+            addLifecycleObserver((activity, event) -> callback.handle(activity, LifecycleEvent.valueOf(event.name())));
+        }
+    }
 
     public void addLifecycleObserver(LifecycleObserver observer) {
         observers.add(observer);
@@ -119,14 +129,6 @@ public class ComposeActivity extends Activity {
     @Override
     protected void onDestroy() {
         dispatch(Event.ON_DESTROY);
-        contentHolder.callback = null;
-        if (!isChangingConfigurations()) {
-            viewModelStore.release();
-        }
-        View decor = getWindow().peekDecorView();
-        if (decor != null) {
-            decor.removeCallbacks(decorListener);
-        }
         super.onDestroy();
     }
 

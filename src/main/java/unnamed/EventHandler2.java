@@ -4,5 +4,5 @@ public interface EventHandler2 extends EventObserver {
     /**
      * Implementations receive the owner and the event together in one call.
      */
-    void handle(EventOwner owner, OwnerEvent event);
+    void handle(LifecycleOwner owner, LifecycleEvent event);
 }

@@ -7,7 +7,7 @@ import kotlin.coroutines.CoroutineContext;
 public final class fs0 extends Exception {
     public final Throwable e;
 
-    public fs0(Throwable th, hh0 dispatcher, CoroutineContext context) {
+    public fs0(Throwable th, kotlinx.coroutines.CoroutineDispatcher dispatcher, CoroutineContext context) {
         super("Coroutine dispatcher " + dispatcher + " threw an exception, context = " + context, th);
         this.e = th;
     }
