@@ -2,7 +2,20 @@ package unnamed;
 
 /* Stand-in for androidx.compose.ui.unit.Constraints' accessors under this name (see Constraints). */
 public final class ConstraintHelper {
+    /** Constraints handed on as an object (packed as in Constraints). */
+    public final long packed;
+
     private ConstraintHelper() {
+        this(0L);
+    }
+
+    public ConstraintHelper(long packed) {
+        this.packed = packed;
+    }
+
+    /** The largest height the constraints allow, as a float (a sheet's full height). */
+    public static float maxValue(long c) {
+        return Constraints.getMaxHeight(c);
     }
 
     public static int minWidth(long c) {

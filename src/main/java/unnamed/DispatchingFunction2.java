@@ -253,7 +253,7 @@ public final class DispatchingFunction2 implements Function2<Object, Object, Obj
                 }
 
                 case 8: {
-                    ComposerKey slotKey = ComposeComponents.DEFAULT_OPTIONS;
+                    ComposerKey slotKey = ConfigDefaults.DEFAULT_OPTIONS;
                     ListContent box = (ListContent) target;
                     Composer2 c = (Composer2) p1;
                     int flags = (Integer) p2;
@@ -494,8 +494,8 @@ public final class DispatchingFunction2 implements Function2<Object, Object, Obj
                         {
                             // Each long in controls packs eight one-byte slot markers; a byte
                             // below 128 marks an occupied slot whose key is at index (i << 3) + j.
-                            Object[] keys = map.slots;
-                            long[] md = map.controls;
+                            Object[] keys = map.keys;
+                            long[] md = map.metadata;
                             int last = md.length - 2;
                             if (last >= 0) {
                                 int i = 0;

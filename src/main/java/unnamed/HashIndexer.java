@@ -102,4 +102,17 @@ public final class HashIndexer {
             scope.drawContent();
         });
     }
+
+    /** Composables the restart lambdas name under this holder (their states: MatrixUiState, ViewState, DialogPresenterAdapter); their bodies are not in the first commit. */
+    public static void showMatrix(Object state, Composer2 composer, int changed) {
+        throw new IllegalStateException("HashIndexer.showMatrix is not in this build");
+    }
+
+    public static void showDetails(Object state, Composer2 composer, int changed) {
+        throw new IllegalStateException("HashIndexer.showDetails is not in this build");
+    }
+
+    public static void bind(Object adapter, Composer2 composer, int changed) {
+        throw new IllegalStateException("HashIndexer.bind is not in this build");
+    }
 }

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.concurrent.ThreadLocalRandom;
 
 public final class RandomSource extends RandomSourceBase {
+    public static final java.security.SecureRandom random = new java.security.SecureRandom();
+    public static final kotlin.random.Random DEFAULT = kotlin.random.Random.Default;
 
     @Override
     public final int randomPort() {

@@ -9,4 +9,9 @@ public final class ValueHolder implements ValueLink {
    public ValueHolder(ValueSource source) {
       this.source = source;
    }
+
+   @Override
+   public final Object getValue() {
+      return source.read();
+   }
 }

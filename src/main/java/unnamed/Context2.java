@@ -1,0 +1,14 @@
+package unnamed;
+
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.channels.BufferOverflow;
+
+/** An event emitter: what is posted goes out on its shared flow (the latest 16 are buffered for slow collectors). */
+public class Context2 {
+    public final MutableSharedFlow events = SharedFlowKt.MutableSharedFlow(0, 16, BufferOverflow.DROP_OLDEST);
+
+    public static void post(Context2 emitter, Object event) {
+        emitter.events.tryEmit(event);
+    }
+}

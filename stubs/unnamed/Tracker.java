@@ -1,0 +1,11 @@
+package unnamed;
+
+/*
+ * Stand-in for Compose's derived-state apply observer: under its lock, the state objects it watches
+ * (keys of props) and the observers to tell once one of them changed.
+ */
+public final class Tracker {
+    public final Object lock = new Object();
+    public final PropertyMap props = new PropertyMap();
+    public final ObservedSet observed = new ObservedSet();
+}
