@@ -14,7 +14,7 @@ public final class PortMove {
      */
     public PortMove(int i, int fromPort, int toPort, String oldUntil) {
         if (7 != (i & 7)) {
-            SerializationExceptions.throwUnsupportedFlags(i, 7, PortMoveSerializer.INSTANCE.getDescriptor());
+            Protocol.throwUnsupportedFlags(i, 7, PortMoveSerializer.INSTANCE.getDescriptor());
             // Reached only if the helper returns; throwing null then raises NullPointerException.
             throw null;
         }

@@ -7,18 +7,20 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Writes PortMove as three elements in descriptor order: the int fields fromPort and toPort, then
  * the string oldUntil.
  */
-public final class PortMoveSerializer implements KSerializer {
+public final class PortMoveSerializer implements GeneratedSerializer {
     public static final PortMoveSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
     @Override
-    public final Context2[] childSerializers() {
-        Context2[] serializers = new Context2[3];
+    public final KSerializer[] childSerializers() {
+        KSerializer[] serializers = new KSerializer[3];
         // Must match the descriptor order: indices 0 and 1 are ints, index 2 is a string.
         serializers[1] = serializers[0] = IntSerializer.INSTANCE;
         serializers[2] = StringSerializer.INSTANCE;
@@ -73,8 +75,8 @@ public final class PortMoveSerializer implements KSerializer {
         portMove.getClass();
         SerialDescriptor descriptor = PortMoveSerializer.descriptor;
         CompositeEncoder output = encoder.beginStructure(descriptor);
-        output.k(0, portMove.fromPort, descriptor);
-        output.k(1, portMove.toPort, descriptor);
+        output.encodeIntElement(descriptor, 0, portMove.fromPort);
+        output.encodeIntElement(descriptor, 1, portMove.toPort);
         output.encodeStringElement(descriptor, 2, portMove.oldUntil);
         output.endStructure(descriptor);
     }
@@ -87,7 +89,7 @@ public final class PortMoveSerializer implements KSerializer {
     static {
         PortMoveSerializer serializer = new PortMoveSerializer();
         INSTANCE = serializer;
-        PluginDescriptorBuilder builder = new PluginDescriptorBuilder("com.calvovex.client.core.model.PortMove", serializer, 3);
+        PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.calvovex.client.core.model.PortMove", serializer, 3);
         // Adding order fixes indices 0 to 2, which both serialize and deserialize rely on. All
         // three are added with false.
         builder.addElement("fromPort", false);

@@ -3,8 +3,10 @@ package unnamed;
 import java.util.LinkedHashSet;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.MatchResult;
 
-public final class SchemeFilter implements ActionSource {
+public final class SchemeFilter implements ActionSource, Function1 {
     public final LinkedHashSet schemes;
     public final byte kind;
 
@@ -21,11 +23,11 @@ public final class SchemeFilter implements ActionSource {
         // When kind is non-zero, the match is treated as a file-like reference and is checked
         // against ignored extensions.
         if (k != 0) {
-            RegexMatch matchResult = (RegexMatch) arg;
+            MatchResult matchResult = (MatchResult) arg;
             matchResult.getClass();
             Set ignored = TextRedactor.ignoredExtensions;
 
-            String matchValue = matchResult.group();
+            String matchValue = matchResult.getValue();
             String afterColon = StringUtils.substringAfter(':', matchValue, matchValue);
             // The extension is lowercased with Locale.ROOT so the lookup does not depend on the
             // device locale.
@@ -35,13 +37,13 @@ public final class SchemeFilter implements ActionSource {
             // A match with an ignored extension is returned exactly as matched. Any other match
             // goes through filterHost.
             return ignored.contains(ext)
-                    ? matchResult.group()
-                    : TextRedactor.filterHost(s, matchResult);
+                    ? matchResult.getValue()
+                    : TextRedactor.redactHost(s, matchResult);
         }
 
-        RegexMatch m = (RegexMatch) arg;
+        MatchResult m = (MatchResult) arg;
         m.getClass();
-        String content = m.group();
+        String content = m.getValue();
 
         boolean colonsEnough = false;
         int count = 0;
@@ -55,7 +57,7 @@ public final class SchemeFilter implements ActionSource {
         if (count >= 2) colonsEnough = true;
 
         if (colonsEnough) {
-            String g = m.group();
+            String g = m.getValue();
             boolean hasLetterOrDigit = false;
             for (int i = 0; i < g.length(); i++) {
                 if (Character.isLetterOrDigit(g.charAt(i))) {
@@ -64,10 +66,16 @@ public final class SchemeFilter implements ActionSource {
                 }
             }
             if (hasLetterOrDigit) {
-                return TextRedactor.filterHost(s, m);
+                return TextRedactor.redactHost(s, m);
             }
         }
 
-        return m.group();
+        return m.getValue();
+    }
+
+    /** As a regex replacer (TextRedactor: kind 0 IPv6 addresses, kind 1 domain names). */
+    @Override
+    public final Object invoke(Object match) {
+        return execute(match);
     }
 }

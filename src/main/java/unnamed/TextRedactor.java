@@ -1,6 +1,7 @@
 package unnamed;
 import kotlin.text.MatchResult;
 import kotlin.text.Regex;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
@@ -30,10 +31,10 @@ public abstract class TextRedactor {
         }
         // The keep set holds the lower-cased retained hosts plus the loopback names. redactHost
         // lower-cases each match before looking it up.
-        LinkedHashSet keepSet = UrlParser.union(ListUtils.toSet(loweredHosts), (Iterable) ArrayUtils.toSet(new String[]{"127.0.0.1", "::1", "localhost"}));
+        LinkedHashSet keepSet = (LinkedHashSet) CollectionsKt.union(ListUtils.toSet(loweredHosts), (Iterable) ArrayUtils.toSet(new String[]{"127.0.0.1", "::1", "localhost"}));
         // Every URL is replaced whole, and no keep-set check is made here. Later passes see only
         // the marker, so a retained host inside a URL is removed along with it.
-        String sanitized = urlPattern.nativePattern.matcher(text).replaceAll("已去掉");
+        String sanitized = urlPattern.replace(text, "已去掉");
         sanitized.getClass();
         // Bracketed hosts are handled before the IPv6 pass, so "[::1]:8080" is matched as one unit
         // with its port.
@@ -55,7 +56,7 @@ public abstract class TextRedactor {
             extractedHost = extractedHost.substring(0, endIndex);
         }
 
-        if (!StringChecks.startsWith(rawHost, "[", false)) {
+        if (!StringComparisons.startsWith(rawHost, "[", false)) {
             int colonCount = 0;
             for (; i < extractedHost.length(); i++) {
                 if (extractedHost.charAt(i) == ':') {
