@@ -5,11 +5,11 @@ import java.util.ArrayList;
 public final class MatrixRowUi {
     public final ArrayList cells;
     public final Integer inUse;
-    public final StyledText note;
+    public final AnnotatedString note;
     public final boolean noteBad;
     public final String name;
 
-    public MatrixRowUi(String name, ArrayList cells, Integer inUse, StyledText note, boolean noteBad) {
+    public MatrixRowUi(String name, ArrayList cells, Integer inUse, AnnotatedString note, boolean noteBad) {
         // Throws NullPointerException for a null name, so name is never null afterwards.
         name.getClass();
         this.name = name;

@@ -11,7 +11,7 @@ public final class ResumableCall extends ContinuationImpl {
     public final ServiceRepository owner;
 
     public String token;
-    public ProfileSource source;
+    public SupportMessage source;
     public ServiceProfile profile;
     public ServiceProfile otherProfile;
     public Object result;
