@@ -1,5 +1,9 @@
 package unnamed;
 import kotlin.Unit;
+import kotlin.collections.AbstractCollection;
+import kotlin.collections.AbstractMap;
+import kotlin.text.CharsKt;
+import kotlin.text.MatchGroupCollection;
 
 import android.app.Dialog;
 import android.content.SharedPreferences;
@@ -58,7 +62,7 @@ public final class DispatchFunction2 implements ActionSource {
     public Object execute(Object param) {
         switch (type) {
             case 0: {
-                o self = (o)     payload;
+                AbstractCollection self = (AbstractCollection) payload;
 
                 // A collection that contains itself is printed as a marker instead of through
                 // String.valueOf, which would recurse back into the same toString.
@@ -73,7 +77,7 @@ public final class DispatchFunction2 implements ActionSource {
                 return Unit.INSTANCE;
             }
             case 2: {
-                rr2 self = (rr2)         payload;
+                AbstractMap self = (AbstractMap) payload;
                 Map.Entry<?, ?> entry = (Map.Entry<?, ?>) param;
 
                 Object rawKey = entry.getKey();
@@ -679,7 +683,7 @@ public final class DispatchFunction2 implements ActionSource {
                 int low  = bytes[pos + 1] & 0xFF;
                 int value = (high << 8) | low;
 
-                b02.v(16);
+                CharsKt.checkRadix(16);
                 return Integer.toString(value, 16);
 
             }
@@ -789,10 +793,10 @@ public final class DispatchFunction2 implements ActionSource {
                 return Unit.INSTANCE;
             }
             case 27: {
-                p52 provider = ((p52) payload);
+                MatchGroupCollection provider = (MatchGroupCollection) payload;
                 Integer key = (Integer) param;
 
-                return provider.b(key);
+                return provider.get(key);
             }
             case 28: {
                 pd owner = (pd) payload;

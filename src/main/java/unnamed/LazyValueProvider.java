@@ -561,15 +561,15 @@ public final class LazyValueProvider implements ValueFactory {
                 // the text is produced. The NamedSet cast throws ClassCastException if the lazy
                 // value holds another type. The String cast lets null through unchanged.
                 NamedSet namedSet = (NamedSet) LocalizedStrings.loginFailed.getValue();
-                return (String) BlockingRunner.run(context, new ResolveTextAction(namedSet, null, (byte) 21));
+                return (String) BlockingRunner.run(context, new SheetCallback(namedSet, null, (byte) 21));
             }
             case 18: {
                 NamedSet namedSet2 = (NamedSet) CheckStrings.apiSiteDown.getValue();
-                return (String) BlockingRunner.run(context, new ResolveTextAction(namedSet2, null, (byte) 21));
+                return (String) BlockingRunner.run(context, new SheetCallback(namedSet2, null, (byte) 21));
             }
             case 19: {
                 NamedSet namedSet3 = (NamedSet) DocStrings.connNodeMissing.getValue();
-                return (String) BlockingRunner.run(context, new ResolveTextAction(namedSet3, null, (byte) 21));
+                return (String) BlockingRunner.run(context, new SheetCallback(namedSet3, null, (byte) 21));
             }
             case 20:
                 // These two kinds never yield a value. create() always throws

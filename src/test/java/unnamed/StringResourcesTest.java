@@ -3,6 +3,9 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
+import java.util.LinkedHashMap;
+import java.util.Map;
+
 import org.junit.Test;
 
 /**
@@ -48,5 +51,21 @@ public class StringResourcesTest {
         assertEquals("我的", Strings.resolve((NamedSet) LocalizedStrings.meTitle.getValue(), null));
         NamedSet summary = resource(ConfigStringSource.class, 23);
         assertEquals("识别到 5 个，跳过 2 个", ResourceReader.getString(summary, new Object[]{5, 2}).trim());
+    }
+
+    @Test
+    public void chunkTablesReadEveryRecordTheyName() throws Exception {
+        // UiStrings' part of LazyValueProvider's table, and the records ChunkStringSupplier names
+        // for the holders' keys no other supplier serves.
+        LinkedHashMap table = new LinkedHashMap();
+        UiStrings.registerStrings(table);
+        for (Object entry : table.entrySet()) {
+            Map.Entry e = (Map.Entry) entry;
+            assertFalse((String) e.getKey(), ResourceReader.getString((NamedSet) e.getValue()).trim().isEmpty());
+        }
+        for (int kind = 0; kind < 91; kind++) {
+            assertFalse("ChunkStringSupplier " + kind, ResourceReader.getString(resource(ChunkStringSupplier.class, kind)).isEmpty());
+        }
+        assertEquals("第 3 跳", ResourceReader.getString((NamedSet) ConfigChainStrings.configChainHopN(), new Object[]{3}));
     }
 }
