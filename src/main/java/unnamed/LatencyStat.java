@@ -4,7 +4,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class LatencyStat {
-    public static final LatencyStatCompanion Companion = new LatencyStatCompanion();
+    public static final LatencyStatSerializerProvider Companion = new LatencyStatSerializerProvider();
     public final int avg;
     public final int min;
     public final int max;

@@ -4,9 +4,9 @@ import kotlinx.serialization.KSerializer;
 public final class LatencyStatSerializerProvider {
 
     /**
-     * Every call returns the same shared ProvidedSerializer instance.
+     * Every call returns the same shared LatencyStatSerializer instance.
      */
     public final KSerializer serializer() {
-        return ProvidedSerializer.INSTANCE;
+        return LatencyStatSerializer.INSTANCE;
     }
 }
