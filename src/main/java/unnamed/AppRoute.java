@@ -10,7 +10,7 @@ public final class AppRoute {
     /** Deserialization constructor: all but note are required. */
     public AppRoute(int seen, int entryCount, int transportCount, String label, String note) {
         if ((seen & 7) != 7) {
-            Protocol.throwUnsupportedFlags(seen, 7, AppRouteJsonSerializer.INSTANCE.getDescriptor());
+            Protocol.throwUnsupportedFlags(seen, 7, AppRouteSerializer.INSTANCE.getDescriptor());
         }
         this.entryCount = entryCount;
         this.transportCount = transportCount;

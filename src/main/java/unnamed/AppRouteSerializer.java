@@ -1,41 +1,51 @@
 package unnamed;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * AppRouteSerializer is the shared serializer for AppRoute; the descriptor below fixes the element
- * order that a(), b() and d() rely on.
+ * order that childSerializers, deserialize and serialize rely on.
  */
-public final class AppRouteSerializer implements ka1 {
+public final class AppRouteSerializer implements GeneratedSerializer {
     public static final AppRouteSerializer INSTANCE;
-    private static final ch3 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         AppRouteSerializer serializer = new AppRouteSerializer();
         INSTANCE = serializer;
 
-        // Element order 0–3 must match the indexes used by a(), b() and d(); only note, at index
+        // Element order 0–3 must match the indexes used by childSerializers, deserialize and serialize; only note, at index
         // 3, is optional.
-        ou2 desc = new ou2("com.calvovex.client.core.api.contract.AppRoute", serializer, 4);
-        desc.l("entryCount", false);
-        desc.l("transportCount", false);
-        desc.l("label", false);
-        desc.l("note", true);
+        PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.calvovex.client.core.api.contract.AppRoute", serializer, 4);
+        desc.addElement("entryCount", false);
+        desc.addElement("transportCount", false);
+        desc.addElement("label", false);
+        desc.addElement("note", true);
         descriptor = desc;
     }
 
     @Override
-    public final ar1[] a() {
-        return new ar1[]{
-                ul1.a,
-                ul1.a,
-                ov3.a,
-                tm1.B(ov3.a)
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{
+                IntSerializer.INSTANCE,
+                IntSerializer.INSTANCE,
+                StringSerializer.INSTANCE,
+                tm1.B(StringSerializer.INSTANCE)
         };
     }
 
     @Override
-    public final Object b(ll0 decoder) {
-        ch3 d = descriptor;
-        o40 dec = decoder.c(d);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor d = descriptor;
+        CompositeDecoder dec = decoder.beginStructure(d);
 
         // Bit n of i records that element n was read, e.g. 0b0111 when note is absent; AppRoute
         // receives this mask first.
@@ -47,26 +57,26 @@ public final class AppRouteSerializer implements ka1 {
         int flags = 0;
 
         do {
-            int elemIndex = dec.k(d);
+            int elemIndex = dec.decodeElementIndex(d);
             switch (elemIndex) {
                 // -1 ends decoding; any other unknown index goes to ti.e and yields null.
                 case -1:
                     cont = false;
                     break;
                 case 0:
-                    j = dec.y(d, 0);
+                    j = dec.decodeIntElement(d, 0);
                     i |= 1;
                     break;
                 case 1:
-                    flags = dec.y(d, 1);
+                    flags = dec.decodeIntElement(d, 1);
                     i |= 2;
                     break;
                 case 2:
-                    str = dec.r(d, 2);
+                    str = dec.decodeStringElement(d, 2);
                     i |= 4;
                     break;
                 case 3:
-                    str1 = (String) dec.j(d, 3, ov3.a, str1);
+                    str1 = (String) dec.decodeNullableSerializableElement(d, 3, StringSerializer.INSTANCE, str1);
                     i |= 8;
                     break;
                 default:
@@ -75,32 +85,32 @@ public final class AppRouteSerializer implements ka1 {
             }
         } while (cont);
 
-        dec.a(d);
+        dec.endStructure(d);
         return new AppRoute(i, j, flags, str, str1);
     }
 
     @Override
-    public final void d(yx0 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         AppRoute appRoute = (AppRoute) value;
-        ch3 d = descriptor;
-        p40 writer = encoder.c(d);
+        SerialDescriptor d = descriptor;
+        CompositeEncoder writer = encoder.beginStructure(d);
         int i = appRoute.entryCount;
         String note = appRoute.note;
 
-        writer.k(0, i, d);
-        writer.k(1, appRoute.transportCount, d);
-        writer.p(d, 2, appRoute.label);
+        writer.encodeIntElement(d, 0, i);
+        writer.encodeIntElement(d, 1, appRoute.transportCount);
+        writer.encodeStringElement(d, 2, appRoute.label);
 
-        // A null note is skipped unless writer.f(d) is true.
-        if (writer.f(d) || note != null) {
-            writer.v(d, 3, ov3.a, note);
+        // A null note is skipped unless writer.shouldEncodeElementDefault(d, 3) is true.
+        if (writer.shouldEncodeElementDefault(d, 3) || note != null) {
+            writer.encodeNullableSerializableElement(d, 3, StringSerializer.INSTANCE, note);
         }
 
-        writer.a(d);
+        writer.endStructure(d);
     }
 
     @Override
-    public final ch3 e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -41,7 +41,7 @@ object ServiceDetailSerializer : JsonModelSerializer<ServiceDetail>("com.calvove
             json.decode("exit", ServiceExitSerializer),
             json.decode("connectionSwitch", ConnectionSwitchSerializer),
             json.decode("whitelist", WhitelistSerializer.INSTANCE as kotlinx.serialization.KSerializer<Whitelist>),
-            json.decode("appRoute", AppRouteJsonSerializer),
+            json.decode("appRoute", AppRouteSerializer.INSTANCE as kotlinx.serialization.KSerializer<AppRoute>),
             json.decode("publicConnection", PublicConnectionSerializer),
             json.decode("recentChanges", kotlinx.serialization.builtins.ListSerializer(kotlinx.serialization.json.JsonElement.serializer())),
             json.decode("notes", kotlinx.serialization.builtins.ListSerializer(kotlinx.serialization.json.JsonElement.serializer())))
@@ -78,7 +78,7 @@ object ServiceDetailSerializer : JsonModelSerializer<ServiceDetail>("com.calvove
         value.exit?.let { put("exit", encode(ServiceExitSerializer, it)) }
         value.connectionSwitch?.let { put("connectionSwitch", encode(ConnectionSwitchSerializer, it)) }
         value.whitelist?.let { put("whitelist", encode(WhitelistSerializer.INSTANCE as kotlinx.serialization.KSerializer<Whitelist>, it)) }
-        value.appRoute?.let { put("appRoute", encode(AppRouteJsonSerializer, it)) }
+        value.appRoute?.let { put("appRoute", encode(AppRouteSerializer.INSTANCE as kotlinx.serialization.KSerializer<AppRoute>, it)) }
         value.publicConnection?.let { put("publicConnection", encode(PublicConnectionSerializer, it)) }
         value.recentChanges?.let { put("recentChanges", encode(kotlinx.serialization.builtins.ListSerializer(kotlinx.serialization.json.JsonElement.serializer()), it as List<Nothing>)) }
         value.notes?.let { put("notes", encode(kotlinx.serialization.builtins.ListSerializer(kotlinx.serialization.json.JsonElement.serializer()), it as List<Nothing>)) }
