@@ -1066,7 +1066,7 @@ public abstract class CommonUtils {
     }
 
     public static ReportUpload buildConnectionReport(final ReportUpload reportUpload, final Map map, final Map map2) {
-        final DiagnosticMessages a = DiagnosticMessages.INSTANCE;
+        final DiagnosticMessages a = DiagnosticMessages.instance;
         final String r = reportUpload.comment;
         String s;
         String s2;
@@ -1243,8 +1243,8 @@ public abstract class CommonUtils {
                     j2 = null;
                 }
                 final String a3 = j2 == null ? "" : j2;
-                final String e2 = HashUtils.concat(ComparatorUtils.summaryPrefix(f2), a.format(Message.ServiceDown, a3));
-                final String shortText = a.format(Message.ShortServiceDown);
+                final String e2 = HashUtils.concat(ComparatorUtils.summaryPrefix(f2), a.format(DiagnosticKey.ServiceDown, a3));
+                final String shortText = a.format(DiagnosticKey.ShortServiceDown);
                 displayMessage = ComparatorUtils.decorate(new DisplayMessage(e2, shortText), o2, false, false);
             }
             else {
@@ -1305,26 +1305,26 @@ public abstract class CommonUtils {
                 final List x1 = ListUtils.minus(c23, (Iterable) ListUtils.toSet(ho));
                 final boolean b6 = !c22.isEmpty() && collection6.isEmpty() && !u.isEmpty();
                 if (b6) {
-                    collection5.add(a.format(Message.AllBlocked));
+                    collection5.add(a.format(DiagnosticKey.AllBlocked));
                 }
                 else {
                     if (!u.isEmpty()) {
                         String however;
                         if (size > 1) {
-                            however = a.format(Message.EntriesAllLinesDown, ComparatorUtils.entryNames(map, u), size);
+                            however = a.format(DiagnosticKey.EntriesAllLinesDown, ComparatorUtils.entryNames(map, u), size);
                         }
                         else {
-                            however = a.format(Message.EntriesDown, ComparatorUtils.entryNames(map, u));
+                            however = a.format(DiagnosticKey.EntriesDown, ComparatorUtils.entryNames(map, u));
                         }
                         collection5.add(however);
                     }
                     if (!ho.isEmpty()) {
                         String however;
                         if (!u.isEmpty()) {
-                            however = a.format(Message.EntriesPartial, ComparatorUtils.entryNames(map, collection6), ComparatorUtils.lineList(ho), ComparatorUtils.lineList(x1));
+                            however = a.format(DiagnosticKey.EntriesPartial, ComparatorUtils.entryNames(map, collection6), ComparatorUtils.lineList(ho), ComparatorUtils.lineList(x1));
                         }
                         else {
-                            however = a.format(Message.AllPartial, ComparatorUtils.lineList(ho), ComparatorUtils.lineList(x1));
+                            however = a.format(DiagnosticKey.AllPartial, ComparatorUtils.lineList(ho), ComparatorUtils.lineList(x1));
                         }
                         collection5.add(however);
                     }
@@ -1358,22 +1358,22 @@ public abstract class CommonUtils {
                                 break;
                             }
                         }
-                        collection5.add(anyReset ? a.format(Message.PublicReset) : a.format(Message.PublicFailed));
+                        collection5.add(anyReset ? a.format(DiagnosticKey.PublicReset) : a.format(DiagnosticKey.PublicFailed));
                     }
                 }
                 if (collection5.isEmpty() && !c22.isEmpty()) {
                     String s5;
                     if (size > 1) {
-                        s5 = a.format(Message.AllOkMulti);
+                        s5 = a.format(DiagnosticKey.AllOkMulti);
                     }
                     else {
-                        s5 = a.format(Message.EntryOk, ComparatorUtils.entryNames(map, c22));
+                        s5 = a.format(DiagnosticKey.EntryOk, ComparatorUtils.entryNames(map, c22));
                     }
                     collection5.add(s5);
                 }
                 if (!collection5.isEmpty()) {
-                    sb.append(ListUtils.joinToString(collection5, a.format(Message.Sep), null, null, null, 62));
-                    sb.append(a.format(Message.End));
+                    sb.append(ListUtils.joinToString(collection5, a.format(DiagnosticKey.Sep), null, null, null, 62));
+                    sb.append(a.format(DiagnosticKey.End));
                 }
                 if (k != null && m && !b6) {
                     if (!(u.isEmpty() && ho.isEmpty())) {
@@ -1399,28 +1399,28 @@ public abstract class CommonUtils {
                         if (n5 != null && n5.intValue() > 0) {
                             String o4;
                             if (size > 1 && value4 != null) {
-                                o4 = a.format(Message.Switched, ComparatorUtils.entryName(n5, map), value4);
+                                o4 = a.format(DiagnosticKey.Switched, ComparatorUtils.entryName(n5, map), value4);
                             }
                             else {
-                                o4 = a.format(Message.SwitchedEntry, ComparatorUtils.entryName(n5, map));
+                                o4 = a.format(DiagnosticKey.SwitchedEntry, ComparatorUtils.entryName(n5, map));
                             }
                             sb.append(o4);
                         }
                     }
                 }
                 if (Equality.areEqual(f2.ipv6Ok, Boolean.FALSE)) {
-                    sb.append(a.format(Message.Ipv6Down));
+                    sb.append(a.format(DiagnosticKey.Ipv6Down));
                 }
                 String s6;
                 if (!m && !collection6.isEmpty() && (handshake != null ? handshake.status : null) == CheckStatus.Fail) {
-                    s6 = a.format(Message.TailHandshakeBad);
+                    s6 = a.format(DiagnosticKey.TailHandshakeBad);
                 }
                 else if (m) {
                     final ExitCheck exit = reportUpload2.exit;
-                    s6 = (exit != null ? Equality.areEqual(exit.reachable, Boolean.FALSE) : false) ? a.format(Message.TailExitBad) : a.format(Message.TailOk);
+                    s6 = (exit != null ? Equality.areEqual(exit.reachable, Boolean.FALSE) : false) ? a.format(DiagnosticKey.TailExitBad) : a.format(DiagnosticKey.TailOk);
                 }
                 else {
-                    s6 = a.format(Message.TailDown);
+                    s6 = a.format(DiagnosticKey.TailDown);
                 }
                 final StringBuilder sb2 = sb.append(s6);
                 String s7;
@@ -1429,7 +1429,7 @@ public abstract class CommonUtils {
                         s7 = ComparatorUtils.entryNames(map, u);
                     }
                     else if (!ho.isEmpty()) {
-                        s7 = a.format(Message.ShortLine, ComparatorUtils.lineList(ho));
+                        s7 = a.format(DiagnosticKey.ShortLine, ComparatorUtils.lineList(ho));
                     }
                     else {
                         s7 = null;
@@ -1440,19 +1440,19 @@ public abstract class CommonUtils {
                 }
                 String s8;
                 if (b6) {
-                    s8 = a.format(Message.ShortAllBlocked);
+                    s8 = a.format(DiagnosticKey.ShortAllBlocked);
                 }
                 else if (s7 != null) {
-                    final Message shortDown = Message.ShortDown;
+                    final DiagnosticKey shortDown = DiagnosticKey.ShortDown;
                     if (m) {
-                        s8 = a.format(Message.ShortRestOk, a.format(shortDown, s7));
+                        s8 = a.format(DiagnosticKey.ShortRestOk, a.format(shortDown, s7));
                     }
                     else {
                         s8 = a.format(shortDown, s7);
                     }
                 }
                 else {
-                    s8 = m ? a.format(Message.ShortAllOk) : a.format(Message.ShortCannotConnect);
+                    s8 = m ? a.format(DiagnosticKey.ShortAllOk) : a.format(DiagnosticKey.ShortCannotConnect);
                 }
                 displayMessage = ComparatorUtils.decorate(new DisplayMessage(sb2.toString(), s8), o2, m, m && s7 == null);
             }

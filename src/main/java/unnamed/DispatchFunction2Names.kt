@@ -1,0 +1,4 @@
+package unnamed
+
+/** ComparatorUtils' name for the diagnostics text keys. */
+typealias DispatchFunction2Names = DiagnosticKey

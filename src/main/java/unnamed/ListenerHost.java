@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a Listener is attached to. */
+public interface ListenerHost {
+}
