@@ -340,6 +340,10 @@ class ClipboardLinkImporter(@JvmField val kind: Byte) : WindowBoundsHelper, Rele
 
     companion object {
 
+        /** The key of the import job's context element (DispatchingFunction2 kind 26 looks the job up by it). */
+        @JvmField
+        val JobKey: Element = object : Element {}
+
         @JvmField
         var lastClipTimestamp: Long? = null
 

@@ -27,4 +27,9 @@ public final class ComposeUtil {
     public static kotlin.Lazy lazy(kotlin.LazyThreadSafetyMode mode, kotlin.jvm.functions.Function0 initializer) {
         return kotlin.LazyKt.lazy(mode, initializer);
     }
+
+    /** An empty space laid out by modifier (Foundation.Spacer): gap(composer, weight) pushes what follows in a row to its end. */
+    public static void gap(Composer2 composer, Object modifier) {
+        Foundation.Spacer(composer, modifier);
+    }
 }

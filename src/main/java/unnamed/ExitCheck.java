@@ -9,7 +9,7 @@ import java.util.List;
 @Serializable
 public final class ExitCheck {
 
-    public static final ExitCheckCompanion Companion = new ExitCheckCompanion();
+    public static final ExitCheckSerializerProvider Companion = new ExitCheckSerializerProvider();
     public final List<String> expected;
     public final String actual;
     public final Boolean matches;

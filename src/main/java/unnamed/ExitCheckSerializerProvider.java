@@ -6,6 +6,6 @@ public final class ExitCheckSerializerProvider {
      * Every call returns the same shared serializer instance.
      */
     public final KSerializer serializer() {
-        return ProvidedSerializer.INSTANCE;
+        return ExitCheckSerializer.INSTANCE;
     }
 }

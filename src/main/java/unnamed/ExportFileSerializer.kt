@@ -9,6 +9,10 @@ import kotlinx.serialization.json.put
  * "content"}, all required; an unknown format reads as Unknown.
  */
 object ExportFileSerializer : JsonModelSerializer<ExportFile>("com.calvovex.client.core.api.contract.ExportFile") {
+    /** The same object under the name LazyValueFactory reads. */
+    @JvmField
+    val instance: ExportFileSerializer = this
+
     private val formatNames = mapOf(ExportFormat.ClashMeta to "clash_meta", ExportFormat.SingBox to "sing_box", ExportFormat.Unknown to "unknown")
 
     override fun fromJson(json: JsonObject): ExportFile {

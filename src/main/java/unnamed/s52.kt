@@ -29,4 +29,9 @@ object s52 {
 
     @JvmStatic
     fun M0(): Nothing = throw ArithmeticException("Index overflow has happened.")
+
+    /** The generated serializer of an enum: its serial name, values, wire names and entry annotations. */
+    @JvmStatic
+    fun <T : Enum<T>> M(serialName: String, values: Array<T>, names: Array<String>, entryAnnotations: Array<Array<Annotation>?>): kotlinx.serialization.KSerializer<T> =
+        ComposeComponents.createEnumDescriptor(serialName, values, names, entryAnnotations)
 }
