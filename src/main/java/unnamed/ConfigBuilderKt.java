@@ -47,6 +47,19 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.RejectedExecutionException;
 
 import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KClass;
+import kotlin.reflect.KType;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.serialization.SerializationException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.ranges.IntRange;
@@ -91,13 +104,13 @@ public abstract class ConfigBuilderKt {
      */
     public static final int[] pathDataAttrs = {android.R.attr.name, android.R.attr.pathData};
     public static final o20 emptyComposable;
-    public static final ph0 coroutineSuspended;
+    public static final CoroutineSingletons coroutineSuspended;
     public static final int[] flagOrder;
     /**
      * Shared zero-length array that toConfigArray returns whenever its list is null or empty, so
      * that method never returns null and no new empty array is made per call.
      */
-    public static final ch3[] emptyChildren;
+    public static final SerialDescriptor[] emptyChildren;
     public static final yf2 defaultSaver;
     public static final yf2 paramSaver;
     public static final yf2 anchorSaver;
@@ -117,9 +130,9 @@ public abstract class ConfigBuilderKt {
 
     static {
         emptyComposable = new o20(1047368210, false, new a30((byte) 6));
-        coroutineSuspended = ph0.COROUTINE_SUSPENDED;
+        coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         flagOrder = new int[]{13, 15, 14};
-        emptyChildren = new ch3[0];
+        emptyChildren = new SerialDescriptor[0];
         // The five savers are built once at class load; they share the trailing byte 11 and differ
         // only in the selector bytes given to eb3 (0 to 4) and ab3 (18 to 22).
         defaultSaver = new yf2(new eb3((byte) 0), new ab3((byte) 18), (byte) 11);
@@ -169,12 +182,12 @@ public abstract class ConfigBuilderKt {
      * value, null included, raises IllegalArgumentException naming what was found, e.g. "got
      * null".
      */
-    public static final yy requireKClassifier(br1 type) {
+    public static final KClass requireKClassifier(KType type) {
         Object classifier = type.a.a.b();
-        if (!(classifier instanceof yy)) {
+        if (!(classifier instanceof KClass)) {
             throw new IllegalArgumentException("Only KClass supported as classifier, got " + classifier);
         }
-        return (yy) classifier;
+        return (KClass) classifier;
     }
 
     /**
@@ -183,10 +196,10 @@ public abstract class ConfigBuilderKt {
      * builds an er3 with the flag true. Both branches then call r0 with the same start, the object
      * itself and block, and return that object.
      */
-    public static final er3 createLazyState(oh0 scope, fh0 context, rh0 start, k91 block) {
-        fh0 newContext = mv.I(scope, context);
+    public static final er3 createLazyState(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block) {
+        CoroutineContext newContext = mv.I(scope, context);
         er3 deferred;
-        if (start == rh0.LAZY) {
+        if (start == CoroutineStart.LAZY) {
             deferred = new nv1(newContext, block);
         } else {
             deferred = new er3(newContext, true);
@@ -200,8 +213,8 @@ public abstract class ConfigBuilderKt {
      * rh0.DEFAULT before delegating to createLazyState. Example: mask 3 ignores both passed
      * values; mask 2 keeps context but forces DEFAULT.
      */
-    public static er3 createLazyStateDefaults(oh0 scope, fh0 context, rh0 start, k91 block, int mask) {
-        return createLazyState(scope, (mask & 1) != 0 ? qx0.e : context, (mask & 2) != 0 ? rh0.DEFAULT : start, block);
+    public static er3 createLazyStateDefaults(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
+        return createLazyState(scope, (mask & 1) != 0 ? qx0.e : context, (mask & 2) != 0 ? CoroutineStart.DEFAULT : start, block);
     }
 
     public static final ja2 newLayoutModifier(wu1 state, eq measurer, nn2 orientation) {
@@ -215,7 +228,7 @@ public abstract class ConfigBuilderKt {
      * with dx3 8, and a null from e44.c gives 0 by 0 with dx3 9. Otherwise the sq4.Z rect's d()
      * and b() set width and height.
      */
-    public static final ArrayList collectVisibleItems(List list, v81 enabled) {
+    public static final ArrayList collectVisibleItems(List list, Function0 enabled) {
         if ((Boolean) enabled.a()) {
             ArrayList result = new ArrayList<>(list.size());
             int size = list.size();
@@ -245,7 +258,7 @@ public abstract class ConfigBuilderKt {
                 // equal; the placeable from measurable.e is paired with the callback held in
                 // bounds.h.
                 ys2 placeable = measurable.e(o7.C(width, width, height, height));
-                result.add(new Pair(placeable, (v81) bounds.h));
+                result.add(new Pair(placeable, (Function0) bounds.h));
             }
             return result;
         }
@@ -508,10 +521,10 @@ public abstract class ConfigBuilderKt {
      * Always ends in a jh3 throw. A null kClass fails earlier with NullPointerException from
      * getClass(), and a null name from c() is replaced by a fixed placeholder text.
      */
-    public static final void throwSerializerNotFound(yy kClass) {
+    public static final void throwSerializerNotFound(KClass kClass) {
         kClass.getClass();
         String name = kClass.c();
-        throw new jh3(TextOutlines.concat("Serializer for class '", name == null ? "<local class name not available>" : name,
+        throw new SerializationException(TextOutlines.concat("Serializer for class '", name == null ? "<local class name not available>" : name,
                 "' is not found.\nPlease ensure that class is marked as '@Serializable' and that the serialization compiler plugin is applied.\n"));
     }
 
@@ -610,9 +623,9 @@ public abstract class ConfigBuilderKt {
      * instead, so onShowTranslation is dropped on that path. drawAnnotatedText, launchTextTask and
      * drawTextContent all route through here.
      */
-    public static final ja2 buildTextModifier(ja2 modifier, ze text, s44 style, g91 onTextLayout, int overflow,
+    public static final ja2 buildTextModifier(ja2 modifier, ze text, s44 style, Function1 onTextLayout, int overflow,
             boolean softWrap, int maxLines, int minLines, y61 fontFamilyResolver, List placeholders,
-            g91 onPlaceholderLayout, ne3 selectionController, g91 onShowTranslation) {
+            Function1 onPlaceholderLayout, ne3 selectionController, Function1 onShowTranslation) {
         if (selectionController == null) {
             k14 element = new k14(text, style, fontFamilyResolver, onTextLayout, overflow, softWrap, maxLines, minLines,
                     placeholders, onPlaceholderLayout, onShowTranslation);
@@ -774,7 +787,7 @@ public abstract class ConfigBuilderKt {
      * v63. When w63.a returns non-null for that outcome, the class name from getClass().getName()
      * replaces the object's own text, still followed by @ and the identity hash.
      */
-    public static final String safeToString(de0 continuation) {
+    public static final String safeToString(Continuation continuation) {
         if (continuation instanceof gs0) {
             return ((gs0) continuation).toString();
         }
@@ -907,11 +920,11 @@ public abstract class ConfigBuilderKt {
      * the outcome. If they match, block runs in an mf4 between a54.c and a54.a. Every Throwable
      * leaves through sneakyThrow with its type kept.
      */
-    public static final Object runBlockingCoroutine(fh0 context, k91 block, de0 continuation) {
+    public static final Object runBlockingCoroutine(CoroutineContext context, Function2 block, Continuation continuation) {
         try {
-            fh0 oldContext = continuation.g();
+            CoroutineContext oldContext = continuation.g();
             Boolean initial = Boolean.FALSE;
-            fh0 newContext;
+            CoroutineContext newContext;
             if (!(Boolean) context.v(new b8((byte) 7), initial)) {
                 newContext = oldContext.l(context);
             } else {
@@ -929,7 +942,7 @@ public abstract class ConfigBuilderKt {
                     // If starting fails, an fs0 is unwrapped to its e field, and that cause is
                     // passed to dispatched.j and then rethrown to the caller.
                     try {
-                        hs0.a(ym1.A(ym1.p(dispatched, dispatched, block)), tf4.a);
+                        hs0.a(ym1.A(ym1.p(dispatched, dispatched, block)), Unit.INSTANCE);
                     } catch (Throwable e) {
                         Throwable cause = e;
                         if (cause instanceof fs0) {
@@ -961,10 +974,10 @@ public abstract class ConfigBuilderKt {
                             return null;
                         }
                     } while (!unsafe.compareAndSwapInt(dispatched, offset, 0, 1));
-                    return ph0.COROUTINE_SUSPENDED;
+                    return CoroutineSingletons.COROUTINE_SUSPENDED;
                 }
                 mf4 undispatched = new mf4(continuation, newContext);
-                fh0 coroutineContext = undispatched.g;
+                CoroutineContext coroutineContext = undispatched.g;
                 // a54.c is applied to the context before block runs, and a54.a restores the
                 // returned oldValue in finally, so the restore also happens when block throws.
                 Object oldValue = a54.c(coroutineContext, null);
@@ -988,7 +1001,7 @@ public abstract class ConfigBuilderKt {
      * a state object and delegates to drawTextContent. Both paths finish by giving scope.d a um
      * built from the original arguments.
      */
-    public static final void drawAnnotatedText(ze text, ja2 modifier, s44 style, g91 onTextLayout, int overflow,
+    public static final void drawAnnotatedText(ze text, ja2 modifier, s44 style, Function1 onTextLayout, int overflow,
             boolean softWrap, int maxLines, int minLines, Map inlineContent, da1 composer, int changed, int changed1) {
         composer.Y(-1343466571);
         int dirty;
@@ -1058,7 +1071,7 @@ public abstract class ConfigBuilderKt {
                     cached = new rm(registrar, (byte) 0);
                     composer.g0(cached);
                 }
-                long selectableId = ((Number) lq1.J(inputs, saver, (v81) cached, composer, 0)).longValue();
+                long selectableId = ((Number) lq1.J(inputs, saver, (Function0) cached, composer, 0)).longValue();
                 boolean inputsChanged = composer.e(selectableId) | composer.f(registrar) | composer.e(backgroundColor);
                 Object cachedController = composer.L();
                 if (inputsChanged || cachedController == empty) {
@@ -1141,7 +1154,7 @@ public abstract class ConfigBuilderKt {
                     cachedUpdate = new ic(textState, (byte) 2);
                     composer.g0(cachedUpdate);
                 }
-                g91 onTextUpdate = (g91) cachedUpdate;
+                Function1 onTextUpdate = (Function1) cachedUpdate;
                 // The flags are re-slotted to match drawTextContent's parameter order. Example:
                 // modifier's slot, bits 4 to 6 here, shifts right by 3 into bits 1 to 3 because
                 // modifier is that method's first parameter. Style moves from slot 2 to slot 5 by
@@ -1249,7 +1262,7 @@ public abstract class ConfigBuilderKt {
                     cached = new rm(registrar, (byte) 1);
                     composer.g0(cached);
                 }
-                long selectableId = ((Number) lq1.J(inputs, saver, (v81) cached, composer, 0)).longValue();
+                long selectableId = ((Number) lq1.J(inputs, saver, (Function0) cached, composer, 0)).longValue();
                 boolean inputsChanged = composer.e(selectableId) | composer.f(registrar) | composer.e(backgroundColor);
                 Object cachedController = composer.L();
                 if (inputsChanged || cachedController == empty) {
@@ -1349,7 +1362,7 @@ public abstract class ConfigBuilderKt {
      * every listed state. Each state then runs its content under usedKey.e(state) inside one
      * layout node.
      */
-    public static final void crossfadeTransition(ta4 transition, ja2 modifier, p31 animationSpec, g91 contentKey,
+    public static final void crossfadeTransition(ta4 transition, ja2 modifier, p31 animationSpec, Function1 contentKey,
             o20 content, da1 composer, int changed) {
         y30 transitionState = transition.a;
         composer.Y(-1877370462);
@@ -1366,7 +1379,7 @@ public abstract class ConfigBuilderKt {
         if ((changed & 0x6000) == 0) {
             dirtyAll |= composer.h(content) ? 16384 : 8192;
         }
-        g91 usedKey;
+        Function1 usedKey;
         // 0x2493 covers bit 0 and the lowest bit of slots 0 to 4; 9362 is 0x2492, so the body is
         // skipped only when each of those slots has that bit set and bit 0 is clear. Slot 3 was
         // forced to 3 by the 0xc00 above.
@@ -1379,7 +1392,7 @@ public abstract class ConfigBuilderKt {
                 cachedKey = s6.x;
                 composer.g0(cachedKey);
             }
-            usedKey = (g91) cachedKey;
+            usedKey = (Function1) cachedKey;
             Object cachedStates = composer.L();
             if (cachedStates == empty) {
                 zp3 initialStates = new zp3();
@@ -1411,7 +1424,7 @@ public abstract class ConfigBuilderKt {
                         cachedFilter = new y3(transition, (byte) 12);
                         composer.g0(cachedFilter);
                     }
-                    j00.c1(currentStates, (g91) cachedFilter);
+                    j00.c1(currentStates, (Function1) cachedFilter);
                     contentMap.a();
                     composer.p(false);
                 }
@@ -1483,7 +1496,7 @@ public abstract class ConfigBuilderKt {
                 // no entry from contentMap.g runs nothing but still gets both p(false) calls,
                 // keeping the calls balanced.
                 composer.V(1171574969, usedKey.e(state));
-                k91 stateContent = (k91) contentMap.g(state);
+                Function2 stateContent = (Function2) contentMap.g(state);
                 if (stateContent == null) {
                     composer.X(1959122128);
                 } else {
@@ -1535,7 +1548,7 @@ public abstract class ConfigBuilderKt {
                 cachedDispose = new va4(transition, (byte) 0);
                 composer.g0(cachedDispose);
             }
-            pd4.K(transition, (g91) cachedDispose, composer);
+            pd4.K(transition, (Function1) cachedDispose, composer);
             ga2 defaultModifier = ga2.a;
             crossfadeTransition(transition, defaultModifier, animationSpec, null, content, composer, dirty & 0xe3f0);
             usedModifier = defaultModifier;
@@ -1559,7 +1572,7 @@ public abstract class ConfigBuilderKt {
      * s set true, and has e() called. A j8 is registered through pd4.K, and a k8 goes to pd4.X
      * whenever the callbacks, properties or direction change.
      */
-    public static final void bindComposeView(v81 onDismissRequest, tr0 properties, o20 content, da1 composer,
+    public static final void bindComposeView(Function0 onDismissRequest, tr0 properties, o20 content, da1 composer,
             int changed) {
         composer.Y(826668973);
         int dirty = changed | (composer.h(onDismissRequest) ? 4 : 2) | (composer.f(properties) ? 32 : 16);
@@ -1578,7 +1591,7 @@ public abstract class ConfigBuilderKt {
                 cachedFactory = p7.l;
                 composer.g0(cachedFactory);
             }
-            UUID id = (UUID) lq1.I(inputs, (v81) cachedFactory, composer, 48);
+            UUID id = (UUID) lq1.I(inputs, (Function0) cachedFactory, composer, 48);
             // A null properties fails here with NullPointerException before any wrapper is built.
             properties.getClass();
             boolean inputsChanged = composer.f(view) | composer.f(density) | composer.d(2) | composer.f(null);
@@ -1602,7 +1615,7 @@ public abstract class ConfigBuilderKt {
                 cachedDispose = new j8(wrapper, (byte) 0);
                 composer.g0(cachedDispose);
             }
-            pd4.K(wrapper, (g91) cachedDispose, composer);
+            pd4.K(wrapper, (Function1) cachedDispose, composer);
             // (dirty & 0xe) == 4 and (dirty & 0x70) == 32 are the true answers for
             // onDismissRequest and properties. Either of them, a changed wrapper, or a changed
             // layout-direction ordinal triggers a new k8.
@@ -1613,7 +1626,7 @@ public abstract class ConfigBuilderKt {
                 cachedUpdate = new k8(wrapper, onDismissRequest, properties, layoutDirection);
                 composer.g0(cachedUpdate);
             }
-            pd4.X((v81) cachedUpdate, composer);
+            pd4.X((Function0) cachedUpdate, composer);
         } else {
             composer.R();
         }
@@ -1629,7 +1642,7 @@ public abstract class ConfigBuilderKt {
      * answer for content sets 32 in slot 1, and the shift-and-mask chain turns that into 4. The
      * constant bits 0x180 and 6 added along the way are masked or shifted out before the call.
      */
-    public static final void drawNestedContent(ja2 modifier, k91 content, da1 composer, int changed) {
+    public static final void drawNestedContent(ja2 modifier, Function2 content, da1 composer, int changed) {
         composer.Y(1090521195);
         int dirty = (composer.f(modifier) ? 4 : 2) | changed | (composer.h(content) ? 32 : 16);
         // 0x13 is bit 0 plus the lowest bits of slots 0 and 1; 18 is 0x12, so the body is skipped
@@ -1678,9 +1691,9 @@ public abstract class ConfigBuilderKt {
      * gb measure policy. Without it, gy1 is the policy. After the node is set up, the e44 and any
      * inline composables are run.
      */
-    public static final void drawTextContent(ja2 modifier, ze text, g91 onTextLayout, boolean hasInlineContent,
+    public static final void drawTextContent(ja2 modifier, ze text, Function1 onTextLayout, boolean hasInlineContent,
             Map inlineContent, s44 style, int overflow, boolean softWrap, int maxLines, int minLines,
-            y61 fontFamilyResolver, ne3 selectionController, g91 onTextUpdate, da1 composer, int changed, int changed1) {
+            y61 fontFamilyResolver, ne3 selectionController, Function1 onTextUpdate, da1 composer, int changed, int changed1) {
         composer.Y(-2118572703);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1763,7 +1776,7 @@ public abstract class ConfigBuilderKt {
                 composer.p(false);
                 linksState = null;
             }
-            v81 textProvider;
+            Function0 textProvider;
             if (fn1.y(text)) {
                 composer.X(145905443);
                 boolean providerChanged = (dirty & 0x70) == 32 | composer.f(linksState);
@@ -1772,7 +1785,7 @@ public abstract class ConfigBuilderKt {
                     cached = new c9(linksState, text, (byte) 8);
                     composer.g0(cached);
                 }
-                textProvider = (v81) cached;
+                textProvider = (Function0) cached;
                 composer.p(false);
             } else {
                 composer.X(146002721);
@@ -1782,11 +1795,11 @@ public abstract class ConfigBuilderKt {
                     cached = new d4(text, (byte) 5);
                     composer.g0(cached);
                 }
-                textProvider = (v81) cached;
+                textProvider = (Function0) cached;
                 composer.p(false);
             }
             Pair inlinePair;
-            g91 onPlaceholderLayout;
+            Function1 onPlaceholderLayout;
             // With inline content and a non-empty map, each annotation passing the same dv3, tag
             // and af.b test as in drawAnnotatedText becomes a ye keyed by the dv3's a string. That
             // key is looked up in inlineContent, and a range with no entry is left out of both
@@ -1881,7 +1894,7 @@ public abstract class ConfigBuilderKt {
                     cached = new ic(placeholderState, (byte) 3);
                     composer.g0(cached);
                 }
-                onPlaceholderLayout = (g91) cached;
+                onPlaceholderLayout = (Function1) cached;
                 composer.p(false);
             } else {
                 composer.X(146571260);
@@ -1899,7 +1912,7 @@ public abstract class ConfigBuilderKt {
                 cachedLayout = new vm(linksState, onTextLayout, (byte) 0);
                 composer.g0(cachedLayout);
             }
-            ja2 textModifier = buildTextModifier(modifier, displayText, style, (g91) cachedLayout, overflow, softWrap,
+            ja2 textModifier = buildTextModifier(modifier, displayText, style, (Function1) cachedLayout, overflow, softWrap,
                     maxLines, minLines, fontFamilyResolver, placeholders, onPlaceholderLayout, selectionController,
                     onTextUpdate);
             Object measurePolicy;
@@ -1911,7 +1924,7 @@ public abstract class ConfigBuilderKt {
                     cached = new wm(linksState, (byte) 0);
                     composer.g0(cached);
                 }
-                v81 shouldMeasureLinks = (v81) cached;
+                Function0 shouldMeasureLinks = (Function0) cached;
                 measurePolicy = new gy1(shouldMeasureLinks);
                 composer.p(false);
             } else {
@@ -1922,14 +1935,14 @@ public abstract class ConfigBuilderKt {
                     cached = new wm(linksState, (byte) 1);
                     composer.g0(cached);
                 }
-                v81 shouldMeasureLinks = (v81) cached;
+                Function0 shouldMeasureLinks = (Function0) cached;
                 boolean placeholdersChanged = composer.f(placeholderState);
                 Object cachedPlaceholders = composer.L();
                 if (placeholdersChanged || cachedPlaceholders == empty) {
                     cachedPlaceholders = new gc(placeholderState, (byte) 2);
                     composer.g0(cachedPlaceholders);
                 }
-                v81 placeholderProvider = (v81) cachedPlaceholders;
+                Function0 placeholderProvider = (Function0) cachedPlaceholders;
                 measurePolicy = new gb(shouldMeasureLinks, placeholderProvider, (byte) 1);
                 composer.p(false);
             }
@@ -2778,17 +2791,17 @@ public abstract class ConfigBuilderKt {
      * and bit 1 swaps start for rh0.DEFAULT. A lazy start gets an st1 holding block, and any other
      * start a wm0 with the flag true. r0 is then called on it.
      */
-    public static wm0 createStateWithDefaults(oh0 scope, u context, rh0 start, k91 block, int mask) {
-        fh0 coroutineContext = context;
+    public static wm0 createStateWithDefaults(CoroutineScope scope, u context, CoroutineStart start, Function2 block, int mask) {
+        CoroutineContext coroutineContext = context;
         if ((mask & 1) != 0) {
             coroutineContext = qx0.e;
         }
         if ((mask & 2) != 0) {
-            start = rh0.DEFAULT;
+            start = CoroutineStart.DEFAULT;
         }
-        fh0 newContext = mv.I(scope, coroutineContext);
+        CoroutineContext newContext = mv.I(scope, coroutineContext);
         wm0 job;
-        if (start == rh0.LAZY) {
+        if (start == CoroutineStart.LAZY) {
             job = new st1(newContext, block);
         } else {
             job = new wm0(newContext, true);
@@ -2806,7 +2819,7 @@ public abstract class ConfigBuilderKt {
      * below descriptor.d(), so repeated values collapse into one entry. A null descriptor fails at
      * getClass().
      */
-    public static final Set toImmutableSet(ch3 descriptor) {
+    public static final Set toImmutableSet(SerialDescriptor descriptor) {
         descriptor.getClass();
         if (descriptor instanceof cs) {
             return ((cs) descriptor).g();
@@ -2852,14 +2865,14 @@ public abstract class ConfigBuilderKt {
      * continuation. The return is normalised: COROUTINE_SUSPENDED passes through and every other
      * outcome becomes tf4.a.
      */
-    public static final Object collectFlowSuspend(g41 flow, k91 action, vy3 continuation) {
+    public static final Object collectFlowSuspend(g41 flow, Function2 action, vy3 continuation) {
         int bufferSize = v41.a;
         u41 collector = new u41(action, null, (byte) 0);
         ar overflow = ar.SUSPEND;
         qx0 emptyContext = qx0.e;
         Object result = sm1.j(new aw(collector, flow, emptyContext, -2, overflow), 0).a(li2.e, continuation);
-        tf4 unit = tf4.a;
-        ph0 suspended = ph0.COROUTINE_SUSPENDED;
+        Unit unit = Unit.INSTANCE;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         if (result != suspended) {
             result = unit;
         }
@@ -2891,12 +2904,12 @@ public abstract class ConfigBuilderKt {
      * A null or empty list maps to the shared emptyChildren array. Otherwise list.toArray fills a
      * new ch3 array, failing with ArrayStoreException if an element is not a ch3.
      */
-    public static final ch3[] toConfigArray(List list) {
+    public static final SerialDescriptor[] toConfigArray(List list) {
         if (list == null || list.isEmpty()) {
             list = null;
         }
         if (list != null) {
-            ch3[] descriptors = (ch3[]) list.toArray(new ch3[0]);
+            SerialDescriptor[] descriptors = (SerialDescriptor[]) list.toArray(new SerialDescriptor[0]);
             if (descriptors != null) {
                 return descriptors;
             }
