@@ -2,7 +2,7 @@ package unnamed;
 
 public final class ProfileApplied implements ProfileEvent {
     public final int version;
-    public final ApplySource via;
+    public final AppliedViaMode via;
     public final String change;
     public final Long tookMs;
     public final String etag;
@@ -11,7 +11,7 @@ public final class ProfileApplied implements ProfileEvent {
      * Arguments take tookMs before change, unlike the field order. Only change is null-checked;
      * tookMs and etag may be null and then hash as 0.
      */
-    public ProfileApplied(int version, ApplySource via, Long tookMs, String change, String etag) {
+    public ProfileApplied(int version, AppliedViaMode via, Long tookMs, String change, String etag) {
         change.getClass();
         this.version = version;
         this.via = via;

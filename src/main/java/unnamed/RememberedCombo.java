@@ -25,7 +25,7 @@ public final class RememberedCombo {
     public RememberedCombo(int seen0, String entryId, String transportId, String address, long at) {
         // Bits 0 to 3 of seen0 mark the four fields; all four must be present (15 = 0b1111).
         if (15 != (seen0 & 15)) {
-            PluginExceptionsKt.throwMissingFieldException(seen0, 15, RememberedComboSerializer.INSTANCE.descriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen0, 15, RememberedComboSerializer.INSTANCE.getDescriptor());
             // Makes the constructor end abruptly even if throwMissingFields returns.
             throw null;
         }
@@ -50,7 +50,7 @@ public final class RememberedCombo {
     public final int hashCode() {
         // The hash combines entryId, transportId and address with factor 31, then adds the hash of
         // at. Equal objects match in all four fields.
-        int result = CodeHelpers.hashWith(CodeHelpers.hashWith(this.entryId.hashCode() * 31, 31, this.transportId), 31, this.address);
+        int result = FormatterUtil.mixHash(FormatterUtil.mixHash(this.entryId.hashCode() * 31, 31, this.transportId), 31, this.address);
         return Long.hashCode(this.at) + result;
     }
 
