@@ -3,7 +3,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import android.view.View;
 
-public final class ViewConstructorFunction extends FunctionReferenceImpl implements ActionSource {
+public final class ViewConstructorFunction extends FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     /**
      * This is the shared instance for the one-argument View constructor. invoke casts its
      * argument, so a non-View throws ClassCastException.
