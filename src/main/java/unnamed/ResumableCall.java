@@ -1,6 +1,4 @@
 package unnamed;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for ServiceRepository.loadProfile. It keeps token, source and both profiles across
@@ -11,7 +9,7 @@ public final class ResumableCall extends ContinuationImpl {
     public final ServiceRepository owner;
 
     public String token;
-    public SupportMessage source;
+    public ProfileSource source;
     public ServiceProfile profile;
     public ServiceProfile otherProfile;
     public Object result;
