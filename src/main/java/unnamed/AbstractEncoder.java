@@ -664,16 +664,16 @@ public abstract class AbstractEncoder implements Encoder, CompositeEncoder {
          Set typedSet = FeatureSets.EMPTY;
          if (feature != null) {
             int routeId = Destination.ROUTE_ID;
-            if (RouteMatchers.hasRoute(feature, ClassReferences.kotlinClassOf(NetworkStatus.class))) {
+            if (RouteMatchers.hasRoute(feature, ClassReferences.kotlinClassOf(ServiceRoute.class))) {
                SessionValue state5 = (SessionValue) state2.getValue();
-               NetworkStatus netStat;
+               ServiceRoute netStat;
                String id;
                Number number;
                ServiceTarget presence;
                // The route id is parsed in base 10. A missing or non-numeric id leaves typedSet
                // empty.
                if (state5 != null
-                     && (netStat = (NetworkStatus) RouteUtils.toRoute(state5, ClassReferences.kotlinClassOf(NetworkStatus.class))) != null
+                     && (netStat = (ServiceRoute) RouteUtils.toRoute(state5, ClassReferences.kotlinClassOf(ServiceRoute.class))) != null
                      && (id = netStat.id) != null && (number = NumberParser.toLongOrNull(id, 10)) != null) {
                   long mask = number.longValue();
                   presence = new ServiceTarget(mask);
@@ -927,7 +927,7 @@ public abstract class AbstractEncoder implements Encoder, CompositeEncoder {
                   if (!iterator.hasNext()) {
                      break unreadCheck;
                   }
-               } while (!((Ticket) iterator.next()).unread);
+               } while (!((ChatThread) iterator.next()).unread);
                badges.add(ticketsRoute);
             }
          }
@@ -1619,6 +1619,47 @@ public abstract class AbstractEncoder implements Encoder, CompositeEncoder {
       Modifier2 resolvedModifier = (Modifier2) outer.fold(new ActionTap(composer, (byte) 4), EmptyModifier.INSTANCE);
       composer.endGroup(false);
       return resolvedModifier;
+   }
+
+   /** Compose's Composer.materialize(modifier) under the name the screens call: resolveModifier. */
+   public static final Modifier2 materialize(ComposerImpl composer, Modifier2 modifier) {
+      return resolveModifier((UiComposer) composer, modifier);
+   }
+
+   /** IconBadge under the names the screens call it by. */
+   public static final void drawIcon(IconKind icon, Modifier2 modifier, float size, long color, float strokeWidth,
+         String contentDescription, ComposerImpl composer, int flags, int defaults) {
+      IconBadge(icon, modifier, size, color, strokeWidth, contentDescription, (UiComposer) composer, flags, defaults);
+   }
+
+   public static final void RenderIcon(IconKind icon, Modifier2 modifier, float size, long color, float strokeWidth,
+         String contentDescription, ComposerImpl composer, int flags, int defaults) {
+      IconBadge(icon, modifier, size, color, strokeWidth, contentDescription, (UiComposer) composer, flags, defaults);
+   }
+
+   public static final void showIcon(IconKind icon, Modifier2 modifier, float size, long color, float strokeWidth,
+         String contentDescription, ComposerImpl composer, int flags, int defaults) {
+      IconBadge(icon, modifier, size, color, strokeWidth, contentDescription, (UiComposer) composer, flags, defaults);
+   }
+
+   /** LoadingIndicator under the name a loading row calls it by. */
+   public static final void spacer(Modifier2 modifier, float size, long color, ComposerImpl composer, int flags, int defaults) {
+      LoadingIndicator(modifier, size, color, (UiComposer) composer, flags, defaults);
+   }
+
+   /** checkFunctionArity under the name the applier calls it by. */
+   public static void requireArity(int arity, Object value) {
+      checkFunctionArity(arity, value);
+   }
+
+   /** withBorder under the name the screens call it by. */
+   public static final Modifier2 borderModifier(Modifier2 modifier, float width, long color, Object shape) {
+      return modifier.then(new BorderNode(width, new ColorKey(color), shape));
+   }
+
+   /** createScope (rememberCoroutineScope's scope; the caller remembers it) under the name the screens call. */
+   public static final CoroutineScope2 rememberCoroutineScope(ComposerImpl composer) {
+      return createScope((UiComposer) composer);
    }
 
    public static final Modifier2 rememberModifier(UiComposer composer, Modifier2 outer) {

@@ -157,4 +157,30 @@ public final class IntrinsicSizeWrapper implements IntrinsicMeasurable2 {
                 return delegate.getParentData();
         }
     }
+
+    /** The measurable's intrinsics under the names the runtime's measurables declare them by. */
+    @Override
+    public final int minIntrinsicWidth(int height) {
+        return minWidth(height);
+    }
+
+    @Override
+    public final int maxIntrinsicWidth(int height) {
+        return maxWidth(height);
+    }
+
+    @Override
+    public final int minIntrinsicHeight(int width) {
+        return minHeight(width);
+    }
+
+    @Override
+    public final int maxIntrinsicHeight(int width) {
+        return maxHeight(width);
+    }
+
+    @Override
+    public final Object parentData() {
+        return getParentData();
+    }
 }

@@ -20,4 +20,11 @@ public final class ValueEquality {
     public static boolean areEqual(long first, long second) {
         return first == second;
     }
+
+    /** Two packed IntOffsets (x high, y low) added (a position moved by a placeable's offset). */
+    public static long withLayer(long position, long offset) {
+        int x = (int) (position >> 32) + (int) (offset >> 32);
+        int y = (int) position + (int) offset;
+        return ((long) x << 32) | (y & 0xFFFFFFFFL);
+    }
 }
