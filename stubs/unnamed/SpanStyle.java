@@ -23,6 +23,20 @@ public final class SpanStyle {
     public final Shadow shadow;
     public final ComposeComponents drawStyle;
 
+    /** The constructor with defaults: each set bit of mask takes the default of that parameter (bit 0 color, 1 font size, ...). */
+    public SpanStyle(long color, long fontSize, FontWeight fontWeight, FontStyle fontStyle, FontSynthesis fontSynthesis,
+                     FontFamily fontFamily, String fontFeatureSettings, long letterSpacing, BaselineShift baselineShift,
+                     TextGeometricTransform textGeometricTransform, LocaleList localeList, long background,
+                     TextDecoration textDecoration, Shadow shadow, int mask) {
+        this((mask & 1) != 0 ? ParserConstants.UNSPECIFIED_COLOR : color, (mask & 2) != 0 ? TextUnit.Unspecified : fontSize,
+                (mask & 4) != 0 ? null : fontWeight, (mask & 8) != 0 ? null : fontStyle, (mask & 0x10) != 0 ? null : fontSynthesis,
+                (mask & 0x20) != 0 ? null : fontFamily, (mask & 0x40) != 0 ? null : fontFeatureSettings,
+                (mask & 0x80) != 0 ? TextUnit.Unspecified : letterSpacing, (mask & 0x100) != 0 ? null : baselineShift,
+                (mask & 0x200) != 0 ? null : textGeometricTransform, (mask & 0x400) != 0 ? null : localeList,
+                (mask & 0x800) != 0 ? ParserConstants.UNSPECIFIED_COLOR : background, (mask & 0x1000) != 0 ? null : textDecoration,
+                (mask & 0x2000) != 0 ? null : shadow);
+    }
+
     public SpanStyle(long color, long fontSize, FontWeight fontWeight, FontStyle fontStyle, FontSynthesis fontSynthesis,
                      FontFamily fontFamily, String fontFeatureSettings, long letterSpacing, BaselineShift baselineShift,
                      TextGeometricTransform textGeometricTransform, LocaleList localeList, long background,

@@ -7,6 +7,10 @@ import java.util.concurrent.atomic.AtomicBoolean;
 /** Process-wide debug switches and the logger that the network clients write to when enabled. */
 public final class DebugFlagProvider {
     /** Whether requests to the core's API and raw HTTP fetches are logged. Off unless switched on. */
+    /** RectangleShape under the names the screens read it by. */
+    public static final Shape rectShape = Shape.RECTANGLE;
+    public static final Shape RECTANGLE = Shape.RECTANGLE;
+
     public static final AtomicBoolean enabled = new AtomicBoolean(false);
     public static final RequestLogger logger = new RequestLogger();
     /** The edge-to-edge styler for this API level, picked once by MainActivity and reused. */

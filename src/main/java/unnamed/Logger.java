@@ -12,10 +12,24 @@ import kotlinx.serialization.UnknownFieldException;
  * the branch methods NoWhenBranchMatchedException. warn(ErrorKind, String) only logs: its callers
  * skip the entry and go on.
  */
-public final class Logger {
+public final class Logger implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     private static final String TAG = "CalvoVex";
 
+    /** The compiled lambda this instance is: kind 0 is Arrangement.spacedBy's start alignment. */
+    public final byte kind;
+
     private Logger() {
+        this.kind = -1;
+    }
+
+    public Logger(byte kind) {
+        this.kind = kind;
+    }
+
+    /** Kind 0: the offset of Alignment.Start in (size, layoutDirection), always 0. */
+    @Override
+    public Object invoke(Object size, Object layoutDirection) {
+        return 0;
     }
 
     public static void fail() {

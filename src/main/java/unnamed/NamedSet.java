@@ -9,4 +9,9 @@ public final class NamedSet extends SetSerializerBase implements TextResource, S
 	public NamedSet(String name, Set values) {
 		super(name, values);
 	}
+
+    /** compose-resources' stringResource of a string resource (ResourceResolver) under the name the screens call. */
+    public static String resolve(Object resource, ComposerImpl composer) {
+        return ResourceResolver.stringResource(resource, composer);
+    }
 }

@@ -170,7 +170,7 @@ public abstract class PostComposablesKt {
                         NamedSet.resolve(
                                 (TextResource) UiStrings2.switchLabel.getValue(),
                                 composer);
-                TextStyle2 swapStyle =
+                TextStyle swapStyle =
                         TicketStrings.style(12.0f, FontWeight2.medium, 0.0f, null, 28);
                 long swapColor = Palette.accent;
                 Texts.text(
@@ -225,7 +225,7 @@ public abstract class PostComposablesKt {
             if (post.subtitle != null) {
                 composer.startReplaceGroup(1754037066);
                 String subtitle = post.subtitle;
-                TextStyle2 subtitleStyle =
+                TextStyle subtitleStyle =
                         TicketStrings.style(12.0f, null, 0.0f, null, 30);
                 long subtitleColor = Palette.secondaryText;
                 Texts.text(
@@ -254,7 +254,7 @@ public abstract class PostComposablesKt {
             if (post.routingNote != null) {
                 composer.startReplaceGroup(1754195445);
                 String routing = post.routingNote;
-                TextStyle2 routingStyle =
+                TextStyle routingStyle =
                         TicketStrings.style(11.5f, null, 0.0f, null, 30);
                 long routingColor = Palette.secondaryText;
                 Texts.text(
@@ -283,7 +283,7 @@ public abstract class PostComposablesKt {
             if (post.secondaryNote != null) {
                 composer.startReplaceGroup(1754404292);
                 String otherNote = post.secondaryNote;
-                TextStyle2 otherStyle =
+                TextStyle otherStyle =
                         TicketStrings.style(11.5f, null, 0.0f, null, 30);
                 long otherColor = Palette.secondaryText;
                 Texts.text(
@@ -575,9 +575,9 @@ public abstract class PostComposablesKt {
             // A null emphasis gives the plain title. Otherwise a U+2009 thin space and the
             // emphasis follow the title in a 13, regular-weight span in titleAccent.
             if (emphasis != null) {
-                TextStyle2 emStyle = TicketStrings.style(13.0f, null, 0.0f, null, 30);
+                TextStyle emStyle = TicketStrings.style(13.0f, null, 0.0f, null, 30);
                 long emphasisColor = Palette.titleAccent;
-                int spanMark = builder.pushStyle(new SpanStyle2(
+                int spanMark = builder.pushStyle(new SpanStyle(
                         emphasisColor,
                         emStyle.spanStyle.fontSize,
                         FontWeight2.regular, null, null, null, null, 0L, null, null, null, 0L, null, null, 65528));
@@ -590,9 +590,9 @@ public abstract class PostComposablesKt {
                     builder.pop(spanMark);
                 }
             }
-            AnnotatedString2 titleText = builder.build();
+            AnnotatedString titleText = builder.build();
 
-            TextStyle2 titleStyle = TicketStrings.style(titleFontSize, FontWeight2.bold, 0.0f, null, 28);
+            TextStyle titleStyle = TicketStrings.style(titleFontSize, FontWeight2.bold, 0.0f, null, 28);
             long titleColor = Palette.titleText;
             // A weighted child is measured after the unweighted ones, so the title takes only the
             // width the badge leaves.
@@ -654,7 +654,7 @@ public abstract class PostComposablesKt {
                 ComposerUtils.setSlot(slot5, composer, badgeMaterialized);
 
                 String sourceLabel = post.badge;
-                TextStyle2 sourceStyle =
+                TextStyle sourceStyle =
                         TicketStrings.style(11.0f, FontWeight2.medium, 1.2f, null, 24);
                 long sourceColor = BaseColors.light;
                 Texts.text(
@@ -975,7 +975,7 @@ public abstract class PostComposablesKt {
 
                 String name = attachment.name;
                 String suffix = attachment.suffix;
-                TextStyle2 nameStyle = TicketStrings.style(11.0f, null, 0.0f, null, 30);
+                TextStyle nameStyle = TicketStrings.style(11.0f, null, 0.0f, null, 30);
                 long colorTwo = BaseColors.light;
                 long nameColor = BaseColors.withAlpha(0.6f, colorTwo);
                 // The name column has a fixed width of 38, so the detail text starts at the same x
@@ -1003,7 +1003,7 @@ public abstract class PostComposablesKt {
                 // span.
                 StringBuilderHolder builder = new StringBuilderHolder();
                 builder.append(attachment.detail);
-                int spanMark = builder.pushStyle(new SpanStyle2(
+                int spanMark = builder.pushStyle(new SpanStyle(
                         BaseColors.withAlpha(0.6f, colorTwo),
                         0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
                 try {
@@ -1012,9 +1012,9 @@ public abstract class PostComposablesKt {
                 } finally {
                     builder.pop(spanMark);
                 }
-                AnnotatedString2 detailText = builder.build();
+                AnnotatedString detailText = builder.build();
 
-                TextStyle2 detailStyle = TicketStrings.style(12.0f, null, 0.0f, null, 30);
+                TextStyle detailStyle = TicketStrings.style(12.0f, null, 0.0f, null, 30);
                 long detailColor = BaseColors.withAlpha(0.9f, colorTwo);
                 Texts.annotatedText(
                         detailText,
@@ -1041,7 +1041,7 @@ public abstract class PostComposablesKt {
                 if (attachment.trailing != null) {
                     composer.startReplaceGroup(1162574834);
                     String trailing = attachment.trailing;
-                    TextStyle2 trailStyle =
+                    TextStyle trailStyle =
                             TicketStrings.style(12.0f, FontWeight2.medium, 0.0f, null, 28);
                     Texts.text(
                             trailing,
@@ -1121,7 +1121,7 @@ public abstract class PostComposablesKt {
                     0.0f,
                     null, composer, 390,
                     50);
-            TextStyle2 labelStyle =
+            TextStyle labelStyle =
                     TicketStrings.style(12.0f, FontWeight2.medium, 0.0f, null, 28);
             long labelColor = BaseColors.light;
             // Shifting right by 6 moves the text pair from 256/128 to 4/2, the slot Texts.text
@@ -1166,7 +1166,7 @@ public abstract class PostComposablesKt {
         // 18.
         if (composer.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
 
-            TextStyle2 counterStyle = TicketStrings.style(12.0f, null, 0.0f, null, 30);
+            TextStyle counterStyle = TicketStrings.style(12.0f, null, 0.0f, null, 30);
             Modifier2 outerModifier = SizeModifiers.fillWidth(modifier, 1.0f);
 
             IconDecoration rowSpacing =
@@ -1200,7 +1200,7 @@ public abstract class PostComposablesKt {
             builder.append(NamedSet.resolve(
                     (TextResource) UiStrings2.votePrefix.getValue(),
                     composer));
-            int spanMark = builder.pushStyle(new SpanStyle2(
+            int spanMark = builder.pushStyle(new SpanStyle(
                     BaseColors.light,
                     0L,
                     FontWeight2.medium, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530));
@@ -1209,7 +1209,7 @@ public abstract class PostComposablesKt {
             } finally {
                 builder.pop(spanMark);
             }
-            AnnotatedString2 scoreLabel = builder.build();
+            AnnotatedString scoreLabel = builder.build();
             composer.end(false);
 
             Texts.annotatedText(
@@ -1317,7 +1317,7 @@ public abstract class PostComposablesKt {
                     composer,
                     0);
 
-            TextStyle2 chipStyle =
+            TextStyle chipStyle =
                     TicketStrings.style(12.0f, FontWeight2.medium, 0.0f, null, 28);
             long chipTextColor = Palette.chipText;
             // Shifting right by 3 moves label's pair from 32/16 to 4/2, the first slot of
@@ -1503,7 +1503,7 @@ public abstract class PostComposablesKt {
                 ComposerUtils.setSlot(rowSlot5, composer, labelMaterialized);
 
                 String detailLabel = detail.label;
-                TextStyle2 labelStyle =
+                TextStyle labelStyle =
                         TicketStrings.style(11.0f, null, 0.0f, null, 30);
                 long labelColor = Palette.detailLabel;
                 Texts.text(
@@ -1525,7 +1525,7 @@ public abstract class PostComposablesKt {
                         114682);
 
                 String detailValue = detail.value;
-                TextStyle2 valueStyle =
+                TextStyle valueStyle =
                         TicketStrings.style(14.0f, FontWeight2.bold, 0.0f, null, 28);
                 Texts.text(
                         detailValue,
@@ -1581,7 +1581,7 @@ public abstract class PostComposablesKt {
                             0.0f,
                             null, composer, 390,
                             50);
-                    TextStyle2 checkStyle =
+                    TextStyle checkStyle =
                             TicketStrings.style(11.0f, null, 0.0f, null, 30);
                     Texts.text(
                             detail.confirmation,
@@ -1611,7 +1611,7 @@ public abstract class PostComposablesKt {
                 if (detail.note != null) {
                     composer.startReplaceGroup(-1568903840);
                     String sublabel = detail.note;
-                    TextStyle2 subStyle =
+                    TextStyle subStyle =
                             TicketStrings.style(11.0f, null, 0.0f, null, 30);
                     Texts.text(
                             sublabel,
@@ -1773,7 +1773,7 @@ public abstract class PostComposablesKt {
             // only the extra text is muted.
             if (extra != null) {
                 builder.append(" ");
-                int spanMark = builder.pushStyle(new SpanStyle2(
+                int spanMark = builder.pushStyle(new SpanStyle(
                         Palette.mutedText,
                         0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
                 try {
@@ -1782,9 +1782,9 @@ public abstract class PostComposablesKt {
                     builder.pop(spanMark);
                 }
             }
-            AnnotatedString2 labelText = builder.build();
+            AnnotatedString labelText = builder.build();
 
-            TextStyle2 labelStyle = TicketStrings.style(12.5f, null, 0.0f, null, 30);
+            TextStyle labelStyle = TicketStrings.style(12.5f, null, 0.0f, null, 30);
             Modifier2 labelModifier =
                     new WeightModifier(1.0f, true);
             Texts.annotatedText(
@@ -1923,7 +1923,7 @@ public abstract class PostComposablesKt {
             ComposerUtils.setSlot(slot5, composer, flexMaterialized);
 
             String entryTitle = entry.title;
-            TextStyle2 titleStyle =
+            TextStyle titleStyle =
                     TicketStrings.style(12.5f, FontWeight2.bold, 0.0f, null, 28);
             long titleColor = BaseColors.light;
             Texts.text(
@@ -1947,7 +1947,7 @@ public abstract class PostComposablesKt {
             composer.startReplaceGroup(-1089388590);
             StringBuilderHolder builder = new StringBuilderHolder();
             builder.append(entry.text);
-            LinkStyles linkStyles = new LinkStyles(new SpanStyle2(
+            LinkStyle linkStyles = new LinkStyle(new SpanStyle(
                     Palette.accent,
                     0L,
                     FontWeight2.medium, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530),
@@ -1969,14 +1969,14 @@ public abstract class PostComposablesKt {
                     "history",
                     linkStyles, opener));
             try {
-                builder.append(entry.linkText);
+                builder.append(entry.link);
             } finally {
                 builder.pop(spanMark);
             }
-            AnnotatedString2 linkText = builder.build();
+            AnnotatedString linkText = builder.build();
             composer.end(false);
 
-            TextStyle2 linkStyle = TicketStrings.style(12.0f, null, 0.0f, null, 30);
+            TextStyle linkStyle = TicketStrings.style(12.0f, null, 0.0f, null, 30);
             long linkColor = Palette.bodyText;
             Texts.annotatedText(
                     linkText,

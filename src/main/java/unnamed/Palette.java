@@ -1,0 +1,43 @@
+package unnamed;
+
+/**
+ * The colours of the post screens (PostComposablesKt) by role. The first commit names the roles but
+ * holds no values; each is the app's light palette colour (ColorSchemes.lightColors) of that role.
+ */
+public final class Palette {
+    private static final NmColors C = ColorSchemes.lightColors;
+
+    public static final long accent = C.blue;
+    public static final long titleAccent = C.navy;
+    public static final long titleText = C.ink;
+    public static final long bodyText = C.text;
+    public static final long secondaryText = C.muted;
+    public static final long mutedText = C.faint;
+    public static final long detailLabel = C.muted;
+    public static final long chipText = C.navy;
+    public static final long voteText = C.muted;
+    public static final long divider = C.line;
+    public static final long screenBackground = C.paper;
+    public static final long cardBackground = C.card;
+    public static final long cardBorder = C.line;
+    public static final long badgeBackground = C.tint;
+    public static final long progressColor = C.blue;
+    public static final long waitColor = C.warn;
+    public static final long doneColor = C.ok;
+    public static final long confirmedColor = C.ok;
+    public static final long failedColor = C.bad;
+    public static final long historyIcon = C.muted;
+    public static final long historyBorder = C.line;
+    public static final long historyBackground = C.soft;
+    public static final long attachmentDivider = C.line;
+    public static final long attachmentBorder = C.line;
+    public static final long attachmentBackground = C.soft;
+    public static final long statusDotFirst = C.okDot;
+    public static final long statusDotSecond = C.blue;
+    public static final long statusDotThird = C.warnDot;
+    public static final long statusDotFourth = C.badDot;
+    public static final long statusDotFifth = C.faint;
+
+    private Palette() {
+    }
+}
