@@ -538,21 +538,21 @@ public final class DispatchFunction2 implements ActionSource {
                 return name != null ? name : "?";
             }
             case 14: {
-                rn0 self = (rn0)       payload;
+                AppConfig2 self = (AppConfig2) payload;
                 lm3 edit = (lm3)      param;
 
                 // Enum settings are saved by name(). Renaming a constant, or any of these keys,
                 // makes existing saved values stop matching.
-                edit.a("account", self.a.name());
-                boolean twoFactor = self.b;
+                edit.a("account", self.accountMode.name());
+                boolean twoFactor = self.twoFactor;
                 SharedPreferences.Editor editor = edit.a;
                 editor.putBoolean("two_factor", twoFactor);
-                edit.a("connect", self.c.name());
-                edit.a("remote_change", self.d.name());
-                edit.a("tickets", self.e.name());
-                editor.putBoolean("slow", self.f);
-                editor.putBoolean("uploads_fail", self.g);
-                editor.putBoolean("update", self.h);
+                edit.a("connect", self.connectMode.name());
+                edit.a("remote_change", self.changeMode.name());
+                edit.a("tickets", self.ticketsMode.name());
+                editor.putBoolean("slow", self.slow);
+                editor.putBoolean("uploads_fail", self.uploadsFail);
+                editor.putBoolean("update", self.update);
                 return Unit.INSTANCE;
             }
             case 15: {
@@ -590,7 +590,7 @@ public final class DispatchFunction2 implements ActionSource {
             }
             case 16: {
                 CalvoVexApp owner = (CalvoVexApp) this.payload;
-                mh note = (mh) param;
+                ClientController note = (ClientController) param;
                 List rules = i93.a;
 
                 // All working files live under the no-backup directory, which Android leaves out
@@ -621,8 +621,8 @@ public final class DispatchFunction2 implements ActionSource {
                 // directory is separate from the check directory.
                 File coreBinary = new File(owner.getApplicationInfo().nativeLibraryDir, "libsingbox.so");
                 File coreDir = new File(owner.getNoBackupFilesDir(), "core");
-                xn3 core = new xn3(coreBinary, coreDir);
-                File coreFile = core.a;
+                CoreController core = new CoreController(coreBinary, coreDir, new LogBuffer());
+                File coreFile = core.getBinary();
                 File checkDir = new File(owner.getNoBackupFilesDir(), "check");
                 qq1 checkMode = qq1.l;
                 List entries = config.e;
@@ -638,7 +638,7 @@ public final class DispatchFunction2 implements ActionSource {
                 t7 coreLauncher = new t7(core);
                 oh runEntries = new oh(defaults, entries, null, 12);
                 a02 ignored = a02.l;
-                uf0 coreState = core.c;
+                LogBuffer coreState = core.getLogBuffer();
                 d4 coreTask = new d4(core, (byte) 23);
 
                 return new du1(

@@ -1,6 +1,8 @@
 package unnamed;
 import kotlin.text.MatchResult;
+import kotlinx.serialization.json.JsonBuilder;
 import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.internal.StringOpsKt;
 import kotlin.Unit;
 
 import java.util.Arrays;
@@ -44,11 +46,11 @@ public final class JsonSerializerAction implements ActionSource {
             navBuilder.saveState = false;
             break;
          case 2:
-            JsonSettings lenientSettings = (JsonSettings)input;
+            JsonBuilder lenientSettings = (JsonBuilder)input;
             lenientSettings.getClass();
             // Allows lenient input and unknown keys.
-            lenientSettings.isLenient = true;
-            lenientSettings.ignoreUnknownKeys = true;
+            lenientSettings.setLenient(true);
+            lenientSettings.setIgnoreUnknownKeys(true);
             break;
          case 3:
             // Strips trailing commas, semicolons, closing parentheses and the other listed marks
@@ -167,7 +169,7 @@ public final class JsonSerializerAction implements ActionSource {
             String key = (String)entry.getKey();
             JsonElement element = (JsonElement)entry.getValue();
             StringBuilder builder = new StringBuilder();
-            JsonStrings.appendQuoted(builder, key);
+            StringOpsKt.printQuoted(builder, key);
             // The key is quoted and the element appended as text. For example, key a with element
             // 1 gives "a":1.
             return builder.append(':').append(element).toString();
@@ -200,17 +202,17 @@ public final class JsonSerializerAction implements ActionSource {
             ScrollState2 scrollState = (ScrollState2)input;
             break;
          case 28:
-            JsonSettings ignoringSettings = (JsonSettings)input;
+            JsonBuilder ignoringSettings = (JsonBuilder)input;
             ignoringSettings.getClass();
             // Ignores unknown keys but keeps strict parsing.
-            ignoringSettings.ignoreUnknownKeys = true;
+            ignoringSettings.setIgnoreUnknownKeys(true);
             break;
          default:
-            JsonSettings defaultSettings = (JsonSettings)input;
+            JsonBuilder defaultSettings = (JsonBuilder)input;
             defaultSettings.getClass();
             // Writes default values and leaves null fields out.
-            defaultSettings.encodeDefaults = true;
-            defaultSettings.explicitNulls = false;
+            defaultSettings.setEncodeDefaults(true);
+            defaultSettings.setExplicitNulls(false);
       }
 
       return unit;
