@@ -11,6 +11,11 @@ public final class FontResult {
         this.cacheable = cacheable;
     }
 
+    /** The typeface (TypefaceResult is a State of it). */
+    public Object getValue() {
+        return value;
+    }
+
     public boolean isCancellable() {
         return cacheable;
     }

@@ -528,7 +528,7 @@ public final class DispatchFunction2 implements ActionSource {
                 }
 
                 DiagnosticMessages md = DiagnosticMessages.instance;
-                return md.a(dr0.EntryName, code);
+                return md.format(DiagnosticKey.EntryName, code);
             }
             case 13: {
                 o80 definition = (o80) payload;
@@ -665,12 +665,12 @@ public final class DispatchFunction2 implements ActionSource {
                 return Unit.INSTANCE;
             }
             case 18: {
-                a71 resolver = (a71) payload;
-                zd4 request = (zd4) param;
+                FontResolver resolver = (FontResolver) payload;
+                FontKey request = (FontKey) param;
 
                 // The request is resolved again with its first field set to null and the other
                 // three kept.
-                return resolver.a(new zd4(null, request.b, request.c, request.d)).getValue();
+                return resolver.resolveFont(new FontKey(null, request.weight, request.style, request.synthesis)).getValue();
             }
             case 19: {
                 byte[] bytes = (byte[]) payload;
