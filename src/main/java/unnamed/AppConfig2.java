@@ -8,7 +8,7 @@ import java.util.Objects;
  * uploads and an offered update. The last constructor argument is the Kotlin defaults mask of the
  * caller's form; every value is given, so it is not read.
  */
-public final class AppConfig2 {
+public final class AppConfig2 implements SettingsState {
     public final AccountMode accountMode;
     public final boolean twoFactor;
     public final ConnectMode connectMode;

@@ -1501,15 +1501,15 @@ public abstract class CommonUtils {
         return poolingListenerHolder;
     }
 
-    public static final StyledText getSelectedText(final EditorValue editorValue) {
-        final StyledText a = editorValue.text;
+    public static final AnnotatedString getSelectedText(final TextFieldValue editorValue) {
+        final AnnotatedString a = editorValue.text;
         final long b = editorValue.selection;
         return a.subSequence(PackedRange.start(b), PackedRange.end(b));
     }
 
-    public static final StyledText getTextAfterSelection(final EditorValue editorValue, final int n) {
-        final StyledText a = editorValue.text;
-        final StyledText a2 = editorValue.text;
+    public static final AnnotatedString getTextAfterSelection(final TextFieldValue editorValue, final int n) {
+        final AnnotatedString a = editorValue.text;
+        final AnnotatedString a2 = editorValue.text;
         final long b = editorValue.selection;
         final int e = PackedRange.end(b);
         final int e2 = PackedRange.end(b);
@@ -1524,8 +1524,8 @@ public abstract class CommonUtils {
         return a.subSequence(e, Math.min(n2, a2.text.length()));
     }
 
-    public static final StyledText getTextBeforeSelection(final EditorValue editorValue, final int n) {
-        final StyledText a = editorValue.text;
+    public static final AnnotatedString getTextBeforeSelection(final TextFieldValue editorValue, final int n) {
+        final AnnotatedString a = editorValue.text;
         final long b = editorValue.selection;
         final int f = PackedRange.start(b);
         final int i1 = f - n;

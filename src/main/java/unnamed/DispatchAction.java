@@ -259,7 +259,7 @@ public final class DispatchAction extends FunctionReferenceImpl implements Actio
                   EditBuffer buffer = new EditBuffer(state, session.mapping, session.editor.snapshot(), composition);
                   action.invoke(buffer);
                   boolean sameSelection = RangeUtils.sameRange(buffer.selection, state.selection);
-                  StyledText text = buffer.text;
+                  AnnotatedString text = buffer.text;
                   // The listener is notified only if the text or selection changed. The change
                   // flag below is set either way.
                   if (!sameSelection || !ObjectUtils.areEqual(text, state.text)) {

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.StateFlow
  */
 @OptIn(ExperimentalForInheritanceCoroutinesApi::class)
 class MutableState2 private constructor(private val flow: MutableStateFlow<Any?>) :
-    MutableStateFlow<Any?> by flow, StateFlow2 {
+    MutableStateFlow<Any?> by flow, StateFlow2, tr3 {
 
     constructor(initial: Any?) : this(MutableStateFlow(initial))
 
@@ -24,6 +24,12 @@ class MutableState2 private constructor(private val flow: MutableStateFlow<Any?>
     }
 
     fun update(expected: Any?, newValue: Any?): Boolean = updateState(expected, newValue)
+
+    override fun k(value: Any?) {
+        flow.value = value
+    }
+
+    override fun l(expected: Any?, value: Any?): Boolean = updateState(expected, value)
 
     fun setValue(expected: Any?, newValue: Any?): Boolean = updateState(expected, newValue)
 

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 /** The demo scenario's support tickets: a mixed list or none. Saved by name; screens list the choices in this order (entries). */
-public enum TicketMode {
+public enum TicketMode implements ThemeOption {
     Mixed,
     Empty;
 
