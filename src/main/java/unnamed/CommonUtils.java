@@ -1095,7 +1095,7 @@ public abstract class CommonUtils {
         final ReportOptions o2 = reportUpload2.options;
         final List j = reportUpload2.attempts;
         final ReportBatch f2 = reportUpload2.batch;
-        DisplayMessage displayMessage;
+        SummaryText displayMessage;
         if (!i.isEmpty() || !j.isEmpty()) {
             final ArrayList ipv4Attempts = new ArrayList<>();
             for (final Object next : j) {
@@ -1245,7 +1245,7 @@ public abstract class CommonUtils {
                 final String a3 = j2 == null ? "" : j2;
                 final String e2 = HashUtils.concat(ComparatorUtils.summaryPrefix(f2), a.format(DiagnosticKey.ServiceDown, a3));
                 final String shortText = a.format(DiagnosticKey.ShortServiceDown);
-                displayMessage = ComparatorUtils.decorate(new DisplayMessage(e2, shortText), o2, false, false);
+                displayMessage = ComparatorUtils.decorate(new SummaryText(e2, shortText), o2, false, false);
             }
             else {
                 final StringBuilder sb = new StringBuilder(ComparatorUtils.summaryPrefix(f2));
@@ -1454,13 +1454,13 @@ public abstract class CommonUtils {
                 else {
                     s8 = m ? a.format(DiagnosticKey.ShortAllOk) : a.format(DiagnosticKey.ShortCannotConnect);
                 }
-                displayMessage = ComparatorUtils.decorate(new DisplayMessage(sb2.toString(), s8), o2, m, m && s7 == null);
+                displayMessage = ComparatorUtils.decorate(new SummaryText(sb2.toString(), s8), o2, m, m && s7 == null);
             }
         }
         else {
-            displayMessage = ComparatorUtils.decorate(new DisplayMessage(ComparatorUtils.summaryPrefix(f2), ""), o2, false, false);
+            displayMessage = ComparatorUtils.decorate(new SummaryText(ComparatorUtils.summaryPrefix(f2), ""), o2, false, false);
         }
-        ReportUpload result = ReportUpload.copy(reportUpload2, null, null, null, null, null, null, 0, displayMessage.text, displayMessage.shortText, 524287);
+        ReportUpload result = ReportUpload.copy(reportUpload2, null, null, null, null, null, null, 0, displayMessage.summary, displayMessage.shortText, 524287);
         // shrink the report until its JSON form fits into 1 MiB
         while (true) {
             final List events = result.events;
