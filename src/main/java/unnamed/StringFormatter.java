@@ -132,4 +132,13 @@ public final class StringFormatter {
     public static String appendClosing(StringBuilder sb, Object... parts) {
         return appendAll(sb, parts);
     }
+
+    public static String concatAll(Object... parts) {
+        return concat(parts);
+    }
+
+    /** The number between its prefix and suffix. */
+    public static String wrapNumber(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
 }

@@ -50,6 +50,9 @@ public final class UnitAction extends ByteBackedValue implements NameResolver {
         ACTION_17 = new UnitAction(i, (byte) 17);
     }
 
+    /** The no-op layer block (mode 0), the default a painter's layer runs. */
+    public static final UnitAction DEFAULT = ACTION_0;
+
     public UnitAction(int i, byte b) {
         super(i);
         this.mode = b;
