@@ -4,11 +4,23 @@ package unnamed;
 public final class ParserConstants {
     public static final long UNSPECIFIED_COLOR = Colors.UNSPECIFIED;
     public static final int STABILITY = AnimationDefaults.stability;
+    /** The same stability marker under the names the color holders read. */
+    public static final int initMarker = STABILITY;
+    public static final int hashSeed = STABILITY;
 
     private ParserConstants() {
     }
 
     public static String describe(long color) {
         return color == UNSPECIFIED_COLOR ? "Color.Unspecified" : AnimationDefaults.colorString(color);
+    }
+
+    /** Color.toString under the names the color holders call. */
+    public static String format(long color) {
+        return describe(color);
+    }
+
+    public static String formatValue(long color) {
+        return describe(color);
     }
 }
