@@ -19,6 +19,24 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.datetime.Instant;
+import kotlin.coroutines.Continuation;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.jvm.internal.markers.KMutableMap;
+import kotlin.time.DurationUnit;
+import kotlinx.coroutines.CoroutineContextKt;
+import kotlinx.coroutines.ExecutorCoroutineDispatcher;
+import kotlinx.coroutines.UndispatchedCoroutine;
+import kotlinx.coroutines.internal.DispatchedContinuation;
+import kotlinx.coroutines.internal.ThreadContextKt;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.SerializationStrategy;
 import kotlinx.serialization.KSerializer;
 import kotlin.Unit;
 
@@ -31,7 +49,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executor;
 
-public abstract class AbstractEncoder implements Encoder, FieldWriter {
+public abstract class AbstractEncoder implements Encoder, CompositeEncoder {
    public static final ComposerKey key0;
    public static final ComposerKey key1;
    public static final ComposerKey key2;
@@ -131,7 +149,7 @@ public abstract class AbstractEncoder implements Encoder, FieldWriter {
     * and 4 means changed. A slot the caller left at 0 is filled by asking the composer.
     */
    public static final void ConfirmDialog(LazyInitializer onDismissRequest, ComposerKey confirmButton, Modifier2 modifier,
-         ComposerKey dismissButton, ComposerKey title, ComposerKey text, ShapeKind shape, long containerColor, long iconColor,
+         ComposerKey dismissButton, ComposerKey title, ComposerKey text, Shape shape, long containerColor, long iconColor,
          long titleColor, long textColor, DialogOptions options, UiComposer composer, int flags) {
       composer.startRestartGroup(94478519);
       int dirty;
@@ -402,7 +420,7 @@ public abstract class AbstractEncoder implements Encoder, FieldWriter {
 
    public static final void CheckStepItem(CheckStep step, float pd, Modifier2 modifier, UiComposer composer, int flags) {
       step.getClass();
-      ConnectionState status = step.state;
+      Tone status = step.tone;
       composer.startRestartGroup(1367777977);
       int dirty = flags | (composer.changedInstance(step) ? 0x4 : 0x2) | 0x180;
       Modifier2 modifierToUse;
@@ -457,7 +475,7 @@ public abstract class AbstractEncoder implements Encoder, FieldWriter {
                      throw GroupErrors.unexpectedBranch(783279241, composer, false);
                   }
                   composer.startReplaceableGroup(783285943);
-                  LoadingIndicator(null, 16.0F, colors.accent, composer, 48, 1);
+                  LoadingIndicator(null, 16.0F, colors.blue, composer, 48, 1);
                   composer.endGroup(false);
                } else {
                   composer.startReplaceableGroup(783289302);
@@ -466,13 +484,13 @@ public abstract class AbstractEncoder implements Encoder, FieldWriter {
                }
             } else {
                composer.startReplaceableGroup(783283138);
-               long j2 = colors.error;
+               long j2 = colors.bad;
                IconBadge(IconKind.Badc, null, 17.0F, j2, 0.0F, null, composer, 390, 50);
                composer.endGroup(false);
             }
          } else {
             composer.startReplaceableGroup(783280512);
-            long j = colors.success;
+            long j = colors.ok;
             IconBadge(IconKind.Okc, null, 17.0F, j, 0.0F, null, composer, 390, 50);
             composer.endGroup(false);
          }
@@ -495,15 +513,15 @@ public abstract class AbstractEncoder implements Encoder, FieldWriter {
          String label = step.title;
          TextStyle style = DefaultTextStyles.body;
          // Steps that are still waiting get a muted title.
-         TextUi.text(label, null, status == ConnectionState.Wait ? colors.muted : colors.onSurface, 0L, 0L, null, 0L, 0, false,
+         TextUi.text(label, null, status == Tone.Wait ? colors.muted : colors.text, 0L, 0L, null, 0L, 0, false,
                0, 0, style, composer, 0, 0, 131066);
-         if (step.detail != null) {
+         if (step.text != null) {
             composer.startReplaceableGroup(1922113563);
-            RichText text = step.detail;
+            AnnotatedString text = step.text;
             TextStyle style3 = TextStyle.copy(DefaultTextStyles.caption, 0L, 0L, null, null, 0L, MiscUtils.sp(18), null, null,
                   16646143);
             // The detail line turns to the error color only for the Bad state.
-            TextUi.richText(text, null, status == ConnectionState.Bad ? colors.error : colors.onSurfaceVariant, 0L, 0L, null,
+            TextUi.richText(text, null, status == Tone.Bad ? colors.bad : colors.muted, 0L, 0L, null,
                   0L, 0, false, 0, 0, null, null, style3, composer, 0, 0, 262138);
             composer.endGroup(false);
          } else {
@@ -511,10 +529,10 @@ public abstract class AbstractEncoder implements Encoder, FieldWriter {
             composer.endGroup(false);
          }
          composer.endGroup(true);
-         if (step.action != null) {
+         if (step.latency != null) {
             composer.startReplaceableGroup(314181086);
-            ComposeDefaults.StepAction(step.action, ComposeDefaults.paddingOf(part, 0.0F, 1.0F, 0.0F, 0.0F, 13),
-                  step.actionEnabled, composer, 48, 0);
+            ComposeDefaults.StepAction(step.latency, ComposeDefaults.paddingOf(part, 0.0F, 1.0F, 0.0F, 0.0F, 13),
+                  step.plus, composer, 48, 0);
          } else {
             composer.startReplaceableGroup(1149749229);
          }
@@ -619,7 +637,7 @@ public abstract class AbstractEncoder implements Encoder, FieldWriter {
       composer.startRestartGroup(2126050284);
       int dirty2 = (composer.changed(viewModel) ? 0x4 : 0x2) | flags | (composer.changed(sessionContext) ? 0x20 : 0x10);
       if (composer.shouldExecute(dirty2 & 0x1, (dirty2 & 0x13) != 0x12)) {
-         StatusState state = StateUtils.collectState(viewModel.navEvents, composer);
+         ObservableState state = StateUtils.collectState(viewModel.navEvents, composer);
          NavEvent value = (NavEvent) state.getValue();
          boolean v2 = composer.changedInstance(state) | ((dirty2 & 0x70) == 0x20 || composer.changed(sessionContext));
          int viewModelBits = dirty2 & 0xE;
@@ -634,7 +652,7 @@ public abstract class AbstractEncoder implements Encoder, FieldWriter {
          // typedSet is derived from the route of the current back-stack entry. A missing entry
          // leaves it empty.
          StateFlow entryFlow = sessionContext.navigator.backStack.currentEntry;
-         StatusState state2 = ComposeHooks.collectFlow(new FlowWrapper(entryFlow), null, composer, 48, 2);
+         ObservableState state2 = ComposeHooks.collectFlow(new FlowWrapper(entryFlow), null, composer, 48, 2);
          MutableState mutableState = sessionContext.route;
          SessionValue state4 = (SessionValue) state2.getValue();
          Destination feature;
@@ -743,25 +761,25 @@ public abstract class AbstractEncoder implements Encoder, FieldWriter {
     * changed.
     */
    public static final void RememberEffect(Function2 action, UiComposer composer, Object obj) {
-      TaskContext scopeContext = composer.effectContext;
+      CoroutineContext scopeContext = composer.effectContext;
       boolean v0 = composer.changedInstance(obj);
       Object observed = composer.rememberedValue();
       if (v0 || observed == ComposerCompanion.EMPTY) {
-         observed = new FutureCompleter(scopeContext, action);
+         observed = new Foundation.EffectJob(action);
          composer.updateRememberedValue(observed);
       }
-      FutureCompleter scope = (FutureCompleter) observed;
+      Foundation.EffectJob scope = (Foundation.EffectJob) observed;
    }
 
    public static final void RememberEffectPair(Object obj1, Object obj2, Function2 action, UiComposer composer) {
-      TaskContext scopeContext = composer.effectContext;
+      CoroutineContext scopeContext = composer.effectContext;
       boolean dirty = composer.changedInstance(obj1) | composer.changedInstance(obj2);
       Object observed = composer.rememberedValue();
       if (dirty || observed == ComposerCompanion.EMPTY) {
-         observed = new FutureCompleter(scopeContext, action);
+         observed = new Foundation.EffectJob(action);
          composer.updateRememberedValue(observed);
       }
-      FutureCompleter scope = (FutureCompleter) observed;
+      Foundation.EffectJob scope = (Foundation.EffectJob) observed;
    }
 
    public static final void AppRoot(ClientController viewModel, UiComposer composer, int flags) {
@@ -807,23 +825,23 @@ public abstract class AbstractEncoder implements Encoder, FieldWriter {
          ClientController viewModel = (ClientController) composer.consume(ControllerLocal.KEY);
          MutableState mutableState = sh.route;
          SaveableHolder holder = SaveableUtils.rememberHolder(composer);
-         StatusState ticketsState = StateUtils.collectState(viewModel.ticketStore.items, composer);
-         StatusState state2 = StateUtils.collectState(viewModel.updates.updateAvailable, composer);
+         ObservableState ticketsState = StateUtils.collectState(viewModel.ticketStore.items, composer);
+         ObservableState state2 = StateUtils.collectState(viewModel.updates.updateAvailable, composer);
 
          // Tab routes with their labels
-         IndexedItem[] pairs = new IndexedItem[4];
+         Pair[] pairs = new Pair[4];
          String services = Strings.resolve((NamedSet) UiStrings.tabServices.getValue(), composer);
          ScreenRoute servicesRoute = ScreenRoute.Services;
-         pairs[0] = new IndexedItem(servicesRoute, services);
+         pairs[0] = new Pair(servicesRoute, services);
          String config = Strings.resolve((NamedSet) UiStrings.tabConfig.getValue(), composer);
-         pairs[1] = new IndexedItem(ScreenRoute.Config, config);
+         pairs[1] = new Pair(ScreenRoute.Config, config);
          String tickets = Strings.resolve((NamedSet) UiStrings.tabTickets.getValue(), composer);
          ScreenRoute ticketsRoute = ScreenRoute.Tickets;
-         pairs[2] = new IndexedItem(ticketsRoute, tickets);
+         pairs[2] = new Pair(ticketsRoute, tickets);
          String me = Strings.resolve((NamedSet) UiStrings.tabMe.getValue(), composer);
          ScreenRoute meRoute = ScreenRoute.Me;
-         pairs[3] = new IndexedItem(meRoute, me);
-         Map map = MapUtils.mapOf(pairs);
+         pairs[3] = new Pair(meRoute, me);
+         Map map = MapsKt.mapOf(pairs);
 
          // The back handler is active only away from the services tab. Its action is rebuilt when
          // the session changes.
@@ -839,7 +857,7 @@ public abstract class AbstractEncoder implements Encoder, FieldWriter {
          }
          ComposeHooks.BackHandler(reason, (LazyInitializer) rememberedValue, composer, 0x0);
 
-         Modifier2 modifierK = StateUtils.background(LayoutUtils.FILL_MAX_SIZE, ColorProvider.current(composer).background,
+         Modifier2 modifierK = StateUtils.background(LayoutUtils.FILL_MAX_SIZE, ColorProvider.current(composer).paper,
                ProviderUtils.RECTANGLE);
          ColumnPolicy colorAnim = ColumnPolicies.of(Arrangements.TOP, Alignments.START, composer, 0);
          int hashCode = Long.hashCode(composer.compositeKeyHash);
@@ -893,7 +911,7 @@ public abstract class AbstractEncoder implements Encoder, FieldWriter {
             composer.updateRememberedValue(current2);
          }
          ActionSource onSelect = (ActionSource) current2;
-         SetBuilder badges = new SetBuilder();
+         java.util.LinkedHashSet badges = new java.util.LinkedHashSet();
          List ticketList = (List) ticketsState.getValue();
          // A null ticket list is treated as empty and never produces a badge.
          if (ticketList == null) {
@@ -953,14 +971,14 @@ public abstract class AbstractEncoder implements Encoder, FieldWriter {
          LayoutHelpers.set(UiNodeSetters.setModifier, composer, modifierMaterialize);
          TextStyle style = TextStyle.copy(DefaultTextStyles.caption, 0L, 0L, null, null, 0L, MiscUtils.sp(21), null, null,
                16646143);
-         long keyColor = color.onSurfaceVariant;
+         long keyColor = color.muted;
          // dirty2 & 0xe passes keyLabel's slot as slot 0, and 0x30 marks the modifier slot as
          // unchanged.
          TextUi.text(keyLabel, LayoutUtils.width(54.0F), keyColor, 0L, 0L, null, 0L, 0, false, 1, 0, style, composer,
                dirty2 & 0xe | 0x30, 24576, 114680);
          TextStyle style2 = TextStyle.copy(DefaultTextStyles.label, 0L, MiscUtils.em(11.5), null, null, 0L, MiscUtils.sp(21),
                null, null, 16646141);
-         long valueColor = color.outline;
+         long valueColor = color.faint;
          // dirty2 >> 3 & 0xe moves valueLabel's slot 1 down to slot 0 of the text call.
          TextUi.text(valueLabel, new WeightModifier(1.0F, true), valueColor, 0L, 0L, null, 0L, 0, false, 0, 0, style2, composer,
                dirty2 >> 3 & 0xe, 0, 131064);
@@ -1197,10 +1215,10 @@ public abstract class AbstractEncoder implements Encoder, FieldWriter {
       if (composer.shouldExecute(dirty & 0x1, (dirty & 0x3) != 0x2)) {
          ReadableFlow promptsFlow = viewModel.promptsEnabled;
          UpdateManager updates = viewModel.updates;
-         StatusState owner = StateUtils.collectState(promptsFlow, composer);
-         StatusState result = StateUtils.collectState(updates.downloadedRelease, composer);
-         StatusState stateX = StateUtils.collectState(updates.latestRelease, composer);
-         StatusState state = StateUtils.collectState(viewModel.navEvents, composer);
+         ObservableState owner = StateUtils.collectState(promptsFlow, composer);
+         ObservableState result = StateUtils.collectState(updates.downloadedRelease, composer);
+         ObservableState stateX = StateUtils.collectState(updates.latestRelease, composer);
+         ObservableState state = StateUtils.collectState(viewModel.navEvents, composer);
          NavEvent observed = (NavEvent) state.getValue();
          boolean changedState = composer.changedInstance(state);
          int viewModelBits = dirty & 0xE;
@@ -1290,7 +1308,7 @@ public abstract class AbstractEncoder implements Encoder, FieldWriter {
    public static Map asMutableMap(Object obj) {
       // A ListMarker without CollectionsMarker is rejected as a MutableMap. throwClassCastError
       // never returns, so the throw only ends this path.
-      if (obj instanceof ListMarker && !(obj instanceof CollectionsMarker)) {
+      if (obj instanceof KMappedMarker && !(obj instanceof KMutableMap)) {
          throwClassCastError(obj, "kotlin.collections.MutableMap");
          throw null;
       }
@@ -1310,7 +1328,7 @@ public abstract class AbstractEncoder implements Encoder, FieldWriter {
       }
    }
 
-   public static final Modifier2 withBorder(Modifier2 modifier2, float borderWidth, long borderColor, ShapeKind shapeKind) {
+   public static final Modifier2 withBorder(Modifier2 modifier2, float borderWidth, long borderColor, Shape shapeKind) {
       ColorKey colorKey = new ColorKey(borderColor);
       return modifier2.then(new BorderNode(borderWidth, colorKey, shapeKind));
    }
@@ -1399,7 +1417,7 @@ public abstract class AbstractEncoder implements Encoder, FieldWriter {
    }
 
    public static final CoroutineScope2 createScope(UiComposer composer) {
-      TaskContext scopeContext = composer.effectContext;
+      CoroutineContext scopeContext = composer.effectContext;
       return new DelayedProvider(scopeContext);
    }
 
@@ -1424,7 +1442,7 @@ public abstract class AbstractEncoder implements Encoder, FieldWriter {
     * The dispatcher held by an ExecutorHolder is reused when it is non-null. Any other executor
     * gets a new DispatcherAdapter.
     */
-   public static final ExecutorDispatcher toDispatcher(Executor executor) {
+   public static final ExecutorCoroutineDispatcher toDispatcher(Executor executor) {
       ExecutorHolder dispatcherAdapter;
       if (executor instanceof ExecutorHolder) {
          dispatcherAdapter = (ExecutorHolder) executor;
@@ -1432,7 +1450,7 @@ public abstract class AbstractEncoder implements Encoder, FieldWriter {
          dispatcherAdapter = null;
       }
       if (dispatcherAdapter != null) {
-         ExecutorDispatcher dispatcher = dispatcherAdapter.dispatcher;
+         ExecutorCoroutineDispatcher dispatcher = dispatcherAdapter.dispatcher;
          if (dispatcher != null) {
             return dispatcher;
          }
@@ -1444,7 +1462,7 @@ public abstract class AbstractEncoder implements Encoder, FieldWriter {
     * Splits millis into floored seconds and a millisecond remainder in 0..999. For example, -1
     * gives seconds -1 and nanosecondAdjustment 999000000.
     */
-   public static InstantValue instantFromEpochMilli(long millis) {
+   public static Instant instantFromEpochMilli(long millis) {
       long seconds = millis / 1000L;
       // XOR with 1000 is negative only when millis is negative. Truncating division then rounds
       // toward zero, so one is subtracted unless the division was exact.
@@ -1459,10 +1477,10 @@ public abstract class AbstractEncoder implements Encoder, FieldWriter {
       // These are the same bounds that instantFromEpochSecond applies. Out-of-range input
       // saturates to MIN or MAX rather than failing.
       if (seconds < -31557014167219200L) {
-         return InstantValue.MIN;
+         return InstantParsing.MIN;
       }
       if (seconds > 31556889864403199L) {
-         return InstantValue.MAX;
+         return InstantParsing.MAX;
       }
       return instantFromEpochSecond(seconds, nanosecondAdjustment);
    }
@@ -1472,7 +1490,7 @@ public abstract class AbstractEncoder implements Encoder, FieldWriter {
     * 0..999999999. For example, epochSecond 10 with additionalNanos -1 gives total 9 and 999999999
     * nanoseconds.
     */
-   public static InstantValue instantFromEpochSecond(long epochSecond, long additionalNanos) {
+   public static Instant instantFromEpochSecond(long epochSecond, long additionalNanos) {
       long secsToUse = additionalNanos / 1000000000L;
       if ((additionalNanos ^ 0x3b9aca00L) < 0L && secsToUse * 1000000000L != additionalNanos) {
          secsToUse += -1L;
@@ -1483,27 +1501,27 @@ public abstract class AbstractEncoder implements Encoder, FieldWriter {
          // The operands had the same sign and the sum has the other sign, so the long wrapped. The
          // sign of epochSecond decides which bound to return.
          if (epochSecond > 0L) {
-            return InstantValue.MAX;
+            return InstantParsing.MAX;
          }
-         return InstantValue.MIN;
+         return InstantParsing.MIN;
       }
       if (total < -31557014167219200L) {
-         return InstantValue.MIN;
+         return InstantParsing.MIN;
       }
       if (total > 31556889864403199L) {
-         return InstantValue.MAX;
+         return InstantParsing.MAX;
       }
       long nanosInSecond = additionalNanos % 1000000000L;
       // This uses the same floor-modulo step as instantFromEpochMilli, with 1000000000 in place of
       // 1000. It keeps the nanosecond field non-negative.
-      return new InstantValue((int) (nanosInSecond + (((nanosInSecond ^ 0x3b9aca00L) & (-nanosInSecond | nanosInSecond)) >> 63
-            & 0x3b9aca00L)), total);
+      return Instant.Companion.fromEpochSeconds(total, (int) (nanosInSecond + (((nanosInSecond ^ 0x3b9aca00L) & (-nanosInSecond | nanosInSecond)) >> 63
+            & 0x3b9aca00L)));
    }
 
    /**
     * Returns element only when its key equals key, and null otherwise.
     */
-   public static Element getElementIfMatches(Element element, ContextKey key) {
+   public static CoroutineContext.Element getElementIfMatches(CoroutineContext.Element element, CoroutineContext.Key key) {
       key.getClass();
       if (SharedUtils.areEqual(element.getKey(), key)) {
          return element;
@@ -1515,10 +1533,10 @@ public abstract class AbstractEncoder implements Encoder, FieldWriter {
     * The future is wired into entry before the builder runs, so the builder can complete it right
     * away. The builder's class serves as the tag unless the builder returns a non-null value.
     */
-   public static Result2 createWithBuilder(ResultBuilder builder) {
+   public static FutureResult createWithBuilder(ResultBuilder builder) {
       ResultHolder2 entry = new ResultHolder2();
       entry.cancellationFuture = new Failure2();
-      Result2 result = new Result2(entry);
+      FutureResult result = new FutureResult(entry);
       entry.future = result;
       entry.tag = builder.getClass();
       try {
@@ -1541,8 +1559,8 @@ public abstract class AbstractEncoder implements Encoder, FieldWriter {
       int funcArity;
       if (!(obj instanceof kotlin.Function)) {
          return false;
-      } else if (obj instanceof ArityFunction) {
-         funcArity = ((ArityFunction) obj).getArity();
+      } else if (obj instanceof FunctionBase) {
+         funcArity = ((FunctionBase) obj).getArity();
       } else if (obj instanceof LazyInitializer) {
          funcArity = 0;
       } else if (obj instanceof ActionSource) {
@@ -1612,11 +1630,11 @@ public abstract class AbstractEncoder implements Encoder, FieldWriter {
       return resolvedModifier;
    }
 
-   public static TaskContext getElementOrEmpty(Element element, ContextKey key) {
+   public static CoroutineContext getElementOrEmpty(CoroutineContext.Element element, CoroutineContext.Key key) {
       key.getClass();
       // When the keys match, element is removed and the empty context is returned. Otherwise
       // element is returned unchanged.
-      return SharedUtils.areEqual(element.getKey(), key) ? EmptyContext.INSTANCE : element;
+      return SharedUtils.areEqual(element.getKey(), key) ? EmptyCoroutineContext.INSTANCE : element;
    }
 
    /**
@@ -1625,7 +1643,7 @@ public abstract class AbstractEncoder implements Encoder, FieldWriter {
     * offset. Every failure is returned as a result, and toInstant turns it into a value or an
     * error at the end.
     */
-   public static InstantValue parseInstant(CharSequence sequence) {
+   public static Instant parseInstant(CharSequence sequence) {
       sequence.getClass();
       InstantParseResult result;
       if (sequence.length() != 0) {
@@ -1920,22 +1938,22 @@ public abstract class AbstractEncoder implements Encoder, FieldWriter {
          }
       } else {
          // Empty input fails here, before any charAt call.
-         result = new ParseFailure(sequence, "An empty string is not a valid Instant");
+         result = InstantParsing.failure(sequence, "An empty string is not a valid Instant");
       }
       return result.toInstant();
    }
 
-   public static TaskContext plusContext(Element element, TaskContext context) {
+   public static CoroutineContext plusContext(CoroutineContext.Element element, CoroutineContext context) {
       context.getClass();
       // Adding to the empty context returns element itself. Otherwise element is folded into
       // context.
-      if (context == EmptyContext.INSTANCE) {
+      if (context == EmptyCoroutineContext.INSTANCE) {
          return element;
       }
-      return (TaskContext) context.fold(new IndexedLambda((byte) 6), element);
+      return (CoroutineContext) context.fold((CoroutineContext) element, (Function2) new IndexedLambda((byte) 6));
    }
 
-   public static final void resumeTask(TaskBase task, ResumeTarget target, boolean undispatched) {
+   public static final void resumeTask(TaskBase task, Continuation target, boolean undispatched) {
       // The task state is taken once and turned into either a FailureResult or a success value
       // before resuming.
       Object state = task.takeState();
@@ -1950,14 +1968,14 @@ public abstract class AbstractEncoder implements Encoder, FieldWriter {
       // of resumeWith and restored afterwards.
       if (undispatched) {
          target.getClass();
-         DispatchedResume dispatched = (DispatchedResume) target;
-         ContinuationRef continuation = dispatched.continuation;
+         DispatchedContinuation dispatched = (DispatchedContinuation) target;
+         Continuation continuation = dispatched.continuation;
          Object countOrElement = dispatched.countOrElement;
-         TaskContext context = continuation.getContext();
-         Object oldValue = ThreadContextUtils.updateThreadContext(context, countOrElement);
-         UndispatchedRef undispatchedRef;
-         if (oldValue != ThreadContextUtils.NO_THREAD_ELEMENTS) {
-            undispatchedRef = LayoutUtils.updateUndispatched(continuation, context, oldValue);
+         CoroutineContext context = continuation.getContext();
+         Object oldValue = ThreadContextKt.updateThreadContext(context, countOrElement);
+         UndispatchedCoroutine undispatchedRef;
+         if (oldValue != ThreadContextKt.NO_THREAD_ELEMENTS) {
+            undispatchedRef = CoroutineContextKt.updateUndispatchedCompletion(continuation, context, oldValue);
          } else {
             undispatchedRef = null;
          }
@@ -1967,7 +1985,7 @@ public abstract class AbstractEncoder implements Encoder, FieldWriter {
             // If resumeWith throws, the context is restored before rethrowing, unless
             // clearThreadContext reports otherwise.
             if (undispatchedRef == null || undispatchedRef.clearThreadContext()) {
-               ThreadContextUtils.restoreThreadContext(context, oldValue);
+               ThreadContextKt.restoreThreadContext(context, oldValue);
             }
             throw e;
          }
@@ -1976,7 +1994,7 @@ public abstract class AbstractEncoder implements Encoder, FieldWriter {
          if (undispatchedRef != null && !undispatchedRef.clearThreadContext()) {
             return;
          }
-         ThreadContextUtils.restoreThreadContext(context, oldValue);
+         ThreadContextKt.restoreThreadContext(context, oldValue);
          return;
       }
       target.resumeWith(result);
@@ -2003,9 +2021,9 @@ public abstract class AbstractEncoder implements Encoder, FieldWriter {
             throw null;
          }
          String title = (String) item;
-         steps.add(index < runningIndex ? new CheckStep(title, null, ConnectionState.Ok)
-               : index == runningIndex ? new CheckStep(title, new RichText(detail), ConnectionState.Running)
-               : new CheckStep(title, null, ConnectionState.Wait));
+         steps.add(index < runningIndex ? new CheckStep(title, null, Tone.Ok)
+               : index == runningIndex ? new CheckStep(title, new AnnotatedString(detail), Tone.Running)
+               : new CheckStep(title, null, Tone.Wait));
          index = nextIndex;
       }
       return steps;
@@ -2023,7 +2041,7 @@ public abstract class AbstractEncoder implements Encoder, FieldWriter {
    }
 
    @Override
-   public final void writeFloat(IndexedDescriptor arrayName, int index, float value) {
+   public final void encodeFloatElement(SerialDescriptor arrayName, int index, float value) {
       this.encodeElementHeader(arrayName, index);
       this.encodeFloat(value);
    }
@@ -2035,13 +2053,13 @@ public abstract class AbstractEncoder implements Encoder, FieldWriter {
    }
 
    @Override
-   public void encodeEnum(ElementDescriptor enumDescriptor, int flags) {
+   public void encodeEnum(SerialDescriptor enumDescriptor, int flags) {
       enumDescriptor.getClass();
       this.encodeNonSerializable(flags);
    }
 
    @Override
-   public void beginMessage(ElementDescriptor descriptor) {
+   public void endStructure(SerialDescriptor descriptor) {
       descriptor.getClass();
    }
 
@@ -2049,13 +2067,13 @@ public abstract class AbstractEncoder implements Encoder, FieldWriter {
     * The same encoder writes the structure's fields, so no separate writer is created.
     */
    @Override
-   public FieldWriter beginStructure(ElementDescriptor descriptor) {
+   public CompositeEncoder beginStructure(SerialDescriptor descriptor) {
       descriptor.getClass();
       return this;
    }
 
    @Override
-   public final void writeDouble(IndexedDescriptor arrayName, int index, double value) {
+   public final void encodeDoubleElement(SerialDescriptor arrayName, int index, double value) {
       this.encodeElementHeader(arrayName, index);
       this.encodeDouble(value);
    }
@@ -2069,7 +2087,7 @@ public abstract class AbstractEncoder implements Encoder, FieldWriter {
    }
 
    @Override
-   public final void writeShort(IndexedDescriptor arrayName, int index, short value) {
+   public final void encodeShortElement(SerialDescriptor arrayName, int index, short value) {
       this.encodeElementHeader(arrayName, index);
       this.encodeShort(value);
    }
@@ -2088,12 +2106,12 @@ public abstract class AbstractEncoder implements Encoder, FieldWriter {
     * Runs before every element value written through the write* methods. The base version only
     * checks for null.
     */
-   public void encodeElementHeader(ElementDescriptor arrayName, int index) {
+   public void encodeElementHeader(SerialDescriptor arrayName, int index) {
       arrayName.getClass();
    }
 
    @Override
-   public final void writeMessageField(int index, int value, ElementDescriptor descriptor) {
+   public final void encodeIntElement(SerialDescriptor descriptor, int index, int value) {
       descriptor.getClass();
       this.encodeElementHeader(descriptor, index);
       this.encodeInt(value);
@@ -2109,7 +2127,7 @@ public abstract class AbstractEncoder implements Encoder, FieldWriter {
    }
 
    @Override
-   public final void writeLong(ElementDescriptor arrayName, int index, long value) {
+   public final void encodeLongElement(SerialDescriptor arrayName, int index, long value) {
       arrayName.getClass();
       this.encodeElementHeader(arrayName, index);
       this.encodeLong(value);
@@ -2126,13 +2144,13 @@ public abstract class AbstractEncoder implements Encoder, FieldWriter {
    }
 
    @Override
-   public Encoder encodeInline(ElementDescriptor descriptor) {
+   public Encoder encodeInline(SerialDescriptor descriptor) {
       descriptor.getClass();
       return this;
    }
 
    @Override
-   public final void writeString(ElementDescriptor arrayName, int index, String value) {
+   public final void encodeStringElement(SerialDescriptor arrayName, int index, String value) {
       arrayName.getClass();
       value.getClass();
       this.encodeElementHeader(arrayName, index);
@@ -2140,14 +2158,14 @@ public abstract class AbstractEncoder implements Encoder, FieldWriter {
    }
 
    @Override
-   public final void writeBoolean(ElementDescriptor arrayName, int index, boolean flag) {
+   public final void encodeBooleanElement(SerialDescriptor arrayName, int index, boolean flag) {
       arrayName.getClass();
       this.encodeElementHeader(arrayName, index);
       this.encodeBoolean(flag);
    }
 
    @Override
-   public final void writeChar(IndexedDescriptor arrayName, int index, char value) {
+   public final void encodeCharElement(SerialDescriptor arrayName, int index, char value) {
       this.encodeElementHeader(arrayName, index);
       this.encodeChar(value);
    }
@@ -2158,7 +2176,7 @@ public abstract class AbstractEncoder implements Encoder, FieldWriter {
    }
 
    @Override
-   public final void writeMap(ElementDescriptor arrayName, int index, KSerializer kSerializer, Object value) {
+   public final void encodeSerializableElement(SerialDescriptor arrayName, int index, SerializationStrategy kSerializer, Object value) {
       arrayName.getClass();
       kSerializer.getClass();
       this.encodeElementHeader(arrayName, index);
@@ -2175,7 +2193,7 @@ public abstract class AbstractEncoder implements Encoder, FieldWriter {
     * null value goes to encodeNull, which throws by default.
     */
    @Override
-   public void writeList(ElementDescriptor arrayName, int index, KSerializer kSerializer, Object value) {
+   public void encodeNullableSerializableElement(SerialDescriptor arrayName, int index, SerializationStrategy kSerializer, Object value) {
       arrayName.getClass();
       kSerializer.getClass();
       this.encodeElementHeader(arrayName, index);
@@ -2196,7 +2214,7 @@ public abstract class AbstractEncoder implements Encoder, FieldWriter {
    }
 
    @Override
-   public final void writeByte(IndexedDescriptor arrayName, int index, byte value) {
+   public final void encodeByteElement(SerialDescriptor arrayName, int index, byte value) {
       this.encodeElementHeader(arrayName, index);
       this.encodeByte(value);
    }
@@ -2210,7 +2228,7 @@ public abstract class AbstractEncoder implements Encoder, FieldWriter {
     * The header is written first, then an inline encoder is chosen for element i's descriptor.
     */
    @Override
-   public final Encoder startGroup(IndexedDescriptor arrayName, int i) {
+   public final Encoder encodeInlineElement(SerialDescriptor arrayName, int i) {
       this.encodeElementHeader(arrayName, i);
       return this.encodeInline(arrayName.getElementDescriptor(i));
    }
