@@ -53,4 +53,21 @@ public final class ComposableLambda2 {
     public static ComposerKey create(int key, boolean tracked, Object block) {
         return new ComposerKey(key, tracked, block);
     }
+
+    /**
+     * Not Compose: kotlinx's runBlocking(context, block) merged under this name (DiagnosticMessages
+     * reads its strings through it). An interrupt propagates as in Kotlin, undeclared.
+     */
+    public static Object runBlocking(kotlin.coroutines.CoroutineContext context, kotlin.jvm.functions.Function2 block) {
+        try {
+            return kotlinx.coroutines.BuildersKt.runBlocking(context, block);
+        } catch (InterruptedException e) {
+            throw ComposableLambda2.<RuntimeException>sneakyThrow(e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> T sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
 }

@@ -24,9 +24,9 @@ public final class DiagnosticMessages {
             // With no arguments the plain lookup is used; otherwise a copy of the argument array
             // is passed on for formatting.
             if (objArr.length == 0) {
-                return (String) kotlinx.coroutines.BuildersKt.runBlocking(DispatcherHolder.DISPATCHER, new SheetCallback(resource, null, (byte) 21));
+                return (String) ComposableLambda2.runBlocking(DispatcherHolder.DISPATCHER, new SheetCallback(resource, null, (byte) 21));
             }
-            return (String) kotlinx.coroutines.BuildersKt.runBlocking(DispatcherHolder.DISPATCHER, new PollingAction(resource, Arrays.copyOf(objArr, objArr.length), null, (byte) 15));
+            return (String) ComposableLambda2.runBlocking(DispatcherHolder.DISPATCHER, new PollingAction(resource, Arrays.copyOf(objArr, objArr.length), null, (byte) 15));
         }
         // A key missing from the map throws instead of returning a fallback string.
         StringBuilder sb = new StringBuilder();
