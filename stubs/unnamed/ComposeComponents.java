@@ -13,8 +13,8 @@ import java.util.List;
  * (singletonListOf, listOf, ..., handed to the real Kotlin functions where Kotlin has them).
  * A mask bit set means that argument takes its Kotlin default (0 for padding and offset).
  */
-public final class ComposeComponents {
-    private ComposeComponents() {
+public class ComposeComponents {
+    protected ComposeComponents() {
     }
 
     private static float masked(float value, int mask, int bit) {
@@ -197,6 +197,11 @@ public final class ComposeComponents {
 
     public static <T> List<T> buildList(List<T> builder) {
         return kotlin.collections.CollectionsKt.build(builder);
+    }
+
+    /** The text field's cursor handle (a composable): its body is not in the first commit. */
+    public static void cursorHandle(TextFieldState state, Composer2 composer, int changed) {
+        throw new IllegalStateException("cursorHandle is not in this build");
     }
 
     /** kotlinx's generated enum serializer (createMarkedEnumSerializer) under the name the serializer suppliers call. */

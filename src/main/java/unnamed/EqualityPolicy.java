@@ -114,6 +114,8 @@ public final class EqualityPolicy implements ConfigElement, MeasuredStyle,
     public static final EqualityPolicy KIND_5 = POLICY_5;
     public static final EqualityPolicy KIND_20 = STRUCTURAL;
     public static final EqualityPolicy KIND_26 = POLICY_26;
+    /** mutableStateOf's default policy. */
+    public static final EqualityPolicy DEFAULT = STRUCTURAL;
 
     public static final PolicyRegistry REGISTRY = new PolicyRegistry();
 

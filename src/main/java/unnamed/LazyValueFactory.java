@@ -14,7 +14,7 @@ import java.lang.reflect.Method;
  * Each kind produces one fixed value or serializer. Kinds not listed, including any above 28 or
  * negative, fall to the IpFamily branch.
  */
-public final class LazyValueFactory implements Function0 {
+public final class LazyValueFactory implements LazyInitializer {
    public final byte kind;
 
    public LazyValueFactory(en1 owner, byte kind) {
@@ -23,6 +23,12 @@ public final class LazyValueFactory implements Function0 {
 
    public LazyValueFactory(byte kind) {
       this.kind = kind;
+   }
+
+   /** The lazy holders' form of invoke. */
+   @Override
+   public final Object initialize() {
+      return invoke();
    }
 
    @Override
