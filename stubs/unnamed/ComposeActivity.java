@@ -132,6 +132,15 @@ public class ComposeActivity extends Activity implements LifecycleOwner {
         super.onDestroy();
     }
 
+    /** The newest enabled back handler of the composition (ComposeHooks) takes the back press first. */
+    @Override
+    public void onBackPressed() {
+        if (ComposeHooks.handleBack()) {
+            return;
+        }
+        super.onBackPressed();
+    }
+
     @Override
     public void setContentView(View view, ViewGroup.LayoutParams params) {
         super.setContentView(view, params);
