@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class DoneTransferResult implements TransferState {
-   public final PollingState file;
+   public final PartialFile file;
    public final RouteType via;
 
-   public DoneTransferResult(PollingState file, RouteType via) {
+   public DoneTransferResult(PartialFile file, RouteType via) {
       this.file = file;
       this.via = via;
    }

@@ -1,7 +1,7 @@
 package unnamed
 
 /** Where the update download stands. */
-sealed interface DownloadStatus
+sealed interface DownloadStatus : TransferState
 
 /** Nothing downloading. */
 object DownloadStatusIdle : DownloadStatus
