@@ -53,4 +53,30 @@ public final class ComposableLambda2 {
     public static ComposerKey create(int key, boolean tracked, Object block) {
         return new ComposerKey(key, tracked, block);
     }
+
+    /**
+     * FontScaleConverterTable's lookup under the name FontScaleTable calls: maps value from the
+     * table sources to the table targets, linearly between neighbouring entries (from 0 below the
+     * first), at the last entry's ratio past the end; negative values map like their magnitude.
+     */
+    public static float interpolate(float value, float[] targets, float[] sources) {
+        float magnitude = Math.abs(value);
+        float sign = Math.signum(value);
+        int index = java.util.Arrays.binarySearch(sources, magnitude);
+        if (index >= 0) {
+            return sign * targets[index];
+        }
+        int lower = -(index + 1) - 1;
+        if (lower >= sources.length - 1) {
+            float lastSource = sources[sources.length - 1];
+            float lastTarget = targets[targets.length - 1];
+            return lastTarget == 0f ? 0f : value * (lastTarget / lastSource);
+        }
+        float startX = lower == -1 ? 0f : sources[lower];
+        float startY = lower == -1 ? 0f : targets[lower];
+        float endX = sources[lower + 1];
+        float endY = targets[lower + 1];
+        float fraction = Math.max(0f, Math.min(1f, (magnitude - startX) / (endX - startX)));
+        return sign * (startY + (endY - startY) * fraction);
+    }
 }

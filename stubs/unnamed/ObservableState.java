@@ -6,7 +6,7 @@ package unnamed;
  * or the same instance when the policy is referential) tells the Recomposer, which recomposes
  * every live composition.
  */
-public class ObservableState implements MutableState, androidx.compose.runtime.MutableFloatState,
+public class ObservableState implements MutableState, gd2, androidx.compose.runtime.MutableFloatState,
         androidx.compose.runtime.MutableIntState {
     /** Policy marker: compare by identity instead of equals. */
     public static final Object REFERENTIAL = new Object();
