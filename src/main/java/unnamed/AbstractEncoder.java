@@ -1647,6 +1647,15 @@ public abstract class AbstractEncoder implements Encoder, CompositeEncoder {
       LoadingIndicator(modifier, size, color, (UiComposer) composer, flags, defaults);
    }
 
+   /** CircularSpinner and LoadingIndicator under the names the connection card calls. */
+   public static final void drawSpinner(Modifier2 modifier, float size, long color, ComposerImpl composer, int flags, int defaults) {
+      CircularSpinner(modifier, size, color, (UiComposer) composer, flags, defaults);
+   }
+
+   public static final void drawProgress(Modifier2 modifier, float size, long color, ComposerImpl composer, int flags, int defaults) {
+      LoadingIndicator(modifier, size, color, (UiComposer) composer, flags, defaults);
+   }
+
    /** checkFunctionArity under the name the applier calls it by. */
    public static void requireArity(int arity, Object value) {
       checkFunctionArity(arity, value);

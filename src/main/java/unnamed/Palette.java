@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The colours of the post screens (PostComposablesKt) by role. The first commit names the roles but
+ * The colours of the connection card (PostComposablesKt) by role. The first commit names the roles but
  * holds no values; each is the app's light palette colour (ColorSchemes.lightColors) of that role.
  */
 public final class Palette {
@@ -32,11 +32,12 @@ public final class Palette {
     public static final long attachmentDivider = C.line;
     public static final long attachmentBorder = C.line;
     public static final long attachmentBackground = C.soft;
-    public static final long statusDotFirst = C.okDot;
+    /** The status chip's dots, by ChipStatus: Idle, Connecting, Connected, ChainExit, Failed. */
+    public static final long statusDotFirst = C.faint;
     public static final long statusDotSecond = C.blue;
-    public static final long statusDotThird = C.warnDot;
-    public static final long statusDotFourth = C.badDot;
-    public static final long statusDotFifth = C.faint;
+    public static final long statusDotThird = C.okDot;
+    public static final long statusDotFourth = C.warnDot;
+    public static final long statusDotFifth = C.badDot;
 
     private Palette() {
     }

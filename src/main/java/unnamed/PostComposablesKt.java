@@ -16,15 +16,15 @@ public abstract class PostComposablesKt {
      * entry, attachments, status items, details, votes and actions. Each of these appears only
      * when its field is non-null or its list is non-empty.
      */
-    public static final void PostBody(PostModel post, ActionSource kind, ActionInvoker invoker,
+    public static final void PostBody(ConnCardUi post, ActionSource kind, ActionInvoker invoker,
                                      ActionInvoker invoker2, ActionInvoker invoker3, Modifier2 modifier,
                                      Composer2 composer, int $changed) {
         int $dirty = $changed;
         List actionList = post.actions;
-        VoteCounts votes = post.votes;
-        List detailList = post.details;
-        List statusList = post.statusItems;
-        List attachmentList = post.attachments;
+        VoteCounts votes = post.speed;
+        List detailList = post.hops;
+        List statusList = post.steps;
+        List attachmentList = post.stats;
 
         composer.startRestartGroup(2110266625);
         // A caller that already knows the state of post sets bits 1-2 (mask 6), and the comparison
@@ -121,12 +121,12 @@ public abstract class PostComposablesKt {
             NodeUpdates.setHashAndAttach(hash2, composer, slot3, composer, updateAction);
             ComposerUtils.setSlot(slot5, composer, rowMaterialized);
 
-            StatusChip(post.chipStatus, post.chipLabel, composer, 0);
+            StatusChip(post.tone, post.stateText, composer, 0);
             // The weighted gap takes all spare width, which pushes the switch control to the end
             // of the row.
             ComposeUtil.gap(composer, new WeightModifier(1.0f, true));
 
-            if (post.switchable) {
+            if (post.swap) {
                 // This branch and the empty group at 179 use different keys. Toggling switchable
                 // therefore inserts or removes the whole switch row rather than matching its slots
                 // against an empty group.
@@ -280,9 +280,9 @@ public abstract class PostComposablesKt {
                 composer.end(false);
             }
 
-            if (post.secondaryNote != null) {
+            if (post.otherVpnNote != null) {
                 composer.startReplaceGroup(1754404292);
-                String otherNote = post.secondaryNote;
+                String otherNote = post.otherVpnNote;
                 TextStyle otherStyle =
                         TicketStrings.style(11.5f, null, 0.0f, null, 30);
                 long otherColor = Palette.secondaryText;
@@ -526,7 +526,7 @@ public abstract class PostComposablesKt {
         }
     }
 
-    public static final void PostTitle(PostModel post, Modifier2 modifier, Composer2 composer,
+    public static final void PostTitle(ConnCardUi post, Modifier2 modifier, Composer2 composer,
                                       int $changed) {
         int $dirty = $changed;
         composer.startRestartGroup(568559100);
@@ -539,8 +539,8 @@ public abstract class PostComposablesKt {
         // The mask 19 is bit 0 plus the lower bits of post (2) and modifier (16).
         if (composer.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
 
-            boolean compactSpacing = post.compact;
-            String emphasis = post.emphasis;
+            boolean compactSpacing = post.compactTitle;
+            String emphasis = post.titleSmall;
 
             // Compact posts use a 16.5 title and others use 18.
             float titleFontSize = compactSpacing ? 16.5f : 18.0f;
@@ -616,7 +616,7 @@ public abstract class PostComposablesKt {
                     0,
                     262136);
 
-            if (post.badge != null) {
+            if (post.sourceTag != null) {
                 composer.startReplaceGroup(-1680791488);
 
                 // The 6 start padding comes before height, clip and background, so it lies outside
@@ -653,7 +653,7 @@ public abstract class PostComposablesKt {
                 NodeUpdates.setHashAndAttach(hash3, composer, slot3, composer, updateAction);
                 ComposerUtils.setSlot(slot5, composer, badgeMaterialized);
 
-                String sourceLabel = post.badge;
+                String sourceLabel = post.sourceTag;
                 TextStyle sourceStyle =
                         TicketStrings.style(11.0f, FontWeight2.medium, 1.2f, null, 24);
                 long sourceColor = BaseColors.light;
@@ -694,7 +694,7 @@ public abstract class PostComposablesKt {
     }
 
     public static final void PostScreen(
-            PostModel post,
+            ConnCardUi post,
             ActionInvoker invoker,
             ActionSource kind,
             ActionInvoker invoker2,

@@ -1,0 +1,37 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/** The restart lambda of PostComposablesKt.PostScreen (kind 1): the card screen composed again. */
+public final class PostScreenUpdate implements Function2<Object, Object, Object> {
+    public final ConnCardUi card;
+    public final ActionInvoker first;
+    public final ActionSource onAction;
+    public final ActionInvoker second;
+    public final ActionInvoker third;
+    public final ActionInvoker fourth;
+    public final Modifier2 modifier;
+    public final int flags;
+    public final byte kind;
+
+    public PostScreenUpdate(ConnCardUi card, ActionInvoker first, ActionSource onAction, ActionInvoker second, ActionInvoker third, ActionInvoker fourth, Modifier2 modifier, int flags, byte kind) {
+        this.card = card;
+        this.first = first;
+        this.onAction = onAction;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.modifier = modifier;
+        this.flags = flags;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        Composer2 c = (Composer2) composer;
+        int updated = ChangedFlags.updateChangedFlags(flags | 1);
+        PostComposablesKt.PostScreen(card, first, onAction, second, third, fourth, modifier, c, updated);
+        return Unit.INSTANCE;
+    }
+}
