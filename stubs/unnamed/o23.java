@@ -1,0 +1,7 @@
+package unnamed;
+
+/* ScopeUpdateScope (what endRestartGroup answers, RestartScope) under the obfuscated name o23, with
+ * the restart block its callers set as d (kept only: this runtime recomposes from the root). */
+public class o23 extends RecomposeScope2 {
+    public Object d;
+}

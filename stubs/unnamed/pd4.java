@@ -1,0 +1,12 @@
+package unnamed;
+
+/* Composer.materialize(modifier) under the obfuscated name pd4.t0: a ModifierChain hands on its
+ * modifier's elements in this runtime, so no composed element is left and the modifier is kept. */
+public final class pd4 {
+    private pd4() {
+    }
+
+    public static Modifier2 t0(ComposerImpl composer, Modifier2 modifier) {
+        return modifier;
+    }
+}
