@@ -16,6 +16,8 @@ public final class SheetState {
     /** AnchoredDraggableState's current-value holder. */
     public static final class Anchored {
         public Object current;
+        /** Asked before the sheet moves to a value; material3's default accepts every value. */
+        public Object confirmValueChange = (ActionSource) value -> Boolean.TRUE;
 
         public Anchored(Object current) {
             this.current = current;

@@ -6,4 +6,9 @@ import kotlin.Function;
  */
 public interface ActionSource extends Function {
     Object execute(Object obj);
+
+    /** Callers that hold it as a one-argument lambda call invoke. */
+    default Object invoke(Object obj) {
+        return execute(obj);
+    }
 }

@@ -2,6 +2,21 @@ package unnamed;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.descriptors.StructureKind;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonNames;
+import kotlinx.serialization.json.JsonNamingStrategy;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.functions.Function2;
+import androidx.collection.ScatterSet;
+import kotlinx.serialization.internal.EnumDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.KSerializer;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import android.content.ClipData;
 
 import android.net.ConnectivityManager;
 
@@ -31,7 +46,7 @@ public final class SwitchingTask implements ActionInvoker {
     /**
      * The serializer goes into first and the name into second, the reverse of the parameter order.
      */
-    public SwitchingTask(String name, SerializerBase serializer, byte i) {
+    public SwitchingTask(String name, KSerializer serializer, byte i) {
         kind = i;
         this.second = name;
         this.first = serializer;
@@ -55,14 +70,14 @@ public final class SwitchingTask implements ActionInvoker {
 
                 EnumSerializer receiver = (EnumSerializer) this.first;
                 String serialName = (String) this.second;
-                ClassDescriptor descriptor = (EnumClassDescriptor) receiver.descriptor;
+                PluginGeneratedSerialDescriptor descriptor = (EnumDescriptor) receiver.descriptor;
                 // A descriptor is built only when the receiver has none. Element names are added
                 // in the order of the values array.
                 if (descriptor == null) {
 
                     Enum[] values = (Enum[]) receiver.values;
                     int size = values.length;
-                    descriptor = new EnumClassDescriptor(serialName, size);
+                    descriptor = new EnumDescriptor(serialName, size);
                     for (Enum element : values) {
                         descriptor.addElement(element.name(), false);
                     }
@@ -71,17 +86,17 @@ public final class SwitchingTask implements ActionInvoker {
             }
             case 1: {
 
-                ExportViewModel updater = (ExportViewModel) this.first;
+                LinkActions updater = (LinkActions) this.first;
                 ExportFile exportFile = (ExportFile) this.second;
 
                 updater.getClass();
 
                 MutableValue pathState = updater.pathState;
-                String path = exportFile.path;
+                String path = exportFile.filename;
                 // The path state is updated before processing starts.
                 pathState.setValue(path);
 
-                updater.decoder.process(path, exportFile.iconBase64, AuthProvider.base64Encode(exportFile.rawBytes));
+                updater.decoder.process(path, exportFile.mime, android.util.Base64.encodeToString(exportFile.content.getBytes(java.nio.charset.StandardCharsets.UTF_8), android.util.Base64.NO_WRAP));
 
                 return Unit.INSTANCE;
             }
@@ -89,34 +104,34 @@ public final class SwitchingTask implements ActionInvoker {
                 ((UiState) this.first).handle = AlphaUtils.launch((WorkBlock) this.second, DefaultScope.INSTANCE);
                 return Unit.INSTANCE;
             case 3:
-                ((ActionSource) this.first).invoke(((ActionItem) this.second).value);
+                ((ActionSource) this.first).invoke(((ActionItem) this.second).kind);
                 return Unit.INSTANCE;
             case 4:
 
                 ((ActionSource) this.first).invoke(((PreviewValue) this.second).value);
                 return Unit.INSTANCE;
             case 5:
-                ((ActionSource) this.first).invoke(((PreviewRow) this.second).value);
+                ((ActionSource) this.first).invoke(((PreviewRow) this.second).index);
                 return Unit.INSTANCE;
             case 6: {
                 LookupPair tab = (LookupPair) this.first;
-                MutableValue selection = (MutableValue) this.second;
+                MutableState selection = (MutableState) this.second;
 
 
                 Set<String> currentSet = (Set<String>) selection.getValue();
 
                 int visibleCount = currentSet.size();
 
-                Catalog catalog = tab.catalog;
-                int totalAvailable = catalog.keys.size();
+                Map catalog = tab.cache;
+                int totalAvailable = catalog.size();
 
                 Object set;
                 // Only the counts are compared. A selection the same size as the catalog counts as
                 // all selected and is cleared. Any other size selects every key.
                 if (visibleCount == totalAvailable) {
-                    set = EmptySetValue.INSTANCE; // Empty set
+                    set = SetsKt.emptySet(); // Empty set
                 } else {
-                    set = CollectionsUtil.toSet(ListFactory.toList(catalog.keys)); // All available
+                    set = new LinkedHashSet(catalog.keySet()); // All available
                 }
 
                 selection.setValue(set);
@@ -125,22 +140,18 @@ public final class SwitchingTask implements ActionInvoker {
             case 7: {
 
                 ClipboardHelper helper = (ClipboardHelper) this.first;
-                ReadableValue newName = (MutableValue) this.second;
+                MutableState newName = (MutableState) this.second;
 
-                Object sheetUnused = ClipSupport.defaults;
-                ContentKind sheetType = ContentKind.Text;
 
                 // The current value is copied to the clipboard as plain text.
                 String nameToSend = (String) newName.getValue();
 
-                long packedItem = ClipSupport.pack(new ClipItem(sheetType, nameToSend, null));
-
-                helper.clipboard.setClip(new ClipEntry(packedItem), new KindedCallback((byte) 29));
+                helper.getClipboardManager().setPrimaryClip(ClipData.newPlainText(null, nameToSend));
                 return Unit.INSTANCE;
             }
             case 8: {
-                ElementDescriptor descriptor2 = (ElementDescriptor) this.first;
-                FormatConfig format = (FormatConfig) this.second;
+                SerialDescriptor descriptor2 = (SerialDescriptor) this.first;
+                Json format = (Json) this.second;
 
                 // LinkedHashMap keeps the names in insertion order. The alternative names for an
                 // element are added before its strategy-derived name.
@@ -148,22 +159,22 @@ public final class SwitchingTask implements ActionInvoker {
 
                 Map<String, Integer> map = nameToIndex;
 
-                NamingStrategy nameTransformer = NameMapping.strategyFor(format, descriptor2);
-                int elementCount = descriptor2.elementCount();
+                JsonNamingStrategy nameTransformer = NameMapping.strategyFor(format, descriptor2);
+                int elementCount = descriptor2.getElementsCount();
 
                 for (int i4 = 0; i4 < elementCount; i4++) {
                     // Register the alternative names from the annotation
-                    Iterable annotations = descriptor2.elementAnnotations(i4);
+                    Iterable annotations = descriptor2.getElementAnnotations(i4);
 
                     ArrayList arrayList2 = new ArrayList();
                     for (Object next : annotations) {
-                        if (next instanceof AlternativeNames) {
+                        if (next instanceof JsonNames) {
                             arrayList2.add(next);
                         }
                     }
 
                     // Take the annotation only when exactly one is present
-                    AlternativeNames serialNameAnnotation = (AlternativeNames) (arrayList2.size() == 1 ? arrayList2.get(0) : null);
+                    JsonNames serialNameAnnotation = (JsonNames) (arrayList2.size() == 1 ? arrayList2.get(0) : null);
 
                     if (serialNameAnnotation != null) {
                         String[] annotationNames = serialNameAnnotation.names();
@@ -177,8 +188,8 @@ public final class SwitchingTask implements ActionInvoker {
                     // Register the name produced by the naming strategy
                     String newName2 = null;
                     if (nameTransformer != null) {
-                        String transformer = descriptor2.elementName(i4);
-                        newName2 = nameTransformer.transform(descriptor2, transformer);
+                        String transformer = descriptor2.getElementName(i4);
+                        newName2 = nameTransformer.serialNameForJson(descriptor2, i4, transformer);
                     }
 
                     if (newName2 != null) {
@@ -189,27 +200,27 @@ public final class SwitchingTask implements ActionInvoker {
                 }
 
                 // An empty result is replaced by the shared empty mapping.
-                return map.isEmpty() ? EmptyMapping.INSTANCE : map;
+                return map.isEmpty() ? MapsKt.emptyMap() : map;
             }
             case 9: {
-                ElementDescriptor descriptor = (ElementDescriptor) this.first;
-                NamingStrategy format3 = (NamingStrategy) this.second;
+                SerialDescriptor descriptor = (SerialDescriptor) this.first;
+                JsonNamingStrategy format3 = (JsonNamingStrategy) this.second;
                 Set<String> uniqueNames = new LinkedHashSet<>();
-                int elementCount2 = descriptor.elementCount();
+                int elementCount2 = descriptor.getElementsCount();
                 String[] transformedNames = new String[elementCount2];
 
                 for (int i = 0; i < elementCount2; i++) {
 
-                    String originalName = descriptor.elementName(i);
+                    String originalName = descriptor.getElementName(i);
 
-                    String transformedName = format3.transform(descriptor, originalName);
+                    String transformedName = format3.serialNameForJson(descriptor, i, originalName);
                     // Two elements that map to the same transformed name make the whole descriptor
                     // fail with an EncodingException.
                     if (!uniqueNames.add(transformedName)) {
 
                         String errorMessage = StringBuilders.builderOf("The transformed name '", transformedName,
                                 "' for property ", originalName, " already exists in ").append(descriptor).toString();
-                        descriptor.serialName();
+                        descriptor.getSerialName();
 
                         throw new EncodingException(errorMessage, null, null, 12);
                     }
@@ -222,7 +233,7 @@ public final class SwitchingTask implements ActionInvoker {
                 ConnectionInfo connectionInfo = (ConnectionInfo) this.first;
                 ConnectionParameters connectionParameters = (ConnectionParameters) this.second;
 
-                EmptyMapping emptyMap = EmptyMapping.INSTANCE;
+                Map emptyMap = MapsKt.emptyMap();
 
                 return new ConnectionBinding(connectionInfo, emptyMap, connectionParameters);
             }
@@ -231,10 +242,10 @@ public final class SwitchingTask implements ActionInvoker {
                 ((ActionSource) this.first).invoke((LicenseEntry) this.second);
                 return Unit.INSTANCE;
             case 12: {
-                OptionSetter setManager = (OptionSetter) this.first;
+                Function2 setManager = (Function2) this.first;
                 SecurityType security = (SecurityType) this.second;
 
-                setManager.set(ProxyOption.SECURITY, security.value);
+                setManager.invoke(ProxyOption.SECURITY, security.name().toLowerCase(java.util.Locale.ROOT));
                 return Unit.INSTANCE;
             }
             case 13:
@@ -261,9 +272,9 @@ public final class SwitchingTask implements ActionInvoker {
 
                 // The sheet action is launched only if confirmValueChange accepts
                 // PartiallyExpanded. The method returns true either way.
-                if ((Boolean) ((ActionSource) activeSheet.anchoredState.confirmValueChange).invoke(SheetValue.PartiallyExpanded)) {
+                if ((Boolean) ((ActionSource) activeSheet.anchorState.confirmValueChange).invoke(SheetValue.PartiallyExpanded)) {
                     SheetAction setSheetValue = new SheetAction(activeSheet, null, (byte) 7);
-                    Launcher.launch(receiver2, null, null, setSheetValue, 3);
+                    CoroutineLauncher.launch(receiver2, null, null, setSheetValue, 3);
                 }
 
                 return Boolean.TRUE;
@@ -275,7 +286,7 @@ public final class SwitchingTask implements ActionInvoker {
                 scope.getClass();
                 Object lock = keyedValue.lock;
                 synchronized (lock) {
-                    AtomicState flow = keyedValue.scopes;
+                    MutableStateFlow flow = keyedValue.scopes;
                     Iterable flowSet = (Iterable) flow.getValue();
                     ArrayList filteredList = new ArrayList();
 
@@ -297,11 +308,11 @@ public final class SwitchingTask implements ActionInvoker {
                 CancellationHolder holder = (CancellationHolder) this.first;
                 FlushAction callback = (FlushAction) this.second;
 
-                StateCell cancelledState = (StateCell) holder.state;
+                java.util.concurrent.atomic.AtomicInteger cancelledState = (java.util.concurrent.atomic.AtomicInteger) holder.state;
 
                 // The callback runs only while the state is 0.
                 if (cancelledState.get() == 0) {
-                    callback.run();
+                    callback.initialize();
                 }
 
                 return Unit.INSTANCE;
@@ -314,7 +325,7 @@ public final class SwitchingTask implements ActionInvoker {
 
                 StringBuilder errorMessage = new StringBuilder()
                         .append("Only found ")
-                        .append(holder.count)
+                        .append(holder.value)
                         .append(" digits in a row, but need to parse ")
                         .append(state.describe());
 
@@ -324,22 +335,22 @@ public final class SwitchingTask implements ActionInvoker {
                 String serialName2 = (String) this.second;
                 EnumSerializer receiver3 = (EnumSerializer) this.first;
 
-                ElementDescriptor[] emptyDescriptors = new ElementDescriptor[0];
+                SerialDescriptor[] emptyDescriptors = new SerialDescriptor[0];
                 DescriptorConfigurer detailsBuilder = new DescriptorConfigurer(receiver3, (byte) 3);
 
                 String kotlinEnumName = serialName2;
 
 
-                return DescriptorBuilder.build(
+                return SerialDescriptorsKt.buildSerialDescriptor(
                         kotlinEnumName,
-                        SerialKind.enumKind,
+                        SerialKind.ENUM.INSTANCE,
                         emptyDescriptors,
                         detailsBuilder
                 );
             }
             case 20: {
                 OptionsHolder receiver4 = (OptionsHolder) this.first;
-                OptionSetter newFormatter = (OptionSetter) this.second;
+                Function2 newFormatter = (Function2) this.second;
 
                 receiver4.setter = newFormatter;
 
@@ -348,8 +359,8 @@ public final class SwitchingTask implements ActionInvoker {
             case 21: {
                 // Passes every element stored in the hashed set to the sink
 
-                HashedSet holder2 = (HashedSet) this.first;
-                ElementSink sink = (ElementSink) this.second;
+                ScatterSet holder2 = (ScatterSet) this.first;
+                kotlin.jvm.functions.Function1 sink = (kotlin.jvm.functions.Function1) this.second;
 
 
                 Object[] keys = holder2.elements;
@@ -382,7 +393,7 @@ public final class SwitchingTask implements ActionInvoker {
                                     // For example, group 2, slot 3 gives index 19.
                                     int keyIndex = (currentGroupIndex << 3) + elementIndex;
 
-                                    sink.accept(keys[keyIndex]);
+                                    sink.invoke(keys[keyIndex]);
                                 }
 
                                 // Move on to the next slot's control byte
@@ -408,17 +419,17 @@ public final class SwitchingTask implements ActionInvoker {
             }
             case 22: {
 
-                RegexWrapper regex = (RegexWrapper) this.first;
+                kotlin.text.Regex regex = (kotlin.text.Regex) this.first;
                 CharSequence input = (CharSequence) this.second;
 
                 regex.getClass();
                 input.getClass();
 
-                Matcher nativeMatcher = regex.pattern.matcher(input);
+                Matcher nativeMatcher = regex.toPattern().matcher(input);
                 nativeMatcher.getClass();
 
                 // The search always starts at index 0 of the input.
-                return MatchHelpers.findFrom(nativeMatcher, 0, input);
+                return regex.find(input, 0);
             }
             case 23: {
 
@@ -426,16 +437,16 @@ public final class SwitchingTask implements ActionInvoker {
                 ClassSerializer receiver5 = (ClassSerializer) this.first;
 
 
-                ElementDescriptor[] emptyDescriptors2 = new ElementDescriptor[0];
+                SerialDescriptor[] emptyDescriptors2 = new SerialDescriptor[0];
 
                 AnnotatedConfigurer annotatedBuilder = new AnnotatedConfigurer(
                         receiver5,
                         (byte) 0
                 );
 
-                return DescriptorBuilder.build(
+                return SerialDescriptorsKt.buildSerialDescriptor(
                         serialName3,
-                        StructureKinds.classKind,
+                        StructureKind.OBJECT.INSTANCE,
                         emptyDescriptors2,
                         annotatedBuilder
                 );
@@ -462,7 +473,7 @@ public final class SwitchingTask implements ActionInvoker {
                     if (handle == null) {
                         handleIndex = -1;
                     } else {
-                        handleIndex = hf3.$SwitchMap$unnamed$ub1[handle.ordinal()];
+                        handleIndex = handle.ordinal() + 1;
                     }
 
                     if (handleIndex != -1) {
@@ -472,7 +483,7 @@ public final class SwitchingTask implements ActionInvoker {
                                     Assertions.unreachable();
                                     return result;
                                 }
-                                StateErrors.illegalState("SelectionContainer does not support cursor");
+                                Errors.illegalState("SelectionContainer does not support cursor");
                                 return result;
                             }
                             selectionModeResult = SelectionGeometry.handlePosition(receiver6, position, anchors.end);
@@ -490,7 +501,7 @@ public final class SwitchingTask implements ActionInvoker {
                 AboutState action = (AboutState) this.second;
 
                 String link = action.details.link;
-                UrlOpener urlOpener = viewModel.urlOpener;
+                UriOpener urlOpener = viewModel.urlOpener;
 
                 try {
                     // A null link falls back to a fixed page. Any failure while opening is
@@ -498,7 +509,7 @@ public final class SwitchingTask implements ActionInvoker {
                     if (link == null) {
                         link = "https://www.homepage.example";
                     }
-                    urlOpener.open(link);
+                    urlOpener.openUri(link);
                 } catch (Throwable r) {
                     // Ignore
                 }
@@ -515,7 +526,7 @@ public final class SwitchingTask implements ActionInvoker {
 
                 Counter accessor = receiver7.counter;
 
-                accessor.set(accessor.get() + 1);
+                accessor.count.incrementAndGet();
 
                 return Unit.INSTANCE;
             }
@@ -537,7 +548,7 @@ public final class SwitchingTask implements ActionInvoker {
             case 28: {
                 // Emits an error event carrying the change detail, if there is one
 
-                NetworkViewModel viewModel2 = (NetworkViewModel) this.first;
+                TicketViewModel viewModel2 = (TicketViewModel) this.first;
                 TextLengthState state2 = (TextLengthState) this.second;
 
 
@@ -572,7 +583,7 @@ public final class SwitchingTask implements ActionInvoker {
                     // If no listeners remain, unregister the global callback and reset state
                     if (listeners.isEmpty()) {
 
-                        WorkLogger.get().debug(NetworkConstraintTags.TAG, "NetworkRequestConstraintController unregister shared callback");
+                        androidx.work.Logger.get().debug(androidx.work.Logger.tagWithPrefix("NetworkRequestConstraintController"), "NetworkRequestConstraintController unregister shared callback");
 
                         connectivityManager.unregisterNetworkCallback(SharedNetworkCallback.callback);
 
