@@ -1,5 +1,7 @@
 package unnamed;
 import kotlin.Unit;
+import androidx.compose.runtime.DisposableEffectScope;
+import kotlin.jvm.internal.Reflection;
 import kotlin.collections.AbstractCollection;
 import kotlin.collections.AbstractMap;
 import kotlin.text.CharsKt;
@@ -29,7 +31,7 @@ public final class DispatchFunction2 implements ActionSource {
     /**
      * This constructor always selects branch 15. The dispatcher argument is not kept.
      */
-    public DispatchFunction2(uw0 instance, sj1 dispatcher) {
+    public DispatchFunction2(EditCommand instance, ObfuscatedHolder dispatcher) {
         this.type      = 15;
         this.payload = instance;
     }
@@ -144,13 +146,13 @@ public final class DispatchFunction2 implements ActionSource {
             }
             case 7: {
                 nm owner = (nm) payload;
-                ss0 disposable = (ss0) param;
+                DisposableEffectScope disposable = (DisposableEffectScope) param;
 
                 return new a3(owner, (byte) 5);
             }
             case 8: {
                 n94 owner = (n94) payload;
-                ss0 disposable = (ss0) param;
+                DisposableEffectScope disposable = (DisposableEffectScope) param;
 
                 return new a3(owner, (byte) 6);
             }
@@ -503,7 +505,7 @@ public final class DispatchFunction2 implements ActionSource {
                 return Unit.INSTANCE;
             }
             case 11: {
-                bq3 owner = (bq3)     payload;
+                Map owner = (Map) payload;
                 String key        = (String) param;
 
                 // A null key throws here, before the map is touched.
@@ -556,8 +558,8 @@ public final class DispatchFunction2 implements ActionSource {
                 return Unit.INSTANCE;
             }
             case 15: {
-                uw0 self = (uw0) this.payload;
-                uw0 other = (uw0) param;
+                EditCommand self = (EditCommand) this.payload;
+                EditCommand other = (EditCommand) param;
 
                 // The command equal to the payload is marked with " > ", and the others get three
                 // spaces so the lines stay aligned.
@@ -571,18 +573,18 @@ public final class DispatchFunction2 implements ActionSource {
                     s = "SetComposingTextCommand(text.length=" + (((jl3) other).a.f.length()) + ", newCursorPosition=" + (((jl3) (other)).b) + ')';
                 } else if (other instanceof il3) {
                     s = other.toString();
-                } else if (other instanceof in0) {
+                } else if (other instanceof DeleteSurroundingTextCommand) {
                     s = other.toString();
                 } else if (other instanceof jn0) {
                     s = other.toString();
-                } else if (other instanceof kl3) {
+                } else if (other instanceof SetComposingRegionCommand) {
                     s = other.toString();
                 } else if (other instanceof o31) {
                     s = "FinishComposingTextCommand()";
                 } else if (other instanceof hn0) {
                     s = "DeleteAllCommand()";
                 } else {
-                    String className = l33.a(other.getClass()).c();
+                    String className = Reflection.getOrCreateKotlinClass(other.getClass()).getSimpleName();
                     s = "Unknown EditCommand: ".concat(className == null ? "{anonymous EditCommand}" : className);
                 }
 
@@ -689,12 +691,12 @@ public final class DispatchFunction2 implements ActionSource {
             }
             case 20: {
                 eu1 owner = (eu1) payload;
-                ss0 disposable = (ss0) param;
+                DisposableEffectScope disposable = (DisposableEffectScope) param;
                 return new a3(owner, (byte) 9);
             }
             case 21: {
                 ku1 owner = (ku1) payload;
-                ss0 disposable = (ss0) param;
+                DisposableEffectScope disposable = (DisposableEffectScope) param;
 
                 return new a3(owner, (byte) 11);
             }
@@ -817,8 +819,8 @@ public final class DispatchFunction2 implements ActionSource {
                 return Unit.INSTANCE;
             }
             default: {
-                Dialog dialog = (o92)           payload;
-                ss0    disposable = (ss0) param;
+                Dialog dialog = (Dialog) payload;
+                DisposableEffectScope disposable = (DisposableEffectScope) param;
 
                 // The dialog is shown as soon as this runs, before the returned object exists.
                 dialog.show();
