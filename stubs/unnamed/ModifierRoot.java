@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 /* Stand-in for androidx.compose.ui.Modifier.Companion, the empty modifier, under this name; BaseModifier is the same under its name. */
-public class ModifierRoot implements Modifier {
+public class ModifierRoot extends ga2 {
     public static final ModifierRoot INSTANCE = new ModifierRoot();
 
     ModifierRoot() {

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * UiModifier gives it the element chain; Modifier (the type every modifier of this runtime
  * implements) adds the chaining of runtime modifiers. A modifier of the three names is one object.
  */
-public interface UiModifier extends Modifier2 {
+public interface UiModifier extends ja2 {
     /** Adds this modifier's elements to out, outermost first. */
     void collectElements(List<Object> out);
 

@@ -9,4 +9,9 @@ public final class pd4 {
     public static Modifier2 t0(ComposerImpl composer, Modifier2 modifier) {
         return modifier;
     }
+
+    /** The same for a modifier typed ja2 (the obfuscated Modifier), keeping that type. */
+    public static ja2 t0(ComposerImpl composer, ja2 modifier) {
+        return modifier;
+    }
 }

@@ -183,7 +183,7 @@ public abstract class ConfigBuilderKt {
      * null".
      */
     public static final KClass requireKClassifier(KType type) {
-        Object classifier = type.a.a.b();
+        Object classifier = type.getClassifier();
         if (!(classifier instanceof KClass)) {
             throw new IllegalArgumentException("Only KClass supported as classifier, got " + classifier);
         }
@@ -229,7 +229,7 @@ public abstract class ConfigBuilderKt {
      * and b() set width and height.
      */
     public static final ArrayList collectVisibleItems(List list, Function0 enabled) {
-        if ((Boolean) enabled.a()) {
+        if ((Boolean) enabled.invoke()) {
             ArrayList result = new ArrayList<>(list.size());
             int size = list.size();
             for (int i = 0; i < size; i++) {
@@ -523,7 +523,7 @@ public abstract class ConfigBuilderKt {
      */
     public static final void throwSerializerNotFound(KClass kClass) {
         kClass.getClass();
-        String name = kClass.c();
+        String name = kClass.getSimpleName();
         throw new SerializationException(TextOutlines.concat("Serializer for class '", name == null ? "<local class name not available>" : name,
                 "' is not found.\nPlease ensure that class is marked as '@Serializable' and that the serialization compiler plugin is applied.\n"));
     }
@@ -649,7 +649,7 @@ public abstract class ConfigBuilderKt {
             return null;
         }
         List styles = text.g;
-        sx0 emptyList = sx0.e;
+        List emptyList = sx0.e;
         List spanStyles = styles == null ? emptyList : styles;
         CharSequence content = text.f;
         if (!spanStyles.isEmpty()) {
@@ -922,7 +922,7 @@ public abstract class ConfigBuilderKt {
      */
     public static final Object runBlockingCoroutine(CoroutineContext context, Function2 block, Continuation continuation) {
         try {
-            CoroutineContext oldContext = continuation.g();
+            CoroutineContext oldContext = continuation.getContext();
             Boolean initial = Boolean.FALSE;
             CoroutineContext newContext;
             if (!(Boolean) context.v(new b8((byte) 7), initial)) {
@@ -1054,7 +1054,7 @@ public abstract class ConfigBuilderKt {
         if (composer.O(dirtyAll & 1, (dirtyAll & 0x12492493) != 306783378 || (dirty1 & 3) != 2)) {
             b02.Q(minLines, maxLines);
             kf3 registrar = (kf3) composer.j(lf3.a);
-            d empty = h40.a;
+            Object empty = h40.a;
             ne3 selectionController;
             // A selection controller exists only when composer.j(lf3.a) yields a kf3. Its id comes
             // from lq1.J with a saver built around the registrar and an rm factory. The ne3 is
@@ -1257,7 +1257,7 @@ public abstract class ConfigBuilderKt {
                 yf2 saver = new yf2(new r7(registrar, (byte) 6), new j2((byte) 16), (byte) 11);
                 boolean registrarChanged = composer.h(registrar);
                 Object cached = composer.L();
-                d empty = h40.a;
+                Object empty = h40.a;
                 if (registrarChanged || cached == empty) {
                     cached = new rm(registrar, (byte) 1);
                     composer.g0(cached);
@@ -1385,7 +1385,7 @@ public abstract class ConfigBuilderKt {
         // forced to 3 by the 0xc00 above.
         if (composer.O(dirtyAll & 1, (dirtyAll & 0x2493) != 9362)) {
             Object cachedKey = composer.L();
-            d empty = h40.a;
+            Object empty = h40.a;
             // usedKey is whatever the stored slot holds, seeded with s6.x on first composition;
             // contentKey itself only reaches scope.d on the skip path.
             if (cachedKey == empty) {
@@ -1536,7 +1536,7 @@ public abstract class ConfigBuilderKt {
         if (composer.O(dirty & 1, (dirty & 0x2493) != 9362)) {
             int transitionDirty = dirty & 0xe | 0x30;
             Object cachedTransition = composer.L();
-            d empty = h40.a;
+            Object empty = h40.a;
             if (cachedTransition == empty) {
                 cachedTransition = new ta4(new hd2(targetState), null, "Crossfade");
                 composer.g0(cachedTransition);
@@ -1586,7 +1586,7 @@ public abstract class ConfigBuilderKt {
             gd2 currentContent = mq1.E(content, composer);
             Object[] inputs = new Object[0];
             Object cachedFactory = composer.L();
-            d empty = h40.a;
+            Object empty = h40.a;
             if (cachedFactory == empty) {
                 cachedFactory = p7.l;
                 composer.g0(cachedFactory);
@@ -1757,7 +1757,7 @@ public abstract class ConfigBuilderKt {
         // against 0x2492) to carry its false-answer bit, with bit 0 of dirty clear.
         if (composer.O(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1All & 0x2493) != 9362)) {
             boolean hasLinks = fn1.y(text);
-            d empty = h40.a;
+            Object empty = h40.a;
             e44 linksState;
             if (hasLinks) {
                 composer.X(145641571);
@@ -2824,10 +2824,10 @@ public abstract class ConfigBuilderKt {
         if (descriptor instanceof cs) {
             return ((cs) descriptor).g();
         }
-        HashSet hashSet = new HashSet<>(descriptor.d());
-        int count = descriptor.d();
+        HashSet hashSet = new HashSet<>(descriptor.getElementsCount());
+        int count = descriptor.getElementsCount();
         for (int i = 0; i < count; i++) {
-            hashSet.add(descriptor.e(i));
+            hashSet.add(descriptor.getElementName(i));
         }
         return hashSet;
     }
