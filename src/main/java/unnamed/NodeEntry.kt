@@ -13,4 +13,12 @@ data class NodeEntry(
     val ok: Boolean,
 ) {
     constructor(index: Int, name: String, ok: Boolean, latencyMs: Long?) : this(index, latencyMs, name, null, null, ok)
+
+    /** The names ConnectivityCheck reads a hop by (HopResult). */
+    val reached: Boolean get() = ok
+    val elapsed: Long? get() = latencyMs
+    val error: String? get() = message
 }
+
+/** ConnectivityCheck's name of a chain check's hop result. */
+typealias HopResult = NodeEntry

@@ -13,6 +13,11 @@ import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.intOrNull
+import unnamed.HopProber as RequestExecutor
+import unnamed.NodeTestResult as ProbeResult2
+import unnamed.ProbeTargets as LookupPair
+import unnamed.ProxyConfig as LookupResult2
+import unnamed.RouteTestResult as ProbeResult
 
 class NodeLatencyChecker(
     val runtime: AppRuntime,
@@ -39,7 +44,7 @@ class NodeLatencyChecker(
         val nodeLabels = links.indices.mapTo(ArrayList()) { i -> "hop-${i + 1}" }
         // Without permission for exit-IP lookup, only the exit IP URL is dropped; speed and
         // latency targets are kept.
-        val mode = if (platformOptions.allowExitIpLookup) {
+        val mode = if (platformOptions.lookupImportedExit) {
             mode
         } else {
             LookupPair(null, mode.speedTestUrl, mode.latencyTarget)
@@ -271,7 +276,7 @@ class NodeLatencyChecker(
         // This is null when the tunnel exposes no proxy for the label.
         val address = ports.proxyFor(label) ?: return null
 
-        return ProxyEndpoint(address)
+        return address
     }
 
     /**
@@ -449,6 +454,9 @@ class NodeLatencyChecker(
             override suspend fun c(log: LogBuffer, details: String?): Any? = block(ports, log, api)
         }) as T
     }
+
+    /** The exit endpoint found for a label is the SOCKS entrance itself. */
+    private val ProxyEndpoint.address: ProxyEndpoint get() = this
 
     companion object {
         private const val DEFAULT_PROBE_URL = "https://www.gstatic.com/generate_204"
