@@ -55,7 +55,7 @@ public final class SubGroup {
     }
 
     public final int hashCode() {
-        return this.members.hashCode() + Injector2.b(this.name.hashCode() * 31, 31, this.type);
+        return this.members.hashCode() + FormatterUtil.mixHash(this.name.hashCode() * 31, 31, this.type);
     }
 
     public final String toString() {
