@@ -32,6 +32,9 @@ class ClientController(val environment: AppBootstrap, val holder: ObfuscatedHold
     val descriptor: ClientDescriptor
     val settings: NetworkStateTracker
     val demoSettings: NetworkStateTracker
+    /** The demo settings as the debug screen reads them: their state flow (failure) and preferences (host). */
+    @JvmField
+    val networkTracker: AppInfoHolder
     val channels: ChannelHolder
     /**
      * Guards the check-and-start of probeJob in ensureProbe, so concurrent callers share one
@@ -138,6 +141,7 @@ class ClientController(val environment: AppBootstrap, val holder: ObfuscatedHold
         descriptor = ClientDescriptor(deviceId, deviceName, platformLabel, osVersion, deviceModel)
         settings = NetworkStateTracker(PreferenceStore(environment.app, "app_settings"), 1)
         demoSettings = NetworkStateTracker(PreferenceStore(environment.app, "demo_scenario"), 3)
+        networkTracker = AppInfoHolder(RegionHolder(demoSettings.host, 0), null, demoSettings.cache, null, null)
         channels = ChannelHolder(this)
         probeLock = Any()
         cachedPrimary = SafeLazy(ControllerFunction(this, 0))
