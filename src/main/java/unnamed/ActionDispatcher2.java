@@ -21,7 +21,7 @@ public final class ActionDispatcher2 implements NameResolver {
         String str = null;
         switch (this.id) {
             case 0: {
-                ce0 coroutineScope = this.viewModel.scope;
+                kotlinx.coroutines.CoroutineScope coroutineScope = this.viewModel.scope;
                 LogSink logSink = (LogSink) obj;
                 logSink.getClass();
                 ApiErrorBody apiErrorBody = logSink.body;
@@ -35,7 +35,7 @@ public final class ActionDispatcher2 implements NameResolver {
                         value2 = ErrorKind.Unknown;
                     }
                     if (value2 != ErrorKind.InvalidCredentials) {
-                        Builders.launch(coroutineScope, null, null, new DeviceInfoCoroutine(this.viewModel, null, (byte) 0), 3);
+                        CoroutineLauncher.launch(coroutineScope, null, null, new DeviceInfoCoroutine(this.viewModel, null, (byte) 0), 3);
                         return Unit.INSTANCE;
                     }
                 }
@@ -74,7 +74,7 @@ public final class ActionDispatcher2 implements NameResolver {
                     // With no qualifying release, the state is published first and ErrorAction is
                     // launched after it.
                     if (connectionRequest == null) {
-                        Builders.launch(coroutineScope, null, null, new ErrorAction(this.viewModel, null, (byte) 1), 3);
+                        CoroutineLauncher.launch(coroutineScope, null, null, new ErrorAction(this.viewModel, null, (byte) 1), 3);
                     }
                 }
                 return Unit.INSTANCE;
@@ -122,7 +122,7 @@ public final class ActionDispatcher2 implements NameResolver {
                         stringResource = (StringResource) StringResources.productProxy.getValue();
                     }
                     stringResource.getClass();
-                    ResolveTextAction resolveTextAction = new ResolveTextAction(stringResource, null, (byte) 21);
+                    SheetCallback resolveTextAction = new SheetCallback(stringResource, null, (byte) 21);
                     // The result is the tunnel or proxy label followed by " #" and the item id,
                     // for example the label plus " #7".
                     str = (String) BlockingRunner.run(DispatcherHolder.dispatcher, resolveTextAction) + " #" + find.id;
@@ -242,7 +242,7 @@ public final class ActionDispatcher2 implements NameResolver {
                 if (pending != null && ObjectsUtil.areEqual(((tr3) authSessionManager.state).getValue(), ActiveState.INSTANCE)) {
                     JobHandle deferredJob = (DeferredJob) authSessionManager.job;
                     if ((deferredJob == null || !deferredJob.isActive()) && ((NetworkChecker) authSessionManager.pending).isAvailable()) {
-                        authSessionManager.job = Builders.launch((ce0) authSessionManager.client, null, null, new LookupTask(authSessionManager, pending, null, (byte) 19), 3);
+                        authSessionManager.job = CoroutineLauncher.launch((kotlinx.coroutines.CoroutineScope) authSessionManager.client, null, null, new LookupTask(authSessionManager, pending, null, (byte) 19), 3);
                     }
                 }
                 // Every call returns a new ah4, whether or not a job started.
