@@ -115,11 +115,11 @@ public final class ActionDispatcher2 implements NameResolver {
                 // result is null.
                 ServiceItem find = this.viewModel.diagnosticsQueue.find(String.valueOf(longValue));
                 if (find != null) {
-                    StringResource stringResource;
+                    NamedSet stringResource;
                     if (find.type == NodeType.Tunnel) {
-                        stringResource = (StringResource) StringResources.productTunnel.getValue();
+                        stringResource = (NamedSet) StringResources.productTunnel.getValue();
                     } else {
-                        stringResource = (StringResource) StringResources.productProxy.getValue();
+                        stringResource = (NamedSet) StringResources.productProxy.getValue();
                     }
                     stringResource.getClass();
                     SheetCallback resolveTextAction = new SheetCallback(stringResource, null, (byte) 21);
