@@ -55,6 +55,23 @@ public final class ComposableLambda2 {
     }
 
     /**
+     * Not Compose: kotlinx's runBlocking(context, block) merged under this name (DiagnosticMessages
+     * reads its strings through it). An interrupt propagates as in Kotlin, undeclared.
+     */
+    public static Object runBlocking(kotlin.coroutines.CoroutineContext context, kotlin.jvm.functions.Function2 block) {
+        try {
+            return kotlinx.coroutines.BuildersKt.runBlocking(context, block);
+        } catch (InterruptedException e) {
+            throw ComposableLambda2.<RuntimeException>sneakyThrow(e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> T sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    /**
      * FontScaleConverterTable's lookup under the name FontScaleTable calls: maps value from the
      * table sources to the table targets, linearly between neighbouring entries (from 0 below the
      * first), at the last entry's ratio past the end; negative values map like their magnitude.
