@@ -6,24 +6,24 @@ package unnamed;
  * them. The two measurements are cached after the first call.
  */
 public final class LineMeasurer {
-    public static LineMeasurer instance;
+    public static LineMeasurer cache;
 
-    public final Scope density;
+    public final Scope direction;
     public final TextStyle style;
-    public final FontFamilyResolver fontFamilyResolver;
-    public final FontLoader fontLoader;
+    public final Density density;
+    public final FontResolver fontResolver;
 
     public final TextStyle resolvedStyle;
     public float widthRange;
     public float baseWidth;
 
-    public LineMeasurer(Scope density, TextStyle style, FontFamilyResolver fontFamilyResolver, FontLoader fontLoader) {
-        this.density = density;
+    public LineMeasurer(Scope direction, TextStyle style, Density density, FontResolver fontResolver) {
+        this.direction = direction;
         this.style = style;
-        this.fontFamilyResolver = fontFamilyResolver;
-        this.fontLoader = fontLoader;
+        this.density = density;
+        this.fontResolver = fontResolver;
 
-        this.resolvedStyle = AppUtilsKt.mergeTextStyle(style, density);
+        this.resolvedStyle = AppUtilsKt.mergeTextStyle(style, direction);
         // NaN marks that the two measurements have not been taken yet.
         this.widthRange = Float.NaN;
         this.baseWidth = Float.NaN;
@@ -36,14 +36,14 @@ public final class LineMeasurer {
         // Measurement runs only on the first call; later calls reuse the cached widths.
         if (Float.isNaN(baseWidth) || Float.isNaN(widthRange)) {
             String firstChar = TextSeparators.separator;
-            long constraints = ConstraintsFactory.create(0, 0, 0, 0, 15);
+            long constraints = ConstraintValues.create(0, 0, 0, 0, 15);
             TextStyle style = this.resolvedStyle;
-            FontFamilyResolver cache = this.fontFamilyResolver;
-            FontLoader loader = this.fontLoader;
+            Density cache = this.density;
+            FontResolver loader = this.fontResolver;
 
             // Measure for a count of one and of two; their difference is the growth per extra unit
-            baseWidth = ReportMapper.layout(firstChar, style, constraints, cache, loader, 1, 96).getWidth();
-            widthRange = ReportMapper.layout(TextSeparators.doubleSeparator, style, ConstraintsFactory.create(0, 0, 0, 0, 15), cache, loader, 2, 96).getWidth() - baseWidth;
+            baseWidth = ReportMapper.layout(firstChar, style, constraints, cache, loader, 1, 96).getHeight();
+            widthRange = ReportMapper.layout(TextSeparators.doubleSeparator, style, ConstraintValues.create(0, 0, 0, 0, 15), cache, loader, 2, 96).getHeight() - baseWidth;
 
             this.baseWidth = baseWidth;
             this.widthRange = widthRange;
@@ -52,7 +52,7 @@ public final class LineMeasurer {
         int n;
         // A count of one uses the minimum of the given constraints directly.
         if (charCount == 1) {
-            n = ConstraintHelper.minValue(maxWidth);
+            n = ConstraintHelper.minHeight(maxWidth);
         } else {
             // Linear estimate: with baseWidth 20 and widthRange 12, a count of 3 gives 2 * 12 + 20
             // = 44.
@@ -61,12 +61,12 @@ public final class LineMeasurer {
             // The result is clamped to the range from zero up to the maximum of maxWidth.
             if (n < 0) n = 0;
 
-            int maxValue = ConstraintHelper.maxValue(maxWidth);
+            int maxValue = ConstraintHelper.maxHeight(maxWidth);
             if (n > maxValue) {
                 n = maxValue;
             }
         }
 
-        return ConstraintsFactory.pack(ConstraintHelper.minWidth(maxWidth), ConstraintHelper.minHeight(maxWidth), n, ConstraintHelper.maxValue(maxWidth));
+        return Constraints.create(ConstraintHelper.minWidth(maxWidth), ConstraintHelper.maxWidth(maxWidth), n, ConstraintHelper.maxHeight(maxWidth));
     }
 }
