@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Measured layout result that forwards size, alignment lines and placement to
@@ -15,7 +16,7 @@ public final class TextLayout implements MeasureResult {
     public final MeasureResult delegate;
     public final float fontSize;
     public final boolean ellipsized;
-    public final ContentProvider textStyle;
+    public final CoroutineScope textStyle;
     public final ContinuationContext density;
     public final long constraints;
     public final List lines;
@@ -28,7 +29,7 @@ public final class TextLayout implements MeasureResult {
 
     public TextLayout(TextLine textLine, int startIndex, boolean hardBreak, float lineSpacing,
             MeasureResult measureResult, float fontSize, boolean ellipsized,
-            ContentProvider textStyle, ContinuationContext density,
+            CoroutineScope textStyle, ContinuationContext density,
             long constraints, List textLines, int maxLines,
             int firstLineWidth, int overflowCount, Orientation placeholderRects,
             int firstLineIndex, int lastLineIndex) {
@@ -59,6 +60,12 @@ public final class TextLayout implements MeasureResult {
     @Override
     public final void placeChildren() {
         this.delegate.placeChildren();
+    }
+
+    /** The stand-in runtime places with a scope; the delegate places the items. */
+    @Override
+    public final void placeChildren(PlacementScope scope) {
+        this.delegate.placeChildren(scope);
     }
 
     @Override
@@ -125,9 +132,9 @@ public final class TextLayout implements MeasureResult {
                                         if (layoutChanged) {
                                             int runCount = it.runs.size();
                                             for (int i = 0; i < runCount; i++) {
-                                                AuthSessionManager attributes = it.attributes;
+                                                KeyedCache attributes = it.attributes;
                                                 Object key = it.key;
-                                                ResourceReader.discard(((KeyedCache) attributes.client).update(key));
+                                                attributes.update(key, i, lineOffset);
                                             }
                                         }
                                     }
