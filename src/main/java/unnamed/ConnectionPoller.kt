@@ -1,5 +1,7 @@
 package unnamed
 
+private typealias de0 = kotlin.coroutines.Continuation<Any?>
+
 class ConnectionPoller(
     @JvmField val monitor: ClientController,
     completion: de0?
@@ -46,7 +48,7 @@ class ConnectionPoller(
                 ym1.H(result)
             }
             else -> {
-                Logger2.fail("call to 'resume' before 'invoke' with coroutine")
+                Logger2.error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }

@@ -133,6 +133,11 @@ public final class ListUtils {
         return java.util.Collections.singletonList(item);
     }
 
+    /** Kotlin's listOf(vararg elements): the elements as a fixed-size list. */
+    public static List listOf(Object[] items) {
+        return java.util.Arrays.asList(items);
+    }
+
     /** Runs the action on each item, in order (Kotlin's forEach). */
     public static void applyEach(Iterable items, Function1 action) {
         for (Object item : items) {
