@@ -17,7 +17,7 @@ public abstract class CompositionLocals {
         LocalContext = new SerialTypeFactory(providerLocalContext, (byte) 0);
         LocalDefaults providerLocalViewModelStoreOwner = LocalDefaults.viewModelStoreOwnerFactory;
         LocalViewModelStoreOwner = new SerialTypeFactory(providerLocalViewModelStoreOwner, (byte) 1);
-        NodeActionFunction functionLocalAutofillTree = NodeActionFunction.Kind2;
+        LocalDefaults functionLocalAutofillTree = LocalDefaults.autofillTreeFactory;
         LocalAutofillTree = new StaticProvider(functionLocalAutofillTree);
         LocalDefaults providerLocalLifecycleOwner = LocalDefaults.lifecycleOwnerFactory;
         LocalLifecycleOwner = new SerialTypeFactory(providerLocalLifecycleOwner, (byte) 1);
