@@ -6,7 +6,7 @@ stubs/ and the generated R. Usage: trycompile.py [REPO] [--fix] [--out DIR]
 Prints errors to OUT/errors.txt; summary on stdout."""
 import os, re, subprocess, sys, shutil, tempfile
 args = sys.argv[1:]
-repo = next((a for a in args if not a.startswith('--') and os.path.isdir(a)), os.getcwd())
+repo = next((a for i, a in enumerate(args) if not a.startswith('--') and os.path.isdir(a) and (i == 0 or args[i-1] != '--out')), os.getcwd())
 repo = os.path.abspath(repo)
 fix = '--fix' in args; unpend = '--unpend' in args
 out = args[args.index('--out')+1] if '--out' in args else os.path.join(repo, 'target', 'try')
