@@ -24,6 +24,8 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.intOrNull
 import kotlinx.serialization.json.jsonPrimitive
+import unnamed.StepKind as Stage
+import unnamed.StepResult as StageStatus
 
 /**
  * Owns the proxy core's lifecycle: connects a profile or a service, runs the
