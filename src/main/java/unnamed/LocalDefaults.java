@@ -24,7 +24,7 @@ public final class LocalDefaults implements LazyInitializer {
     @Override
     public Object initialize() {
         if (required) {
-            CompositionLocals.noLocalProvided(name);
+            throw new IllegalStateException("CompositionLocal " + name + " not present");
         }
         return null;
     }
