@@ -286,12 +286,12 @@ public final class DispatchAction extends FunctionReferenceImpl implements Actio
             controller.firstField.setValue(value);
             controller.firstEdited.setValue(Boolean.TRUE);
             MutableValue errors = controller.errors;
-            InputErrors current = (InputErrors) errors.getValue();
-            String second = current.second;
+            FieldErrors current = (FieldErrors) errors.getValue();
+            String second = current.contentError;
             current.getClass();
             // Editing the first field clears only its own error and keeps the second field's
             // error.
-            errors.setValue(new InputErrors(null, second));
+            errors.setValue(new FieldErrors(null, second));
             return done;
          }
          case 13: {
@@ -301,12 +301,12 @@ public final class DispatchAction extends FunctionReferenceImpl implements Actio
             controller.getClass();
             controller.secondField.setValue(value);
             MutableValue errors = controller.errors;
-            InputErrors current = (InputErrors) errors.getValue();
-            String first = current.first;
+            FieldErrors current = (FieldErrors) errors.getValue();
+            String first = current.subjectError;
             current.getClass();
             // Mirrors the case above: this keeps the first field's error and clears only the
             // second.
-            errors.setValue(new InputErrors(first, null));
+            errors.setValue(new FieldErrors(first, null));
             return done;
          }
          case 14: {

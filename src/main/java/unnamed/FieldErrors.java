@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The new ticket form's field errors as its screen state (TicketNewUi) and page read them: the
- * subject's and the content's (null: none). ReportController keeps the same pair as InputErrors.
+ * subject's and the content's (null: none), as ReportController keeps them.
  */
 public final class FieldErrors {
     public final String subjectError;

@@ -9,5 +9,5 @@ public final class ReportController {
     public final MutableValue firstEdited = new MutableValue(Boolean.FALSE);
     public final MutableValue secondField = new MutableValue("");
     public final MutableValue note = new MutableValue("");
-    public final MutableValue errors = new MutableValue(new InputErrors(null, null));
+    public final MutableValue errors = new MutableValue(new FieldErrors(null, null));
 }
