@@ -19,6 +19,9 @@ import java.util.Set;
 import java.util.UUID;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
+import kotlin.text.Regex;
 
 /**
  * Base type whose kind byte selects the toString and hashCode behaviour, with an abstract typeface
@@ -111,9 +114,9 @@ public abstract class CommonHelpers {
         type.getClass();
         switch (type.ordinal()) {
             case 0:
-                return j52.T(new ro2(ConfigKey.SECURITY, "reality"), new ro2(ConfigKey.FINGERPRINT, "chrome"));
+                return j52.T(new Pair(ConfigKey.SECURITY, "reality"), new Pair(ConfigKey.FINGERPRINT, "chrome"));
             case 1:
-                return j52.T(new ro2(ConfigKey.SECURITY, "none"), new ro2(ConfigKey.METHOD, "auto"), new ro2(ConfigKey.ALTER_ID, "0"));
+                return j52.T(new Pair(ConfigKey.SECURITY, "none"), new Pair(ConfigKey.METHOD, "auto"), new Pair(ConfigKey.ALTER_ID, "0"));
             case 3:
                 return Collections.singletonMap(ConfigKey.METHOD, "aes-256-gcm");
             case 9:
@@ -653,17 +656,17 @@ public abstract class CommonHelpers {
             }
 
             qr3 state = yp1.f0(null, detailId, vm, (k91)loaderSlot, da, 0x206 | (dirty << 3) & 112);
-            ro2 pair = (ro2)state.getValue();
+            Pair pair = (Pair)state.getValue();
             FwState fw;
             if (pair != null) {
-                fw = (FwState)pair.e;
+                fw = (FwState)pair.getFirst();
             } else {
                 fw = null;
             }
 
-            pair = (ro2)state.getValue();
+            pair = (Pair)state.getValue();
             if (pair != null) {
-                message = (String)pair.f;
+                message = (String)pair.getSecond();
             }
 
             // A missing result or a null message renders as empty text.
@@ -875,7 +878,7 @@ public abstract class CommonHelpers {
                 }
                 da.g0(parsedSlot);
             }
-            ParsedNode parsed = (ParsedNode) parsedSlot;
+            ProxyNode parsed = (ProxyNode) parsedSlot;
 
             boolean parsedChanged = da.f(parsed);
             Object initialSlot = da.L();
@@ -885,21 +888,21 @@ public abstract class CommonHelpers {
                 if (parsed != null) {
                     // The fields filled here must stay in step with the keys buildNodeConfig reads
                     // for each protocol, or saving an unedited node would lose values.
-                    ProxyType type = parsed.outbound.getProtocol();
-                    List protocols = NodeConfigs.PROTOCOLS;
+                    ProxyType type = parsed.config.getProtocol();
+                    List protocols = NodeConfigs.protocols;
                     stored.getClass();
-                    ParsedNode node = ParsedNode.withName(parsed, stored.name);
+                    ProxyNode node = ProxyNode.withName(parsed, stored.name);
                     Map fields = new LinkedHashMap<>();
                     fields.put(ConfigKey.NAME, node.name);
-                    Address outbound = node.outbound;
+                    Address outbound = node.config;
                     String server = outbound.server();
                     fields.put(ConfigKey.SERVER, server);
                     String port = String.valueOf(outbound.port());
                     fields.put(ConfigKey.PORT, port);
-                    OutboundSettings tls = node.tls();
+                    OutboundSettings tls = node.getTransportSettings();
                     ConfigKey securityKey = ConfigKey.SECURITY;
                     if (tls != null) {
-                        RealitySettings reality = tls.reality;
+                        RealityConfig reality = tls.reality;
                         fields.put(securityKey, reality != null ? "reality" : "tls");
                         String sni = tls.sni;
                         if (sni != null) {
@@ -952,8 +955,8 @@ public abstract class CommonHelpers {
                             if (host != null) {
                                 fields.put(ConfigKey.HOST, host);
                             }
-                        } else if (transport instanceof HttpTransport) {
-                            HttpTransport http = (HttpTransport) transport;
+                        } else if (transport instanceof HttpEndpoint) {
+                            HttpEndpoint http = (HttpEndpoint) transport;
                             fields.put(ConfigKey.PATH, http.path);
                             fields.put(ConfigKey.HOST, e00.q1(http.hosts, ",", null, null, null, 62));
                         } else if (transport instanceof GrpcTransport) {
@@ -1006,14 +1009,14 @@ public abstract class CommonHelpers {
                     } else if (outbound instanceof HysteriaConfig) {
                         HysteriaConfig hysteria = (HysteriaConfig) outbound;
                         Collection ports = hysteria.ports;
-                        String password = hysteria.password;
+                        String password = hysteria.auth;
                         if (password != null) {
                             fields.put(ConfigKey.PASSWORD, password);
                         }
                         if (!ports.isEmpty()) {
                             fields.put(ConfigKey.PORTS, e00.q1(ports, ",", null, null, new ListLambda((byte) 6), 30));
                         }
-                        String obfsPassword = hysteria.obfsPassword;
+                        String obfsPassword = hysteria.obfs;
                         if (obfsPassword != null) {
                             fields.put(ConfigKey.OBFS_PASSWORD, obfsPassword);
                         }
@@ -1074,27 +1077,27 @@ public abstract class CommonHelpers {
                             fields.put(ConfigKey.MTU, String.valueOf(mtuValue));
                         }
                     }
-                    initialSlot = new ro2(type, fields);
+                    initialSlot = new Pair(type, fields);
                 } else {
                     ProxyType vless = ProxyType.VLESS;
                     Map defaults = protocolDefaults(vless);
-                    initialSlot = new ro2(vless, defaults);
+                    initialSlot = new Pair(vless, defaults);
                 }
                 da.g0(initialSlot);
             }
 
-            ro2 initial = (ro2) initialSlot;
+            Pair initial = (Pair) initialSlot;
             // The protocol and field states are created once and never reseeded from initial.
             // Later changes to the stored node do not overwrite the user's edits on this screen.
             Object protocolSlot = da.L();
             if (protocolSlot == empty) {
-                protocolSlot = mq1.u(initial.e);
+                protocolSlot = mq1.u(initial.getFirst());
                 da.g0(protocolSlot);
             }
             gd2 protocolState = (gd2) protocolSlot;
             Object fieldsSlot = da.L();
             if (fieldsSlot == empty) {
-                fieldsSlot = mq1.u(initial.f);
+                fieldsSlot = mq1.u(initial.getSecond());
                 da.g0(fieldsSlot);
             }
             gd2 fieldsState = (gd2) fieldsSlot;
@@ -1134,8 +1137,8 @@ public abstract class CommonHelpers {
             boolean inputsChanged = da.d(protocolValue.ordinal()) | da.f(fieldsValue);
             Object errorsSlot = da.L();
             if (inputsChanged || errorsSlot == empty) {
-                List protocols = NodeConfigs.PROTOCOLS;
-                errorsSlot = NodeConfigs.validate((ProxyType) protocolState.getValue(), (Map) fieldsState.getValue());
+                List protocols = NodeConfigs.protocols;
+                errorsSlot = NodeConfigs.validateNode((ProxyType) protocolState.getValue(), (Map) fieldsState.getValue());
                 da.g0(errorsSlot);
             }
             List errors = (List) errorsSlot;
@@ -1144,12 +1147,12 @@ public abstract class CommonHelpers {
             Iterator errorIt = errors.iterator();
             while (errorIt.hasNext()) {
                 Object error = errorIt.next();
-                ValidationError validationError = (ValidationError) error;
+                FieldError validationError = (FieldError) error;
                 // Until showAllErrors is set, errors on empty or blank fields are hidden, so a
                 // fresh form does not open full of errors. buildNodeConfig sets the flag through
                 // invalidState on a failed save.
                 if (!(Boolean) showAllErrorsState.getValue()) {
-                    CharSequence value = (CharSequence) ((Map) fieldsState.getValue()).get(validationError.key);
+                    CharSequence value = (CharSequence) ((Map) fieldsState.getValue()).get(validationError.field);
                     if (value == null || sv3.k0(value)) {
                         continue;
                     }
@@ -1170,8 +1173,8 @@ public abstract class CommonHelpers {
             while (errorIndex < errorCount) {
                 Object error = visibleErrors.get(errorIndex);
                 errorIndex++;
-                ValidationError validationError = (ValidationError) error;
-                errorMessages.put(validationError.key, validationError.message);
+                FieldError validationError = (FieldError) error;
+                errorMessages.put(validationError.field, validationError.message);
             }
 
             ManualFormState form = new ManualFormState(stored != null, (ProxyType) protocolState.getValue(), (Map) fieldsState.getValue(), errorMessages, (Boolean) expandedState.getValue(), (Boolean) savingState.getValue(), (Boolean) deletingState.getValue());
@@ -1231,7 +1234,7 @@ public abstract class CommonHelpers {
                 da.p(false);
             } else if (picker.equals(FieldState2.INSTANCE)) {
                 da.X(-664544697);
-                List protocols = NodeConfigs.PROTOCOLS;
+                List protocols = NodeConfigs.protocols;
                 // The current protocol is appended when it is missing from PROTOCOLS, so the
                 // picker can still show it as a choice.
                 List choices = !protocols.contains((ProxyType) protocolState.getValue()) ? e00.z1(protocols, (ProxyType) protocolState.getValue()) : protocols;
@@ -1248,7 +1251,7 @@ public abstract class CommonHelpers {
                     throw FormatterUtil.unexpectedBranch(809845290, da, false);
                 }
                 da.X(-663722577);
-                ConfigKey key = ((FieldPick) picker).key;
+                ProxyOption key = ((FieldPick) picker).field;
                 ProxyType protocol = (ProxyType) protocolState.getValue();
                 protocol.getClass();
                 List choices;
@@ -1259,19 +1262,19 @@ public abstract class CommonHelpers {
                     case 6:
                         choices = protocol == ProxyType.VMESS
                                 ? s52.l0(new String[]{"auto", "aes-128-gcm", "chacha20-poly1305", "none", "zero"})
-                                : e00.M1((Iterable) NodeFieldUtils.SHADOWSOCKS_METHODS);
+                                : e00.M1((Iterable) ProxyParamParser.ssCipherMethods);
                         break;
                     case 11:
-                        choices = e00.y1(s52.k0(""), NodeConfigs.FINGERPRINTS);
+                        choices = e00.y1(s52.k0(""), NodeConfigs.fingerprints);
                         break;
                     case 12:
                         choices = s52.l0(new String[]{"", "xtls-rprx-vision"});
                         break;
                     case 13:
-                        choices = NodeConfigs.ALPN_VALUES;
+                        choices = NodeConfigs.transports;
                         break;
                     case 20:
-                        choices = e00.y1(s52.k0(""), NodeConfigs.CONGESTIONS);
+                        choices = e00.y1(s52.k0(""), NodeConfigs.congestionControls);
                         break;
                     case 29:
                         choices = s52.l0(new String[]{"", "obfs-local", "v2ray-plugin"});
@@ -1303,24 +1306,24 @@ public abstract class CommonHelpers {
 
     /**
      * Returns null and sets invalidState when validation fails or a builder throws
-     * NodeParseException. In that case a message is shown with errors.size() taken from the
+     * FailureException. In that case a message is shown with errors.size() taken from the
      * caller's list, not from the fresh validation.
      */
-    public static final ParsedNode buildNodeConfig(gd2 protocolState, gd2 fieldsState, Job2 navigator, List errors, gd2 invalidState) {
-        List protocols = NodeConfigs.PROTOCOLS;
+    public static final ProxyNode buildNodeConfig(gd2 protocolState, gd2 fieldsState, Job2 navigator, List errors, gd2 invalidState) {
+        List protocols = NodeConfigs.protocols;
         ProxyType protocol = (ProxyType) protocolState.getValue();
         Map fields = (Map) fieldsState.getValue();
         protocol.getClass();
         fields.getClass();
-        ParsedNode result = null;
-        if (NodeConfigs.validate(protocol, fields).isEmpty()) {
+        ProxyNode result = null;
+        if (NodeConfigs.validateNode(protocol, fields).isEmpty()) {
             String server = sv3.r0(sv3.q0("[", NodeConfigs.require(fields, ConfigKey.SERVER)), "]");
             // Runs only after validate passed, so PORT is expected to be numeric. A
             // NumberFormatException here is not caught.
             int port = Integer.parseInt(NodeConfigs.require(fields, ConfigKey.PORT));
-            r33 pattern = NodeFieldUtils.PATTERN;
-            List alpn = NodeFieldUtils.parseAlpn(NodeConfigs.optional(fields, ConfigKey.ALPN));
-            SecurityType security = NodeConfigs.securityOf(fields);
+            Regex pattern = ProxyParamParser.uuidPattern;
+            List alpn = ProxyParamParser.splitList(NodeConfigs.optional(fields, ConfigKey.ALPN));
+            SecurityType security = NodeConfigs.getSecurityType(fields);
             int ordinal = protocol.ordinal();
             List empty = sx0.e;
             Address outbound = null;
@@ -1330,15 +1333,15 @@ public abstract class CommonHelpers {
                 // and the field switch in ShowNodeDetail.
                 switch (ordinal) {
                     case 0: {
-                        String uuid = NodeFieldUtils.normalizeUuid(NodeConfigs.require(fields, ConfigKey.UUID));
-                        String flow = NodeFieldUtils.normalizeFlow(NodeConfigs.optional(fields, ConfigKey.FLOW));
-                        OutboundSettings tls = NodeConfigs.buildTls(security, alpn, fields);
-                        TransportConfig transport = NodeConfigs.buildTransport(fields);
+                        String uuid = ProxyParamParser.toUuid(NodeConfigs.require(fields, ConfigKey.UUID));
+                        String flow = ProxyParamParser.normalizeFlow(NodeConfigs.optional(fields, ConfigKey.FLOW));
+                        OutboundSettings tls = NodeConfigs.buildTlsSettings(security, alpn, fields);
+                        TransportConfig transport = NodeConfigs.buildTransportSettings(fields);
                         outbound = new VlessConfig(server, port, uuid, flow, tls, transport, null);
                         break;
                     }
                     case 1: {
-                        String uuid = NodeFieldUtils.normalizeUuid(NodeConfigs.require(fields, ConfigKey.UUID));
+                        String uuid = ProxyParamParser.toUuid(NodeConfigs.require(fields, ConfigKey.UUID));
                         // An ALTER_ID that does not parse as a base-10 integer falls back to 0.
                         Integer parsedAlterId = zv3.X(NodeConfigs.require(fields, ConfigKey.ALTER_ID), 10);
                         int alterId = parsedAlterId != null ? parsedAlterId.intValue() : 0;
@@ -1351,8 +1354,8 @@ public abstract class CommonHelpers {
                         } else {
                             method = "auto";
                         }
-                        OutboundSettings tls = NodeConfigs.buildTls(security, alpn, fields);
-                        TransportConfig transport = NodeConfigs.buildTransport(fields);
+                        OutboundSettings tls = NodeConfigs.buildTlsSettings(security, alpn, fields);
+                        TransportConfig transport = NodeConfigs.buildTransportSettings(fields);
                         outbound = new VmessConfig(server, port, uuid, alterId, method, tls, transport, null, false, true);
                         break;
                     }
@@ -1362,15 +1365,15 @@ public abstract class CommonHelpers {
                         // Only REALITY goes through buildTls. Every other security value still
                         // produces a plain TLS settings object for Trojan.
                         if (security == SecurityType.REALITY) {
-                            tls = NodeConfigs.buildTls(security, alpn, fields);
+                            tls = NodeConfigs.buildTlsSettings(security, alpn, fields);
                             tls.getClass();
                         } else {
                             String sni = NodeConfigs.optional(fields, ConfigKey.SNI);
                             boolean insecure = NodeConfigs.flag(fields, ConfigKey.INSECURE);
-                            String fingerprint = NodeFieldUtils.normalizeFingerprint(NodeConfigs.optional(fields, ConfigKey.FINGERPRINT));
+                            String fingerprint = ProxyParamParser.normalizeFingerprint(NodeConfigs.optional(fields, ConfigKey.FINGERPRINT));
                             tls = new OutboundSettings(sni, insecure, alpn, fingerprint, null, false, 48);
                         }
-                        TransportConfig transport = NodeConfigs.buildTransport(fields);
+                        TransportConfig transport = NodeConfigs.buildTransportSettings(fields);
                         outbound = new TrojanConfig(server, port, password, tls, transport);
                         break;
                     }
@@ -1395,7 +1398,7 @@ public abstract class CommonHelpers {
                         String portsText = NodeConfigs.optional(fields, ConfigKey.PORTS);
                         ArrayList parsedPorts;
                         if (portsText != null) {
-                            parsedPorts = NodeParser.parsePorts(portsText);
+                            parsedPorts = AppUtils.parsePortRanges(portsText);
                         } else {
                             parsedPorts = null;
                         }
@@ -1412,7 +1415,7 @@ public abstract class CommonHelpers {
                         String portsText = NodeConfigs.optional(fields, ConfigKey.PORTS);
                         ArrayList parsedPorts;
                         if (portsText != null) {
-                            parsedPorts = NodeParser.parsePorts(portsText);
+                            parsedPorts = AppUtils.parsePortRanges(portsText);
                         } else {
                             parsedPorts = null;
                         }
@@ -1425,7 +1428,7 @@ public abstract class CommonHelpers {
                         break;
                     }
                     case 6: {
-                        String uuid = NodeFieldUtils.normalizeUuid(NodeConfigs.require(fields, ConfigKey.UUID));
+                        String uuid = ProxyParamParser.toUuid(NodeConfigs.require(fields, ConfigKey.UUID));
                         String password = NodeConfigs.require(fields, ConfigKey.PASSWORD);
                         String congestion = NodeConfigs.optional(fields, ConfigKey.CONGESTION);
                         String sni = NodeConfigs.optional(fields, ConfigKey.SNI);
@@ -1440,7 +1443,7 @@ public abstract class CommonHelpers {
                         String password = NodeConfigs.require(fields, ConfigKey.PASSWORD);
                         String sni = NodeConfigs.optional(fields, ConfigKey.SNI);
                         boolean insecure = NodeConfigs.flag(fields, ConfigKey.INSECURE);
-                        String fingerprint = NodeFieldUtils.normalizeFingerprint(NodeConfigs.optional(fields, ConfigKey.FINGERPRINT));
+                        String fingerprint = ProxyParamParser.normalizeFingerprint(NodeConfigs.optional(fields, ConfigKey.FINGERPRINT));
                         OutboundSettings tls = new OutboundSettings(sni, insecure, null, fingerprint, null, false, 52);
                         outbound = new AnyTlsConfig(server, port, password, tls);
                         break;
@@ -1462,7 +1465,7 @@ public abstract class CommonHelpers {
                         } else {
                             tls = null;
                         }
-                        tx0 headers = tx0.e;
+                        Map headers = tx0.e;
                         outbound = new HttpConfig(server, port, username, password, tls, headers);
                         break;
                     }
@@ -1509,15 +1512,15 @@ public abstract class CommonHelpers {
                         break;
                     }
                     default:
-                        throw new x10();
+                        throw new NoWhenBranchMatchedException();
                 }
-            } catch (NodeParseException e) {
+            } catch (FailureException e) {
                 failed = true;
             }
             if (!failed) {
-                r33 namePattern = NodeFieldUtils.PATTERN;
-                String name = NodeFieldUtils.displayName(port, NodeConfigs.optional(fields, ConfigKey.NAME), server);
-                result = new ParsedNode(name, outbound);
+                Regex namePattern = ProxyParamParser.uuidPattern;
+                String name = ProxyParamParser.formatHostPort(port, NodeConfigs.optional(fields, ConfigKey.NAME), server);
+                result = new ProxyNode(name, outbound);
             }
         }
         if (result == null) {

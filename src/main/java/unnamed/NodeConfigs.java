@@ -475,4 +475,19 @@ public abstract class NodeConfigs {
         }
         return str == null ? "" : str;
     }
+
+    /** The node form's name for getString: the trimmed value, "" when missing. */
+    public static final String require(Map map, ProxyOption configKey) {
+        return getString(map, configKey);
+    }
+
+    /** The node form's name for getNullableString: null when missing or empty. */
+    public static final String optional(Map map, ProxyOption configKey) {
+        return getNullableString(map, configKey);
+    }
+
+    /** The node form's name for getBoolean. */
+    public static final boolean flag(Map map, ProxyOption configKey) {
+        return getBoolean(map, configKey);
+    }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Declaration order fixes each ordinal, so reorder only if no stored or compared ordinal depends
  * on it.
  */
-public enum ProxyOption {
+public enum ProxyOption implements ConfigKey {
     NAME,
     SERVER,
     PORT,
