@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+import kotlin.Pair as IndexedItem
+import kotlinx.coroutines.delay
+
 class PreviewLoader(
     private val delayMillis: Long,
     private val source: ConfigRepository,
