@@ -510,10 +510,10 @@ public fun getCachedTextLayout(
 
     // Replaces the shared cache, so only the last built measurer can be hit by other callers.
     LineMeasurer.cache = LineMeasurer(
-        direction = direction,
-        style = resolvedStyle,
-        density = densityValues,
-        fontResolver = fontResolver
+        direction,
+        resolvedStyle,
+        densityValues,
+        fontResolver
     )
 
     return LineMeasurer.cache!!

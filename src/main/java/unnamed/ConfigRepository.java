@@ -57,6 +57,8 @@ public final class ConfigRepository implements ScreenState {
     public final StoreState nodeStore;
     /** Boolean: true once the saved state has been loaded. */
     public final MutableStateFlow enabled;
+    /** The chain list (chainStore under the name the Kotlin jobs read). */
+    public final StoreState chainRecordsFlow;
 
     public ConfigRepository(ClientController app) {
         this(app, new File(app.getEnvironment().app.getFilesDir(), "config"));
@@ -70,6 +72,7 @@ public final class ConfigRepository implements ScreenState {
         this.chainStore = new StoreState(new ArrayList());
         this.nodeStore = new StoreState(new ArrayList());
         this.enabled = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+        this.chainRecordsFlow = chainStore;
     }
 
     public ConfigPrefs prefs() {
@@ -90,7 +93,9 @@ public final class ConfigRepository implements ScreenState {
 
     // ---------- loading ----------
 
-    public Object load(Continuation continuation) {
+    // The continuation is typed Object where Kotlin code passes its own continuation in (a Java
+    // Continuation last would make Kotlin read the method as suspend).
+    public Object load(Object continuation) {
         load();
         return Unit.INSTANCE;
     }
@@ -164,6 +169,11 @@ public final class ConfigRepository implements ScreenState {
 
     /** Reloads the saved state, as after a change made elsewhere. */
     public Object reloadAll(String reason, Boolean force, Continuation continuation) {
+        load();
+        return Unit.INSTANCE;
+    }
+
+    public Object reload(Object continuation) {
         load();
         return Unit.INSTANCE;
     }
@@ -293,6 +303,20 @@ public final class ConfigRepository implements ScreenState {
         chains.removeIf(item -> ((ChainRecord) item).id.equals(id));
         chainStore.set(chains);
         save();
+    }
+
+    /** Keeps the chains named by [ids], in that order, and writes them. */
+    public Object saveChainRecords(List ids, Object continuation) {
+        synchronized (this) {
+            ArrayList chains = new ArrayList();
+            for (Object id : ids) {
+                ChainRecord chain = findChain((String) id);
+                if (chain != null) chains.add(chain);
+            }
+            chainStore.set(chains);
+            save();
+        }
+        return Unit.INSTANCE;
     }
 
     public ChainRecord findChain(String id) {

@@ -1,4 +1,5 @@
 package unnamed
+import kotlinx.coroutines.withContext
 
 class DeferredAction(
     private val mode: Int,

@@ -15,6 +15,11 @@ public final class StoreState<T> {
         return state.getValue();
     }
 
+    /** The same as get(), under the name Kotlin callers use. */
+    public T getValue() {
+        return state.getValue();
+    }
+
     public void set(T value) {
         state.setValue(value);
     }

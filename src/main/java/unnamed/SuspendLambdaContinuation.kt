@@ -26,8 +26,8 @@ class SuspendLambdaContinuation(
         return (create(desktop, agent) as SuspendLambdaContinuation).invokeSuspend(Unit)
     }
 
-    override fun create(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
-        return SuspendLambdaContinuation(receiver, completion, label)
+    override fun create(completion: Continuation<*>?, value: Any?): Continuation<*> {
+        return SuspendLambdaContinuation(receiver, completion as Continuation<Any?>?, label)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
