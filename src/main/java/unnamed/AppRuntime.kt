@@ -353,7 +353,7 @@ class AppRuntime : da3 {
      * Only a bl3 result counts as reachable.
      */
     suspend fun checkReachable(): Boolean {
-        val flow = (store as mh).s.h as f23
+        val flow = (store as ClientController).s.h as f23
         val result = s52.S(flow, q4(2, null, 0.toByte()))
         return result is bl3
     }
@@ -679,7 +679,7 @@ class AppRuntime : da3 {
     }
 
     fun hasErrorState(): Boolean {
-        val container = store as mh
+        val container = store as ClientController
         val first = container.A.s.e.value as az0
         if (first !is xy0 && first !is wy0) {
             val second = container.C.u.e.value as az0
