@@ -1,5 +1,14 @@
 package unnamed;
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.random.Random;
+import kotlin.ranges.RangesKt;
+import kotlin.reflect.KClass;
+import kotlin.text.Charsets;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.serialization.SerializersKt;
+import kotlinx.serialization.json.Json;
 import kotlinx.serialization.KSerializer;
 
 import android.graphics.Path;
@@ -53,7 +62,7 @@ public abstract class CommonUtils {
             }
             byteArrayOutputStream.write(read);
         }
-        String charsets = byteArrayOutputStream.toString(TextCharsets.LINE.name());
+        String charsets = byteArrayOutputStream.toString(Charsets.UTF_8.name());
         return StringUtils.removeSuffix(charsets, "\r");
     }
 
@@ -207,7 +216,7 @@ public abstract class CommonUtils {
 
     public static final ValueState rememberValue(Object value, ComposerHandle composer) {
         Object remembered = composer.rememberedValue();
-        if (remembered == EmptyMarkers.EMPTY) {
+        if (remembered == ComposerCompanion.EMPTY) {
             remembered = createState(value);
             composer.updateRememberedValue(remembered);
         }
@@ -281,7 +290,7 @@ public abstract class CommonUtils {
 
     public static final Object runBlockingIo(final SuspendBlock block) {
         Thread.interrupted();
-        return Utils2.runBlocking(DispatcherHolder.context, new BackgroundTask(block, null, (byte) 17));
+        return BuildersKt.runBlocking(DispatcherHolder.DISPATCHER, new BackgroundTask(block, null, (byte) 17));
     }
 
     public static final NodeHolder getHolderForNodeId(final LayoutHolder layoutHolder, final int n) {
@@ -315,7 +324,7 @@ public abstract class CommonUtils {
         return sb.toString();
     }
 
-    public static void performSocks5Handshake(final InputStream inputStream, final OutputStream outputStream, final ProxyAddress proxyAddress, final String s, int n) throws IOException {
+    public static void performSocks5Handshake(final InputStream inputStream, final OutputStream outputStream, final ProxyEndpoint proxyAddress, final String s, int n) throws IOException {
         final String c = proxyAddress.username;
         int addressLength = 4;
         outputStream.write(new byte[] {});
@@ -329,7 +338,7 @@ public abstract class CommonUtils {
                     return;
                 }
                 // username/password sub-negotiation
-                final Charset charset = TextCharsets.DEFAULT;
+                final Charset charset = Charsets.UTF_8;
                 final byte[] bytes = c.getBytes(charset);
                 final byte[] passwordBytes = proxyAddress.password.getBytes(charset);
                 outputStream.write(ArrayUtils.plus(ArrayUtils.plus(ArrayUtils.plus(new byte[]{ 1, (byte) bytes.length }, bytes), new byte[]{ (byte) passwordBytes.length }), passwordBytes));
@@ -339,7 +348,7 @@ public abstract class CommonUtils {
                     return;
                 }
             }
-            final byte[] bytes2 = s.getBytes(TextCharsets.DEFAULT);
+            final byte[] bytes2 = s.getBytes(Charsets.UTF_8);
             outputStream.write(ArrayUtils.plus(ArrayUtils.plus(new byte[]{}, bytes2), new byte[]{ (byte) (n >> 8), (byte) n }));
             outputStream.flush();
             final byte[] fully = readFully(inputStream, 4);
@@ -406,7 +415,7 @@ public abstract class CommonUtils {
         final String year = StringUtils.padStart(String.valueOf(e.getYear()), 4);
         final Month month = e.getMonth();
         final int monthIndex = month.getValue() - 1;
-        return year + "-" + twoDigits(Enums.monthNumber((MonthOrdinal) MonthOrdinal.entries.get(monthIndex))) + "-" + twoDigits(e.getDayOfMonth());
+        return year + "-" + twoDigits(kotlinx.datetime.MonthKt.getNumber(Month.values()[monthIndex])) + "-" + twoDigits(e.getDayOfMonth());
     }
 
     public static final String getWidgetClassName(final int n) {
@@ -576,7 +585,7 @@ public abstract class CommonUtils {
                 ctrlX = segment.x1;
                 path.quadTo(ctrlX, ctrlY, x, y);
             }
-            else if (pathSegment instanceof RReflectiveQuadTo) {
+            else if (pathSegment instanceof RelativeReflectiveQuadTo) {
                 float reflectX;
                 float reflectY;
                 if (previous.isQuad) {
@@ -587,9 +596,9 @@ public abstract class CommonUtils {
                     reflectX = 0.0f;
                     reflectY = 0.0f;
                 }
-                final RReflectiveQuadTo segment = (RReflectiveQuadTo) pathSegment;
-                final float dy = segment.dy;
-                final float dx = segment.dx;
+                final RelativeReflectiveQuadTo segment = (RelativeReflectiveQuadTo) pathSegment;
+                final float dy = segment.dy1;
+                final float dx = segment.dx1;
                 path.rQuadTo(reflectX, reflectY, dx, dy);
                 ctrlX = reflectX + x;
                 ctrlY = reflectY + y;
@@ -634,17 +643,17 @@ public abstract class CommonUtils {
         }
     }
 
-    public static final Object resolveWithBundle(final ScopeKey scopeKey, final ArgsKey argsKey) {
+    public static final Object resolveWithBundle(final NavBackStackEntry scopeKey, final KClass argsKey) {
         Bundle bundle = scopeKey.savedState.toBundle();
         if (bundle == null) {
-            bundle = NotificationHelper.bundleOf(Arrays.copyOf(new Pair[0], 0));
+            bundle = bundleOf(Arrays.copyOf(new Pair[0], 0));
         }
         final Map b = scopeKey.arguments.snapshot();
-        final LinkedHashMap linkedHashMap = new LinkedHashMap<>(MapUtils.capacity(b.size()));
+        final LinkedHashMap linkedHashMap = new LinkedHashMap<>(MapsKt.mapCapacity(b.size()));
         for (final Map.Entry entry : (Set<Map.Entry>) b.entrySet()) {
-            linkedHashMap.put(entry.getKey(), ((Property) entry.getValue()).value);
+            linkedHashMap.put(entry.getKey(), ((NavBackStackEntry.Property) entry.getValue()).value);
         }
-        final KSerializer serializer = DnsSettings.serializer(argsKey);
+        final KSerializer serializer = SerializersKt.serializer(argsKey);
         final RouteArgs args = new RouteArgs(bundle, linkedHashMap);
         return serializer.deserialize(args);
     }
@@ -653,7 +662,7 @@ public abstract class CommonUtils {
         final StringBuilder sb = new StringBuilder();
         final String s = "abcdefghijkmnopqrstuvwxyzABCDEFGHJKLMNPQRSTUVWXYZ23456789";
         for (int i = 0; i < n; ++i) {
-            sb.append(s.charAt(RandomHolder.random.nextInt(57)));
+            sb.append(s.charAt(Random.Default.nextInt(57)));
         }
         return sb.toString();
     }
@@ -663,15 +672,15 @@ public abstract class CommonUtils {
         final int n3 = (composer.changed(modifier) ? 4 : 2) | n;
         if (composer.shouldExecute(n3 & 0x1, (n3 & 0x13) != 18)) {
             Object v = composer.rememberedValue();
-            if (v == EmptyMarkers.EMPTY) {
-                v = Placeholder.POLICY;
+            if (v == ComposerCompanion.EMPTY) {
+                v = Layouts.STACK;
                 composer.updateRememberedValue(v);
             }
-            final EdgeSpec edgeSpec = (EdgeSpec) v;
+            final BoxPolicy edgeSpec = (BoxPolicy) v;
             final int n6 = Long.hashCode(composer.compoundKeyHash);
-            final LocalValues locals = composer.currentLocals();
-            final Modifier2 t0 = Modifiers.materialize(composer, modifier);
-            final Setting b = NodeSetters.constructor;
+            final CompositionLocalMap locals = composer.currentLocals();
+            final Modifier2 t0 = AbstractEncoder.materialize(composer, modifier);
+            final LayoutNodeFactory b = NodeSetters.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(b);
@@ -679,12 +688,12 @@ public abstract class CommonUtils {
             else {
                 composer.useNode();
             }
-            AppUtils2.set(NodeSetters.setMeasurePolicy, composer, edgeSpec);
-            AppUtils2.set(NodeSetters.setLocals, composer, locals);
+            NodeUpdater.set(NodeSetters.setMeasurePolicy, composer, edgeSpec);
+            NodeUpdater.set(NodeSetters.setLocals, composer, locals);
             final Integer keyHash = n6;
-            AppUtils2.set(NodeSetters.setKeyHash, composer, keyHash);
-            AppUtils2.apply(NodeSetters.initializer, composer);
-            AppUtils2.set(NodeSetters.setModifier, composer, t0);
+            NodeUpdater.set(NodeSetters.setKeyHash, composer, keyHash);
+            NodeUpdater.apply(NodeSetters.initializer, composer);
+            NodeUpdater.set(NodeSetters.setModifier, composer, t0);
             composerKey.invoke(composer, 6);
             composer.endNode(true);
         }
@@ -693,7 +702,7 @@ public abstract class CommonUtils {
         }
         final RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SwitchAction(modifier, composerKey, n, (byte) 3);
+            scope.block = new SwitchAction((ja2) modifier, composerKey, n, (byte) 3);
         }
     }
 
@@ -740,7 +749,7 @@ public abstract class CommonUtils {
     public static final int calculateAlignmentLine(final PlaceableNode node, final AlignLine alignmentLine) {
         final PlaceableNode child = node.getChild();
         if (child == null) {
-            ThrowHelpers.illegalState("Child of " + node + " cannot be null when calculating alignment line");
+            ThrowHelpers.throwIllegalState("Child of " + node + " cannot be null when calculating alignment line");
         }
         if (node.getMeasureResult().getAlignmentLines().containsKey(alignmentLine)) {
             final Integer n = (Integer) node.getMeasureResult().getAlignmentLines().get(alignmentLine);
@@ -965,16 +974,16 @@ public abstract class CommonUtils {
     }
 
     public static PropertyMap createObjectMap() {
-        final long[] emptyMetadata = EmptyLongArray.EMPTY;
+        final long[] emptyMetadata = androidx.collection.ScatterMapKt.EmptyGroup;
         return new PropertyMap();
     }
 
-    public static final boolean containsPoint(final Bounds bounds, final float n, final float n2) {
+    public static final boolean containsPoint(final FloatRect bounds, final float n, final float n2) {
         return n <= bounds.right && bounds.left <= n && n2 <= bounds.bottom && bounds.top <= n2;
     }
 
-    public static NetworkInfo buildNetworkInfo(final List list, final Pair indexedItem) {
-        return new NetworkInfo(((Number) indexedItem.first).intValue(), ((Number) indexedItem.second).intValue(), "".concat(randomKey(8)), randomKey(24), randomKey(32), buildRandomKeyMap(list), "");
+    public static ProxyConfig buildNetworkInfo(final List list, final Pair indexedItem) {
+        return new ProxyConfig("", ((Number) indexedItem.getFirst()).intValue(), "".concat(randomKey(8)), randomKey(24), buildRandomKeyMap(list), ((Number) indexedItem.getSecond()).intValue(), randomKey(32));
     }
 
     public static final void addArcTo(final ComboSource comboSource, double x0, double y0, final double x1, final double y1, final double radiusX, final double radiusY, final double rotation, final boolean largeArc, final boolean sweep) {
@@ -1067,7 +1076,7 @@ public abstract class CommonUtils {
 
     public static ReportUpload buildConnectionReport(final ReportUpload reportUpload, final Map map, final Map map2) {
         final DiagnosticMessages a = DiagnosticMessages.instance;
-        final String r = reportUpload.comment;
+        final String r = reportUpload.description;
         String s;
         String s2;
         if (r != null && (s = StringUtils.trim(r).toString()) != null) {
@@ -1077,29 +1086,29 @@ public abstract class CommonUtils {
         else {
             s2 = null;
         }
-        final List f1 = ListUtils.take(reportUpload.events, 50);
-        final int n = CommonUtils2.coerceIn(reportUpload.level, 0, 8);
-        ReportPayload payload = reportUpload.payload;
+        final List f1 = ListUtils.take(reportUpload.recentConnects, 50);
+        final int n = RangesKt.coerceIn(reportUpload.screenshotCount, 0, 8);
+        CoreLog payload = reportUpload.coreLog;
         if (payload != null) {
-            final List items = payload.items;
+            final List items = payload.lines;
             if (items.size() > 2000) {
-                payload = ReportPayload.withItems(payload, ListUtils.takeLast(2000, items));
+                payload = withLines(payload, ListUtils.takeLast(2000, items));
             }
         }
         else {
             payload = null;
         }
         final ReportUpload reportUpload2 = ReportUpload.copy(reportUpload, null, null, null, payload, f1, s2, n, null, null, 1605631);
-        final InUseEntry k = reportUpload2.inUse;
-        final List i = reportUpload2.checks;
-        final ReportOptions o2 = reportUpload2.options;
+        final ActiveConnection k = reportUpload2.inUse;
+        final List i = reportUpload2.steps;
+        final SiteTest o2 = reportUpload2.siteTest;
         final List j = reportUpload2.attempts;
-        final ReportBatch f2 = reportUpload2.batch;
+        final ReportBatch f2 = reportUpload2.network;
         SummaryText displayMessage;
         if (!i.isEmpty() || !j.isEmpty()) {
             final ArrayList ipv4Attempts = new ArrayList<>();
             for (final Object next : j) {
-                if (Equality.areEqual(((Attempt) next).family, "ipv4")) {
+                if (Equality.areEqual(((Attempt) next).ipFamily, "ipv4")) {
                     ipv4Attempts.add(next);
                 }
             }
@@ -1123,7 +1132,7 @@ public abstract class CommonUtils {
                     }
                     if (entry != null) {
                         final int entryValue = entry.intValue();
-                        final String d = attempt.lineId;
+                        final String d = attempt.transportId;
                         Number line;
                         if (d != null) {
                             line = (Integer) map2.get(d);
@@ -1166,7 +1175,7 @@ public abstract class CommonUtils {
                 ((List) group).add(item);
             }
             // TRUE: some attempt succeeded, FALSE: some attempt failed, null: all skipped
-            final LinkedHashMap linkedHashMap = new LinkedHashMap<>(MapUtils.capacity(grouped.size()));
+            final LinkedHashMap linkedHashMap = new LinkedHashMap<>(MapsKt.mapCapacity(grouped.size()));
             for (final Object item : grouped.entrySet()) {
                 final Map.Entry entry = (Map.Entry) item;
                 final Object key = entry.getKey();
@@ -1193,12 +1202,12 @@ public abstract class CommonUtils {
                 }
                 linkedHashMap.put(key, value2);
             }
-            final ArrayList entryNumbers = new ArrayList<>(ListSizes.sizeOrDefault(outcomes, 10));
+            final ArrayList entryNumbers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(outcomes, 10));
             for (int index = 0; index < outcomeCount; index++) {
                 entryNumbers.add(Integer.valueOf(((Number) ((CacheEntry2) outcomes.get(index)).first).intValue()));
             }
             final List c22 = ListUtils.sorted(ListUtils.distinct(entryNumbers));
-            final ArrayList lineNumbers = new ArrayList<>(ListSizes.sizeOrDefault(outcomes, 10));
+            final ArrayList lineNumbers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(outcomes, 10));
             for (int index = 0; index < outcomeCount; index++) {
                 lineNumbers.add(Integer.valueOf(((Number) ((CacheEntry2) outcomes.get(index)).second).intValue()));
             }
@@ -1243,12 +1252,12 @@ public abstract class CommonUtils {
                     j2 = null;
                 }
                 final String a3 = j2 == null ? "" : j2;
-                final String e2 = HashUtils.concat(ComparatorUtils.summaryPrefix(f2), a.format(DiagnosticKey.ServiceDown, a3));
+                final String e2 = HashUtils.concat(ComparatorUtils.describeNetwork(f2), a.format(DiagnosticKey.ServiceDown, a3));
                 final String shortText = a.format(DiagnosticKey.ShortServiceDown);
-                displayMessage = ComparatorUtils.decorate(new SummaryText(e2, shortText), o2, false, false);
+                displayMessage = ComparatorUtils.appendSiteSummary(new SummaryText(e2, shortText), o2, false, false);
             }
             else {
-                final StringBuilder sb = new StringBuilder(ComparatorUtils.summaryPrefix(f2));
+                final StringBuilder sb = new StringBuilder(ComparatorUtils.describeNetwork(f2));
                 final ArrayList collection5 = new ArrayList<>();
                 final int size = c23.size();
                 // entries with no working line but at least one failed line
@@ -1300,7 +1309,7 @@ public abstract class CommonUtils {
                     }
                 }
                 else {
-                    ho = ListOfEmpty.INSTANCE;
+                    ho = EmptyList2.INSTANCE;
                 }
                 final List x1 = ListUtils.minus(c23, (Iterable) ListUtils.toSet(ho));
                 final boolean b6 = !c22.isEmpty() && collection6.isEmpty() && !u.isEmpty();
@@ -1311,20 +1320,20 @@ public abstract class CommonUtils {
                     if (!u.isEmpty()) {
                         String however;
                         if (size > 1) {
-                            however = a.format(DiagnosticKey.EntriesAllLinesDown, ComparatorUtils.entryNames(map, u), size);
+                            however = a.format(DiagnosticKey.EntriesAllLinesDown, ComparatorUtils.joinMapValues(map, u), size);
                         }
                         else {
-                            however = a.format(DiagnosticKey.EntriesDown, ComparatorUtils.entryNames(map, u));
+                            however = a.format(DiagnosticKey.EntriesDown, ComparatorUtils.joinMapValues(map, u));
                         }
                         collection5.add(however);
                     }
                     if (!ho.isEmpty()) {
                         String however;
                         if (!u.isEmpty()) {
-                            however = a.format(DiagnosticKey.EntriesPartial, ComparatorUtils.entryNames(map, collection6), ComparatorUtils.lineList(ho), ComparatorUtils.lineList(x1));
+                            however = a.format(DiagnosticKey.EntriesPartial, ComparatorUtils.joinMapValues(map, collection6), ComparatorUtils.formatIntRanges(ho), ComparatorUtils.formatIntRanges(x1));
                         }
                         else {
-                            however = a.format(DiagnosticKey.AllPartial, ComparatorUtils.lineList(ho), ComparatorUtils.lineList(x1));
+                            however = a.format(DiagnosticKey.AllPartial, ComparatorUtils.formatIntRanges(ho), ComparatorUtils.formatIntRanges(x1));
                         }
                         collection5.add(however);
                     }
@@ -1367,7 +1376,7 @@ public abstract class CommonUtils {
                         s5 = a.format(DiagnosticKey.AllOkMulti);
                     }
                     else {
-                        s5 = a.format(DiagnosticKey.EntryOk, ComparatorUtils.entryNames(map, c22));
+                        s5 = a.format(DiagnosticKey.EntryOk, ComparatorUtils.joinMapValues(map, c22));
                     }
                     collection5.add(s5);
                 }
@@ -1399,10 +1408,10 @@ public abstract class CommonUtils {
                         if (n5 != null && n5.intValue() > 0) {
                             String o4;
                             if (size > 1 && value4 != null) {
-                                o4 = a.format(DiagnosticKey.Switched, ComparatorUtils.entryName(n5, map), value4);
+                                o4 = a.format(DiagnosticKey.Switched, ComparatorUtils.entryNameOrDefault(n5, map), value4);
                             }
                             else {
-                                o4 = a.format(DiagnosticKey.SwitchedEntry, ComparatorUtils.entryName(n5, map));
+                                o4 = a.format(DiagnosticKey.SwitchedEntry, ComparatorUtils.entryNameOrDefault(n5, map));
                             }
                             sb.append(o4);
                         }
@@ -1417,7 +1426,7 @@ public abstract class CommonUtils {
                 }
                 else if (m) {
                     final ExitCheck exit = reportUpload2.exit;
-                    s6 = (exit != null ? Equality.areEqual(exit.reachable, Boolean.FALSE) : false) ? a.format(DiagnosticKey.TailExitBad) : a.format(DiagnosticKey.TailOk);
+                    s6 = (exit != null ? Equality.areEqual(exit.matches, Boolean.FALSE) : false) ? a.format(DiagnosticKey.TailExitBad) : a.format(DiagnosticKey.TailOk);
                 }
                 else {
                     s6 = a.format(DiagnosticKey.TailDown);
@@ -1426,10 +1435,10 @@ public abstract class CommonUtils {
                 String s7;
                 if (!b6) {
                     if (!u.isEmpty()) {
-                        s7 = ComparatorUtils.entryNames(map, u);
+                        s7 = ComparatorUtils.joinMapValues(map, u);
                     }
                     else if (!ho.isEmpty()) {
-                        s7 = a.format(DiagnosticKey.ShortLine, ComparatorUtils.lineList(ho));
+                        s7 = a.format(DiagnosticKey.ShortLine, ComparatorUtils.formatIntRanges(ho));
                     }
                     else {
                         s7 = null;
@@ -1454,24 +1463,24 @@ public abstract class CommonUtils {
                 else {
                     s8 = m ? a.format(DiagnosticKey.ShortAllOk) : a.format(DiagnosticKey.ShortCannotConnect);
                 }
-                displayMessage = ComparatorUtils.decorate(new SummaryText(sb2.toString(), s8), o2, m, m && s7 == null);
+                displayMessage = ComparatorUtils.appendSiteSummary(new SummaryText(sb2.toString(), s8), o2, m, m && s7 == null);
             }
         }
         else {
-            displayMessage = ComparatorUtils.decorate(new SummaryText(ComparatorUtils.summaryPrefix(f2), ""), o2, false, false);
+            displayMessage = ComparatorUtils.appendSiteSummary(new SummaryText(ComparatorUtils.describeNetwork(f2), ""), o2, false, false);
         }
         ReportUpload result = ReportUpload.copy(reportUpload2, null, null, null, null, null, null, 0, displayMessage.summary, displayMessage.shortText, 524287);
         // shrink the report until its JSON form fits into 1 MiB
         while (true) {
-            final List events = result.events;
-            if (NumbersKt.encodeToBytes(JsonFormat.DEFAULT.encodeToString((KSerializer) ReportUpload.Companion.serializer(), result)).length <= 1048576) {
+            final List events = result.recentConnects;
+            if (NumbersKt.encodeToBytes(Json.Default.encodeToString((KSerializer) ReportUpload.Companion.serializer(), result)).length <= 1048576) {
                 return result;
             }
-            final ReportPayload resultPayload = result.payload;
+            final CoreLog resultPayload = result.coreLog;
             if (resultPayload != null) {
-                final List items = resultPayload.items;
+                final List items = resultPayload.lines;
                 if (items.size() > 50) {
-                    result = ReportUpload.copy(result, null, null, null, ReportPayload.withItems(resultPayload, ListUtils.takeLast(items.size() / 2, items)), null, null, 0, null, null,
+                    result = ReportUpload.copy(result, null, null, null, withLines(resultPayload, ListUtils.takeLast(items.size() / 2, items)), null, null, 0, null, null,
                             2064383);
                     continue;
                 }
@@ -1590,15 +1599,15 @@ public abstract class CommonUtils {
         return n >> n2 & 0x1F;
     }
 
-    public static final String formatTimestamp(final Units units, final ZoneIdHolder zoneIdHolder) {
-        final TimeInfo p = StringResources.toDateTime(units, zoneIdHolder);
+    public static final String formatTimestamp(final kotlinx.datetime.Instant units, final kotlinx.datetime.TimeZone zoneIdHolder) {
+        final TimeInfo p = new TimeInfo(kotlinx.datetime.ConvertersKt.toJavaLocalDateTime(kotlinx.datetime.TimeZoneKt.toLocalDateTime(units, zoneIdHolder)));
         final LocalDateTime e = p.dateTime;
         final String s2 = e.getNano() == 0 ? "" : StringFormatter.join2(".", StringUtils.trimEnd(StringUtils.padStart(String.valueOf(e.getNano()), 9), '0'));
         final String formatDate = formatDate(p.getDate());
         final String twoDigits = twoDigits(e.getHour());
         final String twoDigits2 = twoDigits(e.getMinute());
         final String twoDigits3 = twoDigits(e.getSecond());
-        final ZoneOffsetValue c = StringResources.offset(units, zoneIdHolder);
+        final kotlinx.datetime.UtcOffset c = kotlinx.datetime.TimeZoneKt.offsetAt(zoneIdHolder, units);
         return StringFormatter.startBuilder(formatDate, "", twoDigits, ":", twoDigits2).append(":").append(twoDigits3).append(s2).append(c).toString();
     }
 
@@ -1670,7 +1679,7 @@ public abstract class CommonUtils {
         return (Size) o2;
     }
 
-    public static final void seekAndRun(final Units2 units2, final PathStep pathStep, int v) {
+    public static final void seekAndRun(final SlotTableWriter units2, final NodeApplier pathStep, int v) {
         while (true) {
             final int v2 = units2.parentIndex;
             final boolean b = v > v2 && v < units2.groupEnd;
@@ -1690,7 +1699,7 @@ public abstract class CommonUtils {
     }
 
     public static Map buildRandomKeyMap(final List list) {
-        final int y = ListSizes.sizeOrDefault(list, 10);
+        final int y = CollectionsKt.collectionSizeOrDefault(list, 10);
         final ArrayList list2 = new ArrayList(y);
         int iterator = 0;
         final Iterator<Object> iterator2 = list.iterator();
@@ -1704,7 +1713,7 @@ public abstract class CommonUtils {
             final String s = (String) next;
             final StringBuilder sb = new StringBuilder();
             for (int i = 0; i < 6; ++i) {
-                sb.append("abcdefghijkmnopqrstuvwxyzABCDEFGHJKLMNPQRSTUVWXYZ23456789".charAt(RandomHolder.random.nextInt(57)));
+                sb.append("abcdefghijkmnopqrstuvwxyzABCDEFGHJKLMNPQRSTUVWXYZ23456789".charAt(Random.Default.nextInt(57)));
             }
             final String string = sb.toString();
             final StringBuilder sb2 = new StringBuilder();
@@ -1714,12 +1723,12 @@ public abstract class CommonUtils {
             final String string2 = sb2.toString();
             final StringBuilder sb3 = new StringBuilder();
             for (int j = 0; j < 16; ++j) {
-                sb3.append("abcdefghijkmnopqrstuvwxyzABCDEFGHJKLMNPQRSTUVWXYZ23456789".charAt(RandomHolder.random.nextInt(57)));
+                sb3.append("abcdefghijkmnopqrstuvwxyzABCDEFGHJKLMNPQRSTUVWXYZ23456789".charAt(Random.Default.nextInt(57)));
             }
             list2.add(new Pair((Object) s, (Object) new ProbeCredentials(s, string2, sb3.toString())));
             iterator = n;
         }
-        return PairUtils.toMap(list2);
+        return MapsKt.toMap(list2);
     }
 
     public static MetadataTable parseMetadataTable(final MappedByteBuffer mappedByteBuffer) {
@@ -1778,5 +1787,39 @@ public abstract class CommonUtils {
         }
         Logger.fail("Cannot read metadata.");
         return null;
+    }
+
+    /** The core log with its lines replaced, its other fields kept (the log's copy(lines = ...)). */
+    private static CoreLog withLines(final CoreLog log, final List lines) {
+        return new CoreLog(log.from, log.to, log.truncated, lines);
+    }
+
+    /** androidx.core's bundleOf: a Bundle of the pairs' keys and values. */
+    private static Bundle bundleOf(final Pair[] pairs) {
+        final Bundle bundle = new Bundle(pairs.length);
+        for (final Pair pair : pairs) {
+            final String key = (String) pair.getFirst();
+            final Object value = pair.getSecond();
+            if (value == null) {
+                bundle.putString(key, null);
+            } else if (value instanceof String) {
+                bundle.putString(key, (String) value);
+            } else if (value instanceof Integer) {
+                bundle.putInt(key, (Integer) value);
+            } else if (value instanceof Long) {
+                bundle.putLong(key, (Long) value);
+            } else if (value instanceof Boolean) {
+                bundle.putBoolean(key, (Boolean) value);
+            } else if (value instanceof Bundle) {
+                bundle.putBundle(key, (Bundle) value);
+            } else if (value instanceof android.os.Parcelable) {
+                bundle.putParcelable(key, (android.os.Parcelable) value);
+            } else if (value instanceof java.io.Serializable) {
+                bundle.putSerializable(key, (java.io.Serializable) value);
+            } else {
+                throw new IllegalArgumentException("Illegal value type " + value.getClass().getCanonicalName() + " for key \"" + key + "\"");
+            }
+        }
+        return bundle;
     }
 }

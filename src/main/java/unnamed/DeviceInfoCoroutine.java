@@ -14,16 +14,16 @@ public final class DeviceInfoCoroutine extends BaseContinuation implements Funct
     public final ClientController this$0;
 
     public DeviceInfoCoroutine(ClientController clientController, Continuation continuation, byte kind) {
+        super(2, continuation);
         this.kind = kind;
         this.this$0 = clientController;
-        super(2, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        ContinuationScope continuationScope = (ContinuationScope) scope;
+        kotlinx.coroutines.CoroutineScope continuationScope = (kotlinx.coroutines.CoroutineScope) scope;
         Continuation completion = (Continuation) continuation;
         switch (kind) {
             case 0:
@@ -51,11 +51,11 @@ public final class DeviceInfoCoroutine extends BaseContinuation implements Funct
         switch (this.kind) {
             case 0:
                 // The incoming result is checked before any work is done.
-                ResultUtils.throwOnFailure(result);
+                ym1.H(result);
                 clientController.settingsStore.refresh();
                 return Unit.INSTANCE;
             default: {
-                ResultUtils.throwOnFailure(result);
+                ym1.H(result);
                 ZoneInfo zoneInfo = clientController.appConfig.zoneInfo;
                 Object companion = HostInfo.Companion;
                 String appVersion = clientController.appVersion;

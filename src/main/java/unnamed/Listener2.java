@@ -5,19 +5,19 @@ package unnamed;
  * each one independently.
  */
 public interface Listener2 {
-    void connect(l34 textFieldValue, Route route, Policy policy, Token2 token2, ObjectBox objectBox, ObjectBox objectBox2);
+    void startInput(TextFieldValue textFieldValue, Route route, Policy policy, Token2 token2, ObjectBox objectBox, ObjectBox objectBox2);
 
-    void disconnect();
+    void stopInput();
 
-    void onSessionChanged(l34 textFieldValue, l34 textFieldValue2);
+    void onEditStateChanged(TextFieldValue textFieldValue, TextFieldValue textFieldValue2);
 
-    void onStart();
+    void showKeyboard();
 
-    void onStop();
+    void hideKeyboard();
 
-    void onRelease();
+    void dispose();
 
-    void onCallback(ObjectBox objectBox);
+    void onRectChanged(ObjectBox objectBox);
 
-    void onResponse(l34 rec, Request request, Header header, Response response);
+    void onSessionStart(TextFieldValue rec, ImeSpec request, Header header, ImeActionCallback response);
 }
