@@ -6,6 +6,11 @@ public final class ComposeHelpers {
     private ComposeHelpers() {
     }
 
+    /** Paint(): a new AndroidPaint. */
+    public static PaintHolder newPaint() {
+        return new PaintHolder();
+    }
+
     public static void setArgument(OperationStack operations, int index, Object value) {
         operations.setArgument(index, value);
     }

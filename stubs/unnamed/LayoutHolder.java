@@ -1,9 +1,7 @@
 package unnamed;
 
-import java.util.Map;
-
-/* Stand-in for the part of AndroidComposeView's AndroidViewsHandler that CommonUtils.getHolderForNodeId
- * reads: the map from each layout node to the view holder hosting it. */
+/* Stand-in for the text field's state as the cursor drawing reads it (LegacyTextFieldState): its
+ * text layout, null before the first layout. */
 public interface LayoutHolder {
-    Map getLayoutNodeToHolder();
+    LayoutResult getLayoutResult();
 }

@@ -293,7 +293,7 @@ public abstract class CommonUtils {
         return BuildersKt.runBlocking(DispatcherHolder.DISPATCHER, new BackgroundTask(block, null, (byte) 17));
     }
 
-    public static final NodeHolder getHolderForNodeId(final LayoutHolder layoutHolder, final int n) {
+    public static final NodeHolder getHolderForNodeId(final ViewsHandler layoutHolder, final int n) {
         final Iterator iterator = ((Iterable) layoutHolder.getLayoutNodeToHolder().entrySet()).iterator();
         Object next;
         do {

@@ -2,6 +2,11 @@ package unnamed;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+import kotlin.ranges.RangesKt;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.StringsKt;
+import androidx.compose.runtime.State;
 import kotlin.Unit;
 
 import android.content.Context;
@@ -61,7 +66,7 @@ public final class MultiLambda implements Function1 {
         switch (this.caseIndex) {
             case 0:
                 RequestHolder requestHolder = (RequestHolder) this.first;
-                Settings settings = (Settings) this.second;
+                ResultRegistry settings = (ResultRegistry) this.second;
                 String str = (String) this.third;
                 ResultContract contract = (ResultContract) this.fourth;
                 MutableState mutableState = (MutableState) this.fifth;
@@ -78,7 +83,7 @@ public final class MultiLambda implements Function1 {
                 if (((Integer) map3.get(str)) == null) {
                     // pick the first generated index that is not taken yet
                     LazyValueProvider lazyValueProvider = new LazyValueProvider((byte) 1);
-                    Iterator it = new SequenceIterable(new MatchSequence(lazyValueProvider, new IndexMapper(lazyValueProvider, (byte) 17), (byte) 2)).iterator();
+                    Iterator it = SequencesKt.asIterable(SequencesKt.generateSequence((Function0) lazyValueProvider)).iterator();
                     Number candidate;
                     do {
                         if (!it.hasNext()) {
@@ -94,7 +99,7 @@ public final class MultiLambda implements Function1 {
                     map3.put(str, freeIndex);
                 }
                 // The entry is stored before any pending value is delivered.
-                settings.entries.put(str, new PendingEntry(stateBinding, contract));
+                settings.entries.put(str, new CallbackEntry(stateBinding, contract));
                 // A value that arrived before this registration is passed to the callback once and
                 // then dropped from pending.
                 if (map2.containsKey(str)) {
@@ -106,7 +111,7 @@ public final class MultiLambda implements Function1 {
                 // From SDK 34 the typed read is used. Earlier releases check the class by hand and
                 // treat any other type as absent.
                 if (Build.VERSION.SDK_INT >= 34) {
-                    restored = ParcelCompat.read(str, bundle);
+                    restored = bundle.getParcelable(str, ResultRecord.class);
                 } else {
                     Class<ResultRecord> recordClass = ResultRecord.class;
                     Parcelable parcelable = bundle.getParcelable(str);
@@ -126,11 +131,11 @@ public final class MultiLambda implements Function1 {
             case 1:
                 TextFieldValue textFieldValue = (TextFieldValue) this.first;
                 TextInputSession textInputSession = (TextInputSession) this.second;
-                Request request = (Request) this.third;
+                ImeSpec request = (ImeSpec) this.third;
                 Header header = (Header) this.fourth;
-                Response response = (Response) this.fifth;
+                ImeActionCallback response = (ImeActionCallback) this.fifth;
                 InputHolder inputHolder = (InputHolder) inputValue;
-                SessionState sessionState = textInputSession.textInputModifier;
+                TextInputModifierNode sessionState = textInputSession.textInputModifier;
                 inputHolder.textValue = textFieldValue;
                 inputHolder.request = request;
                 inputHolder.header = header;
@@ -142,7 +147,7 @@ public final class MultiLambda implements Function1 {
                 return unit;
             case 2:
                 ItemKey itemKey = (ItemKey) this.first;
-                ItemList itemList = (ItemList) this.second;
+                ItemList2 itemList = (ItemList2) this.second;
                 ListChange listChange = (ListChange) this.third;
                 KeyIndex keyIndex = (KeyIndex) this.fourth;
                 MutableState mutableState2 = (MutableState) this.fifth;
@@ -151,9 +156,9 @@ public final class MultiLambda implements Function1 {
                 Object item;
                 // Only "n:" and "s:" keys produce an item. Any other string leaves the list
                 // untouched.
-                if (StringChecks.startsWith(str2, "n:", false)) {
+                if (StringsKt.startsWith(str2, "n:", false)) {
                     item = new NameItem(StringUtils.removePrefix("n:", str2));
-                } else if (StringChecks.startsWith(str2, "s:", false)) {
+                } else if (StringsKt.startsWith(str2, "s:", false)) {
                     item = new SpecItem(StringUtils.removePrefix("s:", str2));
                 } else {
                     item = null;
@@ -167,7 +172,7 @@ public final class MultiLambda implements Function1 {
                         // A replace index outside the list is ignored. Otherwise the old item's
                         // key leaves keyIndex before the item is overwritten.
                         if (index >= 0 && index < size) {
-                            keyIndex.remove(ComposeUtils.keyOf((ItemKey) itemList.get(index)));
+                            keyIndex.remove(((ItemKey) itemList.get(index)).key());
                             itemList.set(index, item);
                         }
                     } else {
@@ -178,7 +183,7 @@ public final class MultiLambda implements Function1 {
                             return null;
                         }
                         // The insert position is clamped to 0..size, so a large index appends.
-                        itemList.add(AppUtils.coerceInInt(((InsertChange) listChange).index, 0, itemList.size()), item);
+                        itemList.add(RangesKt.coerceIn(((InsertChange) listChange).index, 0, itemList.size()), item);
                     }
                     mutableState2.setValue(null);
                 }
@@ -204,7 +209,7 @@ public final class MultiLambda implements Function1 {
                         }
                     }
                     mutableState4.setValue(proxyType);
-                    Map protocolDefaults = ProxyDefaults.forType(proxyType);
+                    Map protocolDefaults = CommonHelpers.protocolDefaults(proxyType);
                     // Defaults go in first, then the kept fields, so the user's name, server and
                     // port win over protocol defaults.
                     AbstractMap linkedHashMap2 = new LinkedHashMap<>(protocolDefaults);
@@ -290,7 +295,7 @@ public final class MultiLambda implements Function1 {
                 Uri uri = (Uri) inputValue;
                 // A null uri launches nothing.
                 if (uri != null) {
-                    TaskLauncher.launch(taskScope, null, null, new LoadUriTask(context2, uri, importTarget, importCallbacks, mutableState7, null), 3);
+                    fl0.E(taskScope, null, null, new LoadUriTask(context2, uri, importTarget, importCallbacks, mutableState7, null), 3);
                 }
                 return unit;
             default:
@@ -313,7 +318,7 @@ public final class MultiLambda implements Function1 {
                     int offset = offsetTranslator.toTransformed((int) (selection >> 32));
                     LayoutResult layoutResult = layoutHolder.getLayoutResult();
                     // Without a layout, the cursor rect is empty at the origin.
-                    Bounds bounds = layoutResult != null ? layoutResult.layout.getCursorRect(offset) : new Bounds(0.0f, 0.0f, 0.0f, 0.0f);
+                    FloatRect bounds = layoutResult != null ? layoutResult.layout.getCursorRect(offset) : new FloatRect(0.0f, 0.0f, 0.0f, 0.0f);
                     // 2 units converted to pixels, floored, never below 1. At 1.5 pixels per unit
                     // this gives 3.
                     float strokeWidth = (float) Math.floor(drawContext.toPx(2.0f));

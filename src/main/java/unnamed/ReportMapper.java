@@ -34,4 +34,9 @@ public final class ReportMapper {
         return StaticLayout.Builder.obtain(text, 0, text.length(), paint, Math.max(width, 1))
                 .setAlignment(Layout.Alignment.ALIGN_NORMAL).setMaxLines(maxLines).build();
     }
+
+    /** Whether a scroll delta is too small to count (below half a pixel either way). */
+    public static boolean isNearZero(float value) {
+        return Math.abs(value) < 0.5f;
+    }
 }
