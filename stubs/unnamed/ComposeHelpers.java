@@ -6,6 +6,14 @@ public final class ComposeHelpers {
     private ComposeHelpers() {
     }
 
+    /**
+     * CompositionLocalConsumerModifierNode.currentValueOf(local): this runtime keeps no locals on
+     * nodes, so a node reads what the running composition sees (else the local's default).
+     */
+    public static Object currentValueOf(Object node, CompositionLocal local) {
+        return local instanceof CompositionLocal.Local ? ((CompositionLocal.Local) local).getCurrent() : local.defaultValue();
+    }
+
     /** Paint(): a new AndroidPaint. */
     public static PaintHolder newPaint() {
         return new PaintHolder();

@@ -3,6 +3,9 @@ package unnamed;
 /* Stand-ins for Compose runtime calls under the name AbstractEncoder uses: a remembered composable
  * lambda (rememberComposableLambda), rememberInfiniteTransition and its animateValue of a float. */
 public final class ComposeRuntime {
+    /** LocalViewConfiguration: the view configuration text input reads (none is provided here). */
+    public static final CompositionLocal key = CompositionLocal.of(null);
+
     private ComposeRuntime() {
     }
 
