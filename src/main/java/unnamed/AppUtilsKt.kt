@@ -1,12 +1,44 @@
 @file:JvmName("AppUtilsKt")
 // kotlinx.coroutines' job and undispatched-start internals (JobSupport, JobNode, ScopeCoroutine, ...) are used as they are.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "DEPRECATION_ERROR")
-@file:OptIn(InternalCoroutinesApi::class)
+@file:OptIn(InternalCoroutinesApi::class, ExperimentalSerializationApi::class)
 
 package unnamed
 
 import android.content.Context
 import androidx.compose.foundation.background
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider
+import androidx.compose.runtime.saveable.SaveableStateHolder
+import androidx.compose.runtime.saveable.SaveableStateProvider
+import androidx.compose.runtime.saveable.Saver
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.ui.geometry.CornerRadius
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.RoundRect
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerEvent
+import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.input.pointer.PointerInputScope
+import androidx.compose.ui.input.pointer.PointerType
+import androidx.compose.ui.input.pointer.awaitEachGesture
+import androidx.compose.ui.input.pointer.awaitLongPressOrCancellation
+import androidx.compose.ui.input.pointer.drag
+import androidx.compose.ui.input.pointer.keyboardModifiers
+import androidx.compose.ui.input.pointer.position
+import androidx.compose.ui.input.pointer.positionChange
+import androidx.compose.ui.input.pointer.viewConfiguration
+import androidx.compose.ui.text.TextRange
+import androidx.compose.ui.util.fastAll
+import androidx.compose.ui.util.fastForEach
+import androidx.navigation.NavDestination
+import androidx.navigation.NavHostController
+import androidx.navigation.Navigator
+import androidx.navigation.compose.ComposeNavGraphNavigator
+import androidx.navigation.compose.ComposeNavigator
+import androidx.navigation.compose.DialogNavigator
+import androidx.savedstate.keyNotFoundError
+import androidx.work.Logger
+import kotlinx.serialization.ExperimentalSerializationApi
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -436,7 +468,7 @@ internal fun <T, R> runTransactionBlock(
         throw state.cause
     }
     // A normal completion is unwrapped back to the block's plain value.
-    return unboxState(state)
+    return state.unboxState()
 }
 
 internal fun throwUnsupportedFlags(seen: Int, goldenMask: Int, descriptor: SerialDescriptor): Nothing {
@@ -452,12 +484,12 @@ internal fun throwUnsupportedFlags(seen: Int, goldenMask: Int, descriptor: Seria
         }
         missingBits = missingBits ushr 1
     }
-    throw MissingFieldException(descriptor.serialName, missingFields)
+    throw MissingFieldException(missingFields, descriptor.serialName)
 }
 
 internal fun TextFieldValue.toExtractedText(): ExtractedText {
     return ExtractedText().apply {
-        val content = annotatedString.text
+        val content = this@toExtractedText.text.text
         text = content
         startOffset = 0
         partialEndOffset = content.length
@@ -465,8 +497,8 @@ internal fun TextFieldValue.toExtractedText(): ExtractedText {
         // range.
         partialStartOffset = -1
         // min and max keep the start at or below the end when the selection runs backwards.
-        selectionStart = selection.min
-        selectionEnd = selection.max
+        selectionStart = TextRange(selection).min
+        selectionEnd = TextRange(selection).max
         flags = if ('\n' !in content) {
             ExtractedText.FLAG_SINGLE_LINE
         } else {
@@ -919,8 +951,9 @@ fun LinkText(text: String, topPadding: Dp, showDivider: Boolean, onClick: () -> 
     }
 }
 
+@JvmName("showShareTargets")
 internal fun showShareTargets(
-    menu: TextContextMenuBuilderScope,
+    menu: ActionCollector,
     context: Context,
     editable: Boolean,
     text: CharSequence,

@@ -26,6 +26,8 @@ class PointerInputChange(
     val pressed: Boolean,
     val previousPressed: Boolean,
     val type: PointerType,
+    val previousX: Float = x,
+    val previousY: Float = y,
 ) {
     var isConsumed: Boolean = false
         private set
@@ -60,6 +62,8 @@ class PointerInputElement(
     private val events = Channel<PointerEvent>(Channel.UNLIMITED)
     private var job: Job? = null
     private var pressed = false
+    private var lastX = 0f
+    private var lastY = 0f
     private var last = PointerEvent(emptyList(), PointerEventType.Unknown)
 
     private val scope = object : AwaitPointerEventScope {
@@ -82,8 +86,10 @@ class PointerInputElement(
     /** Sends an event of type to the handler. */
     fun send(type: PointerEventType, x: Float, y: Float, nowPressed: Boolean, pointerType: PointerType) {
         start()
-        val change = PointerInputChange(0L, x, y, nowPressed, pressed, pointerType)
+        val change = PointerInputChange(0L, x, y, nowPressed, pressed, pointerType, if (pressed) lastX else x, if (pressed) lastY else y)
         pressed = nowPressed
+        lastX = x
+        lastY = y
         events.trySend(PointerEvent(listOf(change), type))
     }
 
