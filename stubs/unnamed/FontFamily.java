@@ -4,6 +4,9 @@ package unnamed;
  * generic family by its Android name ("sans-serif", "serif", "monospace"), which FontResolver's
  * loader hands to android.graphics.Typeface. */
 public final class FontFamily {
+    /** FontFamily.Default, the platform's default family. */
+    public static final FontFamily Default = new FontFamily("sans-serif");
+
     public final String name;
 
     public FontFamily(String name) {

@@ -3,6 +3,10 @@ package unnamed;
 /* Stand-in for Compose's LineBreak (androidx.compose.ui.text.style, not served for Android): an int
  * packing strategy, strictness and word break one byte each (0 Unspecified); describe is its toString. */
 public final class LineBreak {
+    public static final int Unspecified = 0;
+    /** Strategy Simple (1), strictness Normal (3), word break Default (1), packed a byte each. */
+    public static final int Simple = 0x010301;
+
     private LineBreak() {
     }
 

@@ -27,7 +27,14 @@ import androidx.compose.ui.input.pointer.keyboardModifiers
 import androidx.compose.ui.input.pointer.position
 import androidx.compose.ui.input.pointer.positionChange
 import androidx.compose.ui.input.pointer.viewConfiguration
+import androidx.compose.ui.text.ParagraphStyle
+import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.TextRange
+import androidx.compose.ui.text.textForegroundStyle
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.TextUnitType
 import androidx.compose.ui.util.fastAll
 import androidx.compose.ui.util.fastForEach
 import androidx.navigation.NavDestination
@@ -322,17 +329,17 @@ internal fun mergeTextStyle(style: TextStyle, direction: LayoutDirection): TextS
     // nothing to inherit.
     val resolvedSpanStyle = SpanStyle(
         textForegroundStyle = if (foreground == TextForegroundStyle.Unspecified) DefaultColorForegroundStyle else foreground,
-        fontSize = if (fontSize.isUnspecified) DefaultFontSize else fontSize,
+        fontSize = if (TextUnit(fontSize).isUnspecified) DefaultFontSize else fontSize,
         fontWeight = spanStyle.fontWeight ?: FontWeight.Normal,
         fontStyle = spanStyle.fontStyle ?: FontStyle.Normal,
         fontSynthesis = spanStyle.fontSynthesis ?: FontSynthesis.All,
         fontFamily = spanStyle.fontFamily ?: FontFamily.Default,
         fontFeatureSettings = spanStyle.fontFeatureSettings ?: "",
-        letterSpacing = if (letterSpacing.isUnspecified) DefaultLetterSpacing else letterSpacing,
+        letterSpacing = if (TextUnit(letterSpacing).isUnspecified) DefaultLetterSpacing else letterSpacing,
         baselineShift = BaselineShift(if (!shift.isNaN()) shift else 0f),
         textGeometricTransform = spanStyle.textGeometricTransform ?: TextGeometricTransform.None,
         localeList = spanStyle.localeList ?: LocaleList.current,
-        background = if (background == Color.Unspecified) DefaultBackgroundColor else background,
+        background = if (Color(background) == Color.Unspecified) DefaultBackgroundColor else background,
         textDecoration = spanStyle.textDecoration ?: TextDecoration.None,
         shadow = spanStyle.shadow ?: Shadow.None,
         drawStyle = spanStyle.drawStyle ?: Fill,
@@ -359,7 +366,7 @@ internal fun mergeTextStyle(style: TextStyle, direction: LayoutDirection): TextS
     val resolvedParagraphStyle = ParagraphStyle(
         textAlign = if (textAlign == TextAlign.Unspecified) TextAlign.Start else textAlign,
         textDirection = textDirection,
-        lineHeight = if (lineHeight.isUnspecified) DefaultLineHeight else lineHeight,
+        lineHeight = if (TextUnit(lineHeight).isUnspecified) DefaultLineHeight else lineHeight,
         textIndent = paragraphStyle.textIndent ?: TextIndent.None,
         platformStyle = paragraphStyle.platformStyle,
         lineHeightStyle = paragraphStyle.lineHeightStyle,
