@@ -56,7 +56,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KClass;
 import kotlin.reflect.KType;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineContextKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.serialization.SerializationException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -197,7 +200,7 @@ public abstract class ConfigBuilderKt {
      * itself and block, and return that object.
      */
     public static final er3 createLazyState(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block) {
-        CoroutineContext newContext = mv.I(scope, context);
+        CoroutineContext newContext = CoroutineContextKt.newCoroutineContext(scope, context);
         er3 deferred;
         if (start == CoroutineStart.LAZY) {
             deferred = new nv1(newContext, block);
@@ -214,7 +217,7 @@ public abstract class ConfigBuilderKt {
      * values; mask 2 keeps context but forces DEFAULT.
      */
     public static er3 createLazyStateDefaults(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
-        return createLazyState(scope, (mask & 1) != 0 ? qx0.e : context, (mask & 2) != 0 ? CoroutineStart.DEFAULT : start, block);
+        return createLazyState(scope, (mask & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context, (mask & 2) != 0 ? CoroutineStart.DEFAULT : start, block);
     }
 
     public static final ja2 newLayoutModifier(wu1 state, eq measurer, nn2 orientation) {
@@ -928,7 +931,7 @@ public abstract class ConfigBuilderKt {
             if (!(Boolean) context.v(new b8((byte) 7), initial)) {
                 newContext = oldContext.l(context);
             } else {
-                newContext = mv.x(oldContext, context, false);
+                newContext = CoroutineContextKt.newCoroutineContext(oldContext, context);
             }
             eo1.r(newContext);
             Object result;
@@ -2791,15 +2794,15 @@ public abstract class ConfigBuilderKt {
      * and bit 1 swaps start for rh0.DEFAULT. A lazy start gets an st1 holding block, and any other
      * start a wm0 with the flag true. r0 is then called on it.
      */
-    public static wm0 createStateWithDefaults(CoroutineScope scope, u context, CoroutineStart start, Function2 block, int mask) {
+    public static wm0 createStateWithDefaults(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
         CoroutineContext coroutineContext = context;
         if ((mask & 1) != 0) {
-            coroutineContext = qx0.e;
+            coroutineContext = EmptyCoroutineContext.INSTANCE;
         }
         if ((mask & 2) != 0) {
             start = CoroutineStart.DEFAULT;
         }
-        CoroutineContext newContext = mv.I(scope, coroutineContext);
+        CoroutineContext newContext = CoroutineContextKt.newCoroutineContext(scope, coroutineContext);
         wm0 job;
         if (start == CoroutineStart.LAZY) {
             job = new st1(newContext, block);
@@ -2808,6 +2811,16 @@ public abstract class ConfigBuilderKt {
         }
         job.r0(start, job, block);
         return job;
+    }
+
+    /** launch with defaults (bit 0 of mask: no context, bit 1: DEFAULT start), the name callers use. */
+    public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
+        return createStateWithDefaults(scope, context, start, block, mask);
+    }
+
+    /** The same under its compiled name (launch$default), as some callers call it. */
+    public static Job launch$default(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
+        return createStateWithDefaults(scope, context, start, block, mask);
     }
 
     public static final ja2 attachListener(ja2 modifier, hq listener) {
@@ -2869,7 +2882,7 @@ public abstract class ConfigBuilderKt {
         int bufferSize = v41.a;
         u41 collector = new u41(action, null, (byte) 0);
         ar overflow = ar.SUSPEND;
-        qx0 emptyContext = qx0.e;
+        EmptyCoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
         Object result = sm1.j(new aw(collector, flow, emptyContext, -2, overflow), 0).a(li2.e, continuation);
         Unit unit = Unit.INSTANCE;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;

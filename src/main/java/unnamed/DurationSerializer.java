@@ -3,6 +3,11 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.KSerializer;
 import kotlin.Lazy;
+import kotlinx.datetime.DateTimeUnit;
+import kotlinx.serialization.MissingFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 public final class DurationSerializer implements KSerializer {
     public static final DurationSerializer INSTANCE = new DurationSerializer();
@@ -10,8 +15,8 @@ public final class DurationSerializer implements KSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        EnumDescriptor serialDesc = getDescriptor();
-        FieldReader delta = decoder.beginStructure(serialDesc);
+        SerialDescriptor serialDesc = getDescriptor();
+        CompositeDecoder delta = decoder.beginStructure(serialDesc);
         boolean z = true;
         boolean z2 = false;
         long j = 0L;
@@ -25,7 +30,7 @@ public final class DurationSerializer implements KSerializer {
                 j = delta.decodeLongElement(durationSerializer.getDescriptor(), 0);
                 z2 = true;
             } else {
-                SharedSupport.throwUnknownFieldIndex(k);
+                Errors.unknownField(k);
                 // throw null is reached only if the helper returns, and then raises a
                 // NullPointerException.
                 throw null;
@@ -34,29 +39,29 @@ public final class DurationSerializer implements KSerializer {
         delta.endStructure(serialDesc);
         // nanoseconds is required; its absence is reported only after endStructure has run.
         if (!z2) {
-            throw new MissingFieldError("nanoseconds", getDescriptor().getSerialName());
+            throw new MissingFieldException("nanoseconds", getDescriptor().getSerialName());
         }
-        return new DurationValue(j);
+        return new DateTimeUnit.TimeBased(j);
     }
 
     @Override
     public final void serialize(Encoder encoder, Object obj) {
-        DurationValue value = (DurationValue) obj;
-        EnumDescriptor serialDesc = getDescriptor();
-        FieldWriter pick = encoder.beginStructure(serialDesc);
-        pick.writeLong(INSTANCE.getDescriptor(), 0, value.nanoseconds);
-        pick.beginMessage(serialDesc);
+        DateTimeUnit.TimeBased value = (DateTimeUnit.TimeBased) obj;
+        SerialDescriptor serialDesc = getDescriptor();
+        CompositeEncoder pick = encoder.beginStructure(serialDesc);
+        pick.encodeLongElement(INSTANCE.getDescriptor(), 0, value.getNanoseconds());
+        pick.endStructure(serialDesc);
     }
 
     @Override
-    public final EnumDescriptor getDescriptor() {
-        return (EnumDescriptor) descriptorDelegate.getValue();
+    public final SerialDescriptor getDescriptor() {
+        return (SerialDescriptor) descriptorDelegate.getValue();
     }
 
     static {
         KindSerializerFactory factory = new KindSerializerFactory((byte) 28);
         // The descriptor is built on first use; with PUBLICATION, concurrent first calls may each
         // build one, but a single value is kept.
-        descriptorDelegate = ComposeUtil.lazy(LazyInitMode.PUBLICATION, factory);
+        descriptorDelegate = ComposeUtil.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, factory);
     }
 }

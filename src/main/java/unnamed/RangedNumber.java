@@ -42,7 +42,7 @@ public final class RangedNumber extends x {
             count = 2;
         } else {
             if (max >= 1000) {
-                ti.v(vj2.i(max, "Max value ", " is too large"));
+                ti.v(StringFormatter.wrapNumber(max, "Max value ", " is too large"));
                 throw null;
             }
             count = 3;
