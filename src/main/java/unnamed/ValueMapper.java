@@ -3,6 +3,9 @@ import kotlin.Unit;
 
 import android.content.Context;
 import android.content.ContextWrapper;
+import kotlinx.datetime.DateTimeUnit;
+import kotlinx.serialization.json.JsonBuilder;
+import kotlinx.serialization.json.JsonNamingStrategy;
 
 import java.util.Arrays;
 import java.util.Map;
@@ -24,10 +27,10 @@ public final class ValueMapper implements ActionSource {
         Unit unit = Unit.INSTANCE;
         switch (label) {
             case 0: {
-                BuilderState state = (BuilderState)item;
+                JsonBuilder state = (JsonBuilder)item;
                 state.getClass();
-                state.tolerant = true;
-                state.relaxed = true;
+                state.setIgnoreUnknownKeys(true);
+                state.setLenient(true);
                 return unit;
             }
             case 1: {
@@ -65,13 +68,13 @@ public final class ValueMapper implements ActionSource {
                 NamedSet set = (NamedSet)UiStringKeys.entryN.getValue();
                 set.getClass();
                 PollingAction action = new PollingAction(set, args, null, (byte)15);
-                return (String)ComposableLambda2.blockingCall(DispatcherHolder.defaultContext, action);
+                return (String)ComposableLambda2.runBlocking(DispatcherHolder.DISPATCHER, action);
             }
             case 8: {
                 long longValue = (Long)item;
                 int formatterKind = ByteFormatter.kind;
-                Units units = Units.defaultUnit;
-                return ByteFormatter.format(TimeConversions.instantFromEpochMilli(longValue));
+                DateTimeUnit units = DateTimeUnit.Companion.getMILLISECOND();
+                return ByteFormatter.format(AbstractEncoder.instantFromEpochMilli(longValue));
             }
             case 9: {
                 ScrollState state = (ScrollState)item;
@@ -82,7 +85,7 @@ public final class ValueMapper implements ActionSource {
             case 10: {
                 Spec spec = (Spec)item;
                 spec.getClass();
-                Insets layout = ObjectUtils.durationSpec(220, 6, null);
+                TweenSpec layout = TransitionSpecs.tween(220, 6, null);
                 Scope scope = spec.direction;
 
                 // Directions other than Rtl and Ltr keep Decorator.NONE, so only the 120 spec is
@@ -90,26 +93,26 @@ public final class ValueMapper implements ActionSource {
                 Decorator decorator = Decorator.NONE;
                 if (scope == rtl) {
                     SpecResolver resolver = new SpecResolver(spec, (byte)2);
-                    LayoutDefaults defaults = LayoutHolder.defaults;
+                    TransitionSpecs defaults = TransitionSpecs.defaults;
                     SpecGetter getter = new SpecGetter(resolver, (byte)1);
                     decorator = new Decorator(new ResolvedSpec(null, new SpecFlow(getter, layout), null, null, 125));
                 } else if (scope == ltr) {
                     SpecResolver resolver = new SpecResolver(spec, (byte)3);
-                    LayoutDefaults defaults = LayoutHolder.defaults;
+                    TransitionSpecs defaults = TransitionSpecs.defaults;
                     SpecGetter getter = new SpecGetter(resolver, (byte)1);
                     decorator = new Decorator(new ResolvedSpec(null, new SpecFlow(getter, layout), null, null, 125));
                 }
 
-                return decorator.combine(LayoutHolder.decoratorSpec(ObjectUtils.durationSpec(120, 6, null)));
+                return decorator.combine(TransitionSpecs.fadeIn(TransitionSpecs.tween(120, 6, null)));
             }
             case 11: {
                 ((Spec)item).getClass();
-                return LayoutHolder.decoratorSpec(ObjectUtils.durationSpec(120, 6, null));
+                return TransitionSpecs.fadeIn(TransitionSpecs.tween(120, 6, null));
             }
             case 12: {
                 Spec spec = (Spec)item;
                 spec.getClass();
-                Insets layout = ObjectUtils.durationSpec(220, 6, null);
+                TweenSpec layout = TransitionSpecs.tween(220, 6, null);
                 Scope scope = spec.direction;
 
                 // Any direction other than Ltr and Rtl keeps Aligner.NONE, so only the 120 spec is
@@ -117,21 +120,21 @@ public final class ValueMapper implements ActionSource {
                 Aligner aligner = Aligner.NONE;
                 if (scope == ltr) {
                     SpecResolver resolver = new SpecResolver(spec, (byte)0);
-                    LayoutDefaults defaults = LayoutHolder.defaults;
+                    TransitionSpecs defaults = TransitionSpecs.defaults;
                     SpecGetter getter = new SpecGetter(resolver, (byte)0);
                     aligner = new Aligner(new ResolvedSpec(null, new SpecFlow(getter, layout), null, null, 125));
                 } else if (scope == rtl) {
                     SpecResolver resolver = new SpecResolver(spec, (byte)1);
-                    LayoutDefaults defaults = LayoutHolder.defaults;
+                    TransitionSpecs defaults = TransitionSpecs.defaults;
                     SpecGetter getter = new SpecGetter(resolver, (byte)0);
                     aligner = new Aligner(new ResolvedSpec(null, new SpecFlow(getter, layout), null, null, 125));
                 }
 
-                return aligner.combine(LayoutHolder.alignerSpec(ObjectUtils.durationSpec(120, 6, null)));
+                return aligner.combine(TransitionSpecs.fadeOut(TransitionSpecs.tween(120, 6, null)));
             }
             case 13: {
                 ((Spec)item).getClass();
-                return LayoutHolder.alignerSpec(ObjectUtils.durationSpec(120, 6, null));
+                return TransitionSpecs.fadeOut(TransitionSpecs.tween(120, 6, null));
             }
             case 14:
             case 15: {
@@ -155,13 +158,13 @@ public final class ValueMapper implements ActionSource {
             }
             case 20: {
                 Context3 context = (Context3)item;
-                SerialTypeFactory local = CompositionLocals.localContext;
+                SerialTypeFactory local = CompositionLocals.LocalContext;
                 context.getClass();
 
                 Object result;
                 // Devices that report the leanback feature get LeanbackProfile; all others get
                 // StandardProfile.
-                if (!((Context)FileUtils.read(context, local)).getPackageManager().hasSystemFeature("android.software.leanback")) {
+                if (!((Context)((CompositionLocalMap) context).read(local)).getPackageManager().hasSystemFeature("android.software.leanback")) {
                     FeatureCheck.instance.getClass();
                     result = StandardProfile.instance;
                 } else {
@@ -170,22 +173,22 @@ public final class ValueMapper implements ActionSource {
                 return result;
             }
             case 21: {
-                BuilderState state = (BuilderState)item;
+                JsonBuilder state = (JsonBuilder)item;
                 state.getClass();
-                state.policy = BuilderDefaults.policy;
-                state.explicit = true;
-                state.relaxed = false;
-                state.tolerant = true;
+                state.setNamingStrategy(JsonNamingStrategy.Builtins.getSnakeCase());
+                state.setExplicitNulls(true);
+                state.setLenient(false);
+                state.setIgnoreUnknownKeys(true);
                 return unit;
             }
             case 22: {
-                LookupResult result = (LookupResult)item;
+                NodeKey result = (NodeKey)item;
                 result.getClass();
                 // Tunnel maps to 0 and every other node type maps to 1.
                 return result.nodeType == NodeType.Tunnel ? 0 : 1;
             }
             case 23: {
-                LookupResult result = (LookupResult)item;
+                NodeKey result = (NodeKey)item;
                 result.getClass();
                 return result.key;
             }
