@@ -97,51 +97,51 @@ public final class UnitAction extends ByteBackedValue implements NameResolver {
             case 2: {
                 // Modes 2 to 8 act only when H is true. Modes 2 and 3 behave identically, and so
                 // do 4 and 5.
-                zs1 nodeCoordinator2 = (zs1) obj;
-                if (nodeCoordinator2.H()) {
-                    nodeCoordinator2.U(false);
+                UiNode nodeCoordinator2 = (UiNode) obj;
+                if (nodeCoordinator2.isAttached()) {
+                    UiNode.requestRemeasure(nodeCoordinator2, false);
                 }
                 return unit2;
             }
             case 3: {
-                zs1 nodeCoordinator3 = (zs1) obj;
-                if (nodeCoordinator3.H()) {
-                    nodeCoordinator3.U(false);
+                UiNode nodeCoordinator3 = (UiNode) obj;
+                if (nodeCoordinator3.isAttached()) {
+                    UiNode.requestRemeasure(nodeCoordinator3, false);
                 }
                 return unit2;
             }
             case 4: {
-                zs1 nodeCoordinator4 = (zs1) obj;
-                if (nodeCoordinator4.H()) {
-                    nodeCoordinator4.S(false);
+                UiNode nodeCoordinator4 = (UiNode) obj;
+                if (nodeCoordinator4.isAttached()) {
+                    UiNode.requestLookaheadRemeasure(nodeCoordinator4, false);
                 }
                 return unit2;
             }
             case 5: {
-                zs1 nodeCoordinator5 = (zs1) obj;
-                if (nodeCoordinator5.H()) {
-                    nodeCoordinator5.S(false);
+                UiNode nodeCoordinator5 = (UiNode) obj;
+                if (nodeCoordinator5.isAttached()) {
+                    UiNode.requestLookaheadRemeasure(nodeCoordinator5, false);
                 }
                 return unit2;
             }
             case 6: {
-                zs1 nodeCoordinator6 = (zs1) obj;
-                if (nodeCoordinator6.H()) {
-                    zs1.T(nodeCoordinator6, false, 7);
+                UiNode nodeCoordinator6 = (UiNode) obj;
+                if (nodeCoordinator6.isAttached()) {
+                    UiNode.requestRelayout(nodeCoordinator6, false);
                 }
                 return unit2;
             }
             case 7: {
-                zs1 nodeCoordinator7 = (zs1) obj;
-                if (nodeCoordinator7.H()) {
-                    zs1.V(nodeCoordinator7, false, 7);
+                UiNode nodeCoordinator7 = (UiNode) obj;
+                if (nodeCoordinator7.isAttached()) {
+                    UiNode.requestLookaheadRelayout(nodeCoordinator7, false);
                 }
                 return unit2;
             }
             case 8: {
-                zs1 nodeCoordinator8 = (zs1) obj;
-                if (nodeCoordinator8.H()) {
-                    nodeCoordinator8.F();
+                UiNode nodeCoordinator8 = (UiNode) obj;
+                if (nodeCoordinator8.isAttached()) {
+                    nodeCoordinator8.invalidateSemantics();
                 }
                 return unit2;
             }
