@@ -7,6 +7,17 @@ import kotlin.jvm.functions.Function0;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.io.CloseableKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.CompletableDeferredKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.modules.SerializersModule;
 
 import android.content.Context;
 import android.content.res.AssetManager;
@@ -219,7 +230,7 @@ public final class BackgroundTask extends ContinuationImpl3
         Uri uri = (Uri) this.input;
         Object failure = OkResult2Placeholder.INSTANCE;
         FallbackValue tooLarge = FallbackValue.INSTANCE;
-        Context context = ((NetworkChecker) this.owner).context;
+        Context context = ((NetworkChecker) this.owner).app;
         ym1.H(result);
         try
         {
@@ -249,7 +260,7 @@ public final class BackgroundTask extends ContinuationImpl3
             }
             catch (Throwable thrown)
             {
-              sm1.l(cursor, thrown);
+              CloseableKt.closeFinally(cursor, thrown);
               throw thrown;
             }
             cursor.close();
@@ -284,7 +295,7 @@ public final class BackgroundTask extends ContinuationImpl3
           }
           catch (Throwable thrown)
           {
-            sm1.l(stream, thrown);
+            CloseableKt.closeFinally(stream, thrown);
             throw thrown;
           }
           stream.close();
@@ -306,9 +317,9 @@ public final class BackgroundTask extends ContinuationImpl3
         NotificationSync sync = ((ClientController) this.owner).updateWorker;
         Boolean[] switches = new Boolean[3];
         NotificationSettings settings = (NotificationSettings) this.input;
-        boolean primary = settings.primaryEnabled;
-        boolean secondary = settings.secondaryEnabled;
-        boolean tertiary = settings.tertiaryEnabled;
+        boolean primary = settings.getExpiryReminder();
+        boolean secondary = settings.getTrafficLow();
+        boolean tertiary = settings.getTicketReply();
         AppPreferences preferences = sync.preferences;
         switches[0] = primary;
         switches[1] = secondary;
@@ -350,11 +361,11 @@ public final class BackgroundTask extends ContinuationImpl3
         {
           try
           {
-            text = jn1.E(reader);
+            text = kotlin.io.TextStreamsKt.readText(reader);
           }
           catch (Throwable thrown)
           {
-            sm1.l(reader, thrown);
+            CloseableKt.closeFinally(reader, thrown);
             throw thrown;
           }
           reader.close();
@@ -437,10 +448,10 @@ public final class BackgroundTask extends ContinuationImpl3
         CoroutineScope scope = (CoroutineScope) this.owner;
         JobSlot slot = (JobSlot) this.input;
         // Takes the previous job out first so the new job is handed it exactly once.
-        bo1 previous = (bo1) slot.current.getAndSet(null);
+        Job previous = (Job) slot.current.getAndSet(null);
         AtomicReference current = slot.current;
         // The new job is launched before it is stored, so it runs even when storing fails.
-        er3 job = fl0.E(scope, null, null, new BackgroundJob(previous, slot, null, (byte) 4), 3);
+        Job job = fl0.E(scope, null, null, new BackgroundJob(previous, slot, null, (byte) 4), 3);
         boolean stored = false;
         while (true)
         {
@@ -488,10 +499,10 @@ public final class BackgroundTask extends ContinuationImpl3
           if (false)
             throw (InterruptedException) null;
           f54 interruptible = new f54();
-          interruptible.j = eo1.E(eo1.w(context), true, interruptible);
+          interruptible.j = JobKt.getJob(context).invokeOnCompletion(true, true, interruptible);
           while (true)
           {
-            Unsafe unsafe = pj.a;
+            Unsafe unsafe = f54.UNSAFE;
             long offset = f54.k;
             int current = unsafe.getIntVolatile(interruptible, offset);
             // States 2 and 3 run the block directly; any other non-zero state ends in f54.p.
@@ -551,7 +562,7 @@ public final class BackgroundTask extends ContinuationImpl3
         Releasable releasable = (Releasable) this.input;
         try
         {
-          Releasable.release(releasable);
+          releasable.release();
         }
         catch (Throwable ignored)
         {
@@ -578,7 +589,7 @@ public final class BackgroundTask extends ContinuationImpl3
             }
             catch (Throwable thrown)
             {
-              sm1.l(boundsStream, thrown);
+              CloseableKt.closeFinally(boundsStream, thrown);
               throw thrown;
             }
             boundsStream.close();
@@ -607,7 +618,7 @@ public final class BackgroundTask extends ContinuationImpl3
             }
             catch (Throwable thrown)
             {
-              sm1.l(stream, thrown);
+              CloseableKt.closeFinally(stream, thrown);
               throw thrown;
             }
             stream.close();
@@ -625,20 +636,20 @@ public final class BackgroundTask extends ContinuationImpl3
       case 17:
       {
         ym1.H(result);
-        dh0 element = ((CoroutineScope) this.owner).getCoroutineContext().r(a23.F);
-        hh0 dispatcher = (hh0) element;
-        t10 deferred = ei0.i();
+        CoroutineContext.Element element = ((CoroutineScope) this.owner).getCoroutineContext().get(ContinuationInterceptor.Key);
+        CoroutineDispatcher dispatcher = (CoroutineDispatcher) element;
+        CompletableDeferred deferred = CompletableDeferredKt.CompletableDeferred((Job) null);
         // Starts the runner undispatched on the scope's dispatcher before waiting on its result.
-        fl0.D(va1.e, dispatcher, CoroutineStart.UNDISPATCHED, new Runner(deferred, (Function2) this.input, null, (byte) 11));
+        fl0.D(GlobalScope.INSTANCE, dispatcher, CoroutineStart.UNDISPATCHED, new Runner(deferred, (Function2) this.input, null, (byte) 11));
         // Keeps waiting while the result is still a vh1.
-        while (deferred.W() instanceof vh1)
+        while (!deferred.isCompleted())
         {
           try
           {
             // the wait may throw InterruptedException without declaring it
             if (false)
               throw (InterruptedException) null;
-            return sm1.K(dispatcher, new WaitStep(deferred, null, (byte) 1));
+            return BuildersKt.runBlocking(dispatcher, new WaitStep(deferred, null, (byte) 1));
           }
           catch (InterruptedException exception)
           {
@@ -646,7 +657,7 @@ public final class BackgroundTask extends ContinuationImpl3
           }
         }
         // Reached once the result is no longer pending.
-        return deferred.R();
+        return deferred.getCompleted();
       }
       case 18:
       {
@@ -657,34 +668,34 @@ public final class BackgroundTask extends ContinuationImpl3
         Object session;
         try
         {
-          d fileSystem = z21.b;
-          dq2 file = zq2.a(path);
+          kotlinx.io.files.FileSystem fileSystem = kotlinx.io.files.FileSystemJvmKt.SystemFileSystem;
+          kotlinx.io.files.Path file = kotlinx.io.files.PathsJvmKt.Path(path);
           // A missing session file gives null without reading.
-          if (!file.a.exists())
+          if (!fileSystem.exists(file))
           {
             session = null;
           }
           else
           {
-            oo1 json = k2.a;
+            Json json = Json.Default;
             NotifierHolder holder = (NotifierHolder) manager.crypto;
-            xj1 source = fileSystem.p(zq2.a(path));
-            h23 buffered = new h23(source);
+            kotlinx.io.RawSource source = fileSystem.source(kotlinx.io.files.PathsJvmKt.Path(path));
+            kotlinx.io.Source buffered = kotlinx.io.CoreKt.buffered(source);
             byte[] bytes;
             try
             {
-              bytes = fn1.G(buffered, -1);
+              bytes = kotlinx.io.SourcesKt.readByteArray(buffered);
             }
             catch (Throwable thrown)
             {
-              mv.p(buffered, thrown);
+              kotlin.jdk7.AutoCloseableKt.closeFinally(buffered, thrown);
               throw thrown;
             }
-            mv.p(buffered, null);
+            kotlin.jdk7.AutoCloseableKt.closeFinally(buffered, null);
             // The file bytes are decoded under the "nm.session" name before JSON parsing.
-            String text = zv3.O(holder.decode("nm.session", bytes));
-            oa3 module = json.b;
-            session = (SessionRecord) json.b((KSerializer) SessionRecord.Companion.serializer(), text);
+            String text = kotlin.text.StringsKt.decodeToString(holder.decode("nm.session", bytes));
+            SerializersModule module = json.getSerializersModule();
+            session = (SavedSession) json.decodeFromString((KSerializer) SavedSessionSerializer.INSTANCE, text);
           }
         }
         catch (Throwable thrown)
