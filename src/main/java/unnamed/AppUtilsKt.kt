@@ -91,7 +91,15 @@ import kotlinx.coroutines.unboxState
 import kotlinx.coroutines.withTimeoutOrNull
 import kotlinx.serialization.MissingFieldException
 import kotlinx.serialization.descriptors.SerialDescriptor
+import org.jetbrains.compose.resources.resolveString
 import org.jetbrains.compose.resources.stringResource
+import androidx.compose.ui.input.key.Key
+import androidx.compose.ui.platform.LocalClipboardManager
+import com.google.zxing.qrcode.encoder.ByteMatrix
+import kotlinx.coroutines.JobImpl
+import unnamed.ApiServiceStatus as ServerStatus
+import unnamed.ServerConnectionState as ConnectionState
+import unnamed.ServerConnectionStatus as ConnectionStatus
 import android.graphics.Rect
 import android.os.Build
 import android.os.Bundle
@@ -819,7 +827,7 @@ fun ColumnScope.ConnectionCard(details: BootReceiver, state: ConnectionState, ac
     }
 }
 
-internal fun emptyInstance(): JobImpl {
+internal fun emptyInstance(): kotlinx.coroutines.JobImpl {
     return JobImpl(null)
 }
 
@@ -999,7 +1007,7 @@ internal fun calculateRunPenalty(matrix: ByteMatrix, horizontal: Boolean): Int {
         outerLimit = matrix.width
     }
     var penalty = 0
-    val cells = matrix.bytes
+    val cells = matrix.array
     for (i in 0 until outerLimit) {
         // When the first cell matches the -1 start value, runLen only goes from 0 to 1. Either
         // way, every line starts with a run of length 1.
@@ -1167,9 +1175,10 @@ internal fun requireInt(key: String, bundle: Bundle): Int {
 internal val CoroutineContext.currentJob: Job
     get() = get(Job) ?: error("Current context doesn't contain Job in it: $this")
 
+@JvmName("getKeyId")
 internal fun KeyEvent.getKeyId(): Key = Key(keyCode)
 
-internal fun getOrdinalOneBased(kind: StepKind): Int {
+internal fun getOrdinalOneBased(kind: Enum<*>): Int {
     // This depends on declaration order: the first value gives 1.
     return kind.ordinal + 1
 }

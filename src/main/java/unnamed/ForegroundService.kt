@@ -1,0 +1,41 @@
+package unnamed
+
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.ui.platform.ClipboardManager
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * The service detail screen's actions (the first commit names this class ForegroundService), made
+ * for one service: back, copy its address, connect, disconnect and request a relay. Their bodies are
+ * not in the first commit.
+ */
+class ForegroundService(
+    val navigator: Navigator,
+    val runner: CoroutineScope,
+    val message: String,
+    val controller: AppController,
+    val server: ServerRef,
+    val serverId: String,
+    val clipboard: ClipboardManager,
+    val refreshCounter: MutableIntState,
+) {
+    fun back() {
+        throw UnsupportedOperationException("not in this build")
+    }
+
+    fun copyAddress(address: String) {
+        throw UnsupportedOperationException("not in this build")
+    }
+
+    fun connect() {
+        throw UnsupportedOperationException("not in this build")
+    }
+
+    fun disconnect() {
+        throw UnsupportedOperationException("not in this build")
+    }
+
+    fun addRelay() {
+        throw UnsupportedOperationException("not in this build")
+    }
+}
