@@ -637,8 +637,8 @@ public abstract class AbstractEncoder implements Encoder, CompositeEncoder {
       composer.startRestartGroup(2126050284);
       int dirty2 = (composer.changed(viewModel) ? 0x4 : 0x2) | flags | (composer.changed(sessionContext) ? 0x20 : 0x10);
       if (composer.shouldExecute(dirty2 & 0x1, (dirty2 & 0x13) != 0x12)) {
-         ObservableState state = StateUtils.collectState(viewModel.navEvents, composer);
-         NavEvent value = (NavEvent) state.getValue();
+         ObservableState state = StateUtils.collectState(viewModel.getPendingPrompt(), composer);
+         Object value = state.getValue();
          boolean v2 = composer.changedInstance(state) | ((dirty2 & 0x70) == 0x20 || composer.changed(sessionContext));
          int viewModelBits = dirty2 & 0xE;
          boolean v0 = v2 | (viewModelBits == 0x4 || composer.changed(viewModel));
@@ -826,7 +826,7 @@ public abstract class AbstractEncoder implements Encoder, CompositeEncoder {
          MutableState mutableState = sh.route;
          SaveableHolder holder = SaveableUtils.rememberHolder(composer);
          ObservableState ticketsState = StateUtils.collectState(viewModel.ticketStore.items, composer);
-         ObservableState state2 = StateUtils.collectState(viewModel.updates.updateAvailable, composer);
+         ObservableState state2 = StateUtils.collectState(viewModel.getUpdateNotifier().getUnseen(), composer);
 
          // Tab routes with their labels
          Pair[] pairs = new Pair[4];
@@ -1085,7 +1085,7 @@ public abstract class AbstractEncoder implements Encoder, CompositeEncoder {
       }
       RecomposeScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new IconBlock(willderIcon, modifier2, modifier, arg3, baseColor, color5, amount, flags);
+         scope.block = new IconBadgeBlock(willderIcon, modifier2, modifier, arg3, baseColor, color5, amount, flags);
       }
    }
 
@@ -1218,8 +1218,8 @@ public abstract class AbstractEncoder implements Encoder, CompositeEncoder {
          ObservableState owner = StateUtils.collectState(promptsFlow, composer);
          ObservableState result = StateUtils.collectState(updates.downloadedRelease, composer);
          ObservableState stateX = StateUtils.collectState(updates.latestRelease, composer);
-         ObservableState state = StateUtils.collectState(viewModel.navEvents, composer);
-         NavEvent observed = (NavEvent) state.getValue();
+         ObservableState state = StateUtils.collectState(viewModel.getPendingPrompt(), composer);
+         Object observed = state.getValue();
          boolean changedState = composer.changedInstance(state);
          int viewModelBits = dirty & 0xE;
          boolean v0 = changedState | (viewModelBits == 0x4 || composer.changed(viewModel));
@@ -1659,6 +1659,19 @@ public abstract class AbstractEncoder implements Encoder, CompositeEncoder {
    /** checkFunctionArity under the name the applier calls it by. */
    public static void requireArity(int arity, Object value) {
       checkFunctionArity(arity, value);
+   }
+
+   /** checkFunctionArity under the name the derived-state tracker's scan calls it by. */
+   public static void runSafely(int arity, Object value) {
+      checkFunctionArity(arity, value);
+   }
+
+   /**
+    * The composable of the event emitter whose restart DispatchingFunction2 kind 5 runs. Its body is
+    * not in the first commit.
+    */
+   public static final void apply(Context2 events, Composer2 composer, int flags) {
+      throw new UnsupportedOperationException("not in this build");
    }
 
    /** withBorder under the name the screens call it by. */

@@ -20,6 +20,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -104,6 +105,15 @@ class ClientController(val environment: AppBootstrap, val holder: ObfuscatedHold
     val backgroundRefresher: UpdateScheduler?
     val uiEvents: ServiceBundle
     val contentOffset: MutableState<Dp>
+    /**
+     * The signed-in app's tab (a ScreenRoute) for the shell's NavSession, kept here so the tab
+     * survives the session being rebuilt; it starts on the services tab.
+     */
+    @JvmField
+    val savedRoute: unnamed.MutableState = mutableStateOf<Any?>(ScreenRoute.Services) as unnamed.MutableState
+    /** Requests for the screens (the NavSession's pending flow), handed to the one that handles them. */
+    @JvmField
+    val routeEvents: MutableSharedFlow<Any?> = MutableSharedFlow(0, 16)
     /** Set by CalvoVexApp once the process-wide ConfigRepository exists. */
     @JvmField
     var configHolder: ObfuscatedHolder? = null

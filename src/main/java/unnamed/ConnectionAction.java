@@ -1,0 +1,30 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The effect AbstractEncoder.ClientScreen launches for the controller's pending target (kind 0),
+ * keyed on that target. Its body is not in the first commit; as with the other jobs launched at
+ * start in this build, it ends at once.
+ */
+public final class ConnectionAction implements Function2<Object, Object, Object> {
+    public final NavSession session;
+    public final ClientController controller;
+    public final ObservableState target;
+    public final Object continuation;
+    public final byte kind;
+
+    public ConnectionAction(NavSession session, ClientController controller, ObservableState target, Object continuation, byte kind) {
+        this.session = session;
+        this.controller = controller;
+        this.target = target;
+        this.continuation = continuation;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+        return Unit.INSTANCE;
+    }
+}
