@@ -826,7 +826,7 @@ public abstract class AbstractEncoder implements Encoder, CompositeEncoder {
          MutableState mutableState = sh.route;
          SaveableHolder holder = SaveableUtils.rememberHolder(composer);
          ObservableState ticketsState = StateUtils.collectState(viewModel.ticketStore.items, composer);
-         ObservableState state2 = StateUtils.collectState(viewModel.getUpdateNotifier().getUnseen(), composer);
+         ObservableState state2 = StateUtils.collectState(viewModel.getUpdateNotifier().unseen, composer);
 
          // Tab routes with their labels
          Pair[] pairs = new Pair[4];

@@ -4,6 +4,13 @@ import kotlinx.serialization.json.JsonBuilder;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.internal.StringOpsKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.datetime.LocalDate;
+import kotlinx.datetime.UtcOffset;
+import kotlinx.datetime.format.DateTimeFormat;
+import kotlinx.datetime.format.DateTimeFormatBuilder;
+import kotlinx.datetime.format.DateTimeFormatBuilderKt;
+import kotlinx.datetime.format.Padding;
 
 import java.util.Arrays;
 import java.util.List;
@@ -12,7 +19,7 @@ import java.util.Map;
 /**
  * Lambda-style action chosen by kind. Each case casts input to its own type.
  */
-public final class JsonSerializerAction implements ActionSource {
+public final class JsonSerializerAction implements ActionSource, Function1 {
    public final byte kind;
 
    public JsonSerializerAction(byte kind) {
@@ -24,6 +31,12 @@ public final class JsonSerializerAction implements ActionSource {
     */
    public JsonSerializerAction(int flags, TextLayout layout) {
       this.kind = 24;
+   }
+
+   /** The builder and predicate forms kotlinx-datetime and the callers run as one-argument lambdas. */
+   @Override
+   public Object invoke(Object input) {
+      return execute(input);
    }
 
    @Override
@@ -103,45 +116,45 @@ public final class JsonSerializerAction implements ActionSource {
             // Unsigned value, e.g. byte -1 gives "255".
             return String.valueOf(((Byte)input).byteValue() & 255);
          case 13:
-            FormatBuilder format = (FormatBuilder)input;
+            DateTimeFormatBuilder.WithDateTimeComponents format = (DateTimeFormatBuilder.WithDateTimeComponents)input;
             format.getClass();
             int version = AppConstants.VERSION;
             // Date, then a 'T' or 't' separator, hours:minutes, an optional :seconds with an
             // optional .fraction, and finally the offset.
-            format.date(IsoDateFormats.isoDate());
+            format.date(LocalDate.Formats.INSTANCE.getISO());
             // Kind 14 is passed as the alternative separator and kind 15 as the primary one.
-            HashIndexer.alternativeParsing(format, new ActionSource[]{new JsonSerializerAction((byte)14)}, new JsonSerializerAction((byte)15));
-            ZeroCommandSender.hour(format);
-            HashIndexer.literalChar(format, ':');
-            ZeroCommandSender.minute(format);
-            HashIndexer.optional(format, "", new JsonSerializerAction((byte)16));
-            OffsetFormat offset = (OffsetFormat)OffsetFormats.isoOffset.getValue();
+            DateTimeFormatBuilderKt.alternativeParsing(format, new Function1[]{new JsonSerializerAction((byte)14)}, new JsonSerializerAction((byte)15));
+            format.hour(Padding.ZERO);
+            format.chars(":");
+            format.minute(Padding.ZERO);
+            DateTimeFormatBuilderKt.optional(format, "", new JsonSerializerAction((byte)16));
+            DateTimeFormat offset = UtcOffset.Formats.INSTANCE.getISO();
             offset.getClass();
-            FormatStructure structure = offset.structure;
-            format.appender.add(structure);
+            // The offset format's structure goes in through the builder.
+            format.offset(offset);
             break;
          case 14:
-            format = (FormatBuilder)input;
+            format = (DateTimeFormatBuilder.WithDateTimeComponents)input;
             format.getClass();
-            HashIndexer.literalChar(format, 't');
+            format.chars("t");
             break;
          case 15:
-            format = (FormatBuilder)input;
+            format = (DateTimeFormatBuilder.WithDateTimeComponents)input;
             format.getClass();
-            HashIndexer.literalChar(format, 'T');
+            format.chars("T");
             break;
          case 16:
-            format = (FormatBuilder)input;
+            format = (DateTimeFormatBuilder.WithDateTimeComponents)input;
             format.getClass();
-            HashIndexer.literalChar(format, ':');
-            ZeroCommandSender.second(format);
-            HashIndexer.optional(format, "", new JsonSerializerAction((byte)17));
+            format.chars(":");
+            format.second(Padding.ZERO);
+            DateTimeFormatBuilderKt.optional(format, "", new JsonSerializerAction((byte)17));
             break;
          case 17:
-            ZeroCommandSender fraction = (FormatBuilder)input;
+            DateTimeFormatBuilder.WithDateTimeComponents fraction = (DateTimeFormatBuilder.WithDateTimeComponents)input;
             fraction.getClass();
-            HashIndexer.literalChar(fraction, '.');
-            fraction.secondFraction();
+            fraction.chars(".");
+            fraction.secondFraction(1, 9);
             break;
          case 18:
             ElementRegistry registry = (ElementRegistry)input;
