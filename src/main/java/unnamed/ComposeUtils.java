@@ -254,4 +254,12 @@ public class ComposeUtils {
         Foundation.Text(composer, latency.value + " ms" + (plus ? "+" : ""), modifier, ColorProvider.current(composer).muted,
                 12f, false, 1, null);
     }
+
+    /**
+     * The suspend function SuspendContinuation is the frame of (two arguments and the
+     * continuation); its body is not in the first commit.
+     */
+    public static Object collectSafely(Object first, Object second, kotlin.coroutines.Continuation continuation) {
+        throw new UnsupportedOperationException("not in this build");
+    }
 }

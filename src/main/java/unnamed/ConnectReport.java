@@ -39,9 +39,9 @@ public final class ConnectReport {
     static {
         kotlin.LazyThreadSafetyMode lazyMode = kotlin.LazyThreadSafetyMode.PUBLICATION;
         Lazy[] lazyHolderArr = new Lazy[20];
-        lazyHolderArr[13] = ComposeUtil.lazy(lazyMode, new SerializerProvider((byte) 27));
-        lazyHolderArr[14] = ComposeUtil.lazy(lazyMode, new SerializerProvider((byte) 28));
-        lazyHolderArr[18] = ComposeUtil.lazy(lazyMode, new SerializerProvider((byte) 29));
+        lazyHolderArr[13] = ComposeUtil.lazy(lazyMode, new ConnectReportListSerializers((byte) 27));
+        lazyHolderArr[14] = ComposeUtil.lazy(lazyMode, new ConnectReportListSerializers((byte) 28));
+        lazyHolderArr[18] = ComposeUtil.lazy(lazyMode, new ConnectReportListSerializers((byte) 29));
         CHILD_SERIALIZERS = lazyHolderArr;
     }
 

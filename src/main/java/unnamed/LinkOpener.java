@@ -12,7 +12,7 @@ public final class LinkOpener {
 
     /**
      * Modes 0 and 1 pass "terms" or "privacy" to the owner as an ActionSource. Any other mode
-     * invokes it as an ActionInvoker, so the owner's type must match the mode.
+     * invokes it with no argument, so the owner's type must match the mode.
      */
     public final void handle(ClickEvent event) {
         byte mode = this.value;
@@ -30,7 +30,7 @@ public final class LinkOpener {
                 return;
             }
             default: {
-                ActionInvoker invoker = (ActionInvoker) this.owner;
+                kotlin.jvm.functions.Function0 invoker = (kotlin.jvm.functions.Function0) this.owner;
                 event.getClass();
                 invoker.invoke();
             }
