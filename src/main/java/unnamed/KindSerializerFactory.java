@@ -28,7 +28,7 @@ public final class KindSerializerFactory implements LazyInitializer {
             case 0:
                 return new ej(ov3.a, (byte) 0);
             case 1:
-                return new ej(qw3.a, (byte) 0);
+                return new ej(SubGroupSerializer.INSTANCE, (byte) 0);
             case 2:
                 return new ej(ov3.a, (byte) 0);
             case 3:
