@@ -2,7 +2,11 @@ package unnamed;
 
 /* Stand-in for androidx.compose.ui.text.TextRange's packed long (start in the high 32 bits, end in the low 32). */
 public final class TextRange {
-    private TextRange() {
+    /** The boxed form (where a range may be null): the packed range. */
+    public final long packed;
+
+    public TextRange(long packed) {
+        this.packed = packed;
     }
 
     public static long pack(int start, int end) {

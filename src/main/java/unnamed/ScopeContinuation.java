@@ -4,18 +4,19 @@
  * classifyCached again with this record.
  */
 package unnamed;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ScopeContinuation extends ContinuationImpl {
    public int label;
    public Object result;
    public final TextClassificationHelper owner;
-   public td2 target;
-   public Object state;
+   public CoroutineMutex mutex;
+   public Object classification;
    public CharSequence text;
-   public long offset;
+   public long range;
 
-   public ScopeContinuation(TextClassificationHelper owner, ContinuationImpl completion) {
+   public ScopeContinuation(TextClassificationHelper owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -4,23 +4,28 @@ import android.content.Context
 import android.os.LocaleList
 import android.view.textclassifier.TextClassification
 import android.view.textclassifier.TextClassifier
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class TextClassificationHelper(
-    val scope: ExecutionContext,
+    val scope: CoroutineContext,
     val context: Context,
-    val settings: Settings,
-    val localeOverride: Locales?
-) : TextClassifierProvider {
+    val settings: TextClassifierSettings?,
+    val localeOverride: m12?
+) : ClassifierHandle {
 
     var classifier: TextClassifier? = null
 
     val mutex: CoroutineMutex
-    val state: StateCell
+    val state: MutableState<TextClassificationResult?>
     val lock: Any
 
     init {
         mutex = CoroutineMutex()
-        state = StateCells.create(null)
+        state = mutableStateOf(null)
         lock = Any()
     }
 
@@ -31,10 +36,10 @@ class TextClassificationHelper(
         get() {
             val localeOverride = this.localeOverride
             if (localeOverride != null) {
-                val list = localeOverride.locales.map { it.locale }
+                val list = localeOverride.e.map { it.a }
                 return LocaleList(*list.toTypedArray())
             }
-            return LocaleList(SystemLocales.INSTANCE.current().locales[0].locale)
+            return LocaleList(SystemLocales.INSTANCE.current().e[0].a)
         }
 
     /**
@@ -42,26 +47,26 @@ class TextClassificationHelper(
      * stored result already belongs to the same text and range.
      */
     fun classifyCached(
-        text: CharSequence,
+        text: CharSequence?,
         range: Long,
-        classifier: TextClassifier,
-        continuation: ContinuationFrame,
+        classifier: TextClassifier?,
+        continuation: Continuation<*>,
     ): Any? {
         // A frame whose label has the high bit set is being resumed. Clearing that bit restores
         // its saved state. Any other continuation gets a new frame that wraps it.
-        val frame: ClassifyContinuation =
-            if (continuation is ClassifyContinuation && (continuation.label and Int.MIN_VALUE) != 0) {
+        val frame: ScopeContinuation =
+            if (continuation is ScopeContinuation && (continuation.label and Int.MIN_VALUE) != 0) {
                 continuation.label -= Int.MIN_VALUE
                 continuation
             } else {
-                ClassifyContinuation(this, continuation)
+                ScopeContinuation(this, continuation)
             }
         val outcome = frame.result
         val label = frame.label
         val state = this.state
         val done = Unit
         var mutex = this.mutex
-        val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val classification: TextClassification
         val currentText: CharSequence
         var currentRange = range
@@ -89,11 +94,11 @@ class TextClassificationHelper(
                 ResultChecks.throwOnFailure(outcome)
             } else {
                 ResultChecks.throwOnFailure(outcome)
-                pendingText = text
+                pendingText = text!!
                 // Text, classifier, mutex and range are saved in the frame before locking, so a
                 // resume at label 1 can restore them.
                 frame.text = text
-                chosen = classifier
+                chosen = classifier!!
                 frame.classification = classifier
                 frame.mutex = mutex
                 frame.range = range
@@ -105,7 +110,7 @@ class TextClassificationHelper(
             }
             try {
                 val value = state.value as TextClassificationResult?
-                if (value != null && TextRange.isSame(currentRange, value.selection) && pendingText == value.text) {
+                if (value != null && TextRange.rangesEqual(currentRange, value.selection) && pendingText == value.text) {
                     return done
                 }
             } finally {
@@ -113,8 +118,8 @@ class TextClassificationHelper(
                 // therefore runs without holding it.
                 held.unlock(null)
             }
-            val start = TextRange.getStart(currentRange)
-            val end = TextRange.getEnd(currentRange)
+            val start = TextRange.start(currentRange)
+            val end = TextRange.end(currentRange)
 
             // The mutex is free between the check and the store. Two calls for the same text and
             // range may both classify, and the later store wins.
@@ -147,9 +152,9 @@ class TextClassificationHelper(
      */
     fun classifyText(text: CharSequence, range: Long, continuation: BaseContinuation): Any? {
         // Nothing to classify for empty text or a collapsed selection.
-        if (text.length != 0 && !TextRange.getCollapsed(range)) {
+        if (text.length != 0 && TextRange.start(range) != TextRange.end(range)) {
             val request = ClassifyRequest(range, null, this, text)
-            val task = ScopedTask(this, request, null, 7)
+            val task = SuspendTask(this, request, null, 7)
             return CoroutineRunner.withContext(scope, task, continuation)
         }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.sync.Mutex;
 
 import android.app.RemoteAction;
@@ -11,11 +12,11 @@ import java.util.List;
 
 public abstract class TextClassificationHelper2 {
     public static final SerialTypeFactory TextClassifierLocal;
-    public static final ResultHolder TextClassifierFactory;
+    public static final NotifierHolder TextClassifierFactory;
 
     static {
         TextClassifierLocal = new SerialTypeFactory(new ProviderFactory((byte) 26), (byte) 1);
-        TextClassifierFactory = new ResultHolder((byte) 20);
+        TextClassifierFactory = new NotifierHolder((byte) 20);
     }
 
     /**
@@ -33,10 +34,10 @@ public abstract class TextClassificationHelper2 {
             boolean locked = mutex.isLocked();
             TextClassification textClassification = null;
             if (locked) {
-                TextClassificationResult result = (TextClassificationResult) textClassificationHelper.cache.getValue();
+                TextClassificationResult result = (TextClassificationResult) textClassificationHelper.state.getValue();
                 // A cached result counts only when both the selection range and the text match. A
                 // stale one falls back to defaults alone.
-                if (result != null && TextRange.rangeEquals(selection, result.selection) && ObjectUtils.objectsEqual(charSequence, result.text)) {
+                if (result != null && TextRange.rangesEqual(selection, result.selection) && ObjectUtils.objectsEqual(charSequence, result.text)) {
                     textClassification = result.textClassification;
                 }
                 mutex.unlock(null);
@@ -74,12 +75,12 @@ public abstract class TextClassificationHelper2 {
     /**
      * Returns null below API 28. The group is ended on every path.
      */
-    public static final ClassifierHandle rememberTextClassification(TextClassifierSettings textClassifierSettings, ClassifierContext classifierContext, Composer2 composer2, int changedFlags) {
+    public static final ClassifierHandle rememberTextClassification(TextClassifierSettings textClassifierSettings, m12 classifierContext, Composer2 composer2, int changedFlags) {
         composer2.startGroup(430530635);
         ClassifierHandle handle = null;
         if (Build.VERSION.SDK_INT >= 28) {
-            Context context = (Context) composer2.consume(CompositionLocals.LocalProviderB);
-            Modifier2 modifier2 = (Modifier2) composer2.consume(TextClassifierLocal);
+            Context context = (Context) composer2.consume(CompositionLocals.LocalContext);
+            CoroutineContext modifier2 = (CoroutineContext) composer2.consume(TextClassifierLocal);
             boolean zChanged = composer2.changed(modifier2) | composer2.changed(context);
             // Mask 112 holds the change state of classifierContext, and state 32 counts as changed
             // outright. For example, state 0 or 64 gives a value above 32, so the composer is
@@ -89,7 +90,7 @@ public abstract class TextClassificationHelper2 {
             // The helper is rebuilt whenever the modifier, context or classifierContext changes,
             // or nothing was remembered yet.
             if (zChanged || argChanged || objRememberedValue == ComposerCompanion.EMPTY) {
-                ResultHolder resultHolder = TextClassifierFactory;
+                NotifierHolder resultHolder = TextClassifierFactory;
                 resultHolder.getClass();
                 objRememberedValue = new TextClassificationHelper(modifier2, context, textClassifierSettings, classifierContext);
                 composer2.updateRememberedValue(objRememberedValue);

@@ -1,12 +1,15 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 import java.util.Collection;
 import java.util.Iterator;
 
-public abstract class p implements ar1 {
+public abstract class p implements KSerializer {
    @Override
-   public Object b(ll0 decoder) {
+   public Object deserialize(Decoder decoder) {
       return this.j(decoder);
    }
 
@@ -36,9 +39,9 @@ public abstract class p implements ar1 {
       return collection.size();
    }
 
-   public final Object j(ll0 decoder) {
-      o40 inputs = decoder.c(this.e());
-      this.e().getClass();
+   public final Object j(Decoder decoder) {
+      CompositeDecoder inputs = decoder.beginStructure(this.getDescriptor());
+      this.getDescriptor().getClass();
       Object builder = this.f();
       // The builder's starting size becomes the offset, so decoded indices continue after elements
       // already present.
@@ -46,15 +49,15 @@ public abstract class p implements ar1 {
 
       int index;
       // -1 ends decoding. Every other index is shifted by the offset before k() stores it.
-      while ((index = inputs.k(this.e())) != -1) {
+      while ((index = inputs.decodeElementIndex(this.getDescriptor())) != -1) {
          this.k(inputs, index + offset, builder);
       }
 
-      inputs.a(this.e());
+      inputs.endStructure(this.getDescriptor());
       return this.l(builder);
    }
 
-   public abstract void k(o40 inputs, int index, Object builder);
+   public abstract void k(CompositeDecoder inputs, int index, Object builder);
 
    public Object l(Object builder) {
       ww2 sizedBuilder = (ww2)builder;
