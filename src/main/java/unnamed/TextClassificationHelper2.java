@@ -1,6 +1,5 @@
 package unnamed;
 import kotlin.coroutines.CoroutineContext;
-import kotlinx.coroutines.sync.Mutex;
 
 import android.app.RemoteAction;
 import android.content.Context;
@@ -28,7 +27,7 @@ public abstract class TextClassificationHelper2 {
             TextClassificationHelper textClassificationHelper = (TextClassificationHelper) classifierHandle;
             long selection = textRange.packed;
             Object obj = textClassificationHelper.lock;
-            Mutex mutex = textClassificationHelper.mutex;
+            CoroutineMutex mutex = textClassificationHelper.mutex;
             // The cache is read only while the mutex is held, and the mutex is released right
             // after.
             boolean locked = mutex.isLocked();
