@@ -26,7 +26,11 @@ import kotlinx.serialization.descriptors.PrimitiveKind
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.descriptors.SerialKind
 import kotlinx.serialization.descriptors.StructureKind
+import kotlinx.serialization.descriptors.PrimitiveSerialDescriptor
+import kotlinx.serialization.descriptors.getContextualDescriptor
+import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonNull
+import kotlinx.serialization.modules.SerializersModule
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 
@@ -42,14 +46,14 @@ public fun hasLaidOutParent(node: LayoutNode) = node.lookaheadRoot != null &&
  * object. A map is accepted only when its key, seen through inline wrappers, is primitive or enum;
  * any other key throws the exception built by ReportMapper.invalidKeyKind.
  */
-internal fun RecentSerializer.getDescriptorKind(descriptor: SerialDescriptor): DescriptorKind {
+internal fun Json.getDescriptorKind(descriptor: SerialDescriptor): DescriptorKind {
     val kind = descriptor.kind
     return when {
         kind is PolymorphicKind -> DescriptorKind.POLY_OBJ
         kind == StructureKind.LIST -> DescriptorKind.LIST
         kind == StructureKind.MAP -> {
             // Element 0 of a map descriptor describes its keys.
-            val keyDescriptor = descriptor.getElementDescriptor(0).unwrapInline(module)
+            val keyDescriptor = descriptor.getElementDescriptor(0).unwrapInline(serializersModule)
             val keyKind = keyDescriptor.kind
             if (keyKind is PrimitiveKind || keyKind == SerialKind.ENUM) {
                 DescriptorKind.MAP
@@ -211,7 +215,7 @@ public fun showStatefulContent(flag: Boolean, content: @Composable () -> Unit) {
  * Creates a primitive descriptor named [s], rejecting blank names and names already taken
  * by a built-in serializer.
  */
-public fun createSerialDescriptor(s: String): PrimitiveDescriptor {
+public fun createSerialDescriptor(s: String): SerialDescriptor {
     require(s.isNotBlank()) { "Blank serial names are prohibited" }
     // Scans every built-in serializer and throws on the first one whose serial name equals s.
     for (serializer in SerializerRegistry.builtins.values) {
@@ -226,7 +230,7 @@ public fun createSerialDescriptor(s: String): PrimitiveDescriptor {
         }
     }
     // The kind is always STRING, whatever s names.
-    return PrimitiveDescriptor(s, PrimitiveKind.STRING)
+    return PrimitiveSerialDescriptor(s, PrimitiveKind.STRING)
 }
 
 public suspend fun TicketState.computeFloatAsync(f: Float, spec: MotionSpec): Float {
@@ -298,7 +302,7 @@ public fun binarySearchIndex(i: Int, list: ObjectArrayList): Int {
  */
 public fun buildSerialDescriptorWith(
     serialName: String, kind: SerialKind, typeParameters: Array<SerialDescriptor>, builderAction: ElementRegistry.() -> Unit
-): ClassDescriptor {
+): SerialClassDescriptor {
     require(serialName.isNotBlank()) { "Blank serial names are prohibited" }
     require(kind != StructureKind.CLASS) { "For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead" }
     val builder = ElementRegistry(serialName)
@@ -306,7 +310,7 @@ public fun buildSerialDescriptorWith(
     builder.builderAction() // Apply the lambda to the builder
 
     // The count is read after builderAction ran, so it includes every element the action added.
-    return ClassDescriptor(serialName, kind, builder.elementNames.size, typeParameters.asList(), builder)
+    return SerialClassDescriptor(serialName, kind, builder.names.size, typeParameters.asList(), builder)
 }
 
 /**
@@ -317,13 +321,13 @@ public fun buildSerialDescriptorWith(
  */
 public fun buildSerialDescriptor(
     serialName: String, kind: SerialKind, typeParameters: Array<SerialDescriptor>
-): ClassDescriptor {
+): SerialClassDescriptor {
     require(serialName.isNotBlank()) { "Blank serial names are prohibited" }
     require(kind != StructureKind.CLASS) { "For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead" }
     val builder = ElementRegistry(serialName)
 
     // No action runs, so the count is that of a fresh builder.
-    return ClassDescriptor(serialName, kind, builder.elementNames.size, typeParameters.asList(), builder)
+    return SerialClassDescriptor(serialName, kind, builder.names.size, typeParameters.asList(), builder)
 }
 
 /**
@@ -331,10 +335,10 @@ public fun buildSerialDescriptor(
  * non-inline `SerialDescriptor` in the hierarchy of `this` or
  * `this` if it's not inline or contextual.
  */
-internal fun SerialDescriptor.unwrapInline(module: SavedStateFactory): SerialDescriptor {
+internal fun SerialDescriptor.unwrapInline(module: SerializersModule): SerialDescriptor {
     return when {
         kind == SerialKind.CONTEXTUAL -> {
-            contextualClassOf(this)
+            module.getContextualDescriptor(this)
             this
         }
         isInline -> {

@@ -33,7 +33,7 @@ public final class ReportUpload {
     public final int screenshotCount;
     public final String summary;
     public final String summaryShort;
-    public static final ReportUploadCompanion Companion;
+    public static final ReportUploadSerializerHolder Companion;
     public static final Lazy[] childSerializers;
 
     public ReportUpload(
@@ -317,7 +317,7 @@ public final class ReportUpload {
         result = HashUtils.hashList(this.recentConnects, result, 31);
         String description = this.description;
         result = (result + (description == null ? 0 : description.hashCode())) * 31;
-        result = HashUtils.hashString(StringHashUtils.hashInt(this.screenshotCount, result, 31), 31, this.summary);
+        result = HashUtils.hashString(StringFormatter.hashInt(this.screenshotCount, result, 31), 31, this.summary);
         String summaryShort = this.summaryShort;
         // The final term is added without the trailing multiply by 31.
         return result + (summaryShort == null ? 0 : summaryShort.hashCode());
@@ -364,11 +364,11 @@ public final class ReportUpload {
         sb.append(", summary=");
         sb.append(this.summary);
         sb.append(", summaryShort=");
-        return StringHashUtils.appendAndBuild(sb, this.summaryShort, ")");
+        return StringFormatter.appendAndBuild(sb, this.summaryShort, ")");
     }
 
     static {
-        Companion = new ReportUploadCompanion();
+        Companion = new ReportUploadSerializerHolder();
         LazyThreadSafetyMode publication = LazyThreadSafetyMode.PUBLICATION;
         // One slot per field index. Only 8, 9 and 16 (steps, attempts, recentConnects) carry a
         // serializer, so entries must move with any field reordering.
