@@ -10,9 +10,9 @@ public final class TextureSurface {
     public final Context context;
     public final TextureView view;
     public final Function1 callback;
-    public final ActionInvoker actionInvoker;
+    public final Object actionInvoker;
 
-    public TextureSurface(Context context, TextureView view, Function1 callback, ActionInvoker actionInvoker) {
+    public TextureSurface(Context context, TextureView view, Function1 callback, Object actionInvoker) {
         this.context = context;
         this.view = view;
         this.callback = callback;
