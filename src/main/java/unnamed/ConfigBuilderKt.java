@@ -56,7 +56,18 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KClass;
 import kotlin.reflect.KType;
+import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CompletedExceptionally;
+import kotlinx.coroutines.JobSupportKt;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.internal.ChannelFlowTransformLatest;
+import kotlinx.coroutines.flow.internal.NopCollector;
+import kotlinx.coroutines.internal.DispatchedContinuation;
+import kotlinx.serialization.internal.CachedNames;
 import kotlinx.coroutines.CoroutineContextKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
@@ -106,7 +117,7 @@ public abstract class ConfigBuilderKt {
      * Attributes for elements that carry only a name and path data, at indices 0 and 1.
      */
     public static final int[] pathDataAttrs = {android.R.attr.name, android.R.attr.pathData};
-    public static final o20 emptyComposable;
+    public static final ComposerKey emptyComposable;
     public static final CoroutineSingletons coroutineSuspended;
     public static final int[] flagOrder;
     /**
@@ -132,7 +143,7 @@ public abstract class ConfigBuilderKt {
     public static final od4 lastPair;
 
     static {
-        emptyComposable = new o20(1047368210, false, new a30((byte) 6));
+        emptyComposable = new ComposerKey(1047368210, false, new a30((byte) 6));
         coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         flagOrder = new int[]{13, 15, 14};
         emptyChildren = new SerialDescriptor[0];
@@ -220,7 +231,7 @@ public abstract class ConfigBuilderKt {
         return createLazyState(scope, (mask & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context, (mask & 2) != 0 ? CoroutineStart.DEFAULT : start, block);
     }
 
-    public static final ja2 newLayoutModifier(wu1 state, eq measurer, nn2 orientation) {
+    public static final ja2 newLayoutModifier(wu1 state, eq measurer, Orientation orientation) {
         return new wt1(state, measurer, orientation);
     }
 
@@ -379,7 +390,7 @@ public abstract class ConfigBuilderKt {
      * low half otherwise, and the other half is zero. A null orientation or any other mode leaves
      * the pair whole. Example: mode 1, pair (5, 9), Vertical gives (0, 5).
      */
-    public static final long resolveAxisSize(mi1 change, nn2 orientation, li1 axis, boolean consumed) {
+    public static final long resolveAxisSize(mi1 change, Orientation orientation, li1 axis, boolean consumed) {
         long position = change.g;
         axisLock: {
             if (orientation != null) {
@@ -393,7 +404,7 @@ public abstract class ConfigBuilderKt {
                     }
                     value = Float.intBitsToFloat((int) (position & 0xffffffffL));
                 }
-                if (orientation == nn2.Horizontal) {
+                if (orientation == Orientation.Horizontal) {
                     position = (long) Float.floatToRawIntBits(value) << 32;
                 } else {
                     position = Float.floatToRawIntBits(value) & 0xffffffffL;
@@ -414,7 +425,7 @@ public abstract class ConfigBuilderKt {
      * mode other than 1 or 2. Example: mode 2 with pair (3, 7) and Horizontal yields (7, 0), since
      * the low-half value moves into the high half.
      */
-    public static final long resolveAxisValue(mi1 change, nn2 orientation, li1 axis) {
+    public static final long resolveAxisValue(mi1 change, Orientation orientation, li1 axis) {
         if (orientation == null) {
             return change.c;
         }
@@ -428,7 +439,7 @@ public abstract class ConfigBuilderKt {
             }
             value = Float.intBitsToFloat((int) (change.c & 0xffffffffL));
         }
-        if (orientation == nn2.Horizontal) {
+        if (orientation == Orientation.Horizontal) {
             return (long) Float.floatToRawIntBits(value) << 32;
         }
         return Float.floatToRawIntBits(value) & 0xffffffffL;
@@ -487,7 +498,7 @@ public abstract class ConfigBuilderKt {
      * included, is returned unchanged.
      */
     public static final Object unwrapResult(Object obj) {
-        return obj instanceof w10 ? ym1.q(((w10) obj).a) : obj;
+        return obj instanceof CompletedExceptionally ? ym1.q(((CompletedExceptionally) obj).cause) : obj;
     }
 
     /**
@@ -791,8 +802,8 @@ public abstract class ConfigBuilderKt {
      * replaces the object's own text, still followed by @ and the identity hash.
      */
     public static final String safeToString(Continuation continuation) {
-        if (continuation instanceof gs0) {
-            return ((gs0) continuation).toString();
+        if (continuation instanceof DispatchedContinuation) {
+            return ((DispatchedContinuation) continuation).toString();
         }
         Object result;
         try {
@@ -928,8 +939,8 @@ public abstract class ConfigBuilderKt {
             CoroutineContext oldContext = continuation.getContext();
             Boolean initial = Boolean.FALSE;
             CoroutineContext newContext;
-            if (!(Boolean) context.v(new b8((byte) 7), initial)) {
-                newContext = oldContext.l(context);
+            if (!(Boolean) context.fold(initial, new b8((byte) 7))) {
+                newContext = oldContext.plus(context);
             } else {
                 newContext = CoroutineContextKt.newCoroutineContext(oldContext, context);
             }
@@ -939,8 +950,8 @@ public abstract class ConfigBuilderKt {
                 mb3 coroutine = new mb3(continuation, newContext);
                 result = eo1.T(coroutine, true, coroutine, block);
             } else {
-                a23 key = a23.F;
-                if (!ObjectUtils.equal(newContext.r(key), oldContext.r(key))) {
+                ContinuationInterceptor.Key key = ContinuationInterceptor.Key;
+                if (!ObjectUtils.equal(newContext.get(key), oldContext.get(key))) {
                     is0 dispatched = new is0(continuation, newContext);
                     // If starting fails, an fs0 is unwrapped to its e field, and that cause is
                     // passed to dispatched.j and then rethrown to the caller.
@@ -967,9 +978,9 @@ public abstract class ConfigBuilderKt {
                         int decision = unsafe.getIntVolatile(dispatched, offset);
                         if (decision != 0) {
                             if (decision == 2) {
-                                result = lo1.a(dispatched.W());
-                                if (result instanceof w10) {
-                                    throw ((w10) result).a;
+                                result = JobSupportKt.unboxState(dispatched.W());
+                                if (result instanceof CompletedExceptionally) {
+                                    throw ((CompletedExceptionally) result).cause;
                                 }
                                 return result;
                             }
@@ -1121,7 +1132,7 @@ public abstract class ConfigBuilderKt {
                 n8 measurePolicy = n8.f;
                 int hashCode = Long.hashCode(composer.T);
                 ja2 materialized = pd4.t0(composer, textModifier);
-                qr2 locals = composer.l();
+                CompositionLocalMap locals = composer.l();
                 b40.c.getClass();
                 a50 factory = a40.b;
                 composer.a0();
@@ -1285,8 +1296,8 @@ public abstract class ConfigBuilderKt {
             // skipped and composition carries on.
             if (executor != null && an.b(text.length())) {
                 composer.X(1254298614);
-                ls1 layoutDirection = (ls1) composer.j(b50.n);
-                io0 density = (io0) composer.j(b50.h);
+                Scope layoutDirection = (Scope) composer.j(b50.n);
+                Density density = (Density) composer.j(b50.h);
                 try {
                     executor.execute(new zm(style, layoutDirection, text, density, fontFamilyResolver, (byte) 0));
                 } catch (RejectedExecutionException e) {}
@@ -1319,7 +1330,7 @@ public abstract class ConfigBuilderKt {
             n8 measurePolicy = n8.f;
             int hashCode = Long.hashCode(composer.T);
             ja2 materialized = pd4.t0(composer, textModifier);
-            qr2 locals = composer.l();
+            CompositionLocalMap locals = composer.l();
             b40.c.getClass();
             a50 factory = a40.b;
             composer.a0();
@@ -1366,7 +1377,7 @@ public abstract class ConfigBuilderKt {
      * layout node.
      */
     public static final void crossfadeTransition(ta4 transition, ja2 modifier, p31 animationSpec, Function1 contentKey,
-            o20 content, da1 composer, int changed) {
+            ComposerKey content, da1 composer, int changed) {
         y30 transitionState = transition.a;
         composer.Y(-1877370462);
         int dirty;
@@ -1450,7 +1461,7 @@ public abstract class ConfigBuilderKt {
                         found = -1;
                         break;
                     }
-                    if (ObjectUtils.equal(usedKey.e(stateIterator.next()), usedKey.e(targetState.getValue()))) {
+                    if (ObjectUtils.equal(usedKey.invoke(stateIterator.next()), usedKey.invoke(targetState.getValue()))) {
                         break;
                     }
                     found++;
@@ -1474,9 +1485,9 @@ public abstract class ConfigBuilderKt {
                 composer.X(322279296);
                 composer.p(false);
             }
-            s62 measurePolicy = sp.c(a23.h, false);
+            MeasurePolicy measurePolicy = Layouts.box(Alignment.TopStart, false);
             int hashCode = Long.hashCode(composer.T);
-            qr2 locals = composer.l();
+            CompositionLocalMap locals = composer.l();
             ja2 materialized = pd4.t0(composer, modifier);
             b40.c.getClass();
             a50 factory = a40.b;
@@ -1488,7 +1499,7 @@ public abstract class ConfigBuilderKt {
             }
             kp1.c0(a40.f, composer, measurePolicy);
             kp1.c0(a40.e, composer, locals);
-            kp1.L(composer, hashCode, a40.g);
+            kp1.c0(a40.g, composer, hashCode);
             kp1.a0(a40.h, composer);
             kp1.c0(a40.d, composer, materialized);
             composer.X(-1312707512);
@@ -1498,13 +1509,13 @@ public abstract class ConfigBuilderKt {
                 // composer.V gets 1171574969 and usedKey.e(state) before the lookup. A state with
                 // no entry from contentMap.g runs nothing but still gets both p(false) calls,
                 // keeping the calls balanced.
-                composer.V(1171574969, usedKey.e(state));
+                composer.V(1171574969, usedKey.invoke(state));
                 Function2 stateContent = (Function2) contentMap.g(state);
                 if (stateContent == null) {
                     composer.X(1959122128);
                 } else {
                     composer.X(1171576145);
-                    stateContent.d(composer, 0);
+                    stateContent.invoke(composer, 0);
                 }
                 composer.p(false);
                 composer.p(false);
@@ -1529,7 +1540,7 @@ public abstract class ConfigBuilderKt {
      * for scope.d on the skip path.
      */
     public static final void crossfadeComposable(Boolean targetState, ja2 modifier, p31 animationSpec, String label,
-            o20 content, da1 composer, int changed) {
+            ComposerKey content, da1 composer, int changed) {
         composer.Y(-513216493);
         // Slot 1 (modifier) and slot 3 (label) are set to 3 directly through 0x30 and 0xc00, so
         // only targetState and animationSpec are queried.
@@ -1551,7 +1562,7 @@ public abstract class ConfigBuilderKt {
                 cachedDispose = new va4(transition, (byte) 0);
                 composer.g0(cachedDispose);
             }
-            pd4.K(transition, (Function1) cachedDispose, composer);
+            DisposableEffects.K(transition, (Function1) cachedDispose, composer);
             ga2 defaultModifier = ga2.a;
             crossfadeTransition(transition, defaultModifier, animationSpec, null, content, composer, dirty & 0xe3f0);
             usedModifier = defaultModifier;
@@ -1575,14 +1586,14 @@ public abstract class ConfigBuilderKt {
      * s set true, and has e() called. A j8 is registered through pd4.K, and a k8 goes to pd4.X
      * whenever the callbacks, properties or direction change.
      */
-    public static final void bindComposeView(Function0 onDismissRequest, tr0 properties, o20 content, da1 composer,
+    public static final void bindComposeView(Function0 onDismissRequest, tr0 properties, ComposerKey content, da1 composer,
             int changed) {
         composer.Y(826668973);
         int dirty = changed | (composer.h(onDismissRequest) ? 4 : 2) | (composer.f(properties) ? 32 : 16);
         if (composer.O(dirty & 1, (dirty & 0x93) != 146)) {
             View view = (View) composer.j(q7.f);
-            io0 density = (io0) composer.j(b50.h);
-            ls1 layoutDirection = (ls1) composer.j(b50.n);
+            Density density = (Density) composer.j(b50.h);
+            Scope layoutDirection = (Scope) composer.j(b50.n);
             ba1 parentComposition = tm1.Y(composer);
             // The inputsChanged test leaves content out, so a new content lambda alone does not
             // rebuild the wrapper; the wrapper's o20 reads content through currentContent instead.
@@ -1602,7 +1613,7 @@ public abstract class ConfigBuilderKt {
             if (inputsChanged || cachedWrapper == empty) {
                 vr0 created = new vr0(onDismissRequest, properties, view, layoutDirection, density, id);
                 r contentLambda = new r(currentContent, (byte) 1);
-                o20 composable = new o20(-1338939603, true, contentLambda);
+                ComposerKey composable = new ComposerKey(-1338939603, true, contentLambda);
                 qr0 layout = created.l;
                 layout.setParentCompositionContext(parentComposition);
                 layout.o.setValue(composable);
@@ -1618,7 +1629,7 @@ public abstract class ConfigBuilderKt {
                 cachedDispose = new j8(wrapper, (byte) 0);
                 composer.g0(cachedDispose);
             }
-            pd4.K(wrapper, (Function1) cachedDispose, composer);
+            DisposableEffects.K(wrapper, (Function1) cachedDispose, composer);
             // (dirty & 0xe) == 4 and (dirty & 0x70) == 32 are the true answers for
             // onDismissRequest and properties. Either of them, a changed wrapper, or a changed
             // layout-direction ordinal triggers a new k8.
@@ -1629,7 +1640,7 @@ public abstract class ConfigBuilderKt {
                 cachedUpdate = new k8(wrapper, onDismissRequest, properties, layoutDirection);
                 composer.g0(cachedUpdate);
             }
-            pd4.X((Function0) cachedUpdate, composer);
+            DisposableEffects.X((Function0) cachedUpdate, composer);
         } else {
             composer.R();
         }
@@ -1656,9 +1667,9 @@ public abstract class ConfigBuilderKt {
                 cached = n8.b;
                 composer.g0(cached);
             }
-            s62 measurePolicy = (s62) cached;
+            MeasurePolicy measurePolicy = (MeasurePolicy) cached;
             int hashCode = Long.hashCode(composer.T);
-            qr2 locals = composer.l();
+            CompositionLocalMap locals = composer.l();
             ja2 materialized = pd4.t0(composer, modifier);
             b40.c.getClass();
             a50 factory = a40.b;
@@ -1675,7 +1686,7 @@ public abstract class ConfigBuilderKt {
             kp1.c0(a40.g, composer, compositeKey);
             kp1.a0(a40.h, composer);
             kp1.c0(a40.d, composer, materialized);
-            content.d(composer, contentDirty >> 6 & 0xe);
+            content.invoke(composer, contentDirty >> 6 & 0xe);
             composer.p(true);
         } else {
             composer.R();
@@ -1850,7 +1861,7 @@ public abstract class ConfigBuilderKt {
                             if (inline != null) {
                                 bt2 placeholder = inline.a;
                                 placeholderList.add(new ye(start, end, placeholder));
-                                o20 children = inline.b;
+                                ComposerKey children = inline.b;
                                 contentList.add(new ye(start, end, children));
                             }
                         }
@@ -1869,8 +1880,8 @@ public abstract class ConfigBuilderKt {
                 onPlaceholderLayout = null;
                 inlinePair = new Pair(null, null);
             }
-            List placeholders = (List) inlinePair.e;
-            List inlineComposables = (List) inlinePair.f;
+            List placeholders = (List) inlinePair.getFirst();
+            List inlineComposables = (List) inlinePair.getSecond();
             gd2 placeholderState;
             // The holder from mq1.u(null) is created only for inline content, once, and is shared
             // by the ic callback passed as onPlaceholderLayout and by the gc provider inside the
@@ -1905,7 +1916,7 @@ public abstract class ConfigBuilderKt {
             }
             int textDirty = dirty >> 3 & 0xe;
             an.a(text, style, fontFamilyResolver, placeholders, composer);
-            ze displayText = (ze) textProvider.a();
+            ze displayText = (ze) textProvider.invoke();
             // The vm layout callback wraps linksState and onTextLayout. It is rebuilt when
             // linksState changes or when (dirty & 0x380) == 256, the true answer for onTextLayout
             // in slot 2.
@@ -1950,7 +1961,7 @@ public abstract class ConfigBuilderKt {
                 composer.p(false);
             }
             int hashCode = Long.hashCode(composer.T);
-            qr2 locals = composer.l();
+            CompositionLocalMap locals = composer.l();
             ja2 materialized = pd4.t0(composer, textModifier);
             b40.c.getClass();
             a50 factory = a40.b;
@@ -2002,7 +2013,7 @@ public abstract class ConfigBuilderKt {
      * raw position. The result is projected onto the axis as in resolveAxisValue, combined with
      * offset by nk2.e and passed with change.b to tm0.a.
      */
-    public static final void recordMotionSample(lt2 tracker, mi1 change, nn2 orientation, li1 axis, ur buffer,
+    public static final void recordMotionSample(lt2 tracker, mi1 change, Orientation orientation, li1 axis, ur buffer,
             long offset) {
         sc2 samples = (sc2) buffer.c;
         float x = Float.intBitsToFloat((int) (change.c >> 32));
@@ -2060,7 +2071,7 @@ public abstract class ConfigBuilderKt {
                 }
                 value = Float.intBitsToFloat((int) (position & 0xffffffffL));
             }
-            if (orientation == nn2.Horizontal) {
+            if (orientation == Orientation.Horizontal) {
                 position = (long) Float.floatToRawIntBits(value) << 32;
             } else {
                 position = Float.floatToRawIntBits(value) & 0xffffffffL;
@@ -2834,8 +2845,8 @@ public abstract class ConfigBuilderKt {
      */
     public static final Set toImmutableSet(SerialDescriptor descriptor) {
         descriptor.getClass();
-        if (descriptor instanceof cs) {
-            return ((cs) descriptor).g();
+        if (descriptor instanceof CachedNames) {
+            return ((CachedNames) descriptor).getSerialNames();
         }
         HashSet hashSet = new HashSet<>(descriptor.getElementsCount());
         int count = descriptor.getElementsCount();
@@ -2878,12 +2889,12 @@ public abstract class ConfigBuilderKt {
      * continuation. The return is normalised: COROUTINE_SUSPENDED passes through and every other
      * outcome becomes tf4.a.
      */
-    public static final Object collectFlowSuspend(g41 flow, Function2 action, vy3 continuation) {
-        int bufferSize = v41.a;
+    public static final Object collectFlowSuspend(Flow flow, Function2 action, vy3 continuation) {
+        int bufferSize = Channel.BUFFERED;
         u41 collector = new u41(action, null, (byte) 0);
-        ar overflow = ar.SUSPEND;
+        BufferOverflow overflow = BufferOverflow.SUSPEND;
         EmptyCoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
-        Object result = sm1.j(new aw(collector, flow, emptyContext, -2, overflow), 0).a(li2.e, continuation);
+        Object result = FlowKt.buffer(new ChannelFlowTransformLatest(collector, flow, emptyContext, -2, overflow), 0, BufferOverflow.SUSPEND).collect(NopCollector.INSTANCE, continuation);
         Unit unit = Unit.INSTANCE;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         if (result != suspended) {

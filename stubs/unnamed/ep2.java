@@ -1,0 +1,6 @@
+package unnamed;
+
+/* Stand-in for Compose's State (read-only): getValue(). */
+public interface ep2 {
+    Object getValue();
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/* Stand-in for Compose's IntRect: d() width, b() height. */
+public final class sl1 {
+    public final int left;
+    public final int top;
+    public final int right;
+    public final int bottom;
+
+    public sl1(int left, int top, int right, int bottom) {
+        this.left = left;
+        this.top = top;
+        this.right = right;
+        this.bottom = bottom;
+    }
+
+    public int d() {
+        return right - left;
+    }
+
+    public int b() {
+        return bottom - top;
+    }
+}
