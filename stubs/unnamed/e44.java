@@ -7,7 +7,7 @@ public final class e44 {
 
     public e44(ze text) {
         this.text = text;
-        this.a = mq1.INSTANCE.u(null);
+        this.a = mq1.u(null);
     }
 
     /** The range clipped to the laid-out text (TextLinkScopes range check); not in the first commit. */

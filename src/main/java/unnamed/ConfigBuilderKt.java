@@ -507,7 +507,7 @@ public abstract class ConfigBuilderKt {
      * cast without a type check.
      */
     public static final View requireView(bn0 node) {
-        if (!((ia2) node).e.r) {
+        if (!((ia2) node).node.attached) {
             ij1.b("Cannot get View because the Modifier node is not currently attached.");
         }
         return (View) ct1.a(ei0.l0(node));

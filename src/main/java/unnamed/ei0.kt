@@ -5,5 +5,9 @@ abstract class ei0 {
     companion object {
         @JvmField
         val f = c54(0, LongArray(0), arrayOfNulls(0))
+
+        /** Compose's requireLayoutNode (the layout node a modifier node is attached to); not in the first commit. */
+        @JvmStatic
+        fun l0(node: bn0): Any = throw UnsupportedOperationException("not in this build")
     }
 }

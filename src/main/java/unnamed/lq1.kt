@@ -5,6 +5,31 @@ import javax.net.ssl.TrustManagerFactory
 import javax.net.ssl.X509TrustManager
 
 object lq1 {
+    /**
+     * Compose's rememberSaveable(inputs, saver, init): the value init made, kept at this place of the
+     * composition and made again when an input changes. This runtime saves no instance state, so the
+     * saver is not used.
+     */
+    @JvmStatic
+    fun J(inputs: Array<Any?>, saver: Any?, init: () -> Any?, composer: ComposerImpl, changed: Int): Any? =
+        I(inputs, init, composer, changed)
+
+    /** rememberSaveable(inputs, init) with the default saver. */
+    @JvmStatic
+    fun I(inputs: Array<Any?>, init: () -> Any?, composer: ComposerImpl, changed: Int): Any? {
+        var invalid = false
+        for (input in inputs) {
+            invalid = composer.changed(input) or invalid
+        }
+        val cached = composer.rememberedValue()
+        if (invalid || cached === ComposerCompanion.EMPTY) {
+            val value = init()
+            composer.updateRememberedValue(value)
+            return value
+        }
+        return cached
+    }
+
     /** The X509 trust manager for [keyStore]'s certificates, or the system's roots when null. */
     @JvmStatic
     fun Q(keyStore: KeyStore?): X509TrustManager {

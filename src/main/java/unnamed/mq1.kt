@@ -16,6 +16,19 @@ object mq1 {
     @JvmStatic
     fun u(value: Any?): ObservableState = ObservableState(value)
 
+    /** Compose's rememberUpdatedState(value): a remembered state that always holds the latest value. */
+    @JvmStatic
+    fun E(value: Any?, composer: ComposerImpl): ObservableState {
+        val cached = composer.rememberedValue()
+        val state = if (cached === ComposerCompanion.EMPTY) {
+            ObservableState(value).also { composer.updateRememberedValue(it) }
+        } else {
+            cached as ObservableState
+        }
+        state.setValue(value)
+        return state
+    }
+
     /** [value] in two digits. */
     @JvmStatic
     fun v(value: Int): String = if (value < 10) "0$value" else value.toString()

@@ -10,6 +10,11 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
  * (Short name of the first commit: {@code m} is the equality check, {@code B} the nullable serializer.)
  */
 public final class tm1 {
+    /** Compose's rememberCompositionContext (a dialog's parent composition); not in the first commit. */
+    public static ba1 Y(ComposerImpl composer) {
+        throw new UnsupportedOperationException("not in this build");
+    }
+
 
     private tm1() {
     }

@@ -21,6 +21,11 @@ public final class ym1 {
     }
 
     /** The continuation wrapped by its context's dispatcher (kotlin's intercepted()). */
+    /** kotlin's createCoroutineUnintercepted(block, receiver, completion). */
+    public static Continuation p(Object receiver, Continuation completion, kotlin.jvm.functions.Function2 block) {
+        return kotlin.coroutines.intrinsics.IntrinsicsKt.createCoroutineUnintercepted(block, receiver, completion);
+    }
+
     public static Continuation A(Continuation continuation) {
         return IntrinsicsKt.intercepted(continuation);
     }
