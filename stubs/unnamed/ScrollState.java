@@ -15,10 +15,9 @@ public final class ScrollState {
     public boolean inclusive;
     public boolean saveState;
 
-    /** Sets the popUpTo destination id; as in the library, this resets inclusive and saveState. */
+    /** Sets the popUpTo destination id; as in the library, this resets inclusive. */
     public void setTargetId(int id) {
         this.targetId = id;
         this.inclusive = false;
-        this.saveState = false;
     }
 }
