@@ -3227,4 +3227,208 @@ public abstract class ConfigBuilderKt {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /* The recompose-scope update lambda of ConfigBuilderKt.drawAnnotatedText: runs it again with the arguments it was called with. */
+    static final class um implements Function2 {
+        public final ze text;
+        public final ja2 modifier;
+        public final s44 style;
+        public final Function1 onTextLayout;
+        public final int overflow;
+        public final boolean softWrap;
+        public final int maxLines;
+        public final int minLines;
+        public final Map inlineContent;
+        public final int changed;
+        public final int changed1;
+
+        public um(ze text, ja2 modifier, s44 style, Function1 onTextLayout, int overflow, boolean softWrap, int maxLines, int minLines, Map inlineContent, int changed, int changed1) {
+            this.text = text;
+            this.modifier = modifier;
+            this.style = style;
+            this.onTextLayout = onTextLayout;
+            this.overflow = overflow;
+            this.softWrap = softWrap;
+            this.maxLines = maxLines;
+            this.minLines = minLines;
+            this.inlineContent = inlineContent;
+            this.changed = changed;
+            this.changed1 = changed1;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object ignored) {
+            ConfigBuilderKt.drawAnnotatedText(text, modifier, style, onTextLayout, overflow, softWrap, maxLines, minLines, inlineContent, (da1) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), RecomposeScopeImplKt.updateChangedFlags(changed1));
+            return Unit.INSTANCE;
+        }
+    }
+
+    /* The recompose-scope update lambda of ConfigBuilderKt.launchTextTask: runs it again with the arguments it was called with. */
+    static final class tm implements Function2 {
+        public final String text;
+        public final ja2 modifier;
+        public final s44 style;
+        public final int overflow;
+        public final boolean softWrap;
+        public final int maxLines;
+        public final int minLines;
+        public final int changed;
+        public final int defaults;
+
+        public tm(String text, ja2 modifier, s44 style, int overflow, boolean softWrap, int maxLines, int minLines, int changed, int defaults) {
+            this.text = text;
+            this.modifier = modifier;
+            this.style = style;
+            this.overflow = overflow;
+            this.softWrap = softWrap;
+            this.maxLines = maxLines;
+            this.minLines = minLines;
+            this.changed = changed;
+            this.defaults = defaults;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object ignored) {
+            ConfigBuilderKt.launchTextTask(text, modifier, style, overflow, softWrap, maxLines, minLines, (da1) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /* The recompose-scope update lambda of ConfigBuilderKt.crossfadeTransition: runs it again with the arguments it was called with. */
+    static final class ti0 implements Function2 {
+        public final ta4 transition;
+        public final ja2 modifier;
+        public final p31 animationSpec;
+        public final Function1 contentKey;
+        public final ComposerKey content;
+        public final int changed;
+
+        public ti0(ta4 transition, ja2 modifier, p31 animationSpec, Function1 contentKey, ComposerKey content, int changed) {
+            this.transition = transition;
+            this.modifier = modifier;
+            this.animationSpec = animationSpec;
+            this.contentKey = contentKey;
+            this.content = content;
+            this.changed = changed;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object ignored) {
+            ConfigBuilderKt.crossfadeTransition(transition, modifier, animationSpec, contentKey, content, (da1) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+            return Unit.INSTANCE;
+        }
+    }
+
+    /* The recompose-scope update lambda of ConfigBuilderKt.crossfadeComposable: runs it again with the arguments it was called with. */
+    static final class qi0 implements Function2 {
+        public final Boolean targetState;
+        public final ja2 modifier;
+        public final p31 animationSpec;
+        public final String label;
+        public final ComposerKey content;
+        public final int changed;
+
+        public qi0(Boolean targetState, ja2 modifier, p31 animationSpec, String label, ComposerKey content, int changed) {
+            this.targetState = targetState;
+            this.modifier = modifier;
+            this.animationSpec = animationSpec;
+            this.label = label;
+            this.content = content;
+            this.changed = changed;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object ignored) {
+            ConfigBuilderKt.crossfadeComposable(targetState, modifier, animationSpec, label, content, (da1) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+            return Unit.INSTANCE;
+        }
+    }
+
+    /* The recompose-scope update lambda of ConfigBuilderKt.drawNestedContent: runs it again with the arguments it was called with. */
+    static final class x7 implements Function2 {
+        public final ja2 modifier;
+        public final Function2 content;
+        public final int changed;
+
+        public x7(ja2 modifier, Function2 content, int changed) {
+            this.modifier = modifier;
+            this.content = content;
+            this.changed = changed;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object ignored) {
+            ConfigBuilderKt.drawNestedContent(modifier, content, (da1) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+            return Unit.INSTANCE;
+        }
+    }
+
+    /* The recompose-scope update lambda of ConfigBuilderKt.drawTextContent: runs it again with the arguments it was called with. */
+    static final class sm implements Function2 {
+        public final ja2 modifier;
+        public final ze text;
+        public final Function1 onTextLayout;
+        public final boolean hasInlineContent;
+        public final Map inlineContent;
+        public final s44 style;
+        public final int overflow;
+        public final boolean softWrap;
+        public final int maxLines;
+        public final int minLines;
+        public final y61 fontFamilyResolver;
+        public final ne3 selectionController;
+        public final Function1 onTextUpdate;
+        public final int changed;
+        public final int changed1;
+
+        public sm(ja2 modifier, ze text, Function1 onTextLayout, boolean hasInlineContent, Map inlineContent, s44 style, int overflow, boolean softWrap, int maxLines, int minLines, y61 fontFamilyResolver, ne3 selectionController, Function1 onTextUpdate, int changed, int changed1) {
+            this.modifier = modifier;
+            this.text = text;
+            this.onTextLayout = onTextLayout;
+            this.hasInlineContent = hasInlineContent;
+            this.inlineContent = inlineContent;
+            this.style = style;
+            this.overflow = overflow;
+            this.softWrap = softWrap;
+            this.maxLines = maxLines;
+            this.minLines = minLines;
+            this.fontFamilyResolver = fontFamilyResolver;
+            this.selectionController = selectionController;
+            this.onTextUpdate = onTextUpdate;
+            this.changed = changed;
+            this.changed1 = changed1;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object ignored) {
+            ConfigBuilderKt.drawTextContent(modifier, text, onTextLayout, hasInlineContent, inlineContent, style, overflow, softWrap, maxLines, minLines, fontFamilyResolver, selectionController, onTextUpdate, (da1) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), RecomposeScopeImplKt.updateChangedFlags(changed1));
+            return Unit.INSTANCE;
+        }
+    }
+
+    /* Stand-in for kind-byte recompose-scope update lambdas; kind 0 runs ConfigBuilderKt.bindComposeView again with its arguments. The other kinds' bodies are not in the first commit. */
+    static final class l8 implements Function2 {
+        public final Function0 onDismissRequest;
+        public final tr0 properties;
+        public final ComposerKey content;
+        public final int changed;
+        public final byte kind;
+
+        public l8(Function0 onDismissRequest, tr0 properties, ComposerKey content, int changed, byte kind) {
+            this.onDismissRequest = onDismissRequest;
+            this.properties = properties;
+            this.content = content;
+            this.changed = changed;
+            this.kind = kind;
+        }
+
+        @Override
+        public Object invoke(Object p1, Object p2) {
+            if (kind == 0) {
+                ConfigBuilderKt.bindComposeView(onDismissRequest, properties, content, (da1) p1, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            }
+            throw new UnsupportedOperationException("not in this build");
+        }
+    }
 }
