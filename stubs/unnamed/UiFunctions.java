@@ -12,4 +12,11 @@ public final class UiFunctions {
     public static String pointerIdToString(long id) {
         return "PointerId(value=" + id + ")";
     }
+
+    /** The screen content ActionInvoker restarts; its body is not in the first commit. */
+    public static void screenContent(int changed, int changed1, ActionTarget target, ActionSource source, ActionHandler handler,
+            DefaultChannel holder, NameResolver listener, Composer composer, PagerState session, Modifier2 state, ThemeKeys config,
+            boolean enabled) {
+        throw new UnsupportedOperationException("not in this build");
+    }
 }

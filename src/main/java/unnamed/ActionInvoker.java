@@ -1,11 +1,12 @@
 package unnamed;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-runs screenContent with the arguments captured at construction. The composer is the only
  * value supplied per call.
  */
-public final class ActionInvoker implements binarylambda {
+public final class ActionInvoker implements Function2 {
    public final Modifier2 state;
    public final PagerState session;
    public final ThemeKeys config;
@@ -40,7 +41,7 @@ public final class ActionInvoker implements binarylambda {
       ((Integer)changed).getClass();
       // The first flags always get bit 1 set before updateChangedFlags, while mode is passed on
       // exactly as captured.
-      UiFunctions.screenContent(YamlAccessor.updateChangedFlags(this.flags | 1), YamlAccessor.updateChangedFlags(this.mode), this.target, this.source, this.handler, this.holder, this.listener, composer, this.session, this.state, this.config, this.enabled);
+      UiFunctions.screenContent(RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), RecomposeScopeImplKt.updateChangedFlags(this.mode), this.target, this.source, this.handler, this.holder, this.listener, composer, this.session, this.state, this.config, this.enabled);
       return Unit.INSTANCE;
    }
 }

@@ -40,7 +40,7 @@ public final class SwitchAction implements Function2 {
                 return unit;
             }
         }
-        HttpIo.render(modifier, composerKey, composer, fn1.R(49));
+        CommonUtils.Container(modifier, composerKey, (ComposerHandle) composer, fn1.R(49));
         return unit;
     }
 }

@@ -8,19 +8,40 @@ public interface ZeroCommandSender extends Command {
      * ClassCastException.
      */
     static void sendSetupZero(ZeroCommandSender sender) {
-        ((CommandSenderBase) sender).dispatch(new Envelope(new SetupMessage(ZeroValue.ZERO)));
+        ((FallbackHandler) sender).handle(new Envelope(new SetupMessage(ZeroValue.ZERO)));
     }
 
     static void sendPingZero(ZeroCommandSender sender) {
-        ((CommandSenderBase) sender).dispatch(new Envelope(new PingMessage(ZeroValue.ZERO)));
+        ((FallbackHandler) sender).handle(new Envelope(new PingMessage(ZeroValue.ZERO)));
     }
 
     static void sendSeparatorZero(ZeroCommandSender sender) {
-        ((CommandSenderBase) sender).dispatch(new Envelope(new SeparatorItem(ZeroValue.ZERO)));
+        ((FallbackHandler) sender).handle(new Envelope(new SeparatorItem(ZeroValue.ZERO)));
     }
 
     /**
      * The single abstract action of this command.
      */
     void perform();
+
+    /** Adds the fraction-of-a-second directive with its default lengths. */
+    void execute();
+
+    /** kotlinx-datetime's secondFraction() under its library name. */
+    default void secondFraction() {
+        execute();
+    }
+
+    /** The hour, minute and second with zero padding, under the names format builders call. */
+    static void hour(ZeroCommandSender sender) {
+        sendSetupZero(sender);
+    }
+
+    static void minute(ZeroCommandSender sender) {
+        sendPingZero(sender);
+    }
+
+    static void second(ZeroCommandSender sender) {
+        sendSeparatorZero(sender);
+    }
 }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/* Stand-in for kotlinx-datetime's DateTimeFormatBuilder: the common base of the format builders
+ * (ZeroCommandSender for times, ZeroActions for UTC offsets). */
+public interface Command {
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/*
+ * Stand-in for Compose's Outline (a shape's outline for a size: tn2 generic path, vn2 rounded
+ * rectangle, un2 rectangle), which also carries the static helpers its callers reach under this
+ * name: R = updateChangedFlags, h = a composable slot container whose body is not in the first
+ * commit.
+ */
+public abstract class fn1 {
+    protected fn1() {
+    }
+
+    /** The changed flags a restarted composable passes on (updateChangedFlags). */
+    public static int R(int flags) {
+        return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
+    /** A container composable of a modifier and content; its body is not in the first commit. */
+    public static void h(ja2 modifier, ComposerKey content, da1 composer, int changed) {
+        throw new UnsupportedOperationException("not in this build");
+    }
+}
