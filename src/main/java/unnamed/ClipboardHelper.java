@@ -27,4 +27,9 @@ implements ClipboardProvider {
         }
         return clipboardManager;
     }
+
+    /** Syncs a screen's flags to the host it keeps them for; its body is not in the first commit. */
+    public static void sync(Object host, Object target) {
+        throw new UnsupportedOperationException("not in this build");
+    }
 }

@@ -11,4 +11,9 @@ public class Context2 {
     public static void post(Context2 emitter, Object event) {
         emitter.events.tryEmit(event);
     }
+
+    /** Posts the event (instance form of post). */
+    public void emit(Object event) {
+        post(this, event);
+    }
 }

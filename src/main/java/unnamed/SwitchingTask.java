@@ -31,7 +31,7 @@ import java.util.regex.Matcher;
  * kind selects which action initialize() runs. The types held in first and second depend on that
  * kind, and each branch casts them accordingly.
  */
-public final class SwitchingTask implements ActionInvoker {
+public final class SwitchingTask implements LazyInitializer {
 
     public final byte kind;
     public final Object first;
@@ -101,7 +101,7 @@ public final class SwitchingTask implements ActionInvoker {
                 return Unit.INSTANCE;
             }
             case 2:
-                ((UiState) this.first).handle = AlphaUtils.launch((WorkBlock) this.second, DefaultScope.INSTANCE);
+                ((i33) this.first).e = AlphaUtils.currentValueOf(this.second, DefaultScope.INSTANCE);
                 return Unit.INSTANCE;
             case 3:
                 ((ActionSource) this.first).invoke(((ActionItem) this.second).kind);
