@@ -96,4 +96,11 @@ public final class ComposableLambda2 {
         float fraction = Math.max(0f, Math.min(1f, (magnitude - startX) / (endX - startX)));
         return sign * (startY + (endY - startY) * fraction);
     }
+
+    /** The view's bounds on screen as a Compose rectangle (ObjectBox). */
+    public static ObjectBox rectOf(android.view.View view) {
+        int[] location = new int[2];
+        view.getLocationOnScreen(location);
+        return new ObjectBox(location[0], location[1], location[0] + view.getWidth(), location[1] + view.getHeight());
+    }
 }

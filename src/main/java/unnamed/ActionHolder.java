@@ -24,4 +24,7 @@ public final class ActionHolder implements RememberObserver {
         }
         onDispose = null;
     }
+
+    /** The state an effect clears when its target goes away (null when it has none). */
+    public Object target;
 }

@@ -254,4 +254,10 @@ public class ComposeUtils {
         Foundation.Text(composer, latency.value + " ms" + (plus ? "+" : ""), modifier, ColorProvider.current(composer).muted,
                 12f, false, 1, null);
     }
+
+    /** Compose's Density of a context (LocalDensity's value): its display density and font scale. */
+    public static Density currentDensity(android.content.Context context) {
+        android.util.DisplayMetrics metrics = context.getResources().getDisplayMetrics();
+        return new SimpleDensity(metrics.density, context.getResources().getConfiguration().fontScale);
+    }
 }

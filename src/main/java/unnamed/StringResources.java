@@ -575,4 +575,9 @@ public abstract class StringResources {
     public static String resolve(SetSerializerBase resource, Object composer) {
         return Strings.resolve(resource, composer);
     }
+
+    /** A Dp held in a long (its float bits in the low 32 bits) as the plain dp value. */
+    public static float toDp(long packed) {
+        return Float.intBitsToFloat((int) packed);
+    }
 }

@@ -56,7 +56,7 @@ public final class SwitchLambda extends ByteBackedValue implements LazyInitializ
                 ((Dismissable) payload).dismiss();
                 return Unit.INSTANCE;
             case 6:
-                final View view2 = (View) ((AppRuntime) payload).holder;
+                final View view2 = (View) ((AppRuntime) payload).getHolder();
                 Object systemService = view2.getContext().getSystemService("input_method");
                 // getClass() throws NullPointerException if no input method service is returned.
                 systemService.getClass();
@@ -93,7 +93,7 @@ public final class SwitchLambda extends ByteBackedValue implements LazyInitializ
                 }
                 return Unit.INSTANCE;
             case 10:
-                return ((ValueHolder) payload).value;
+                return ((ValueHolder) payload).getValue();
             case 11:
                 return ((ComposerHost) payload).currentComposer();
             case 12:
@@ -156,7 +156,7 @@ public final class SwitchLambda extends ByteBackedValue implements LazyInitializ
                     }
                     // With a child, lookahead is requested unless already pending. Without one,
                     // measure is requested only when the node is not attached.
-                    if (layoutNode.child != null) {
+                    if (layoutNode.lookaheadRoot != null) {
                         UiNodeMeasureState layoutNodeMeasureState = layoutNode.measureState;
                         if (!layoutNodeMeasureState.lookaheadMeasurePending) {
                             UiNode.requestLookahead(layoutNode, false, 7);

@@ -1,0 +1,20 @@
+package unnamed;
+
+/* Stand-in for Compose's PopupLayout (the view a popup's content is composed in): the parent's
+ * coordinates it is placed against and the content's measured size (null before measuring). */
+public class ChildView extends android.view.View {
+    public Handle parentHandle;
+    public Object popupContentSize;
+
+    public ChildView(android.content.Context context) {
+        super(context);
+    }
+
+    public static Handle findHandle(ChildView view) {
+        return view.parentHandle;
+    }
+
+    public Object getPopupContentSize_bOM6tXw() {
+        return popupContentSize;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/* What hosts a composer: the one composing now. */
+public interface ComposerHost {
+    ComposerImpl currentComposer();
+}
