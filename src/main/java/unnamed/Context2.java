@@ -16,4 +16,9 @@ public class Context2 {
     public void emit(Object event) {
         post(this, event);
     }
+
+    /** Sends the event (as Channel.send names it; posted without suspending). */
+    public void send(Object event) {
+        post(this, event);
+    }
 }

@@ -35,7 +35,7 @@ public final class DispatchAction extends FunctionReferenceImpl implements Actio
          case 0: {
             boolean enabled = (Boolean) arg;
             BaseController controller = (BaseController) target;
-            LongMap jobs = controller.activeJobs;
+            androidx.collection.MutableScatterSet jobs = controller.activeJobs;
             if (enabled) {
                controller.onEnabled();
             } else {
@@ -63,7 +63,7 @@ public final class DispatchAction extends FunctionReferenceImpl implements Actio
                               // the next slot's byte into the low bits.
                               if ((word & 0xffL) < 128L) {
                                  TrackedJob job = (TrackedJob) elements[(group << 3) + slot];
-                                 ConfigBuilderKt.launch(controller.scope(), null, null, new PolyLine(controller, job, null, (byte) 0), 3);
+                                 CoroutineLauncher.launch(controller.scope(), null, null, new PolyLine(controller, job, null, (byte) 0), 3);
                               }
 
                               word >>= 8;
@@ -84,7 +84,7 @@ public final class DispatchAction extends FunctionReferenceImpl implements Actio
 
                   TrackedJob current = controller.currentJob;
                   if (current != null) {
-                     ConfigBuilderKt.launch(controller.scope(), null, null, new PolyLine(controller, current, null, (byte) 1), 3);
+                     CoroutineLauncher.launch(controller.scope(), null, null, new PolyLine(controller, current, null, (byte) 1), 3);
                   }
                }
 
@@ -109,10 +109,10 @@ public final class DispatchAction extends FunctionReferenceImpl implements Actio
             OutboundIndex index = (OutboundIndex) target;
             // A null text gives a null result.
             if (text != null) {
-               for (Map.Entry entry : (Set<Map.Entry>) index.aliases.entrySet()) {
+               for (Map.Entry entry : (Set<Map.Entry>) index.tagsByKey.entrySet()) {
                   String key = (String) entry.getKey();
                   String value = (String) entry.getValue();
-                  String label = (String) index.labels.get(key);
+                  String label = (String) index.labelsByKey.get(key);
                   if (label == null) {
                      // An alias with no label gets a default label built from its value.
                      label = "入口 ".concat(StringUtils.tagged("e", value));
@@ -121,7 +121,7 @@ public final class DispatchAction extends FunctionReferenceImpl implements Actio
                   text = NumbersKt.replaceAll(text, key, label);
                }
 
-               result = TextSanitizer.sanitize(text, index.keys);
+               result = TextSanitizer.sanitize(text, new Allowlist(index.keys));
             } else {
                index.getClass();
             }
@@ -159,18 +159,18 @@ public final class DispatchAction extends FunctionReferenceImpl implements Actio
          case 5: {
             EnumStringMapping mapping = (EnumStringMapping) target;
             RangedNumber descriptor = mapping.descriptor;
-            int value = ((Number) descriptor.converter.convert(arg)).intValue();
+            int value = ((Number) descriptor.spec.property.get(arg)).intValue();
             List names = mapping.names;
             // With oneBased set, value 1 maps to names[0]. Out-of-range values give a message
             // instead of throwing. Example: oneBased, value 3 and two names look up index 2, get
             // null, and return the message.
-            String label = (String) CollectionUtils.getOrNull(value - (descriptor.oneBased ? 1 : 0), names);
+            String label = (String) CollectionUtils.getOrNull(value - (descriptor.min ? 1 : 0), names);
             return label == null
                ? StringFormatter.concatAll(StringFormatter.wrapNumber(value, "The value ", " of "), descriptor.name,
                " does not have a corresponding string representation") : label;
          }
          case 6:
-            return ((ValueMapper) target).inner.apply(arg);
+            return ((ValueMapper) target).execute(arg);
          case 7:
             return ((ObjectPredicate) target).test(arg);
          case 8:
@@ -183,7 +183,7 @@ public final class DispatchAction extends FunctionReferenceImpl implements Actio
             Handler2 handler = (Handler2) NodeCoordinator.findAncestor(holder, HandlerKey.KEY);
             if (handler != null) {
                PositionCallback callback = new PositionCallback(holder, position);
-               ConfigBuilderKt.launch(holder.scope(), null, null, new DispatchTask(holder, position, handler, callback, null), 3);
+               CoroutineLauncher.launch(holder.scope(), null, null, new PositionTask(holder, position, handler, callback, null), 3);
             }
 
             return done;
@@ -195,7 +195,7 @@ public final class DispatchAction extends FunctionReferenceImpl implements Actio
          }
          case 11: {
             KeyEvent event = ((KeyEventWrapper) arg).nativeEvent;
-            TextInputSession session = (TextInputSession) target;
+            KeyEventHandler session = (KeyEventHandler) target;
             CompositionHolder composition = session.composition;
             boolean editable = session.editable;
             TextCommand command;
@@ -254,8 +254,8 @@ public final class DispatchAction extends FunctionReferenceImpl implements Actio
                if (keyCommand != null && (!keyCommand.editing || editable)) {
                   BooleanRef consumed = new BooleanRef();
                   consumed.value = true;
-                  DeferredAction action = new DeferredAction(keyCommand, session, consumed, (byte) 23);
-                  EditState state = session.value;
+                  KeyCommandApplier action = new KeyCommandApplier(keyCommand, session, consumed, (byte) 23);
+                  TextFieldValue state = session.value;
                   EditBuffer buffer = new EditBuffer(state, session.mapping, session.editor.snapshot(), composition);
                   action.invoke(buffer);
                   boolean sameSelection = RangeUtils.sameRange(buffer.selection, state.selection);
@@ -263,7 +263,7 @@ public final class DispatchAction extends FunctionReferenceImpl implements Actio
                   // The listener is notified only if the text or selection changed. The change
                   // flag below is set either way.
                   if (!sameSelection || !ObjectUtils.areEqual(text, state.text)) {
-                     session.valueListener.onValue(EditState.copy(state, text, buffer.selection, 4));
+                     session.valueListener.onValue(TextFieldValue.copy$default(state, text, buffer.selection, 4));
                   }
 
                   session.changeFlag.changed = true;
@@ -335,7 +335,7 @@ public final class DispatchAction extends FunctionReferenceImpl implements Actio
          }
          default:
             // The mapper result must be an Integer or the cast throws.
-            return (Integer) ((ValueMapper) target).map(arg);
+            return (Integer) ((ValueMapper) target).execute(arg);
       }
    }
 }

@@ -1,0 +1,19 @@
+package unnamed;
+
+/* Stand-in for Compose's node traversal by key (findNearestAncestor(key)): walks a node's
+ * parents and gives the first that is a Handler2 carrying the key, or null. */
+public final class NodeCoordinator {
+    private NodeCoordinator() {
+    }
+
+    public static Object findAncestor(Object node, Object key) {
+        Object current = node instanceof StateHolder6 ? ((StateHolder6) node).parent : null;
+        while (current != null) {
+            if (current instanceof Handler2 && key == HandlerKey.KEY) {
+                return current;
+            }
+            current = current instanceof StateHolder6 ? ((StateHolder6) current).parent : null;
+        }
+        return null;
+    }
+}

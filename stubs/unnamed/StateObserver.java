@@ -1,0 +1,5 @@
+package unnamed;
+
+/* An observer registered with a StateHolder2. */
+public class StateObserver {
+}
