@@ -15,4 +15,7 @@ public class Callback3 {
     public interface Transition {
         Object currentState();
     }
+
+    /** The animated value's state. */
+    public androidx.compose.runtime.State valueState;
 }

@@ -48,4 +48,15 @@ public final class AppUtils {
         }
         return ranges;
     }
+
+    /** Closes the resource, ignoring a failure to close. */
+    public static void closeQuietly(AutoCloseable closeable) {
+        if (closeable == null) {
+            return;
+        }
+        try {
+            closeable.close();
+        } catch (Exception ignored) {
+        }
+    }
 }

@@ -604,3 +604,11 @@ public fun XmlPullParser.hasAndroidAttribute(name: String): Boolean {
     // Any present value, even an empty one, counts as having the attribute.
     return getAttributeValue(namespace, name) != null
 }
+
+/** Closes the resource, ignoring a failure to close. */
+fun closeQuietly(closeable: AutoCloseable?) {
+    try {
+        closeable?.close()
+    } catch (_: Exception) {
+    }
+}

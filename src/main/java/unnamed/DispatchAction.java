@@ -109,7 +109,7 @@ public final class DispatchAction extends FunctionReferenceImpl implements Actio
             OutboundIndex index = (OutboundIndex) target;
             // A null text gives a null result.
             if (text != null) {
-               for (Map.Entry entry : (Set<Map.Entry>) index.tagsByKey.entrySet()) {
+               for (Map.Entry entry : (Set<Map.Entry>) (Set) index.tagsByKey.entrySet()) {
                   String key = (String) entry.getKey();
                   String value = (String) entry.getValue();
                   String label = (String) index.labelsByKey.get(key);

@@ -1,6 +1,10 @@
 package unnamed;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import kotlinx.serialization.descriptors.PolymorphicKind;
+import kotlinx.serialization.PolymorphicSerializer;
+import kotlinx.serialization.descriptors.ContextAwareKt;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import androidx.compose.runtime.State;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlin.Unit;
 
@@ -55,12 +59,12 @@ public final class DispatchTask implements LazyInitializer {
         try {
             switch (this.kind) {
                 case 0: {
-                    PolymorphicSerializerImpl serializer = (PolymorphicSerializerImpl) this.payload;
+                    PolymorphicSerializer serializer = (PolymorphicSerializer) this.payload;
                     // Builds an open polymorphic descriptor and pairs it with the serializer's
                     // base class.
-                    SerialDescriptor descriptor = Descriptors.buildSerialDescriptor("kotlinx.serialization.Polymorphic",
-                            PolymorphicKind.OPEN, new EnumDescriptor[0], new DescriptorBuilderAction(serializer, (byte) 6));
-                    return new ContextDescriptor(descriptor, serializer.baseClass);
+                    SerialDescriptor descriptor = SerialDescriptorsKt.buildSerialDescriptor("kotlinx.serialization.Polymorphic",
+                            PolymorphicKind.OPEN.INSTANCE, new SerialDescriptor[0], new DescriptorBuilderAction(serializer, (byte) 6));
+                    return ContextAwareKt.withContext(descriptor, serializer.getBaseClass());
                 }
                 // Yields 1.0 once the pre-warm value reaches 1.0, otherwise 0.3. A NaN value fails
                 // the comparison and so yields 0.3.
@@ -74,7 +78,7 @@ public final class DispatchTask implements LazyInitializer {
                     if (value != null) {
                         saved = saver.save(target, value);
                     } else {
-                        Checks.fail("Value should be initialized");
+                        Failures.fail("Value should be initialized");
                     }
                     return saved;
                 }
@@ -84,7 +88,7 @@ public final class DispatchTask implements LazyInitializer {
                     if (provider != null) {
                         // A null provider or an empty bundle both give null, so callers can tell
                         // "nothing saved" apart from saved state.
-                        Bundle bundle = SupportUtils.bundleOf(Arrays.copyOf(new KeyValuePair[0], 0));
+                        Bundle bundle = NotificationHelper.bundleOf(Arrays.copyOf(new kotlin.Pair[0], 0));
                         provider.saveState(bundle);
                         if (!bundle.isEmpty()) {
                             result = bundle;
@@ -94,14 +98,14 @@ public final class DispatchTask implements LazyInitializer {
                 }
                 case 4: return ProviderFactory.create((Provider2) this.payload);
                 case 5: {
-                    ScopeHolder scope = (ScopeProvider) this.payload;
+                    ScopeHolder scope = (ScopeHolder) this.payload;
                     scope.messenger().send(new ScopeAction(scope, (byte) 0));
                     return Unit.INSTANCE;
                 }
                 case 6: {
                     CacheHolder cache = (CacheHolder) this.payload;
                     // Key and snapshot are replaced together. A missing key clears both.
-                    ContextKey key = (ContextKey) NodeLocals.dependency(cache, Defaults.contextKey);
+                    CachedKey key = (CachedKey) AlphaUtils.currentValueOf(cache, CachedKey.LOCAL);
                     cache.cachedKey = key;
                     cache.cachedValue = key != null ? new KeySnapshot(key.value, key.lifetime, key.assertParams, key.resolution) : null;
                     return Unit.INSTANCE;
@@ -123,17 +127,17 @@ public final class DispatchTask implements LazyInitializer {
                 case 9: return this.payload;
                 case 10: {
                     final SerialDescriptor descriptor = (SerialDescriptor) this.payload;
-                    return DescriptorUtils.hashCodeImpl(descriptor, descriptor.typeParameterDescriptors);
+                    return DescriptorUtils.hashCodeImpl(descriptor, DescriptorUtils.typeParameterDescriptors(descriptor));
                 }
                 // An empty list throws IndexOutOfBoundsException here.
                 case 11: return ((BrokenEntry) ((ArrayList) this.payload).get(0)).source.inner.value();
                 case 12: {
                     final SoftCache softCache = (SoftCache) this.payload;
-                    LinkOpener linkOpener = softCache.linkOpener;
+                    UriOpener linkOpener = softCache.linkOpener;
                     // Any failure to open the link is swallowed, so this branch always returns
                     // Unit.
                     try {
-                        linkOpener.open("https://www.vendor.example");
+                        linkOpener.openUri("https://www.vendor.example");
                     } catch (Throwable t) {}
                     return Unit.INSTANCE;
                 }
@@ -146,7 +150,7 @@ public final class DispatchTask implements LazyInitializer {
                             && !ChannelMutex.isInvalid(((ChannelMutex) state.getValue()).packedValue)
                             ? navigationLink.mapper.map(((ChannelMutex) state.getValue()).packedValue) : null;
                 }
-                case 14: return ((SheetState) this.payload).value;
+                case 14: return ((ValueHolder) ((SheetState) this.payload).anchorState.current).getValue();
                 case 15: {
                     final ChunkedLock chunkedLock = (ChunkedLock) this.payload;
                     // The outer loop repeats while the lock reports active, so work queued during
@@ -158,10 +162,10 @@ public final class DispatchTask implements LazyInitializer {
                                 chunkedLock.dispatching = true;
                                 try {
                                     ObjectArrayList queue = chunkedLock.queue;
-                                    Object[] array = queue.elementData;
+                                    Object[] array = queue.content;
                                     int size = queue.size;
                                     for (int index = 0; index < size; index++) {
-                                        final Entry entry = (Entry) array[index];
+                                        final ScopeEntry entry = (ScopeEntry) array[index];
                                         final HashTable group = entry.group;
                                         final ActionSource action = entry.action;
                                         final Object[] keys = group.keys;
@@ -227,7 +231,7 @@ public final class DispatchTask implements LazyInitializer {
                     // is only logged. Below 34, CanceledException propagates through sneakyThrow.
                     if (Build.VERSION.SDK_INT >= 34) {
                         try {
-                            actionIntent.send(ActivityOptionsHelper.toBasicOptions(ActivityOptions.makeBasic()).toBundle());
+                            actionIntent.send(ActivityOptionsHelper.configure(ActivityOptions.makeBasic()).toBundle());
                         } catch (final PendingIntent.CanceledException ex) {
                             Log.e("TextClassification", "error sending pendingIntent: " + actionIntent + " error: " + ex);
                         }
@@ -245,7 +249,7 @@ public final class DispatchTask implements LazyInitializer {
                     return new ValueEquality(value);
                 }
                 case 20: {
-                    final TreeNode treeNode = (TreeNode) this.payload;
+                    final Node treeNode = (Node) this.payload;
                     treeNode.pendingAction = null;
                     DrawInvalidator.invalidate(treeNode);
                     LayoutInvalidator.invalidate(treeNode);
@@ -255,7 +259,7 @@ public final class DispatchTask implements LazyInitializer {
                 case 21: {
                     final RequestSpec spec = (RequestSpec) this.payload;
                     String url = spec.url;
-                    Map emptyHeaders = EmptyMap.INSTANCE;
+                    Map emptyHeaders = MapsKt.emptyMap();
                     HttpURLConnection connection = null;
                     try {
                         // Failures while building the URI or opening the connection become a
@@ -274,7 +278,7 @@ public final class DispatchTask implements LazyInitializer {
                     // Non-HTTP schemes such as file: open a connection of another type and are
                     // rejected here.
                     if (connection == null) {
-                        throw new RequestException(StringHelpers.concat("\u4e0d\u662f http \u5730\u5740\uff1a", url), false);
+                        throw new RequestException(StringUtils.concat("\u4e0d\u662f http \u5730\u5740\uff1a", url), false);
                     }
                     try {
                         connection.setRequestMethod(spec.method);
@@ -305,7 +309,7 @@ public final class DispatchTask implements LazyInitializer {
                                 try {
                                     outputStream.write(body);
                                 } catch (Throwable t) {
-                                    CloseHelper.closeFinally(outputStream, t);
+                                    kotlin.io.CloseableKt.closeFinally(outputStream, t);
                                     throw t;
                                 }
                                 outputStream.close();
@@ -320,9 +324,9 @@ public final class DispatchTask implements LazyInitializer {
                                 bytes = new byte[0];
                             } else {
                                 try {
-                                    bytes = StreamHelper.readBytes(responseStream);
+                                    bytes = kotlin.io.ByteStreamsKt.readBytes(responseStream);
                                 } catch (Throwable t) {
-                                    CloseHelper.closeFinally(responseStream, t);
+                                    kotlin.io.CloseableKt.closeFinally(responseStream, t);
                                     throw t;
                                 }
                                 responseStream.close();
@@ -340,11 +344,11 @@ public final class DispatchTask implements LazyInitializer {
                                     headers.put(key, value);
                                 }
                             }
-                            return new ResponseData(responseCode, headers, bytes);
+                            return new HttpResponse(responseCode, headers, bytes);
                         } catch (HttpRetryException e) {
                             // An HttpRetryException becomes a response with its code and no
                             // headers or body, not an error.
-                            return new ResponseData(e.responseCode(), emptyHeaders, new byte[0]);
+                            return new HttpResponse(e.responseCode(), emptyHeaders, new byte[0]);
                         } catch (IOException e) {
                             String message = e.getMessage();
                             throw new RequestException(message == null ? e.getClass().getSimpleName() : message, e, true);

@@ -59,4 +59,14 @@ public final class ObjectUtils {
     public static void throwUninitialized(String propertyName) {
         Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
+
+    /** Room's performBlocking: runs the block on the database, in one transaction when asked. */
+    public static Object execute(Object database, boolean readOnly, boolean inTransaction, kotlin.jvm.functions.Function1 block) {
+        if (!inTransaction) {
+            return block.invoke(database);
+        }
+        Object[] result = new Object[1];
+        ((androidx.work.impl.WorkDatabase) database).o(() -> result[0] = block.invoke(database));
+        return result[0];
+    }
 }

@@ -128,4 +128,9 @@ public final class ProviderFactory implements LazyInitializer {
                 return ComposeComponents.createEnumDescriptor("com.calvovex.client.core.api.contract.ProductType", ProductType.values(), new String[]{"standard", "optimized", "unknown"}, new Annotation[][]{null, null, null});
         }
     }
+
+    /** The value the provider gives. */
+    public static Object create(Provider2 provider) {
+        return provider.provide();
+    }
 }

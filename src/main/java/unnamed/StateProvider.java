@@ -12,4 +12,9 @@ public final class StateProvider {
         this.holder = holder;
         this.kind = kind;
     }
+
+    /** Saves the holder's state into the bundle; its body is not in the first commit. */
+    public void saveState(android.os.Bundle bundle) {
+        throw new UnsupportedOperationException("not in this build");
+    }
 }

@@ -6,7 +6,16 @@ package unnamed;
  */
 public final class ValueEquality {
 
+    /** The packed value, when this is one boxed. */
+    public final long value;
+
     private ValueEquality() {
+        this.value = 0L;
+    }
+
+    /** A packed value boxed. */
+    public ValueEquality(long value) {
+        this.value = value;
     }
 
     public static boolean same(long first, long second) {

@@ -11,4 +11,17 @@ public class WorkDatabase {
             body.run();
         }
     }
+
+    /** The work-spec store (WorkSpecDao) and the database it runs in (a). */
+    public WorkSpecDao w() {
+        return new WorkSpecDao(this);
+    }
+
+    public static final class WorkSpecDao {
+        public final WorkDatabase a;
+
+        public WorkSpecDao(WorkDatabase a) {
+            this.a = a;
+        }
+    }
 }

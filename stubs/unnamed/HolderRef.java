@@ -1,0 +1,6 @@
+package unnamed;
+
+/* Holds the saved-state provider of a state holder (null when it has none). */
+public class HolderRef {
+    public StateProvider stateProvider;
+}

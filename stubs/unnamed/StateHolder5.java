@@ -1,0 +1,10 @@
+package unnamed;
+
+/* Holds a PackedValue as state. */
+public class StateHolder5 {
+    public PackedValue value;
+
+    public Object getValue() {
+        return value;
+    }
+}
