@@ -14,9 +14,8 @@ public final class UiFunctions {
     }
 
     /** The screen content ActionInvoker restarts; its body is not in the first commit. */
-    public static void screenContent(int changed, int changed1, ActionTarget target, ActionSource source, ActionHandler handler,
-            DefaultChannel holder, NameResolver listener, Composer composer, PagerState session, Modifier2 state, ThemeKeys config,
-            boolean enabled) {
+    public static void screenContent(int changed, int changed1, Object target, Object source, Object handler, Object holder,
+            Object listener, Object composer, Object session, Object state, Object config, boolean enabled) {
         throw new UnsupportedOperationException("not in this build");
     }
 }
