@@ -12,7 +12,28 @@ public class UiNode extends LayoutNode {
     /** The node's semantics id, unique in the process (LayoutNode.semanticsId). */
     public final int semanticsId = lastSemanticsId.incrementAndGet();
 
-    /** Its owner measures and lays the tree out again (what every request below comes to here). */
+    /** The node's measure and lookahead passes (LayoutNodeLayoutDelegate). */
+    public final UiNodeMeasureState measureState = new UiNodeMeasureState();
+
+    /** The node's children as Compose keeps them: their count. */
+    public NodeState nodeState() {
+        NodeState state = new NodeState();
+        state.list.size = getChildren().size();
+        return state;
+    }
+
+    /** Requests a new lookahead measure of the node: its owner lays the tree out again. */
+    public static void requestLookahead(UiNode node, boolean force, int flags) {
+        requestMeasure(node, force, flags);
+    }
+
+    /** Requests a new measure of the node: its owner lays the tree out again. */
+    public static void requestMeasure(UiNode node, boolean force, int flags) {
+        node.measureState.measurePassDelegate.needsRemeasure = true;
+        relayoutTree(node);
+    }
+
+    /** Its owner measures and lays the tree out again (what every request comes to here). */
     private static void relayoutTree(UiNode node) {
         LayoutNode.Owner owner = node.findOwner();
         if (owner != null) {
@@ -22,12 +43,12 @@ public class UiNode extends LayoutNode {
 
     /** requestRemeasure: the node is measured again. */
     public static void requestRemeasure(UiNode node, boolean force) {
-        relayoutTree(node);
+        requestMeasure(node, force, 0);
     }
 
     /** requestLookaheadRemeasure: the node's lookahead is measured again. */
     public static void requestLookaheadRemeasure(UiNode node, boolean force) {
-        relayoutTree(node);
+        requestLookahead(node, force, 0);
     }
 
     /** requestRelayout: the node is placed again. */
