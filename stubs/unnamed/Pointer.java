@@ -2,11 +2,14 @@ package unnamed;
 
 /*
  * Stand-in for Compose's PointerInputChange as the drag and tap callbacks get it: its uptime and
- * whether a handler consumed it (reset() and consume() both consume it).
+ * whether a handler consumed it (reset(), consume() and close() all consume it); position and
+ * previousPosition are Offsets packed in a long (x high), as ReportMapper.toReport reads them.
  */
 public class Pointer {
     public final long uptime;
     private boolean consumed;
+    public long position;
+    public long previousPosition;
 
     public Pointer(long uptime) {
         this.uptime = uptime;
@@ -17,6 +20,10 @@ public class Pointer {
     }
 
     public final void reset() {
+        consumed = true;
+    }
+
+    public final void close() {
         consumed = true;
     }
 

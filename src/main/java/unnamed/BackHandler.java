@@ -1,15 +1,18 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.channels.BufferOverflow;
 
 public final class BackHandler extends BaseHandler {
-  public final LaunchScope scope;
+  public final CoroutineScope scope;
   public BackEventChannel job;
-  public DeferredJob task;
+  public Job task;
   public boolean started;
   public ComposeFunction2 handler;
 
-  public BackHandler(LaunchScope scope, OnBackDispatcher onBackDispatcher) {
+  public BackHandler(CoroutineScope scope, OnBackDispatcher onBackDispatcher) {
     super(onBackDispatcher);
     this.scope = scope;
     this.handler = new DefaultHandler(2, null, (byte) 1);
@@ -26,7 +29,7 @@ public final class BackHandler extends BaseHandler {
     }
 
 
-    CancellableTask progressJob = this.task;
+    Job progressJob = this.task;
     if (progressJob != null) {
       progressJob.cancel(null);
     }
@@ -46,13 +49,13 @@ public final class BackHandler extends BaseHandler {
 
     if (this.job == null) {
       this.started = false;
-      this.job = CommonDefaults.createChannel(-2, 4, OverflowPolicy.SUSPEND);
+      this.job = CommonDefaults.createChannel(-2, 4, BufferOverflow.SUSPEND);
 
       this.task =
-          ConfigBuilderKt.launch(this.scope,
+          CoroutineLauncher.launch(this.scope,
               null,
               null,
-              new FetchContinuation(this, null, (byte)14),
+              new BackHandlerJob(this),
               3);
     }
 
@@ -81,12 +84,12 @@ public final class BackHandler extends BaseHandler {
     this.cancel();
     if (this.isEnabled()) {
       this.started = true;
-      this.job = CommonDefaults.createChannel(-2, 4, OverflowPolicy.SUSPEND);
+      this.job = CommonDefaults.createChannel(-2, 4, BufferOverflow.SUSPEND);
       this.task =
-          ConfigBuilderKt.launch(this.scope,
+          CoroutineLauncher.launch(this.scope,
               null,
               null,
-              new FetchContinuation(this, null, (byte)14),
+              new BackHandlerJob(this),
               3);
     }
   }
@@ -94,12 +97,12 @@ public final class BackHandler extends BaseHandler {
   public final void setEnabled(boolean value) {
     // Cancels only when disabling while enabled and the task has not completed.
     if (!value && this.isEnabled()) {
-      CancellableTask deferred = this.task;
+      Job deferred = this.task;
       if (deferred != null && !deferred.isCompleted()) {
         this.cancel();
       }
     }
     ((ToggleableCallback)this.callback).setEnabled(value);
-    ((ToggleableState)this.state).setEnabled(value);
+    ((ToggleableCallback)this.state).setEnabled(value);
   }
 }

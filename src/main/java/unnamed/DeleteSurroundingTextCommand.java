@@ -14,13 +14,13 @@ public final class DeleteSurroundingTextCommand implements EditCommand {
         if (z) {
             return;
         }
-        ArgumentChecks.throwIllegalArgument("Expected lengthBeforeCursor and lengthAfterCursor to be non-negative, were " + i + " and " + i2 + " respectively.");
+        ThrowHelpers.throwIllegalArgument("Expected lengthBeforeCursor and lengthAfterCursor to be non-negative, were " + i + " and " + i2 + " respectively.");
     }
 
     @Override
-    public final void apply(EditingBuffer editingBuffer) {
+    public final void applyTo(EditingBuffer editingBuffer) {
         int i = editingBuffer.selectionEnd;
-        FlowCollectionParser flowCollectionParser = editingBuffer.text;
+        StringBuilder flowCollectionParser = editingBuffer.text;
         int i2 = this.lengthAfterCursor;
         // Example: 5 + Integer.MAX_VALUE wraps to a negative number; the check detects this and
         // uses the text length as the end.

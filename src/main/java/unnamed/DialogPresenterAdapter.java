@@ -7,7 +7,7 @@ import java.util.List;
  * Navigator registered under the name "dialog".
  */
 @NavigatorName("dialog")
-public final class DialogPresenterAdapter extends Navigator {
+public final class DialogPresenterAdapter extends NavigatorBase {
 
     @Override
     public final Presenter createPresenter() {
@@ -31,7 +31,7 @@ public final class DialogPresenterAdapter extends Navigator {
         BackStackState state = state();
         state.select(dialogEntry, flag);
         // The index is taken after select, so it reflects the back stack as select left it.
-        int index = ListUtils.indexOf((Iterable) state().backStack.entries.getValue(), dialogEntry);
+        int index = kotlin.collections.CollectionsKt.indexOf((Iterable) state().backStack.entries.getValue(), dialogEntry);
         int i = 0;
         for (Object item : (Iterable)state().backStack.entries.getValue()) {
             int i2 = i + 1;

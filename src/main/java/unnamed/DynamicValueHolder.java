@@ -1,11 +1,11 @@
 package unnamed;
-import kotlinx.coroutines.flow.StateFlow;
+// Compose's DynamicValueHolder: its state is a MutableState (the one StateResolver sets).
 
 // Holds a state and yields its current value.
 public final class DynamicValueHolder implements Transformer {
-  public final StateFlow state;
+  public final MutableState state;
 
-  public DynamicValueHolder(StateFlow stateFlow) {
+  public DynamicValueHolder(MutableState stateFlow) {
     state = stateFlow;
   }
 

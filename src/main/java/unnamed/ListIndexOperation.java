@@ -35,7 +35,7 @@ public final class ListIndexOperation implements ActionSource {
                             .append(layoutCache2.size()).append(')').toString());
                 }
                 // The scroll runs in the node's scope, so execute returns before it finishes.
-                ConfigBuilderKt.launch(this.scrollableNode.getScope(), null, null, new ScrollToIndexAction(this.scrollableNode, intValue, null), 3);
+                CoroutineLauncher.launch(this.scrollableNode.getScope(), null, null, new ScrollToIndexAction(this.scrollableNode, intValue, null), 3);
                 yield Boolean.TRUE;
             }
         };

@@ -34,4 +34,18 @@ public final class ReportMapper {
         return StaticLayout.Builder.obtain(text, 0, text.length(), paint, Math.max(width, 1))
                 .setAlignment(Layout.Alignment.ALIGN_NORMAL).setMaxLines(maxLines).build();
     }
+
+    /**
+     * Compose's PointerInputChange.positionChangeInternal(ignoreConsumed): how far the pointer moved
+     * since its previous event (an Offset packed in a long), zero when a handler consumed it and
+     * ignoreConsumed is false.
+     */
+    public static long toReport(Pointer pointer, boolean ignoreConsumed) {
+        if (!ignoreConsumed && pointer.isConsumed()) {
+            return 0L;
+        }
+        float dx = Float.intBitsToFloat((int) (pointer.position >>> 32)) - Float.intBitsToFloat((int) (pointer.previousPosition >>> 32));
+        float dy = Float.intBitsToFloat((int) pointer.position) - Float.intBitsToFloat((int) pointer.previousPosition);
+        return (((long) Float.floatToRawIntBits(dx)) << 32) | (Float.floatToRawIntBits(dy) & 0xFFFFFFFFL);
+    }
 }

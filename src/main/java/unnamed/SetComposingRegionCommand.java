@@ -10,19 +10,19 @@ public final class SetComposingRegionCommand implements EditCommand {
     }
 
     @Override
-    public final void apply(EditingBuffer editingBuffer) {
+    public final void applyTo(EditingBuffer editingBuffer) {
         // Any existing composition is cleared first, so an empty or collapsed region leaves no
         // composition.
         boolean z = editingBuffer.compositionStart != -1;
-        FlowCollectionParser flowCollectionParser = editingBuffer.text;
+        StringBuilder flowCollectionParser = editingBuffer.text;
         if (z) {
             editingBuffer.compositionStart = -1;
             editingBuffer.compositionEnd = -1;
         }
         // Both ends are clamped to [0, length]; for example, start -3 and end 99 on 10 characters
         // give 0..10.
-        int iCoerceInInt = AppUtils.coerceInInt(this.start, 0, flowCollectionParser.length());
-        int iCoerceInInt2 = AppUtils.coerceInInt(this.end, 0, flowCollectionParser.length());
+        int iCoerceInInt = kotlin.ranges.RangesKt.coerceIn(this.start, 0, flowCollectionParser.length());
+        int iCoerceInInt2 = kotlin.ranges.RangesKt.coerceIn(this.end, 0, flowCollectionParser.length());
         // Equal ends set nothing. Reversed ends are swapped so setComposition always gets start <
         // end.
         if (iCoerceInInt != iCoerceInInt2) {

@@ -41,10 +41,10 @@ public abstract class StateResolver {
             reused = holder;
             holder.state.setValue(request.initialValue());
          }
-      } else if (existing instanceof ValueHolder) {
+      } else if (existing instanceof StaticValueHolder) {
          if ((request.ready || request.explicitValue != null) && !request.forced) {
             Object value = request.initialValue();
-            ValueHolder holder = (ValueHolder)existing;
+            StaticValueHolder holder = (StaticValueHolder)existing;
             if (ObjectUtils.areEqual(value, holder.value)) {
                reused = holder;
             }
@@ -61,7 +61,7 @@ public abstract class StateResolver {
             return new DynamicValueHolder(state);
          }
 
-         return new ValueHolder(request.initialValue());
+         return new StaticValueHolder(request.initialValue());
       }
 
       return reused;
