@@ -65,6 +65,14 @@ public class LayoutNode implements Measurable {
         return parent;
     }
 
+    /** Compose's LayoutNode.depth: how many ancestors the node has (the root is 0). */
+    public int depth;
+
+    /** Compose's placeOrder: the node's position among its parent's children (0 for the root). */
+    public int getPlaceOrder() {
+        return parent == null ? 0 : parent.children.indexOf(this);
+    }
+
     public List<LayoutNode> getChildren() {
         return children;
     }
@@ -85,6 +93,7 @@ public class LayoutNode implements Measurable {
             if (node instanceof LayoutNode) {
                 LayoutNode child = (LayoutNode) node;
                 child.parent = this;
+                child.setDepth(depth + 1);
                 children.add(child);
             }
         }
@@ -170,6 +179,13 @@ public class LayoutNode implements Measurable {
     }
 
     /** Attaches (or detaches) the modifier nodes of this subtree as it joins (or leaves) a host. */
+    private void setDepth(int depth) {
+        this.depth = depth;
+        for (LayoutNode child : children) {
+            child.setDepth(depth + 1);
+        }
+    }
+
     public void setAttached(boolean attached) {
         for (ModifierNode node : modifierNodes) {
             if (attached) {

@@ -254,4 +254,13 @@ public class ComposeUtils {
         Foundation.Text(composer, latency.value + " ms" + (plus ? "+" : ""), modifier, ColorProvider.current(composer).muted,
                 12f, false, 1, null);
     }
+
+    /** Compose's requireLayoutNode: the layout node a modifier node is attached to. */
+    public static LayoutNode coordinatorOf(ModifierNode node) {
+        LayoutNode layoutNode = node.layoutNode;
+        if (layoutNode == null) {
+            throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
+        }
+        return layoutNode;
+    }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 import kotlin.Pair;
+import kotlin.comparisons.ComparisonsKt;
+
+import java.io.File;
 
 import java.net.Inet4Address;
 import java.net.InetAddress;
@@ -33,7 +36,7 @@ public final class SortOrderComparator implements Comparator {
                 FocusNode second = (FocusNode) obj2;
                 // Attached nodes sort before detached ones. Two detached nodes compare equal,
                 // because result stays 0.
-                if (ComparatorUtils.isAttached(first) && ComparatorUtils.isAttached(second)) {
+                if (first.isAttached() && second.isAttached()) {
                     LayoutNode node1 = ComposeUtils.coordinatorOf(first);
                     LayoutNode node2 = ComposeUtils.coordinatorOf(second);
                     // Nodes with the same coordinator skip the path walk and compare equal.
@@ -97,9 +100,9 @@ public final class SortOrderComparator implements Comparator {
                         }
                         ExceptionThrower.throwIllegalState("Could not find a common ancestor between the two FocusModifiers.");
                     }
-                } else if (ComparatorUtils.isAttached(first)) {
+                } else if (first.isAttached()) {
                     result = -1;
-                } else if (ComparatorUtils.isAttached(second)) {
+                } else if (second.isAttached()) {
                     result = 1;
                 }
                 return result;
@@ -161,18 +164,18 @@ public final class SortOrderComparator implements Comparator {
                 return compare != 0 ? compare : Float.compare(((ObjectBox) indexedItem1.getFirst()).bottom, ((ObjectBox) indexedItem2.getFirst()).bottom);
             }
             case 5:
-                return ComparatorUtils.compareValues((String) ((Map.Entry) obj).getKey(), (String) ((Map.Entry) obj2).getKey());
+                return ComparisonsKt.compareValues((String) ((Map.Entry) obj).getKey(), (String) ((Map.Entry) obj2).getKey());
             case 6:
                 return Integer.valueOf(((PriorityItem) obj).priority).compareTo(Integer.valueOf(((PriorityItem) obj2).priority));
             case 7:
                 return Integer.valueOf(((PriorityItem) obj).priority).compareTo(Integer.valueOf(((PriorityItem) obj2).priority));
             case 8:
                 // Arguments are swapped, so entries sort by value in descending order.
-                return ComparatorUtils.compareValues((Comparable) ((Map.Entry) obj2).getValue(), (Comparable) ((Map.Entry) obj).getValue());
+                return ComparisonsKt.compareValues((Comparable) ((Map.Entry) obj2).getValue(), (Comparable) ((Map.Entry) obj).getValue());
             case 9:
-                return ComparatorUtils.compareValues((String) ((Map.Entry) obj).getKey(), (String) ((Map.Entry) obj2).getKey());
+                return ComparisonsKt.compareValues((String) ((Map.Entry) obj).getKey(), (String) ((Map.Entry) obj2).getKey());
             case 10:
-                return ((FileRef) obj).getName().compareTo(((FileRef) obj2).getName());
+                return ((File) obj).getName().compareTo(((File) obj2).getName());
             case 11: {
                 LayoutNode first = (LayoutNode) obj;
                 LayoutNode second = (LayoutNode) obj2;
@@ -184,10 +187,10 @@ public final class SortOrderComparator implements Comparator {
                 // Arguments are swapped, so flagged items (true) sort before unflagged ones.
                 return Boolean.valueOf(((FlaggedItem) obj2).flagged).compareTo(Boolean.valueOf(((FlaggedItem) obj).flagged));
             case 13:
-                return ((FileRef) obj).getName().compareTo(((FileRef) obj2).getName());
+                return ((File) obj).getName().compareTo(((File) obj2).getName());
             case 14:
                 // Sorts by value in descending order, like type 8.
-                return ComparatorUtils.compareValues((Comparable) ((Map.Entry) obj2).getValue(), (Comparable) ((Map.Entry) obj).getValue());
+                return ComparisonsKt.compareValues((Comparable) ((Map.Entry) obj2).getValue(), (Comparable) ((Map.Entry) obj).getValue());
             case 15:
                 // IPv4 addresses sort before all others
                 return Integer.valueOf(!((InetAddress) obj instanceof Inet4Address) ? 1 : 0)
@@ -203,23 +206,23 @@ public final class SortOrderComparator implements Comparator {
                 // Sorts by size in descending order, the reverse of type 18.
                 return Integer.valueOf(((SizedItem) obj2).size).compareTo(Integer.valueOf(((SizedItem) obj).size));
             case 20:
-                return ComparatorUtils.compareValues((Integer) ((Map.Entry) obj).getKey(), (Integer) ((Map.Entry) obj2).getKey());
+                return ComparisonsKt.compareValues((Integer) ((Map.Entry) obj).getKey(), (Integer) ((Map.Entry) obj2).getKey());
             case 21:
-                return ComparatorUtils.compareValues((Integer) ((Map.Entry) obj).getKey(), (Integer) ((Map.Entry) obj2).getKey());
+                return ComparisonsKt.compareValues((Integer) ((Map.Entry) obj).getKey(), (Integer) ((Map.Entry) obj2).getKey());
             case 22:
-                return ComparatorUtils.compareValues((String) ((Pair) obj).getFirst(), (String) ((Pair) obj2).getFirst());
+                return ComparisonsKt.compareValues((String) ((Pair) obj).getFirst(), (String) ((Pair) obj2).getFirst());
             case 23:
-                return ComparatorUtils.compareValues(((NamedItem) obj).name, ((NamedItem) obj2).name);
+                return ComparisonsKt.compareValues(((NamedItem) obj).name, ((NamedItem) obj2).name);
             case 24:
-                return ComparatorUtils.compareValues(((LabeledItem) obj).label, ((LabeledItem) obj2).label);
+                return ComparisonsKt.compareValues(((LabeledItem) obj).label, ((LabeledItem) obj2).label);
             default: {
                 // Tunnel routes sort first
-                RouteType routeType = ((DownloadChannel) obj).getRouteType();
+                RouteType routeType = ((DownloadChannel) obj).mode();
                 RouteType routeType2 = RouteType.Tunnel;
                 Integer firstRank = Integer.valueOf(routeType == routeType2 ? 0 : 1);
                 // Here result is still 0, so a Tunnel channel in either position ranks 0 and every
                 // other channel ranks 1. For example, Tunnel against any other type gives -1.
-                Integer secondRank = Integer.valueOf(((DownloadChannel) obj2).getRouteType() != routeType2 ? 1 : result);
+                Integer secondRank = Integer.valueOf(((DownloadChannel) obj2).mode() != routeType2 ? 1 : result);
                 return firstRank.compareTo(secondRank);
             }
         }
