@@ -1,8 +1,105 @@
 @file:JvmName("AppUtilsKt")
+// kotlinx.coroutines' job and undispatched-start internals (JobSupport, JobNode, ScopeCoroutine, ...) are used as they are.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "DEPRECATION_ERROR")
+@file:OptIn(InternalCoroutinesApi::class, ExperimentalSerializationApi::class)
 
 package unnamed
 
 import android.content.Context
+import androidx.compose.foundation.background
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider
+import androidx.compose.runtime.saveable.SaveableStateHolder
+import androidx.compose.runtime.saveable.SaveableStateProvider
+import androidx.compose.runtime.saveable.Saver
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.ui.geometry.CornerRadius
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.RoundRect
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerEvent
+import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.input.pointer.PointerInputScope
+import androidx.compose.ui.input.pointer.PointerType
+import androidx.compose.ui.input.pointer.awaitEachGesture
+import androidx.compose.ui.input.pointer.awaitLongPressOrCancellation
+import androidx.compose.ui.input.pointer.drag
+import androidx.compose.ui.input.pointer.keyboardModifiers
+import androidx.compose.ui.input.pointer.position
+import androidx.compose.ui.input.pointer.positionChange
+import androidx.compose.ui.input.pointer.viewConfiguration
+import androidx.compose.ui.text.ParagraphStyle
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.TextRange
+import androidx.compose.ui.text.textForegroundStyle
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.TextUnitType
+import androidx.compose.ui.util.fastAll
+import androidx.compose.ui.util.fastForEach
+import androidx.navigation.NavDestination
+import androidx.navigation.NavHostController
+import androidx.navigation.Navigator
+import androidx.navigation.compose.ComposeNavGraphNavigator
+import androidx.navigation.compose.ComposeNavigator
+import androidx.navigation.compose.DialogNavigator
+import androidx.savedstate.keyNotFoundError
+import androidx.work.Logger
+import kotlinx.serialization.ExperimentalSerializationApi
+import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.toArgb
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.buildAnnotatedString
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.withStyle
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+import kotlinx.coroutines.COMPLETING_WAITING_CHILDREN
+import kotlinx.coroutines.CompletedExceptionally
+import kotlinx.coroutines.DispatchException
+import kotlinx.coroutines.DisposableHandle
+import kotlinx.coroutines.InternalCoroutinesApi
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.JobNode
+import kotlinx.coroutines.JobSupport
+import kotlinx.coroutines.TimeoutCancellationException
+import kotlinx.coroutines.internal.ScopeCoroutine
+import kotlinx.coroutines.unboxState
+import kotlinx.coroutines.withTimeoutOrNull
+import kotlinx.serialization.MissingFieldException
+import kotlinx.serialization.descriptors.SerialDescriptor
+import org.jetbrains.compose.resources.resolveString
+import org.jetbrains.compose.resources.stringResource
+import androidx.compose.ui.input.key.Key
+import androidx.compose.ui.platform.LocalClipboardManager
+import com.google.zxing.qrcode.encoder.ByteMatrix
+import kotlinx.coroutines.JobImpl
+import unnamed.ApiServiceStatus as ServerStatus
+import unnamed.ServerConnectionState as ConnectionState
+import unnamed.ServerConnectionStatus as ConnectionStatus
 import android.graphics.Rect
 import android.os.Build
 import android.os.Bundle
@@ -240,17 +337,17 @@ internal fun mergeTextStyle(style: TextStyle, direction: LayoutDirection): TextS
     // nothing to inherit.
     val resolvedSpanStyle = SpanStyle(
         textForegroundStyle = if (foreground == TextForegroundStyle.Unspecified) DefaultColorForegroundStyle else foreground,
-        fontSize = if (fontSize.isUnspecified) DefaultFontSize else fontSize,
+        fontSize = if (TextUnit(fontSize).isUnspecified) DefaultFontSize else fontSize,
         fontWeight = spanStyle.fontWeight ?: FontWeight.Normal,
         fontStyle = spanStyle.fontStyle ?: FontStyle.Normal,
         fontSynthesis = spanStyle.fontSynthesis ?: FontSynthesis.All,
         fontFamily = spanStyle.fontFamily ?: FontFamily.Default,
         fontFeatureSettings = spanStyle.fontFeatureSettings ?: "",
-        letterSpacing = if (letterSpacing.isUnspecified) DefaultLetterSpacing else letterSpacing,
+        letterSpacing = if (TextUnit(letterSpacing).isUnspecified) DefaultLetterSpacing else letterSpacing,
         baselineShift = BaselineShift(if (!shift.isNaN()) shift else 0f),
         textGeometricTransform = spanStyle.textGeometricTransform ?: TextGeometricTransform.None,
         localeList = spanStyle.localeList ?: LocaleList.current,
-        background = if (background == Color.Unspecified) DefaultBackgroundColor else background,
+        background = if (Color(background) == Color.Unspecified) DefaultBackgroundColor else background,
         textDecoration = spanStyle.textDecoration ?: TextDecoration.None,
         shadow = spanStyle.shadow ?: Shadow.None,
         drawStyle = spanStyle.drawStyle ?: Fill,
@@ -277,7 +374,7 @@ internal fun mergeTextStyle(style: TextStyle, direction: LayoutDirection): TextS
     val resolvedParagraphStyle = ParagraphStyle(
         textAlign = if (textAlign == TextAlign.Unspecified) TextAlign.Start else textAlign,
         textDirection = textDirection,
-        lineHeight = if (lineHeight.isUnspecified) DefaultLineHeight else lineHeight,
+        lineHeight = if (TextUnit(lineHeight).isUnspecified) DefaultLineHeight else lineHeight,
         textIndent = paragraphStyle.textIndent ?: TextIndent.None,
         platformStyle = paragraphStyle.platformStyle,
         lineHeightStyle = paragraphStyle.lineHeightStyle,
@@ -386,7 +483,7 @@ internal fun <T, R> runTransactionBlock(
         throw state.cause
     }
     // A normal completion is unwrapped back to the block's plain value.
-    return unboxState(state)
+    return state.unboxState()
 }
 
 internal fun throwUnsupportedFlags(seen: Int, goldenMask: Int, descriptor: SerialDescriptor): Nothing {
@@ -402,12 +499,12 @@ internal fun throwUnsupportedFlags(seen: Int, goldenMask: Int, descriptor: Seria
         }
         missingBits = missingBits ushr 1
     }
-    throw MissingFieldException(descriptor.serialName, missingFields)
+    throw MissingFieldException(missingFields, descriptor.serialName)
 }
 
 internal fun TextFieldValue.toExtractedText(): ExtractedText {
     return ExtractedText().apply {
-        val content = annotatedString.text
+        val content = this@toExtractedText.text.text
         text = content
         startOffset = 0
         partialEndOffset = content.length
@@ -415,8 +512,8 @@ internal fun TextFieldValue.toExtractedText(): ExtractedText {
         // range.
         partialStartOffset = -1
         // min and max keep the start at or below the end when the selection runs backwards.
-        selectionStart = selection.min
-        selectionEnd = selection.max
+        selectionStart = TextRange(selection).min
+        selectionEnd = TextRange(selection).max
         flags = if ('\n' !in content) {
             ExtractedText.FLAG_SINGLE_LINE
         } else {
@@ -730,7 +827,7 @@ fun ColumnScope.ConnectionCard(details: BootReceiver, state: ConnectionState, ac
     }
 }
 
-internal fun emptyInstance(): JobImpl {
+internal fun emptyInstance(): kotlinx.coroutines.JobImpl {
     return JobImpl(null)
 }
 
@@ -869,8 +966,9 @@ fun LinkText(text: String, topPadding: Dp, showDivider: Boolean, onClick: () -> 
     }
 }
 
+@JvmName("showShareTargets")
 internal fun showShareTargets(
-    menu: TextContextMenuBuilderScope,
+    menu: ActionCollector,
     context: Context,
     editable: Boolean,
     text: CharSequence,
@@ -909,7 +1007,7 @@ internal fun calculateRunPenalty(matrix: ByteMatrix, horizontal: Boolean): Int {
         outerLimit = matrix.width
     }
     var penalty = 0
-    val cells = matrix.bytes
+    val cells = matrix.array
     for (i in 0 until outerLimit) {
         // When the first cell matches the -1 start value, runLen only goes from 0 to 1. Either
         // way, every line starts with a run of length 1.
@@ -1077,9 +1175,10 @@ internal fun requireInt(key: String, bundle: Bundle): Int {
 internal val CoroutineContext.currentJob: Job
     get() = get(Job) ?: error("Current context doesn't contain Job in it: $this")
 
+@JvmName("getKeyId")
 internal fun KeyEvent.getKeyId(): Key = Key(keyCode)
 
-internal fun getOrdinalOneBased(kind: StepKind): Int {
+internal fun getOrdinalOneBased(kind: Enum<*>): Int {
     // This depends on declaration order: the first value gives 1.
     return kind.ordinal + 1
 }

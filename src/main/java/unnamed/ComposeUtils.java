@@ -263,4 +263,12 @@ public class ComposeUtils {
         }
         return layoutNode;
     }
+
+    /**
+     * The suspend function SuspendContinuation is the frame of (two arguments and the
+     * continuation); its body is not in the first commit.
+     */
+    public static Object collectSafely(Object first, Object second, kotlin.coroutines.Continuation continuation) {
+        throw new UnsupportedOperationException("not in this build");
+    }
 }
