@@ -2,7 +2,7 @@ package unnamed;
 
 /* Stand-in for androidx.navigation.compose.DialogNavigator.Destination: a dialog destination. */
 public final class DialogPresenter extends Presenter {
-    public DialogPresenter(DialogPresenterAdapter navigator) {
+    public DialogPresenter(NavigatorBase navigator) {
         super(navigator);
     }
 }
