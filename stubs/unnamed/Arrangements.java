@@ -6,6 +6,8 @@ public final class Arrangements {
     public static final Arrangement TOP = Arrangement.Top;
     public static final Arrangement defaultArrangement = Arrangement.Start;
     public static final Arrangement center = Arrangement.Center;
+    public static final Arrangement COLUMN_DEFAULT = Arrangement.Top;
+    public static final Arrangement ROW_DEFAULT = Arrangement.Start;
 
     private Arrangements() {
     }

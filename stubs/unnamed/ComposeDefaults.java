@@ -19,6 +19,9 @@ public final class ComposeDefaults {
     public static final Alignment centerAlignment = Alignment.Center;
     public static final Alignment contentAlignment = Alignment.Center;
     public static final Alignment bottomAlignment = Alignment.BottomCenter;
+    public static final Alignment START_ALIGNMENT = Alignment.Start;
+    public static final Alignment TOP_ALIGNMENT = Alignment.Top;
+    public static final Alignment CENTER_ALIGNMENT = Alignment.CenterVertically;
 
     private ComposeDefaults() {
     }

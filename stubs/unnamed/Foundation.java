@@ -170,6 +170,11 @@ public final class Foundation {
             this.block = block;
         }
 
+        /** LaunchedEffectImpl(context, block); the job always runs on the main dispatcher, the context being the composer's effect context. */
+        public EffectJob(kotlin.coroutines.CoroutineContext context, kotlin.jvm.functions.Function2<Object, Object, Object> block) {
+            this(block);
+        }
+
         @Override
         @SuppressWarnings("unchecked")
         public void onRemembered() {

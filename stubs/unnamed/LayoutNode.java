@@ -47,6 +47,11 @@ public class LayoutNode implements Measurable {
         float getFontScale();
 
         void onNodesChanged();
+
+        /** The focus owner (FocusManager): this runtime has one, which moves no focus itself. */
+        default Object getFocusOwner() {
+            return FocusManager.INSTANCE;
+        }
     }
 
     static final class Layer {
@@ -202,6 +207,11 @@ public class LayoutNode implements Measurable {
 
     public boolean isAttached() {
         return findOwner() != null;
+    }
+
+    /** Whether the node has been placed by its parent (Compose's isPlaced). */
+    public boolean isPlaced() {
+        return placed;
     }
 
     private void changed() {

@@ -12,6 +12,7 @@ import java.util.List;
 public interface Modifier extends UiModifier {
     /** The empty modifier, Modifier.Companion in Kotlin. */
     BaseModifier Companion = BaseModifier.INSTANCE;
+    BaseModifier EMPTY = BaseModifier.INSTANCE;
 
     default Modifier then(Modifier other) {
         if (other == null || other instanceof ModifierRoot) {

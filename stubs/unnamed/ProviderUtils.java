@@ -4,6 +4,7 @@ package unnamed;
  * content, and RectangleShape. */
 public final class ProviderUtils {
     public static final Shape RECTANGLE = Shape.RECTANGLE;
+    public static final Shape RECTANGLE_SHAPE = Shape.RECTANGLE;
 
     private ProviderUtils() {
     }

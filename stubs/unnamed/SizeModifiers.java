@@ -48,4 +48,9 @@ public final class SizeModifiers {
         return ModifierElements.sizeIn(BaseModifier.INSTANCE, (mask & 1) != 0 ? Float.NaN : minWidth,
                 (mask & 2) != 0 ? Float.NaN : minHeight, Float.NaN, Float.NaN);
     }
+
+    /** height(IntrinsicSize.Min): this runtime measures no intrinsic sizes, so the modifier is kept as it is. */
+    public static Modifier intrinsicHeight(Object modifier) {
+        return modifier instanceof Modifier ? (Modifier) modifier : BaseModifier.INSTANCE;
+    }
 }

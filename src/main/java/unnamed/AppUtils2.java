@@ -56,6 +56,16 @@ public final class AppUtils2 {
         Updater.set(setter, composer, value);
     }
 
+    /** setIfChanged under the name ComparatorUtils calls. */
+    public static void update(Object setter, ComposerImpl composer, Object value) {
+        Updater.set(setter, composer, value);
+    }
+
+    /** DismissEffect (the node's update action after its key hash is set) under the name ComparatorUtils calls. */
+    public static void applyHashUpdate(Object action, ComposerImpl composer) {
+        Updater.apply(action, composer);
+    }
+
     /** Runs action on the node just emitted (Compose's Updater.init / reconcile step). */
     public static void DismissEffect(Object action, ComposerImpl composer) {
         Updater.apply(action, composer);

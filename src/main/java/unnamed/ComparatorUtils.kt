@@ -40,10 +40,10 @@ abstract class ComparatorUtils {
         val EMPTY_CONTINUATIONS = arrayOf<SuspendContinuation>()
 
         @JvmField
-        val CONTENT_BLOCK = ComposableBlock(-1571120048, false, BlockContent())
+        val CONTENT_BLOCK = ComposerKey(-1571120048, false, BlockContent())
 
         @JvmField
-        val SECONDARY_BLOCK = ComposableBlock(-1455401925, false, TaggedLambda(5.toByte()))
+        val SECONDARY_BLOCK = ComposerKey(-1455401925, false, TaggedLambda(5.toByte()))
 
         @JvmField
         val EMPTY_INTS = IntArray(0)
@@ -71,7 +71,7 @@ abstract class ComparatorUtils {
 
         @JvmStatic
         fun isNotDisabled(node: SemanticsNode): Boolean {
-            return !node.config().props.contains(SemanticsProperties.DISABLED)
+            return !node.mergedConfig.props.containsKey(SemanticsProperties.DISABLED)
         }
 
         /**
@@ -82,7 +82,7 @@ abstract class ComparatorUtils {
             val messages = DiagnosticMessages.instance
             var name = map[index]
             if (name != null) {
-                if (StringHelpers.isBlank(name)) {
+                if (name.isBlank()) {
                     name = null
                 }
                 if (name != null) {
@@ -154,7 +154,7 @@ abstract class ComparatorUtils {
                                             return currentChild2
                                         }
                                         if (ordinal != 3) {
-                                            SharedHelpers.throwNoBranch()
+                                            throw NoWhenBranchMatchedException()
                                             return null
                                         }
                                     }
@@ -200,8 +200,8 @@ abstract class ComparatorUtils {
          * callers always get a scope to use.
          */
         @JvmStatic
-        fun focusableScope(context: ContextChain): FocusScope {
-            return (context.get(ComposeDefaults.DELAY_KEY) as? FocusScope) ?: EmptyFocusScope.INSTANCE
+        fun focusableScope(context: kotlin.coroutines.CoroutineContext): FocusScope {
+            return (context.get(kotlin.coroutines.ContinuationInterceptor) as? FocusScope) ?: EmptyFocusScope.INSTANCE
         }
 
         /**
@@ -244,10 +244,10 @@ abstract class ComparatorUtils {
          */
         @JvmStatic
         fun isSelectedOrToggled(node: SemanticsNode): Boolean {
-            val toggle = node.unmergedConfig.props.getOrNull(SemanticsProperties.TOGGLE_STATE) as ToggleState?
-            val props = node.unmergedConfig.props
-            val role = props.getOrNull(SemanticsProperties.ROLE) as Role?
-            return toggle != null || props.getOrNull(SemanticsProperties.SELECTED) as Boolean? != null && (role == null || role.kind != 4)
+            val toggle = node.config.props.get(SemanticsProperties.TOGGLE_STATE) as ToggleableState?
+            val props = node.config.props
+            val role = props.get(SemanticsProperties.ROLE) as NodeKey2?
+            return toggle != null || props.get(SemanticsProperties.SELECTED) as Boolean? != null && (role == null || role.value != 4)
         }
 
         /**
@@ -258,34 +258,34 @@ abstract class ComparatorUtils {
          */
         @JvmStatic
         fun getStateDescription(node: SemanticsNode, resources: Resources): String? {
-            val config = node.unmergedConfig
+            val config = node.config
             val props = config.props
-            var state: Any? = props.getOrNull(SemanticsProperties.STATE_DESCRIPTION)
-            val toggle = props.getOrNull(SemanticsProperties.TOGGLE_STATE) as ToggleState?
-            val role = props.getOrNull(SemanticsProperties.ROLE) as Role?
+            var state: Any? = props.get(SemanticsProperties.STATE_DESCRIPTION)
+            val toggle = props.get(SemanticsProperties.TOGGLE_STATE) as ToggleableState?
+            val role = props.get(SemanticsProperties.ROLE) as NodeKey2?
             if (toggle != null) {
                 state = when (toggle.ordinal) {
                     // On and off text is used only for role kind 2 with no explicit description.
                     // Indeterminate text applies whenever no description is set.
-                    0 -> if (role != null && role.kind == 2 && state == null) resources.getString(R.string.state_on) else state
-                    1 -> if (role != null && role.kind == 2 && state == null) resources.getString(R.string.state_off) else state
+                    0 -> if (role != null && role.value == 2 && state == null) resources.getString(R.string.state_on) else state
+                    1 -> if (role != null && role.value == 2 && state == null) resources.getString(R.string.state_off) else state
                     2 -> state ?: resources.getString(R.string.indeterminate)
                     else -> {
-                        SharedHelpers.throwNoBranch()
+                        throw NoWhenBranchMatchedException()
                         return null
                     }
                 }
             }
-            val selected = props.getOrNull(SemanticsProperties.SELECTED) as Boolean?
-            if (selected != null && (role == null || role.kind != 4) && state == null) {
+            val selected = props.get(SemanticsProperties.SELECTED) as Boolean?
+            if (selected != null && (role == null || role.value != 4) && state == null) {
                 state = if (selected) resources.getString(R.string.selected) else resources.getString(R.string.not_selected)
             }
-            val progress = props.getOrNull(SemanticsProperties.PROGRESS) as ProgressInfo?
+            val progress = props.get(SemanticsProperties.PROGRESS) as ProgressInfo?
             if (progress != null) {
                 state = when {
                     progress === ProgressInfo.INDETERMINATE -> state ?: resources.getString(R.string.in_progress)
                     state == null -> {
-                        val end = progress.range.end
+                        val end = progress.range.endInclusive
                         // The range start is taken as 0, and an end of 0 gives fraction 0 instead
                         // of dividing by zero. Progress outside the range is clamped to 0..1.
                         var fraction = if (end - 0.0f == 0.0f) 0.0f else (progress.current - 0.0f) / (end - 0.0f)
@@ -294,7 +294,7 @@ abstract class ComparatorUtils {
                         // Only exactly 0 and 1 show as 0% and 100%; every other value is held to
                         // 1..99. Example: 0.004 rounds to 0 but shows 1%, and 0.996 rounds to 100
                         // but shows 99%.
-                        val percent = if (fraction == 0.0f) 0 else if (fraction == 1.0f) 100 else NumberUtils.coerceIn(Math.round(fraction * 100.0f), 1, 99)
+                        val percent = if (fraction == 0.0f) 0 else if (fraction == 1.0f) 100 else Math.round(fraction * 100.0f).coerceIn(1, 99)
                         resources.getString(R.string.template_percent, percent)
                     }
                     else -> state
@@ -303,16 +303,16 @@ abstract class ComparatorUtils {
             // For editable text, the state computed above is replaced. It becomes the empty-state
             // string when the merged node has no content description, no text and no editable
             // text, and null otherwise.
-            if (props.contains(SemanticsProperties.EDITABLE_TEXT)) {
+            if (props.containsKey(SemanticsProperties.EDITABLE_TEXT)) {
                 var emptyState: String? = null
                 // The config is re-read with merging on, so text from merged descendants counts as
                 // content.
-                val merged = SemanticsNode(node.modifierNode, true, node.layoutNode, config).config().props
-                val contentDesc = merged.getOrNull(SemanticsProperties.CONTENT_DESCRIPTION) as Collection<*>?
+                val merged = SemanticsNode(node.outerNode, true, node.layoutNode, config).mergedConfig.props
+                val contentDesc = merged.get(SemanticsProperties.CONTENT_DESCRIPTION) as Collection<*>?
                 if (contentDesc == null || contentDesc.isEmpty()) {
-                    val textValues = merged.getOrNull(SemanticsProperties.TEXT) as Collection<*>?
+                    val textValues = merged.get(SemanticsProperties.TEXT) as Collection<*>?
                     if (textValues == null || textValues.isEmpty()) {
-                        val editableText = merged.getOrNull(SemanticsProperties.EDITABLE_TEXT) as CharSequence?
+                        val editableText = merged.get(SemanticsProperties.EDITABLE_TEXT) as CharSequence?
                         if (editableText == null || editableText.length == 0) {
                             emptyState = resources.getString(R.string.state_empty)
                         }
@@ -329,9 +329,9 @@ abstract class ComparatorUtils {
          */
         @JvmStatic
         fun getErrorText(node: SemanticsNode): AnnotatedString? {
-            val editable = node.unmergedConfig.props.getOrNull(SemanticsProperties.EDITABLE_TEXT) as AnnotatedString?
-            val texts = node.unmergedConfig.props.getOrNull(SemanticsProperties.TEXT) as List<*>?
-            val firstText = if (texts != null) CollectionHelpers.firstOrNull(texts) as AnnotatedString? else null
+            val editable = node.config.props.get(SemanticsProperties.EDITABLE_TEXT) as AnnotatedString?
+            val texts = node.config.props.get(SemanticsProperties.TEXT) as List<*>?
+            val firstText = if (texts != null) texts.firstOrNull() as AnnotatedString? else null
             return editable ?: firstText
         }
 
@@ -339,8 +339,8 @@ abstract class ComparatorUtils {
          * True when the context has no job or its job is still active.
          */
         @JvmStatic
-        fun isExpandedAllowed(scope: CoroutineScopeHolder): Boolean {
-            return (scope.context().get(ComposeDefaults.JOB_KEY) as CancellableJob?)?.isActive() != false
+        fun isExpandedAllowed(scope: kotlinx.coroutines.CoroutineScope): Boolean {
+            return scope.coroutineContext.get(kotlinx.coroutines.Job)?.isActive != false
         }
 
         /**
@@ -358,16 +358,16 @@ abstract class ComparatorUtils {
          */
         @JvmStatic
         fun hasStateOrError(node: SemanticsNode, resources: Resources): Boolean {
-            val contentDescription = node.unmergedConfig.props.getOrNull(SemanticsProperties.CONTENT_DESCRIPTION) as List<*>?
-            val hasState = (if (contentDescription != null) CollectionHelpers.firstOrNull(contentDescription) as String? else null) != null ||
+            val contentDescription = node.config.props.get(SemanticsProperties.CONTENT_DESCRIPTION) as List<*>?
+            val hasState = (if (contentDescription != null) contentDescription.firstOrNull() as String? else null) != null ||
                     getErrorText(node) != null || getStateDescription(node, resources) != null || isSelectedOrToggled(node)
-            return !SpacingUtils.isExcluded(node) && (node.unmergedConfig.mergesDescendants || (node.isStandalone() && hasState))
+            return !node.config.props.containsKey(SemanticsProperties.HIDDEN) && (node.config.isMergingDescendants || (node.isUnmergedLeaf() && hasState))
         }
 
         @JvmStatic
         fun joinMapValues(map: Map<Int, String?>, list: List<Int>): String {
             val sep = DiagnosticMessages.instance.format(DispatchFunction2Names.ListSep)
-            return CollectionHelpers.joinToString(list, sep, null, null, LambdaAdapter(map), 30)
+            return list.joinToString(sep) { entryNameOrDefault(it, map) }
         }
 
         @JvmStatic
@@ -378,19 +378,19 @@ abstract class ComparatorUtils {
         @JvmStatic
         fun parseBytesRange(s: String?): ByteRange? {
             if (s == null) return null
-            val trimmed = StringHelpers.trim(s).toString()
+            val trimmed = s.trim()
             // The prefix match ignores case, and substring(5) then drops exactly those five chars.
-            if (!StringParsing.startsWith(trimmed, "bytes", true)) return null
-            val remaining = StringHelpers.trim(trimmed.substring(5)).toString()
-            val rangePart = StringHelpers.trim(StringHelpers.substringBefore('/', remaining, remaining)).toString()
-            val totalPart = StringHelpers.trim(StringHelpers.substringAfter('/', remaining, "")).toString()
-            val total = StringParsing.toLongOrNull(totalPart)
+            if (!trimmed.startsWith("bytes", true)) return null
+            val remaining = trimmed.substring(5).trim()
+            val rangePart = remaining.substringBefore('/', remaining).trim()
+            val totalPart = remaining.substringAfter('/', "").trim()
+            val total = totalPart.toLongOrNull()
             if (rangePart == "*") return ByteRange(null, null, total)
-            val dash = StringHelpers.trim(StringHelpers.substringBefore('-', rangePart, rangePart)).toString()
-            val start = StringParsing.toLongOrNull(dash) ?: return null
+            val dash = rangePart.substringBefore('-', rangePart).trim()
+            val start = dash.toLongOrNull() ?: return null
             // An empty or non-numeric end gives a null end but keeps the start, so "bytes 100-"
             // gives ByteRange(100, null, null).
-            val end = StringParsing.toLongOrNull(StringHelpers.trim(StringHelpers.substringAfter('-', rangePart, "")).toString())
+            val end = rangePart.substringAfter('-', "").trim().toLongOrNull()
             return ByteRange(start, end, total)
         }
 
@@ -399,18 +399,18 @@ abstract class ComparatorUtils {
          * host, so it restarts with each new host.
          */
         @JvmStatic
-        fun rememberViewHost(callback: ActionInvoker, composer: Composer2, flags: Int): ViewHost {
-            val view = composer.consume(CompositionLocals.LOCAL_VIEW) as View
+        fun rememberViewHost(callback: Function0<*>, composer: Composer2, flags: Int): ViewHost {
+            val view = composer.consume(androidx.compose.ui.platform.LocalView) as View
             val viewChanged = composer.changed(view)
             var node = composer.rememberedValue()
-            if (viewChanged || node === Composer2Companion.EMPTY) {
+            if (viewChanged || node === ComposerCompanion.EMPTY) {
                 node = ViewHost(view, null, callback)
                 composer.updateRememberedValue(node)
             }
             val host = node as ViewHost
             val hostChanged = composer.changedInstance(host)
             var effect = composer.rememberedValue()
-            if (hostChanged || effect === Composer2Companion.EMPTY) {
+            if (hostChanged || effect === ComposerCompanion.EMPTY) {
                 effect = ViewHostEffect(host, 3.toByte())
                 composer.updateRememberedValue(effect)
             }
@@ -423,7 +423,7 @@ abstract class ComparatorUtils {
          * and with neither the plain prefix is used.
          */
         @JvmStatic
-        fun describeNetwork(network: NetworkInfo): String {
+        fun describeNetwork(network: ReportBatch): String {
             val disp = DiagnosticMessages.instance
             // Cellular prefers the subtype, upper-cased with Locale.ROOT so the result does not
             // depend on the device locale.
@@ -434,7 +434,7 @@ abstract class ComparatorUtils {
                 "wifi" -> disp.format(DispatchFunction2Names.NetWifi)
                 else -> disp.format(DispatchFunction2Names.NetOther)
             }
-            val usable = network.details?.name?.takeIf { !StringHelpers.isBlank(it) }
+            val usable = network.name?.takeIf { !it.isBlank() }
             val typeWithWifi = when {
                 usable != null && type != null -> disp.format(DispatchFunction2Names.Where, usable, type)
                 usable != null -> usable
@@ -454,14 +454,14 @@ abstract class ComparatorUtils {
         fun formatIntRanges(list: List<Int>): String {
             val disp = DiagnosticMessages.instance
             if (list.isEmpty()) return ""
-            val sorted = CollectionHelpers.sorted(list)
+            val sorted = list.sorted()
             val parts = ArrayList<String>()
             val first = IntBox()
             first.value = (sorted[0] as Number).toInt()
             val last = IntBox()
             last.value = (sorted[0] as Number).toInt()
             @Suppress("UNCHECKED_CAST")
-            for (number in CollectionHelpers.drop(1, sorted) as List<Number>) {
+            for (number in sorted.drop(1) as List<Number>) {
                 val value = number.toInt()
                 if (value == last.value + 1) {
                     last.value = value
@@ -473,7 +473,7 @@ abstract class ComparatorUtils {
             }
             // Flushes the last open run; without this call the final entry would be lost.
             appendRange(parts, first, last)
-            return CollectionHelpers.joinToString(parts, disp.format(DispatchFunction2Names.ListSep), null, null, null, 62)
+            return parts.joinToString(disp.format(DispatchFunction2Names.ListSep))
         }
 
         /**
@@ -499,7 +499,7 @@ abstract class ComparatorUtils {
             val holder = composer.consume(InputLocals.LOCAL_TEXT_INPUT) as TextInputHandler
             val holderChanged = composer.changed(holder)
             var lambda = composer.rememberedValue()
-            if (holderChanged || lambda === Composer2Companion.EMPTY) {
+            if (holderChanged || lambda === ComposerCompanion.EMPTY) {
                 lambda = ClipboardCallback(holder)
                 composer.updateRememberedValue(lambda)
             }
@@ -618,12 +618,12 @@ abstract class ComparatorUtils {
             composer.startRestartGroup(-417629753)
             val dirty = changed or (if (composer.changed(cell)) 4 else 2) or (if (composer.changed(modifier)) 32 else 16)
             if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
-                val colors = ThemeHolder.colors(composer)
-                val padding = SpacingUtils.paddingHV(background(modifier.then(SizeModifiers.DEFAULT_SIZE), colors.cellBackground, ProviderUtils.RECTANGLE_SHAPE), 16.0f, 10.0f)
+                val colors = ColorProvider.current(composer)
+                val padding = ComposeDefaults.padding(background(modifier.then(SizeModifiers.fillHeight), colors.card, ProviderUtils.RECTANGLE_SHAPE), 16.0f, 10.0f)
                 val measurePolicy = AnimationFactory2.columnPolicy(Arrangements.COLUMN_DEFAULT, ComposeDefaults.START_ALIGNMENT, composer, 0)
                 val hashCode = java.lang.Long.hashCode(composer.compoundKeyHash)
                 val locals = composer.currentLocals()
-                val materialized = ComposeUtils.materializeModifier(composer, padding)
+                val materialized = ModifierUtils.materialize(composer, padding)
                 val constructor = Typography.CONSTRUCTOR
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -636,21 +636,21 @@ abstract class ComparatorUtils {
                 AppUtils2.update(Typography.SET_HASH, composer, hashCode)
                 AppUtils2.applyHashUpdate(Typography.SET_HASH_UPDATE, composer)
                 AppUtils2.update(Typography.SET_MODIFIER, composer, materialized)
-                BasicText.text(cell.label, null, colors.textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, DefaultTextStyles.LABEL, composer, 0, 0, 131066)
+                BasicText.text(cell.key, null, colors.muted, 0L, 0L, null, 0L, 0, false, 0, 0, DefaultTextStyles.LABEL, composer, 0, 0, 131066)
                 val defaultTextStyle = DefaultTextStyles.VALUE
                 // Level ordinals 0, 1 and 2 pick the info, warning and error colours.
-                val displayColor = when (cell.level.ordinal) {
-                    0 -> colors.levelInfo
-                    1 -> colors.levelWarning
-                    2 -> colors.levelError
+                val displayColor = when (cell.tone.ordinal) {
+                    0 -> colors.text
+                    1 -> colors.ok
+                    2 -> colors.warn
                     else -> {
-                        SharedHelpers.throwNoBranch()
+                        throw NoWhenBranchMatchedException()
                         return
                     }
                 }
                 // Expanded cells show the full value; otherwise the value is cut to one line.
-                val maxLines = if (cell.expanded) Int.MAX_VALUE else 1
-                BasicText.text(cell.value, SpacingUtils.paddingMasked(Modifier.EMPTY, 0.0f, 1.0f, 0.0f, 0.0f, 13), displayColor, 0L, 0L, null, 0L, 2, false, maxLines, 0, defaultTextStyle, composer, 48, 384, 110584)
+                val maxLines = if (cell.wrap) Int.MAX_VALUE else 1
+                BasicText.text(cell.value, ComposeDefaults.paddingOf(Modifier.EMPTY, 0.0f, 1.0f, 0.0f, 0.0f, 13), displayColor, 0L, 0L, null, 0L, 2, false, maxLines, 0, defaultTextStyle, composer, 48, 384, 110584)
                 composer.endGroup(true)
             } else {
                 composer.skipToGroupEnd()
@@ -682,34 +682,34 @@ abstract class ComparatorUtils {
             val resolvedModifier: Modifier2
             if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
                 if (collapseDefault != 0) shouldCollapse = false
-                val colors = ThemeHolder.colors(composer)
+                val colors = ColorProvider.current(composer)
                 // Half-width cells are paired two per row, and a full-width cell closes any
                 // pending single before taking a row alone. Example: [A, B(full), C, D, E] gives
                 // rows [A], [B], [C, D] and [E].
                 val formattedList = ArrayList<List<Cell>>()
                 var current: Cell? = null
                 for (cell in list) {
-                    if (cell.fullWidth) {
-                        current?.let { formattedList.add(SpacingUtils.listOfOne(it)) }
+                    if (cell.full) {
+                        current?.let { formattedList.add(listOf(it)) }
                         current = null
-                        formattedList.add(SpacingUtils.listOfOne(cell))
+                        formattedList.add(listOf(cell))
                     } else {
                         if (current != null) {
-                            formattedList.add(SpacingUtils.listOfAll(arrayOf(current, cell)))
+                            formattedList.add(listOf(current, cell))
                             current = null
                         } else {
                             current = cell
                         }
                     }
                 }
-                current?.let { formattedList.add(SpacingUtils.listOfOne(it)) }
+                current?.let { formattedList.add(listOf(it)) }
 
                 val root = Modifier.EMPTY
-                val listModifier = background(SizeModifiers.fillWidth(root, 1.0f), colors.listBackground, ProviderUtils.RECTANGLE_SHAPE)
+                val listModifier = background(SizeModifiers.fillWidth(root, 1.0f), colors.line, ProviderUtils.RECTANGLE_SHAPE)
                 val columnPolicy = AnimationFactory2.columnPolicy(Arrangements.COLUMN_DEFAULT, ComposeDefaults.START_ALIGNMENT, composer, 0)
                 val hashCode = java.lang.Long.hashCode(composer.compoundKeyHash)
                 val locals = composer.currentLocals()
-                val materialized = ComposeUtils.materializeModifier(composer, listModifier)
+                val materialized = ModifierUtils.materialize(composer, listModifier)
                 val constructor = Typography.CONSTRUCTOR
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -736,7 +736,7 @@ abstract class ComparatorUtils {
                 for (group in formattedList) {
                     val nextIndex = index + 1
                     if (index < 0) {
-                        SpacingUtils.throwIndexOverflow()
+                        ComposeDefaults.throwIndexOverflow()
                         throw NullPointerException()
                     }
                     // Dividers go only between rows, never above the first row.
@@ -749,10 +749,10 @@ abstract class ComparatorUtils {
                     }
                     composer.endGroup(false)
                     val groupMod = SizeModifiers.intrinsicHeight(SizeModifiers.fillWidth(root, 1.0f))
-                    val rowPolicy = RowFactory.rowPolicy(Arrangements.ROW_DEFAULT, ComposeDefaults.TOP_ALIGNMENT, composer, 0)
+                    val rowPolicy = RowPolicies.measurePolicy(Arrangements.ROW_DEFAULT, ComposeDefaults.TOP_ALIGNMENT, composer, 0)
                     val hashCode2 = java.lang.Long.hashCode(composer.compoundKeyHash)
                     val locals2 = composer.currentLocals()
-                    val materialized2 = ComposeUtils.materializeModifier(composer, groupMod)
+                    val materialized2 = ModifierUtils.materialize(composer, groupMod)
                     val constructor2 = Typography.CONSTRUCTOR
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -767,20 +767,20 @@ abstract class ComparatorUtils {
                     AppUtils2.update(Typography.SET_MODIFIER, composer, materialized2)
                     // A lone half-width cell still gets the two-column layout, with a divider
                     // filling the empty second slot so its width matches paired rows.
-                    if (group.size == 1 && group[0].fullWidth) {
+                    if (group.size == 1 && group[0].full) {
                         composer.startReplaceGroup(-418391465)
-                        renderCell(group[0], PaddingValues(1.0f, true), composer, 0)
+                        renderCell(group[0], ModifierElements.weight(Modifier.EMPTY, 1.0f, true), composer, 0)
                         composer.endGroup(false)
                     } else {
                         composer.startReplaceGroup(-418304944)
-                        renderCell(group[0], PaddingValues(1.0f, true), composer, 0)
-                        Dividers.divider(SizeModifiers.width(1.0f).then(SizeModifiers.DEFAULT_SIZE), composer, 6)
+                        renderCell(group[0], ModifierElements.weight(Modifier.EMPTY, 1.0f, true), composer, 0)
+                        Dividers.divider(SizeModifiers.width(1.0f).then(SizeModifiers.fillHeight), composer, 6)
                         if (group.size > 1) {
                             composer.startReplaceGroup(2064721155)
-                            renderCell(group[1], PaddingValues(1.0f, true), composer, 0)
+                            renderCell(group[1], ModifierElements.weight(Modifier.EMPTY, 1.0f, true), composer, 0)
                         } else {
                             composer.startReplaceGroup(2064722487)
-                            Dividers.divider(PaddingValues(1.0f, true), composer, 0)
+                            Dividers.divider(ModifierElements.weight(Modifier.EMPTY, 1.0f, true), composer, 0)
                         }
                         composer.endGroup(false)
                         composer.endGroup(false)
@@ -804,7 +804,7 @@ abstract class ComparatorUtils {
         @JvmStatic
         fun appendSiteSummary(
             summary: SummaryText,
-            row: SuggestionRow?,
+            row: SiteTest?,
             connected: Boolean,
             confirmed: Boolean
         ): SummaryText {
@@ -848,17 +848,17 @@ abstract class ComparatorUtils {
             // just the hint.
             val statusStr = when {
                 confirmed && connected -> disp.format(DispatchFunction2Names.ShortConnectedOk)
-                else -> summary.status
+                else -> summary.shortText
             }
             val finalStatus = if (statusStr.length != 0) disp.format(DispatchFunction2Names.ShortJoin, statusStr, statusHint) else statusHint
-            return SummaryText(CollectionOps.plus(summary.details, statusLabel), finalStatus)
+            return SummaryText(summary.summary + statusLabel, finalStatus)
         }
 
         @JvmStatic
-        fun mergedJob(context: ContextChain): ScopeWrapper {
+        fun mergedJob(context: kotlin.coroutines.CoroutineContext): kotlinx.coroutines.CoroutineScope {
             // A new job is added only when the context has none, so an existing job is kept.
-            val scopeJob = if (context.get(ComposeDefaults.JOB_KEY) == null) context.plus(ComposeErrors.newJob()) else context
-            return ScopeWrapper(scopeJob)
+            val scopeJob = if (context.get(kotlinx.coroutines.Job) == null) context.plus(kotlinx.coroutines.Job()) else context
+            return kotlinx.coroutines.CoroutineScope(scopeJob)
         }
 
         @JvmStatic
@@ -886,8 +886,8 @@ abstract class ComparatorUtils {
             value: String?,
             showChevron: Boolean,
             highlighted: Boolean,
-            onClick: ActionInvoker?,
-            trailing: ComposableBlock?,
+            onClick: Function0<*>?,
+            trailing: ComposerKey?,
             composer: Composer2,
             changed: Int,
             changed1: Int,
@@ -949,17 +949,17 @@ abstract class ComparatorUtils {
             } else {
                 trailingBase
             }
-            val resolvedTrailing: ComposableBlock?
+            val resolvedTrailing: ComposerKey?
             val resolvedModifier: Modifier2
             val resolvedSubtitle: String?
-            val resolvedOnClick: ActionInvoker?
+            val resolvedOnClick: Function0<*>?
             val resolvedIcon: IconKind?
             if (composer.shouldExecute(flags and 1, (flags and 0x12492493) != 306783378 || (trailingFlags and 0x13) != 18)) {
                 composer.startDefaults()
                 val root = Modifier.EMPTY
                 // On a pass with valid defaults already applied, the incoming arguments are reused
                 // as given; only the dirty bits for the theme colours are cleared.
-                if ((changed and 1) != 0 && !composer.defaultsInvalid()) {
+                if ((changed and 1) != 0 && !composer.defaultsInvalid) {
                     composer.skipToGroupEnd()
                     if ((defaults and 0x10) != 0) {
                         flags = flags and 0xe000.inv()
@@ -974,11 +974,11 @@ abstract class ComparatorUtils {
                     resolvedSubtitle = if (subtitleDefault != 0) null else subtitle
                     resolvedIcon = if (iconDefault != 0) null else icon
                     if ((defaults and 0x10) != 0) {
-                        iconBg = ThemeHolder.colors(composer).iconBackground
+                        iconBg = ColorProvider.current(composer).soft
                         flags = flags and 0xe000.inv()
                     }
                     if ((defaults and 0x20) != 0) {
-                        iconFg = ThemeHolder.colors(composer).iconForeground
+                        iconFg = ColorProvider.current(composer).navy
                         flags = flags and 0x70000.inv()
                     }
                     if (valueDefault != 0) {
@@ -991,7 +991,7 @@ abstract class ComparatorUtils {
                     resolvedTrailing = if (trailingDefault != 0) null else trailing
                 }
                 composer.endDefaults()
-                val colors = ThemeHolder.colors(composer)
+                val colors = ColorProvider.current(composer)
                 val clickModifier: Modifier2
                 // Without onClick the row gets neither click handling nor click semantics.
                 if (resolvedOnClick == null) {
@@ -1000,30 +1000,30 @@ abstract class ComparatorUtils {
                     clickModifier = root
                 } else {
                     composer.startReplaceGroup(-1379983006)
-                    val semanticsModifier = SpacingUtils.semantics(root, true)
-                    val action: ActionInvoker
+                    val semanticsModifier = ModifierElements.semantics(root, mapOf("mergeDescendants" to true))
+                    val action: Function0<*>
                     if (resolvedOnClick == null) {
                         composer.startReplaceGroup(-1379946395)
                         var remembered = composer.rememberedValue()
-                        if (remembered === Composer2Companion.EMPTY) {
+                        if (remembered === ComposerCompanion.EMPTY) {
                             remembered = TaggedCallback(20.toByte())
                             composer.updateRememberedValue(remembered)
                         }
-                        action = remembered as ActionInvoker
+                        action = remembered as Function0<*>
                         composer.endGroup(false)
                     } else {
                         composer.startReplaceGroup(925316584)
                         composer.endGroup(false)
                         action = resolvedOnClick
                     }
-                    clickModifier = SpacingUtils.clickable(semanticsModifier, null, null, action, 239)
+                    clickModifier = ModifierElements.clickable(semanticsModifier, true, action)
                     composer.endGroup(false)
                 }
-                val rowModifier = SpacingUtils.paddingEach(SizeModifiers.fillWidth(resolvedModifier, 1.0f).then(clickModifier), 16.0f, 11.0f, 12.0f, 11.0f)
-                val rowPolicy = RowFactory.rowPolicy(SpacedArrangement(12.0f, SharedHelpers(0.toByte())), ComposeDefaults.CENTER_ALIGNMENT, composer, 54)
+                val rowModifier = ModifierElements.padding(SizeModifiers.fillWidth(resolvedModifier, 1.0f).then(clickModifier), 16.0f, 11.0f, 12.0f, 11.0f)
+                val rowPolicy = RowPolicies.measurePolicy(SpacedArrangement(12.0f, Alignment.Start), ComposeDefaults.CENTER_ALIGNMENT, composer, 54)
                 val hashCode = java.lang.Long.hashCode(composer.compoundKeyHash)
                 val locals = composer.currentLocals()
-                val materialized = ComposeUtils.materializeModifier(composer, rowModifier)
+                val materialized = ModifierUtils.materialize(composer, rowModifier)
                 val constructor = Typography.CONSTRUCTOR
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -1047,24 +1047,24 @@ abstract class ComparatorUtils {
                     val foreground: Long
                     // Highlight overrides both icon colours, and the title colour as well.
                     if (highlight) {
-                        background = colors.highlightBackground
-                        foreground = colors.highlightForeground
+                        background = colors.badBg
+                        foreground = colors.bad
                     } else {
                         background = iconBg
                         foreground = iconFg
                     }
-                    ComposeInternals.icon(resolvedIcon, null, 0.0f, 0.0f, 0.0f, background, foreground, null, composer, (flags shr 9) and 0xe, 158)
+                    ComposeUtils.iconTile(resolvedIcon, null, 0.0f, 0.0f, 0.0f, background, foreground, null, composer, (flags shr 9) and 0xe, 158)
                     composer.endGroup(false)
                 } else {
                     composer.startReplaceGroup(363543075)
                     composer.endGroup(false)
                 }
-                val rowScope = RowScopeImpl.INSTANCE
-                val textModifier = rowScope.fillRemaining(root, true)
+                val rowScope = DefaultSpecFactory.INSTANCE
+                val textModifier = ModifierElements.weight(root, 1.0f, true)
                 val columnPolicy = AnimationFactory2.columnPolicy(Arrangements.COLUMN_DEFAULT, ComposeDefaults.START_ALIGNMENT, composer, 0)
                 val hashCode1 = java.lang.Long.hashCode(composer.compoundKeyHash)
                 val locals1 = composer.currentLocals()
-                val materialized1 = ComposeUtils.materializeModifier(composer, textModifier)
+                val materialized1 = ModifierUtils.materialize(composer, textModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(constructor)
@@ -1073,12 +1073,12 @@ abstract class ComparatorUtils {
                 }
                 AppUtils2.update(setMeasurePolicy, composer, columnPolicy)
                 AppUtils2.update(setLocals, composer, locals1)
-                ComposeHashHelper.setCompositeHash(hashCode1, composer, setHash, composer, setHashUpdate)
+                AppUtils2.update(setHash, composer, hashCode1); AppUtils2.applyHashUpdate(setHashUpdate, composer)
                 AppUtils2.update(setModifier, composer, materialized1)
-                BasicText.text(title, null, if (highlight) colors.highlightForeground else colors.textPrimary, 0L, 0L, null, 0L, 0, false, 0, 0, DefaultTextStyles.TITLE, composer, flags and 0xe, 0, 131066)
+                BasicText.text(title, null, if (highlight) colors.bad else colors.ink, 0L, 0L, null, 0L, 0, false, 0, 0, DefaultTextStyles.TITLE, composer, flags and 0xe, 0, 131066)
                 if (resolvedSubtitle != null) {
                     composer.startReplaceGroup(524403960)
-                    BasicText.text(resolvedSubtitle, null, colors.textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, DefaultTextStyles.SUBTITLE, composer, (flags shr 6) and 0xe, 0, 131066)
+                    BasicText.text(resolvedSubtitle, null, colors.muted, 0L, 0L, null, 0L, 0, false, 0, 0, DefaultTextStyles.SUBTITLE, composer, (flags shr 6) and 0xe, 0, 131066)
                 } else {
                     composer.startReplaceGroup(524454893)
                 }
@@ -1086,7 +1086,7 @@ abstract class ComparatorUtils {
                 composer.endGroup(true)
                 if (resolvedValue != null) {
                     composer.startReplaceGroup(363803506)
-                    BasicText.text(resolvedValue, null, colors.textSecondary, 0L, 0L, null, 0L, 0, false, 1, 0, DefaultTextStyles.CAPTION, composer, (flags shr 18) and 0xe, 27648, 106490)
+                    BasicText.text(resolvedValue, null, colors.muted, 0L, 0L, null, 0L, 0, false, 1, 0, DefaultTextStyles.CAPTION, composer, (flags shr 18) and 0xe, 27648, 106490)
                     composer.endGroup(false)
                 } else {
                     composer.startReplaceGroup(363891267)
@@ -1096,12 +1096,12 @@ abstract class ComparatorUtils {
                     composer.startReplaceGroup(363910486)
                 } else {
                     composer.startReplaceGroup(-958092277)
-                    resolvedTrailing.render(rowScope, composer, 6 or (trailingFlags and 0x70))
+                    resolvedTrailing.invoke(rowScope, composer, 6 or (trailingFlags and 0x70))
                 }
                 composer.endGroup(false)
                 if (chevron) {
                     composer.startReplaceGroup(-958091147)
-                    val chevronColor = colors.chevronTint
+                    val chevronColor = colors.faint
                     ComposeUtils.chevron(IconKind.Right, null, 18.0f, chevronColor, 0.0f, null, composer, 390, 50)
                 } else {
                     composer.startReplaceGroup(363997411)
@@ -1125,7 +1125,7 @@ abstract class ComparatorUtils {
         }
 
         @JvmStatic
-        fun blockHostContainer(modifier: Modifier2, local: ProvidableLocal, content: ComposableBlock, composer: Composer2, changed: Int) {
+        fun blockHostContainer(modifier: Modifier2, local: CompositionLocal, content: ComposerKey, composer: Composer2, changed: Int) {
             val defaultBlock = ComposeInternals.DEFAULT_BLOCK
             composer.startRestartGroup(-714464401)
             var dirty = if ((changed and 6) == 0) {
@@ -1144,17 +1144,17 @@ abstract class ComparatorUtils {
             }
             if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
                 var remembered = composer.rememberedValue()
-                if (remembered === Composer2Companion.EMPTY) {
-                    val policy = StatePolicies.STRUCTURAL
-                    val created = MutableStateImpl(null, policy)
+                if (remembered === ComposerCompanion.EMPTY) {
+                    val policy = EqualityPolicy.DEFAULT
+                    val created = ObservableState(null, policy)
                     composer.updateRememberedValue(created)
                     remembered = created
                 }
                 // State is remembered once for the life of this group; the host is provided to
                 // content through local.
-                val state = remembered as MutableStateRef
+                val state = remembered as ObservableState
                 val host = rememberBlockHost(defaultBlock, composer, (dirty shr 6) and 0xe)
-                ProviderUtils.provide(local.provides(host), LambdaFactory.composable(274270255, BlockHostContent(modifier, state, content, host), composer), composer, 56)
+                ProviderUtils.provide(local.provides(host), ComposableLambdas.remember(274270255, BlockHostContent(modifier, state, content, host), composer), composer, 56)
             } else {
                 composer.skipToGroupEnd()
             }
@@ -1165,7 +1165,7 @@ abstract class ComparatorUtils {
         }
 
         @JvmStatic
-        fun viewHostContainer(modifier: Modifier2, content: ComposableBlock, composer: Composer2, changed: Int) {
+        fun viewHostContainer(modifier: Modifier2, content: ComposerKey, composer: Composer2, changed: Int) {
             composer.startRestartGroup(2064964257)
             var dirty = if ((changed and 6) == 0) {
                 (if (composer.changed(modifier)) 4 else 2) or changed
@@ -1187,7 +1187,7 @@ abstract class ComparatorUtils {
         }
 
         @JvmStatic
-        fun viewHostContainerImpl(modifier: Modifier2, content: ComposableBlock, composer: Composer2, changed: Int) {
+        fun viewHostContainerImpl(modifier: Modifier2, content: ComposerKey, composer: Composer2, changed: Int) {
             composer.startRestartGroup(771959668)
             var dirty = if ((changed and 6) == 0) {
                 (if (composer.changed(modifier)) 4 else 2) or changed
@@ -1202,23 +1202,23 @@ abstract class ComparatorUtils {
             }
             if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
                 var remembered = composer.rememberedValue()
-                val empty = Composer2Companion.EMPTY
+                val empty = ComposerCompanion.EMPTY
                 if (remembered === empty) {
-                    val policy = StatePolicies.STRUCTURAL
-                    val created = MutableStateImpl(null, policy)
+                    val policy = EqualityPolicy.DEFAULT
+                    val created = ObservableState(null, policy)
                     composer.updateRememberedValue(created)
                     remembered = created
                 }
                 // State and callback are remembered once for the life of this group; only the host
                 // follows the view.
-                val state = remembered as MutableStateRef
+                val state = remembered as ObservableState
                 var callback = composer.rememberedValue()
                 if (callback === empty) {
                     callback = ViewHostCallback(state, 0.toByte())
                     composer.updateRememberedValue(callback)
                 }
-                val host = rememberViewHost(callback as ActionInvoker, composer, 0)
-                ProviderUtils.provide(LocalsHolder.LOCAL_VIEW_HOST.provides(host), LambdaFactory.composable(-291176396, ViewHostContent(modifier, state, content, 0.toByte()), composer), composer, 56)
+                val host = rememberViewHost(callback as Function0<*>, composer, 0)
+                ProviderUtils.provide(LocalsHolder.LOCAL_VIEW_HOST.provides(host), ComposableLambdas.remember(-291176396, ViewHostContent(modifier, state, content, 0.toByte()), composer), composer, 56)
             } else {
                 composer.skipToGroupEnd()
             }
@@ -1233,7 +1233,7 @@ abstract class ComparatorUtils {
          * throwOnFailure, and a normal resume reaches throwNothing.
          */
         @JvmStatic
-        fun awaitForever(continuation: ContinuationBase) {
+        fun awaitForever(continuation: kotlin.coroutines.Continuation<Any?>) {
             var frame: AwaitContinuation? = null
             if (continuation is AwaitContinuation) {
                 val label = continuation.label
@@ -1253,20 +1253,19 @@ abstract class ComparatorUtils {
                 // Any label other than 0 or 1 means the frame was resumed out of step and is
                 // reported as an illegal state.
                 if (label != 1) {
-                    ErrorHelpers.illegalState("call to 'resume' before 'invoke' with coroutine")
-                    return
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                ContinuationUtils.throwOnFailure(result)
+                ym1.H(result)
             } else {
-                ContinuationUtils.throwOnFailure(result)
+                ym1.H(result)
                 frame.label = 1
-                val task = CancellableTask(1, ContinuationUtils.intercepted(frame))
+                val task = CancellableTask(1, ym1.A(frame))
                 task.initCancellability()
-                if (task.getResult() === CoroutineMarkers.COROUTINE_SUSPENDED) {
+                if (task.resultOrSuspended() === ph0.COROUTINE_SUSPENDED) {
                     return
                 }
             }
-            SharedHelpers.throwNothing()
+            AwaitContinuation.throwNothing()
         }
 
         @JvmStatic
@@ -1276,17 +1275,17 @@ abstract class ComparatorUtils {
         }
 
         @JvmStatic
-        fun background(modifier: Modifier2, color: Long, shape: Shape2): Modifier2 {
+        fun background(modifier: Modifier2, color: Long, shape: Shape): Modifier2 {
             return modifier.then(BackgroundElement(color, null, shape, 2))
         }
 
         @JvmStatic
-        fun rememberBlockHost(block: ComposableBlock, composer: Composer2, flags: Int): BlockHost {
+        fun rememberBlockHost(block: ComposerKey, composer: Composer2, flags: Int): BlockHost {
             // The low bits of flags carry the caller's change state for block. Value 4 forces a
             // new host, and some other states ask the composer whether block changed.
             val blockChanged = ((flags and 0xe) xor 6) > 4 && composer.changed(block) || (flags and 6) == 4
             var remembered = composer.rememberedValue()
-            val empty = Composer2Companion.EMPTY
+            val empty = ComposerCompanion.EMPTY
             if (blockChanged || remembered === empty) {
                 remembered = BlockHost(block)
                 composer.updateRememberedValue(remembered)
@@ -1358,7 +1357,7 @@ abstract class ComparatorUtils {
                 1 -> R.drawable.nm_logo_white
                 2 -> R.drawable.nm_mark
                 else -> {
-                    SharedHelpers.throwNoBranch()
+                    throw NoWhenBranchMatchedException()
                     return null
                 }
             }
@@ -1366,15 +1365,15 @@ abstract class ComparatorUtils {
         }
 
         @JvmStatic
-        fun cancelScope(scope: CoroutineScopeHolder, cause: CancellationException?) {
-            val job = scope.context().get(ComposeDefaults.JOB_KEY) as CancellableJob?
+        fun cancelScope(scope: kotlinx.coroutines.CoroutineScope, cause: CancellationException?) {
+            val job = scope.coroutineContext.get(kotlinx.coroutines.Job)
             if (job != null) {
                 job.cancel(cause)
                 return
             }
             // A scope without a job has nothing to cancel, so the scope and message go to
             // throwMissingJob.
-            SharedHelpers.throwMissingJob(scope, "Scope cannot be cancelled because it does not have a job: ")
+            throw IllegalStateException("Scope cannot be cancelled because it does not have a job: " + scope)
         }
 
         /**
@@ -1383,21 +1382,21 @@ abstract class ComparatorUtils {
          * minimum state (STARTED) or the context changes.
          */
         @JvmStatic
-        fun collectWithLifecycle(flow: StateFlow2, composer: Composer2): MutableStateRef {
+        fun collectWithLifecycle(flow: StateFlow2, composer: Composer2): ObservableState {
             val keys = arrayOfNulls<Any>(4)
             keys[0] = flow
             val owner = composer.consume(LifecycleLocals.LOCAL_OWNER) as LifecycleOwner2
             val initial = flow.value
             val lifecycle = owner.lifecycle()
             keys[1] = lifecycle
-            val minState = LifecycleState.STARTED
+            val minState = LifecycleStateEnum.STARTED
             keys[2] = minState
-            val context = ContextNone.INSTANCE
+            val context = kotlin.coroutines.EmptyCoroutineContext
             keys[3] = context
             val changed = composer.changedInstance(lifecycle) or composer.changedInt(minState.ordinal) or
                     composer.changedInstance(context) or composer.changedInstance(flow)
             var collector = composer.rememberedValue()
-            val empty = Composer2Companion.EMPTY
+            val empty = ComposerCompanion.EMPTY
             if (changed || collector === empty) {
                 collector = CollectLambda(lifecycle, flow, null, 23.toByte())
                 composer.updateRememberedValue(collector)
@@ -1405,10 +1404,10 @@ abstract class ComparatorUtils {
             val block = collector as TwoArgFunction
             var holder = composer.rememberedValue()
             if (holder === empty) {
-                holder = StateFactory.create(initial)
+                holder = ObservableState(initial)
                 composer.updateRememberedValue(holder)
             }
-            val state = holder as MutableStateRef
+            val state = holder as ObservableState
             val keyCopy = Arrays.copyOf(keys, 4)
             val blockChanged = composer.changedInstance(block)
             var producer = composer.rememberedValue()
@@ -1417,7 +1416,7 @@ abstract class ComparatorUtils {
                 composer.updateRememberedValue(producer)
             }
             val effect = producer as TwoArgFunction
-            val effectContext = composer.coroutineContext
+            val effectContext = composer.effectContext
             val effectKeys = Arrays.copyOf(keyCopy, keyCopy.size)
             var anyChanged = false
             for (key in effectKeys) {
@@ -1428,7 +1427,7 @@ abstract class ComparatorUtils {
             if (!anyChanged && existing !== empty) {
                 return state
             }
-            composer.updateRememberedValue(LaunchedTask(effectContext, effect))
+            composer.updateRememberedValue(Foundation.EffectJob(effectContext, effect))
             return state
         }
 
@@ -1451,28 +1450,28 @@ abstract class ComparatorUtils {
 
         @JvmStatic
         fun coroutineScopeBlock(block: TwoArgFunction, continuation: SuspendContinuation): Any? {
-            val coroutine = ScopedCoroutine(continuation, continuation.context())
-            return ComposeErrors.startUndispatched(coroutine, true, coroutine, block)
+            val coroutine = ScopedCoroutine(continuation, continuation.context)
+            return ScopedCoroutine.startUndispatched(coroutine, true, coroutine, block)
         }
 
         @JvmStatic
         fun monotonicNow(): Long {
-            return TimeSourceHolder.INSTANCE.source().now()
+            return System.nanoTime()
         }
 
         @JvmStatic
         fun delayMillis(time: Long, continuation: SuspendContinuation): Any? {
             // A zero or negative delay returns at once without suspending.
             if (time > 0L) {
-                val task = CancellableTask(1, ContinuationUtils.intercepted(continuation))
+                val task = CancellableTask(1, ym1.A(continuation))
                 task.initCancellability()
                 // Long.MAX_VALUE means wait forever: no resume is scheduled, so only cancellation
                 // ends the wait.
                 if (time < Long.MAX_VALUE) {
                     focusableScope(task.context).scheduleResume(time, task)
                 }
-                val result = task.getResult()
-                if (result === CoroutineMarkers.COROUTINE_SUSPENDED) {
+                val result = task.resultOrSuspended()
+                if (result === ph0.COROUTINE_SUSPENDED) {
                     return result
                 }
             }
@@ -1483,7 +1482,7 @@ abstract class ComparatorUtils {
          * Counts source elements per key and keeps the order in which keys are first seen.
          */
         @JvmStatic
-        fun countByKey(grouping: Grouping2): Map<*, *> {
+        fun countByKey(grouping: Grouping<Any?, String?>): Map<*, *> {
             val map = LinkedHashMap<String?, Any?>()
             val iterator = grouping.sourceIterator()
             while (iterator.hasNext()) {
@@ -1501,7 +1500,7 @@ abstract class ComparatorUtils {
             for (entry in map.entries) {
                 entry.setValue((entry.value as IntBox).value)
             }
-            return ComposeUtils.readOnlyMap(map)
+            return java.util.Collections.unmodifiableMap(map)
         }
 
         @JvmStatic

@@ -254,4 +254,44 @@ public class ComposeUtils {
         Foundation.Text(composer, latency.value + " ms" + (plus ? "+" : ""), modifier, ColorProvider.current(composer).muted,
                 12f, false, 1, null);
     }
+
+    /**
+     * DisposableEffect(key) under the name ComparatorUtils calls: effect (an ActionSource taking the
+     * DisposableEffectScope) runs when it enters the composition or key changes, and the
+     * DisposableEffectResult it answers is disposed when it leaves or before the next run.
+     */
+    public static void disposableEffect(Object key, ActionSource effect, ComposerImpl composer) {
+        boolean changed = composer.changed(key);
+        Object remembered = composer.rememberedValue();
+        if (changed || !(remembered instanceof EffectHolder)) {
+            composer.updateRememberedValue(new EffectHolder(effect));
+        }
+    }
+
+    static final class EffectHolder implements RememberObserver {
+        private final ActionSource effect;
+        private androidx.compose.runtime.DisposableEffectResult result;
+
+        EffectHolder(ActionSource effect) {
+            this.effect = effect;
+        }
+
+        @Override
+        public void onRemembered() {
+            result = (androidx.compose.runtime.DisposableEffectResult) effect.execute(new androidx.compose.runtime.DisposableEffectScope());
+        }
+
+        @Override
+        public void onForgotten() {
+            if (result != null) {
+                result.dispose();
+                result = null;
+            }
+        }
+    }
+
+    /** An icon (IconKind) of size dp in tint; the chevron at the end of a list row. */
+    public static void chevron(Object icon, Object modifier, float size, long tint, float unused, Object unused2, ComposerImpl composer, int changed, int defaults) {
+        Material.Icon(composer, (IconKind) icon, tint, ModifierElements.size(modifier((defaults & 0x2) != 0 ? null : modifier), size));
+    }
 }

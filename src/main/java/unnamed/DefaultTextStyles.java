@@ -16,6 +16,13 @@ public final class DefaultTextStyles {
     public static final TextStyle label = new TextStyle(0L, MiscUtils.sp(12), FontWeight.Medium, null, 0L, 0, MiscUtils.sp(16),
             null, null, DEFAULTS);
 
+    /** The names ComparatorUtils' cells and list rows read: a cell's label and value, a row's title, subtitle and trailing value. */
+    public static final TextStyle LABEL = label;
+    public static final TextStyle VALUE = body;
+    public static final TextStyle TITLE = body;
+    public static final TextStyle SUBTITLE = caption;
+    public static final TextStyle CAPTION = caption;
+
     private DefaultTextStyles() {
     }
 }

@@ -1,0 +1,32 @@
+package unnamed;
+
+/*
+ * Stand-in for androidx.compose.ui.focus.FocusTargetNode (see ModifierNode): a node that can take
+ * focus. This runtime moves no focus between nodes, so a node's state is what was last set on it
+ * (Inactive unless set), and its coordinator is the node itself while it is attached.
+ */
+public class FocusableNode extends ModifierNode {
+    /** FocusStateImpl, in its order: Active, ActiveParent, Captured, Inactive. */
+    public enum State {
+        Active,
+        ActiveParent,
+        Captured,
+        Inactive
+    }
+
+    public State state = State.Inactive;
+
+    public State focusState() {
+        return state;
+    }
+
+    /** The node's coordinator while attached, else null. */
+    public ModifierNode getCoordinator() {
+        return isAttached() ? this : null;
+    }
+
+    /** The focus rectangle in the given coordinates: this runtime keeps no node bounds, so none. */
+    public ObjectBox focusRect(Object coordinates) {
+        return ObjectBox.EMPTY;
+    }
+}
