@@ -27,6 +27,6 @@ public final class AwaitContinuation extends ContinuationImpl {
 
     /** Intrinsics.throwKotlinNothingValueException: a function returning Nothing returned. */
     public static void throwNothing() {
-        kotlin.jvm.internal.Intrinsics.throwKotlinNothingValueException();
+        throw new kotlin.KotlinNothingValueException();
     }
 }
