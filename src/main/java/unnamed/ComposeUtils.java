@@ -256,6 +256,14 @@ public class ComposeUtils {
     }
 
     /**
+     * The suspend function SuspendContinuation is the frame of (two arguments and the
+     * continuation); its body is not in the first commit.
+     */
+    public static Object collectSafely(Object first, Object second, kotlin.coroutines.Continuation continuation) {
+        throw new UnsupportedOperationException("not in this build");
+    }
+
+    /**
      * DisposableEffect(key) under the name ComparatorUtils calls: effect (an ActionSource taking the
      * DisposableEffectScope) runs when it enters the composition or key changes, and the
      * DisposableEffectResult it answers is disposed when it leaves or before the next run.
