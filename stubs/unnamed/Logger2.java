@@ -10,6 +10,10 @@ public final class Logger2 {
         throw new IllegalStateException(message);
     }
 
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
+
     /** Throws "<first><start><middle><end>)", e.g. "toIndex (5) is greater than size (3)". */
     public static void throwRangeError(int start, int end, String middle, String first) {
         throw new IndexOutOfBoundsException(first + start + middle + end + ")");

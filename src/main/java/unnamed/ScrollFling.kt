@@ -10,17 +10,17 @@ import kotlinx.coroutines.withTimeoutOrNull
  */
 class ScrollFling(
 	logic: AxisScrollLogic,
-	private val viewHolder: NotifierHolder,
+	private val viewHolder: ObservableState,
 	host: ScrollHost,
 	density: DensityScale
 ) : WheelScrollBase(logic, host, density) {
-	var flingAnimation: DeferredJob? = null
+	var flingAnimation: kotlinx.coroutines.Job? = null
 
-	private val velocityChannel = Channel<ScrollDelta>(Channel.UNLIMITED)
+	@JvmField val velocityChannel = Channel<MouseWheelScrollDelta>(Channel.UNLIMITED)
 
 	suspend fun runFling(
 		axis: AxisScrollLogic,
-		first: ScrollDelta,
+		first: MouseWheelScrollDelta,
 		waitMillis: Float,
 		maxSpeed: Float
 	) {
@@ -29,19 +29,19 @@ class ScrollFling(
 		var accumulated = first
 
 		// Track the first delta and any deltas already queued
-		tracker.xAxis.addDelta(Float.fromBits((first.offset shr 32).toInt()), first.timeMillis)
+		tracker.xAxis.addDelta(Float.fromBits((first.value shr 32).toInt()), first.timeMillis)
 		// The packed offset holds x as float bits in the high 32 bits and y in the low 32 bits.
-		tracker.yAxis.addDelta(Float.fromBits((first.offset and 4294967295L).toInt()), first.timeMillis)
+		tracker.yAxis.addDelta(Float.fromBits((first.value and 4294967295L).toInt()), first.timeMillis)
 
 		// Deltas already queued are merged into the first one before scrolling starts.
 		val pending = computeFlingBounds(velocityChannel)
 		if (pending != null) {
-			tracker.xAxis.addDelta(Float.fromBits((pending.offset shr 32).toInt()), pending.timeMillis)
-			tracker.yAxis.addDelta(Float.fromBits((pending.offset and 4294967295L).toInt()), pending.timeMillis)
-			accumulated = accumulated.merge(pending)
+			tracker.xAxis.addDelta(Float.fromBits((pending.value shr 32).toInt()), pending.timeMillis)
+			tracker.yAxis.addDelta(Float.fromBits((pending.value and 4294967295L).toInt()), pending.timeMillis)
+			accumulated = accumulated.plus(pending)
 		}
 
-		var remaining = axis.reverseIfNeeded(axis.toFloat(accumulated.offset))
+		var remaining = axis.reverseIfNeeded(axis.toFloat(accumulated.value))
 		// A negligible total scrolls nothing and starts no fling.
 		if (isNegligible(remaining)) {
 			return
@@ -57,11 +57,11 @@ class ScrollFling(
 			}
 			val next = withTimeoutOrNull(timeoutMillis) { velocityChannel.receive() } ?: return false
 			// The new delta replaces the accumulated offset instead of adding to it.
-			accumulated = accumulated.copy(offset = next.offset, timeMillis = next.timeMillis)
-			remaining = axis.adjustDelta(axis.toFloat(next.offset))
+			accumulated = MouseWheelScrollDelta(next.value, next.timeMillis)
+			remaining = axis.adjustDelta(axis.toFloat(next.value))
 			animationState = animationStateOf(0.0f)
-			velocityTracker.xAxis.addDelta(Float.fromBits((next.offset shr 32).toInt()), next.timeMillis)
-			velocityTracker.yAxis.addDelta(Float.fromBits((next.offset and 4294967295L).toInt()), next.timeMillis)
+			velocityTracker.xAxis.addDelta(Float.fromBits((next.value shr 32).toInt()), next.timeMillis)
+			velocityTracker.yAxis.addDelta(Float.fromBits((next.value and 4294967295L).toInt()), next.timeMillis)
 			return !isNegligible(remaining)
 		}
 
@@ -95,7 +95,7 @@ class ScrollFling(
 		return logic.reverseIfNeeded(logic.toFloat(target.dispatchScroll(target.nestedSource, offset, 1)))
 	}
 
-	fun handleScroll(event: PointerEventData): Boolean {
+	fun handleScroll(event: androidx.compose.ui.input.pointer.PointerEvent): Boolean {
 		val config = viewHolder.value as ViewConfiguration
 		val sdk = Build.VERSION.SDK_INT
 		// Above API 26 the view configuration factors are used, otherwise 64 converted by density;
@@ -111,9 +111,9 @@ class ScrollFling(
 			density.toPx(64f)
 		}).let { -it }
 
-		val allDeltas = event.changes.fold(PackedOffset(0L)) { acc, change ->
+		val allDeltas = event.changes.fold(androidx.compose.ui.geometry.Offset(0L)) { acc, change ->
 			acc + change.scrollDelta
-		}.packed
+		}.packedValue
 		// x is scaled by the horizontal factor and y by the vertical one, then repacked.
 		val scaled = ((Float.fromBits((allDeltas shr 32).toInt()) * factor2).toRawBits().toLong() shl 32) or
 			((Float.fromBits((allDeltas and 4294967295L).toInt()) * factor).toRawBits().toLong() and 4294967295L)
@@ -131,7 +131,7 @@ class ScrollFling(
 			logic.target.canScrollBackward()
 		}
 		if (direction) {
-			val scrollEvent = ScrollDelta(scaled, event.changes.first().uptimeMillis)
+			val scrollEvent = MouseWheelScrollDelta(scaled, event.changes.first().uptimeMillis)
 			// The channel is unlimited, so trySend fails only once it is closed.
 			return velocityChannel.trySend(scrollEvent).isSuccess
 		}
@@ -140,7 +140,8 @@ class ScrollFling(
 
 	companion object {
 		// Sums all deltas that are already waiting in the channel.
-		fun computeFlingBounds(channel: Channel<ScrollDelta>): ScrollDelta? {
+		@JvmStatic
+		fun computeFlingBounds(channel: Channel<MouseWheelScrollDelta>): MouseWheelScrollDelta? {
 			// tryReceive never suspends; the drain stops at the first empty poll.
 			val poll = { channel.tryReceive().getOrNull() }
 			val deltas = iterator {
@@ -149,11 +150,11 @@ class ScrollFling(
 					yield(next)
 				}
 			}
-			var result: ScrollDelta? = null
+			var result: MouseWheelScrollDelta? = null
 			while (deltas.hasNext()) {
 				var vector = deltas.next()
 				if (result != null) {
-					vector = result.merge(vector)
+					vector = result.plus(vector)
 				}
 				result = vector
 			}

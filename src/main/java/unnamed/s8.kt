@@ -1,5 +1,14 @@
 package unnamed
 
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerEvent
+import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.ui.input.pointer.position
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * viewModel is a TouchState for mode 0 and a Function1<PointOffset, Unit> callback for any other
  * mode.
@@ -8,13 +17,13 @@ class RefreshFlowCoroutine(
     val viewModel: Any?,
     completion: Continuation<Any?>?,
     val mode: Byte,
-) : RestrictedCoroutineImpl(2, completion), Function2<TimedDensityScope, Continuation<Any?>, Any?> {
+) : BaseContinuation(2, completion), Function2<AwaitPointerEventScope, Continuation<Any?>?, Any?> {
 
     var step = 0.toByte()
     var flow: Any? = null
 
     override fun invoke(
-        p1: TimedDensityScope,
+        p1: AwaitPointerEventScope,
         p2: Continuation<Any?>?,
     ): Any? = (create(p2, p1) as RefreshFlowCoroutine).invokeSuspend(Unit)
 
@@ -29,9 +38,9 @@ class RefreshFlowCoroutine(
     override fun invokeSuspend(
         value: Any?,
     ): Any? {
-        val dispatcher = DispatchPass.Main
+        val dispatcher = PointerEventPass.Main
         var state = value
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
 
         when (mode) {
             0.toByte() -> {
@@ -39,11 +48,11 @@ class RefreshFlowCoroutine(
 
                 when (step) {
                     0.toByte() -> {
-                        ResultKt.throwOnFailure(value)
+                        ym1.H(value)
                         step = 1
 
                         state = SessionAwaiter.awaitFirst(
-                            flow as TimedDensityScope,
+                            flow as AwaitPointerEventScope,
                             this,
                             2,
                         )
@@ -54,11 +63,11 @@ class RefreshFlowCoroutine(
                     }
 
                     1.toByte() -> {
-                        ResultKt.throwOnFailure(value)
+                        ym1.H(value)
                     }
 
                     2.toByte() -> {
-                        ResultKt.throwOnFailure(value)
+                        ym1.H(value)
                     }
 
                     else -> {
@@ -68,12 +77,12 @@ class RefreshFlowCoroutine(
                     }
                 }
 
-                val scope = flow as TimedDensityScope
+                val scope = flow as AwaitPointerEventScope
 
                 // Resuming at step 2 already holds the next snapshot to process.
                 var resumed = step == 2.toByte()
                 if (!resumed) {
-                    val latestSnapshot = state as SessionState
+                    val latestSnapshot = state as PointerInputChange
                     // The first snapshot seeds the tracked id and position before the loop.
                     uDataHolder.activeId = latestSnapshot.id
                     uDataHolder.position = latestSnapshot.position
@@ -83,21 +92,21 @@ class RefreshFlowCoroutine(
                     if (!resumed) {
                         step = 2
 
-                        state = scope.awaitNext(dispatcher, this)
+                        state = SessionAwaiter.awaitNext(scope, dispatcher, this)
                         if (state === suspended) {
                             return suspended
                         }
                     }
                     resumed = false
 
-                    val allSessions = (state as RuntimeSnapshot).sessions
-                    val activeSessions: List<SessionState> = (allSessions as List<SessionState>)
+                    val allSessions = (state as PointerEvent).changes
+                    val activeSessions: List<PointerInputChange> = (allSessions as List<PointerInputChange>)
                         .filter { it.pressed }
 
                     // The tracked session wins while it is still pressed. Otherwise the last
                     // pressed one takes over, so tracking moves on when a session is released.
                     val matchingSession = activeSessions.firstOrNull {
-                        IdUtils.sameId(it.id, uDataHolder.activeId)
+                        it.id == uDataHolder.activeId
                     } ?: activeSessions.lastOrNull()
 
                     if (matchingSession != null) {
@@ -118,11 +127,11 @@ class RefreshFlowCoroutine(
             else -> {
                 when (step) {
                     0.toByte() -> {
-                        ResultKt.throwOnFailure(value)
+                        ym1.H(value)
                         step = 1
 
                         state = SessionStarter.awaitStart(
-                            flow as TimedDensityScope,
+                            flow as AwaitPointerEventScope,
                             this,
                         )
 
@@ -132,11 +141,11 @@ class RefreshFlowCoroutine(
                     }
 
                     1.toByte() -> {
-                        ResultKt.throwOnFailure(value)
+                        ym1.H(value)
                     }
 
                     2.toByte() -> {
-                        ResultKt.throwOnFailure(value)
+                        ym1.H(value)
                     }
 
                     else -> {
@@ -148,13 +157,13 @@ class RefreshFlowCoroutine(
 
                 // Skipped when resuming at step 2, where state already holds the awaitEnd result.
                 if (step == 1.toByte()) {
-                    val scope = flow as TimedDensityScope
-                    val freshSession = state as SessionState
+                    val scope = flow as AwaitPointerEventScope
+                    val freshSession = state as PointerInputChange
                     // The start session is consumed before callback receives its position.
                     freshSession.consume()
 
-                    val callback = viewModel as Function1<PointOffset, Unit>
-                    callback(PointOffset(freshSession.position))
+                    val callback = viewModel as Function1<Offset, Unit>
+                    callback(freshSession.position)
 
                     step = 2
                     // Nothing after step 2 reads flow, so the scope is released before the wait.
@@ -167,7 +176,7 @@ class RefreshFlowCoroutine(
                 }
 
                 // awaitEnd may yield null, in which case there is nothing to consume.
-                val sessionAtEnd = state as SessionState?
+                val sessionAtEnd = state as PointerInputChange?
                 sessionAtEnd?.consume()
             }
         }

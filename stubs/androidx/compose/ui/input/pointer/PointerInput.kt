@@ -4,7 +4,9 @@
 // them through AwaitPointerEventScope.
 package androidx.compose.ui.input.pointer
 
+import android.os.SystemClock
 import android.view.MotionEvent
+import androidx.compose.ui.geometry.Offset
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
@@ -28,6 +30,8 @@ class PointerInputChange(
     val type: PointerType,
     val previousX: Float = x,
     val previousY: Float = y,
+    val uptimeMillis: Long = SystemClock.uptimeMillis(),
+    val scrollDelta: Offset = Offset.Zero,
 ) {
     var isConsumed: Boolean = false
         private set
@@ -41,6 +45,8 @@ class PointerInputChange(
     fun changedToDown(): Boolean = !isConsumed && !previousPressed && pressed
 
     fun changedToUpIgnoreConsumed(): Boolean = previousPressed && !pressed
+
+    fun changedToDownIgnoreConsumed(): Boolean = !previousPressed && pressed
 }
 
 class PointerEvent(val changes: List<PointerInputChange>, val type: PointerEventType)
