@@ -255,6 +255,12 @@ public class ComposeUtils {
                 12f, false, 1, null);
     }
 
+    /** Compose's Density of a context (LocalDensity's value): its display density and font scale. */
+    public static Density currentDensity(android.content.Context context) {
+        android.util.DisplayMetrics metrics = context.getResources().getDisplayMetrics();
+        return new SimpleDensity(metrics.density, context.getResources().getConfiguration().fontScale);
+    }
+
     /**
      * The suspend function SuspendContinuation is the frame of (two arguments and the
      * continuation); its body is not in the first commit.
