@@ -47,6 +47,11 @@ public class LayoutNode implements Measurable {
         float getFontScale();
 
         void onNodesChanged();
+
+        /** The focus owner (FocusManager): this runtime has one, which moves no focus itself. */
+        default Object getFocusOwner() {
+            return FocusManager.INSTANCE;
+        }
     }
 
     static final class Layer {
@@ -63,6 +68,14 @@ public class LayoutNode implements Measurable {
 
     public LayoutNode getParent() {
         return parent;
+    }
+
+    /** Compose's LayoutNode.depth: how many ancestors the node has (the root is 0). */
+    public int depth;
+
+    /** Compose's placeOrder: the node's position among its parent's children (0 for the root). */
+    public int getPlaceOrder() {
+        return parent == null ? 0 : parent.children.indexOf(this);
     }
 
     public List<LayoutNode> getChildren() {
@@ -85,6 +98,7 @@ public class LayoutNode implements Measurable {
             if (node instanceof LayoutNode) {
                 LayoutNode child = (LayoutNode) node;
                 child.parent = this;
+                child.setDepth(depth + 1);
                 children.add(child);
             }
         }
@@ -170,6 +184,13 @@ public class LayoutNode implements Measurable {
     }
 
     /** Attaches (or detaches) the modifier nodes of this subtree as it joins (or leaves) a host. */
+    private void setDepth(int depth) {
+        this.depth = depth;
+        for (LayoutNode child : children) {
+            child.setDepth(depth + 1);
+        }
+    }
+
     public void setAttached(boolean attached) {
         for (ModifierNode node : modifierNodes) {
             if (attached) {
@@ -202,6 +223,11 @@ public class LayoutNode implements Measurable {
 
     public boolean isAttached() {
         return findOwner() != null;
+    }
+
+    /** Whether the node has been placed by its parent (Compose's isPlaced). */
+    public boolean isPlaced() {
+        return placed;
     }
 
     private void changed() {

@@ -35,6 +35,20 @@ public final class ReportMapper {
                 .setAlignment(Layout.Alignment.ALIGN_NORMAL).setMaxLines(maxLines).build();
     }
 
+    /**
+     * Compose's PointerInputChange.positionChangeInternal(ignoreConsumed): how far the pointer moved
+     * since its previous event (an Offset packed in a long), zero when a handler consumed it and
+     * ignoreConsumed is false.
+     */
+    public static long toReport(Pointer pointer, boolean ignoreConsumed) {
+        if (!ignoreConsumed && pointer.isConsumed()) {
+            return 0L;
+        }
+        float dx = Float.intBitsToFloat((int) (pointer.position >>> 32)) - Float.intBitsToFloat((int) (pointer.previousPosition >>> 32));
+        float dy = Float.intBitsToFloat((int) pointer.position) - Float.intBitsToFloat((int) pointer.previousPosition);
+        return (((long) Float.floatToRawIntBits(dx)) << 32) | (Float.floatToRawIntBits(dy) & 0xFFFFFFFFL);
+    }
+
     /** Whether a scroll delta is too small to count (below half a pixel either way). */
     public static boolean isNearZero(float value) {
         return Math.abs(value) < 0.5f;
