@@ -31,4 +31,9 @@ public class UiNode extends LayoutNode {
             owner.onNodesChanged();
         }
     }
+
+    /** Forces a new measure of the node (Remeasurement.forceRemeasure). */
+    public void k() {
+        requestMeasure(this, true, 0);
+    }
 }

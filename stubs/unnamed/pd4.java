@@ -14,4 +14,11 @@ public final class pd4 {
     public static ja2 t0(ComposerImpl composer, ja2 modifier) {
         return modifier;
     }
+
+    /** A packed corner radius shrunk by a width on both axes, never below zero. */
+    public static long z0(float width, long radius) {
+        float x = Math.max(0f, Float.intBitsToFloat((int) (radius >> 32)) - width);
+        float y = Math.max(0f, Float.intBitsToFloat((int) radius) - width);
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
+    }
 }

@@ -1186,3 +1186,7 @@ internal fun getOrdinalOneBased(kind: Enum<*>): Int {
 internal fun requireBundle(key: String, bundle: Bundle): Bundle {
     return bundle.getBundle(key) ?: keyNotFoundError(key)
 }
+
+/** Whether a rounded rectangle's four corners have the same radius, equal on both axes (RoundRect.isSimple). */
+fun H(rect: e83): Boolean = rect.e == rect.f && rect.f == rect.g && rect.g == rect.h &&
+    (rect.e shr 32).toInt() == rect.e.toInt()

@@ -211,7 +211,7 @@ public final class DispatchFunction2 implements ActionSource {
                     inset = false;
                 }
 
-                ls1 layoutDirection = scope.e.getLayoutDirection();
+                Scope layoutDirection = scope.e.getLayoutDirection();
                 fn1 outline = owner.x.a(scope.e.d(), layoutDirection, scope);
 
                 if (outline instanceof tn2) {
@@ -336,21 +336,21 @@ public final class DispatchFunction2 implements ActionSource {
 
                         et drawScope = cachedScope;
                         oh context = drawScope.f;
-                        dt drawContext = drawScope.e;
+                        DrawParams drawContext = drawScope.e;
 
                         long size = xl1.Q(bitmapSize);
-                        ls1 layoutDirection1 = scope.e.getLayoutDirection();
+                        Scope layoutDirection1 = scope.e.getLayoutDirection();
                         // The shared draw context is pointed at the offscreen canvas for this
                         // drawing. Its four previous values are saved here and put back
                         // afterwards, so later drawing with the same scope is unaffected.
-                        io0 density = drawContext.a;
-                        ls1 previousDirection = drawContext.b;
-                        ct previousCanvas = drawContext.c;
-                        long previousSize = drawContext.d;
-                        drawContext.a = scope;
-                        drawContext.b = layoutDirection1;
-                        drawContext.c = canvas;
-                        drawContext.d = size;
+                        ContinuationContext density = drawContext.density;
+                        Scope previousDirection = drawContext.layoutDirection;
+                        unnamed.Canvas previousCanvas = drawContext.canvas;
+                        long previousSize = drawContext.size;
+                        drawContext.density = scope;
+                        drawContext.layoutDirection = layoutDirection1;
+                        drawContext.canvas = canvas;
+                        drawContext.size = size;
                         canvas.l();
 
                         tv0.A(drawScope, l00.b, 0L, size, 0f, 58);
@@ -383,10 +383,10 @@ public final class DispatchFunction2 implements ActionSource {
                         }
 
                         canvas.i();
-                        drawContext.a = density;
-                        drawContext.b = previousDirection;
-                        drawContext.c = previousCanvas;
-                        drawContext.d = previousSize;
+                        drawContext.density = density;
+                        drawContext.layoutDirection = previousDirection;
+                        drawContext.canvas = previousCanvas;
+                        drawContext.size = previousSize;
 
                         // Android's prepareToDraw lets the bitmap be readied before its first
                         // draw.
@@ -396,7 +396,7 @@ public final class DispatchFunction2 implements ActionSource {
                         // draw step never sees a half-drawn bitmap.
                         bitmapRef.e = imageBitmap;
                         result = scope.a(
-                                new fp(
+                                new BorderBitmapDraw(
                                         bounds,
                                         bitmapRef,
                                         bitmapSize,
@@ -477,7 +477,7 @@ public final class DispatchFunction2 implements ActionSource {
                     size    = size1;
 
                     long offset = topLeft1;
-                    s52 it;
+                    Object it;
                     // When the stroke covers the shape, the whole area is filled from the origin
                     // instead of stroked at the half-width inset.
                     if (inset) {
@@ -593,22 +593,22 @@ public final class DispatchFunction2 implements ActionSource {
             case 16: {
                 CalvoVexApp owner = (CalvoVexApp) this.payload;
                 ClientController note = (ClientController) param;
-                List rules = i93.a;
+                List rules = CnRuleSets.cnRuleSetFiles;
 
                 // All working files live under the no-backup directory, which Android leaves out
                 // of backups.
                 File rulesDir = new File(owner.getNoBackupFilesDir(), "rules");
-                Object defaultServers = wt2.i;
+                Object defaultServers = PlatformOptions.DEFAULT_DNS_SERVERS;
                 File geositeFile = new File(rulesDir, "geosite-cn.srs");
                 File geoipFile = new File(rulesDir, "geoip-cn.srs");
                 String geositePath = geositeFile.getAbsolutePath();
                 String geoipPath = geoipFile.getAbsolutePath();
-                j93 ruleSet = new j93(geositePath, geoipPath);
+                RuleSetList ruleSet = new RuleSetList(geositePath, geoipPath);
                 // 0xfd & 2 is 0, so the rule set is always kept.
-                j93 selectedRuleSet = (0xfd & 2) != 0 ? null : ruleSet;
-                List servers = wt2.i;
-                tp1 tp = new tp1(tx0.e);
-                wt2 config = new wt2(
+                RuleSetList selectedRuleSet = (0xfd & 2) != 0 ? null : ruleSet;
+                List servers = PlatformOptions.DEFAULT_DNS_SERVERS;
+                kotlinx.serialization.json.JsonObject tp = new kotlinx.serialization.json.JsonObject(tx0.e);
+                PlatformOptions config = new PlatformOptions(
                         false,
                         selectedRuleSet,
                         "warn",
@@ -627,10 +627,10 @@ public final class DispatchFunction2 implements ActionSource {
                 File coreFile = core.getBinary();
                 File checkDir = new File(owner.getNoBackupFilesDir(), "check");
                 qq1 checkMode = qq1.l;
-                List entries = config.e;
+                List entries = config.nodeDns;
                 di2 entryIndex = new di2(entries);
                 oh checkPaths = new oh(coreFile, checkDir);
-                sx0 defaults = sx0.e;
+                List defaults = sx0.e;
                 oh checkEntries = new oh(defaults, entries, entryIndex, 8);
                 te0 checker = new te0(checkPaths, checkEntries, config, checkMode);
                 d4 appTask = new d4(owner, (byte) 14);
@@ -643,7 +643,7 @@ public final class DispatchFunction2 implements ActionSource {
                 LogBuffer coreState = core.getLogBuffer();
                 d4 coreTask = new d4(core, (byte) 23);
 
-                return new du1(
+                return new ManagedTask(
                         coreLauncher,
                         runEntries,
                         config,
@@ -754,7 +754,7 @@ public final class DispatchFunction2 implements ActionSource {
                             owner.v.setValue(Unit.INSTANCE);
                             owner.h(pendingScrollPx - owner.h, nextFrame);
                         } else {
-                            zs1 pending = owner.k;
+                            UiNode pending = owner.k;
                             if (pending  != null) {
                                 pending.k();
                             }

@@ -38,6 +38,21 @@ class ManagedTask private constructor(
     constructor(scope: CoroutineScope, logger: ClientLogger, download: DownloadReference, storage: Any?, installer: Any?) :
         this(scope, null, null, null, null, null, null, logger, download, storage, installer)
 
+    /**
+     * The engine session form (CalvoVexApp's DispatchFunction2 kind 16): the core launcher, the
+     * core runner's entries, the platform options, the checker, the app's task and bridge, the
+     * default handler, the logger and the core's log and task, kept in that order.
+     */
+    @JvmField
+    var engineParts: List<Any?>? = null
+
+    constructor(
+        coreLauncher: Any?, entries: Any?, options: Any?, checker: Any?, appTask: Any?, appBridge: Any?,
+        defaultHandler: Any?, logger: Any?, coreLog: Any?, coreTask: Any?,
+    ) : this(null, null, null, null, null, null, null, null, null, null, null) {
+        engineParts = listOf(coreLauncher, entries, options, checker, appTask, appBridge, defaultHandler, logger, coreLog, coreTask)
+    }
+
     /** Starts downloading the release unless a download is already running. */
     @Synchronized
     fun start(release: DownloadRelease) {

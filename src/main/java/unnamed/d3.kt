@@ -23,4 +23,14 @@ class d3 {
 
     /** Adds [item] to the set (kind 13); true when it was not held yet. */
     fun i(item: Any?): Boolean = (f as lq3).add(item)
+
+    /** As a draw context's transform (kind 7 over an oh): translates its canvas. */
+    fun J(dx: Float, dy: Float) {
+        (a as oh).j().a.translate(dx, dy)
+    }
+
+    /** As a draw context's transform (kind 7 over an oh): scales its canvas about the packed pivot. */
+    fun F(sx: Float, sy: Float, pivot: Long) {
+        (a as oh).j().a.scale(sx, sy, java.lang.Float.intBitsToFloat((pivot shr 32).toInt()), java.lang.Float.intBitsToFloat(pivot.toInt()))
+    }
 }

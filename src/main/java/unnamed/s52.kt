@@ -34,4 +34,8 @@ object s52 {
     @JvmStatic
     fun <T : Enum<T>> M(serialName: String, values: Array<T>, names: Array<String>, entryAnnotations: Array<Array<Annotation>?>): kotlinx.serialization.KSerializer<T> =
         ComposeComponents.createEnumDescriptor(serialName, values, names, entryAnnotations)
+
+    /** An ImageBitmap's Android bitmap (asAndroidBitmap). */
+    @JvmStatic
+    fun B(image: w9): android.graphics.Bitmap = image.a
 }

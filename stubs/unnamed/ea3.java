@@ -1,0 +1,6 @@
+package unnamed;
+
+/* A filter that decides whether a value is accepted (d). */
+public interface ea3 {
+    Object d(Object value);
+}

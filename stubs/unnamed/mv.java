@@ -1,0 +1,17 @@
+package unnamed;
+
+/* Stand-ins for Compose helpers under this name: t reads a composition local for a node
+ * (currentValueOf), e creates an ImageBitmap (w9) of a size and config (1: with alpha). */
+public final class mv {
+    private mv() {
+    }
+
+    public static Object t(Object node, Object local) {
+        return AlphaUtils.currentValueOf(node, (CompositionLocal) local);
+    }
+
+    public static w9 e(int width, int height, int config) {
+        return new w9(android.graphics.Bitmap.createBitmap(width, height,
+                config == 1 ? android.graphics.Bitmap.Config.ALPHA_8 : android.graphics.Bitmap.Config.ARGB_8888), config);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/* A value source (d: the current value, a Number). */
+public interface pd {
+    Object d();
+}
