@@ -74,7 +74,7 @@ public final class DispatchFunction2 implements ActionSource {
                 cq1 owner = (cq1) payload;
                 zo1 item = (zo1) param;
 
-                owner.K(item, (String) ListUtils.r1(owner.a));
+                owner.K(item, (String) ListUtils.last(owner.a));
 
                 return Unit.INSTANCE;
             }

@@ -249,7 +249,7 @@ public final class DispatchingFunction2 implements Function2<Object, Object, Obj
                     Unit unit = Unit.INSTANCE;
                     // Content is rendered through the case 8 branch of this same class.
                     DispatchingFunction2 fn = new DispatchingFunction2(content, (byte) 8);
-                    return m.measure(src, src.buildList(new ComposerKey(-431986394, true, fn), unit), c.packed);
+                    return m.measure((ResultFactory) src, src.buildList(new ComposerKey(-431986394, true, fn), unit), c.packed);
                 }
 
                 case 8: {
