@@ -54,6 +54,7 @@ import kotlin.time.Duration.Companion.minutes
 class AppRuntime : da3 {
 
     val mode: Byte
+    @JvmField
     var holder: Any? = null
     var store: Any? = null
     var state: Any? = null

@@ -5,6 +5,10 @@ package unnamed
  * connected.
  */
 class ChannelHolder(@JvmField val controller: ClientController) {
+    /** The last duration (ms) a drag on the connection view reported (DispatchingFunction2 kind 28). */
+    @JvmField
+    var lastDuration: Long = 0
+
     fun isConnected(): Boolean = controller.engineState == EngineState.Connected
 
     fun state(): EngineState = controller.engineState

@@ -56,7 +56,7 @@ public final class SwitchLambda extends ByteBackedValue implements LazyInitializ
                 ((Dismissable) payload).dismiss();
                 return Unit.INSTANCE;
             case 6:
-                final View view2 = (View) ((AppRuntime) payload).getHolder();
+                final View view2 = (View) ((AppRuntime) payload).holder;
                 Object systemService = view2.getContext().getSystemService("input_method");
                 // getClass() throws NullPointerException if no input method service is returned.
                 systemService.getClass();
