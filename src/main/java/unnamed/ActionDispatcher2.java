@@ -21,14 +21,14 @@ public final class ActionDispatcher2 implements NameResolver {
         String str = null;
         switch (this.id) {
             case 0: {
-                kotlinx.coroutines.CoroutineScope coroutineScope = this.viewModel.scope;
-                LogSink logSink = (LogSink) obj;
+                kotlinx.coroutines.CoroutineScope coroutineScope = this.viewModel.getScope();
+                ApiException logSink = (ApiException) obj;
                 logSink.getClass();
-                ApiErrorBody apiErrorBody = logSink.body;
+                ApiErrorBody apiErrorBody = logSink.getBody();
                 // A 401 whose error is anything but InvalidCredentials starts DeviceInfoCoroutine
                 // and returns at once, so the AppTooOld handling below never runs for it. This
                 // includes a 401 with no body.
-                if (logSink.status == 401) {
+                if (logSink.getStatus() == 401) {
                     ErrorKind value2;
                     // A missing body or a missing error both count as Unknown.
                     if (apiErrorBody == null || (value2 = apiErrorBody.error) == null) {
@@ -46,31 +46,31 @@ public final class ActionDispatcher2 implements NameResolver {
                 // Only AppTooOld publishes update state. Every other error returns Unit with no
                 // further effect.
                 if (value == ErrorKind.AppTooOld) {
-                    ConnectionRequest connectionRequest = (ConnectionRequest) this.viewModel.releaseRepository.cache.latestRelease.getValue();
+                    UpdateRelease connectionRequest = (UpdateRelease) this.viewModel.getUpdateNotifier().latest.getValue();
                     // Only builds newer than 101 count as an available update
-                    if (connectionRequest == null || connectionRequest.latestBuild <= 101) {
+                    if (connectionRequest == null || connectionRequest.build <= 101) {
                         connectionRequest = null;
                     }
-                    tr3 mutableStateFlow = this.viewModel.updateState;
-                    String displayMessage = logSink.message;
-                    String str2 = connectionRequest != null ? connectionRequest.releaseNotes : null;
-                    String str3 = connectionRequest != null ? connectionRequest.latestVersion : null;
+                    kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow = this.viewModel.getPendingPrompt();
+                    String displayMessage = logSink.getMessage();
+                    String str2 = connectionRequest != null ? connectionRequest.notes : null;
+                    String str3 = connectionRequest != null ? connectionRequest.versionName : null;
                     Long l = connectionRequest != null ? connectionRequest.sizeBytes : null;
                     String str4;
                     // The download URL comes from the error body first, then from the qualifying
                     // release, and last from the fixed vendor address.
                     if (apiErrorBody == null || (str4 = apiErrorBody.downloadUrl) == null) {
-                        str4 = connectionRequest != null ? connectionRequest.downloadUrl : "https://www.vendor.example";
+                        str4 = connectionRequest != null ? connectionRequest.url : "https://www.vendor.example";
                     }
-                    ConnectionOrigin mapServerReport = connectionRequest != null ? ReportMapper.map(connectionRequest) : null;
+                    DownloadRelease mapServerReport = connectionRequest != null ? UpdateReleases.toDownloadRelease(connectionRequest) : null;
                     // This flag is false whenever there is no qualifying release.
-                    boolean z = connectionRequest != null && !this.viewModel.isForCurrentScenario(connectionRequest);
-                    String baseUrl = this.viewModel.getBaseUrl();
+                    boolean z = connectionRequest != null && !this.viewModel.matchesChannel(connectionRequest);
+                    String baseUrl = this.viewModel.websiteUrl();
                     // Both 0x40 & 0x80 and 0x40 & 0x100 are 0, so z and baseUrl are always the
                     // values passed.
-                    ConnectionState connectionState = new ConnectionState(displayMessage, str2, str3, l, str4, mapServerReport, false, (0x40 & 0x80) != 0 ? false : z, (0x40 & 0x100) != 0 ? "https://www.vendor.example" : baseUrl);
+                    UpdatePrompt connectionState = new UpdatePrompt(displayMessage, str2, str3, l, str4, mapServerReport, false, (0x40 & 0x80) != 0 ? false : z, (0x40 & 0x100) != 0 ? "https://www.vendor.example" : baseUrl);
                     mutableStateFlow.getClass();
-                    mutableStateFlow.l(null, connectionState);
+                    mutableStateFlow.compareAndSet(null, connectionState);
                     // With no qualifying release, the state is published first and ErrorAction is
                     // launched after it.
                     if (connectionRequest == null) {
@@ -125,7 +125,7 @@ public final class ActionDispatcher2 implements NameResolver {
                     SheetCallback resolveTextAction = new SheetCallback(stringResource, null, (byte) 21);
                     // The result is the tunnel or proxy label followed by " #" and the item id,
                     // for example the label plus " #7".
-                    str = (String) BlockingRunner.run(DispatcherHolder.dispatcher, resolveTextAction) + " #" + find.id;
+                    str = (String) BlockingRunner.run(DispatcherHolder.DISPATCHER, resolveTextAction) + " #" + find.id;
                 }
                 return str;
             }
@@ -199,7 +199,7 @@ public final class ActionDispatcher2 implements NameResolver {
                 // Turning this setting off also stops updateChecker, and only after the new value
                 // has been published and persisted.
                 if (!booleanValue3) {
-                    this.viewModel.updateChecker.stop();
+                    this.viewModel.getUpdateChecker().stop();
                 }
                 return Unit.INSTANCE;
             }
@@ -230,7 +230,7 @@ public final class ActionDispatcher2 implements NameResolver {
                 // The text must be non-null, because getClass throws NullPointerException on null.
                 text.getClass();
                 this.viewModel.appConfig.store.getClass();
-                return MultiFunctionHelper.encodeQrMatrix(text);
+                return SharedOperations.encodeQrMatrix(text);
             }
             default: {
                 ((DataEvent) obj).getClass();
