@@ -26,6 +26,9 @@ class UpdateChecker(
 
     suspend fun check(trigger: UpdateCheckTrigger): Boolean =
         throw IllegalStateException("update check ($trigger) is not in this build")
+
+    /** Stops the background checks (the debug screen's switch); not in this build either. */
+    fun stop(): Unit = throw IllegalStateException("stopping update checks is not in this build")
 }
 
 /** The outcome of one update check: the interval the server asks for until the next one. */
