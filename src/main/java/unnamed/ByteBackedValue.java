@@ -2,7 +2,11 @@ package unnamed;
 
 import java.io.Serializable;
 
-public abstract class ByteBackedValue implements IntConvertible, Serializable {
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.Reflection;
+
+/** kotlin's Lambda base: a function object that knows its arity and prints as a lambda. */
+public abstract class ByteBackedValue implements FunctionBase, Serializable {
     public final byte value;
 
     /**
@@ -14,12 +18,12 @@ public abstract class ByteBackedValue implements IntConvertible, Serializable {
     }
 
     @Override
-    public final int intValue2() {
+    public final int getArity() {
         return this.value;
     }
 
     @Override
     public final String toString() {
-        return ValueDescriber.describe(this);
+        return Reflection.renderLambdaToString(this);
     }
 }

@@ -28,11 +28,11 @@ public final class ContextKey {
                 ContextKey other = (ContextKey) o;
                 if (ObjectUtils.areEqual(context, other.context) && ObjectUtils.areEqual(source, other.source)) {
                     long otherDuration = other.duration;
-                    int defaultHash = AnimationDefaults.DEFAULT_HASH;
-                    // Durations are compared through DurationUtils.equal, and hashCode mixes them
+                    int defaultHash = AnimationDefaults.stability;
+                    // Durations are compared through ColorUtils.sameColor, and hashCode mixes them
                     // through HashUtils.hashLong. Equal keys must hash alike, so change both
                     // together.
-                    if (DurationUtils.equal(this.duration, otherDuration) && shape.equals(other.shape)) {
+                    if (ColorUtils.sameColor(this.duration, otherDuration) && shape.equals(other.shape)) {
                         return true;
                     }
                 }
@@ -48,7 +48,7 @@ public final class ContextKey {
         // is null.
         int h = this.context.hashCode() * 31;
         int h1 = (source.hashCode() + h) * 31;
-        int defaultHash = AnimationDefaults.DEFAULT_HASH;
+        int defaultHash = AnimationDefaults.stability;
         int h2 = HashUtils.hashLong(h1, 31, duration);
         return shape.hashCode() + h2;
     }

@@ -1,17 +1,25 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Holds a fixed context and exposes it as a coroutine scope.
  */
-public final class CoroutineScopeHolder implements ContentProvider {
-   public final ScopeContext context;
+public final class CoroutineScopeHolder implements CoroutineScope {
+   public final CoroutineContext context;
 
-   public CoroutineScopeHolder(ScopeContext context) {
+   public CoroutineScopeHolder(CoroutineContext context) {
       this.context = context;
    }
 
    @Override
-   public final ScopeContext getContext() {
+   public final CoroutineContext getCoroutineContext() {
+      return this.context;
+   }
+
+   /** The scope's context under the name the Kotlin callers call it by. */
+   public final CoroutineContext context() {
       return this.context;
    }
 
