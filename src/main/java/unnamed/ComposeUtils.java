@@ -14,6 +14,15 @@ public class ComposeUtils {
     /** The row width the screens share (fillMaxWidth). */
     public static final FillModifier FULL_WIDTH = (FillModifier) ModifierElements.fillMaxWidth(BaseModifier.INSTANCE, 1.0F);
 
+    /** Compose's requireLayoutNode: the layout node a modifier node is attached to. */
+    public static LayoutNode coordinatorOf(ModifierNode node) {
+        LayoutNode layoutNode = node.layoutNode;
+        if (layoutNode == null) {
+            throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
+        }
+        return layoutNode;
+    }
+
     private static final long MUTED = Colors.fromArgb(0xFF6B7080);
     private static final long DIVIDER = Colors.fromArgb(0xFFE3E5EC);
     private static final long TILE = Colors.fromArgb(0xFFEEF1FB);
@@ -267,5 +276,45 @@ public class ComposeUtils {
      */
     public static Object collectSafely(Object first, Object second, kotlin.coroutines.Continuation continuation) {
         throw new UnsupportedOperationException("not in this build");
+    }
+
+    /**
+     * DisposableEffect(key) under the name ComparatorUtils calls: effect (an ActionSource taking the
+     * DisposableEffectScope) runs when it enters the composition or key changes, and the
+     * DisposableEffectResult it answers is disposed when it leaves or before the next run.
+     */
+    public static void disposableEffect(Object key, ActionSource effect, ComposerImpl composer) {
+        boolean changed = composer.changed(key);
+        Object remembered = composer.rememberedValue();
+        if (changed || !(remembered instanceof EffectHolder)) {
+            composer.updateRememberedValue(new EffectHolder(effect));
+        }
+    }
+
+    static final class EffectHolder implements RememberObserver {
+        private final ActionSource effect;
+        private androidx.compose.runtime.DisposableEffectResult result;
+
+        EffectHolder(ActionSource effect) {
+            this.effect = effect;
+        }
+
+        @Override
+        public void onRemembered() {
+            result = (androidx.compose.runtime.DisposableEffectResult) effect.execute(new androidx.compose.runtime.DisposableEffectScope());
+        }
+
+        @Override
+        public void onForgotten() {
+            if (result != null) {
+                result.dispose();
+                result = null;
+            }
+        }
+    }
+
+    /** An icon (IconKind) of size dp in tint; the chevron at the end of a list row. */
+    public static void chevron(Object icon, Object modifier, float size, long tint, float unused, Object unused2, ComposerImpl composer, int changed, int defaults) {
+        Material.Icon(composer, (IconKind) icon, tint, ModifierElements.size(modifier((defaults & 0x2) != 0 ? null : modifier), size));
     }
 }
