@@ -64,4 +64,9 @@ public class UiNode extends LayoutNode {
     /** invalidateSemantics: this runtime builds no semantics tree (see og3), so nothing to redo. */
     public void invalidateSemantics() {
     }
+
+    /** Forces a new measure of the node (Remeasurement.forceRemeasure). */
+    public void k() {
+        requestMeasure(this, true, 0);
+    }
 }
