@@ -4,7 +4,7 @@ import java.util.Arrays;
 
 /* Stand-in for androidx.compose.runtime.collection.MutableVector as Kotlin and Java callers use it
  * by this name: items in content, the first size of them in use. */
-public final class ObjectArrayList<T> {
+public final class ObjectArrayList {
     public Object[] content;
     public int size;
 
@@ -16,7 +16,7 @@ public final class ObjectArrayList<T> {
         return size;
     }
 
-    public boolean add(T item) {
+    public boolean add(Object item) {
         if (size == content.length) {
             content = Arrays.copyOf(content, Math.max(16, size * 2));
         }
@@ -24,14 +24,12 @@ public final class ObjectArrayList<T> {
         return true;
     }
 
-    @SuppressWarnings("unchecked")
-    public T get(int index) {
-        return (T) content[index];
+    public Object get(int index) {
+        return content[index];
     }
 
-    @SuppressWarnings("unchecked")
-    public T removeAt(int index) {
-        T item = (T) content[index];
+    public Object removeAt(int index) {
+        Object item = content[index];
         System.arraycopy(content, index + 1, content, index, size - index - 1);
         content[--size] = null;
         return item;

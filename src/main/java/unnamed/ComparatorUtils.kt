@@ -122,7 +122,7 @@ abstract class ComparatorUtils {
                     Preconditions.fail("visitChildren called on an unattached node")
                 }
                 // The stack is LIFO, so the most recently pushed node is examined next.
-                val stack = ObjectArrayList<ModifierNode>(arrayOfNulls<ModifierNode>(16))
+                val stack = ObjectArrayList(arrayOfNulls<ModifierNode>(16))
                 val root = node.node
                 val firstChild = root.child
                 if (firstChild == null) {
@@ -145,7 +145,7 @@ abstract class ComparatorUtils {
                     while (currentChild != null) {
                         if ((currentChild.kindSet and 0x400) != 0) {
                             var currentChild2: ModifierNode? = currentChild
-                            var tempStack: ObjectArrayList<ModifierNode>? = null
+                            var tempStack: ObjectArrayList? = null
                             while (currentChild2 != null) {
                                 if (currentChild2 is FocusableNode) {
                                     if (currentChild2.node.isAttached) {
@@ -171,7 +171,7 @@ abstract class ComparatorUtils {
                                                 currentChild2 = delegate
                                             } else {
                                                 if (tempStack == null) {
-                                                    tempStack = ObjectArrayList<ModifierNode>(arrayOfNulls<ModifierNode>(16))
+                                                    tempStack = ObjectArrayList(arrayOfNulls<ModifierNode>(16))
                                                 }
                                                 if (currentChild2 != null) {
                                                     tempStack.add(currentChild2)
