@@ -14,6 +14,15 @@ public class ComposeUtils {
     /** The row width the screens share (fillMaxWidth). */
     public static final FillModifier FULL_WIDTH = (FillModifier) ModifierElements.fillMaxWidth(BaseModifier.INSTANCE, 1.0F);
 
+    /** Compose's requireLayoutNode: the layout node a modifier node is attached to. */
+    public static LayoutNode coordinatorOf(ModifierNode node) {
+        LayoutNode layoutNode = node.layoutNode;
+        if (layoutNode == null) {
+            throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
+        }
+        return layoutNode;
+    }
+
     private static final long MUTED = Colors.fromArgb(0xFF6B7080);
     private static final long DIVIDER = Colors.fromArgb(0xFFE3E5EC);
     private static final long TILE = Colors.fromArgb(0xFFEEF1FB);
