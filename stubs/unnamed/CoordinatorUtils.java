@@ -1,7 +1,7 @@
 package unnamed;
 
 /* Stand-in for NodeCoordinator's LayoutCoordinates view: in this runtime a node's coordinator
- * (FocusableNode.getCoordinator) is the node itself, so its coordinates are too. */
+ * (FocusNode.getCoordinator) is the node itself, so its coordinates are too. */
 public final class CoordinatorUtils {
     private CoordinatorUtils() {
     }

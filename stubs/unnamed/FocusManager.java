@@ -7,9 +7,9 @@ package unnamed;
 public final class FocusManager {
     public static final FocusManager INSTANCE = new FocusManager();
 
-    public FocusableNode active;
+    public FocusNode active;
 
-    public FocusableNode activeNode() {
+    public FocusNode activeNode() {
         return active;
     }
 }

@@ -1,8 +1,33 @@
 package unnamed;
 
 /*
- * Stand-in for androidx.compose.ui.focus.FocusTargetNode as the focus order comparator reads it:
- * a modifier node, attached or not, on the layout node it sits on.
+ * Stand-in for androidx.compose.ui.focus.FocusTargetNode as the focus order comparator and
+ * ComparatorUtils' focus helpers read it: a modifier node, attached or not, on the layout node it
+ * sits on. This runtime moves no focus between nodes, so a node's state is what was last set on it
+ * (Inactive unless set), and its coordinator is the node itself while it is attached.
  */
 public class FocusNode extends ModifierNode {
+    /** FocusStateImpl, in its order: Active, ActiveParent, Captured, Inactive. */
+    public enum State {
+        Active,
+        ActiveParent,
+        Captured,
+        Inactive
+    }
+
+    public State state = State.Inactive;
+
+    public State focusState() {
+        return state;
+    }
+
+    /** The node's coordinator while attached, else null. */
+    public ModifierNode getCoordinator() {
+        return isAttached() ? this : null;
+    }
+
+    /** The focus rectangle in the given coordinates: this runtime keeps no node bounds, so none. */
+    public ObjectBox focusRect(Object coordinates) {
+        return ObjectBox.EMPTY;
+    }
 }

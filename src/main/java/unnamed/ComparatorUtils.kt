@@ -93,7 +93,7 @@ abstract class ComparatorUtils {
         }
 
         @JvmStatic
-        fun findFocusedNode(node: FocusableNode): FocusableNode? {
+        fun findFocusedNode(node: FocusNode): FocusNode? {
             return (ComposeInternals.requireOwner(node).focusOwner as FocusManager).activeNode()?.takeIf { it.isAttached }
         }
 
@@ -102,7 +102,7 @@ abstract class ComparatorUtils {
          * all attached; focusRect is only asked of attached coordinates.
          */
         @JvmStatic
-        fun getRecognizedTargetNode(node: FocusableNode): ObjectBox {
+        fun getRecognizedTargetNode(node: FocusNode): ObjectBox {
             if (!node.isAttached) return ObjectBox.EMPTY
             val coordinator = node.coordinator ?: return ObjectBox.EMPTY
             val currentAttached = CoordinatorUtils.toLayoutCoordinates(coordinator).takeIf { it.isAttached() } ?: return ObjectBox.EMPTY
@@ -110,12 +110,12 @@ abstract class ComparatorUtils {
         }
 
         /**
-         * Depth-first search below node for the first attached FocusableNode whose focus state
+         * Depth-first search below node for the first attached FocusNode whose focus state
          * ordinal is 0, 1 or 2; attached nodes in state 3 are passed over. Returns null for an
          * unattached node or when nothing qualifies.
          */
         @JvmStatic
-        fun findFirstFocusableChild(node: FocusableNode): FocusableNode? {
+        fun findFirstFocusableChild(node: FocusNode): FocusNode? {
             val attached = node.node.isAttached
             if (attached) {
                 if (!attached) {
@@ -147,7 +147,7 @@ abstract class ComparatorUtils {
                             var currentChild2: ModifierNode? = currentChild
                             var tempStack: ObjectArrayList? = null
                             while (currentChild2 != null) {
-                                if (currentChild2 is FocusableNode) {
+                                if (currentChild2 is FocusNode) {
                                     if (currentChild2.node.isAttached) {
                                         val ordinal = currentChild2.focusState().ordinal
                                         if (ordinal == 0 || ordinal == 1 || ordinal == 2) {
@@ -347,7 +347,7 @@ abstract class ComparatorUtils {
          * A missing coordinator or layout node counts as not visible.
          */
         @JvmStatic
-        fun isVisibleInRoot(node: FocusableNode): Boolean {
+        fun isVisibleInRoot(node: FocusNode): Boolean {
             return node.coordinator?.layoutNode?.isPlaced() == true && node.coordinator?.layoutNode?.isAttached() == true
         }
 
