@@ -160,7 +160,7 @@ internal fun Job.invokeOnJobCompletion(
         invokeOnCompletion(
             onCancelling = handler.onCancelling,
             invokeImmediately = invokeImmediately,
-            handler = handler::invoke,
+            handler = { handler.invoke(it) },
         )
     }
 

@@ -1,5 +1,5 @@
-// Stand-in for androidx.compose.ui.unit.LayoutDirection (part of this project's small Compose
-// runtime, unnamed.ComposerImpl): left to right or right to left.
+// Stand-in for androidx.compose.ui.unit.LayoutDirection as Kotlin code names it (part of this
+// project's small Compose runtime, unnamed.ComposerImpl): the layout code's unnamed.Scope (Ltr, Rtl).
 package androidx.compose.ui.unit
 
-enum class LayoutDirection { Ltr, Rtl }
+typealias LayoutDirection = unnamed.Scope
