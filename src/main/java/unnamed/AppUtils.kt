@@ -483,7 +483,7 @@ public fun getCachedTextLayout(
     previous: LineMeasurer?,
     direction: Scope,
     style: TextStyle,
-    density: ContinuationContext,
+    density: Density,
     fontResolver: FontResolver
 ): LineMeasurer {
     if (

@@ -11,14 +11,15 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.longOrNull
 import kotlin.time.Duration.Companion.days
+import java.util.function.Supplier
 
 // Mock server behavior: random delays, 413/429/503 errors and idempotent report posts.
 class ReportUploader(
     private val api: ApiConfig,
-    private val networkAvailable: ConfigProvider<Boolean>,
-    private val serverUnavailable: ConfigProvider<Boolean>,
+    private val networkAvailable: Supplier<Boolean>,
+    private val serverUnavailable: Supplier<Boolean>,
     private val timestampLabels: ActionDispatcher2,
-    private val reservedIds: ConfigProvider<Set<String>>
+    private val reservedIds: Supplier<Set<String>>
 ) : ClockProvider {
     private var idCounter = 0
 
@@ -57,7 +58,7 @@ class ReportUploader(
         synchronized(accessMutex) {
             // A request key seen before returns a snapshot of the stored report; size limits and
             // the hourly quota are skipped for it.
-            val existingId = idByRequestKey[upload.requestKey]
+            val existingId = idByRequestKey[upload.clientReportId]
             if (existingId != null) {
                 val existing = reportsById[existingId]
                 if (existing != null) return existing.snapshot()
@@ -65,7 +66,7 @@ class ReportUploader(
         }
 
         // payload too large (either body or attachments)
-        val body = appJson.encodeToString(ReportUpload.serializer(), upload).encodeToByteArray()
+        val body = appJson.encodeToString(ReportUpload.Companion.serializer(), upload).encodeToByteArray()
         // Limits are 1,048,576 bytes for the encoded upload and at most 8 attachments; either
         // breach gives 413.
         if (body.size > 1_048_576 || attachments.size > 8) {
@@ -99,7 +100,7 @@ class ReportUploader(
         val createdAt = TimeFormat.formatDateTime(createdInstant, zone)
         val createdDate = TimeFormat.formatDate(createdInstant, zone)
 
-        val processName = timestampLabels.dispatch(processId) ?: "#$processId"
+        val processName = (timestampLabels.execute(processId) as String?) ?: "#$processId"
 
         // Reports expire 90 days after creation, formatted in the same zone as createdAt.
         val expiresInstant = createdInstant.plus(90.days)
@@ -124,7 +125,7 @@ class ReportUploader(
         ).also { stored ->
             synchronized(accessMutex) {
                 reportsById[id] = stored
-                idByRequestKey[upload.requestKey] = id
+                idByRequestKey[upload.clientReportId] = id
             }
         }
 
