@@ -59,6 +59,8 @@ public final class ConfigRepository implements ScreenState {
     public final MutableStateFlow enabled;
     /** The chain list (chainStore under the name the Kotlin jobs read). */
     public final StoreState chainRecordsFlow;
+    /** The node list (nodeStore under the name the Kotlin jobs read; their Translation is a SavedNode). */
+    public final StoreState translationsFlow;
 
     public ConfigRepository(ClientController app) {
         this(app, new File(app.getEnvironment().app.getFilesDir(), "config"));
@@ -73,6 +75,7 @@ public final class ConfigRepository implements ScreenState {
         this.nodeStore = new StoreState(new ArrayList());
         this.enabled = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         this.chainRecordsFlow = chainStore;
+        this.translationsFlow = nodeStore;
     }
 
     public ConfigPrefs prefs() {
@@ -185,6 +188,20 @@ public final class ConfigRepository implements ScreenState {
     }
 
     // ---------- nodes ----------
+
+    /** Keeps the nodes named by [keys], in that order, and writes them (saveChainRecords for nodes). */
+    public Object saveTranslations(List keys, Object continuation) {
+        synchronized (this) {
+            ArrayList nodes = new ArrayList();
+            for (Object key : keys) {
+                SavedNode node = findNode((String) key);
+                if (node != null) nodes.add(node);
+            }
+            nodeStore.set(nodes);
+            save();
+        }
+        return Unit.INSTANCE;
+    }
 
     public SavedNode findNode(String key) {
         for (Object item : nodes()) {

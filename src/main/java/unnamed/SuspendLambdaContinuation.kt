@@ -113,12 +113,12 @@ class SuspendLambdaContinuation(
                     ym1.H(result)
                 } else {
                     ym1.H(result)
-                    val value = receiver.translationsFlow.getValue() as Iterable<Translation>
+                    val value = receiver.translationsFlow.getValue() as Iterable<SavedNode>
                     // The capacity is only a starting size; the list grows as needed. Ids keep the
                     // order of the flow's current value.
                     val list = ArrayList<Any?>(CollectionsUtil.sizeOrDefault(value, 10))
                     for (item in value) {
-                        list.add((item as Translation).id)
+                        list.add((item as SavedNode).key)
                     }
                     invoked = true
                     if (receiver.saveTranslations(list, this) == suspended) {
