@@ -20,7 +20,7 @@ class ReportUploader(
     private val serverUnavailable: Supplier<Boolean>,
     private val timestampLabels: ActionDispatcher2,
     private val reservedIds: Supplier<Set<String>>
-) : ClockProvider {
+) : ReportApi {
     private var idCounter = 0
 
     private val clock: Clock = Clock.System
@@ -48,7 +48,7 @@ class ReportUploader(
     override suspend fun submitReport(
         processId: Long,
         upload: ReportUpload,
-        attachments: List<Attachment>
+        attachments: List<ImageData>
     ): CacheValue {
         // The delay and the network and 503 checks run before the idempotency lookup, so a
         // repeated post can still fail with status 0 or 503.
@@ -150,7 +150,7 @@ class ReportUploader(
         // More than 5 crashes, or any stack trace over 65,536 characters, rejects the whole batch
         // before any id is recorded.
         if (batch.crashes.size > 5) throw buildError("telemetry.crashes.413-too-large.json", 413)
-        if (batch.crashes.any { it.stackTrace.length > 64 * 1024 }) throw buildError("telemetry.crashes.413-too-large.json", 413)
+        if (batch.crashes.any { it.stack.length > 64 * 1024 }) throw buildError("telemetry.crashes.413-too-large.json", 413)
 
         synchronized(accessMutex) {
             var accepted = 0
