@@ -7,6 +7,7 @@ import kotlinx.datetime.Clock
 import kotlinx.datetime.TimeZone
 import kotlinx.datetime.number
 import kotlinx.datetime.toLocalDateTime
+import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.longOrNull
@@ -66,7 +67,7 @@ class ReportUploader(
         }
 
         // payload too large (either body or attachments)
-        val body = appJson.encodeToString(ReportUpload.Companion.serializer(), upload).encodeToByteArray()
+        val body = Json.encodeToString(ReportUpload.Companion.serializer(), upload).encodeToByteArray()
         // Limits are 1,048,576 bytes for the encoded upload and at most 8 attachments; either
         // breach gives 413.
         if (body.size > 1_048_576 || attachments.size > 8) {
@@ -114,7 +115,7 @@ class ReportUploader(
             processId,
             processName,
             body.size.toLong(),
-            formatByteSize(body.size),
+            FileSizeFormatter.formatSize(body.size.toLong()),
             attachments.size,
             upload.title,
             upload.description,
@@ -137,7 +138,7 @@ class ReportUploader(
         val existing = synchronized(accessMutex) { reportsById[id] }
         if (existing != null) return existing
         try {
-            return appJson.decodeFromString(CacheValue.serializer(), api.source.load())
+            return Json.decodeFromString(CacheValue.serializer(), api.source.load())
         } catch (e: Throwable) {
             // Any failure to load or decode the fallback report, including bad JSON, becomes a
             // 404.
@@ -171,7 +172,7 @@ class ReportUploader(
     override suspend fun submitRecords(batch: RecordBatch): BatchResult {
         awaitNetwork(minMs = 150, maxMs = 350, allowBusy = true)
 
-        val bodyBytes = appJson.encodeToString(RecordBatch.serializer(), batch).encodeToByteArray().size
+        val bodyBytes = Json.encodeToString(RecordBatch.serializer(), batch).encodeToByteArray().size
         if (batch.records.size > 50 || bodyBytes > 512 * 1024) {
             throw buildError("telemetry.records.413-too-large.json", 413)
         }
@@ -278,7 +279,7 @@ class ReportUploader(
         // An unreadable or non-object payload falls back to an empty object, giving the default
         // message and no retry hint.
         val payload = runCatching {
-            appJson.decodeFromString(JsonObject.serializer(), api.source.load())
+            Json.decodeFromString(JsonObject.serializer(), api.source.load())
         }.getOrElse { JsonObject(emptyMap()) }
         // "code" and "error" are only read as primitives, their values are not used
         payload["code"]?.jsonPrimitive
