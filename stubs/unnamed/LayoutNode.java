@@ -65,6 +65,14 @@ public class LayoutNode implements Measurable {
         return parent;
     }
 
+    /** The parent under the name AppUtils' lookahead walks use. */
+    public LayoutNode parentNode() {
+        return parent;
+    }
+
+    /** Compose's layout delegate as AppUtils.hasLaidOutParent reads it (no lookahead here). */
+    public final LayoutNodeLayoutDelegate layoutDelegate = new LayoutNodeLayoutDelegate();
+
     public List<LayoutNode> getChildren() {
         return children;
     }

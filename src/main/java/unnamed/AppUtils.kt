@@ -275,7 +275,7 @@ public fun binarySearchIndex(i: Int, list: ObjectArrayList): Int {
         // Computing the midpoint from the difference keeps low + high from overflowing Int.
         val mid = (high - low) / 2 + low
 
-        val items = list.elementData
+        val items = list.content
 
         if ((items[mid] as IndexedInterval).startIndex == i) {
             return mid
