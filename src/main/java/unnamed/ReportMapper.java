@@ -11,6 +11,13 @@ public final class ReportMapper {
     private ReportMapper() {
     }
 
+    /** kotlinx.serialization.json's InvalidKeyKindException: the error for a map key that is neither primitive nor enum. */
+    public static kotlinx.serialization.SerializationException invalidKeyKind(kotlinx.serialization.descriptors.SerialDescriptor keyDescriptor) {
+        return new kotlinx.serialization.SerializationException("Value of type '" + keyDescriptor.getSerialName() + "' can't be used in JSON as a key in the map. "
+                + "It should have either primitive or enum kind, but its kind is '" + keyDescriptor.getKind() + "'.\n"
+                + "Use 'allowStructuredMapKeys = true' in 'Json {}' builder to convert such maps to [key1, value1, key2, value2,...] arrays.");
+    }
+
     /** An Android RectF as the Compose rectangle (ObjectBox) with the same edges. */
     public static ObjectBox toBox(RectF rect) {
         return new ObjectBox(rect.left, rect.top, rect.right, rect.bottom);
