@@ -47,6 +47,11 @@ public class LayoutNode implements Measurable {
         float getFontScale();
 
         void onNodesChanged();
+
+        /** The focus owner (FocusManager): this runtime has one, which moves no focus itself. */
+        default Object getFocusOwner() {
+            return FocusManager.INSTANCE;
+        }
     }
 
     static final class Layer {
@@ -73,6 +78,14 @@ public class LayoutNode implements Measurable {
     /** Compose's layout delegate as AppUtils.hasLaidOutParent reads it (no lookahead here). */
     public final LayoutNodeLayoutDelegate layoutDelegate = new LayoutNodeLayoutDelegate();
 
+    /** Compose's LayoutNode.depth: how many ancestors the node has (the root is 0). */
+    public int depth;
+
+    /** Compose's placeOrder: the node's position among its parent's children (0 for the root). */
+    public int getPlaceOrder() {
+        return parent == null ? 0 : parent.children.indexOf(this);
+    }
+
     public List<LayoutNode> getChildren() {
         return children;
     }
@@ -93,6 +106,7 @@ public class LayoutNode implements Measurable {
             if (node instanceof LayoutNode) {
                 LayoutNode child = (LayoutNode) node;
                 child.parent = this;
+                child.setDepth(depth + 1);
                 children.add(child);
             }
         }
@@ -178,6 +192,13 @@ public class LayoutNode implements Measurable {
     }
 
     /** Attaches (or detaches) the modifier nodes of this subtree as it joins (or leaves) a host. */
+    private void setDepth(int depth) {
+        this.depth = depth;
+        for (LayoutNode child : children) {
+            child.setDepth(depth + 1);
+        }
+    }
+
     public void setAttached(boolean attached) {
         for (ModifierNode node : modifierNodes) {
             if (attached) {
@@ -210,6 +231,11 @@ public class LayoutNode implements Measurable {
 
     public boolean isAttached() {
         return findOwner() != null;
+    }
+
+    /** Whether the node has been placed by its parent (Compose's isPlaced). */
+    public boolean isPlaced() {
+        return placed;
     }
 
     private void changed() {
