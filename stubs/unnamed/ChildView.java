@@ -17,4 +17,9 @@ public class ChildView extends android.view.View {
     public Object getPopupContentSize_bOM6tXw() {
         return popupContentSize;
     }
+
+    /** updatePosition: the popup is placed again against its parent (on the next layout). */
+    public void refresh() {
+        requestLayout();
+    }
 }

@@ -1543,11 +1543,11 @@ public abstract class CommonUtils {
 
     public static final Policy getFirstHit(final SemanticsConfig semanticsConfig) {
         final ArrayList list = new ArrayList<>();
-        final SemanticKey key = SemanticKeys.RESULT_ACTION;
-        final Object o = semanticsConfig.properties.get(key);
-        final ActionHolder holder = (ActionHolder) (o == null ? null : o);
+        final PropertyKey key = SemanticKeys.RESULT_ACTION;
+        final Object o = semanticsConfig.getOrNull(key);
+        final AccessibilityAction holder = (AccessibilityAction) (o == null ? null : o);
         if (holder != null) {
-            final ListAction action = (ListAction) holder.action;
+            final kotlin.jvm.functions.Function1 action = (kotlin.jvm.functions.Function1) holder.action;
             if (action != null && (Boolean) action.invoke(list)) {
                 return (Policy) list.get(0);
             }
