@@ -469,14 +469,14 @@ public final class BackgroundTask extends ContinuationImpl3
       {
         ym1.H(result);
         Target target = (Target) this.owner;
-        Snapshot snapshot = ((DataSource) target).snapshot();
+        Object snapshot = ((DataSource) target).snapshot();
         return ((ActionSource) this.input).matches(snapshot);
       }
       case 11:
       {
         ym1.H(result);
         Target target = (Target) this.owner;
-        Snapshot snapshot = ((DataSource) target).snapshot();
+        Object snapshot = ((DataSource) target).snapshot();
         return ((ActionFilter) this.input).matches(snapshot);
       }
       case 12:
