@@ -1,6 +1,5 @@
 package unnamed;
 
-/** A test on a snapshot of a data source (BackgroundTask kind 11). */
-public interface ActionFilter {
-    boolean matches(Object snapshot);
+/** A test on a snapshot of a data source (BackgroundTask kind 11): an ActionSource asked through matches. */
+public interface ActionFilter extends ActionSource {
 }

@@ -11,4 +11,9 @@ public interface ActionSource extends Function {
     default Object invoke(Object obj) {
         return execute(obj);
     }
+
+    /** Callers that hold it as a test (BackgroundTask kinds 10 and 11) ask whether it holds for obj. */
+    default boolean matches(Object obj) {
+        return Boolean.TRUE.equals(execute(obj));
+    }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An event of the proxy selection: an endpoint selected (ProxySelected) or the selection cleared (ProxyCleared). */
+public interface ProxyEvent {
+}
