@@ -117,7 +117,7 @@ class ReportUploader(
             body.size.toLong(),
             FileSizeFormatter.formatSize(body.size.toLong()),
             attachments.size,
-            upload.title,
+            upload.summaryShort,
             upload.description,
             expiresAt,
             expiresDate,
