@@ -59,6 +59,10 @@ class AppRuntime : da3 {
     var store: Any? = null
     var state: Any? = null
 
+    /** The account part (its event hub and sync store) DeferredAction works on; where the runtime keeps it is not in the first commit. */
+    val account: RuntimeAccount
+        get() = throw UnsupportedOperationException("not in this build")
+
     // Builds a socket factory that also trusts the given PEM certificates.
     constructor(certificates: List<String>, options: List<*>, config: DnsResolver = DnsResolver(options as List<String>)) {
         mode = 10

@@ -1,4 +1,5 @@
 package unnamed
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class DeferredAction(
@@ -16,7 +17,7 @@ class DeferredAction(
         } else {
             val account = owner.account
             val store = account.store as SyncStore
-            withContext(AppDispatchers.background, StoreTask(store, null, 0))
+            withContext(Dispatchers.IO, StoreTask(store, null, 0))
         }
     }
 }
