@@ -11,7 +11,7 @@ class StoreTask(
     @JvmField val store: SyncStore,
     @JvmField val completion: Continuation<*>?,
     @JvmField val kind: Int,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         throw UnsupportedOperationException("not in this build")
     }
