@@ -8,6 +8,9 @@
  * wrappers.
  */
 @file:JvmName("AppUtils")
+// kotlinx.coroutines' timeout internals (Delay, disposeOnCompletion, TimeoutCancellationException.coroutine) are used as they are.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(InternalCoroutinesApi::class)
 
 package unnamed
 
@@ -21,6 +24,10 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalView
 import org.xmlpull.v1.XmlPullParser
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.InternalCoroutinesApi
+import kotlinx.coroutines.TimeoutCancellationException
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.disposeOnCompletion
 import kotlinx.serialization.descriptors.PolymorphicKind
 import kotlinx.serialization.descriptors.PrimitiveKind
 import kotlinx.serialization.descriptors.SerialDescriptor
@@ -113,11 +120,11 @@ public fun rememberKeyedFlow(key: FlowKey, source: FlowSource, block: suspend (V
  * Arms a timeout of timeMillis with the dispatcher taken from the continuation's context. It then
  * runs block through runTransactionBlock and returns that call's result.
  */
-public fun SetSerializerBase.await(block: Function2<Any?, Any?, Any?>): Any? {
-    val handle = Dispatcher.get(this.continuation.context)
+public fun TimeoutCoroutine.await(block: Function2<Any?, Any?, Any?>): Any? {
+    val handle = this.continuation.context.delay
         .invokeOnTimeout(this.timeMillis, this, this.context)
-    invokeOnCompletion(true, DisposeOnCancelHandler(handle)) // disposes on cancellation
-    return runTransactionBlock(false, this, block)
+    disposeOnCompletion(handle) // disposes on cancellation
+    return runTransactionBlock(this, false, this, block as suspend TimeoutCoroutine.() -> Any?)
 }
 
 /**
@@ -146,16 +153,16 @@ public suspend fun delayFor(timeMillis: Long, block: Function2<Any?, Any?, Any?>
     return if (timeMillis > 0L) {
         // Kept outside the suspension so the catch can compare it by identity with the coroutine
         // created here.
-        var coroutine: SetSerializerBase? = null
+        var coroutine: TimeoutCoroutine? = null
         try {
             // The lambda either returns a value directly or signals suspension, and the wrapped
             // continuation is resumed later.
             suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-                val timeoutCoroutine = SetSerializerBase(timeMillis, continuation)
+                val timeoutCoroutine = TimeoutCoroutine(timeMillis, continuation)
                 coroutine = timeoutCoroutine
                 timeoutCoroutine.await(block)
             }
-        } catch (e: TimeoutCancelledException) {
+        } catch (e: TimeoutCancellationException) {
             // Only a timeout of this very coroutine is turned into null
             if (e.coroutine !== coroutine) throw e
             null

@@ -967,11 +967,6 @@ fun LinkText(text: String, topPadding: Dp, showDivider: Boolean, onClick: () -> 
 }
 
 @JvmName("showShareTargets")
-/** showShareTargets as Java calls it (TextClassificationHelper2), the selection as its packed long. */
-@JvmName("showShareTargets")
-fun showShareTargetsPacked(menu: ActionCollector, context: Context, editable: Boolean, text: CharSequence, selection: Long) =
-    showShareTargets(menu, context, editable, text, TextRange(selection))
-
 internal fun showShareTargets(
     menu: ActionCollector,
     context: Context,
