@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.collection.MutableObjectIntMap;
+import androidx.collection.ObjectIntMap;
+import androidx.collection.ObjectIntMapKt;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -7,20 +10,20 @@ import java.util.Map;
  * Lookahead-pass view of one layout node. Its position and measure result are kept apart from the
  * main pass, and it reaches its neighbours through wrappedBy and wrapped.
  */
-public abstract class LookaheadDelegate extends Density implements IntrinsicMeasurable2 {
+public abstract class LookaheadDelegate extends LookaheadPlaceable implements IntrinsicMeasurable2 {
     public final ActivityHost layoutNode;
     public MeasureResult measureResult;
     public LinkedHashMap alignmentLines;
     public long position;
     public final DelegateLookaheadScope scope;
-    public final IntValueMap alignmentLineValues;
+    public final MutableObjectIntMap alignmentLineValues;
 
     public LookaheadDelegate(ActivityHost layoutNode) {
         this.layoutNode = layoutNode;
         position = 0L;
         scope = new DelegateLookaheadScope(this);
-        IntValueMap empty = IntValueMaps.EMPTY;
-        alignmentLineValues = new IntValueMap();
+        ObjectIntMap empty = ObjectIntMapKt.emptyObjectIntMap();
+        alignmentLineValues = new MutableObjectIntMap();
     }
 
     @Override
@@ -136,7 +139,7 @@ public abstract class LookaheadDelegate extends Density implements IntrinsicMeas
     }
 
     @Override
-    public final LayoutDirectionValue getLayoutDirection() {
+    public final Scope getLayoutDirection() {
         return layoutNode.treeNode.layoutDirection;
     }
 

@@ -141,4 +141,9 @@ public final class StringFormatter {
     public static String wrapNumber(int value, String prefix, String suffix) {
         return prefix + value + suffix;
     }
+
+    /** kotlin's error(message) as an exception to throw: an IllegalStateException with the message. */
+    public static IllegalStateException illegalState(String message) {
+        return new IllegalStateException(message);
+    }
 }

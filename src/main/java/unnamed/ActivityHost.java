@@ -1,0 +1,19 @@
+package unnamed;
+
+/*
+ * Compose's NodeCoordinator as the lookahead delegate reads it: the coordinators it wraps and is
+ * wrapped by, its layout node, its density and parent data, and its lookahead delegate.
+ */
+public abstract class ActivityHost implements Density {
+    public ActivityHost wrappedBy;
+    public ActivityHost wrapped;
+    public final LayoutTreeNode treeNode;
+
+    protected ActivityHost(LayoutTreeNode treeNode) {
+        this.treeNode = treeNode;
+    }
+
+    public abstract LookaheadDelegate getLookaheadDelegate();
+
+    public abstract Object getParentData();
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/*
+ * Stand-in for Compose's LayoutNodeLayoutDelegate.LookaheadPassDelegate as a lookahead delegate
+ * reports to it: its alignment lines must be worked out again (alignmentLines.onAlignmentsChanged),
+ * its placement changed (onPlacementChanged).
+ */
+public class LookaheadPassDelegate {
+    /** Compose's AlignmentLines of the delegate: dirty once the lines changed. */
+    public static class AlignmentLines {
+        public boolean dirty;
+
+        public void onAlignmentsChanged() {
+            dirty = true;
+        }
+    }
+
+    public final AlignmentLines alignmentLines = new AlignmentLines();
+    public boolean placementChanged;
+
+    public void onPlacementChanged() {
+        placementChanged = true;
+    }
+}
