@@ -17,6 +17,60 @@ public class ComposeComponents {
     protected ComposeComponents() {
     }
 
+    // ---- the app's buttons (PostComposablesKt) ----
+
+    /**
+     * The app's icon button: icon (iconSize, default 20) tinted, centred in a tappable box of size
+     * (default 40) filled with background (default none), contentDescription for accessibility, run
+     * onClick when tapped if enabled (default true). Bits of defaults (2 modifier, 4 size, 5 iconSize,
+     * 6 background, 8 enabled) take the defaults.
+     */
+    public static void iconButton(IconKind icon, Object onClick, Object modifier, long tint, float size, float iconSize,
+            long background, String contentDescription, boolean enabled, ComposerImpl composer, int changed, int defaults) {
+        Modifier base = (defaults & 4) == 0 && modifier instanceof Modifier ? (Modifier) modifier : BaseModifier.INSTANCE;
+        float box = (defaults & 16) != 0 || size <= 0f ? 40f : size;
+        float glyph = (defaults & 32) != 0 || iconSize <= 0f ? 20f : iconSize;
+        boolean on = (defaults & 256) != 0 || enabled;
+        Shape shape = Shape.rounded(box / 2f);
+        Modifier m = ModifierElements.size(base, box, box);
+        if ((defaults & 64) == 0 && Colors.isSpecified(background) && background != 0L) {
+            m = ModifierElements.background(m, background, shape);
+        }
+        m = ModifierElements.clickable(ModifierElements.clip(m, shape), on, onClick);
+        Foundation.Box(composer, m, Alignment.Center, false, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
+            Material.Icon((ComposerImpl) c, icon, tint, ModifierElements.size(BaseModifier.INSTANCE, glyph, glyph));
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    /**
+     * The app's action button: a rounded button with an optional leading icon and the label, filled
+     * with the primary color for ButtonVariant.Primary and outlined otherwise, running onClick when
+     * tapped. The four flags and the two trailing slots the callers leave at their defaults (bits 5
+     * to 10 of defaults); flag1 set disables the button.
+     */
+    public static void actionButton(String label, Object onClick, Object modifier, ButtonVariant variant, IconKind icon,
+            boolean flag0, boolean flag1, boolean flag2, boolean flag3, Object slot0, Object slot1, ComposerImpl composer,
+            int changed, int changed1, int defaults) {
+        Modifier base = (defaults & 4) == 0 && modifier instanceof Modifier ? (Modifier) modifier : BaseModifier.INSTANCE;
+        boolean enabled = (defaults & 64) != 0 || !flag1;
+        boolean primary = variant == null || variant == ButtonVariant.Primary;
+        long content = primary ? Material.ON_PRIMARY : Material.PRIMARY;
+        Shape shape = Shape.rounded(10f);
+        Modifier m = ModifierElements.heightIn(base, 40f, Float.NaN);
+        m = primary ? ModifierElements.background(m, Material.PRIMARY, shape) : ModifierElements.border(m, 1f, Material.OUTLINE, shape);
+        m = ModifierElements.padding(ModifierElements.clickable(ModifierElements.clip(m, shape), enabled, onClick), 16f, 8f);
+        Foundation.Row(composer, enabled ? m : ModifierElements.alpha(m, 0.38f), Arrangement.Center, Alignment.CenterVertically,
+                (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
+                    if (icon != null && (defaults & 16) == 0) {
+                        Material.Icon((ComposerImpl) c, icon, content, ModifierElements.size(BaseModifier.INSTANCE, 18f, 18f));
+                        Foundation.Spacer((ComposerImpl) c, ModifierElements.width(BaseModifier.INSTANCE, 6f));
+                    }
+                    Foundation.Text((ComposerImpl) c, label, null, content, 14f, true, 1, null);
+                    return kotlin.Unit.INSTANCE;
+                });
+    }
+
     private static float masked(float value, int mask, int bit) {
         return (mask & (1 << bit)) != 0 ? 0f : value;
     }

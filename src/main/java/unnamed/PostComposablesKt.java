@@ -57,7 +57,7 @@ public abstract class PostComposablesKt {
         // and forces a run.
         if (composer.shouldExecute($dirty & 1, ($dirty & 74899) != 74898)) {
 
-            CornerShape shape = ShapeFactory.rounded(16.0f);
+            Shape shape = ShapeFactory.rounded(16.0f);
 
             // Order matters. Clip comes before the background so the fill follows the 16 radius.
             // The border reuses the same shape so its edge matches the clip. Padding comes last so
@@ -76,7 +76,7 @@ public abstract class PostComposablesKt {
                                     shape),
                             16.0f);
 
-            DensityScope align = ClipboardLinkImporter.start;
+            Alignment align = ClipboardLinkImporter.start;
             ColumnArrangement brush = Brushes.top;
             ResourceHandle brushResource = AnimationFactory2.columnPolicy(brush, align, composer, 0);
             int hash = Long.hashCode(composer.compoundKeyHash);
@@ -168,7 +168,7 @@ public abstract class PostComposablesKt {
 
                 String swapLabel =
                         NamedSet.resolve(
-                                (TextResource) UiStrings2.switchLabel.getValue(),
+                                (TextResource) DocStrings.connSwap.getValue(),
                                 composer);
                 TextStyle swapStyle =
                         TicketStrings.style(12.0f, FontWeight2.medium, 0.0f, null, 28);
@@ -638,7 +638,7 @@ public abstract class PostComposablesKt {
                                         DebugFlagProvider.rectShape),
                                 6.0f, 0.0f, 2);
 
-                SpecLayout boxSpec = Spacers.boxPolicy(ClipboardLinkImporter.center, false);
+                BoxPolicy boxSpec = Spacers.boxPolicy(ClipboardLinkImporter.center, false);
                 int hash3 = Long.hashCode(composer.compoundKeyHash);
                 Context3 ctx3 = composer.currentLocals();
                 Modifier2 badgeMaterialized = AbstractEncoder.materialize(composer, badgeInner);
@@ -798,7 +798,7 @@ public abstract class PostComposablesKt {
             long bellColor = BaseColors.light;
             String bellLabel =
                     NamedSet.resolve(
-                            (TextResource) UiStrings2.notificationsLabel.getValue(),
+                            (TextResource) DocStrings.connBell.getValue(),
                             composer);
             // ($dirty & 112) keeps invoker's pair at 32/16, which is iconButton's slot for its
             // second argument, the click handler.
@@ -874,7 +874,7 @@ public abstract class PostComposablesKt {
                                            Composer2 composer, int $changed) {
         AttachmentItem attachment;
 
-        RectShape rect = DebugFlagProvider.rectShape;
+        Shape rect = DebugFlagProvider.rectShape;
         composer.startRestartGroup(1055414421);
         int $dirty = $changed | (composer.changed(attachments) ? 4 : 2);
         // Only attachments is compared. The mask 19 also includes 16, which PostBody supplies by
@@ -882,7 +882,7 @@ public abstract class PostComposablesKt {
         // is clear.
         if (composer.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
 
-            CornerShape shape = ShapeFactory.rounded(10.0f);
+            Shape shape = ShapeFactory.rounded(10.0f);
 
             Modifier2 outerModifier =
                     AbstractEncoder.withBorder(
@@ -1198,7 +1198,7 @@ public abstract class PostComposablesKt {
             composer.startReplaceGroup(-306555636);
             StringBuilderHolder builder = new StringBuilderHolder();
             builder.append(NamedSet.resolve(
-                    (TextResource) UiStrings2.votePrefix.getValue(),
+                    (TextResource) DocStrings.connSession.getValue(),
                     composer));
             int spanMark = builder.pushStyle(new SpanStyle(
                     BaseColors.light,
@@ -1357,7 +1357,7 @@ public abstract class PostComposablesKt {
     public static final void DetailList(List details, Modifier2 modifier,
                                        Composer2 composer, int $changed) {
         RowAlignment rowAlign = ClipboardLinkImporter.top;
-        DensityScope align = ClipboardLinkImporter.start;
+        Alignment align = ClipboardLinkImporter.start;
         composer.startRestartGroup(-834230881);
         int $dirty = $changed | (composer.changed(details) ? 4 : 2);
         // As in AttachmentList, the skip relies on the caller's 48 filling the modifier pair. Only
@@ -1395,13 +1395,13 @@ public abstract class PostComposablesKt {
             // The intrinsic min height gives the row a bounded height, so each column and divider
             // using fillHeight matches the tallest column.
             Modifier2 rowsModifier =
-                    SizeModifiers.intrinsicMinHeight(
+                    SizeModifiers.intrinsicHeight(
                             ComposeComponents.paddingWithDefaults(
                                     SizeModifiers.fillWidth(companion, 1.0f),
                                     0.0f, 12.0f, 0.0f, 0.0f,
                                     13));
 
-            RowArrangement rowArrangement = Brushes.start;
+            Arrangement rowArrangement = Brushes.start;
             RowMeasurePolicy rowsResource =
                     ComposeMemo.rowPolicy(rowArrangement, rowAlign, composer, 0);
             int hash2 = Long.hashCode(composer.compoundKeyHash);
@@ -1823,7 +1823,7 @@ public abstract class PostComposablesKt {
      */
     public static final void HistoryEntry(UpdateLine entry, ActionInvoker invoker, ActionInvoker invoker2,
                                          Modifier2 modifier, Composer2 composer, int $changed) {
-        CornerShape shape;
+        Shape shape;
         int $dirty;
 
         composer.startRestartGroup(-363418973);
@@ -2005,7 +2005,7 @@ public abstract class PostComposablesKt {
 
             String hintLabel =
                     NamedSet.resolve(
-                            (TextResource) CommonStrings.close.getValue(),
+                            (TextResource) CheckStrings.commonClose.getValue(),
                             composer);
             // ($dirty & 112) forwards invoker's changed state in the 32/16 slot, matching
             // iconButton's second argument.

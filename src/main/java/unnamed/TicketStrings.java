@@ -409,4 +409,31 @@ public abstract class TicketStrings {
     public static final SafeLazy vpn_notif_title = new SafeLazy(new UpdateStrings((byte) 20));
 
     public static final SafeLazy wip_page = new SafeLazy(new UpdateStrings((byte) 21));
+
+    /**
+     * The screens' text style (a Kotlin function with defaults, as PostComposablesKt calls it):
+     * fontSize in sp, the weight (Normal by default), the line height as a multiple of the font size
+     * (unspecified by default or when 0) and the font family (none by default). Bits 2, 4 and 8
+     * of mask take the defaults of the weight, the line height and the family.
+     */
+    public static TextStyle style(float fontSize, FontWeight fontWeight, float lineHeight, FontFamily fontFamily, int mask) {
+        if ((mask & 2) != 0) {
+            fontWeight = FontWeight.Normal;
+        }
+        if ((mask & 4) != 0) {
+            lineHeight = 0.0f;
+        }
+        if ((mask & 8) != 0) {
+            fontFamily = null;
+        }
+        long lineHeightSp = lineHeight > 0.0f ? sp(fontSize * lineHeight) : TextUnit.Unspecified;
+        // Unspecified color and letter spacing, no "tnum" setting, no platform or line height style.
+        return new TextStyle(0L, sp(fontSize), fontWeight, fontFamily, 0L, 0, lineHeightSp, null, null,
+                0x1 | 0x40 | 0x80 | 0x8000 | 0x80000 | 0x100000);
+    }
+
+    /** A TextUnit in sp, packed (unit type Sp in the high bits, the value's float bits in the low). */
+    private static long sp(float value) {
+        return 4294967296L | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL);
+    }
 }

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * The app's shared UI helpers under the name the connection card calls: drawLogo is the app's
+ * logo composable (size, modifier, with the name beside it); its body is not in the first commit.
+ */
+public final class FileUtils {
+    private FileUtils() {
+    }
+
+    public static void drawLogo(float size, Modifier2 modifier, boolean withName, Composer2 composer, int changed, int defaults) {
+        throw new UnsupportedOperationException("not in this build");
+    }
+}
