@@ -2,13 +2,13 @@ package unnamed;
 
 import java.util.Map;
 
-public interface ResultFactory extends IntrinsicScope {
-    ConfigSource create(int i, int i2, Map map, SemanticsLambda semanticsLambda, NameResolver nameResolver);
+public interface ResultFactory extends LayoutScope {
+    MeasureResult create(int i, int i2, Map map, SemanticsLambda semanticsLambda, NameResolver nameResolver);
 
     /**
      * Delegates with null for the SemanticsLambda argument.
      */
-    default ConfigSource create(int i, int i2, Map map, NameResolver nameResolver) {
+    default MeasureResult create(int i, int i2, Map map, NameResolver nameResolver) {
         return create(i, i2, map, null, nameResolver);
     }
 }
