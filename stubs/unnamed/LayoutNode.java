@@ -40,6 +40,45 @@ public class LayoutNode implements Measurable {
     private final ArrayList<ModifierNode> modifierNodes = new ArrayList<>();
     private final ArrayList<Object> nodeElements = new ArrayList<>();
 
+    /** Compose's semantics id (a fake semantics node's layout node is given its own). */
+    public int semanticsId;
+    /** Compose's isDeactivated: a node kept for reuse; this runtime deactivates none. */
+    public boolean isDeactivated;
+    /** Compose's node chain, as the semantics tree reads it (see NodeChain). */
+    public final NodeChain nodes = new NodeChain(this);
+    private static int lastSemanticsId;
+
+    public LayoutNode() {
+        this.semanticsId = ++lastSemanticsId;
+    }
+
+    /** Compose's LayoutNode(isVirtual, semanticsId) as a fake semantics node makes it. */
+    public LayoutNode(int semanticsId, boolean isVirtual) {
+        this.semanticsId = semanticsId;
+    }
+
+    /**
+     * Compose's collapsedSemantics: none when no modifier node has semantics; else a configuration
+     * filled by the fake nodes' blocks, merging descendants when a semantics node asks to.
+     */
+    public SemanticsConfig getSemanticsConfig() {
+        if (!nodes.has(8)) {
+            return null;
+        }
+        SemanticsConfig config = new SemanticsConfig();
+        for (ModifierNode node : modifierNodes) {
+            if (node instanceof MergingModifierNode) {
+                if (((MergingModifierNode) node).mergesDescendants()) {
+                    config.isMergingDescendants = true;
+                }
+                if (node instanceof SemanticsWrapper) {
+                    ((SemanticsWrapper) node).block.execute(config);
+                }
+            }
+        }
+        return config;
+    }
+
     /** What a node needs of the view showing it. */
     public interface Owner {
         float getDensity();
@@ -169,6 +208,7 @@ public class LayoutNode implements Measurable {
         }
         modifierNodes.clear();
         modifierNodes.addAll(nodes);
+        this.nodes.update(nodes);
         nodeElements.clear();
         nodeElements.addAll(elements);
         if (isAttached()) {

@@ -23,6 +23,19 @@ public class ComposeUtils {
         return layoutNode;
     }
 
+    /** Compose's MutableVector.pop as the node-chain walks use it: the last node pushed, or null when none (or no stack). */
+    public static ModifierNode pop(ObjectArrayList stack) {
+        if (stack == null || stack.isEmpty()) {
+            return null;
+        }
+        return (ModifierNode) stack.removeAt(stack.getSize() - 1);
+    }
+
+    /** Compose's requireCoordinator(kind): the coordinates of the layout node a modifier node sits on. */
+    public static LayoutCoordinates requireCoordinator(MergingModifierNode node, int kind) {
+        return coordinatorOf((ModifierNode) node).nodes.innerCoordinator;
+    }
+
     private static final long MUTED = Colors.fromArgb(0xFF6B7080);
     private static final long DIVIDER = Colors.fromArgb(0xFFE3E5EC);
     private static final long TILE = Colors.fromArgb(0xFFEEF1FB);

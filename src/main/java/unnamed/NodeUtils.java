@@ -34,4 +34,21 @@ public final class NodeUtils {
                                     kotlin.jvm.functions.Function0<?> block) {
         executor.execute(block::invoke);
     }
+
+    /** Compose's LayoutCoordinates.findRootCoordinates: the coordinates of the root layout node. */
+    public static LayoutCoordinates findRoot(LayoutCoordinates coordinates) {
+        if (!(coordinates instanceof NodeCoordinates)) {
+            return coordinates;
+        }
+        LayoutNode node = ((NodeCoordinates) coordinates).layoutNode;
+        while (node.parent != null) {
+            node = node.parent;
+        }
+        return node.nodes.innerCoordinator;
+    }
+
+    /** Compose's boundsInWindow: the coordinates' bounds in the root (the root fills the window here), clipped to it. */
+    public static ObjectBox boundsInWindow(LayoutCoordinates coordinates, boolean clipBounds) {
+        return findRoot(coordinates).localBoundingBoxOf(coordinates, clipBounds);
+    }
 }

@@ -39,14 +39,14 @@ public final class SemanticsNode {
      * searched.
      */
     public final void collectMergedChildren(LayoutNode layoutNode, ArrayList<SemanticsNode> arrayList) {
-        ObjectArrayList children = layoutNode.getChildren();
-        Object[] elementData = children.elementData;
-        int count = children.size;
+        List children = layoutNode.getChildren();
+        Object[] elementData = children.toArray();
+        int count = children.size();
         for (int i = 0; i < count; i++) {
             LayoutNode layoutNode2 = (LayoutNode) elementData[i];
             if (layoutNode2.isPlaced() && !layoutNode2.isDeactivated) {
                 if (layoutNode2.nodes.has(8)) {
-                    arrayList.add(NodeUtils.createSemanticsNode(layoutNode2, this.mergingEnabled));
+                    arrayList.add(SemanticsNodes.createSemanticsNode(layoutNode2, this.mergingEnabled));
                 } else {
                     collectMergedChildren(layoutNode2, arrayList);
                 }
@@ -176,7 +176,7 @@ public final class SemanticsNode {
         if (layoutNode2 == null) {
             return null;
         }
-        return NodeUtils.createSemanticsNode(layoutNode2, merging);
+        return SemanticsNodes.createSemanticsNode(layoutNode2, merging);
     }
 
     /**
@@ -413,14 +413,14 @@ public final class SemanticsNode {
         if (findMergingNode != null) {
             return ComposeUtils.requireCoordinator(findMergingNode, 8);
         }
-        return (Owner) this.layoutNode.nodes.innerCoordinator;
+        return (LayoutCoordinates) this.layoutNode.nodes.innerCoordinator;
     }
 
     public final ObjectBox getBoundsInWindow() {
         LayoutCoordinates ownerInfo = getOwnerInfo();
         if (ownerInfo != null) {
             // Detached coordinates give ObjectBox.ZERO instead of being measured.
-            if (!ownerInfo.getTail().isAttached) {
+            if (!ownerInfo.getTail().isAttached()) {
                 ownerInfo = null;
             }
             if (ownerInfo != null) {
@@ -433,7 +433,7 @@ public final class SemanticsNode {
     public final ObjectBox getPositionOnScreen() {
         LayoutCoordinates ownerInfo = getOwnerInfo();
         if (ownerInfo != null) {
-            if (!ownerInfo.getTail().isAttached) {
+            if (!ownerInfo.getTail().isAttached()) {
                 ownerInfo = null;
             }
             if (ownerInfo != null) {
@@ -481,7 +481,7 @@ public final class SemanticsNode {
     public final ObjectBox getLayoutCoordinates() {
         MergingModifierNode findMergingNode = findMergingNode();
         if (findMergingNode == null) {
-            return ((Owner) this.layoutNode.nodes.innerCoordinator).getBoundsInRoot();
+            return ((LayoutCoordinates) this.layoutNode.nodes.innerCoordinator).getBoundsInRoot();
         }
         ModifierNode modifierNode = ((ModifierNode) findMergingNode).node;
         PropertyKey keys = SemanticsKeys.ACTION_KEY;
