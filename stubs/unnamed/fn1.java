@@ -19,4 +19,17 @@ public abstract class fn1 {
     public static void h(ja2 modifier, ComposerKey content, da1 composer, int changed) {
         throw new UnsupportedOperationException("not in this build");
     }
+
+    /** Compose's AnnotatedString.hasLinks(): whether any annotation of text is a link (LinkAnnotation). */
+    public static boolean y(ze text) {
+        if (text.e == null) {
+            return false;
+        }
+        for (Object range : text.e) {
+            if (((ye) range).a instanceof LinkAnnotationBase) {
+                return true;
+            }
+        }
+        return false;
+    }
 }
