@@ -59,6 +59,8 @@ public final class ConfigRepository implements ScreenState {
     public final MutableStateFlow enabled;
     /** The chain list (chainStore under the name the Kotlin jobs read). */
     public final StoreState chainRecordsFlow;
+    /** The services' statuses (Map), keyed "svc:" + the service's name; a name without an entry has none yet. */
+    public final StoreState statuses;
 
     public ConfigRepository(ClientController app) {
         this(app, new File(app.getEnvironment().app.getFilesDir(), "config"));
@@ -73,6 +75,7 @@ public final class ConfigRepository implements ScreenState {
         this.nodeStore = new StoreState(new ArrayList());
         this.enabled = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         this.chainRecordsFlow = chainStore;
+        this.statuses = new StoreState(new LinkedHashMap());
     }
 
     public ConfigPrefs prefs() {
@@ -181,6 +184,12 @@ public final class ConfigRepository implements ScreenState {
     /** Runs [block] with this repository on the app's scope. */
     public void update(Function2 block) {
         BuildersKt.launch(app.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> block.invoke(this, continuation));
+    }
+
+    /** Runs [block] with this repository on the app's scope, off the main thread (the IO dispatcher). */
+    public void runInBackground(Function2 block) {
+        BuildersKt.launch(app.getScope(), DispatcherHolder.DISPATCHER, CoroutineStart.DEFAULT,
                 (scope, continuation) -> block.invoke(this, continuation));
     }
 
