@@ -12,4 +12,9 @@ public final class wz2 {
         this.property = property;
         this.f = property.getName();
     }
+
+    /** The field's value in target (the accessor's getter). */
+    public Object convert(Object target) {
+        return property.get(target);
+    }
 }
