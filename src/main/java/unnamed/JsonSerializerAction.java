@@ -4,6 +4,8 @@ import kotlinx.serialization.json.JsonBuilder;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.internal.StringOpsKt;
 import kotlin.Unit;
+import kotlin.jvm.internal.ClassReference;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function1;
 import kotlinx.datetime.LocalDate;
 import kotlinx.datetime.UtcOffset;
@@ -49,7 +51,7 @@ public final class JsonSerializerAction implements ActionSource, Function1 {
             return ((RelayChain)input).value;
          case 1:
             ScrollState navBuilder = (ScrollState)input;
-            ClassReference targetClass = Reflection.getOrCreateKotlinClass(TargetRoute.class);
+            ClassReference targetClass = (ClassReference) Reflection.getOrCreateKotlinClass(TargetRoute.class);
             navBuilder.getClass();
             navBuilder.targetClass = targetClass;
             navBuilder.inclusive = false;
