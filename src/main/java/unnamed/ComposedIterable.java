@@ -1,11 +1,14 @@
 package unnamed;
 import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorKt;
 
 import java.util.Iterator;
 
 /**
  * The kind decides how source is read. 0 means a lazily initialized iterator, 1 means a list
- * holder, and any other value means a class descriptor. A mismatched source fails the cast.
+ * holder (a descriptor's element descriptors), and any other value means a class descriptor
+ * (its element names). A mismatched source fails the cast.
  */
 public final class ComposedIterable implements Iterable, KMappedMarker {
     public final byte kind;
@@ -22,13 +25,13 @@ public final class ComposedIterable implements Iterable, KMappedMarker {
         Iterator iterator;
         switch (kind) {
             case 0:
-                iterator = new InitializedIterator((Iterator)((LazyInitializer)source).initialize());
+                iterator = (Iterator)((LazyInitializer)source).initialize();
                 break;
             case 1:
-                iterator = new ListElementIterator((ListHolder) source);
+                iterator = SerialDescriptorKt.getElementDescriptors((SerialDescriptor) source).iterator();
                 break;
             default:
-                iterator = new ArrayIterable((ClassDescriptor)source);
+                iterator = SerialDescriptorKt.getElementNames((SerialDescriptor) source).iterator();
         }
 
         return iterator;
