@@ -1,17 +1,19 @@
 package unnamed;
 
+import android.database.sqlite.SQLiteDatabase;
+
 import java.io.IOException;
 import java.util.Locale;
 
 public final class StatementPreparer implements AutoCloseable {
-    public final Connection connection;
+    public final SQLiteDatabase connection;
 
-    public StatementPreparer(Connection connection) {
+    public StatementPreparer(SQLiteDatabase connection) {
         this.connection = connection;
     }
 
     public final Statement prepare(String str) {
-        Connection connection = this.connection;
+        SQLiteDatabase connection = this.connection;
         String trimmedSql = StringUtils.trim(str).toString();
         boolean parameterized = false;
         // After trimming, text of fewer than three characters always becomes a plain statement.
