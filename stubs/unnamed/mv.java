@@ -7,7 +7,14 @@ public final class mv {
     }
 
     public static Object t(Object node, Object local) {
-        return AlphaUtils.currentValueOf(node, (CompositionLocal) local);
+        if (local instanceof CompositionLocal) {
+            return AlphaUtils.currentValueOf(node, (CompositionLocal) local);
+        }
+        ComposerImpl composer = ComposerImpl.current();
+        if (composer == null) {
+            throw new IllegalStateException("no composition to read " + local + " from");
+        }
+        return composer.consume(local);
     }
 
     public static w9 e(int width, int height, int config) {
