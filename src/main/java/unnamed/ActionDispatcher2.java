@@ -235,12 +235,12 @@ public final class ActionDispatcher2 implements NameResolver {
             default: {
                 ((DataEvent) obj).getClass();
                 AuthSessionManager authSessionManager = this.viewModel.releaseDownloader;
-                PollingState pending = (PollingState) authSessionManager.lastUsername;
+                PartialFile pending = (PartialFile) authSessionManager.getLastUsername();
                 // A job starts only when there is a pending poll, the state is ActiveState, no job
                 // is active and the network is available, so repeated events never run two jobs at
                 // once.
-                if (pending != null && ObjectsUtil.areEqual(((tr3) authSessionManager.state).getValue(), ActiveState.INSTANCE)) {
-                    JobHandle deferredJob = (DeferredJob) authSessionManager.job;
+                if (pending != null && ObjectsUtil.areEqual(((tr3) authSessionManager.getState()).getValue(), ActiveState.INSTANCE)) {
+                    kotlinx.coroutines.Job deferredJob = (kotlinx.coroutines.Job) authSessionManager.job;
                     if ((deferredJob == null || !deferredJob.isActive()) && ((NetworkChecker) authSessionManager.pending).isAvailable()) {
                         authSessionManager.job = CoroutineLauncher.launch((kotlinx.coroutines.CoroutineScope) authSessionManager.client, null, null, new LookupTask(authSessionManager, pending, null, (byte) 19), 3);
                     }
