@@ -7,6 +7,10 @@ package unnamed;
 public class UiNode extends LayoutNode {
     public static final UiNodeCompanion Companion = UiNodeCompanion.INSTANCE;
     public static final UiNodeCompanion companion = UiNodeCompanion.INSTANCE;
+    private static final java.util.concurrent.atomic.AtomicInteger lastSemanticsId = new java.util.concurrent.atomic.AtomicInteger();
+
+    /** The node's semantics id, unique in the process (LayoutNode.semanticsId). */
+    public final int semanticsId = lastSemanticsId.incrementAndGet();
 
     /** The node's measure and lookahead passes (LayoutNodeLayoutDelegate). */
     public final UiNodeMeasureState measureState = new UiNodeMeasureState();
@@ -26,9 +30,43 @@ public class UiNode extends LayoutNode {
     /** Requests a new measure of the node: its owner lays the tree out again. */
     public static void requestMeasure(UiNode node, boolean force, int flags) {
         node.measureState.measurePassDelegate.needsRemeasure = true;
+        relayoutTree(node);
+    }
+
+    /** Its owner measures and lays the tree out again (what every request comes to here). */
+    private static void relayoutTree(UiNode node) {
         LayoutNode.Owner owner = node.findOwner();
         if (owner != null) {
             owner.onNodesChanged();
         }
+    }
+
+    /** requestRemeasure: the node is measured again. */
+    public static void requestRemeasure(UiNode node, boolean force) {
+        requestMeasure(node, force, 0);
+    }
+
+    /** requestLookaheadRemeasure: the node's lookahead is measured again. */
+    public static void requestLookaheadRemeasure(UiNode node, boolean force) {
+        requestLookahead(node, force, 0);
+    }
+
+    /** requestRelayout: the node is placed again. */
+    public static void requestRelayout(UiNode node, boolean force) {
+        relayoutTree(node);
+    }
+
+    /** requestLookaheadRelayout: the node's lookahead is placed again. */
+    public static void requestLookaheadRelayout(UiNode node, boolean force) {
+        relayoutTree(node);
+    }
+
+    /** invalidateSemantics: this runtime builds no semantics tree (see og3), so nothing to redo. */
+    public void invalidateSemantics() {
+    }
+
+    /** Forces a new measure of the node (Remeasurement.forceRemeasure). */
+    public void k() {
+        requestMeasure(this, true, 0);
     }
 }

@@ -7,19 +7,21 @@ import kotlinx.datetime.Clock
 import kotlinx.datetime.TimeZone
 import kotlinx.datetime.number
 import kotlinx.datetime.toLocalDateTime
+import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.longOrNull
 import kotlin.time.Duration.Companion.days
+import java.util.function.Supplier
 
 // Mock server behavior: random delays, 413/429/503 errors and idempotent report posts.
 class ReportUploader(
     private val api: ApiConfig,
-    private val networkAvailable: ConfigProvider<Boolean>,
-    private val serverUnavailable: ConfigProvider<Boolean>,
+    private val networkAvailable: Supplier<Boolean>,
+    private val serverUnavailable: Supplier<Boolean>,
     private val timestampLabels: ActionDispatcher2,
-    private val reservedIds: ConfigProvider<Set<String>>
-) : ClockProvider {
+    private val reservedIds: Supplier<Set<String>>
+) : ReportApi {
     private var idCounter = 0
 
     private val clock: Clock = Clock.System
@@ -47,7 +49,7 @@ class ReportUploader(
     override suspend fun submitReport(
         processId: Long,
         upload: ReportUpload,
-        attachments: List<Attachment>
+        attachments: List<ImageData>
     ): CacheValue {
         // The delay and the network and 503 checks run before the idempotency lookup, so a
         // repeated post can still fail with status 0 or 503.
@@ -57,7 +59,7 @@ class ReportUploader(
         synchronized(accessMutex) {
             // A request key seen before returns a snapshot of the stored report; size limits and
             // the hourly quota are skipped for it.
-            val existingId = idByRequestKey[upload.requestKey]
+            val existingId = idByRequestKey[upload.clientReportId]
             if (existingId != null) {
                 val existing = reportsById[existingId]
                 if (existing != null) return existing.snapshot()
@@ -65,7 +67,7 @@ class ReportUploader(
         }
 
         // payload too large (either body or attachments)
-        val body = appJson.encodeToString(ReportUpload.serializer(), upload).encodeToByteArray()
+        val body = Json.encodeToString(ReportUpload.Companion.serializer(), upload).encodeToByteArray()
         // Limits are 1,048,576 bytes for the encoded upload and at most 8 attachments; either
         // breach gives 413.
         if (body.size > 1_048_576 || attachments.size > 8) {
@@ -99,7 +101,7 @@ class ReportUploader(
         val createdAt = TimeFormat.formatDateTime(createdInstant, zone)
         val createdDate = TimeFormat.formatDate(createdInstant, zone)
 
-        val processName = timestampLabels.dispatch(processId) ?: "#$processId"
+        val processName = (timestampLabels.execute(processId) as String?) ?: "#$processId"
 
         // Reports expire 90 days after creation, formatted in the same zone as createdAt.
         val expiresInstant = createdInstant.plus(90.days)
@@ -113,7 +115,7 @@ class ReportUploader(
             processId,
             processName,
             body.size.toLong(),
-            formatByteSize(body.size),
+            FileSizeFormatter.formatSize(body.size.toLong()),
             attachments.size,
             upload.title,
             upload.description,
@@ -124,7 +126,7 @@ class ReportUploader(
         ).also { stored ->
             synchronized(accessMutex) {
                 reportsById[id] = stored
-                idByRequestKey[upload.requestKey] = id
+                idByRequestKey[upload.clientReportId] = id
             }
         }
 
@@ -136,7 +138,7 @@ class ReportUploader(
         val existing = synchronized(accessMutex) { reportsById[id] }
         if (existing != null) return existing
         try {
-            return appJson.decodeFromString(CacheValue.serializer(), api.source.load())
+            return Json.decodeFromString(CacheValue.serializer(), api.source.load())
         } catch (e: Throwable) {
             // Any failure to load or decode the fallback report, including bad JSON, becomes a
             // 404.
@@ -149,7 +151,7 @@ class ReportUploader(
         // More than 5 crashes, or any stack trace over 65,536 characters, rejects the whole batch
         // before any id is recorded.
         if (batch.crashes.size > 5) throw buildError("telemetry.crashes.413-too-large.json", 413)
-        if (batch.crashes.any { it.stackTrace.length > 64 * 1024 }) throw buildError("telemetry.crashes.413-too-large.json", 413)
+        if (batch.crashes.any { it.stack.length > 64 * 1024 }) throw buildError("telemetry.crashes.413-too-large.json", 413)
 
         synchronized(accessMutex) {
             var accepted = 0
@@ -170,7 +172,7 @@ class ReportUploader(
     override suspend fun submitRecords(batch: RecordBatch): BatchResult {
         awaitNetwork(minMs = 150, maxMs = 350, allowBusy = true)
 
-        val bodyBytes = appJson.encodeToString(RecordBatch.serializer(), batch).encodeToByteArray().size
+        val bodyBytes = Json.encodeToString(RecordBatch.serializer(), batch).encodeToByteArray().size
         if (batch.records.size > 50 || bodyBytes > 512 * 1024) {
             throw buildError("telemetry.records.413-too-large.json", 413)
         }
@@ -277,7 +279,7 @@ class ReportUploader(
         // An unreadable or non-object payload falls back to an empty object, giving the default
         // message and no retry hint.
         val payload = runCatching {
-            appJson.decodeFromString(JsonObject.serializer(), api.source.load())
+            Json.decodeFromString(JsonObject.serializer(), api.source.load())
         }.getOrElse { JsonObject(emptyMap()) }
         // "code" and "error" are only read as primitives, their values are not used
         payload["code"]?.jsonPrimitive
