@@ -59,6 +59,10 @@ public final class ConfigRepository implements ScreenState {
     public final MutableStateFlow enabled;
     /** The chain list (chainStore under the name the Kotlin jobs read). */
     public final StoreState chainRecordsFlow;
+    /** The services' statuses (Map), keyed "svc:" + the service's name; a name without an entry has none yet. */
+    public final StoreState statuses;
+    /** The node list (nodeStore under the name the Kotlin jobs read; their Translation is a SavedNode). */
+    public final StoreState translationsFlow;
 
     public ConfigRepository(ClientController app) {
         this(app, new File(app.getEnvironment().app.getFilesDir(), "config"));
@@ -73,6 +77,8 @@ public final class ConfigRepository implements ScreenState {
         this.nodeStore = new StoreState(new ArrayList());
         this.enabled = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         this.chainRecordsFlow = chainStore;
+        this.statuses = new StoreState(new LinkedHashMap());
+        this.translationsFlow = nodeStore;
     }
 
     public ConfigPrefs prefs() {
@@ -184,7 +190,27 @@ public final class ConfigRepository implements ScreenState {
                 (scope, continuation) -> block.invoke(this, continuation));
     }
 
+    /** Runs [block] with this repository on the app's scope, off the main thread (the IO dispatcher). */
+    public void runInBackground(Function2 block) {
+        BuildersKt.launch(app.getScope(), DispatcherHolder.DISPATCHER, CoroutineStart.DEFAULT,
+                (scope, continuation) -> block.invoke(this, continuation));
+    }
+
     // ---------- nodes ----------
+
+    /** Keeps the nodes named by [keys], in that order, and writes them (saveChainRecords for nodes). */
+    public Object saveTranslations(List keys, Object continuation) {
+        synchronized (this) {
+            ArrayList nodes = new ArrayList();
+            for (Object key : keys) {
+                SavedNode node = findNode((String) key);
+                if (node != null) nodes.add(node);
+            }
+            nodeStore.set(nodes);
+            save();
+        }
+        return Unit.INSTANCE;
+    }
 
     public SavedNode findNode(String key) {
         for (Object item : nodes()) {
