@@ -300,7 +300,7 @@ public final class MultiLambda implements Function1 {
                 return unit;
             default:
                 CursorAnimation cursorAnimation = (CursorAnimation) this.first;
-                OffsetTranslator offsetTranslator = (OffsetTranslator) this.second;
+                Route offsetTranslator = (Route) this.second;
                 TextFieldValue textFieldValue2 = (TextFieldValue) this.third;
                 LayoutHolder layoutHolder = (LayoutHolder) this.fourth;
                 CursorBrush cursorBrush = (CursorBrush) this.fifth;
@@ -315,7 +315,7 @@ public final class MultiLambda implements Function1 {
                     int rangeMarker = SelectionRanges.zero;
                     // The selection start sits in the high 32 bits. It is mapped into transformed
                     // text offsets before layout lookup.
-                    int offset = offsetTranslator.toTransformed((int) (selection >> 32));
+                    int offset = offsetTranslator.originalToTransformed((int) (selection >> 32));
                     LayoutResult layoutResult = layoutHolder.getLayoutResult();
                     // Without a layout, the cursor rect is empty at the origin.
                     FloatRect bounds = layoutResult != null ? layoutResult.layout.getCursorRect(offset) : new FloatRect(0.0f, 0.0f, 0.0f, 0.0f);
