@@ -1822,4 +1822,19 @@ public abstract class CommonUtils {
         }
         return bundle;
     }
+
+    /** Intrinsics.areEqual: both null, or equal. */
+    public static boolean areEqual(final Object first, final Object second) {
+        return first == null ? second == null : first.equals(second);
+    }
+
+    /** mutableStateOf(value): a state with the structural equality policy (createState). */
+    public static PropertyHolder mutableStateOf(final Object value) {
+        return createState(value);
+    }
+
+    /** kotlinx's nullable: the serializer that also writes and reads null. */
+    public static KSerializer nullable(final KSerializer serializer) {
+        return kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializer);
+    }
 }
