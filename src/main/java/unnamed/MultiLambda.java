@@ -228,19 +228,19 @@ public final class MultiLambda implements Function1 {
                 float floatValue = ((Float) inputValue).floatValue();
                 MouseWheelScrollDelta delta = ScrollFling.computeFlingBounds(scrollFling.velocityChannel);
                 if (delta != null) {
-                    AxisTrackers trackers = scrollFling.holder;
+                    AxisVelocityTracker trackers = scrollFling.getVelocityTracker();
                     long time = delta.timeMillis;
                     // Two floats are packed into one long: the first axis in the high 32 bits, the
                     // second in the low 32.
                     long packedValue = delta.value;
-                    ((FloatAnimator) trackers.primary).animate(Float.intBitsToFloat((int) (packedValue >> 32)), time);
-                    ((FloatAnimator) trackers.secondary).animate(Float.intBitsToFloat((int) (packedValue & 4294967295L)), time);
+                    trackers.getXAxis().addDelta(Float.intBitsToFloat((int) (packedValue >> 32)), time);
+                    trackers.getYAxis().addDelta(Float.intBitsToFloat((int) (packedValue & 4294967295L)), time);
                     MouseWheelScrollDelta mouseWheelScrollDelta = ((MouseWheelScrollDelta) offsetState.value).plus(delta);
                     offsetState.value = mouseWheelScrollDelta;
                     float convert = decay.step(decay.convert(mouseWheelScrollDelta.value));
                     velocityState.value = convert;
                     // True when the decayed velocity differs noticeably from the incoming value.
-                    flagHolder.value = !ReportMapper.isNearZero(convert - floatValue);
+                    flagHolder.value = !scrollFling.isNegligible(convert - floatValue);
                 } else {
                     // Without a delta nothing moves, and the callback returns false.
                     handled = false;

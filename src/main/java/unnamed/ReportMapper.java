@@ -55,9 +55,4 @@ public final class ReportMapper {
         float dy = Float.intBitsToFloat((int) pointer.position) - Float.intBitsToFloat((int) pointer.previousPosition);
         return (((long) Float.floatToRawIntBits(dx)) << 32) | (Float.floatToRawIntBits(dy) & 0xFFFFFFFFL);
     }
-
-    /** Whether a scroll delta is too small to count (below half a pixel either way). */
-    public static boolean isNearZero(float value) {
-        return Math.abs(value) < 0.5f;
-    }
 }
