@@ -237,8 +237,8 @@ public abstract class AbstractEncoder implements Encoder, CompositeEncoder {
       int realFlags = composer.changed(viewModel) ? 0x4 : 0x2;
       int dirty = flags | realFlags;
       if (composer.shouldExecute(dirty & 0x1, (dirty & 0x3) != 0x2)) {
-         SheetHost.show(
-            (SheetState) StateUtils.collectState((StateFlowRef) viewModel.sheetHolder.state, composer).getValue(),
+         SheetHolder.show(
+            StateUtils.collectState(viewModel.sheetHolder.state, composer).getValue(),
             ComposeRuntime.cache(-757781080, new ComposeContentLambda(viewModel, (byte) 1), composer),
             composer,
             48
@@ -1213,25 +1213,25 @@ public abstract class AbstractEncoder implements Encoder, CompositeEncoder {
       composer.startRestartGroup(1874163269);
       int dirty = (composer.changed(viewModel) ? 0x4 : 0x2) | flags;
       if (composer.shouldExecute(dirty & 0x1, (dirty & 0x3) != 0x2)) {
-         ReadableFlow promptsFlow = viewModel.promptsEnabled;
-         UpdateManager updates = viewModel.updates;
+         StateFlow promptsFlow = viewModel.getUpdatePromptShown();
+         ReleaseNotifier updates = viewModel.getUpdateNotifier();
          ObservableState owner = StateUtils.collectState(promptsFlow, composer);
-         ObservableState result = StateUtils.collectState(updates.downloadedRelease, composer);
-         ObservableState stateX = StateUtils.collectState(updates.latestRelease, composer);
+         ObservableState result = StateUtils.collectState(viewModel.getPendingRelease(), composer);
+         ObservableState stateX = StateUtils.collectState(updates.latest, composer);
          ObservableState state = StateUtils.collectState(viewModel.getPendingPrompt(), composer);
          Object observed = state.getValue();
          boolean changedState = composer.changedInstance(state);
          int viewModelBits = dirty & 0xE;
          boolean v0 = changedState | (viewModelBits == 0x4 || composer.changed(viewModel));
          Object rememberedValue = composer.rememberedValue();
-         ReleaseInfo readyInfo = null;
+         UpdateRelease readyInfo = null;
          EmptyValue empty = ComposerCompanion.EMPTY;
          if (v0 || rememberedValue == empty) {
             rememberedValue = new UpdateAction(viewModel, state, null, (byte) 2);
             composer.updateRememberedValue(rememberedValue);
          }
          RememberEffect((Function2) rememberedValue, composer, observed);
-         ReleaseInfo latest = (ReleaseInfo) stateX.getValue();
+         UpdateRelease latest = (UpdateRelease) stateX.getValue();
          if (latest != null) {
             boolean forced = latest.forced;
             UpdateMode optional = UpdateMode.Optional;
@@ -1239,7 +1239,7 @@ public abstract class AbstractEncoder implements Encoder, CompositeEncoder {
             // Otherwise it is Optional when versionCode is above 101, and None if not. Only
             // Optional fills readyInfo. For example, minVersionCode 90 with versionCode 105 gives
             // Optional, while minVersionCode 102 gives Forced and no prompt here.
-            if ((!forced && latest.minVersionCode <= 101 ? latest.versionCode > 101 ? optional : UpdateMode.None : UpdateMode.Forced)
+            if ((!forced && latest.minVersionCode <= 101 ? latest.build > 101 ? optional : UpdateMode.None : UpdateMode.Forced)
                   == optional) {
                readyInfo = latest;
             }
@@ -1262,7 +1262,7 @@ public abstract class AbstractEncoder implements Encoder, CompositeEncoder {
             composer.startReplaceableGroup(-1376141347);
             composer.endGroup(false);
          }
-         ReleaseInfo info = (ReleaseInfo) result.getValue();
+         UpdateRelease info = (UpdateRelease) result.getValue();
          // The install dialog appears only for a downloaded release.
          if (info != null && !(Boolean) owner.getValue()) {
             composer.startReplaceableGroup(-1376086136);

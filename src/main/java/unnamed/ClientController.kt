@@ -114,6 +114,9 @@ class ClientController(val environment: AppBootstrap, val holder: ObfuscatedHold
     /** Requests for the screens (the NavSession's pending flow), handed to the one that handles them. */
     @JvmField
     val routeEvents: MutableSharedFlow<Any?> = MutableSharedFlow(0, 16)
+    /** The sheet the shell's MainScaffold shows over the app (SheetHolder.state). */
+    @JvmField
+    val sheetHolder: SheetHolder = SheetHolder()
     /** The ticket threads the shell's tab bar badges (TicketStore.items). */
     @JvmField
     val ticketStore: TicketStore = TicketStore()

@@ -11,6 +11,10 @@ class UpdateRelease(
     @JvmField val sizeBytes: Long,
     @JvmField val url: String,
     @JvmField val channel: String?,
+    /** The lowest build still supported: an installed build below it must update (the shell's update banner reads it). */
+    @JvmField val minVersionCode: Int = 0,
+    /** Whether the release must be installed (the shell's update banner reads it). */
+    @JvmField val forced: Boolean = false,
 ) {
     /** The release's APK. */
     val asset: UpdateAsset get() = UpdateAsset(url)
