@@ -29,6 +29,11 @@ public class DrawScope {
         }
     }
 
+    /** Canvas.translate: moves the origin of what is drawn next. */
+    public void translate(float dx, float dy) {
+        canvas.translate(dx, dy);
+    }
+
     public Canvas getCanvas() {
         return canvas;
     }

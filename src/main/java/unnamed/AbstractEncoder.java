@@ -1421,8 +1421,8 @@ public abstract class AbstractEncoder implements Encoder, CompositeEncoder {
       return new DelayedProvider(scopeContext);
    }
 
-   public static final void drawLayers(CacheEntry entry, DrawScope canvas, Brush brush, float alpha, ColorFilter colorFilter,
-         BlendMode blendMode, ComposeDefaults style) {
+   public static final void drawLayers(MultiParagraph entry, DrawScope canvas, Brush2 brush, float alpha, PaintColorFilter colorFilter,
+         int blendMode, ComposeDefaults style) {
       ArrayList layers = entry.layers;
       int size = layers.size();
       // Layers are painted top to bottom, each one translated down by the height of the one
