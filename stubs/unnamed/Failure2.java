@@ -12,4 +12,9 @@ public final class Failure2 extends CompletableFuture<Object> {
     public boolean setException(Throwable throwable) {
         return completeExceptionally(throwable);
     }
+
+    /** ListenableFuture.addListener: runs the listener on the executor once the future is done. */
+    public void addListener(Runnable listener, java.util.concurrent.Executor executor) {
+        whenComplete((value, failure) -> executor.execute(listener));
+    }
 }

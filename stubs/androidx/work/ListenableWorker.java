@@ -14,6 +14,18 @@ public abstract class ListenableWorker {
         this.workerParams = workerParams;
     }
 
+    public final WorkerParameters getParams() {
+        return workerParams;
+    }
+
+    /** The foreground information of an expedited worker; the base class provides none (its future fails). */
+    public unnamed.Failure2 foregroundInfoAsync() {
+        unnamed.Failure2 future = new unnamed.Failure2();
+        future.setException(new IllegalStateException(
+            "Expedited WorkRequests require a ListenableWorker to provide an implementation for `getForegroundInfoAsync()`"));
+        return future;
+    }
+
     /** True once the worker has been started; a factory must hand out a fresh instance. */
     public final boolean isUsed() {
         return used;

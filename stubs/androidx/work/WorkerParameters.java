@@ -7,7 +7,14 @@ import java.util.concurrent.Executor;
 public final class WorkerParameters {
     public final Executor b;
 
+    /** The id of the work this worker runs (one per parameters). */
+    private final java.util.UUID id = java.util.UUID.randomUUID();
+
     public WorkerParameters(Executor executor) {
         this.b = executor;
+    }
+
+    public java.util.UUID getId() {
+        return id;
     }
 }

@@ -19,7 +19,10 @@ interface AppEnvironment
 
 interface BackgroundWorker
 
-interface SettingsStore
+interface SettingsStore {
+    /** The current app settings. */
+    val current: kotlinx.coroutines.flow.StateFlow<Any?>
+}
 
 interface AccountProvider
 

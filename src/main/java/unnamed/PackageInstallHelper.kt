@@ -20,10 +20,16 @@ sealed class UpdateState {
     object AwaitingUser : UpdateState()
 
     data class Failed(val reason: UpdateFailure) : UpdateState()
+
+    /** The update's file is downloading; progress is the last reported (null before any). */
+    data class Downloading(val progress: Any?) : UpdateState()
+
+    /** The downloaded file is being checked before install. */
+    object Verifying : UpdateState()
 }
 
 /** Why an update's install failed. */
-enum class UpdateFailure { NoUrl, Cancelled, InstallFailed }
+enum class UpdateFailure { NoUrl, Cancelled, InstallFailed, Corrupt, Network, Server, Storage, NotOurs, NotNewer }
 
 /** The outcome of an install through PackageInstaller. */
 sealed class InstallResult {

@@ -9,7 +9,12 @@ import java.util.concurrent.locks.ReentrantLock
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.intercepted
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope as Scope
+import kotlinx.coroutines.flow.FlowCollector as FlowSink
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 /**
  * Coroutine body shared by several suspend blocks: [kind] picks the block and [state] is its resume point.
@@ -66,7 +71,7 @@ class SuspendTask(
      * For kinds 1, 3, 6, 9, 10 and 11, the value is stored into the field the body reads as its
      * scope or collector.
      */
-    override fun create(completion: Continuation<*>, value: Any?): Continuation<*> =
+    override fun create(completion: Continuation<*>?, value: Any?): Continuation<*> =
         when (kind) {
             0.toByte() -> SuspendTask(second, third, input, completion, 0)
             1.toByte() -> SuspendTask(input, completion, 1).also { it.third = value }
@@ -89,7 +94,7 @@ class SuspendTask(
             0.toByte() -> {
                 val controller = second as ConnectionController
                 val target = third as ServerTarget
-                lateinit var session: SessionHolder
+                lateinit var session: ConnectionController.SessionSlot
                 var entry: Any? = null
                 var connected: Any? = null
                 // Resume points: 0 and 1 run the preflight, 2 connects a CustomServer, and 3
@@ -98,7 +103,7 @@ class SuspendTask(
                 when (state.toInt()) {
                     0, 1 -> {
                         val allowed: Any?
-                        ContinuationSupport.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         if (state.toInt() == 0) {
                             // state moves to 1 before the call, so a suspended preflight resumes
                             // here with its Boolean result.
@@ -150,9 +155,9 @@ class SuspendTask(
                         }
                     }
                     2 -> {
-                        session = first as SessionHolder
+                        session = first as ConnectionController.SessionSlot
                         try {
-                            ContinuationSupport.throwOnFailure(result)
+                            ResultChecks.throwOnFailure(result)
                             connected = result
                         } catch (e: ServiceException) {
                             controller.session.clear()
@@ -162,7 +167,7 @@ class SuspendTask(
                         }
                     }
                     3 -> {
-                        ContinuationSupport.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         entry = result
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -187,7 +192,7 @@ class SuspendTask(
                         favorites.ids.contains(id)
                     }
                     if (favorite) {
-                        Builders.launch(controller.scope, null, null, FavoriteTask(controller, target, null, 2), 3)
+                        CoroutineLauncher.launch(controller.scope, null, null, FavoriteTask(controller, target, null, 2), 3)
                     }
                     return Unit
                 }
@@ -224,28 +229,28 @@ class SuspendTask(
                 // delivered into state 3, 4 or 5 continues at the reset point.
                 when (state.toInt()) {
                     0 -> {
-                        ContinuationSupport.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         scope = third as Scope
                         point = 0
                     }
                     1 -> {
                         ref = second as Ref.ObjectRef<Any?>
                         scope = third as Scope
-                        ContinuationSupport.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         received = result
                         point = 1
                     }
                     2 -> {
                         ref = first as Ref.ObjectRef<Any?>
                         scope = third as Scope
-                        ContinuationSupport.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         point = 2
                     }
                     3 -> {
                         ref = first as Ref.ObjectRef<Any?>
                         scope = third as Scope
                         point = try {
-                            ContinuationSupport.throwOnFailure(result)
+                            ResultChecks.throwOnFailure(result)
                             3
                         } catch (e: CancellationException) {
                             4
@@ -254,7 +259,7 @@ class SuspendTask(
                     4, 5 -> {
                         scope = third as Scope
                         point = try {
-                            ContinuationSupport.throwOnFailure(result)
+                            ResultChecks.throwOnFailure(result)
                             0
                         } catch (e: CancellationException) {
                             4
@@ -262,7 +267,7 @@ class SuspendTask(
                     }
                     6 -> {
                         scope = third as Scope
-                        ContinuationSupport.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         point = 0
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -356,22 +361,22 @@ class SuspendTask(
                 val shared = third as StateCell
                 when (state.toInt()) {
                     0 -> {
-                        ContinuationSupport.throwOnFailure(result)
-                        val started = first as SharingStart
+                        ResultChecks.throwOnFailure(result)
+                        val started = first as SharingStarted
                         // Eagerly collects upstream into shared at once, then finishes when that
                         // collection ends.
-                        if (started === SharingModes.eagerly) {
+                        if (started === SharingStarted.Eagerly) {
                             state = 1
                             if (upstream.collect(shared, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                             return Unit
                         }
                         // Any mode other than lazily follows the start strategy's distinct
                         // commands on the subscription count, restarting on the latest command.
-                        if (started !== SharingModes.lazily) {
-                            val commands = FlowOps.distinctUntilChanged(started.command(shared.subscriptionCount()))
+                        if (started !== SharingStarted.Lazily) {
+                            val commands = started.command(shared.subscriptionCount()).distinctUntilChanged()
                             val block = FlowBlock(upstream, shared, input, null, 10)
                             state = 4
-                            if (Builders.collectLatest(commands, block, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                            if (FlowOps.collectLatest(commands, block, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                             return Unit
                         }
                         // Lazily waits for the first subscription count matching the predicate,
@@ -382,12 +387,12 @@ class SuspendTask(
                         if (FlowTerminals.first(count, predicate, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     1, 3, 4 -> {
-                        ContinuationSupport.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         return Unit
                     }
                     // State 2 means the awaited subscription arrived, so control falls through to
                     // collect.
-                    2 -> ContinuationSupport.throwOnFailure(result)
+                    2 -> ResultChecks.throwOnFailure(result)
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 state = 3
@@ -400,7 +405,7 @@ class SuspendTask(
                 var afterFrame: Boolean
                 when (state.toInt()) {
                     0 -> {
-                        ContinuationSupport.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         scope = second as Scope
                         remaining = Ref.FloatRef()
                         // Starts at 1. The same FloatRef is handed to every FrameCallback and read
@@ -411,13 +416,13 @@ class SuspendTask(
                     1 -> {
                         remaining = first as Ref.FloatRef
                         scope = second as Scope
-                        ContinuationSupport.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         afterFrame = true
                     }
                     2 -> {
                         remaining = first as Ref.FloatRef
                         scope = second as Scope
-                        ContinuationSupport.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         afterFrame = false
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -460,7 +465,7 @@ class SuspendTask(
                 val model = second as UpdateScreenModel
                 val busy = input as ValueState
                 when (state.toInt()) {
-                    0 -> ContinuationSupport.throwOnFailure(result)
+                    0 -> ResultChecks.throwOnFailure(result)
                     1, 2 -> {}
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
@@ -481,7 +486,7 @@ class SuspendTask(
                                 if (checked === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                             } else {
                                 callback = first as Function2<Any?, Any?, Any?>
-                                ContinuationSupport.throwOnFailure(result)
+                                ResultChecks.throwOnFailure(result)
                                 checked = result
                             }
                             // Only UpdateAvailable calls back. Any other result ends quietly.
@@ -502,7 +507,7 @@ class SuspendTask(
                             }
                         }
                     } else {
-                        ContinuationSupport.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                     }
                 } catch (e: Throwable) {
                     busy.setValue(false)
@@ -512,12 +517,12 @@ class SuspendTask(
                 return Unit
             }
             5.toByte() -> {
-                val navigator = third as Navigator
+                val navigator = third as Job2
                 val draft = input as ProfileDraft
                 val name = draft.name
                 when (state.toInt()) {
                     0 -> {
-                        ContinuationSupport.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         val existing = first as SavedProfile?
                         val scope = second as BackgroundScope
                         // With no saved profile, a new one is created and the body navigates to
@@ -526,26 +531,26 @@ class SuspendTask(
                         if (existing == null) {
                             val job = scope.launch(ScopedBlock(draft, null, 0))
                             state = 1
-                            if (job.join(this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
-                            Navigator.showMessage(navigator, TextFormat.format(StringKeys.created.value, name))
-                            navigator.navigate(Destination.Config)
+                            if (Jobs.join(job, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                            Job2.showMessage(navigator, TextFormat.format(StringKeys.created.value, name))
+                            navigator.navigate(ScreenRoute.Config)
                         } else {
                             val job = scope.launch(ProfileBlock(existing, draft, null, 3))
                             state = 2
-                            if (job.join(this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
-                            Navigator.showMessage(navigator, TextFormat.format(StringKeys.updated.value, name))
+                            if (Jobs.join(job, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                            Job2.showMessage(navigator, TextFormat.format(StringKeys.updated.value, name))
                             navigator.back()
                         }
                     }
                     // These resume branches mirror the direct path above.
                     1 -> {
-                        ContinuationSupport.throwOnFailure(result)
-                        Navigator.showMessage(navigator, TextFormat.format(StringKeys.created.value, name))
-                        navigator.navigate(Destination.Config)
+                        ResultChecks.throwOnFailure(result)
+                        Job2.showMessage(navigator, TextFormat.format(StringKeys.created.value, name))
+                        navigator.navigate(ScreenRoute.Config)
                     }
                     2 -> {
-                        ContinuationSupport.throwOnFailure(result)
-                        Navigator.showMessage(navigator, TextFormat.format(StringKeys.updated.value, name))
+                        ResultChecks.throwOnFailure(result)
+                        Job2.showMessage(navigator, TextFormat.format(StringKeys.updated.value, name))
                         navigator.back()
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -557,7 +562,7 @@ class SuspendTask(
                 val controller = second as SwipeController
                 when (state.toInt()) {
                     0 -> {
-                        ContinuationSupport.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         val scope = first as Scope
                         val current = controller.currentTarget
                         val offset = controller.offset
@@ -578,11 +583,11 @@ class SuspendTask(
                         } else {
                             // Animate the remaining offset back to zero over the matching share of the duration.
                             val durationMillis = ((input as TransitionClock).durationNanos.value as Number).toLong() / 1000000L
-                            val start = offset.floatValue()
+                            val start = offset.floatValue
                             // The tween length scales with the offset still to cover. Example:
                             // durationNanos of 300,000,000 gives 300 ms, so an offset of 0.4 gives
                             // a 120 ms tween.
-                            val spec = Support.tween((offset.floatValue() * durationMillis).toInt(), 6, null)
+                            val spec = Support.tween((offset.floatValue * durationMillis).toInt(), 6, null)
                             val callback = OffsetCallback(scope, controller, target, 15)
                             state = 2
                             if (Animations.animate(start, 0.0f, spec, callback, this, 4) === COROUTINE_SUSPENDED) {
@@ -590,29 +595,29 @@ class SuspendTask(
                             }
                         }
                     }
-                    1, 2 -> ContinuationSupport.throwOnFailure(result)
+                    1, 2 -> ResultChecks.throwOnFailure(result)
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 return Unit
             }
             7.toByte() -> {
                 var classifier: TextClassifier? = null
-                val lock: AsyncLock
+                val lock: CoroutineMutex
                 when (state.toInt()) {
                     0, 1 -> {
-                        val holder: ClassifierHolder
+                        val holder: TextClassificationHelper
                         if (state.toInt() == 0) {
-                            ContinuationSupport.throwOnFailure(result)
-                            holder = third as ClassifierHolder
-                            lock = holder.lock
+                            ResultChecks.throwOnFailure(result)
+                            holder = third as TextClassificationHelper
+                            lock = holder.mutex
                             first = lock
                             second = holder
                             state = 1
                             if (lock.lock(this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                         } else {
-                            holder = second as ClassifierHolder
-                            lock = first as AsyncLock
-                            ContinuationSupport.throwOnFailure(result)
+                            holder = second as TextClassificationHelper
+                            lock = first as CoroutineMutex
+                            ResultChecks.throwOnFailure(result)
                         }
                         try {
                             val current = holder.classifier
@@ -638,9 +643,9 @@ class SuspendTask(
                         }
                     }
                     2 -> {
-                        lock = first as AsyncLock
+                        lock = first as CoroutineMutex
                         try {
-                            ContinuationSupport.throwOnFailure(result)
+                            ResultChecks.throwOnFailure(result)
                             classifier = result as TextClassifier?
                         } catch (e: Throwable) {
                             lock.unlock(null)
@@ -648,7 +653,7 @@ class SuspendTask(
                         }
                     }
                     3 -> {
-                        ContinuationSupport.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         return result
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -665,13 +670,13 @@ class SuspendTask(
                 return Timeouts.withTimeoutOrNull(200L, block, this)
             }
             8.toByte() -> {
-                val lock: AsyncLock
+                val lock: CoroutineMutex
                 when (state.toInt()) {
                     0, 1 -> {
                         val action: PendingAction
                         if (state.toInt() == 0) {
-                            ContinuationSupport.throwOnFailure(result)
-                            lock = third as AsyncLock
+                            ResultChecks.throwOnFailure(result)
+                            lock = third as CoroutineMutex
                             action = input as PendingAction
                             first = lock
                             second = action
@@ -679,8 +684,8 @@ class SuspendTask(
                             if (lock.lock(this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                         } else {
                             action = second as PendingAction
-                            lock = first as AsyncLock
-                            ContinuationSupport.throwOnFailure(result)
+                            lock = first as CoroutineMutex
+                            ResultChecks.throwOnFailure(result)
                         }
                         val outcome: Any?
                         try {
@@ -698,9 +703,9 @@ class SuspendTask(
                         if (outcome === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     2 -> {
-                        lock = first as AsyncLock
+                        lock = first as CoroutineMutex
                         try {
-                            ContinuationSupport.throwOnFailure(result)
+                            ResultChecks.throwOnFailure(result)
                         } catch (e: Throwable) {
                             lock.unlock(null)
                             throw e
@@ -718,7 +723,7 @@ class SuspendTask(
                 when (state.toInt()) {
                     0, 1 -> {
                         if (state.toInt() == 0) {
-                            ContinuationSupport.throwOnFailure(result)
+                            ResultChecks.throwOnFailure(result)
                             val scope = first as Scope
                             // The run's value comes from calling second with the scope, before the
                             // slot is swapped.
@@ -735,11 +740,11 @@ class SuspendTask(
                                 // Cancel, then join: this run's action starts only after the
                                 // previous run's job has finished.
                                 job.cancel(null)
-                                if (job.join(this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                                if (Jobs.join(job, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                             }
                         } else {
                             run = first as ActiveRun
-                            ContinuationSupport.throwOnFailure(result)
+                            ResultChecks.throwOnFailure(result)
                         }
                         try {
                             val action = input as Function2<Any?, Any?, Any?>
@@ -759,7 +764,7 @@ class SuspendTask(
                     2 -> {
                         run = first as ActiveRun
                         try {
-                            ContinuationSupport.throwOnFailure(result)
+                            ResultChecks.throwOnFailure(result)
                             outcome = result
                         } catch (e: Throwable) {
                             while (!current.compareAndSet(run, null) && current.get() === run) {
@@ -784,7 +789,7 @@ class SuspendTask(
                 var delivering: Boolean
                 when (state.toInt()) {
                     0 -> {
-                        ContinuationSupport.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         scope = third as Scope
                         delivering = false
                     }
@@ -795,7 +800,7 @@ class SuspendTask(
                         owner = first as RenderLoop
                         scope = third as Scope
                         try {
-                            ContinuationSupport.throwOnFailure(result)
+                            ResultChecks.throwOnFailure(result)
                             received = result
                         } catch (e: Throwable) {
                             loop.worker = null
@@ -806,7 +811,7 @@ class SuspendTask(
                     2 -> {
                         scope = third as Scope
                         try {
-                            ContinuationSupport.throwOnFailure(result)
+                            ResultChecks.throwOnFailure(result)
                         } catch (e: Throwable) {
                             loop.worker = null
                             throw e
@@ -856,14 +861,14 @@ class SuspendTask(
             11.toByte() -> {
                 val tableIds = third as IntArray
                 val tracker = second as TableTracker
-                var collector: FlowSink? = null
+                var collector: FlowSink<Any?>? = null
                 var databaseContext: Any? = null
                 var syncing = false
                 var resumedAfterCollect = false
                 when (state.toInt()) {
                     0 -> {
-                        ContinuationSupport.throwOnFailure(result)
-                        collector = first as FlowSink?
+                        ResultChecks.throwOnFailure(result)
+                        collector = first as FlowSink<Any?>?
                         val counts = tracker.counts
                         val lock = counts.lock as ReentrantLock
                         lock.lock()
@@ -894,14 +899,14 @@ class SuspendTask(
                         }
                     }
                     1 -> {
-                        collector = first as FlowSink?
-                        ContinuationSupport.throwOnFailure(result)
+                        collector = first as FlowSink<Any?>?
+                        ResultChecks.throwOnFailure(result)
                         databaseContext = result
                         syncing = true
                     }
                     2 -> {
-                        collector = first as FlowSink?
-                        ContinuationSupport.throwOnFailure(result)
+                        collector = first as FlowSink<Any?>?
+                        ResultChecks.throwOnFailure(result)
                     }
                     3 -> resumedAfterCollect = true
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -912,16 +917,16 @@ class SuspendTask(
                     val sync = SyncBlock(tracker, null, 23)
                     first = collector
                     state = 2
-                    if (Builders.withContext(databaseContext as CoroutineContext, sync, this) === COROUTINE_SUSPENDED) {
+                    if (CoroutineRunner.withContext(databaseContext as CoroutineContext, sync, this) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 }
                 try {
                     if (resumedAfterCollect) {
-                        ContinuationSupport.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         // After collection, resuming can only end in an exception, so a normal
                         // result is reported as unreachable. It still reaches the cleanup below.
-                        throw UnreachableException()
+                        throw NoWhenBranchMatchedException()
                     }
                     val changes = Ref.ObjectRef<Any?>()
                     val notifier = tracker.notifier
@@ -954,23 +959,23 @@ class SuspendTask(
                 return installResult(result)
             }
             else -> {
-                val workerClass = (second as WorkSpecRecord).workerClassName
-                val worker = first as BackgroundWorker
+                val workerClass = (second as zo4).workerClassName
+                val worker = first as androidx.work.ListenableWorker
                 val info: Any?
                 when (state.toInt()) {
                     0 -> {
-                        ContinuationSupport.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         val pending = worker.foregroundInfoAsync()
                         state = 1
                         info = FutureAwait.await(pending, worker, this)
                         if (info === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     1 -> {
-                        ContinuationSupport.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         info = result
                     }
                     2 -> {
-                        ContinuationSupport.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         return result
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -982,13 +987,13 @@ class SuspendTask(
                     )
                 }
                 val tag = ForegroundLog.TAG
-                WorkLog.get().debug(tag, "Updating notification for $workerClass")
+                androidx.work.Logger.get().debug(tag, "Updating notification for $workerClass")
                 val setter = third as ForegroundSetter
                 val appContext = input as Context
                 val id = worker.params.id
-                val executor = setter.taskExecutor.backgroundExecutor as WorkExecutor
+                val executor = setter.taskExecutor.backgroundExecutor as fh3
                 val block = NotificationBlock(setter, id, foregroundInfo, appContext, 5)
-                val future = CallbackFutures.future(ExecutorBlock(executor, block, 0))
+                val future = AbstractEncoder.createWithBuilder(ExecutorBlock(executor, block, 0))
                 val core = future.delegate
                 // state 2 is set first, so a resume from the waiter returns the future's result.
                 state = 2
@@ -996,17 +1001,17 @@ class SuspendTask(
                     // An already finished future returns its value directly. An ExecutionException
                     // is unwrapped so its cause is rethrown.
                     if (core.isDone()) {
-                        return FutureCore.getDone(future)
+                        return future.get()
                     }
                 } catch (e: ExecutionException) {
                     throw e.cause!!
                 }
                 // Otherwise the body suspends on a cancellable waiter. The listener resumes it on
                 // completion, and cancelling the waiter cancels the future.
-                val waiter = CancellableWaiter(1, ContinuationSupport.intercepted(this))
+                val waiter = CancellableTask(1, this.intercepted())
                 core.addListener(FutureResumer(future, waiter, 6), InlineExecutor.INSTANCE)
                 waiter.invokeOnCancellation(FutureCanceller(future, 20))
-                return waiter.getResult()
+                return waiter.resultOrSuspended()
             }
         }
     }
@@ -1017,7 +1022,7 @@ class SuspendTask(
     private fun installResult(result: Any?): Any? {
         val info = input as UpdateInfo
         val manager = third as UpdateManager
-        val dispatcher = manager.dispatcher as DispatcherContext
+        val dispatcher = manager.dispatcher as CoroutineContext
         val status = manager.status as StateCell
         // The state is overwritten as the body advances, so the entry value is kept here. The "<=
         // 1" and "<= 2" guards below use it to skip phases that finished before this resume.
@@ -1026,15 +1031,15 @@ class SuspendTask(
         if (resumedFrom == 0) {
             // Only the first entry checks result outside the try. A failure there propagates and
             // leaves the status untouched.
-            ContinuationSupport.throwOnFailure(result)
+            ResultChecks.throwOnFailure(result)
         }
         try {
             var download: Any? = null
-            lateinit var file: DownloadedUpdate
+            lateinit var file: PartialFile
             var verdict: Any? = null
             when (resumedFrom) {
                 0 -> {
-                    status.update(null, UpdateDownloading(null))
+                    status.update(null, UpdateState.Downloading(null))
                     val downloader = manager.download as Function3<Any?, Any?, Any?, Any?>
                     val listener = ProgressReporter(manager, 1)
                     state = 1
@@ -1042,20 +1047,20 @@ class SuspendTask(
                     if (download === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 }
                 1 -> {
-                    ContinuationSupport.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     download = result
                 }
                 2 -> {
-                    file = first as DownloadedUpdate
-                    ContinuationSupport.throwOnFailure(result)
+                    file = first as PartialFile
+                    ResultChecks.throwOnFailure(result)
                     verdict = result
                 }
                 3 -> {
                     verdict = second
-                    ContinuationSupport.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                 }
                 4 -> {
-                    ContinuationSupport.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     return Unit
                 }
                 else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -1064,28 +1069,28 @@ class SuspendTask(
                 // The download result is either a success carrying the file or a failure. Anything
                 // else is unreachable.
                 if (download !is DownloadSuccess) {
-                    if (download !is DownloadFailure) {
-                        throw UnreachableException()
+                    if (download !is FatalResult) {
+                        throw NoWhenBranchMatchedException()
                     }
                     // The download error is mapped by ordinal. Ordinal 3 keeps the Corrupt
                     // default, and any other ordinal is treated as unreachable.
-                    when (download.error.ordinal) {
+                    when (download.kind.ordinal) {
                         0 -> failure = UpdateFailure.Network
                         1 -> failure = UpdateFailure.Server
                         2 -> failure = UpdateFailure.Storage
                         3 -> {}
-                        else -> throw UnreachableException()
+                        else -> throw NoWhenBranchMatchedException()
                     }
-                    status.update(null, UpdateFailed(failure))
+                    status.update(null, UpdateState.Failed(failure))
                     return Unit
                 }
                 file = download.file
-                status.update(null, UpdateVerifying)
+                status.update(null, UpdateState.Verifying)
                 val verify = MultiStepCoroutine(manager, file, info, null, 9)
                 // The file is kept in first, so the verification resume (state 2) can read it.
                 first = file
                 state = 2
-                verdict = Builders.withContext(dispatcher, verify, this)
+                verdict = CoroutineRunner.withContext(dispatcher, verify, this)
                 if (verdict === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
             }
             if (resumedFrom <= 2) {
@@ -1105,7 +1110,7 @@ class SuspendTask(
                 first = null
                 second = verdict
                 state = 3
-                if (Builders.withContext(dispatcher, cleanup, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                if (CoroutineRunner.withContext(dispatcher, cleanup, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
             }
             // Mismatching, unreadable or missing signatures keep the Corrupt reason.
             if (verdict == Unchanged) {
@@ -1118,13 +1123,13 @@ class SuspendTask(
                 } else if (verdict is VersionNotNewer) {
                     UpdateFailure.NotNewer
                 } else {
-                    throw UnreachableException()
+                    throw NoWhenBranchMatchedException()
                 }
             }
-            status.update(null, UpdateFailed(failure))
+            status.update(null, UpdateState.Failed(failure))
             return Unit
         } catch (e: CancellationException) {
-            status.update(null, UpdateIdle)
+            status.update(null, UpdateState.Idle)
             throw e
         }
     }

@@ -1,0 +1,4 @@
+package unnamed
+
+/** One request a RenderLoop receives and renders. */
+interface RenderRequest

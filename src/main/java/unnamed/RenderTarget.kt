@@ -1,0 +1,4 @@
+package unnamed
+
+/** What a RenderLoop renders into. */
+interface RenderTarget

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The update an UpdateManager downloads and installs. */
+interface UpdateInfo

@@ -1,0 +1,49 @@
+/*
+ * Stand-in for Compose animation-core's animate(initialValue, targetValue, initialVelocity,
+ * animationSpec, block) as the hand-written coroutine frames (SuspendTask's swipe) call it, with an
+ * explicit continuation and the defaults mask: the value moves from start to end over the tween's
+ * duration (its easing, when it is a Function1 of the fraction), one step a frame (16 ms), and the
+ * block gets each value and its velocity (units per second).
+ */
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.delay
+
+object Animations {
+    private const val FRAME_MILLIS = 16L
+
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun animate(
+        start: Float,
+        end: Float,
+        spec: Any?,
+        block: Function2<Any?, Any?, Any?>,
+        continuation: Continuation<*>,
+        @Suppress("UNUSED_PARAMETER") mask: Int,
+    ): Any? {
+        val tween = spec as? TweenSpec
+        val duration = tween?.durationMillis?.toLong() ?: 0L
+        val delayMillis = tween?.delayMillis?.toLong() ?: 0L
+        val easing = tween?.easing as? Function1<Any?, Any?>
+        val body: suspend () -> Any? = {
+            if (delayMillis > 0) delay(delayMillis)
+            var elapsed = 0L
+            var last = start
+            while (elapsed < duration) {
+                delay(FRAME_MILLIS)
+                elapsed = minOf(duration, elapsed + FRAME_MILLIS)
+                val linear = elapsed.toFloat() / duration
+                val fraction = (easing?.invoke(linear) as? Float) ?: linear
+                val value = start + (end - start) * fraction
+                block.invoke(value, (value - last) * 1000f / FRAME_MILLIS)
+                last = value
+            }
+            if (duration == 0L) block.invoke(end, 0f)
+            Unit
+        }
+        return body.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
+    }
+}
