@@ -1,8 +1,11 @@
 package unnamed
 
-class SessionHolder : AccountBinder(), InputEventHandler {
+import androidx.compose.ui.input.pointer.PointerEvent as InputEvent
+import androidx.compose.ui.input.pointer.PointerEventPass as ScopeKind
+
+class SessionHolder : ModifierNode(), InputEventHandler {
     lateinit var channel: EventChannel
-    var pendingRequest: Session? = null
+    var pendingRequest: SessionStart? = null
 
     override fun onDetach() {
         cancelPending()
@@ -13,18 +16,18 @@ class SessionHolder : AccountBinder(), InputEventHandler {
      */
     override fun onEvent(event: InputEvent, pass: ScopeKind, bounds: Long) {
         if (pass == ScopeKind.Main) {
-            val type = event.flags
+            val type = event.type.ordinal
             if (type == 4) {
-                launch(scope, null, null, PendingTask(this, null, 0), 3)
+                CoroutineLauncher.launch(coroutineScope(), null, null, PendingTask(this, null, 0), 3)
             } else if (type == 5) {
-                launch(scope, null, null, PendingTask(this, null, 1), 3)
+                CoroutineLauncher.launch(coroutineScope(), null, null, PendingTask(this, null, 1), 3)
             }
         }
     }
 
     suspend fun ensurePending() {
         if (pendingRequest == null) {
-            val session = Session()
+            val session = SessionStart()
             channel.send(session)
             // The session is recorded only after send returns, so cancelPending never targets an
             // unsent session.

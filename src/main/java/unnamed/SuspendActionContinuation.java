@@ -32,7 +32,7 @@ public final class SuspendActionContinuation extends ContinuationImpl3 implement
     {
         byte mode = this.mode;
         Unit unitObj = Unit.INSTANCE;
-        LaunchScope scope = (LaunchScope) obj1;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj1;
         Continuation continuation = (Continuation) obj2;
         switch (mode) {
             case 0:
@@ -85,7 +85,7 @@ public final class SuspendActionContinuation extends ContinuationImpl3 implement
             case 6: return new SuspendActionContinuation((MutableState) subject, continuation, (byte) 6);
             case 7: return new SuspendActionContinuation((TextClassificationHelper) subject, continuation, (byte) 7);
             case 8: return new SuspendActionContinuation((Bitmap) subject, continuation, (byte) 8);
-            default: return new SuspendActionContinuation((PollingState) subject, continuation, (byte) 9);
+            default: return new SuspendActionContinuation((PartialFile) subject, continuation, (byte) 9);
         }
     }
 
@@ -111,7 +111,7 @@ public final class SuspendActionContinuation extends ContinuationImpl3 implement
                 ObfuscatedHolder obfuscatedHolder = (ObfuscatedHolder) subject;
                 // VpnService.prepare returns null once the app holds VPN consent. Otherwise it
                 // returns an Intent that must be launched to ask the user.
-                return VpnService.prepare((CalvoVexApp) obfuscatedHolder.primary);
+                return VpnService.prepare((CalvoVexApp) obfuscatedHolder.first);
             }
             case 2: {
                 ResultChecks.throwIfFailed(obj);
@@ -146,7 +146,7 @@ public final class SuspendActionContinuation extends ContinuationImpl3 implement
             case 7: {
                 ResultChecks.throwIfFailed(obj);
                 TextClassificationHelper textClassificationHelper = (TextClassificationHelper) subject;
-                Classifier classifier = ClassifierFactory.create(textClassificationHelper.context, textClassificationHelper.settings);
+                android.view.textclassifier.TextClassifier classifier = ClassifierFactory.create(textClassificationHelper.context, textClassificationHelper.settings);
                 // The new classifier is stored on the helper as well as returned.
                 textClassificationHelper.classifier = classifier;
                 return classifier;
@@ -159,10 +159,10 @@ public final class SuspendActionContinuation extends ContinuationImpl3 implement
             }
             default: {
                 ResultChecks.throwIfFailed(obj);
-                PollingState pollingState = (PollingState) subject;
+                PartialFile pollingState = (PartialFile) subject;
                 // Polling is stopped before its file is deleted. File.delete returns false instead
                 // of throwing, and that result is not used.
-                pollingState.stop();
+                pollingState.close();
                 pollingState.file.delete();
                 return unitObj;
             }

@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.util.List;
+
+/** A share link as the link screens show it: its URL (parsed into a node when imported), its label, its QR code and its export forms. */
+public final class LinkModel {
+    public final String url;
+    public final String label;
+    public final Object qrCode;
+    public final List exports;
+
+    public LinkModel(String url, String label, Object qrCode, List exports) {
+        this.url = url;
+        this.label = label;
+        this.qrCode = qrCode;
+        this.exports = exports;
+    }
+}

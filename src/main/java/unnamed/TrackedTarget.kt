@@ -1,0 +1,4 @@
+package unnamed
+
+/** What a StateFlowCollectJob's collectors update from its source. */
+interface TrackedTarget

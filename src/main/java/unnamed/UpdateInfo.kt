@@ -1,4 +1,0 @@
-package unnamed
-
-/** The update an UpdateManager downloads and installs. */
-interface UpdateInfo

@@ -1,0 +1,22 @@
+/*
+ * Stand-in for Compose foundation's MutableInteractionSource: interactions are sent (emit,
+ * suspending) or tried (tryEmit) into a shared flow that observers collect.
+ */
+package unnamed
+
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
+
+class EventChannel {
+    private val flow = MutableSharedFlow<Any?>(0, 16, BufferOverflow.DROP_OLDEST)
+
+    val interactions: SharedFlow<Any?>
+        get() = flow
+
+    suspend fun send(interaction: Any?) {
+        flow.emit(interaction)
+    }
+
+    fun trySend(interaction: Any?): Boolean = flow.tryEmit(interaction)
+}
