@@ -4,6 +4,8 @@ package unnamed;
  * composing view; null where none is provided. */
 public final class InputLocals {
     public static final CompositionLocal LOCAL_TEXT_INPUT = CompositionLocal.of(() -> null);
+    /** Compose's LocalSoftwareKeyboardController (a KeyboardController); null where none is provided. */
+    public static final CompositionLocal keyboardController = CompositionLocal.of(() -> null);
 
     private InputLocals() {
     }

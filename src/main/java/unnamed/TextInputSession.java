@@ -5,6 +5,13 @@ import android.view.View;
 import android.view.inputmethod.ExtractedText;
 
 import java.lang.ref.WeakReference;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 /**
  * Bridges one text field modifier node to the platform input method: it starts and cancels the
@@ -13,9 +20,9 @@ import java.lang.ref.WeakReference;
  */
 public final class TextInputSession implements Listener2 {
    public TextInputModifierNode textInputModifier;
-   public DeferredJob inputJob;
+   public Job inputJob;
    public InputHolder session;
-   public MutableEventFlow channel;
+   public MutableSharedFlow channel;
 
    /**
     * A mismatched node is only reported, not rejected; the field is cleared either way, so the
@@ -39,15 +46,15 @@ public final class TextInputSession implements Listener2 {
    }
 
    // The flow is created lazily, and only while the feature flag is on.
-   public final EventFlow ensureChannel() {
-      MutableEventFlow flow = this.channel;
+   public final SharedFlow ensureChannel() {
+      MutableSharedFlow flow = this.channel;
       if (flow != null) {
          return flow;
       } else {
          // While the flag is off this returns null on every call and nothing is cached, so every
          // caller must handle null.
          return FeatureFlags.enabled
-            ? (this.channel = EventFlows.create(0, 2, OverflowPolicy.DROP_LATEST))
+            ? (this.channel = SharedFlowKt.MutableSharedFlow(0, 2, BufferOverflow.DROP_LATEST))
             : null;
       }
    }
@@ -73,14 +80,14 @@ public final class TextInputSession implements Listener2 {
          return;
       }
 
-      DeferredJob job = null;
+      Job job = null;
       InputLaunchBlock block = new InputLaunchBlock(action, this, node, null, (byte) 1);
       if (node.attached) {
-         NodeScope scope = node.coroutineScope();
-         FetchContinuation fc = new FetchContinuation(node, block, null, (byte) 27);
+         CoroutineScope scope = node.coroutineScope();
+         InputSessionJob fc = new InputSessionJob(node, block);
          // Undispatched start runs the block on the calling thread up to its first suspension
          // point.
-         job = ConfigBuilderKt.launchStarting(scope, null, StartMode.UNDISPATCHED, fc, 1);
+         job = CoroutineLauncher.launch(scope, null, CoroutineStart.UNDISPATCHED, fc, 1);
       }
 
       this.inputJob = job;
@@ -127,11 +134,11 @@ public final class TextInputSession implements Listener2 {
                InputMethodHost host = session.inputMethodHost;
                int start = TextRange.start(newval.selection);
                int end = TextRange.end(newval.selection);
-               TextRange composition = session.state.composition;
+               j44 composition = session.state.composition;
                // -1 for both composition ends tells the input method there is no composing region.
-               int compStart = composition != null ? TextRange.start(composition.packedValue) : -1;
-               TextRange composition2 = session.state.composition;
-               int compEnd = composition2 != null ? TextRange.end(composition2.packedValue) : noComposition;
+               int compStart = composition != null ? TextRange.start(composition.a) : -1;
+               j44 composition2 = session.state.composition;
+               int compEnd = composition2 != null ? TextRange.end(composition2.a) : noComposition;
                host.getInputMethodManager().updateSelection((View) host.view, start, end, compStart, compEnd);
                return;
             }
@@ -140,7 +147,7 @@ public final class TextInputSession implements Listener2 {
             // restartInput. A null old value skips this and falls through to the per-connection
             // updates.
             if (old != null
-               && (!ObjectUtils.areEqual(old.annotatedText.text, newval.annotatedText.text)
+               && (!ObjectUtils.areEqual(old.text.text, newval.text.text)
                   || TextRange.rangesEqual(old.selection, newval.selection) && !ObjectUtils.areEqual(old.composition, newval.composition))) {
                InputMethodHost host = session.inputMethodHost;
                host.getInputMethodManager().restartInput((View) host.view);
@@ -163,11 +170,11 @@ public final class TextInputSession implements Listener2 {
                         host.getInputMethodManager().updateExtractedText((View) host.view, token, extractedText);
                      }
 
-                     TextRange range = state.composition;
+                     j44 range = state.composition;
                      long sel = state.selection;
-                     int compStart = range != null ? TextRange.start(range.packedValue) : -1;
-                     TextRange range2 = state.composition;
-                     int compEnd = range2 != null ? TextRange.end(range2.packedValue) : -1;
+                     int compStart = range != null ? TextRange.start(range.a) : -1;
+                     j44 range2 = state.composition;
+                     int compEnd = range2 != null ? TextRange.end(range2.a) : -1;
                      int start = TextRange.start(sel);
                      int end = TextRange.end(sel);
                      host.getInputMethodManager().updateSelection((View) host.view, start, end, compStart, compEnd);
@@ -184,7 +191,7 @@ public final class TextInputSession implements Listener2 {
       if (session != null) {
          // The float bounds are rounded to whole pixels, e.g. left 10.6 becomes 11.
          session.focusedRect = new Rect(
-            MathUtils.roundToInt(cursorRect.left), MathUtils.roundToInt(cursorRect.top), MathUtils.roundToInt(cursorRect.right), MathUtils.roundToInt(cursorRect.bottom)
+            kotlin.math.MathKt.roundToInt(cursorRect.left), kotlin.math.MathKt.roundToInt(cursorRect.top), kotlin.math.MathKt.roundToInt(cursorRect.right), kotlin.math.MathKt.roundToInt(cursorRect.bottom)
          );
          // The view is scrolled to the cursor only while no input connection is open.
          if (session.connections.isEmpty()) {
@@ -236,7 +243,7 @@ public final class TextInputSession implements Listener2 {
 
    @Override
    public final void stopInput() {
-      CancellableJob job = this.inputJob;
+      Job job = this.inputJob;
       if (job != null) {
          job.cancel(null);
       }
@@ -244,9 +251,9 @@ public final class TextInputSession implements Listener2 {
       this.inputJob = null;
       // This may create the flow if the flag is on and none exists yet, and it resets the flow
       // after the job is cancelled.
-      EventFlow flow = this.ensureChannel();
+      SharedFlow flow = this.ensureChannel();
       if (flow != null) {
-         ((MutableEventFlow) flow).reset();
+         ((MutableSharedFlow) flow).resetReplayCache();
       }
    }
 }
