@@ -25,7 +25,7 @@ public final class SwitchAction implements Function2 {
         ja2 modifier = this.context;
         da1 composer = (da1) p0;
         // Indices 0, 1 and 2 select their own call; any other value, negatives included, runs
-        // HttpIo.render. Case 2 passes 55 to fn1.R, the others 49.
+        // CommonUtils.Container (whose restart this is). Case 2 passes 55 to fn1.R, the others 49.
         switch (by) {
             case 0: {
                 NotificationHelper.render(modifier, composerKey, composer, fn1.R(49));
