@@ -10,6 +10,18 @@ import kotlin.Unit;
 import kotlin.Pair;
 
 import java.io.File;
+import kotlin.jdk7.AutoCloseableKt;
+import kotlinx.io.CoreKt;
+import kotlinx.io.RawSink;
+import kotlinx.io.RawSource;
+import kotlinx.io.Sink;
+import kotlinx.io.Source;
+import kotlinx.io.Utf8Kt;
+import kotlinx.io.files.FileSystemJvmKt;
+import kotlinx.io.files.Path;
+import kotlinx.io.files.PathsJvmKt;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.modules.SerializersModule;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
@@ -170,7 +182,7 @@ public final class MultiStepCoroutine extends ContinuationImpl3 implements Funct
             }
             case 3: {
                 // output starts as sx0.e and is returned unchanged when crashDirectory is null.
-                sx0 empty = sx0.e;
+                List empty = sx0.e;
                 Object output = empty;
                 ym1.H(object);
                 CrashContext crashContext = (CrashContext)this.cachedResult;
@@ -201,10 +213,10 @@ public final class MultiStepCoroutine extends ContinuationImpl3 implements Funct
                 Set set = e00.P1(sensitive);
                 String directory = GlobalState.crashDirectory;
                 if (directory != null) {
-                    dq2 directoryPath = zq2.a(directory);
+                    Path directoryPath = PathsJvmKt.Path(directory);
                     // A failure to create the directory is ignored.
                     try {
-                        d.h(z21.b, directoryPath);
+                        FileSystemJvmKt.SystemFileSystem.createDirectories(directoryPath, false);
                     } catch (Throwable ignored) {}
                     // Pending crashes go to saveCrash before the directory is listed. If reading
                     // them fails, that step is skipped.
@@ -219,7 +231,7 @@ public final class MultiStepCoroutine extends ContinuationImpl3 implements Funct
                     }
                     Object listed;
                     try {
-                        listed = e00.M1(z21.b.l(directoryPath));
+                        listed = e00.M1(FileSystemJvmKt.SystemFileSystem.list(directoryPath));
                     } catch (Throwable failure) {
                         listed = new v63(failure);
                     }
@@ -231,7 +243,7 @@ public final class MultiStepCoroutine extends ContinuationImpl3 implements Funct
                     Iterable files = (Iterable)output;
                     ArrayList jsonFiles = new ArrayList<>();
                     for (Object file : files) {
-                        if (((dq2)file).a().endsWith(".json")) {
+                        if (((Path)file).getName().endsWith(".json")) {
                             jsonFiles.add(file);
                         }
                     }
@@ -239,34 +251,34 @@ public final class MultiStepCoroutine extends ContinuationImpl3 implements Funct
                     Iterable sortedFiles = e00.D1(jsonFiles, new Comparators((byte)10));
                     ArrayList records = new ArrayList<>();
                     output = records;
-                    for (dq2 file : (Iterable<dq2>)sortedFiles) {
+                    for (Path file : (Iterable<Path>)sortedFiles) {
                         Object decoded;
                         // decoded ends up as a StoredCrash on success or a v63 holding the error.
                         // The source is closed through mv.p on both paths.
                         decoding: {
                             Throwable error;
                             reading: {
-                                oo1 json;
+                                Json json;
                                 KSerializer serializer;
-                                h23 source;
+                                Source source;
                                 try {
                                     json = JsonDefaults.json;
                                     serializer = (KSerializer)StoredCrash.Companion.serializer();
-                                    xj1 raw = z21.b.p(file);
-                                    source = new h23(raw);
+                                    RawSource raw = FileSystemJvmKt.SystemFileSystem.source(file);
+                                    source = CoreKt.buffered(raw);
                                 } catch (Throwable failure) {
                                     error = failure;
                                     break reading;
                                 }
                                 String text;
                                 try {
-                                    text = yp1.g0(source);
+                                    text = Utf8Kt.readString(source);
                                 } catch (Throwable failure) {
                                     try {
                                         throw failure;
                                     } catch (Throwable rethrown) {
                                         try {
-                                            mv.p(source, failure);
+                                            AutoCloseableKt.closeFinally(source, failure);
                                             throw rethrown;
                                         } catch (Throwable closeFailure) {
                                             error = closeFailure;
@@ -275,8 +287,8 @@ public final class MultiStepCoroutine extends ContinuationImpl3 implements Funct
                                     }
                                 }
                                 try {
-                                    mv.p(source, null);
-                                    decoded = (StoredCrash)json.b(serializer, text);
+                                    AutoCloseableKt.closeFinally(source, null);
+                                    decoded = (StoredCrash)json.decodeFromString(serializer, text);
                                     break decoding;
                                 } catch (Throwable failure) {
                                     error = failure;
@@ -292,7 +304,7 @@ public final class MultiStepCoroutine extends ContinuationImpl3 implements Funct
                         // an unreadable file yields no record and is not read again. Delete
                         // failures are ignored.
                         try {
-                            z21.b.i(file);
+                            FileSystemJvmKt.SystemFileSystem.delete(file, true);
                         } catch (Throwable ignored) {}
                         CrashRecord record;
                         if (crash != null) {
@@ -376,37 +388,37 @@ public final class MultiStepCoroutine extends ContinuationImpl3 implements Funct
                 SecureStorage storage = (SecureStorage)this.cachedResult;
                 String filePath = (String)storage.filePath;
                 Encryptor encryptor = (Encryptor)storage.encryptor;
-                oo1 codec = JsonSettings.json;
+                Json codec = JsonSettings.json;
                 AccountSettings settings = new AccountSettings((String)this.arg, (SessionData)this.extra);
-                oa3 module = codec.b;
+                SerializersModule module = codec.getSerializersModule();
                 // The settings are serialised to JSON, turned into bytes by zv3.P and encrypted
                 // under "nm.session" before being written to filePath.
-                byte[] encrypted = encryptor.encrypt("nm.session", zv3.P(codec.d((KSerializer)AccountSettings.Companion.serializer(), settings)));
-                File parentFile = zq2.a(filePath).a.getParentFile();
-                dq2 parent;
+                byte[] encrypted = encryptor.encrypt("nm.session", zv3.P(codec.encodeToString((KSerializer)AccountSettings.Companion.serializer(), settings)));
+                Path parentFile = PathsJvmKt.Path(filePath).getParent();
+                Path parent;
                 if (parentFile == null) {
                     parent = null;
                 } else {
-                    parent = new dq2(parentFile);
+                    parent = parentFile;
                 }
                 // The parent directory is created first only when filePath has one.
                 if (parent != null) {
-                    d.h(z21.b, parent);
+                    FileSystemJvmKt.SystemFileSystem.createDirectories(parent, false);
                 }
-                wn2 sink = d.o(z21.b, zq2.a(filePath));
-                g23 bufferedSink = new g23(sink);
+                RawSink sink = FileSystemJvmKt.SystemFileSystem.sink(PathsJvmKt.Path(filePath), false);
+                Sink bufferedSink = CoreKt.buffered(sink);
                 // The sink is closed through mv.p on both success and failure, and a write failure
                 // is rethrown.
                 try {
-                    bo3.m(bufferedSink, encrypted);
+                    bufferedSink.write(encrypted, 0, encrypted.length);
                 } catch (Throwable failure) {
                     try {
                         throw failure;
                     } finally {
-                        mv.p(bufferedSink, failure);
+                        AutoCloseableKt.closeFinally(bufferedSink, failure);
                     }
                 }
-                mv.p(bufferedSink, null);
+                AutoCloseableKt.closeFinally(bufferedSink, null);
                 return Unit.INSTANCE;
             }
         }
