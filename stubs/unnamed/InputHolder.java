@@ -15,10 +15,9 @@ public class InputHolder {
 
     /*
      * The text input request a session started on the view holds (TextInputSession's start lambda,
-     * MultiLambda case 1, sets it): the value, the IME options, the edit command and IME action
+     * MultiLambda case 1, sets it with the value in state): the IME options, the edit command and IME action
      * callbacks, and the field's state, selection manager and view configuration.
      */
-    public Object textValue;
     public Object request;
     public Object header;
     public Object response;

@@ -136,7 +136,7 @@ public final class MultiLambda implements Function1 {
                 ImeActionCallback response = (ImeActionCallback) this.fifth;
                 InputHolder inputHolder = (InputHolder) inputValue;
                 TextInputModifierNode sessionState = textInputSession.textInputModifier;
-                inputHolder.textValue = textFieldValue;
+                inputHolder.state = textFieldValue;
                 inputHolder.request = request;
                 inputHolder.header = header;
                 inputHolder.response = response;
