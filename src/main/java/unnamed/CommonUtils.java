@@ -1252,7 +1252,7 @@ public abstract class CommonUtils {
                     j2 = null;
                 }
                 final String a3 = j2 == null ? "" : j2;
-                final String e2 = HashUtils.concat(ComparatorUtils.describeNetwork(f2), a.format(DiagnosticKey.ServiceDown, a3));
+                final String e2 = ComparatorUtils.describeNetwork(f2).concat(a.format(DiagnosticKey.ServiceDown, a3));
                 final String shortText = a.format(DiagnosticKey.ShortServiceDown);
                 displayMessage = ComparatorUtils.appendSiteSummary(new SummaryText(e2, shortText), o2, false, false);
             }
