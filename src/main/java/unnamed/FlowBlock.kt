@@ -1,9 +1,15 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.flow.SharingCommand
 
 /**
- * Suspend blocks of the event and sharing loops (SuspendTask kinds 1 and 2): kind 8 is the drag step run for a start event, kind 10 the sharing loop's reaction to a start command. Their bodies are not in the first commit.
+ * Suspend blocks of the event and sharing loops (SuspendTask kinds 1 and 2). Kind 10 is the sharing
+ * loop's reaction to each start command (kotlinx's launchSharing): START collects [first] (the
+ * upstream FlowSource) into [second] (the shared StateCell), STOP does nothing, and
+ * STOP_AND_RESET_REPLAY_CACHE puts the initial value [third] back. Kind 8, the drag step run for a
+ * start event, is not in the first commit.
  */
 class FlowBlock(
     val first: Any?,
@@ -14,8 +20,10 @@ class FlowBlock(
 ) : BaseContinuation(2, completion as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
     constructor(first: Any?, second: Any?, completion: Continuation<*>?, kind: Byte) : this(first, second, null, completion, kind)
 
-    /** The value handed to invoke is the receiver the body runs on. */
+    /** The value handed to invoke is the receiver the body runs on (kind 10: the SharingCommand). */
     var receiver: Any? = null
+
+    private var started = false
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
         (create(p2 as Continuation<*>, p1) as FlowBlock).invokeSuspend(Unit)
@@ -23,8 +31,25 @@ class FlowBlock(
     override fun create(completion: Continuation<*>?, value: Any?): Continuation<*> =
         FlowBlock(first, second, third, completion, kind).also { it.receiver = value }
 
+    @Suppress("UNCHECKED_CAST")
     override fun invokeSuspend(result: Any?): Any? {
         ResultChecks.throwOnFailure(result)
-        throw UnsupportedOperationException("not in this build")
+        if (kind.toInt() != 10) throw UnsupportedOperationException("not in this build")
+        if (started) return Unit
+        started = true
+        val shared = second as StateCell
+        val body: suspend () -> Any? = {
+            when (receiver as SharingCommand) {
+                SharingCommand.START -> {
+                    kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { c ->
+                        (first as FlowSource).collect(shared, c)
+                    }
+                }
+                SharingCommand.STOP -> {}
+                SharingCommand.STOP_AND_RESET_REPLAY_CACHE -> shared.publish(third)
+            }
+            Unit
+        }
+        return body.startCoroutineUninterceptedOrReturn(this)
     }
 }
