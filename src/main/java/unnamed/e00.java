@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Collection helpers of the kotlin standard library under the short name the callers use; each
  * member hands on to kotlin.collections.CollectionsKt. Members callers use that are not here yet:
- * M1, g1, r1.
+ * g1, r1.
  */
 public final class e00 {
     private e00() {
@@ -19,6 +19,11 @@ public final class e00 {
     /** take(n), with the count first. */
     public static List G1(int n, Iterable items) {
         return CollectionsKt.take(items, n);
+    }
+
+    /** toList(). */
+    public static List M1(Iterable items) {
+        return CollectionsKt.toList(items);
     }
 
     /** distinct(). */
