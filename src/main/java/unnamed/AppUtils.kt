@@ -271,7 +271,7 @@ internal fun StringBuilder.appendValue(element: Any?, transform: ((Any?) -> Char
  * @param list The sorted entries to search within.
  * @return The position of the entry holding `i`.
  */
-public fun binarySearchIndex(i: Int, list: ObjectArrayList<*>): Int {
+public fun binarySearchIndex(i: Int, list: ObjectArrayList): Int {
     // With starts 0, 5, 10 and i = 7, mid 1 has start 5, low moves to 2, and start 10 exceeds 7,
     // so 1 is returned. For i = 10 the loop ends with low at 2. An empty list skips the loop and
     // returns 0.

@@ -6,5 +6,5 @@ package unnamed;
 public final class PendingEntry {
    public Request request;
    public int retries;
-   public ClipboardLinkImporter callback;
+   public ClipboardLinkImporter.Companion callback;
 }
