@@ -12,16 +12,16 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class TextClassificationHelper(
     val scope: CoroutineContext,
-    val context: Context,
-    val settings: TextClassifierSettings?,
+    @JvmField val context: Context,
+    @JvmField val settings: TextClassifierSettings?,
     val localeOverride: m12?
 ) : ClassifierHandle {
 
-    var classifier: TextClassifier? = null
+    @JvmField var classifier: TextClassifier? = null
 
-    val mutex: CoroutineMutex
-    val state: MutableState<TextClassificationResult?>
-    val lock: Any
+    @JvmField val mutex: CoroutineMutex
+    @JvmField val state: MutableState<TextClassificationResult?>
+    @JvmField val lock: Any
 
     init {
         mutex = CoroutineMutex()
