@@ -61,8 +61,8 @@ public final class ConfigRepository implements ScreenState {
     public final StoreState chainRecordsFlow;
     /** The services' statuses (Map), keyed "svc:" + the service's name; a name without an entry has none yet. */
     public final StoreState statuses;
-    /** The node list (nodeStore under the name the Kotlin jobs read; their Translation is a SavedNode). */
-    public final StoreState translationsFlow;
+    /** The node list's flow (nodeStore's state under the name the Kotlin jobs read; their Translation is a SavedNode). */
+    public final MutableStateFlow translationsFlow;
 
     public ConfigRepository(ClientController app) {
         this(app, new File(app.getEnvironment().app.getFilesDir(), "config"));
@@ -78,7 +78,7 @@ public final class ConfigRepository implements ScreenState {
         this.enabled = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         this.chainRecordsFlow = chainStore;
         this.statuses = new StoreState(new LinkedHashMap());
-        this.translationsFlow = nodeStore;
+        this.translationsFlow = nodeStore.state;
     }
 
     public ConfigPrefs prefs() {

@@ -1,6 +1,7 @@
 package unnamed
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.flow.Flow
 
 /**
  * One suspend body serves several actions on the repository, picked by label; every label other
@@ -46,7 +47,7 @@ class SuspendLambdaContinuation(
                     val fetchStep = FetchContinuation(3, null)
                     val handler = RoutingPreferenceHandler(receiver, 0)
                     invoked = true
-                    val flows = arrayOf<DataFlow>(primaryFlow, mappedFlow)
+                    val flows = arrayOf<Flow<*>>(primaryFlow, mappedFlow)
                     val combined = NetworkModule.combineFlows(this, handler, xk.h, MultiStepCoroutine2(fetchStep, null, 2), flows)
                     // This returns COROUTINE_SUSPENDED only when combineFlows suspended; any other
                     // result is dropped and tf4.a is returned.
@@ -67,7 +68,7 @@ class SuspendLambdaContinuation(
                     val translations = receiver.translationsFlow
                     val options = receiver.optionsFlow
                     val mergeStep = MergeContinuation(5, null)
-                    val flows = arrayOf<DataFlow>(configFlow, settingsFlow, translations, options)
+                    val flows = arrayOf<Flow<*>>(configFlow, settingsFlow, translations, options)
                     val handler = RoutingPreferenceHandler(receiver, 1)
                     invoked = true
                     val combined = NetworkModule.combineFlows(this, handler, xk.h, MultiStepCoroutine2(null, mergeStep), flows)
