@@ -114,7 +114,7 @@ class SuspendLambdaContinuation(
                     ym1.H(result)
                 } else {
                     ym1.H(result)
-                    val value = receiver.translationsFlow.getValue() as Iterable<SavedNode>
+                    val value = receiver.translationsFlow.value as Iterable<SavedNode>
                     // The capacity is only a starting size; the list grows as needed. Ids keep the
                     // order of the flow's current value.
                     val list = ArrayList<Any?>(CollectionsUtil.sizeOrDefault(value, 10))
