@@ -1543,11 +1543,11 @@ public abstract class CommonUtils {
 
     public static final Policy getFirstHit(final SemanticsConfig semanticsConfig) {
         final ArrayList list = new ArrayList<>();
-        final SemanticKey key = SemanticKeys.RESULT_ACTION;
-        final Object o = semanticsConfig.properties.get(key);
-        final ActionHolder holder = (ActionHolder) (o == null ? null : o);
+        final PropertyKey key = SemanticKeys.RESULT_ACTION;
+        final Object o = semanticsConfig.getOrNull(key);
+        final AccessibilityAction holder = (AccessibilityAction) (o == null ? null : o);
         if (holder != null) {
-            final ListAction action = (ListAction) holder.action;
+            final kotlin.jvm.functions.Function1 action = (kotlin.jvm.functions.Function1) holder.action;
             if (action != null && (Boolean) action.invoke(list)) {
                 return (Policy) list.get(0);
             }
@@ -1821,5 +1821,20 @@ public abstract class CommonUtils {
             }
         }
         return bundle;
+    }
+
+    /** Intrinsics.areEqual: both null, or equal. */
+    public static boolean areEqual(final Object first, final Object second) {
+        return first == null ? second == null : first.equals(second);
+    }
+
+    /** mutableStateOf(value): a state with the structural equality policy (createState). */
+    public static PropertyHolder mutableStateOf(final Object value) {
+        return createState(value);
+    }
+
+    /** kotlinx's nullable: the serializer that also writes and reads null. */
+    public static KSerializer nullable(final KSerializer serializer) {
+        return kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializer);
     }
 }
