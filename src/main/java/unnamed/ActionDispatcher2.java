@@ -82,13 +82,13 @@ public final class ActionDispatcher2 implements NameResolver {
             case 1: {
                 String reportId = (String) obj;
                 reportId.getClass();
-                ReportUploader reportUploader = (ReportUploader) this.viewModel.reportUploader.getValue();
+                ReportUploader reportUploader = (ReportUploader) this.viewModel.getCachedSecondary().getValue();
                 reportUploader.getClass();
                 CacheValue cacheValue;
                 // The map is read under reportUploader.lock. The fallback is used only when
                 // primary is null.
-                synchronized (reportUploader.lock) {
-                    cacheValue = (CacheValue) reportUploader.reportsById.get(reportId);
+                synchronized (reportUploader.getLock()) {
+                    cacheValue = (CacheValue) reportUploader.getReports().get(reportId);
                 }
                 if (cacheValue != null) {
                     String str6 = cacheValue.primary;
@@ -103,7 +103,7 @@ public final class ActionDispatcher2 implements NameResolver {
                 // ends in the catch with a null result.
                 try {
                     Lazy lazyValue = LazyDefaults.defaultValue;
-                    reportUploader.api.client.fetch();
+                    reportUploader.getConfig().source.load();
                     throw null;
                 } catch (Throwable unused) {
                     return null;
@@ -113,7 +113,7 @@ public final class ActionDispatcher2 implements NameResolver {
                 long longValue = ((Long) obj).longValue();
                 // The queue is searched by the decimal string of the id. When nothing matches, the
                 // result is null.
-                ServiceItem find = this.viewModel.diagnosticsQueue.find(String.valueOf(longValue));
+                ServiceItem find = this.viewModel.findService(String.valueOf(longValue));
                 if (find != null) {
                     NamedSet stringResource;
                     if (find.type == NodeType.Tunnel) {
@@ -229,12 +229,12 @@ public final class ActionDispatcher2 implements NameResolver {
                 String text = (String) obj;
                 // The text must be non-null, because getClass throws NullPointerException on null.
                 text.getClass();
-                this.viewModel.appConfig.store.getClass();
+                this.viewModel.getEnvironment().fileStore.getClass();
                 return SharedOperations.encodeQrMatrix(text);
             }
             default: {
                 ((DataEvent) obj).getClass();
-                AuthSessionManager authSessionManager = this.viewModel.releaseDownloader;
+                AuthSessionManager authSessionManager = this.viewModel.getReleaseDownloader();
                 PartialFile pending = (PartialFile) authSessionManager.getLastUsername();
                 // A job starts only when there is a pending poll, the state is ActiveState, no job
                 // is active and the network is available, so repeated events never run two jobs at
@@ -242,7 +242,7 @@ public final class ActionDispatcher2 implements NameResolver {
                 if (pending != null && ObjectsUtil.areEqual(((tr3) authSessionManager.getState()).getValue(), ActiveState.INSTANCE)) {
                     kotlinx.coroutines.Job deferredJob = (kotlinx.coroutines.Job) authSessionManager.job;
                     if ((deferredJob == null || !deferredJob.isActive()) && ((NetworkChecker) authSessionManager.pending).isAvailable()) {
-                        authSessionManager.job = CoroutineLauncher.launch((kotlinx.coroutines.CoroutineScope) authSessionManager.client, null, null, new LookupTask(authSessionManager, pending, null, (byte) 19), 3);
+                        authSessionManager.job = CoroutineLauncher.launch((kotlinx.coroutines.CoroutineScope) authSessionManager.getClient(), null, null, new LookupTask(authSessionManager, pending, null, (byte) 19), 3);
                     }
                 }
                 // Every call returns a new ah4, whether or not a job started.

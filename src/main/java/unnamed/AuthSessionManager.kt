@@ -31,6 +31,17 @@ class AuthSessionManager {
     var lastUsername: Any? = null
     var keyIndexMap: Any? = null
 
+    /** The running poll of a pending release download (ActionDispatcher2's default kind). */
+    @JvmField
+    var job: Any? = null
+
+    /** What the release poll asks whether the network is up (a NetworkChecker). */
+    @JvmField
+    var pending: Any? = null
+
+    /** The scope the release poll launches on: the update form keeps it in [repository]. */
+    val client: Any? get() = repository
+
     constructor(
         repository: AuthRepository,
         config: AuthConfig,

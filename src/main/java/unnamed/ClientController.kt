@@ -105,6 +105,19 @@ class ClientController(val environment: AppBootstrap, val holder: ObfuscatedHold
     val backgroundRefresher: UpdateScheduler?
     val uiEvents: ServiceBundle
     val contentOffset: MutableState<Dp>
+
+    /**
+     * The debug screen's service lookup (ActionDispatcher2 kind 2 labels a report's service with
+     * it): the account's services by id. The first commit's controller has no service list.
+     */
+    fun findService(id: String): ServiceItem? = throw UnsupportedOperationException("not in this build")
+
+    /**
+     * The release downloader whose pending download ActionDispatcher2's default kind polls on
+     * resume. The first commit's controller does not build it.
+     */
+    val releaseDownloader: AuthSessionManager
+        get() = throw UnsupportedOperationException("not in this build")
     /**
      * The signed-in app's tab (a ScreenRoute) for the shell's NavSession, kept here so the tab
      * survives the session being rebuilt; it starts on the services tab.

@@ -20,17 +20,17 @@ public abstract class FileSizeFormatter {
     }
 
     public static String formatDate(long j) {
-        bl1 companion = bl1.g;
-        LocalDateTime localDateTime = xl1.P(pd4.n0(j), TimeFormat.DEFAULT_ZONE).e;
+        kotlinx.datetime.TimeZone.Companion companion = kotlinx.datetime.TimeZone.Companion;
+        LocalDateTime localDateTime = kotlinx.datetime.ConvertersKt.toJavaLocalDateTime(kotlinx.datetime.TimeZoneKt.toLocalDateTime(kotlinx.datetime.Instant.Companion.fromEpochMilliseconds(j), companion.currentSystemDefault()));
         // getMonth().getValue() runs from 1 to 12, hence the minus 1 when indexing
         // MonthName.ENTRIES.
-        String twoDigits = CommonUtils.twoDigits(AppUtilsKt.ordinal((MonthName) MonthName.ENTRIES.get(localDateTime.getMonth().getValue() - 1)));
+        String twoDigits = CommonUtils.twoDigits(AppUtilsKt.getOrdinalOneBased(java.time.Month.values()[localDateTime.getMonth().getValue() - 1]));
         return twoDigits + "-" + CommonUtils.twoDigits(localDateTime.getDayOfMonth());
     }
 
     public static String formatMonthsDays(long j) {
-        bl1 companion = bl1.g;
-        return CommonUtils.formatDate(xl1.P(pd4.o0(j, 0L), TimeFormat.DEFAULT_ZONE).a());
+        kotlinx.datetime.TimeZone.Companion companion = kotlinx.datetime.TimeZone.Companion;
+        return CommonUtils.formatDate(new TimeInfo(kotlinx.datetime.ConvertersKt.toJavaLocalDateTime(kotlinx.datetime.TimeZoneKt.toLocalDateTime(kotlinx.datetime.Instant.Companion.fromEpochSeconds(j, 0L), companion.currentSystemDefault()))).getDate());
     }
 
     public static String formatNumber(double d) {
@@ -71,7 +71,7 @@ public abstract class FileSizeFormatter {
     public static Pair scaleToUnit(long j) {
         double d = j;
         int i = 0;
-        for (; d >= 1024.0d && i < s52.c0(UNITS); d /= 1024.0d) {
+        for (; d >= 1024.0d && i < kotlin.collections.CollectionsKt.getLastIndex(UNITS); d /= 1024.0d) {
             i++;
         }
         return new Pair(Double.valueOf(d), Integer.valueOf(i));

@@ -45,7 +45,7 @@ public final class PendingEvent {
      */
     public PendingEvent(final int n, final String id, final String occurredAt, final String component, final String kind, final String thread, final String message, final String stack, final Boolean connected, final Long serviceId, final Integer configVersion, final Boolean foreground, final Long appUptimeMs) {
         if (79 != (n & 0x4F)) {
-            SerializationExceptions.throwMissingFields(n, 79, PendingEventSerializer.INSTANCE.descriptor());
+            eo1.U(n, 79, PendingEventSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;

@@ -31,6 +31,15 @@ class ReportUploader(
     private val reportsById = LinkedHashMap<String, CacheValue>()
     private val idByRequestKey = LinkedHashMap<String, String>()
 
+    /** The lock the stored reports are read under (ActionDispatcher2's report title lookup). */
+    val lock: Any get() = accessMutex
+
+    /** The stored reports by id; read them under [lock]. */
+    val reports: Map<String, CacheValue> get() = reportsById
+
+    /** Where the fallback answers come from. */
+    val config: ApiConfig get() = api
+
     private val seenRecordIds = LinkedHashSet<String>()
     private val seenCrashIds = LinkedHashSet<String>()
 

@@ -20,7 +20,7 @@ public final class RootFocusHandler extends ia2 implements cq, dg3, ir1, rs1, wb
     @Override
     public final boolean Y(KeyEvent keyEvent) {
         int[] directionTable = v51.a;
-        long keyId = AppUtilsKt.keyId(keyEvent);
+        long keyId = AppUtilsKt.getKeyId(keyEvent);
         int fallbackDirection = 2;
         o51 focusDirection;
         if (dr1.a(keyId, dr1.b)) {

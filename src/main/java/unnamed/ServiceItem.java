@@ -8,8 +8,14 @@ public final class ServiceItem {
    public final Destination latency;
    public final String subtitle;
    public final String title;
+   /** Whether the service is a tunnel or a proxy; null when the list it came from does not say. */
+   public final NodeType type;
 
    public ServiceItem(String id, String title, String subtitle, Destination latency) {
+      this(id, title, subtitle, latency, null);
+   }
+
+   public ServiceItem(String id, String title, String subtitle, Destination latency, NodeType type) {
       // A null id, title or subtitle throws NullPointerException here. Latency may be null.
       id.getClass();
       title.getClass();
@@ -18,6 +24,7 @@ public final class ServiceItem {
       this.title = title;
       this.subtitle = subtitle;
       this.latency = latency;
+      this.type = type;
    }
 
    @Override

@@ -92,4 +92,9 @@ public final class UrlParser {
     public static String toUnsignedString(int radix, long value) {
         return Long.toUnsignedString(value, radix);
     }
+
+    /** The number with the given count of decimals and '.' as separator (FileSizeFormatter's sizes). */
+    public static String format(double value, int decimals) {
+        return String.format(Locale.ROOT, "%." + decimals + "f", value);
+    }
 }
