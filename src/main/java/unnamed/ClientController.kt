@@ -408,6 +408,19 @@ class ClientController(val environment: AppBootstrap, val holder: ObfuscatedHold
         return result
     }
 
+    /** Whether the tunnel is up, as the connected poll (ConnectionPoller) last published it. */
+    @Volatile
+    var isConnected: Boolean = false
+
+    /** What the connected poll reads: the intervals it waits between refreshes. */
+    @JvmField
+    val state: PollState = PollState()
+
+    /** One refresh for a connection step (the connected poll): the app config is loaded again. */
+    suspend fun refresh(step: ConnectionStep) {
+        refreshConfig()
+    }
+
     suspend fun refreshConfig() {
         try {
             configLoader.load(false)
