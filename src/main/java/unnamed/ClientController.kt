@@ -14,6 +14,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.unit.Dp
 import java.util.Locale
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
@@ -416,9 +417,13 @@ class ClientController(val environment: AppBootstrap, val holder: ObfuscatedHold
     @JvmField
     val state: PollState = PollState()
 
-    /** One refresh for a connection step (the connected poll): the app config is loaded again. */
-    suspend fun refresh(step: ConnectionStep) {
-        refreshConfig()
+    /**
+     * One refresh for a connection step (the connected poll): the app config is loaded again. The
+     * poller calls it with its own continuation; the result is COROUTINE_SUSPENDED or Unit.
+     */
+    fun refresh(step: ConnectionStep, continuation: Any?): Any? {
+        val block: suspend () -> Unit = { refreshConfig() }
+        return block.startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Unit>)
     }
 
     suspend fun refreshConfig() {
