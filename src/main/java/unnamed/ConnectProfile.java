@@ -17,7 +17,7 @@ public final class ConnectProfile {
     public static final Lazy[] childSerializers = {null, null, null, null, null, null, null, ComposeUtil.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInit((byte) 25)), ComposeUtil.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInit((byte) 26)), null, null, null};
 
     public final ProfileAccess access;
-    public final Checks checks;
+    public final ProfileChecks checks;
     public final int configVersion;
     public final List entries;
     public final ExpectedExit expectedExit;
@@ -25,11 +25,11 @@ public final class ConnectProfile {
     public final String name;
     public final String productType;
     public final String routeLabel;
-    public final Selection selection;
+    public final SelectionConfig selection;
     public final long serviceId;
     public final List transports;
 
-    public ConnectProfile(int i, long j, String str, String str2, String str3, int i2, String str5, ProfileAccess profileAccess, List list, List list2, Selection selection, ExpectedExit expectedExit, Checks checks) {
+    public ConnectProfile(int i, long j, String str, String str2, String str3, int i2, String str5, ProfileAccess profileAccess, List list, List list2, SelectionConfig selection, ExpectedExit expectedExit, ProfileChecks checks) {
         // 401 = 1 + 16 + 128 + 256, so serviceId, configVersion, transports and entries are
         // required. A mask missing any of them goes to throwUnsupportedFlags.
         if (401 != (i & 401)) {
@@ -80,7 +80,7 @@ public final class ConnectProfile {
             this.expectedExit = expectedExit;
         }
         if ((i & 2048) == 0) {
-            this.checks = new Checks();
+            this.checks = new ProfileChecks(0, null, null, null, null, null);
         } else {
             this.checks = checks;
         }
@@ -208,9 +208,9 @@ public final class ConnectProfile {
         ProfileAccess profileAccess = this.access;
         List list = this.transports;
         List list2 = this.entries;
-        Selection selection = this.selection;
+        SelectionConfig selection = this.selection;
         ExpectedExit expectedExit = this.expectedExit;
-        Checks checks = this.checks;
+        ProfileChecks checks = this.checks;
         StringBuilder sb = new StringBuilder("ConnectProfile(serviceId=");
         sb.append(j);
         sb.append(", productType=");

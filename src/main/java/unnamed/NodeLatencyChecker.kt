@@ -93,7 +93,7 @@ class NodeLatencyChecker(
     /**
      * 逐线测一遍可用线路，挑最快的一条再测出口、延迟和速度。
      */
-    suspend fun probeLines(db: ClashConfig, kg: RequestArgs, mode: LookupPair, l: SemanticsConfig): ProbeResult2 {
+    suspend fun probeLines(db: ConnectProfile, kg: RequestArgs, mode: LookupPair, l: SemanticsConfig): ProbeResult2 {
         val result = LineSelector.select(
             db,
             ResolverOptions(kg.lookupResolverUrl, kg.workers, kg.geoLookupUrl, null, clock.get().toLong()),
@@ -101,16 +101,16 @@ class NodeLatencyChecker(
 
         val selectedLines = result.lines
         val rejected = result.rejected.mapTo(ArrayList()) { it.describe() }
-        val allowedHosts = db.servers
-            .flatMap { endpoint -> endpoint.addresses + endpoint.aliases }
+        val allowedHosts = (db.entries as List<ProfileEntry>)
+            .flatMap { endpoint -> (endpoint.ipv4 + endpoint.ipv6 + listOfNotNull(endpoint.host)) as List<String> }
             .toSet()
 
         // With no usable line the tunnel is never started, and the rejected reasons are still
         // returned.
         if (selectedLines.isEmpty()) {
             return ProbeResult2(
-                db.id,
-                db.revision,
+                db.serviceId.toString(),
+                db.configVersion,
                 emptyList(),
                 rejected,
                 null,
@@ -125,10 +125,10 @@ class NodeLatencyChecker(
         }
 
         // A blank probe URL falls back to the default 204 endpoint.
-        val probeUrl = db.urls.probeUrl.ifBlank {
+        val probeUrl = db.checks.latencyUrl.ifBlank {
             DEFAULT_PROBE_URL
         }
-        val timeoutMs = db.probeSettings.timeoutMs
+        val timeoutMs = db.selection.attemptTimeoutMs.toLong()
         val labels = selectedLines.mapTo(ArrayList()) { it.label }
         return runInTunnel(
             labels,
@@ -311,7 +311,7 @@ class NodeLatencyChecker(
     }
 
     suspend fun fetchLinesSuspend(
-        db: ClashConfig,
+        db: ConnectProfile,
         lines: List<ProxyLine>,
         rejected: ArrayList<String>,
         allowedHosts: Set<String>,
@@ -325,7 +325,7 @@ class NodeLatencyChecker(
         val host = RequestExecutor(ports, probeUrl, session, netRuntime, allowedHosts, clock, true, api)
 
         // Concurrency is clamped to 1..8, so 0 runs one probe at a time and 20 runs eight.
-        val semaphore = Semaphore(db.probeSettings.concurrency.coerceIn(1, 8))
+        val semaphore = Semaphore(db.selection.maxParallel.coerceIn(1, 8))
         val allResults = coroutineScope {
             lines
                 .map { line -> async { semaphore.withPermit { line to host.probeLine(line, timeoutMs) } } }
@@ -341,14 +341,14 @@ class NodeLatencyChecker(
         val endpoint = if (picked == null) null else lookupEndpoint(ports, picked.label)
 
         // The mode's URL wins, and a blank configured URL counts as absent.
-        val exitIpUrl = mode.exitIpUrl ?: db.urls.exitIpUrl.takeUnless { it.isBlank() }
+        val exitIpUrl = mode.exitIpUrl ?: db.checks.exitIpUrl.takeUnless { it.isBlank() }
         val exitIp = if (endpoint == null || exitIpUrl == null) {
             null
         } else {
             fetchText(exitIpUrl, endpoint.address, timeoutMs)
         }
 
-        val expectedExits = db.expectedExits.list()
+        val expectedExits = (db.expectedExit.ipv4Addresses + db.expectedExit.ipv6Addresses) as List<String>
         val latencyTarget = mode.latencyTarget
         val latency = if (endpoint == null || latencyTarget == null) {
             null
@@ -375,8 +375,8 @@ class NodeLatencyChecker(
 
         val reachable = if (endpoint != null && mode.latencyTarget != null) latency != null else null
         return ProbeResult2(
-            db.id,
-            db.revision,
+            db.serviceId.toString(),
+            db.configVersion,
             allResults,
             rejected,
             picked,
