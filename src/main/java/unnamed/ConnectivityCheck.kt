@@ -22,13 +22,13 @@ internal class ConnectivityCheck(
         // The start time is taken after readiness, so waiting for the manager is not counted in
         // the duration.
         owner.readiness.await()
-        val checkStartedAt = TimeUtils.nowMillis()
+        val checkStartedAt = TimeFormat.nowMillis()
         val profile = request.profile
         val service = request.service
         val serviceInfo = service?.info
         var checkingState = CheckReport(
             target = request.target,
-            timestamp = TimeUtils.nowText(),
+            timestamp = TimeFormat.nowText(),
             durationSeconds = 0,
             serviceStatus = serviceInfo?.status,
             serviceDuration = serviceInfo?.timing?.let { timing -> timing.end?.let { it - timing.start } },
@@ -229,11 +229,11 @@ internal class ConnectivityCheck(
         }
 
         // Whole seconds are truncated, so 800 ms gives 0, which is then raised to 1.
-        val elapsedSeconds = ((TimeUtils.nowMillis() - checkStartedAt) / 1000L).toInt()
+        val elapsedSeconds = ((TimeFormat.nowMillis() - checkStartedAt) / 1000L).toInt()
         receiver.emit(
             CheckFinished(
                 checkingState.copy(
-                    timestamp = TimeUtils.nowText(),
+                    timestamp = TimeFormat.nowText(),
                     durationSeconds = elapsedSeconds.coerceAtLeast(1)
                 )
             )

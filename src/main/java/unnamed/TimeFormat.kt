@@ -24,4 +24,12 @@ object TimeFormat {
 
     @JvmStatic
     fun twoDigits(value: Int): String = value.toString().padStart(2, '0')
+
+    /** The current time in epoch milliseconds (ConnectivityCheck times its checks with it). */
+    @JvmStatic
+    fun nowMillis(): Long = System.currentTimeMillis()
+
+    /** The current time as "yyyy-MM-dd HH:mm" in the system zone (a check report's timestamp). */
+    @JvmStatic
+    fun nowText(): String = formatDateTime(Instant.fromEpochMilliseconds(nowMillis()), TimeZone.currentSystemDefault())
 }
