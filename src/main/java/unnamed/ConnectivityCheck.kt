@@ -53,8 +53,8 @@ internal class ConnectivityCheck(
             routeHops = emptyList(),
             blocked = false
         )
-        receiver.emit(ExpandState(0, 0.5f, null))
-        receiver.emit(ExpandState(1, 0f, checkingState))
+        receiver.emit(RunningState(0, 0.5f, null))
+        receiver.emit(RunningState(1, 0f, checkingState))
 
         // A failed network lookup is not fatal. Address falls back to "", region and carrier to
         // null, and restricted to false.
@@ -67,7 +67,7 @@ internal class ConnectivityCheck(
             ruleCount = profile?.groups()?.sumOf { it.rules.size } ?: 0,
             restricted = network?.restricted ?: false
         )
-        receiver.emit(ExpandState(2, 0f, checkingState))
+        receiver.emit(RunningState(2, 0f, checkingState))
 
         val node = profile?.entry?.let { ConnectionManager.resolveNode(it) }
         if (profile == null || node == null) {
@@ -124,7 +124,7 @@ internal class ConnectivityCheck(
                     routeHops = hops,
                     blocked = routeResult.message == RETRY_MESSAGE
                 )
-                receiver.emit(ExpandState(3, 0.6f, checkingState))
+                receiver.emit(RunningState(3, 0.6f, checkingState))
             }
         } else {
             val layout = ConnectionManager.layoutOf(profile)
@@ -137,7 +137,7 @@ internal class ConnectivityCheck(
             // Without an active service no probe is run, and the columns are shown with no
             // results.
             if (serviceInfo?.status != ServiceStatus.Active) {
-                receiver.emit(ExpandState(3, 0f, checkingState))
+                receiver.emit(RunningState(3, 0f, checkingState))
             } else {
                 val result = owner.checkMutex.withLock {
                     runCatching {
@@ -207,7 +207,7 @@ internal class ConnectivityCheck(
                 if (blocked) {
                     checkingState = checkingState.copy(blocked = true)
                 }
-                receiver.emit(ExpandState(3, 0.6f, checkingState))
+                receiver.emit(RunningState(3, 0.6f, checkingState))
                 // Results carrying the retry message are still shown to the receiver but are not
                 // posted as a report.
                 if (!blocked) {
@@ -231,7 +231,7 @@ internal class ConnectivityCheck(
         // Whole seconds are truncated, so 800 ms gives 0, which is then raised to 1.
         val elapsedSeconds = ((TimeFormat.nowMillis() - checkStartedAt) / 1000L).toInt()
         receiver.emit(
-            CheckFinished(
+            DoneResult(
                 checkingState.copy(
                     timestamp = TimeFormat.nowText(),
                     durationSeconds = elapsedSeconds.coerceAtLeast(1)

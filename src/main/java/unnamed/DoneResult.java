@@ -5,9 +5,9 @@ package unnamed;
  * call it directly.
  */
 public final class DoneResult implements RunningStateInterface {
-    public final ExpandState result;
+    public final CheckReport result;
 
-    public DoneResult(ExpandState result) {
+    public DoneResult(CheckReport result) {
         this.result = result;
     }
 

@@ -3,14 +3,14 @@ package unnamed;
 public final class RunningState implements RunningStateInterface {
     public final byte phase;
     public final float fraction;
-    public final IndexedList partial;
+    public final CheckReport partial;
 
     public RunningState() {
         // Defaults to phase 0, fraction 0 and no partial list.
         this(0, 0.0f, null);
     }
 
-    public RunningState(int phase, float fraction, IndexedList partial) {
+    public RunningState(int phase, float fraction, CheckReport partial) {
         // phase is narrowed to a byte, so values outside -128 to 127 wrap. For example, 300 is
         // stored as 44.
         this.phase = (byte) phase;
@@ -38,7 +38,7 @@ public final class RunningState implements RunningStateInterface {
     public final int hashCode() {
         int hash = Integer.hashCode(this.phase) * 31;
         int floatHash = StringFormatter.hashFloat(this.fraction, hash, 31);
-        IndexedList p = this.partial;
+        CheckReport p = this.partial;
         return floatHash + (p == null ? 0 : p.hashCode());
     }
 
