@@ -6,15 +6,18 @@ import java.util.List;
  * Stand-in for Compose's NodeChain (LayoutNode.nodes) as the semantics tree walks it: head is a
  * sentinel whose child is the first of the layout node's modifier nodes (linked through child,
  * each semantics node with kind bit 8, aggregateChildKindSet the kinds from there on),
- * innerCoordinator the layout node's coordinates; has(mask) says whether any node is of the kind.
+ * innerCoordinator (and outerCoordinator) the layout node's coordinates; has(mask) says whether any node is of the kind.
  */
 public final class NodeChain {
     public final ModifierNode head = new ModifierNode() {
     };
     public final LayoutCoordinates innerCoordinator;
+    /** The outermost coordinator; this runtime measures a node's modifiers in one pass, so it is the inner one. */
+    public final LayoutCoordinates outerCoordinator;
 
     public NodeChain(LayoutNode layoutNode) {
         this.innerCoordinator = new NodeCoordinates(layoutNode);
+        this.outerCoordinator = innerCoordinator;
     }
 
     /** Links the layout node's modifier nodes (in chain order) behind the head. */

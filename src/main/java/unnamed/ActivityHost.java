@@ -15,5 +15,8 @@ public abstract class ActivityHost implements Density {
 
     public abstract LookaheadDelegate getLookaheadDelegate();
 
+    /** The layout node of this project's runtime the coordinator measures (Compose's NodeCoordinator.layoutNode). */
+    public abstract LayoutNode getLayoutNode();
+
     public abstract Object getParentData();
 }

@@ -23,6 +23,14 @@ public class ComposeUtils {
         return layoutNode;
     }
 
+    /**
+     * The update download's item on the app's root (MainActivity's content shows it while a
+     * download state is set); its body is not in the first commit.
+     */
+    public static void ShowDownloadItem(ConnectionState state, Composer2 composer, int changed) {
+        throw new UnsupportedOperationException("not in this build");
+    }
+
     /** Compose's MutableVector.pop as the node-chain walks use it: the last node pushed, or null when none (or no stack). */
     public static ModifierNode pop(ObjectArrayList stack) {
         if (stack == null || stack.isEmpty()) {

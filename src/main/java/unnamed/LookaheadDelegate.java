@@ -37,6 +37,11 @@ public abstract class LookaheadDelegate extends LookaheadPlaceable implements In
         throw StringFormatter.illegalState("LookaheadDelegate has not been measured yet when measureResult is requested.");
     }
 
+    /** Compose's LookaheadDelegate.coordinator: the node coordinator this delegate belongs to. */
+    public final ActivityHost getCoordinator() {
+        return layoutNode;
+    }
+
     @Override
     public final long getPosition() {
         return position;
