@@ -11,4 +11,9 @@ public final class z12 {
     public void g(String tag, String message) {
         androidx.work.Logger.get().warning(tag, message);
     }
+
+    /** Logger.tagWithPrefix. */
+    public static String f(String tag) {
+        return androidx.work.Logger.tagWithPrefix(tag);
+    }
 }

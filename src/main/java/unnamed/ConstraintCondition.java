@@ -29,18 +29,18 @@ public final class ConstraintCondition extends ConstraintController {
     }
 
     @Override
-    public final boolean matches(WorkSpecRecord spec) {
+    public final boolean matches(zo4 spec) {
         switch (kind) {
             case 0:
-                return spec.constraints.requiresCharging;
+                return spec.j.requiresCharging;
             case 1:
-                return spec.constraints.requiresBatteryNotLow;
+                return spec.j.requiresBatteryNotLow;
             case 2:
-                return spec.constraints.requiredNetworkType == NetworkRequirement.CONNECTED;
+                return spec.j.requiredNetworkType == wg2.CONNECTED;
             case 3:
-                return spec.constraints.requiredNetworkType == NetworkRequirement.UNMETERED;
+                return spec.j.requiredNetworkType == wg2.UNMETERED;
             default:
-                return spec.constraints.requiresStorageNotLow;
+                return spec.j.requiresStorageNotLow;
         }
     }
 

@@ -10,16 +10,16 @@ public final class NetworkConstraintController implements Interceptor {
     }
 
     @Override
-    public final boolean hasConstraint(WorkSpecRecord workSpecRecord) {
-        WorkConstraints constraints = workSpecRecord.constraints;
-        return constraints.networkRequestHolder.request != null || constraints.requiredNetworkType != NetworkRequirement.NOT_REQUIRED;
+    public final boolean hasConstraint(zo4 workSpecRecord) {
+        cd0 constraints = workSpecRecord.j;
+        return constraints.networkRequest.request != null || constraints.requiredNetworkType != wg2.NOT_REQUIRED;
     }
 
     @Override
-    public final FlowBuilder createNetworkCallback(WorkConstraints constraints) {
+    public final FlowBuilder createNetworkCallback(cd0 constraints) {
         ConstraintFlowBlock block = new ConstraintFlowBlock(constraints, this, null, (byte) 6);
-        OverflowPolicy overflow = OverflowPolicy.SUSPEND;
-        EmptyContext context = EmptyContext.INSTANCE;
+        kotlinx.coroutines.channels.BufferOverflow overflow = kotlinx.coroutines.channels.BufferOverflow.SUSPEND;
+        kotlin.coroutines.EmptyCoroutineContext context = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
         // The flow runs in an empty context, and producers suspend when its buffer is full.
         return new FlowBuilder(block, context, -2, overflow);
     }

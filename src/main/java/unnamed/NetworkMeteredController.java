@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class NetworkMeteredController extends gm {
+public final class NetworkMeteredController extends ConstraintController {
    static {
       z12.f("NetworkMeteredCtrlr");
    }
@@ -9,11 +9,11 @@ public final class NetworkMeteredController extends gm {
     * True only when `j.a` equals METERED. Every other value gives false.
     */
    @Override
-   public final boolean a(zo4 workSpec) {
-      return workSpec.j.a == wg2.METERED;
+   public final boolean matches(zo4 workSpec) {
+      return workSpec.j.requiredNetworkType == wg2.METERED;
    }
 
-   public NetworkMeteredController(zc0 tracker) {
+   public NetworkMeteredController(ConstraintTracker tracker) {
       super(tracker);
    }
 }

@@ -33,11 +33,11 @@ public final class RequestParams implements StringSource {
         appInfoHolder.getClass();
         ArrayList controllers;
         String str = Tag.TAG;
-        Context3 context3 = (Context3) appInfoHolder.flow;
-        Context3 context32 = (Context3) appInfoHolder.failure;
-        ConditionTracker network2 = (ConditionTracker) appInfoHolder.counter;
-        Network2 network22 = (Network2) appInfoHolder.callbacks;
-        controllers = ListFactory.arrayListOf(new Interceptor[]{new ConstraintCondition(context32, (byte) 0), new ConstraintCondition(network2, (byte) 1), new ConstraintCondition(context3, (byte) 4)});
+        ConstraintTracker context3 = (ConstraintTracker) appInfoHolder.flow;
+        ConstraintTracker context32 = (ConstraintTracker) appInfoHolder.failure;
+        ConstraintTracker network2 = (ConstraintTracker) appInfoHolder.counter;
+        ConstraintTracker network22 = (ConstraintTracker) appInfoHolder.callbacks;
+        controllers = kotlin.collections.CollectionsKt.arrayListOf(new Interceptor[]{new ConstraintCondition(context32, (byte) 0), new ConstraintCondition(network2, (byte) 1), new ConstraintCondition(context3, (byte) 4)});
         // On API 28 and above, one controller backed by ConnectivityManager replaces the four
         // separate network checks used on older versions.
         if (Build.VERSION.SDK_INT >= 28) {
@@ -46,7 +46,7 @@ public final class RequestParams implements StringSource {
             systemService.getClass();
             controllers.add(new NetworkConstraintController((ConnectivityManager) systemService));
         } else {
-            controllers.addAll(ListFactory.listOrEmpty(new NetworkCallback[]{new ConstraintCondition(Objects.requireNonNull(network22), (byte) 2), new ConstraintCondition(network22, (byte) 3), new WifiCheck(network22), new NetworkMeteredController(network22)}));
+            controllers.addAll(kotlin.collections.CollectionsKt.listOf(new Interceptor[]{new ConstraintCondition(Objects.requireNonNull(network22), (byte) 2), new ConstraintCondition(network22, (byte) 3), new WifiCheck(network22), new NetworkMeteredController(network22)}));
         }
         this.entries = controllers;
     }
@@ -72,7 +72,7 @@ public final class RequestParams implements StringSource {
     public final void addParam(String str, String str2) {
         // Null or empty values are skipped, so a key never appears without a value.
         if (str2 != null && str2.length() != 0) {
-            DnsSettings dnsSettings = new DnsSettings(str, str2);
+            kotlin.Pair dnsSettings = new kotlin.Pair(str, str2);
             this.entries.add(dnsSettings);
         }
     }

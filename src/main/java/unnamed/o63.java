@@ -9,4 +9,12 @@ public final class o63 {
     public static boolean J0(CharSequence text) {
         return text != null && !kotlin.text.StringsKt.isBlank(text);
     }
+
+    /** Compose graphics' Matrix.setFrom: the 4x4 values of an Android 3x3 matrix. */
+    public static void W0(android.graphics.Matrix matrix, float[] m) {
+        float[] v = new float[9];
+        matrix.getValues(v);
+        float[] out = {v[0], v[3], 0f, v[6], v[1], v[4], 0f, v[7], 0f, 0f, 1f, 0f, v[2], v[5], 0f, v[8]};
+        System.arraycopy(out, 0, m, 0, 16);
+    }
 }
