@@ -2,6 +2,21 @@ package unnamed
 
 import android.content.Context
 import androidx.work.impl.WorkDatabase
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.transformLatest
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.io.buffered
+import kotlinx.io.files.FileSystem
+import kotlinx.io.files.Path
+import kotlinx.io.files.SystemFileSystem
 
 class CrashReportStore {
     val config: Any?
@@ -15,7 +30,7 @@ class CrashReportStore {
 
     constructor(
         context: Context,
-        config: q90?,
+        config: po4.Config?,
         clock: t7?,
         file: sx2,
         database: WorkDatabase?,
@@ -31,31 +46,27 @@ class CrashReportStore {
         this.flow = context.applicationContext
     }
 
-    constructor(scope: ce0, config: ky0, output: CrashReportStore?, router: lr0, timer: ig?) {
+    constructor(scope: CoroutineScope, config: ky0, output: CrashReportStore?, router: Any?, timer: EventUploader?) {
         this.config = scope
         this.clock = config
         this.file = output
         this.database = router
         this.lock = timer
-        this.state = td2()
+        this.state = Mutex()
         val channel = config.c
         val producer = cy0(null, config)
-        val empty = qx0.e
-        var upstream: g41 = o7.y(aw(producer, channel, empty, -2, ar.SUSPEND))
-        val context: hh0 = cm0.g
+        val empty = kotlin.coroutines.EmptyCoroutineContext
+        var upstream: Flow<Any?> = channel.transformLatest<Any?, Any?>(producer as suspend kotlinx.coroutines.flow.FlowCollector<Any?>.(Any?) -> Unit)
+        val context: kotlin.coroutines.CoroutineContext = cm0.g
         // The flow context must not carry a job.
-        if (context.r(a23.a0) != null) {
+        if (context[kotlinx.coroutines.Job] != null) {
             ti.q(context, "Flow context cannot contain job in it. Had ")
             throw NullPointerException()
         }
         if (!context.equals(empty)) {
-            upstream = if (upstream is w91) {
-                w91.c(upstream, context, 0, null, 6)
-            } else {
-                wv(upstream, context, 0, null, 12)
-            }
+            upstream = upstream.flowOn(context)
         }
-        this.flow = o63.X0(fy0(upstream, this, 6.toByte()), scope, nm3.a, sx0.e)
+        this.flow = fy0(upstream, this, 6.toByte()).stateIn(scope, SharingStarted.Eagerly, sx0.e)
     }
 
     constructor(
@@ -76,17 +87,17 @@ class CrashReportStore {
         this.flow = installerPackage
     }
 
-    constructor(path: String, manager: sj1) {
-        val f = qf0(17.toByte())
+    constructor(path: String, manager: ReportCipher) {
+        val f: () -> Long = { System.currentTimeMillis() }
         this.config = manager
         this.clock = f
-        this.file = zq2.a(path)
-        this.database = z21.b
+        this.file = Path(path)
+        this.database = SystemFileSystem
         this.lock = Any()
-        this.state = ur3.a(bq0(0, 0, 0))
-        this.flow = o63.o0(state as tr3)
+        this.state = MutableStateFlow(bq0(0, 0, 0))
+        this.flow = (state as MutableStateFlow<*>).asStateFlow()
         try {
-            d.h(database as d, file as dq2)
+            (database as FileSystem).createDirectories(file as Path)
         } catch (e: Throwable) {
             // The directory may already exist.
         }
@@ -96,22 +107,22 @@ class CrashReportStore {
         }
     }
 
-    fun saveReport(report: u13) {
+    fun saveReport(report: CrashReport) {
         synchronized(lock!!) {
             val fileName = fileNameFor(report)
-            val target = xl1.b(file as dq2, arrayOf(fileName))
-            val tmp = xl1.b(file as dq2, arrayOf(fileName + ".tmp"))
-            val manager = config as sj1
-            val data = zv3.P(aq0.b.d(u13.serializer(), report))
-            val encrypted = (manager.f as d3).u(manager.g as String, data)
-            val sink = g23(d.o(database as d, tmp))
+            val target = Path(file as Path, fileName)
+            val tmp = Path(file as Path, fileName + ".tmp")
+            val manager = config as ReportCipher
+            val data = zv3.P(JsonFormats.reports.encodeToString(CrashReport.serializer(), report))
+            val encrypted = manager.engine.encrypt(manager.keyAlias, data)
+            val sink = (database as FileSystem).sink(tmp).buffered()
             try {
-                bo3.m(sink, encrypted)
+                sink.write(encrypted)
             } catch (e: Throwable) {
-                mv.p(sink, e)
+                try { sink.close() } catch (closing: Throwable) { e.addSuppressed(closing) }
                 throw e
             }
-            mv.p(sink, null)
+            sink.close()
             // Written to a temporary file first, then moved over the target.
             if (!renameFile(tmp, target)) {
                 deleteFile(target)
@@ -130,7 +141,7 @@ class CrashReportStore {
             details.d,
             report.a,
             details.c,
-            zv3.P(aq0.a.d(s53.serializer(), details)).size,
+            zv3.P(JsonFormats.reports.encodeToString(s53.serializer(), details)).size.toLong(),
             title,
             details.u ?: title,
             null,
@@ -140,18 +151,18 @@ class CrashReportStore {
         updateReports(t53(entry, 0.toByte()))
         val id = zv3.Y(report.a) ?: return entry
         fl0.V(cm0.g, bi(this, details, id, null, 7.toByte()))
-        (lock as ig).f.F.c()
+        (lock as EventUploader).signal()
         return entry
     }
 
-    suspend fun sendBatch(report: w43, attachments: List<*>): f53? {
+    suspend fun sendBatch(report: w43, attachments: List<*>): CacheValue? {
         val number = zv3.Y(report.a)
         if (number == null) {
             ti.v("Required value was null.")
             return null
         }
         val id = number.toLong()
-        val result = fl0.V(cm0.g, f6(this, id, report, attachments, null)) as f53
+        val result = fl0.V(cm0.g, f6(this, id, report, attachments, null)) as CacheValue
         val details = report.b
         val title = details.t
         val entry = b12(
@@ -159,7 +170,7 @@ class CrashReportStore {
             details.d,
             report.a,
             details.c,
-            result.f,
+            result.size,
             title,
             details.u ?: title,
             result,
@@ -190,30 +201,30 @@ class CrashReportStore {
     fun findValue(vararg keys: String): String? {
         val pairs = state as List<*>
         for (key in keys) {
-            var match: ro2? = null
+            var match: Pair<*, *>? = null
             for (item in pairs) {
-                if (tm1.m((item as ro2).e, key)) {
+                if (tm1.m((item as Pair<*, *>).first, key)) {
                     match = item
                     break
                 }
             }
             if (match != null) {
-                val value = match.f as String?
+                val value = match.second as String?
                 if (value != null && value.length > 0) {
                     return value
                 }
             }
         }
         for (key in keys) {
-            var match: ro2? = null
+            var match: Pair<*, *>? = null
             for (item in pairs) {
-                if (zv3.Q((item as ro2).e as String?, key, true)) {
+                if (zv3.Q((item as Pair<*, *>).first as String?, key, true)) {
                     match = item
                     break
                 }
             }
             if (match != null) {
-                val value = match.f as String?
+                val value = match.second as String?
                 if (value != null && value.length > 0) {
                     return value
                 }
@@ -228,39 +239,39 @@ class CrashReportStore {
                 val targets = e00.P1(keys)
                 val toDelete = ArrayList<Any?>()
                 for (item in listFiles(null)) {
-                    val id = e00.m1(2, sv3.u0(sv3.r0((item as dq2).a(), ".bin"), charArrayOf('-'), 2)) as String? ?: ""
+                    val id = e00.m1(2, sv3.u0(sv3.r0((item as Path).name, ".bin"), charArrayOf('-'), 2)) as String? ?: ""
                     if (targets.contains(id)) {
                         toDelete.add(item)
                     }
                 }
                 for (item in toDelete) {
-                    deleteFile(item as dq2)
+                    deleteFile(item as Path)
                 }
                 updateStats()
             }
         }
     }
 
-    fun deleteFile(path: dq2) {
+    fun deleteFile(path: Path) {
         try {
-            (database as d).i(path)
+            (database as FileSystem).delete(path)
         } catch (e: Throwable) {
             // Deletion failures are ignored.
         }
     }
 
     fun updateStats() {
-        val counts = state as tr3
-        val stats = bq0(listFiles(t13.Record).size, listFiles(t13.Crash).size, listFiles(t13.Report).size)
-        counts.l(null, stats)
+        val counts = state as MutableStateFlow<Any?>
+        val stats = bq0(listFiles(UploadKind.Record).size, listFiles(UploadKind.Crash).size, listFiles(UploadKind.Report).size)
+        counts.value = stats
     }
 
     fun cleanUp() {
         val crashAndReportLimit = 20
-        val now = ((clock as v81).a() as Number).toLong()
+        val now = ((clock as () -> Any?)() as Number).toLong()
         val expired = ArrayList<Any?>()
         for (item in listFiles(null)) {
-            val name = (item as dq2).a()
+            val name = (item as Path).name
             val timestamp = zv3.Z(sv3.A0('-', name, name), 10) as Number?
             // Files older than 14 days are removed.
             if (timestamp != null && now - timestamp.toLong() > 1209600000L) {
@@ -268,61 +279,61 @@ class CrashReportStore {
             }
         }
         for (item in expired) {
-            deleteFile(item as dq2)
+            deleteFile(item as Path)
         }
         val limits = s52.l0(
             arrayOf(
-                ro2(t13.Record, 500),
-                ro2(t13.Crash, crashAndReportLimit),
-                ro2(t13.Report, crashAndReportLimit)
+                Pair(UploadKind.Record, 500),
+                Pair(UploadKind.Crash, crashAndReportLimit),
+                Pair(UploadKind.Report, crashAndReportLimit)
             )
-        ) as List<ro2>
+        ) as List<Pair<*, *>>
         for (limit in limits) {
-            val type = limit.e as t13
-            val max = (limit.f as Number).toInt()
+            val type = limit.first as UploadKind
+            val max = (limit.second as Number).toInt()
             val files = listFiles(type)
             if (files.size > max) {
                 for (old in e00.F1(files, files.size - max)) {
-                    deleteFile(old as dq2)
+                    deleteFile(old as Path)
                 }
             }
         }
         val entries: Any? = try {
-            (database as d).l(file as dq2)
+            (database as FileSystem).list(file as Path)
         } catch (e: Throwable) {
             sx0.e
         }
         val temporary = ArrayList<Any?>()
         for (item in entries as Iterable<*>) {
-            if ((item as dq2).a().endsWith(".tmp")) {
+            if ((item as Path).name.endsWith(".tmp")) {
                 temporary.add(item)
             }
         }
         for (item in temporary) {
-            deleteFile(item as dq2)
+            deleteFile(item as Path)
         }
     }
 
-    fun listFiles(type: t13?): List<*> {
-        val fs = database as d
+    fun listFiles(type: UploadKind?): List<*> {
+        val fs = database as FileSystem
         val entries: Any? = try {
-            e00.M1(fs.l(file as dq2))
+            fs.list(file as Path).toList()
         } catch (e: Throwable) {
             sx0.e
         }
         val regular = ArrayList<Any?>()
         for (entry in entries as Iterable<*>) {
-            val meta = fs.m(entry as dq2)
-            if (meta != null && meta.a) {
+            val meta = fs.metadataOrNull(entry as Path)
+            if (meta != null && meta.isRegularFile) {
                 regular.add(entry)
             }
         }
         val matching = ArrayList<Any?>()
         for (entry in regular) {
-            val path = entry as dq2
-            if (path.a().endsWith(".bin")) {
+            val path = entry as Path
+            if (path.name.endsWith(".bin")) {
                 if (type != null) {
-                    val kind = e00.m1(1, sv3.u0(path.a(), charArrayOf('-'), 2)) as String? ?: ""
+                    val kind = e00.m1(1, sv3.u0(path.name, charArrayOf('-'), 2)) as String? ?: ""
                     if (kind != type.e) {
                         continue
                     }
@@ -333,9 +344,9 @@ class CrashReportStore {
         return e00.D1(matching, s61(13.toByte()))
     }
 
-    fun renameFile(source: dq2, target: dq2): Boolean {
+    fun renameFile(source: Path, target: Path): Boolean {
         return try {
-            (database as d).f(source, target)
+            (database as FileSystem).atomicMove(source, target)
             true
         } catch (e: Throwable) {
             false
@@ -343,7 +354,7 @@ class CrashReportStore {
     }
 
     fun findEntry(id: String): b12? {
-        for (item in (flow as f23).e.value as Iterable<*>) {
+        for (item in (flow as StateFlow<*>).value as Iterable<*>) {
             val entry = item as b12
             if (tm1.m(entry.a, id) || tm1.m(entry.b(), id)) {
                 return entry
@@ -355,7 +366,7 @@ class CrashReportStore {
     fun booleanValue(vararg keys: String): Boolean {
         val value = findValue(*keys)
         if (value != null) {
-            return ll3.H(value)
+            return value.toBoolean()
         }
         return false
     }
@@ -371,35 +382,35 @@ class CrashReportStore {
     // Applies the change to the stored report list and keeps at most 20 entries.
     suspend fun updateReports(transform: g91) {
         val store = clock as ky0
-        val mutex = state as td2
-        mutex.e()
+        val mutex = state as Mutex
+        mutex.lock()
         try {
-            val json = k2.a
+            val json = JsonFormats.reports
             val stored = store.e("diag.reports") as String?
             var decoded: Any? = null
             if (stored != null) {
                 decoded = try {
-                    json.b(ej(b12.serializer(), 0.toByte()), stored)
+                    json.decodeFromString(ej(b12.serializer(), 0.toByte()), stored)
                 } catch (e: Throwable) {
                     null
                 }
             }
             val reports = decoded as List<*>? ?: sx0.e
             val kept = e00.F1(transform.e(reports) as Iterable<*>, 20)
-            val encoded = k2.a.d(ej(b12.serializer(), 0.toByte()), kept)
+            val encoded = JsonFormats.reports.encodeToString(ej(b12.serializer(), 0.toByte()), kept)
             store.h("diag.reports", encoded)
         } finally {
-            mutex.g(null)
+            mutex.unlock()
         }
     }
 
     companion object {
         // Name format: zero-padded timestamp, report kind and id.
         @JvmStatic
-        fun fileNameFor(report: u13): String {
-            return sv3.o0(report.c.toString(), 15) + "-" +
-                (if (report.f != null) t13.Report else if (report.e != null) t13.Crash else t13.Record).e +
-                "-" + report.a + ".bin"
+        fun fileNameFor(report: CrashReport): String {
+            return report.timestamp.toString().padStart(15, '0') + "-" +
+                (if (report.event != null) UploadKind.Report else if (report.crash != null) UploadKind.Crash else UploadKind.Record).e +
+                "-" + report.id + ".bin"
         }
     }
 }

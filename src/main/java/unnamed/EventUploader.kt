@@ -12,23 +12,24 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.io.buffered
 import kotlinx.io.files.FileSystem
+import kotlinx.io.files.Path
 import kotlinx.io.readByteArray
 
 class EventUploader(
     scope: CoroutineScope,
     private val database: CrashReportStore,
-    private val api: ClockProvider,
+    private val api: ReportApi,
     private val enabled: StateFlow<Boolean>,
-    private val idFactory: ApiConfigProvider,
+    private val idFactory: () -> String?,
     private val settings: NoticeRepository,
-    private val clock: AppSettings,
-    private val nowProvider: Element,
+    private val clock: (Long) -> String?,
+    private val nowProvider: () -> Any?,
 ) {
     private val currentTime: () -> Long = { System.currentTimeMillis() }
 
-    private val stateFlow = MutableStateFlow(ProgressHolder(0, null, null, null, emptySet()))
+    private val stateFlow = MutableStateFlow(UploadState(0, null, null, null, emptySet()))
 
-    val stateView: StateFlow<ProgressHolder> = stateFlow.asStateFlow()
+    val stateView: StateFlow<UploadState> = stateFlow.asStateFlow()
     /**
      * Conflated, so signals sent while a sync is pending or running collapse into at most one
      * extra sync.
@@ -73,17 +74,17 @@ class EventUploader(
                 val event = file.event
                 if (event != null) {
                     try {
-                        val response = api.send(event.serviceId, event.payload, emptyMap())
+                        val response = api.submitReport(event.serviceId, event.upload, emptyList())
                         database.deleteReports(listOf(file.id))
-                        settings.applyResponse(event.payload.id, response)
+                        settings.applyResponse(event.upload.clientReportId, response)
                         resetBackoff()
-                    } catch (error: ConnectionError) {
+                    } catch (error: ApiException) {
                         val status = error.status
                         // Only 413, 422 and 404 count as permanent. Any other error keeps the
                         // file, backs off and ends the whole sync, so crashes and records wait
                         // too.
                         if (status != 413 && status != 422 && status != 404) {
-                            val id = event.payload.id
+                            val id = event.upload.clientReportId
                             val message = error.message
                             val store = settings.component.reportStore
                             (store.context as CoroutineScope).launch {
@@ -94,7 +95,7 @@ class EventUploader(
                         }
                         // The server will never accept this report, so drop it.
                         database.deleteReports(listOf(file.id))
-                        val id = event.payload.id
+                        val id = event.upload.clientReportId
                         val message = error.message
                         val store = settings.component.reportStore
                         (store.context as CoroutineScope).launch {
@@ -110,10 +111,10 @@ class EventUploader(
             // crash are left out of the payload but still deleted.
             for (chunk in loadMatching(this, identifier, UploadKind.Crash).chunked(5)) {
                 try {
-                    api.sendCrashes(CrashBatch(chunk.mapNotNull { it.crash }))
+                    api.submitCrashes(CrashBatch(chunk.mapNotNull { it.crash }))
                     database.deleteReports(chunk.map { it.id })
                     resetBackoff()
-                } catch (error: ConnectionError) {
+                } catch (error: ApiException) {
                     val status = error.status
                     if (status != 413 && status != 422) {
                         applyBackoff(error)
@@ -138,7 +139,7 @@ class EventUploader(
                     val time = nowProvider()
                     val timestamp = clock(currentTime())
                     val devices = batch.mapNotNull { report -> report.device?.let { withTimestamp(it, time) } }
-                    api.sendRecords(RecordBatch(timestamp, devices))
+                    api.submitRecords(RecordBatch(timestamp, devices))
                     database.deleteReports(batch.map { it.id })
                     lastRecordTime = currentTime()
                     val seenIds = stateFlow.value.recentIds
@@ -156,7 +157,7 @@ class EventUploader(
                         signal()
                     }
                     return
-                } catch (error: ConnectionError) {
+                } catch (error: ApiException) {
                     // Payload too large: retry with half of the batch.
                     if (error.status == 413 && batch.size > 1) {
                         // For example, 40 records become 20, then 10, and so on. A single record
@@ -179,9 +180,9 @@ class EventUploader(
 
     }
 
-    fun applyBackoff(error: ConnectionError) {
+    fun applyBackoff(error: ApiException) {
         // Retry-After is used only on 429, and then backoffMillis is left unchanged.
-        val delayMs = error.retryAfterSeconds?.takeIf { error.status == 429 }?.times(1000L)
+        val delayMs = error.retryAfterSec?.takeIf { error.status == 429 }?.times(1000L)
             ?: run {
                 // The delay doubles from 15 s: 15, 30, 60 s and so on, capped at 15 minutes.
                 val next = if (backoffMillis == 0L) 15_000L else (backoffMillis shl 1).coerceAtMost(15 * 60_000L)
@@ -211,7 +212,7 @@ class EventUploader(
             // Records without a device are left out of the batch.
             val event = file.device ?: continue
 
-            val serialized = JsonFormats.encoder.encodeToString(UploadRecord.serializer(), event)
+            val serialized = JsonFormats.reports.encodeToString(TelemetryRecord.serializer(), event)
             val next = serialized.length + 1
             // The first record is always taken, even if it alone exceeds the 512 KiB limit.
             if (picked.isNotEmpty() && size + next > limit) {
@@ -238,15 +239,15 @@ class EventUploader(
             val database = ir.database
             val list = ArrayList<CrashReport>()
             // The store lock is held while every file of this kind is read and decrypted.
-            synchronized(database.lock) {
+            synchronized(database.lock!!) {
                 val files = database.listFiles(kind)
                 for (file in files) {
                     val result = runCatching {
-                        val bytes = (database.fileSystem as FileSystem).source(file).buffered().use {
+                        val bytes = (database.database as FileSystem).source(file as Path).buffered().use {
                             it.readByteArray()
                         }
-                        val cipher = database.context as ReportCipher
-                        JsonFormats.decoder.decodeFromString(
+                        val cipher = database.config as ReportCipher
+                        JsonFormats.reports.decodeFromString(
                             CrashReport.serializer(),
                             cipher.engine.decrypt(cipher.keyAlias, bytes).decodeToString(),
                         )
@@ -256,7 +257,7 @@ class EventUploader(
                     } else {
                         // A file that cannot be read, decrypted or decoded is deleted, so it is
                         // not retried.
-                        database.deleteFile(file)
+                        database.deleteFile(file as Path)
                         null
                     }
                     report?.let(list::add)

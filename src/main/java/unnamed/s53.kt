@@ -27,7 +27,15 @@ class s53(
     @JvmField val r: Int,
     mask: Int,
 ) {
+    /** The report's title and short summary (CrashReportStore's report list); the first commit never shows them set. */
+    @JvmField val t: String? = null
+    @JvmField val u: String? = null
+
     companion object {
+        /** The report's JSON form is not in the first commit (its serializer is missing). */
+        @JvmStatic
+        fun serializer(): kotlinx.serialization.KSerializer<s53> = throw UnsupportedOperationException("not in this build")
+
         /** [report] made again at [created] in [timezone], with [issue], [detail] and [code]. */
         @JvmStatic
         fun a(
