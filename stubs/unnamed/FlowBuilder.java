@@ -13,15 +13,15 @@ import kotlinx.coroutines.flow.FlowKt;
  * Stand-in for kotlinx.coroutines' CallbackFlowBuilder (callbackFlow, whose class is private): the
  * producer block run in the given context with the given buffer capacity and overflow policy.
  */
-public final class FlowBuilder implements Flow {
-    private final Flow flow;
+public final class FlowBuilder implements Flow<Object> {
+    private final Flow<Object> flow;
 
     public FlowBuilder(Function2 block, CoroutineContext context, int capacity, BufferOverflow overflow) {
         this.flow = FlowKt.flowOn(FlowKt.buffer(FlowKt.callbackFlow(block), capacity, overflow), context);
     }
 
     @Override
-    public Object collect(FlowCollector collector, Continuation<? super Unit> continuation) {
+    public Object collect(FlowCollector<? super Object> collector, Continuation<? super Unit> continuation) {
         return flow.collect(collector, continuation);
     }
 }

@@ -13,6 +13,12 @@ import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
+
 /**
  * The kind byte picks the behaviour of mergeFloatPair, updateEnqueueTime and toString. Kinds
  * without their own branch fall through to the default branch or to Object.toString.
@@ -30,41 +36,38 @@ public class SharedOperations implements ContentScaling, HorizontalArrangement, 
      * The options block configures the builder before build() is called, so everything it sets is
      * in the built request.
      */
-    public static BuiltRequest build(ActionSource optionsBuilder) {
+    public static kotlinx.datetime.format.DateTimeFormat build(ActionSource optionsBuilder) {
 
-        RequestBuilder builder = new RequestBuilderImpl(new RequestParams((byte) 0));
+        return kotlinx.datetime.LocalDateTime.Companion.Format(builder -> {
         optionsBuilder.invoke(builder);
 
-        return new BuiltRequest(builder.build(), (byte) 0);
+        return kotlin.Unit.INSTANCE; });
     }
 
-    @Override
-    public final void arrangeHorizontal(ScreenDensity contextualValueProviders, int totalSize, int[] sizes, LayoutDirectionValue layoutDirection, int[] outPositions) {
+    public final void arrangeHorizontal(Density contextualValueProviders, int totalSize, int[] sizes, Scope layoutDirection, int[] outPositions) {
         // Any direction other than Ltr places the children in reverse, so a centred row mirrors
         // for right-to-left layouts.
-        if (layoutDirection == LayoutDirectionValue.Ltr) {
+        if (layoutDirection == Scope.Ltr) {
             ArrangementMath.placeCenter(totalSize, sizes, outPositions, false);
         } else {
             ArrangementMath.placeCenter(totalSize, sizes, outPositions, true);
         }
     }
 
-    @Override
-    public final void arrangeVertical(ScreenDensity contextualValueProviders, int totalSize, int[] sizes, int[] outPositions) {
+    public final void arrangeVertical(Density contextualValueProviders, int totalSize, int[] sizes, int[] outPositions) {
         ArrangementMath.placeCenter(totalSize, sizes, outPositions, false);
     }
 
-    @Override
     public final float getFloatValue() {
 
         return 0;
     }
 
     @Override
-    public final SqlOpenHelper provide(OpenHelperConfiguration configuration) {
+    public final android.database.sqlite.SQLiteOpenHelper create(OpenHelperConfig configuration) {
 
-        return new FrameworkOpenHelper(configuration.context, configuration.databaseName, configuration.callback,
-                configuration.migrationContainer, configuration.allowDataLossOnRecovery);
+        return new FrameworkOpenHelper(configuration.context, configuration.name, configuration.callback,
+                configuration.useNoBackupDirectory, configuration.allowDataLossOnRecovery);
     }
 
     /**
@@ -72,14 +75,14 @@ public class SharedOperations implements ContentScaling, HorizontalArrangement, 
      * the target is replaced atomically. Files.move throws an IOException when an atomic move is
      * not possible, for example across file systems.
      */
-    public final void moveFile(FileRef sourcePath, FileRef targetPath) {
+    public final void moveFile(File sourcePath, File targetPath) {
         try {
             switch (((AtomicMoveMode) AtomicMoveSupport.mode.getValue()).value) {
                 case 0:
                     throw new UnsupportedOperationException("Atomic move not supported");
 
                 default: {
-                    File source = sourcePath.file;
+                    File source = sourcePath;
                     if (!source.exists()) {
                         throw new FileNotFoundException("Source file does not exist: " + source);
                     }
@@ -88,7 +91,7 @@ public class SharedOperations implements ContentScaling, HorizontalArrangement, 
                     try {
                         Files.move(
                                 source.toPath(),
-                                targetPath.file.toPath(),
+                                targetPath.toPath(),
                                 StandardCopyOption.ATOMIC_MOVE,
                                 StandardCopyOption.REPLACE_EXISTING
                         );
@@ -155,12 +158,12 @@ public class SharedOperations implements ContentScaling, HorizontalArrangement, 
      * A missing file counts as already deleted. Only an existing file that delete() refuses to
      * remove is reported.
      */
-    public final void deleteFile(FileRef filePath) {
+    public final void deleteFile(File filePath) {
 
         // getClass() serves as a null check and throws NullPointerException on a null path.
         filePath.getClass();
 
-        File targetFile = filePath.file;
+        File targetFile = filePath;
 
         // Check if file exists before attempting deletion
         if (targetFile.exists() && !targetFile.delete()) {
@@ -180,12 +183,12 @@ public class SharedOperations implements ContentScaling, HorizontalArrangement, 
         return signatures;
     }
 
-    public final CollectedList listDirectory(FileRef dirPath) {
+    public final java.util.List listDirectory(File dirPath) {
 
         try {
             dirPath.getClass();
 
-            File dir = dirPath.file;
+            File dir = dirPath;
 
 
             // A missing path and a path that is not a directory are reported as different
@@ -197,7 +200,7 @@ public class SharedOperations implements ContentScaling, HorizontalArrangement, 
                 throw new IOException("Not a directory: " + dir.getAbsolutePath());
             }
 
-            CollectedList resultBuilder = ListFactory.newBuilder();
+            java.util.ArrayList resultBuilder = new java.util.ArrayList();
 
             // List directory contents safely
             String[] files = dir.list();
@@ -213,11 +216,11 @@ public class SharedOperations implements ContentScaling, HorizontalArrangement, 
 
                     // Each entry name is resolved against dirPath, so the results are full paths,
                     // not bare names.
-                    resultBuilder.add(PathResolver.resolve(dirPath, new String[] {file}));
+                    resultBuilder.add(new File(dirPath, file));
                 }
             }
 
-            return ListFactory.build(resultBuilder);
+            return resultBuilder;
         } catch (Throwable e) {
             throw rethrow(e);
         }
@@ -225,11 +228,11 @@ public class SharedOperations implements ContentScaling, HorizontalArrangement, 
 
 
 
-    public final FileMetadata getFileInfo(FileRef filePath) {
+    public final kotlinx.io.files.FileMetadata getFileInfo(File filePath) {
 
         filePath.getClass();
 
-        File file = filePath.file;
+        File file = filePath;
 
         // Return null if path doesn't exist
         if (!file.exists()) {
@@ -242,7 +245,7 @@ public class SharedOperations implements ContentScaling, HorizontalArrangement, 
             long size = file.length();
         }
 
-        return new FileMetadata(isFile, isDirectory);
+        return new kotlinx.io.files.FileMetadata(isFile, isDirectory, isFile ? file.length() : -1L);
     }
 
     /**
@@ -374,43 +377,40 @@ public class SharedOperations implements ContentScaling, HorizontalArrangement, 
         }
     }
 
-    public final RawFileSource openInput(FileRef filePath) throws FileNotFoundException {
+    public final kotlinx.io.RawSource openInput(File filePath) throws FileNotFoundException {
 
         filePath.getClass();
 
-        File file = filePath.file;
+        File file = filePath;
 
         // A missing file throws FileNotFoundException here. The stream is handed to the returned
         // source, and nothing in this method closes it.
         FileInputStream fis = new FileInputStream(file);
 
-        int readBufferSize = IoDefaults.value;
-        return new RawFileSource(fis);
+        return kotlinx.io.JvmCoreKt.asSource(fis);
     }
 
-    public static OutputStreamWrapper openOutput(SharedOperations operations, FileRef filePath) {
+    public static kotlinx.io.RawSink openOutput(SharedOperations operations, File filePath) {
 
 
         try {
             operations.getClass();
 
-            File file = filePath.file;
+            File file = filePath;
             // append is false, so an existing file is truncated on open.
             FileOutputStream outputStream = new FileOutputStream(file, false);
 
-            int writeBufferSize = IoDefaults.value;
-
-            return new OutputStreamWrapper(outputStream);
+            return kotlinx.io.JvmCoreKt.asSink(outputStream);
         } catch (Throwable e) {
             throw rethrow(e);
         }
     }
 
-    public static void makeDirs(SharedOperations operations, FileRef dirPath) {
+    public static void makeDirs(SharedOperations operations, File dirPath) {
         try {
             operations.getClass();
 
-            Object direct = dirPath.file;
+            Object direct = dirPath;
             File file = (File) direct;
             // mkdirs() returns false both when the directory already exists and when creation
             // fails. Only a regular file already at the path is reported.
@@ -429,28 +429,27 @@ public class SharedOperations implements ContentScaling, HorizontalArrangement, 
     public static QrMatrix encodeQrMatrix(String str) {
 
         str.getClass();
-        int qrDefault = QrDefaults.value;
 
         try {
-            HintEntry[] hintEntries = new HintEntry[3];
+            kotlin.Pair[] hintEntries = new kotlin.Pair[3];
             EncodeHintType encodeHintType = EncodeHintType.ERROR_CORRECTION;
             ErrorCorrectionLevel errorCorrectionLevel = ErrorCorrectionLevel.M;
-            hintEntries[0] = new HintEntry(encodeHintType, errorCorrectionLevel);
+            hintEntries[0] = new kotlin.Pair(encodeHintType, errorCorrectionLevel);
             EncodeHintType encodeHintType2 = EncodeHintType.MARGIN;
             // A margin of 0 leaves no quiet zone around the code. Any padding has to be added
             // where the matrix is drawn.
             Integer num = 0;
-            hintEntries[1] = new HintEntry(encodeHintType2, num);
+            hintEntries[1] = new kotlin.Pair(encodeHintType2, num);
             EncodeHintType encodeHintType3 = EncodeHintType.CHARACTER_SET;
             String obj3 = "UTF-8";
-            hintEntries[2] = new HintEntry(encodeHintType3, obj3);
-            BitGrid grid = QrEncoder.encode(str, HintsMap.mapOf(hintEntries));
-            int width = grid.size;
+            hintEntries[2] = new kotlin.Pair(encodeHintType3, obj3);
+            BitMatrix grid = new QRCodeWriter().encode(str, BarcodeFormat.QR_CODE, 0, 0, kotlin.collections.MapsKt.mapOf(hintEntries));
+            int width = grid.getWidth();
             int cellCount = width * width;
             boolean[] cells = new boolean[cellCount];
             // Cells are stored row by row. For width 21, index 22 maps to x = 1, y = 1.
             for (int i = 0; i < cellCount; i++) {
-                cells[i] = grid.isSet(i % width, i / width);
+                cells[i] = grid.get(i % width, i / width);
             }
             QrMatrix codeData = new QrMatrix(width, cells);
             return codeData;
