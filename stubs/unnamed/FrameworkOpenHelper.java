@@ -6,17 +6,17 @@ import android.database.sqlite.SQLiteOpenHelper;
 
 /*
  * Stand-in for androidx.sqlite's FrameworkSQLiteOpenHelper: the platform open helper for a
- * database name and schema version (the callback's). Creating and upgrading the schema is the
+ * database name and schema version (the callback's, handed in as version). Creating and upgrading the schema is the
  * callback's work, which is not in the first commit.
  */
 public final class FrameworkOpenHelper extends SQLiteOpenHelper {
-    public final OpenCallback callback;
+    public final Object callback;
     public final boolean useNoBackupDirectory;
     public final boolean allowDataLossOnRecovery;
 
-    public FrameworkOpenHelper(Context context, String name, OpenCallback callback, boolean useNoBackupDirectory,
+    public FrameworkOpenHelper(Context context, String name, Object callback, int version, boolean useNoBackupDirectory,
                                boolean allowDataLossOnRecovery) {
-        super(context, name, null, callback.version);
+        super(context, name, null, version);
         this.callback = callback;
         this.useNoBackupDirectory = useNoBackupDirectory;
         this.allowDataLossOnRecovery = allowDataLossOnRecovery;

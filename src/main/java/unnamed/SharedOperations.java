@@ -67,7 +67,7 @@ public class SharedOperations implements ContentScaling, HorizontalArrangement, 
     public final android.database.sqlite.SQLiteOpenHelper create(OpenHelperConfig configuration) {
 
         return new FrameworkOpenHelper(configuration.context, configuration.name, configuration.callback,
-                configuration.useNoBackupDirectory, configuration.allowDataLossOnRecovery);
+                configuration.callback.version, configuration.useNoBackupDirectory, configuration.allowDataLossOnRecovery);
     }
 
     /**
