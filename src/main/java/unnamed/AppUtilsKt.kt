@@ -326,9 +326,6 @@ internal fun createImageLoader(vararg navigators: Navigator<out NavDestination>)
     return controller
 }
 
-/** mergeTextStyle for callers holding the layout direction as the Java runtime's Scope (AppUtils.getCachedTextLayout). */
-internal fun mergeTextStyle(style: TextStyle, direction: Scope): TextStyle = mergeTextStyle(style, LayoutDirection.valueOf(direction.name))
-
 internal fun mergeTextStyle(style: TextStyle, direction: LayoutDirection): TextStyle {
     val spanStyle = style.spanStyle
     val foreground = spanStyle.textForegroundStyle
