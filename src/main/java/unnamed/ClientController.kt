@@ -14,6 +14,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.unit.Dp
 import java.util.Locale
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
@@ -105,6 +106,19 @@ class ClientController(val environment: AppBootstrap, val holder: ObfuscatedHold
     val backgroundRefresher: UpdateScheduler?
     val uiEvents: ServiceBundle
     val contentOffset: MutableState<Dp>
+
+    /**
+     * The debug screen's service lookup (ActionDispatcher2 kind 2 labels a report's service with
+     * it): the account's services by id. The first commit's controller has no service list.
+     */
+    fun findService(id: String): ServiceItem? = throw UnsupportedOperationException("not in this build")
+
+    /**
+     * The release downloader whose pending download ActionDispatcher2's default kind polls on
+     * resume. The first commit's controller does not build it.
+     */
+    val releaseDownloader: AuthSessionManager
+        get() = throw UnsupportedOperationException("not in this build")
     /**
      * The signed-in app's tab (a ScreenRoute) for the shell's NavSession, kept here so the tab
      * survives the session being rebuilt; it starts on the services tab.
@@ -114,6 +128,9 @@ class ClientController(val environment: AppBootstrap, val holder: ObfuscatedHold
     /** Requests for the screens (the NavSession's pending flow), handed to the one that handles them. */
     @JvmField
     val routeEvents: MutableSharedFlow<Any?> = MutableSharedFlow(0, 16)
+    /** The sheet the shell's MainScaffold shows over the app (SheetHolder.state). */
+    @JvmField
+    val sheetHolder: SheetHolder = SheetHolder()
     /** The ticket threads the shell's tab bar badges (TicketStore.items). */
     @JvmField
     val ticketStore: TicketStore = TicketStore()
@@ -406,6 +423,23 @@ class ClientController(val environment: AppBootstrap, val holder: ObfuscatedHold
         } catch (_: Throwable) {
         }
         return result
+    }
+
+    /** Whether the tunnel is up, as the connected poll (ConnectionPoller) last published it. */
+    @Volatile
+    var isConnected: Boolean = false
+
+    /** What the connected poll reads: the intervals it waits between refreshes. */
+    @JvmField
+    val state: PollState = PollState()
+
+    /**
+     * One refresh for a connection step (the connected poll): the app config is loaded again. The
+     * poller calls it with its own continuation; the result is COROUTINE_SUSPENDED or Unit.
+     */
+    fun refresh(step: ConnectionStep, continuation: Any?): Any? {
+        val block: suspend () -> Unit = { refreshConfig() }
+        return block.startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Unit>)
     }
 
     suspend fun refreshConfig() {
