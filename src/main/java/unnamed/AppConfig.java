@@ -14,4 +14,12 @@ public final class AppConfig {
         this.installId = installId;
         this.apiBaseOverride = apiBaseOverride;
     }
+
+    /**
+     * The zone (region) the config names, as DeviceInfoCoroutine kind 1 reads it into HostInfo.
+     * The first commit's config does not hold it.
+     */
+    public ZoneInfo getZoneInfo() {
+        throw new UnsupportedOperationException("not in this build");
+    }
 }

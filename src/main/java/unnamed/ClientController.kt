@@ -120,6 +120,12 @@ class ClientController(val environment: AppBootstrap, val holder: ObfuscatedHold
     val releaseDownloader: AuthSessionManager
         get() = throw UnsupportedOperationException("not in this build")
     /**
+     * The settings store DeviceInfoCoroutine kind 0 refreshes after an API 401. The first commit's
+     * controller does not build it.
+     */
+    val settingsStore: SettingsStore
+        get() = throw UnsupportedOperationException("not in this build")
+    /**
      * The signed-in app's tab (a ScreenRoute) for the shell's NavSession, kept here so the tab
      * survives the session being rebuilt; it starts on the services tab.
      */

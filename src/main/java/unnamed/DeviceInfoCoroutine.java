@@ -52,17 +52,17 @@ public final class DeviceInfoCoroutine extends BaseContinuation implements Funct
             case 0:
                 // The incoming result is checked before any work is done.
                 ym1.H(result);
-                clientController.settingsStore.refresh();
+                clientController.getSettingsStore().refresh();
                 return Unit.INSTANCE;
             default: {
                 ym1.H(result);
-                ZoneInfo zoneInfo = clientController.appConfig.zoneInfo;
+                ZoneInfo zoneInfo = clientController.config.config.getZoneInfo();
                 Object companion = HostInfo.Companion;
-                String appVersion = clientController.appVersion;
-                AppInfo appInfo = clientController.deviceInfo;
+                String appVersion = clientController.config.getDeviceInfo().appVersion;
+                AppInfo appInfo = AppInfo.valueOf(clientController.platform.name());
                 String code = zoneInfo.code;
                 String name = zoneInfo.name;
-                DeviceDetails deviceDetails = clientController.deviceDetails;
+                DeviceDetails deviceDetails = new DeviceDetails(clientController.descriptor.deviceName, clientController.descriptor.deviceId);
                 String deviceName = deviceDetails.name;
                 String display = Build.DISPLAY;
                 String version = zoneInfo.version;
