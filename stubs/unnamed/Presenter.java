@@ -7,4 +7,9 @@ public class Presenter {
     public Presenter(NavigatorBase navigator) {
         this.navigator = navigator;
     }
+
+    /** UnitAction mode 18 disables the destination. The first commit does not hold its body. */
+    public void setEnabled(boolean enabled) {
+        throw new UnsupportedOperationException("not in this build");
+    }
 }

@@ -69,4 +69,12 @@ public class UiNode extends LayoutNode {
     public void k() {
         requestMeasure(this, true, 0);
     }
+
+    /**
+     * zs1.Y: UnitAction mode 0 hands it a throwable and never returns from it. The first commit
+     * does not hold its body.
+     */
+    public void Y(Throwable th) {
+        throw new UnsupportedOperationException("not in this build", th);
+    }
 }

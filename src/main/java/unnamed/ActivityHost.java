@@ -19,4 +19,15 @@ public abstract class ActivityHost implements Density {
     public abstract LayoutNode getLayoutNode();
 
     public abstract Object getParentData();
+
+    /** The coordinator's pending flag as UnitAction mode 0 reads and sets it. */
+    private boolean pending;
+
+    public boolean isPending() {
+        return pending;
+    }
+
+    public void setPending(boolean pending) {
+        this.pending = pending;
+    }
 }

@@ -80,7 +80,7 @@ public final class UnitAction extends ByteBackedValue implements NameResolver {
         switch (this.mode) {
             case 0: {
                 ActivityHost activityHost = (ActivityHost) obj;
-                zs1 nodeCoordinator = activityHost.coordinator;
+                UiNode nodeCoordinator = (UiNode) activityHost.getLayoutNode();
                 // This sets pending only when it is already pending. Any throwable is passed to
                 // the coordinator's Y before leaving.
                 try {
