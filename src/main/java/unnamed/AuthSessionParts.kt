@@ -22,6 +22,9 @@ interface BackgroundWorker
 interface SettingsStore {
     /** The current app settings. */
     val current: kotlinx.coroutines.flow.StateFlow<Any?>
+
+    /** Reloads the settings (DeviceInfoCoroutine kind 0 does after an API 401); no body in the first commit. */
+    fun refresh(): Unit = throw UnsupportedOperationException("not in this build")
 }
 
 interface AccountProvider
