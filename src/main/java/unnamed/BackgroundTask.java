@@ -114,9 +114,9 @@ public final class BackgroundTask extends ContinuationImpl3
     case 9:
       return ((BackgroundTask) create((Continuation) continuation, (CoroutineScope) value)).invokeSuspend(unit);
     case 10:
-      return ((BackgroundTask) create((Continuation) continuation, (Target) value)).invokeSuspend(unit);
+      return ((BackgroundTask) create((Continuation) continuation, (DataSource) value)).invokeSuspend(unit);
     case 11:
-      return ((BackgroundTask) create((Continuation) continuation, (Target) value)).invokeSuspend(unit);
+      return ((BackgroundTask) create((Continuation) continuation, (DataSource) value)).invokeSuspend(unit);
     case 12:
       ((BackgroundTask) create((Continuation) continuation, (CoroutineScope) value)).invokeSuspend(unit);
       return unit;
@@ -468,14 +468,14 @@ public final class BackgroundTask extends ContinuationImpl3
       case 10:
       {
         ym1.H(result);
-        Target target = (Target) this.owner;
+        DataSource target = (DataSource) this.owner;
         Object snapshot = ((DataSource) target).snapshot();
         return ((ActionSource) this.input).matches(snapshot);
       }
       case 11:
       {
         ym1.H(result);
-        Target target = (Target) this.owner;
+        DataSource target = (DataSource) this.owner;
         Object snapshot = ((DataSource) target).snapshot();
         return ((ActionFilter) this.input).matches(snapshot);
       }
