@@ -337,8 +337,8 @@ public final class BackgroundTask extends ContinuationImpl3
         // Prompt state is cleared only when the subscription equals the default state.
         if (tm1.m((SubscriptionState) ((gd2) this.input).getValue(), SubscriptionStateDefault.INSTANCE))
         {
-          controller.promptState.set(null);
-          controller.markUpdateSeen(null);
+          controller.getPendingPrompt().setValue(null);
+          controller.showUpdatePrompt(null);
         }
         return Unit.INSTANCE;
       }
