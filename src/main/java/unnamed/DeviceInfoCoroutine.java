@@ -56,13 +56,13 @@ public final class DeviceInfoCoroutine extends BaseContinuation implements Funct
                 return Unit.INSTANCE;
             default: {
                 ym1.H(result);
-                ZoneInfo zoneInfo = clientController.config.config.getZoneInfo();
+                ZoneInfo zoneInfo = clientController.getConfig().config.getZoneInfo();
                 Object companion = HostInfo.Companion;
-                String appVersion = clientController.config.getDeviceInfo().appVersion;
-                AppInfo appInfo = AppInfo.valueOf(clientController.platform.name());
+                String appVersion = clientController.getConfig().getDeviceInfo().appVersion;
+                AppInfo appInfo = AppInfo.valueOf(clientController.getPlatform().name());
                 String code = zoneInfo.code;
                 String name = zoneInfo.name;
-                DeviceDetails deviceDetails = new DeviceDetails(clientController.descriptor.deviceName, clientController.descriptor.deviceId);
+                DeviceDetails deviceDetails = new DeviceDetails(clientController.getDescriptor().deviceName, clientController.getDescriptor().deviceId);
                 String deviceName = deviceDetails.name;
                 String display = Build.DISPLAY;
                 String version = zoneInfo.version;
