@@ -53,7 +53,7 @@ public final class UnitAction extends ByteBackedValue implements NameResolver {
     /** The no-op layer block (mode 0), the default a painter's layer runs. */
     public static final UnitAction DEFAULT = ACTION_0;
 
-    /** The lookahead-measure commit callback (mode 4), as LayoutNodeMeasureState observes reads with it. */
+    /** The lookahead-measure commit callback (mode 4), as the node measure state observes reads with it. */
     public static final UnitAction INSTANCE = ACTION_4;
 
     /** The empty placement block (mode 11: takes the placement scope and places nothing). */

@@ -1,0 +1,6 @@
+package unnamed;
+
+/* Stand-in for the Compose UI node that a position request's Handler2 is handed (found among a
+ * node's ancestors by HandlerKey); the first commit calls none of its members. */
+public interface ServiceHost {
+}
