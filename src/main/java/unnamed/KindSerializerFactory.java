@@ -41,7 +41,7 @@ public final class KindSerializerFactory implements LazyInitializer {
             case 6:
                 return null;
             case 7:
-                return DefaultTextStyleHolder.defaultStyle;
+                return TextStyle.Default;
             case 8:
                 return new ValueEquality(0L);
             case 9:

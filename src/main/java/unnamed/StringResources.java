@@ -580,4 +580,10 @@ public abstract class StringResources {
     public static float toDp(long packed) {
         return Float.intBitsToFloat((int) packed);
     }
+
+    /** What KindSerializerFactory kind 21 gives as text (current().toString()); the value is not in
+     * the first commit, so it fails. */
+    public static Object current() {
+        throw new UnsupportedOperationException("not in this build");
+    }
 }
