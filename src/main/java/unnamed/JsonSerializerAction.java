@@ -205,7 +205,7 @@ public final class JsonSerializerAction implements ActionSource, Function1 {
             // The list must hold at least two numbers.
             return new ScopeOwner(((Number)pair.get(0)).intValue(), ((Number)pair.get(1)).intValue());
          case 24:
-            LayoutItem layoutItem = (LayoutItem)input;
+            Policy layoutItem = (Policy)input;
             break;
          case 25:
             TextFieldValue fieldValue = (TextFieldValue)input;
