@@ -357,4 +357,9 @@ public abstract class UiStrings {
     public static final NamedSet getSvcBtnConnect() {
         return (NamedSet) UiStrings.svcBtnConnect.getValue();
     }
+
+    /** The title of the info and error sheets (AbstractEncoder.InfoSection/ErrorSection); its record
+     * follows the last one of strings.commonMain.cvr. */
+    public static final SafeLazy sheetTitle = new SafeLazy(() -> new NamedSet("string:sheet_title",
+            ResourceReader.resourceItem("composeResources/com.calvovex.client.resources/values/strings.commonMain.cvr", 1578L, 27L)));
 }
