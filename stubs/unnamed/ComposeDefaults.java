@@ -53,4 +53,8 @@ public final class ComposeDefaults {
     public static void throwIndexOverflow() {
         throw new ArithmeticException("Index overflow has happened.");
     }
+
+    /** The default DefaultValueSupplier kind 17 gives (CodecHolder.codec's composition local, which
+     * nothing reads); its value is not in the first commit, so there is none (null). */
+    public static final Object FALLBACK = null;
 }

@@ -12,4 +12,9 @@ public final class ClassReferences {
     public static KClass kotlinClassOf(Class type) {
         return Reflection.getOrCreateKotlinClass(type);
     }
+
+    /** The Kotlin class of type, as ProviderFactory kind 11 names a view model's class to its factory builder. */
+    public static KClass serializerFor(Class type) {
+        return kotlinClassOf(type);
+    }
 }

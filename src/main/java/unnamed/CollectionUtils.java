@@ -72,4 +72,9 @@ public final class CollectionUtils {
     public static Set toSet(Iterable items) {
         return ListUtils.toSet(items);
     }
+
+    /** What SerializerSupplier kind 18 gives; not in the first commit, so it fails. */
+    public static Object createDefault() {
+        throw new UnsupportedOperationException("not in this build");
+    }
 }

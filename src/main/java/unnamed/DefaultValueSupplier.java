@@ -71,7 +71,7 @@ public final class DefaultValueSupplier implements LazyInitializer {
                     return ks;
                 }
                 case 8:
-                    return new ScrollPositionState(0, 0);
+                    return new ScopeOwner(0, 0);
                 case 9:
                     return new ObjectSerializer("com.calvovex.client.core.nav.LicensesRoute", LicensesRoute.INSTANCE, new Annotation[0]);
                 case 10:
@@ -103,7 +103,7 @@ public final class DefaultValueSupplier implements LazyInitializer {
                 case 20:
                     return null;
                 case 21:
-                    return new ScopeHolder(ScopeDefaults.EMPTY, (byte) 0);
+                    return new ScopeDefaults(ScopeDefaults.EMPTY, (byte) 0);
                 case 22:
                     return new ObjectSerializer("com.calvovex.client.core.nav.LoginRoute", LoginRoute.INSTANCE, new Annotation[0]);
                 case 23:

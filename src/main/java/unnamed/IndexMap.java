@@ -7,6 +7,12 @@ public final class IndexMap {
    public final Map indexByName;
    public final List names;
 
+   /** ProviderFactory kind 10 makes one with no arguments; what it holds then is not in the first
+    * commit, so this fails. */
+   public IndexMap() {
+      throw new UnsupportedOperationException("not in this build");
+   }
+
    public IndexMap(Map indexByName, List names) {
       this.indexByName = indexByName;
       this.names = names;

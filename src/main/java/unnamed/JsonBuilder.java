@@ -24,4 +24,10 @@ public final class JsonBuilder {
     public final <T> T build() {
         return (T) new JsonObject(content);
     }
+
+    /** Kind 1 (a view-model factory builder, ProviderFactory kind 11): adds the initializer of a view
+     * model class. That builder is not in the first commit, so this fails. */
+    public final void register(Object modelClass, Object initializer) {
+        throw new UnsupportedOperationException("not in this build");
+    }
 }

@@ -28,4 +28,8 @@ public final class LocalDefaults implements LazyInitializer {
         }
         return null;
     }
+
+    /** The object DefaultValueSupplier kind 17 loads before giving ComposeDefaults.FALLBACK; it is
+     * not in the first commit and nothing of it is read (null). */
+    public static final LocalDefaultValue INSTANCE = null;
 }
