@@ -47,7 +47,7 @@ public final class KindSerializerFactory implements LazyInitializer {
             case 9:
                 return new ValueEquality(0L);
             case 10:
-                return StateHolder.INSTANCE;
+                return notInBuild(); // StateHolder.INSTANCE: not the navigation StateHolder, not in the first commit
             case 11:
                 return ColorSchemes.lightColors;
             case 12: {
@@ -132,5 +132,10 @@ public final class KindSerializerFactory implements LazyInitializer {
                 return ComposeComponents.createEnumDescriptor("com.calvovex.client.core.api.contract.TrafficMode", entries, serialNames, new Annotation[][]{null, null, null});
             }
         }
+    }
+
+    /** A value this factory gives that is not in the first commit (kind 10). */
+    private static Object notInBuild() {
+        throw new UnsupportedOperationException("not in this build");
     }
 }
