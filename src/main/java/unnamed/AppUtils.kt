@@ -21,6 +21,12 @@ import android.window.BackEvent
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.State
+import androidx.compose.runtime.mutableStateOf
+import org.jetbrains.compose.resources.LocalComposeEnvironment
+import org.jetbrains.compose.resources.ResourceEnvironment
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.runBlocking
 import androidx.compose.ui.platform.LocalView
 import org.xmlpull.v1.XmlPullParser
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
@@ -109,11 +115,11 @@ internal fun parsePortRanges(s: String): ArrayList<PortRange>? {
  * Keeps the same state across recompositions until key or the current view handle changes.
  */
 @Composable
-public fun rememberKeyedFlow(key: FlowKey, source: FlowSource, block: suspend (ViewHandle) -> Unit): ResultState {
+public fun rememberKeyedFlow(key: Any, source: () -> Any?, block: suspend (ResourceEnvironment) -> Any?): State<Any?> {
     // Throws if no LocalViewWrapper value is provided in this composition.
-    LocalViewWrapper.current!!
-    val handle = ViewWrapper.currentHandle()
-    return remember(key, handle) { StateHolder.of(produceFlow(EmptyContext) { block(handle) }) }
+    LocalComposeEnvironment.current!!
+    val handle = LocalComposeEnvironment.current.rememberEnvironment()
+    return remember(key, handle) { mutableStateOf(runBlocking(EmptyCoroutineContext) { block(handle) }) }
 }
 
 /**
@@ -215,7 +221,7 @@ public fun createPickVisualOptions(): PendingEntry {
 
 @Composable
 public fun showStatefulContent(flag: Boolean, content: @Composable () -> Unit) {
-    Dp.showContent(flag, content)
+    StatefulContent.showContent(flag, content)
 }
 
 /**
@@ -240,12 +246,12 @@ public fun createSerialDescriptor(s: String): SerialDescriptor {
     return PrimitiveSerialDescriptor(s, PrimitiveKind.STRING)
 }
 
-public suspend fun TicketState.computeFloatAsync(f: Float, spec: MotionSpec): Float {
+public suspend fun ScrollableState.computeFloatAsync(f: Float, spec: MotionSpec): Float {
     // Set inside the scroll block and read after scroll returns; it stays 0 if the block never
     // assigns it.
     var result = 0F
 
-    scroll(RunPriority.Default) {
+    scroll(Dispatcher.Default) {
         result = animateBy(f, spec)
     }
 
@@ -596,7 +602,7 @@ internal fun LookaheadDelegate.resolveRootLayout(): LookaheadDelegate {
         node = node.parentNode()!!.lookaheadRoot!!
     }
     // Throws if the outer coordinator is not a Host or has no lookahead delegate.
-    val lookaheadDelegate = (node.nodes.outerCoordinator as Host).findLookaheadDelegate()!!
+    val lookaheadDelegate = (node.nodes.outerCoordinator as ActivityHost).lookaheadDelegate!!
     return lookaheadDelegate
 }
 
