@@ -685,10 +685,10 @@ class AppRuntime : da3 {
 
     fun hasErrorState(): Boolean {
         val container = store as ClientController
-        val first = container.A.s.e.value as az0
-        if (first !is xy0 && first !is wy0) {
-            val second = container.C.u.e.value as az0
-            if (second !is xy0 && second !is wy0) {
+        val first = container.session.state.value as DownloadStatus?
+        if (first !is DownloadStatusFailed && first !is DownloadStatusCancelled) {
+            val second = container.updateDownloader.state.value as DownloadStatus?
+            if (second !is DownloadStatusFailed && second !is DownloadStatusCancelled) {
                 return false
             }
         }
