@@ -124,6 +124,19 @@ class ClientController(val environment: AppBootstrap, val holder: ObfuscatedHold
     /** Set by CalvoVexApp once the process-wide ConfigRepository exists. */
     @JvmField
     var configHolder: ObfuscatedHolder? = null
+    /**
+     * What the app's root shows (ComposeContentLambda): nothing while Empty, the loading overlay
+     * while Placeholder, the app for any other state. Starts Empty; the session's load that moves
+     * it on (ControllerSuspendFunction kind 4) has no body in the first commit.
+     */
+    @JvmField
+    val screenState: MutableStateFlow<ScreenState> = MutableStateFlow(EmptyScreenState.INSTANCE)
+    /** The overlay the app's root composes over the screens, its state provided through ConfigLocal. */
+    @JvmField
+    val overlayHost: OverlayHost = OverlayHost()
+    /** The root's message (snackbar) host at the bottom of the app (ComposeContentLambda). */
+    @JvmField
+    val messageHost: MessageHostState = MessageHostState()
 
     init {
         // SupervisorJob keeps one failed child from cancelling its siblings; Main.immediate lets a

@@ -42,8 +42,8 @@ public final class ComposeContentLambda implements Function2 {
                 // bits equal 2. When it declines, skipToGroupEnd is called instead of running the
                 // body.
                 if (composer.shouldExecute(intValue & 0x1, (intValue & 0x3) != 0x2)) {
-                    final ObservableState t = Foundation.collectAsState(composer, (StateFlow<?>) f.sessionFile.flow);
-                    final ObservableState t2 = Foundation.collectAsState(composer, f.updateState);
+                    final ObservableState t = Foundation.collectAsState(composer, (StateFlow<?>) f.screenState);
+                    final ObservableState t2 = Foundation.collectAsState(composer, f.getPendingPrompt());
                     final androidx.compose.runtime.MutableState<?> uiScale = f.getContentOffset();
                     final UiModifier k = ModifierElements.background(BaseModifier.INSTANCE, ColorProvider.current(composer).paper, Shape.RECTANGLE);
                     final BoxPolicy c = BoxPolicies.create(ComposeDefaults.defaultAlignment, false);
@@ -103,8 +103,8 @@ public final class ComposeContentLambda implements Function2 {
                         composer.startGroup(-1883078316);
                     }
                     composer.endGroup(false);
-                    f.appConfig.render(0, composer);
-                    final NetworkModule router = f.lifecycleState;
+                    f.overlayHost.render(0, composer);
+                    final MessageHostState router = f.messageHost;
                     final AlignmentValue o3 = ComposeDefaults.bottomAlignment;
                     final UiModifier fill = SizeModifiers.fillMaxWidth(ModifierElements.align(BaseModifier.INSTANCE, (Alignment) o3), 1.0F);
                     // The bottom padding is LazyInitializer.bottomPadding plus the current uiScale
@@ -122,7 +122,7 @@ public final class ComposeContentLambda implements Function2 {
                 if (composer.shouldExecute(intValue & 0x1, (intValue & 0x3) != 0x2)) {
                     // Provides the controller and its settings to descendants, then renders
                     // variant 0 through a lambda remembered under key 302821992.
-                    Foundation.CompositionLocalProvider(composer, new ProvidedEntry[]{ControllerLocal.KEY.provides(f), ConfigLocal.KEY.provides(f.appConfig.settings)}, ComposableLambda2.rememberLambda(302821992, new ComposeContentLambda(f, (byte) 0), composer));
+                    Foundation.CompositionLocalProvider(composer, new ProvidedEntry[]{ControllerLocal.KEY.provides(f), ConfigLocal.KEY.provides(f.overlayHost.settings)}, ComposableLambda2.rememberLambda(302821992, new ComposeContentLambda(f, (byte) 0), composer));
                     return a;
                 }
                 composer.skipToGroupEnd();
