@@ -774,7 +774,7 @@ public final class ReportPageContent implements ComposeFunction3 {
                         boolean changed8 = composer.changed(statusOptions) | composer.changed(detail);
                         Object obj15 = composer.rememberedValue();
                         if (changed8 || obj15 == multiFunctionHelper) {
-                            obj15 = new SwitchingTask(statusOptions, detail, (byte) 25);
+                            obj15 = new RenewLinkAction(statusOptions, detail);
                             composer.updateRememberedValue(obj15);
                         }
                         DetailUtils.LinkText(message2, 14.0f, true, (LazyInitializer) obj15, composer, 432);
