@@ -19,7 +19,7 @@ public final class ConnectProfile {
     public final ProfileAccess access;
     public final ProfileChecks checks;
     public final int configVersion;
-    public final List entries;
+    public final List<ProfileEntry> entries;
     public final ExpectedExit expectedExit;
     public final String generatedAt;
     public final String name;
@@ -124,6 +124,41 @@ public final class ConnectProfile {
             i++;
         }
         return i + 1;
+    }
+
+    /** The service id under the name ProxyConnectionManager reads (its ServiceConfig.id). */
+    public final long getId() {
+        return this.serviceId;
+    }
+
+    /** The config version under the name ProxyConnectionManager reads (its ServiceConfig.version). */
+    public final int getVersion() {
+        return this.configVersion;
+    }
+
+    /** The transport (a line) with this id, or null: findTransport. */
+    public final Transport line(String id) {
+        return findTransport(id);
+    }
+
+    /** The 1-based number of the line with this id, 0 when absent: indexOfTransport. */
+    public final int lineNumber(String id) {
+        return indexOfTransport(id);
+    }
+
+    /** Whether and why the service can be used (access). */
+    public final ProfileAccess getAvailability() {
+        return this.access;
+    }
+
+    /** The check URLs (checks). */
+    public final ProfileChecks getUrls() {
+        return this.checks;
+    }
+
+    /** The expected exit and what to do on a mismatch (expectedExit). */
+    public final ExpectedExit getExitPolicy() {
+        return this.expectedExit;
     }
 
     /**

@@ -77,4 +77,12 @@ public final class ExpectedExit {
         return "ExpectedExit(ipv4=" + this.ipv4Addresses + ", ipv6=" + this.ipv6Addresses +
                 ", label=" + this.label + ", onMismatch=" + this.onMismatch + ")";
     }
+
+    /** The expected exit addresses, IPv4 first, then IPv6. */
+    public final java.util.List<String> expectedIps() {
+        java.util.ArrayList<String> ips = new java.util.ArrayList<>();
+        if (this.ipv4Addresses != null) ips.addAll(this.ipv4Addresses);
+        if (this.ipv6Addresses != null) ips.addAll(this.ipv6Addresses);
+        return ips;
+    }
 }

@@ -147,4 +147,19 @@ public final class ProfileAccess {
         stringBuilder.append(")");
         return stringBuilder.toString();
     }
+
+    /** Whether the service can be used now (connectable), as ProxyConnectionManager reads it. */
+    public final boolean getEnabled() {
+        return this.connectable;
+    }
+
+    /** The note shown when it can't be used (statusNote). */
+    public final String getNotice() {
+        return this.statusNote;
+    }
+
+    /** Why it can't be used (statusReason). */
+    public final String getReason() {
+        return this.statusReason;
+    }
 }

@@ -40,4 +40,9 @@ public final class ProfileChecks {
         this((seenMask & 1) != 0 ? exitIpUrl : "", (seenMask & 2) != 0 ? latencyUrl : "", (seenMask & 4) != 0 ? speedUrl : null,
                 (seenMask & 8) != 0 ? speedBytes : null, (seenMask & 16) != 0 ? directProbeUrls : EmptyList.INSTANCE);
     }
+
+    /** The page each entry and line is tested against (the latency page), as ProxyConnectionManager reads it. */
+    public final String getTestUrl() {
+        return this.latencyUrl;
+    }
 }

@@ -172,4 +172,9 @@ public final class ProfileEntry {
       builder.append(")");
       return builder.toString();
    }
+
+   /** The ids of the lines (transports) this entry serves (transportIds), as ProxyConnectionManager reads them. */
+   public final List getLineIds() {
+      return this.transportIds;
+   }
 }

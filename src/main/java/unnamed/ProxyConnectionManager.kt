@@ -228,7 +228,7 @@ class ProxyConnectionManager(
     }
 
     suspend fun reconnectOnConfigChange(
-        service: ServiceConfig,
+        service: ConnectProfile,
         configText: String,
         forceVpnReconnect: Boolean,
         onReport: (ConnectReport) -> Unit,
@@ -851,7 +851,7 @@ class ProxyConnectionManager(
         }
     }
 
-    suspend fun verifyExitIp(trace: ConnectTrace, service: ServiceConfig, core: CoreHandle): Pair<ExitCheck, String?> {
+    suspend fun verifyExitIp(trace: ConnectTrace, service: ConnectProfile, core: CoreHandle): Pair<ExitCheck, String?> {
         val policy = service.exitPolicy
         val urls = service.urls
         trace.begin(Stage.VERIFY_EXIT, SERVICE_TAG)
@@ -936,7 +936,7 @@ class ProxyConnectionManager(
     suspend fun failService(
         trace: ConnectTrace,
         request: V2rayRule,
-        service: ServiceConfig,
+        service: ConnectProfile,
         stage: Stage?,
         code: String,
         failure: String? = null,
@@ -1077,7 +1077,7 @@ class ProxyConnectionManager(
         /**
          * Every IPv4 and IPv6 address of every entry, used for redaction.
          */
-        fun addressesOf(service: ServiceConfig): Set<String> =
+        fun addressesOf(service: ConnectProfile): Set<String> =
             service.entries.flatMap { it.ipv4 + it.ipv6 }.toSet()
 
         /**

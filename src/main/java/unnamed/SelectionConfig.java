@@ -132,4 +132,9 @@ public final class SelectionConfig {
    public String toString() {
       return "Selection(maxParallel=" + this.maxParallel + ", staggerMs=" + this.staggerMs + ", attemptTimeoutMs=" + this.attemptTimeoutMs + ", totalTimeoutMs=" + this.totalTimeoutMs + ", ipFamily=" + this.ipFamily + ", fallbackOtherNetwork=" + this.fallbackOtherNetwork + ", rememberSuccessHours=" + this.rememberSuccessHours + ", rules=" + this.rules + ")";
    }
+
+   /** The timeout of one probe attempt in ms (attemptTimeoutMs), as ProxyConnectionManager reads it. */
+   public final int getProbeTimeoutMs() {
+      return this.attemptTimeoutMs;
+   }
 }
