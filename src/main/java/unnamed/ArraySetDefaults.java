@@ -18,6 +18,11 @@ public final class ArraySetDefaults {
     private ArraySetDefaults() {
     }
 
+    /** kotlin's Grouping.eachCount: how many elements each key has. */
+    public static java.util.Map countEach(kotlin.collections.Grouping grouping) {
+        return kotlin.collections.GroupingKt.eachCount(grouping);
+    }
+
     /** Fills the box behind what follows with color, in shape (null: a rectangle). */
     public static Modifier withBackground(Object modifier, long color, Object shape) {
         return ModifierElements.background(modifier, color, shape);

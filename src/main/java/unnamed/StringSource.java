@@ -2,9 +2,25 @@ package unnamed;
 
 import java.util.Iterator;
 
-/** A source of elements each read as a string (RequestParams: its entries). */
-public interface StringSource {
+import kotlin.collections.Grouping;
+
+/**
+ * kotlin's Grouping under the names its implementors give it (RequestParams over probe codes):
+ * elements is sourceIterator and asString keyOf, so kotlin's eachCount and the other grouping
+ * operations take it.
+ */
+public interface StringSource extends Grouping {
     String asString(Object element);
 
     Iterator elements();
+
+    @Override
+    default Iterator sourceIterator() {
+        return elements();
+    }
+
+    @Override
+    default Object keyOf(Object element) {
+        return asString(element);
+    }
 }
