@@ -106,6 +106,19 @@ class ClientController(val environment: AppBootstrap, val holder: ObfuscatedHold
     val backgroundRefresher: UpdateScheduler?
     val uiEvents: ServiceBundle
     val contentOffset: MutableState<Dp>
+
+    /**
+     * The debug screen's service lookup (ActionDispatcher2 kind 2 labels a report's service with
+     * it): the account's services by id. The first commit's controller has no service list.
+     */
+    fun findService(id: String): ServiceItem? = throw UnsupportedOperationException("not in this build")
+
+    /**
+     * The release downloader whose pending download ActionDispatcher2's default kind polls on
+     * resume. The first commit's controller does not build it.
+     */
+    val releaseDownloader: AuthSessionManager
+        get() = throw UnsupportedOperationException("not in this build")
     /**
      * The signed-in app's tab (a ScreenRoute) for the shell's NavSession, kept here so the tab
      * survives the session being rebuilt; it starts on the services tab.
@@ -124,6 +137,19 @@ class ClientController(val environment: AppBootstrap, val holder: ObfuscatedHold
     /** Set by CalvoVexApp once the process-wide ConfigRepository exists. */
     @JvmField
     var configHolder: ObfuscatedHolder? = null
+    /**
+     * What the app's root shows (ComposeContentLambda): nothing while Empty, the loading overlay
+     * while Placeholder, the app for any other state. Starts Empty; the session's load that moves
+     * it on (ControllerSuspendFunction kind 4) has no body in the first commit.
+     */
+    @JvmField
+    val screenState: MutableStateFlow<ScreenState> = MutableStateFlow(EmptyScreenState.INSTANCE)
+    /** The overlay the app's root composes over the screens, its state provided through ConfigLocal. */
+    @JvmField
+    val overlayHost: OverlayHost = OverlayHost()
+    /** The root's message (snackbar) host at the bottom of the app (ComposeContentLambda). */
+    @JvmField
+    val messageHost: MessageHostState = MessageHostState()
 
     init {
         // SupervisorJob keeps one failed child from cancelling its siblings; Main.immediate lets a
