@@ -120,6 +120,12 @@ class ClientController(val environment: AppBootstrap, val holder: ObfuscatedHold
     val releaseDownloader: AuthSessionManager
         get() = throw UnsupportedOperationException("not in this build")
     /**
+     * The account's service repository the connect job (ConnectJob.kt) looks a service's detail
+     * and profile up in. The first commit's controller does not build it.
+     */
+    internal val services: ServiceRepository
+        get() = throw UnsupportedOperationException("not in this build")
+    /**
      * The signed-in app's tab (a ScreenRoute) for the shell's NavSession, kept here so the tab
      * survives the session being rebuilt; it starts on the services tab.
      */

@@ -21,4 +21,14 @@ public class Context2 {
     public void send(Object event) {
         post(this, event);
     }
+
+    /** Shows the message (the connect job's success text). Not in the first commit. */
+    public void showMessage(String text) {
+        throw new UnsupportedOperationException("not in this build");
+    }
+
+    /** Dismisses what this context shows (the connect job, after a handled attempt). Not in the first commit. */
+    public void dismiss() {
+        throw new UnsupportedOperationException("not in this build");
+    }
 }

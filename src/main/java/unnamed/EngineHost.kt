@@ -1,4 +1,16 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
+
 /** Holds the engine controller that the graph's services reach the engine through. */
-class EngineHost(@JvmField val controller: EngineController)
+class EngineHost(@JvmField val controller: EngineController) {
+    /** Clears the engine's state from an earlier connect attempt (the connect job). Not in the first commit. */
+    fun reset() {
+        throw UnsupportedOperationException("not in this build")
+    }
+
+    /** Starts connecting for the request; the flow's updates end when the attempt does. Not in the first commit. */
+    fun connect(request: ConnectRequest): Flow<Any?> {
+        throw UnsupportedOperationException("not in this build")
+    }
+}

@@ -115,4 +115,13 @@ public final class HashIndexer {
     public static void bind(Object adapter, Composer2 composer, int changed) {
         throw new IllegalStateException("HashIndexer.bind is not in this build");
     }
+
+    /**
+     * The connect job's failure handling (ConnectJob.kt, once per screen when failures are shown):
+     * scope, result, service detail, failure flag, controller, context, profile and the reason key.
+     * Its body is not in the first commit.
+     */
+    public static void handleFailure(Object scope, Object resultState, Object serviceDetail, Object failureState, Object controller, Object context, Object clientState, String reason) {
+        throw new UnsupportedOperationException("not in this build");
+    }
 }
