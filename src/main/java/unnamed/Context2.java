@@ -23,7 +23,7 @@ public class Context2 {
     }
 
     /** Shows the message (the connect job's success text). Not in the first commit. */
-    public void showMessage(String text) {
+    public void showMessage(Object text) {
         throw new UnsupportedOperationException("not in this build");
     }
 
