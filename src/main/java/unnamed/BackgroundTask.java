@@ -114,9 +114,9 @@ public final class BackgroundTask extends ContinuationImpl3
     case 9:
       return ((BackgroundTask) create((Continuation) continuation, (CoroutineScope) value)).invokeSuspend(unit);
     case 10:
-      return ((BackgroundTask) create((Continuation) continuation, (Target) value)).invokeSuspend(unit);
+      return ((BackgroundTask) create((Continuation) continuation, (DataSource) value)).invokeSuspend(unit);
     case 11:
-      return ((BackgroundTask) create((Continuation) continuation, (Target) value)).invokeSuspend(unit);
+      return ((BackgroundTask) create((Continuation) continuation, (DataSource) value)).invokeSuspend(unit);
     case 12:
       ((BackgroundTask) create((Continuation) continuation, (CoroutineScope) value)).invokeSuspend(unit);
       return unit;
@@ -337,8 +337,8 @@ public final class BackgroundTask extends ContinuationImpl3
         // Prompt state is cleared only when the subscription equals the default state.
         if (tm1.m((SubscriptionState) ((gd2) this.input).getValue(), SubscriptionStateDefault.INSTANCE))
         {
-          controller.promptState.set(null);
-          controller.markUpdateSeen(null);
+          controller.getPendingPrompt().setValue(null);
+          controller.showUpdatePrompt(null);
         }
         return Unit.INSTANCE;
       }
@@ -468,14 +468,14 @@ public final class BackgroundTask extends ContinuationImpl3
       case 10:
       {
         ym1.H(result);
-        Target target = (Target) this.owner;
+        DataSource target = (DataSource) this.owner;
         Object snapshot = ((DataSource) target).snapshot();
         return ((ActionSource) this.input).matches(snapshot);
       }
       case 11:
       {
         ym1.H(result);
-        Target target = (Target) this.owner;
+        DataSource target = (DataSource) this.owner;
         Object snapshot = ((DataSource) target).snapshot();
         return ((ActionFilter) this.input).matches(snapshot);
       }
