@@ -120,7 +120,7 @@ public final class ReportUpload {
         // createdAt, device, network, steps, attempts and summary must all be present. If eo1.U
         // returns, throw null still stops construction with a NullPointerException.
         if (525117 != (seen & 0x8033d)) {
-            eo1.U(seen, 525117, ReportUploadSerializer.INSTANCE.e());
+            eo1.U(seen, 525117, ReportUpload.Companion.serializer().getDescriptor());
             throw null;
         }
         // Required fields are taken as given; the mask check above is their only guard here.
