@@ -129,6 +129,8 @@ fun parseContentRange(header: String?): ContentRange? {
 class AddressComparator(val kind: Byte) : Comparator<Any?> {
     override fun compare(a: Any?, b: Any?): Int = when (kind.toInt()) {
         25 -> compareValues((a as DownloadChannel).mode() == RouteType.Direct, (b as DownloadChannel).mode() == RouteType.Direct)
+        // Kind 10 orders the stored crash files (MultiStepCoroutine kind 3) by file name.
+        10 -> compareValues((a as kotlinx.io.files.Path).name, (b as kotlinx.io.files.Path).name)
         else -> throw IllegalArgumentException("no comparator of kind $kind")
     }
 }

@@ -104,11 +104,11 @@ public final class MultiStepCoroutine extends ContinuationImpl3 implements Funct
     public final Continuation create(Continuation continuation, Object value) {
         switch (this.cond) {
             case 0:
-                return new MultiStepCoroutine((AppNavigator)this.cachedResult, (ConnectivityViewModel)this.arg, (gd2)this.extra, continuation, (byte)0);
+                return new MultiStepCoroutine((NavSession)this.cachedResult, (ConnectivityViewModel)this.arg, (gd2)this.extra, continuation, (byte)0);
             case 1:
                 return new MultiStepCoroutine((ArrayList)this.cachedResult, (ModePopupMenu)this.arg, (Function1)this.extra, continuation, (byte)1);
             case 2:
-                return new MultiStepCoroutine((RequestHandler)this.cachedResult, (ActionView)this.arg, (String)this.extra, continuation, (byte)2);
+                return new MultiStepCoroutine((RequestHandler)this.cachedResult, (TelemetryRecord)this.arg, (String)this.extra, continuation, (byte)2);
             case 3:
                 return new MultiStepCoroutine((CrashContext)this.cachedResult, (CrashMetadata)this.arg, (RequestHandler)this.extra, continuation, (byte)3);
             case 4:
@@ -128,7 +128,7 @@ public final class MultiStepCoroutine extends ContinuationImpl3 implements Funct
             case 7:
                 return new MultiStepCoroutine((ReportRepository)this.cachedResult, (ReportUpload)this.arg, (Long)this.extra, continuation, (byte)7);
             case 8:
-                return new MultiStepCoroutine((SecureStorage)this.cachedResult, (String)this.arg, (SessionData)this.extra, continuation, (byte)8);
+                return new MultiStepCoroutine((SecureStorage)this.cachedResult, (String)this.arg, (UserProfile)this.extra, continuation, (byte)8);
         }
         // Any cond other than 0 to 8 is rebuilt as cond 9.
         return new MultiStepCoroutine((UpdateManager)this.cachedResult, (PartialFile)this.arg, (ConnectionOrigin)this.extra, continuation, (byte)9);
@@ -140,7 +140,7 @@ public final class MultiStepCoroutine extends ContinuationImpl3 implements Funct
         switch (this.cond) {
             case 0: {
                 Unit unit = Unit.INSTANCE;
-                AppNavigator navigator = (AppNavigator)this.cachedResult;
+                NavSession navigator = (NavSession)this.cachedResult;
                 ym1.H(object);
                 ConnectivityEvent event = (ConnectivityEvent)((gd2)this.extra).getValue();
                 // A null or ConnectivityEventNone event changes nothing. After a recognised event,
@@ -148,17 +148,17 @@ public final class MultiStepCoroutine extends ContinuationImpl3 implements Funct
                 // branch and returns null without clearing it.
                 if (event != null && !event.equals(ConnectivityEventNone.INSTANCE)) {
                     if (event.equals(ActivateForegroundServiceEvent.INSTANCE)) {
-                        navigator.navigate(ShowInterstitialAdScreen.INSTANCE);
+                        navigator.push(ShowInterstitialAdScreen.INSTANCE);
                     } else if (event.equals(OpenServersEvent.INSTANCE)) {
-                        navigator.openRoot(Root.Tickets);
+                        navigator.switchTab(ScreenRoute.Tickets);
                     } else if (event instanceof ShowToastEvent) {
-                        navigator.navigate(new ConnectionError2(String.valueOf(((ShowToastEvent)event).connectionState)));
+                        navigator.push(new ConnectionError2(String.valueOf(((ShowToastEvent)event).connectionState)));
                     } else {
                         if (!(event instanceof ShowErrorToastEvent)) {
                             ti.o();
                             return result;
                         }
-                        navigator.navigate(new SendFailed(String.valueOf(((ShowErrorToastEvent)event).throwable)));
+                        navigator.push(new SendFailed(String.valueOf(((ShowErrorToastEvent)event).throwable)));
                     }
                     ((ConnectivityViewModel)this.arg).connectivityState.k(null);
                 }
@@ -177,7 +177,7 @@ public final class MultiStepCoroutine extends ContinuationImpl3 implements Funct
                 ym1.H(object);
                 RequestHandler handler = (RequestHandler)this.cachedResult;
                 // The report takes the view id, the extra string and the current clock.a() value.
-                handler.reports.saveReport(new CrashReport(((ActionView)this.arg).getId(), (String)this.extra, ((Number)handler.clock.a()).longValue(), (ActionView)this.arg, null, null, 48));
+                handler.reports.saveReport(new CrashReport(((TelemetryRecord)this.arg).id, (String)this.extra, ((Number)handler.clock.a()).longValue(), (TelemetryRecord)this.arg, null, null, 48));
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -248,7 +248,7 @@ public final class MultiStepCoroutine extends ContinuationImpl3 implements Funct
                         }
                     }
                     // Only .json files are read, in the order set by Comparators(10).
-                    Iterable sortedFiles = e00.D1(jsonFiles, new Comparators((byte)10));
+                    Iterable sortedFiles = e00.D1(jsonFiles, new AddressComparator((byte)10));
                     ArrayList records = new ArrayList<>();
                     output = records;
                     for (Path file : (Iterable<Path>)sortedFiles) {
@@ -317,9 +317,9 @@ public final class MultiStepCoroutine extends ContinuationImpl3 implements Funct
                             // Message and details are redacted against the sensitive set, then
                             // passed to sv3.B0 with 1000 and 65536 respectively. A null message
                             // stays null.
-                            String redactedMessage = message != null ? sv3.B0(Redactor.redact(message, set), 1000) : null;
-                            r33 pattern = Redactor.pattern;
-                            String details = sv3.B0(Redactor.redact(crash.details, set), 65536);
+                            String redactedMessage = message != null ? sv3.B0(TextRedactor.redact(message, set), 1000) : null;
+                            kotlin.text.Regex pattern = TextRedactor.urlPattern;
+                            String details = sv3.B0(TextRedactor.redact(crash.details, set), 65536);
                             Boolean fatal = crash.fatal;
                             Long timestamp = crash.timestamp;
                             Integer count = crash.count;
@@ -380,7 +380,7 @@ public final class MultiStepCoroutine extends ContinuationImpl3 implements Funct
                 ym1.H(object);
                 ReportRepository repository = (ReportRepository)this.cachedResult;
                 ReportUpload upload = (ReportUpload)this.arg;
-                ((ReportRepository)repository.delegate).saveReport(new CrashReport(upload.appName, (String)((AccountState)repository.account).user.flow.getValue(), xz.w(), null, null, new PendingReport(((Long)this.extra).longValue(), upload), 24));
+                ((CrashReportStore)repository.delegate).saveReport(new CrashReport(upload.clientReportId, (String)((AccountState)repository.account).user.flow.getValue(), xz.w(), null, null, new PendingReport(((Long)this.extra).longValue(), upload), 24));
                 return Unit.INSTANCE;
             }
             case 8: {
@@ -388,12 +388,12 @@ public final class MultiStepCoroutine extends ContinuationImpl3 implements Funct
                 SecureStorage storage = (SecureStorage)this.cachedResult;
                 String filePath = (String)storage.filePath;
                 Encryptor encryptor = (Encryptor)storage.encryptor;
-                Json codec = JsonSettings.json;
-                AccountSettings settings = new AccountSettings((String)this.arg, (SessionData)this.extra);
+                Json codec = Json.Default;
+                SavedSession settings = new SavedSession((String)this.arg, (UserProfile)this.extra);
                 SerializersModule module = codec.getSerializersModule();
                 // The settings are serialised to JSON, turned into bytes by zv3.P and encrypted
                 // under "nm.session" before being written to filePath.
-                byte[] encrypted = encryptor.encrypt("nm.session", zv3.P(codec.encodeToString((KSerializer)AccountSettings.Companion.serializer(), settings)));
+                byte[] encrypted = encryptor.encrypt("nm.session", zv3.P(codec.encodeToString((KSerializer)SavedSessionSerializer.INSTANCE, settings)));
                 Path parentFile = PathsJvmKt.Path(filePath).getParent();
                 Path parent;
                 if (parentFile == null) {
