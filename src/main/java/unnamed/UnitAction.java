@@ -53,7 +53,7 @@ public final class UnitAction extends ByteBackedValue implements NameResolver {
     /** The no-op layer block (mode 0), the default a painter's layer runs. */
     public static final UnitAction DEFAULT = ACTION_0;
 
-    /** The lookahead-measure commit callback (mode 4), as LayoutNodeMeasureState observes reads with it. */
+    /** The lookahead-measure commit callback (mode 4), as the node measure state observes reads with it. */
     public static final UnitAction INSTANCE = ACTION_4;
 
     /** The empty placement block (mode 11: takes the placement scope and places nothing). */
@@ -80,7 +80,7 @@ public final class UnitAction extends ByteBackedValue implements NameResolver {
         switch (this.mode) {
             case 0: {
                 ActivityHost activityHost = (ActivityHost) obj;
-                zs1 nodeCoordinator = activityHost.coordinator;
+                UiNode nodeCoordinator = (UiNode) activityHost.getLayoutNode();
                 // This sets pending only when it is already pending. Any throwable is passed to
                 // the coordinator's Y before leaving.
                 try {
