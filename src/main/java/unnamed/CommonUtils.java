@@ -646,7 +646,7 @@ public abstract class CommonUtils {
     public static final Object resolveWithBundle(final NavBackStackEntry scopeKey, final KClass argsKey) {
         Bundle bundle = scopeKey.savedState.toBundle();
         if (bundle == null) {
-            bundle = bundleOf(Arrays.copyOf(new Pair[0], 0));
+            bundle = NotificationHelper.bundleOf(Arrays.copyOf(new Pair[0], 0));
         }
         final Map b = scopeKey.arguments.snapshot();
         final LinkedHashMap linkedHashMap = new LinkedHashMap<>(MapsKt.mapCapacity(b.size()));
@@ -1794,34 +1794,6 @@ public abstract class CommonUtils {
         return new CoreLog(log.from, log.to, log.truncated, lines);
     }
 
-    /** androidx.core's bundleOf: a Bundle of the pairs' keys and values. */
-    private static Bundle bundleOf(final Pair[] pairs) {
-        final Bundle bundle = new Bundle(pairs.length);
-        for (final Pair pair : pairs) {
-            final String key = (String) pair.getFirst();
-            final Object value = pair.getSecond();
-            if (value == null) {
-                bundle.putString(key, null);
-            } else if (value instanceof String) {
-                bundle.putString(key, (String) value);
-            } else if (value instanceof Integer) {
-                bundle.putInt(key, (Integer) value);
-            } else if (value instanceof Long) {
-                bundle.putLong(key, (Long) value);
-            } else if (value instanceof Boolean) {
-                bundle.putBoolean(key, (Boolean) value);
-            } else if (value instanceof Bundle) {
-                bundle.putBundle(key, (Bundle) value);
-            } else if (value instanceof android.os.Parcelable) {
-                bundle.putParcelable(key, (android.os.Parcelable) value);
-            } else if (value instanceof java.io.Serializable) {
-                bundle.putSerializable(key, (java.io.Serializable) value);
-            } else {
-                throw new IllegalArgumentException("Illegal value type " + value.getClass().getCanonicalName() + " for key \"" + key + "\"");
-            }
-        }
-        return bundle;
-    }
 
     /** Intrinsics.areEqual: both null, or equal. */
     public static boolean areEqual(final Object first, final Object second) {
