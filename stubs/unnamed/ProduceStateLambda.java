@@ -1,10 +1,7 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function3;
-
 /* produceState's effect block (producer, state), by kind (3): a suspend lambda of scope and continuation. Its body is not in the first commit, so calling it fails. */
-public final class ProduceStateLambda implements Function0<Object>, TwoArgFunction, Function3<Object, Object, Object, Object> {
+public final class ProduceStateLambda extends UnbuiltLambda implements TwoArgFunction {
     public final Object producer;
     public final ObservableState state;
     public final Object completion;
@@ -15,20 +12,5 @@ public final class ProduceStateLambda implements Function0<Object>, TwoArgFuncti
         this.state = state;
         this.completion = completion;
         this.kind = kind;
-    }
-
-    @Override
-    public Object invoke() {
-        throw new UnsupportedOperationException("not in this build");
-    }
-
-    @Override
-    public Object invoke(Object first, Object second) {
-        throw new UnsupportedOperationException("not in this build");
-    }
-
-    @Override
-    public Object invoke(Object first, Object second, Object third) {
-        throw new UnsupportedOperationException("not in this build");
     }
 }

@@ -1,31 +1,12 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
-
 /* The callback ComparatorUtils.viewHostContainerImpl hands its ViewHost, over the remembered state, by kind. Its body is not in the first commit, so calling it fails. */
-public final class ViewHostCallback implements Function0<Object>, Function2<Object, Object, Object>, Function3<Object, Object, Object, Object> {
+public final class ViewHostCallback extends UnbuiltLambda {
     public final ObservableState state;
     public final byte kind;
 
     public ViewHostCallback(ObservableState state, byte kind) {
         this.state = state;
         this.kind = kind;
-    }
-
-    @Override
-    public Object invoke() {
-        throw new UnsupportedOperationException("not in this build");
-    }
-
-    @Override
-    public Object invoke(Object first, Object second) {
-        throw new UnsupportedOperationException("not in this build");
-    }
-
-    @Override
-    public Object invoke(Object first, Object second, Object third) {
-        throw new UnsupportedOperationException("not in this build");
     }
 }
