@@ -1,6 +1,6 @@
 package unnamed;
 
-/* Stand-in for Compose's IntRect: d() width, b() height. */
+/* Stand-in for Compose's IntRect: d() width, b() height, toAndroidRect(). */
 public final class sl1 {
     public final int left;
     public final int top;
@@ -20,5 +20,10 @@ public final class sl1 {
 
     public int b() {
         return bottom - top;
+    }
+
+    /** Compose's IntRect.toAndroidRect(). */
+    public android.graphics.Rect toAndroidRect() {
+        return new android.graphics.Rect(left, top, right, bottom);
     }
 }

@@ -1,5 +1,9 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * Makes one suspending call on owner.controller and completes with Unit. Mode 0 uses primary.run;
  * any other mode uses secondary.await.
@@ -8,7 +12,7 @@ class DualModeCoroutine(
     val owner: ViewModelStore2,
     completion: Continuation<Any?>?,
     val mode: Byte,
-) : CoroutineImpl(2, completion), Function2<CoroutineScope, Continuation<Any?>, Any?> {
+) : BaseContinuation(2, completion), Function2<CoroutineScope, Continuation<Any?>?, Any?> {
 
     var started = false
 
@@ -27,14 +31,14 @@ class DualModeCoroutine(
     ): Any? {
         if (started) {
             if (started) {
-                ResultKt.throwOnFailure(value)
+                ym1.H(value)
             } else {
                 Logger2.fail("call to 'resume' before 'invoke' with coroutine")
 
                 return null
             }
         } else {
-            ResultKt.throwOnFailure(value)
+            ym1.H(value)
 
             val context = owner.controller
             // Set before the call, so a later resume only rethrows a failure and finishes.
@@ -44,8 +48,8 @@ class DualModeCoroutine(
                 0.toByte() -> context.primary.run(this)
                 else -> context.secondary.await(this)
             }.let { it ->
-                if (it === CoroutineSingletons.COROUTINE_SUSPENDED) {
-                    return CoroutineSingletons.COROUTINE_SUSPENDED
+                if (it === COROUTINE_SUSPENDED) {
+                    return COROUTINE_SUSPENDED
                 }
             }
         }

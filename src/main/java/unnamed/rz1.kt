@@ -1,5 +1,9 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * Collects owner.connection.events with a ScanLaunchCollector built from these values.
  */
@@ -15,7 +19,7 @@ class ScanLaunchCoroutine(
     val options: ScanOptions,
     val sink: ScanSink,
     completion: Continuation<Any?>?,
-) : CoroutineImpl(2, completion), Function2<CoroutineScope, Continuation<Any?>, Any?> {
+) : BaseContinuation(2, completion), Function2<CoroutineScope, Continuation<Any?>?, Any?> {
 
     var started = false
 
@@ -26,7 +30,7 @@ class ScanLaunchCoroutine(
         (create(p2, p1) as ScanLaunchCoroutine).invokeSuspend(Unit)
         // Returns COROUTINE_SUSPENDED whatever the body returned, so callers never get a direct
         // result.
-        return CoroutineSingletons.COROUTINE_SUSPENDED
+        return COROUTINE_SUSPENDED
     }
 
     override fun create(
@@ -55,7 +59,7 @@ class ScanLaunchCoroutine(
             throw ResumeErrors.unexpectedResume(value)
         }
 
-        ResultKt.throwOnFailure(value)
+        ym1.H(value)
 
         val events = owner.connection.events
         started = true
@@ -76,6 +80,6 @@ class ScanLaunchCoroutine(
         )
         // The outcome of collect is dropped. Completion can only come through a resume, which
         // throws.
-        return CoroutineSingletons.COROUTINE_SUSPENDED
+        return COROUTINE_SUSPENDED
     }
 }

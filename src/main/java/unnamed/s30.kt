@@ -1,5 +1,9 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
+
 import android.graphics.Rect
 import android.view.ScrollCaptureSession
 import java.util.function.Consumer
@@ -14,7 +18,7 @@ class ScrollCaptureCoroutine(
     val area: Rect,
     val consumer: Consumer<Any?>,
     completion: Continuation<Any?>?,
-) : CoroutineImpl(2, completion), Function2<CoroutineScope, Continuation<Any?>, Any?> {
+) : BaseContinuation(2, completion), Function2<CoroutineScope, Continuation<Any?>?, Any?> {
 
     var started = false
 
@@ -48,24 +52,24 @@ class ScrollCaptureCoroutine(
                 return null
             }
 
-            ResultKt.throwOnFailure(value)
+            ym1.H(value)
         } else {
-            ResultKt.throwOnFailure(value)
+            ym1.H(value)
             started = true
 
             // The Rect is copied edge by edge (left, top, right, bottom) into a BoundsRect.
             captured = provider.captureImage(
                 session,
-                BoundsRect(area.left, area.top, area.right, area.bottom),
+                sl1(area.left, area.top, area.right, area.bottom),
                 this,
             )
 
-            if (captured === CoroutineSingletons.COROUTINE_SUSPENDED) {
-                return CoroutineSingletons.COROUTINE_SUSPENDED
+            if (captured === COROUTINE_SUSPENDED) {
+                return COROUTINE_SUSPENDED
             }
         }
 
-        consumer.accept(RectConversions.toAndroidRect(captured as BoundsRect))
+        consumer.accept((captured as sl1).toAndroidRect())
         return Unit
     }
 }

@@ -1,5 +1,10 @@
 package unnamed
 
+import androidx.compose.ui.input.pointer.PointerInputScope as InputScope
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * Runs delegate on input once and completes with whatever it returns. Both modes make the same
  * call.
@@ -9,7 +14,7 @@ class DelegatingCoroutine(
     val input: InputScope,
     completion: Continuation<Any?>?,
     val mode: Byte,
-) : CoroutineImpl(2, completion), Function2<CoroutineScope, Continuation<Any?>, Any?> {
+) : BaseContinuation(2, completion), Function2<CoroutineScope, Continuation<Any?>?, Any?> {
 
     var started = false
 
@@ -28,7 +33,7 @@ class DelegatingCoroutine(
     ): Any? {
         return if (started) {
             if (started) {
-                ResultKt.throwOnFailure(value)
+                ym1.H(value)
 
                 // A resumed value is the delegate's result and becomes this coroutine's result
                 // unchanged.
@@ -39,7 +44,7 @@ class DelegatingCoroutine(
                 null
             }
         } else {
-            ResultKt.throwOnFailure(value)
+            ym1.H(value)
             // Set before the call so that a resume takes the branch above.
             started = true
 
@@ -47,8 +52,8 @@ class DelegatingCoroutine(
                 0.toByte() -> delegate.invoke(input, this)
                 else -> delegate.invoke(input, this)
             }.let {
-                if (it === CoroutineSingletons.COROUTINE_SUSPENDED) {
-                    return CoroutineSingletons.COROUTINE_SUSPENDED
+                if (it === COROUTINE_SUSPENDED) {
+                    return COROUTINE_SUSPENDED
                 }
 
                 it
