@@ -1,11 +1,14 @@
 package unnamed
 
-class ByteTypedFlow(val upstream: i4, val kind: Byte) : g41 {
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
-    override suspend fun a(collector: h41) {
+class ByteTypedFlow(val upstream: Flow<Any?>, val kind: Byte) : Flow<Any?> {
+
+    override suspend fun collect(collector: FlowCollector<Any?>) {
         when (kind.toInt()) {
-            0 -> upstream.a(h4(collector, 4.toByte()))
-            else -> upstream.a(h4(collector, 6.toByte()))
+            0 -> upstream.collect(h4(collector, 4.toByte()))
+            else -> upstream.collect(h4(collector, 6.toByte()))
         }
     }
 }

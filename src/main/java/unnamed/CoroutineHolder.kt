@@ -4,9 +4,10 @@
  */
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 
-abstract class CoroutineHolder(val scope: HolderScope, val context: Function2<Any?, Any?, Any?>, var density: ContinuationContext) {
+abstract class CoroutineHolder(val scope: CoroutineScope, val context: Function2<Any?, Any?, Any?>, var density: ContinuationContext) {
     val buffer = ObfuscatedHolder(16)
     // True while the block passed to [runSuspending] is running.
     var running = false

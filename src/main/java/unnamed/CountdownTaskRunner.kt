@@ -1,15 +1,17 @@
 package unnamed
 
 import java.util.concurrent.atomic.AtomicInteger
+import kotlinx.coroutines.channels.SendChannel
+import kotlinx.coroutines.flow.Flow
 
 /**
  * All runners share remaining, and it must start at the number of tasks.
  */
 class CountdownTaskRunner(
-    private val tasks: Array<ValueSource>,
+    private val tasks: Array<Flow<Any?>>,
     private val index: Int,
     private val remaining: AtomicInteger,
-    private val onComplete: ResultChannel,
+    private val onComplete: SendChannel<Any?>,
 ) {
     // Closes the channel once the last source has finished, with or without error
     suspend fun run() {

@@ -21,4 +21,14 @@ class StepEmitter(
             else -> launcher.collect(MappedCollector(collector, 8))
         }
     }
+
+    /** The start of step [index] of a StepSequenceRunner in [session]; the body is not in the first commit. */
+    suspend fun emitStart(session: DatabaseSession, index: Int) {
+        throw UnsupportedOperationException("not in this build")
+    }
+
+    /** The end of step [index] of a StepSequenceRunner in [session]; the body is not in the first commit. */
+    suspend fun emitEnd(session: DatabaseSession, index: Int) {
+        throw UnsupportedOperationException("not in this build")
+    }
 }

@@ -1,13 +1,15 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 /** Passes each step with its index to the emitter that matches the step's kind. */
 class StepSequenceRunner(
-    val steps: Array<StepKind>,
+    val steps: Array<StepPhase>,
     val stepSink: StepEmitter,
     val sessionHolder: DatabaseSession
 ) {
 
-    suspend fun run(scope: StepScope) {
+    suspend fun run(scope: CoroutineScope) {
         var index = 0
         for (step in steps) {
             // Counts every step, including ordinal 0, so the index matches the step's position.

@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.compose.ui.input.pointer.PointerInputScope as InputScope
+import androidx.compose.ui.input.pointer.PointerInputScope
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
@@ -10,8 +10,8 @@ import kotlinx.coroutines.CoroutineScope
  * call.
  */
 class DelegatingCoroutine(
-    val delegate: Function2<InputScope, Continuation<Any?>, Any?>,
-    val input: InputScope,
+    val delegate: Function2<PointerInputScope, Continuation<Any?>, Any?>,
+    val input: PointerInputScope,
     completion: Continuation<Any?>?,
     val mode: Byte,
 ) : BaseContinuation(2, completion), Function2<CoroutineScope, Continuation<Any?>?, Any?> {
