@@ -291,6 +291,12 @@ public final class ConfigRepository implements ScreenState {
         save();
     }
 
+    /** rememberClipboardHash as TagLookup (states 1 and 2, after ShareTextAction copied a text) calls it. */
+    public Object rememberClipboardHash(int hash, Object continuation) {
+        rememberClipboardHash(hash);
+        return Unit.INSTANCE;
+    }
+
     // ---------- chains ----------
 
     public Object upsertChain(ChainRecord record, Continuation continuation) {
@@ -410,7 +416,22 @@ public final class ConfigRepository implements ScreenState {
         return null;
     }
 
-    public Object refreshSub(List ids, Continuation continuation) {
+    /** TagLookup's state 3 on the key it carries; the body is not in the first commit. */
+    public Object resolve(String key, Object continuation) {
+        throw new UnsupportedOperationException("not in this build");
+    }
+
+    /** TagLookup's last state on the source texts of a chain's nodes; the body is not in the first commit. */
+    public Object dropStaleStates(List sourceTexts, Object continuation) {
+        throw new UnsupportedOperationException("not in this build");
+    }
+
+    /** What ValidatedStart and StateMachineContinuation2 wait on before a run; the body is not in the first commit. */
+    public Object waitForConnection(Continuation continuation) {
+        throw new UnsupportedOperationException("not in this build");
+    }
+
+    public Object refreshSub(List ids, Object continuation) {
         for (Object id : ids) refreshSub((String) id);
         return Unit.INSTANCE;
     }

@@ -6,7 +6,7 @@ class PackedIndexScanner(
 ) {
 
     suspend operator fun invoke(collector: zg3) {
-        val metadata = source.f.a
+        val metadata = source.f.controls
         // With fewer than two metadata words there is nothing to scan.
         val lastGroup = metadata.size - 2
         if (lastGroup < 0) {
@@ -25,7 +25,7 @@ class PackedIndexScanner(
                         // Each group holds eight slots, so group 2, slot 3 gives index 19.
                         val index = (group shl 3) + slot
                         sink.f = index
-                        collector.b(source.f.b[index])
+                        collector.b(source.f.slots[index])
                     }
                     slots = slots shr 8
                 }

@@ -82,7 +82,7 @@ class TagLookup(
                     }
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val nodes = NodeLists.of(node)
+                    val nodes = listOf(node)
                     // dao is cleared before the suspending call, so the instance no longer holds
                     // the repository while suspended.
                     this.dao = null
@@ -114,7 +114,7 @@ class TagLookup(
                     val hash = node.hashCode()
                     this.dao = null
                     this.started = true
-                    if (repository!!.setPrefsValue(hash, this) === suspended) {
+                    if (repository!!.rememberClipboardHash(hash, this) === suspended) {
                         outcome = suspended
                     }
                 }
@@ -135,7 +135,7 @@ class TagLookup(
                     val hash = node.hashCode()
                     this.dao = null
                     this.started = true
-                    if (repository!!.setPrefsValue(hash, this) === suspended) {
+                    if (repository!!.rememberClipboardHash(hash, this) === suspended) {
                         outcome = suspended
                     }
                 }
@@ -180,7 +180,7 @@ class TagLookup(
                     // nodesInChain is called without suspending. An empty chain passes an empty
                     // list to dropStaleStates.
                     val lookup = repository!!.nodesInChain(node)
-                    val texts = lookup.map { it.sourceText }
+                    val texts = lookup.map { (it as SavedNode).sourceText }
                     this.dao = null
                     this.started = true
                     if (repository.dropStaleStates(texts, this) === suspended) {

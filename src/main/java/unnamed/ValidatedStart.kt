@@ -1,17 +1,19 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 class ValidatedStart(
     private val session: SubRecord?,
     private val input: String?,
     private val fetcher: ConfigRepository,
-    private val scope: oh0,
-    private val nameState: gd2<String>,
-    private val valueState: gd2<String>,
-    private val statusState: gd2<String?>,
+    private val scope: CoroutineScope,
+    private val nameState: gd2,
+    private val valueState: gd2,
+    private val statusState: gd2,
     private val label: String,
-    private val rateState: gd2<Double>,
-    private val sizeState: gd2<String>,
-    private val countState: gd2<Int>
+    private val rateState: gd2,
+    private val sizeState: gd2,
+    private val countState: gd2
 ) {
 
     suspend operator fun invoke() {
