@@ -9,6 +9,7 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.delay
 
 object Animations {
@@ -45,5 +46,16 @@ object Animations {
             Unit
         }
         return body.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
+    }
+
+    /** The same animation as a plain suspend call with the initial velocity (SheetStateAnimation); the tween drives it, the velocity is not used. */
+    suspend fun animate(
+        start: Float,
+        end: Float,
+        @Suppress("UNUSED_PARAMETER") velocity: Float,
+        spec: Any?,
+        block: Function2<Any?, Any?, Any?>,
+    ) {
+        suspendCoroutineUninterceptedOrReturn<Any?> { animate(start, end, spec, block, it, 0) }
     }
 }
