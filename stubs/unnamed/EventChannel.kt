@@ -1,5 +1,5 @@
 /*
- * Stand-in for Compose foundation's MutableInteractionSource: interactions are sent (emit,
+ * Stand-in for Compose foundation's MutableInteractionSource: interactions are sent (send or emit,
  * suspending) or tried (tryEmit) into a shared flow that observers collect.
  */
 package unnamed
@@ -16,6 +16,11 @@ class EventChannel {
 
     suspend fun send(interaction: Any?) {
         flow.emit(interaction)
+    }
+
+    /** MutableInteractionSource.emit: the same as send. */
+    suspend fun emit(interaction: Any?) {
+        send(interaction)
     }
 
     fun trySend(interaction: Any?): Boolean = flow.tryEmit(interaction)

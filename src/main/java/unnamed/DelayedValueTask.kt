@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.SendChannel
+
 /**
  * The second constructor always sets kind 1. The first takes kind from its caller, and run treats
  * every value other than 0 and 1 as the replace-press case.
@@ -15,14 +18,14 @@ class DelayedValueTask {
 
     var action: Any? = null
 
-    constructor(subject: Any?, offset: Long, sink: EventSink?, kind: Byte) {
+    constructor(subject: Any?, offset: Long, sink: EventChannel?, kind: Byte) {
         this.kind = kind
         this.value = subject
         this.offset = offset
         this.action = sink
     }
 
-    constructor(handler: GestureHandler, offset: Long, holder: Holder, signal: Signal) {
+    constructor(handler: GestureHandler, offset: Long, holder: SendChannel<Any?>, signal: Signal) {
         this.kind = 1
         this.result = handler
         this.offset = offset
@@ -31,11 +34,11 @@ class DelayedValueTask {
     }
 
     suspend fun run() {
-        when (this.kind) {
+        when (this.kind.toInt()) {
             0 -> {
                 // Wait for the pending task, then emit a press followed by its release
-                val sink = this.action as EventSink
-                (this.value as TaskHandle).join()
+                val sink = this.action as EventChannel
+                (this.value as Job).join()
                 val press = ValueDelay(this.offset)
                 val release = ValueRelease(press)
                 // The release wraps the same press object, so the press must be emitted first.
@@ -47,15 +50,15 @@ class DelayedValueTask {
                 val callback = (this.result as GestureHandler).callback
                 if (callback != null) {
                     // The callback is optional, but the signal is sent either way.
-                    callback(DurationOf(this.offset))
+                    callback(Duration(this.offset))
                 }
-                (this.value as Holder).send(this.action as Signal)
+                (this.value as SendChannel<Any?>).send(this.action as Signal)
             }
 
             else -> {
                 // Cancel a press still held in the state before storing the new one
-                val sink = this.action as EventSink?
-                val state = this.value as MutableLong
+                val sink = this.action as EventChannel?
+                val state = this.value as MutableState
                 val previous = state.value as ValueDelay?
                 if (previous != null) {
                     val cancel = ValueCancel(previous)
