@@ -48,6 +48,28 @@ object Animations {
         return body.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
     }
 
+    /**
+     * AnimationState.animateDecay as a fling runs it (FloatAnimateSuspend): from the state's value and
+     * velocity, one frame (16 ms) at a time, the state takes the decay's value and velocity and the
+     * block gets it, until the decay ends or the block cancels the animation.
+     */
+    suspend fun animate(state: FlingState, animation: DecaySpecAnimation, @Suppress("UNUSED_PARAMETER") startTimeNanos: Long, block: (FlingState) -> Unit) {
+        state.isRunning = true
+        var elapsed = 0L
+        try {
+            while (state.isRunning) {
+                delay(FRAME_MILLIS)
+                elapsed = minOf(animation.durationMillis, elapsed + FRAME_MILLIS)
+                state.valueState.value = animation.valueAt(elapsed)
+                state.velocityVector = animation.velocityAt(elapsed)
+                block(state)
+                if (elapsed >= animation.durationMillis) state.isRunning = false
+            }
+        } finally {
+            state.isRunning = false
+        }
+    }
+
     /** The same animation as a plain suspend call with the initial velocity (SheetStateAnimation); the tween drives it, the velocity is not used. */
     suspend fun animate(
         start: Float,

@@ -1,6 +1,7 @@
 package unnamed;
 
-/* Stand-in for Compose animation's VectorConverter holders: defaultConverter keeps values as they are. */
+/* Stand-in for Compose animation's VectorConverter holders: defaultConverter keeps values as they are;
+ * floatConverter is Float.VectorConverter. */
 public final class Converters {
     public static final TypeConverter defaultConverter = new TypeConverter() {
         @Override
@@ -13,6 +14,9 @@ public final class Converters {
             return vector;
         }
     };
+
+    /** Float.VectorConverter (a fling's FlingState and DecaySpecAnimation). */
+    public static final FloatConverter floatConverter = new FloatConverter();
 
     private Converters() {
     }

@@ -30,6 +30,11 @@ public final class PackedVelocity {
         return pack(getX(a) - getX(b), getY(a) - getY(b));
     }
 
+    /** The packed value (Velocity's packedValue). */
+    public long getPackedValue() {
+        return packed;
+    }
+
     public float getX() {
         return getX(packed);
     }

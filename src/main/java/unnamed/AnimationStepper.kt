@@ -1,6 +1,7 @@
 package unnamed
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.Continuation
+import kotlin.jvm.internal.Ref
 
 /**
  * A two-step resumable block. The first entry runs a float animation on the channel's dispatcher.
@@ -8,7 +9,7 @@ import kotlin.coroutines.Continuation
  */
 class AnimationStepper(
     @JvmField val animation: AnimatedValue,
-    @JvmField val initialOffset: LongHolder,
+    @JvmField val initialOffset: Ref.LongRef,
     @JvmField val initialVelocity: Long,
     completion: Continuation<Any?>?
 ) : BaseContinuation(2, completion), Function2<Any?, Any?, Any?> {
@@ -16,7 +17,7 @@ class AnimationStepper(
     @JvmField
     var current: AnimatedValue? = null
     @JvmField
-    var target: LongHolder? = null
+    var target: Ref.LongRef? = null
     @JvmField
     var startValue: Long = 0L
     @JvmField
@@ -25,7 +26,7 @@ class AnimationStepper(
     var pending: Any? = null
 
     override fun invoke(value: Any?, completion: Any?): Any? {
-        val scope = value as TargetValue?
+        val scope = value as ScrollScope?
         return (this.create(completion as Continuation<Any?>?, scope) as AnimationStepper).invokeSuspend(Unit)
     }
 
@@ -38,10 +39,10 @@ class AnimationStepper(
     override fun invokeSuspend(result: Any?): Any? {
         var outcome = result
         val offset: Long
-        val offsetHolder: LongHolder
+        val offsetHolder: Ref.LongRef
         val active: AnimatedValue
         val resolved: AnimatedValue
-        val horizontal = nn2.Horizontal
+        val horizontal = Orientation.Horizontal
         // started marks a resume. The saved fields are set before the call that may suspend, so
         // they are the only source of state here.
         if (this.started) {
@@ -52,12 +53,12 @@ class AnimationStepper(
             ym1.H(outcome)
         } else {
             ym1.H(outcome)
-            val scope = this.pending as TargetValue?
+            val scope = this.pending as ScrollScope?
             active = animation
             val request = AnimationRequest(active, scope)
             val fling = active.channel
             offsetHolder = this.initialOffset
-            offset = offsetHolder.value
+            offset = offsetHolder.element
             val orientation = active.orientation
             val velocity = this.initialVelocity
             // Only the velocity component along the orientation is used: X when horizontal,
@@ -84,7 +85,7 @@ class AnimationStepper(
         }
         val delta = resolved.applyDirection((outcome as Number).toFloat())
         // Built from the offset captured at the start, not from the holder's current value.
-        offsetHolder.value = if (active.orientation == horizontal) PackedVelocity.copy(offset, delta, 0.0f, 2) else PackedVelocity.copy(offset, 0.0f, delta, 1)
+        offsetHolder.element = if (active.orientation == horizontal) PackedVelocity.copy(offset, delta, 0.0f, 2) else PackedVelocity.copy(offset, 0.0f, delta, 1)
         return Unit
     }
 }

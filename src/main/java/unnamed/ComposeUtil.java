@@ -9,6 +9,15 @@ public final class ComposeUtil {
     }
 
     /**
+     * withContext(context, block) with an explicit continuation (block and continuation as Object, so
+     * Kotlin callers pass a suspend block object and their frame as plain arguments): AnimationStepper
+     * runs a fling's animation in the fling's context this way.
+     */
+    public static Object runOnMain(kotlin.coroutines.CoroutineContext context, Object block, Object continuation) {
+        return kotlinx.coroutines.BuildersKt.withContext(context, (kotlin.jvm.functions.Function2) block, (kotlin.coroutines.Continuation) continuation);
+    }
+
+    /**
      * A call that failed because it reached the network from the main thread is a fault of the
      * caller, not of the network: it is logged with its stack so it can be found.
      */

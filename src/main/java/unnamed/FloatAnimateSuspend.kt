@@ -3,12 +3,18 @@ package unnamed
 import java.util.concurrent.CancellationException
 import kotlin.jvm.internal.Ref
 import kotlin.math.abs
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 internal class FloatAnimateSuspend(
     private val delta: Float,
     private val owner: FlingOwner,
-    private val timer: ScrollTarget
-) {
+    private val timer: ScrollScope,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Float {
+    /** As withContext's block (AnimationStepper): the fling in the given context. */
+    override suspend fun invoke(scope: CoroutineScope): Float = run()
+
     suspend fun run(): Float {
         // A delta of magnitude 1 or less, or NaN, is returned unchanged without animating.
         if (!(abs(delta) > 1f)) {

@@ -1,9 +1,9 @@
 package unnamed
 
 class TimeShiftSource(
-    val delegate: TimeAdjuster,
+    val delegate: AnimatedValue,
     var enabled: Boolean
-) : TimeAdjuster2 {
+) : TimeAdjuster {
     /**
      * When disabled, velocity is zero. When enabled, it is what the delegate did not consume:
      * remaining minus the fling result, or all of remaining if the delegate is already flinging.
@@ -11,7 +11,7 @@ class TimeShiftSource(
     override suspend fun delayBetween(offset: Long, remaining: Long): PackedVelocity {
         var velocity = 0L
         if (enabled) {
-            val adjuster: TimeAdjuster = this.delegate
+            val adjuster: AnimatedValue = this.delegate
             if (!adjuster.flinging) {
                 velocity = adjuster.fling(remaining).packedValue
             }
@@ -26,7 +26,7 @@ class TimeShiftSource(
      */
     override fun adjustOffset(mode: Int, offset: Long, remaining: Long): Long {
         return if (enabled) {
-            val adjuster: TimeAdjuster = this.delegate
+            val adjuster: AnimatedValue = this.delegate
             if (adjuster.target.isBusy()) {
                 0
             } else {
