@@ -187,7 +187,7 @@ public final class BackgroundTask extends ContinuationImpl3
       task.owner = value;
       return task;
     case 12:
-      return new BackgroundTask((SessionDiagnostics) this.owner, (CrashReport) input, continuation, (byte) 12);
+      return new BackgroundTask((SessionDiagnostics) this.owner, (PendingEvent) input, continuation, (byte) 12);
     case 13:
       task = new BackgroundTask((Function0) input, continuation, (byte) 13);
       task.owner = value;
@@ -314,19 +314,19 @@ public final class BackgroundTask extends ContinuationImpl3
       case 1:
       {
         ym1.H(result);
-        NotificationSync sync = ((ClientController) this.owner).updateWorker;
+        NotificationSync sync = ((ClientController) this.owner).getUpdateWorker();
         Boolean[] switches = new Boolean[3];
         NotificationSettings settings = (NotificationSettings) this.input;
         boolean primary = settings.getExpiryReminder();
         boolean secondary = settings.getTrafficLow();
         boolean tertiary = settings.getTicketReply();
-        AppPreferences preferences = sync.preferences;
+        KeyValueStore preferences = sync.preferences;
         switches[0] = primary;
         switches[1] = secondary;
         switches[2] = tertiary;
         // Switch order in the stored string is primary, secondary, tertiary; readers must parse it
         // in that order.
-        preferences.put("notify.switches", e00.q1(s52.l0(switches), ",", null, null, new SwitchFormatter((byte) 6), 30));
+        preferences.putString("notify.switches", e00.q1(s52.l0(switches), ",", null, null, new SwitchFormatter((byte) 6), 30));
         sync.updatedAt = ((Number) AppClock.now.a()).longValue();
         return Unit.INSTANCE;
       }
@@ -381,10 +381,10 @@ public final class BackgroundTask extends ContinuationImpl3
         ym1.H(result);
         Job2 panel = (Job2) this.owner;
         // A null session picks the empty label; any non-null session picks the present label.
-        Job2.setMessage(panel, EqualityPolicy.of((SessionState2) this.input == null
+        Job2.showMessage(panel, EqualityPolicy.getString((SessionState2) this.input == null
             ? (NamedSet) CheckStrings.emptyLabel.getValue()
             : (NamedSet) ProtocolKinds.presentLabel.getValue()));
-        panel.show();
+        // showMessage sets the panel's message and shows it in one call
         return Unit.INSTANCE;
       }
       case 5:
@@ -392,12 +392,12 @@ public final class BackgroundTask extends ContinuationImpl3
         CoroutineScope scope = (CoroutineScope) this.owner;
         ym1.H(result);
         ConfigRepository repository = (ConfigRepository) this.input;
-        Iterable services = (List) repository.app.serviceList.source.state.getValue();
+        Iterable services = (List) repository.app.getServiceList().getValue();
         // A null service list is treated as sx0.e, so no names are collected.
         if (services == null)
           services = sx0.e;
         ArrayList names = new ArrayList<>(f00.Y0(services, 10));
-        for (ServiceItem item : (Iterable<ServiceItem>) services)
+        for (ServiceSummary item : (Iterable<ServiceSummary>) services)
           names.add(item.name);
         fl0.E(scope, null, null, new ServiceLambda(repository, names, null, (byte) 18), 3);
         fl0.E(scope, null, null, new SuspendLambdaContinuation(repository, null, (byte) 4), 3);
@@ -483,8 +483,8 @@ public final class BackgroundTask extends ContinuationImpl3
       {
         ym1.H(result);
         SessionDiagnostics diagnostics = (SessionDiagnostics) this.owner;
-        diagnostics.settings.record(new ReportEvent(((CrashReport) this.input).id, null,
-            ((Number) diagnostics.clock.a()).longValue(), null, (CrashReport) this.input, null, 40));
+        diagnostics.reports.saveReport(new CrashReport(((PendingEvent) this.input).id, null,
+            ((Number) diagnostics.clock.a()).longValue(), null, (PendingEvent) this.input, null, 40));
         return Unit.INSTANCE;
       }
       case 13:
@@ -545,7 +545,7 @@ public final class BackgroundTask extends ContinuationImpl3
         Object value;
         try
         {
-          value = (Boolean) ((DelayedAction) ((AuthSessionManager) callback.source).pending).run();
+          value = (Boolean) ((NetworkChecker) ((AuthSessionManager) callback.source).pending).isAvailable();
         }
         catch (Throwable thrown)
         {
@@ -710,7 +710,7 @@ public final class BackgroundTask extends ContinuationImpl3
         ProxyEvent event = (ProxyEvent) this.owner;
         ym1.H(result);
         // Matches a ProxySelected event for the same endpoint id, or any ProxyCleared event.
-        return event instanceof ProxySelected && ((ProxySelected) event).endpoint.id == ((ProxyEndpoint) this.input).id
+        return event instanceof ProxySelected && ((ProxySelected) event).endpoint.port == ((ProxyEndpoint) this.input).port
             || event instanceof ProxyCleared;
       }
       }

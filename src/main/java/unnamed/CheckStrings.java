@@ -227,4 +227,7 @@ public abstract class CheckStrings {
     public static final SafeLazy configChainFailTextMine = ProtocolKinds.kindSlot99;
 
     public static final SafeLazy configChainFailTextService = ProtocolKinds.kindSlot100;
+
+    /** BackgroundTask kind 4's message for a null session: which string the first commit meant is not in it. */
+    public static final SafeLazy emptyLabel = new SafeLazy(new UnbuiltLambda() {});
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * navigation graph (first the navigator, second the uri opener), which NavHost runs on the
  * navigator. Their bodies are not in the first commit, so they fail when called.
  */
-public final class ClientAction implements ActionSource, Function1<Object, Object> {
+public final class ClientAction implements ActionSource, Function1 {
     public final Object first;
     public final Object second;
     public final byte kind;

@@ -257,4 +257,7 @@ public abstract class ProtocolKinds {
     public static final NamedSet resolveKindSlot97() {
         return (NamedSet) kindSlot97.getValue();
     }
+
+    /** BackgroundTask kind 4's message for a present session: which string the first commit meant is not in it. */
+    public static final SafeLazy presentLabel = new SafeLazy(new UnbuiltLambda() {});
 }

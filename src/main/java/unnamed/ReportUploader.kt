@@ -229,7 +229,8 @@ class ReportUploader(
         lastStatus.value = status
     }
 
-    private suspend fun awaitNetwork(
+    // Not private: FetchContinuation, the Java copy of its frame, re-enters it.
+    suspend fun awaitNetwork(
         minMs: Long,
         maxMs: Long,
         allowBusy: Boolean
