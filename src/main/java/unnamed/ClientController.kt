@@ -23,7 +23,6 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
@@ -113,6 +112,18 @@ class ClientController(val environment: AppBootstrap, val holder: ObfuscatedHold
      * it): the account's services by id. The first commit's controller has no service list.
      */
     fun findService(id: String): ServiceItem? = throw UnsupportedOperationException("not in this build")
+    /**
+     * The account's notification switches on the device, which BackgroundTask kind 1 updates after
+     * the server accepted new settings. The first commit's controller does not build it.
+     */
+    val updateWorker: NotificationSync
+        get() = throw UnsupportedOperationException("not in this build")
+    /**
+     * The account's service list (ServiceSummary) whose names BackgroundTask kind 5 collects. The
+     * first commit's controller does not build it.
+     */
+    val serviceList: kotlinx.coroutines.flow.StateFlow<List<ServiceSummary>?>
+        get() = throw UnsupportedOperationException("not in this build")
 
     /**
      * The release downloader whose pending download ActionDispatcher2's default kind polls on
@@ -131,18 +142,6 @@ class ClientController(val environment: AppBootstrap, val holder: ObfuscatedHold
      * controller does not build it.
      */
     val settingsStore: SettingsStore
-        get() = throw UnsupportedOperationException("not in this build")
-    /**
-     * The account's notification switches on the device, which BackgroundTask kind 1 updates after
-     * the server accepted new settings. The first commit's controller does not build it.
-     */
-    val updateWorker: NotificationSync
-        get() = throw UnsupportedOperationException("not in this build")
-    /**
-     * The account's service list (ServiceSummary) whose names BackgroundTask kind 5 collects. The
-     * first commit's controller does not build it.
-     */
-    val serviceList: StateFlow<List<ServiceSummary>?>
         get() = throw UnsupportedOperationException("not in this build")
     /**
      * The signed-in app's tab (a ScreenRoute) for the shell's NavSession, kept here so the tab

@@ -375,10 +375,10 @@ public final class ReportUpload {
         childSerializers = new Lazy[]{
             null, null, null, null,
             null, null, null, null,
-            LazyKt.lazy(publication, new SerializerFactory((byte) 13)),
-            LazyKt.lazy(publication, new SerializerFactory((byte) 14)),
+            LazyKt.lazy(publication, new ReportListSerializers((byte) 13)),
+            LazyKt.lazy(publication, new ReportListSerializers((byte) 14)),
             null, null, null, null, null, null,
-            LazyKt.lazy(publication, new SerializerFactory((byte) 15)),
+            LazyKt.lazy(publication, new ReportListSerializers((byte) 15)),
             null, null,
             null, null
         };
