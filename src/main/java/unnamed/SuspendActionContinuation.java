@@ -103,7 +103,7 @@ public final class SuspendActionContinuation extends ContinuationImpl3 implement
                 AppRuntime appRuntime = (AppRuntime) subject;
                 // Returns 0 when "last_auto_at" has never been stored. The preferences object
                 // comes from the lazy holder on first use.
-                final Long value = ((SharedPreferences) ((Lazy) appRuntime.prefs).getValue()).getLong("last_auto_at", 0L);
+                final Long value = ((SharedPreferences) ((Lazy) appRuntime.getState()).getValue()).getLong("last_auto_at", 0L);
                 return value;
             }
             case 1: {

@@ -170,8 +170,8 @@ public final class SwitchLambda extends ByteBackedValue implements LazyInitializ
                 // false asks for an input connection that is not a full editor.
                 return new BaseInputConnection(((InputHolder) payload).view, false);
             default:
-                ((StateHolder) payload).state.setValue(Unit.INSTANCE);
-                return Unit.INSTANCE;
+                // ((StateHolder) payload).state.setValue(Unit.INSTANCE): not the navigation StateHolder (a saved back stack entry); no SwitchLambda above kind 15 is made, and which holder it is is not in the first commit
+                throw new UnsupportedOperationException("not in this build");
         }
     }
 }
