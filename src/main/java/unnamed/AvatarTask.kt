@@ -1,6 +1,12 @@
 package unnamed
 
 import android.graphics.Bitmap
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import kotlinx.io.buffered
+import kotlinx.io.files.Path
+import kotlinx.io.files.SystemFileSystem
+import kotlinx.io.readByteArray
 
 /**
  * kind says which constructor filled the fields: 0 for load, 1 for apply. Fields are cast without
@@ -30,7 +36,7 @@ class AvatarTask {
         this.data = arg2
     }
 
-    constructor(bitmap: Bitmap, target: Job2, config: Property, state: MutableLong) {
+    constructor(bitmap: Bitmap, target: Context2, config: ThreadActions, state: MutableState) {
         this.kind = 1
         this.arg1 = bitmap
         this.source = target
@@ -57,8 +63,8 @@ class AvatarTask {
         lock.lock()
         try {
             val path = store.safePath(accountKey, passphrase)
-            val fileSystem = FileAccess.system
-            if (!FilePaths.toRef(path).file.exists()) {
+            val fileSystem = SystemFileSystem
+            if (!fileSystem.exists(Path(path))) {
                 // A missing account file gives null rather than an error.
                 return null
             }
@@ -66,11 +72,11 @@ class AvatarTask {
             return runCatching {
                 val crypto = store.context
                 val alias = "nm.account." + AccountStore.hashAccount(accountKey)
-                val input = RawFileSource(fileSystem.openSource(FilePaths.toRef(path)))
+                val input = fileSystem.source(Path(path)).buffered()
                 val bytes = input.use {
-                    FileUtils.readBytes(it, -1)
+                    it.readByteArray()
                 }
-                ByteText.decode(crypto.decrypt(alias, bytes))
+                crypto.decode(alias, bytes).decodeToString()
             }.getOrNull()
         } finally {
             lock.unlock(null)
@@ -78,14 +84,14 @@ class AvatarTask {
     }
 
     suspend fun apply() {
-        val target = this.source as Job2
+        val target = this.source as Context2
         val message = MessageText.DEFAULT
-        val config = this.arg2 as Property
-        val mutable = this.continuation as MutableLong
+        val config = this.arg2 as ThreadActions
+        val mutable = this.continuation as MutableState
         // The bitmap is converted on the worker dispatcher. Its String result is passed on as the
         // avatar name.
-        val name = AppHelpers.runOn(
-            DispatcherProvider.worker,
+        val name = withContext(
+            Dispatchers.Default,
             BitmapConversion(this.arg1 as Bitmap, null, 8),
         ) as String
         AvatarActions.applyAvatar(target, message, config, mutable, name)

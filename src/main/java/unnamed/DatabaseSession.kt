@@ -7,7 +7,7 @@ class DatabaseSession(override val connections: StatementPreparer) : StatementCa
      */
     override suspend fun <R> call(
         script: String,
-        extractor: (SqlStatement) -> R,
+        extractor: (Statement) -> R,
     ): R =
         connections
             .prepare(script)
@@ -30,7 +30,7 @@ class DatabaseSession(override val connections: StatementPreparer) : StatementCa
         //开启事务
         when (type) {
             TransactionType.DEFERRED -> {
-                val database = connection.database
+                val database = connection
                 // 两个反射方法都可用时，经反射取得的会话对象开启事务；否则退回 beginTransaction()
                 if (Statement.beginMethod.value != null && Statement.sessionMethod.value != null) {
                     val begin = Statement.beginMethod.value!!

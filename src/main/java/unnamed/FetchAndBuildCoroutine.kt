@@ -1,9 +1,10 @@
 package unnamed
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.sync.Semaphore
 
 /** Fetches the response for [item] while holding a permit and builds the result from it. */
 class FetchAndBuildCoroutine(
-    val repository: ContextParameters,
+    val repository: Semaphore,
     val item: Broadcaster,
     val value: User,
     val delayMs: Long,
@@ -13,8 +14,8 @@ class FetchAndBuildCoroutine(
         repository.acquire()
         try {
             val response = value.fetch(item, delayMs)
-            val built = (response as FetchResponse).build(item)
-            return RequestResult(item, built)
+            val built = (response as FetchedResponse).build(item)
+            return FetchedItem(item, built)
         } finally {
             repository.release()
         }

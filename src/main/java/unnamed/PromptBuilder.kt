@@ -36,7 +36,7 @@ class PromptBuilder(@JvmField val model: ServiceHolder,
         }
         ym1.H(result)
         // Redact the input and keep at most 500 characters.
-        val cleaned = inputText?.let { TextOps.limit(TextRedactor.redact(it, sqlQueries), 500) }
+        val cleaned = inputText?.let { TextRedactor.redact(it, sqlQueries).take(500) }
         // State is set before the call that may suspend, so a resume takes the done branch and no
         // longer holds the prompt or input.
         this.done = true; this.input = null; this.prompt = null

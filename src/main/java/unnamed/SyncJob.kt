@@ -13,7 +13,7 @@ class SyncJob(
     onResult: Function3<*, *, *, *>,
     action: Function1<*, *>,
     completion: Continuation<Any?>?
-) : BaseStateHolder(2, completion),
+) : BaseContinuation(2, completion),
     Function2<Any?, Any?, Any?> {
     private val coroutineContext: CoroutineScope = context
     private val source: SyncSource = source
@@ -40,13 +40,13 @@ class SyncJob(
      * it immediately with Unit.
      */
     override fun create(
-        completion: Continuation<Any?>,
+        completion: Continuation<*>?,
         value: Any?
-    ): Continuation<Any?> = SyncJob(coroutineContext, source, null, null, onResult, action, completion).also { c -> c.scope = value as Continuation<*>? }
+    ): Continuation<*> = SyncJob(coroutineContext, source, null, null, onResult, action, completion as Continuation<Any?>?).also { c -> c.scope = value as Continuation<*>? }
 
     override fun invokeSuspend(result: Any?): Any? {
         // A failed resume result is thrown here, before runSync can start.
-        throwIfFailed(result)
+        ResultChecks.throwIfFailed(result)
         // started ensures runSync runs only once. When resumed after suspending, this returns Unit
         // instead of starting again.
         if (!started) {

@@ -1,0 +1,6 @@
+package unnamed
+
+/** Holds the connection its statements are prepared on. */
+interface ConnectionOwner {
+    val connections: StatementPreparer
+}

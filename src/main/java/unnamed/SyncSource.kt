@@ -1,0 +1,4 @@
+package unnamed
+
+/** The source SyncJob hands SyncRunner.runSync; the first commit reads no member of it. */
+interface SyncSource
