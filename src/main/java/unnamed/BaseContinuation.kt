@@ -13,9 +13,13 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  * answers COROUTINE_SUSPENDED, and otherwise hands the outcome on to its completion, walking up a chain
  * of BaseContinuations in a loop. The Java state machines use ContinuationImpl3 (a real ContinuationImpl).
  */
-abstract class BaseContinuation(val arity: Int, val completion: Continuation<Any?>?) : Continuation<Any?> {
+abstract class BaseContinuation(val arity: Int, completion: Continuation<*>?) : Continuation<Any?> {
 
-    constructor(completion: Continuation<Any?>?) : this(0, completion)
+    /** The caller's continuation (frames hand it on as Continuation<*>; it takes any result). */
+    @Suppress("UNCHECKED_CAST")
+    val completion: Continuation<Any?>? = completion as Continuation<Any?>?
+
+    constructor(completion: Continuation<*>?) : this(0, completion)
 
     abstract fun invokeSuspend(result: Any?): Any?
 

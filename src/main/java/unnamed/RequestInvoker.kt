@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flowOf
+
 /**
  * Mode 0 uses only store and mode 1 uses only mainRef. Each constructor fills just the field its
  * mode reads, so the !! below holds.
@@ -18,17 +21,17 @@ class RequestInvoker private constructor(
             // Inputs of the wrong type throw ClassCastException here.
             invokeAccount(input as ValueCollector, secondInput)
         } else {
-            invokeClient(input as String, secondInput as Tagged)
+            invokeClient(input as String, secondInput as ETagged<ServiceProfile>)
         }
     }
 
     private suspend fun invokeAccount(collector: ValueCollector, value: Any?) {
         val accountStore = store!!
         // A null second input collects from NullAction instead of the account flow.
-        val source: ValueSource = if (value as String? == null) {
-            NullAction(null)
+        val source: Flow<Any?> = if (value as String? == null) {
+            flowOf(null)
         } else {
-            AccountFlow(accountStore.state, accountStore)
+            AccountFlow(accountStore.accountFlow, accountStore)
         }
         // A FailedCollector rethrows its error before anything is collected.
         if (collector is FailedCollector) {
@@ -37,8 +40,8 @@ class RequestInvoker private constructor(
         source.collect(collector)
     }
 
-    private suspend fun invokeClient(id: String, tag: Tagged): Any? {
-        val coordinator = mainRef!!.syncCoordinator
-        return coordinator.getDetail(id, tag)
+    private suspend fun invokeClient(id: String, tag: ETagged<ServiceProfile>): Any? {
+        val coordinator = mainRef!!.services
+        return coordinator.storeProfile(id, tag)
     }
 }
