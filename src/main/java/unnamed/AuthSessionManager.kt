@@ -39,6 +39,14 @@ class AuthSessionManager {
     @JvmField
     var pending: Any? = null
 
+    /** The encrypted session file's path (a String): MultiStepCoroutine kind 8 writes it, BackgroundTask kind 18 reads it. No constructor of the first commit sets it. */
+    @JvmField
+    var filePath: Any? = null
+
+    /** The session file's crypto, under the "nm.session" name (an Encryptor to write, NotifierHolder's decode to read). No constructor of the first commit sets it. */
+    @JvmField
+    var crypto: Any? = null
+
     /** The scope the release poll launches on: the update form keeps it in [repository]. */
     val client: Any? get() = repository
 

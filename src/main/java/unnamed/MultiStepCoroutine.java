@@ -126,9 +126,9 @@ public final class MultiStepCoroutine extends ContinuationImpl3 implements Funct
                 return coroutine;
             }
             case 7:
-                return new MultiStepCoroutine((ReportRepository)this.cachedResult, (ReportUpload)this.arg, (Long)this.extra, continuation, (byte)7);
+                return new MultiStepCoroutine((CrashReportStore)this.cachedResult, (ReportUpload)this.arg, (Long)this.extra, continuation, (byte)7);
             case 8:
-                return new MultiStepCoroutine((SecureStorage)this.cachedResult, (String)this.arg, (UserProfile)this.extra, continuation, (byte)8);
+                return new MultiStepCoroutine((AuthSessionManager)this.cachedResult, (String)this.arg, (UserProfile)this.extra, continuation, (byte)8);
         }
         // Any cond other than 0 to 8 is rebuilt as cond 9.
         return new MultiStepCoroutine((UpdateManager)this.cachedResult, (PartialFile)this.arg, (ConnectionOrigin)this.extra, continuation, (byte)9);
@@ -160,7 +160,7 @@ public final class MultiStepCoroutine extends ContinuationImpl3 implements Funct
                         }
                         navigator.push(new SendFailed(String.valueOf(((ShowErrorToastEvent)event).throwable)));
                     }
-                    ((ConnectivityViewModel)this.arg).connectivityState.k(null);
+                    ((ConnectivityViewModel)this.arg).connectivityState.setValue(null);
                 }
                 result = unit;
                 return result;
@@ -170,14 +170,14 @@ public final class MultiStepCoroutine extends ContinuationImpl3 implements Funct
                 // The pair holds the built context and the JSON of the payload that the g91
                 // returns for that context.
                 RequestContext context = RequestContextFactory.create((ArrayList)this.cachedResult, (Pair)((Function0)((ModePopupMenu)this.arg).state.selection).invoke());
-                String summary = JsonConfig.json.d((KSerializer)RequestPayload.Companion.serializer(), ((PayloadHolder)((Function1)this.extra).e(context)).payload);
+                String summary = JsonFormats.reports.encodeToString((KSerializer)RequestPayload.Companion.serializer(), ((PayloadHolder)((Function1)this.extra).invoke(context)).payload);
                 return new Pair(context, summary);
             }
             case 2: {
                 ym1.H(object);
                 RequestHandler handler = (RequestHandler)this.cachedResult;
                 // The report takes the view id, the extra string and the current clock.a() value.
-                handler.reports.saveReport(new CrashReport(((TelemetryRecord)this.arg).id, (String)this.extra, ((Number)handler.clock.a()).longValue(), (TelemetryRecord)this.arg, null, null, 48));
+                handler.reports.saveReport(new CrashReport(((TelemetryRecord)this.arg).id, (String)this.extra, ((Number)handler.clock.invoke()).longValue(), (TelemetryRecord)this.arg, null, null, 48));
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -193,7 +193,7 @@ public final class MultiStepCoroutine extends ContinuationImpl3 implements Funct
                 // skipped.
                 Iterable keys = stored == null ? empty : stored;
                 ArrayList items = new ArrayList<>();
-                for (ItemKey key : (Iterable<ItemKey>)keys) {
+                for (ItemRef key : (Iterable<ItemRef>)keys) {
                     Item item = repository.find(key.id);
                     if (item != null) {
                         items.add(item);
@@ -211,7 +211,7 @@ public final class MultiStepCoroutine extends ContinuationImpl3 implements Funct
                     j00.b1(sensitive, new SensitiveData(item).values);
                 }
                 Set set = e00.P1(sensitive);
-                String directory = GlobalState.crashDirectory;
+                String directory = ClipboardLinkImporter.logDirectory;
                 if (directory != null) {
                     Path directoryPath = PathsJvmKt.Path(directory);
                     // A failure to create the directory is ignored.
@@ -222,7 +222,7 @@ public final class MultiStepCoroutine extends ContinuationImpl3 implements Funct
                     // them fails, that step is skipped.
                     Object pending;
                     try {
-                        pending = (List)GlobalState.pendingCrashes.a();
+                        pending = (List)GlobalState.pendingCrashes.invoke();
                     } catch (Throwable failure) {
                         pending = new v63(failure);
                     }
@@ -262,7 +262,7 @@ public final class MultiStepCoroutine extends ContinuationImpl3 implements Funct
                                 KSerializer serializer;
                                 Source source;
                                 try {
-                                    json = JsonDefaults.json;
+                                    json = JsonFormats.reports;
                                     serializer = (KSerializer)StoredCrash.Companion.serializer();
                                     RawSource raw = FileSystemJvmKt.SystemFileSystem.source(file);
                                     source = CoreKt.buffered(raw);
@@ -344,7 +344,7 @@ public final class MultiStepCoroutine extends ContinuationImpl3 implements Funct
                 // An entry is passed to c() only when it is neither in the navigator's current
                 // list nor in inProgress.
                 for (zd2 entry : (Iterable<zd2>)entries) {
-                    if (!((List)navigator.b().e.e.getValue()).contains(entry) && !inProgress.contains(entry)) {
+                    if (!((List)navigator.b().e.getValue()).contains(entry) && !inProgress.contains(entry)) {
                         navigator.b().c(entry);
                     }
                 }
@@ -378,16 +378,16 @@ public final class MultiStepCoroutine extends ContinuationImpl3 implements Funct
             }
             case 7: {
                 ym1.H(object);
-                ReportRepository repository = (ReportRepository)this.cachedResult;
+                CrashReportStore repository = (CrashReportStore)this.cachedResult;
                 ReportUpload upload = (ReportUpload)this.arg;
-                ((CrashReportStore)repository.delegate).saveReport(new CrashReport(upload.clientReportId, (String)((AccountState)repository.account).user.flow.getValue(), xz.w(), null, null, new PendingReport(((Long)this.extra).longValue(), upload), 24));
+                ((CrashReportStore)repository.getFile()).saveReport(new CrashReport(upload.clientReportId, (String)((AccountStore)repository.getDatabase()).getAccountFlow().getValue(), System.currentTimeMillis(), null, null, new PendingReport(((Long)this.extra).longValue(), upload), 24));
                 return Unit.INSTANCE;
             }
             case 8: {
                 ym1.H(object);
-                SecureStorage storage = (SecureStorage)this.cachedResult;
+                AuthSessionManager storage = (AuthSessionManager)this.cachedResult;
                 String filePath = (String)storage.filePath;
-                Encryptor encryptor = (Encryptor)storage.encryptor;
+                Encryptor encryptor = (Encryptor)storage.crypto;
                 Json codec = Json.Default;
                 SavedSession settings = new SavedSession((String)this.arg, (UserProfile)this.extra);
                 SerializersModule module = codec.getSerializersModule();
