@@ -171,7 +171,7 @@ public abstract class CommonHelpers {
      * nodes are collected in skipped with a reason, and the rest expand into one token per profile
      * address and node. The result is then reordered for stickiness.
      */
-    public static ResolvedConfig resolveConfig(NodeCatalog db, ConfigSource source) {
+    public static ResolvedConfig resolveConfig(ConnectProfile db, ResolverOptions source) {
         db.getClass();
         ConfigSpec spec = db.spec;
         Iterator iterator = spec.rules.iterator();

@@ -32,4 +32,8 @@ class HopProber(
             ProbeOutcome(null, request.stage[0], coreError ?: e.message ?: e.toString())
         }
     }
+
+    /** Probes one planned line of a line check: a GET through its label's probe user. */
+    suspend fun probeLine(line: ProxyLine, timeoutMs: Long): ProbeOutcome =
+        probe(HopProbe(0, line.label, line.ip, "tcp"), timeoutMs)
 }

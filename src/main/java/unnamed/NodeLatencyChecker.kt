@@ -94,9 +94,9 @@ class NodeLatencyChecker(
      * 逐线测一遍可用线路，挑最快的一条再测出口、延迟和速度。
      */
     suspend fun probeLines(db: ConnectProfile, kg: RequestArgs, mode: LookupPair, l: SemanticsConfig): ProbeResult2 {
-        val result = LineSelector.select(
+        val result = CommonHelpers.resolveConfig(
             db,
-            ResolverOptions(kg.lookupResolverUrl, kg.workers, kg.geoLookupUrl, null, clock.get().toLong()),
+            ResolverOptions(kg.region, kg.network, kg.coreVersion, kg.supportedTypes, kg.ipv6Available, null, (clock() as Number).toLong()),
         )
 
         val selectedLines = result.lines
@@ -490,3 +490,10 @@ class NodeLatencyChecker(
         }
     }
 }
+
+/**
+ * The config of a line check: one outbound a planned line, each reached through its label's probe
+ * user. How a line's transport becomes an outbound is not in this build.
+ */
+fun ChainConfig.forLines(plan: ResolvedConfig, options: PlatformOptions, labels: List<String>): Pair<LookupResult2, String> =
+    throw UnsupportedOperationException("not in this build")

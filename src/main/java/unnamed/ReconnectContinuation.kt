@@ -6,10 +6,10 @@ suspend fun ClientController.collectSyncMessages(context: Context2) {
 }
 
 suspend fun ClientController.refreshServices(context: Context2) {
-    val repository = serviceRepository
+    val repository = services
     // Shows the status message when the refresh yields nothing but services are already known.
     if (repository.refresh() == null && repository.services.value != null) {
-        val message = repository.statusMessage.value
+        val message = repository.error.value
         if (message != null) {
             context.showMessage(message)
         }

@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * One line of a connect profile as CommonHelpers.resolveConfig plans it (the five-argument Token
+ * there): the entry (group) whose address it dials, that address and its family, the transport
+ * (node) it is built from and its outbound label (entry-node-ip4|ip6-index). A line check
+ * (NodeLatencyChecker.probeLines) probes each line through its label.
+ */
+public final class ProxyLine {
+    public final ProfileEntry group;
+    public final String ip;
+    public final IpFamily family;
+    public final Transport node;
+    public final String label;
+
+    public ProxyLine(ProfileEntry group, String ip, IpFamily family, Transport node, String label) {
+        this.group = group;
+        this.ip = ip;
+        this.family = family;
+        this.node = node;
+        this.label = label;
+    }
+
+    /** The line's name: its node's. */
+    public String getName() {
+        return node.id;
+    }
+}
