@@ -2,6 +2,7 @@ package unnamed
 
 import java.util.Locale
 import java.util.concurrent.CancellationException
+import javax.net.ssl.SSLSocketFactory
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Deferred
@@ -83,7 +84,7 @@ class ProxyConnectionManager(
      */
     @Volatile var featureFlag: () -> Boolean = { true }
 
-    val currentStatus: ConnectionStatus?
+    val currentStatus: SessionStatus?
         get() = activeSession?.status
 
     fun emitEvent(event: ConnectionEvent) {
@@ -133,8 +134,8 @@ class ProxyConnectionManager(
                 val exitCode = error.exitCode
                 // Log errors are redacted with the current session's addresses before they leave
                 // the manager.
-                val errors = logBuffer.recentErrors().map { Redactor.redact(it, outboundTags) }
-                emitEvent(ErrorEvent(exitCode, errors, error.reason))
+                val errors = logBuffer.recentErrors().map { TextRedactor.redact(it, outboundTags) }
+                emitEvent(CoreErrorEvent(exitCode, errors, error.reason))
                 emitEvent(StoppedEvent("error"))
             }
         }
@@ -158,7 +159,7 @@ class ProxyConnectionManager(
         return ExitCheckResult(false, null, if (text.isBlank()) result.status.label else text)
     }
 
-    suspend fun measureDelay(entry: Entry, prober: Prober, timeoutMs: Long): Long? {
+    suspend fun measureDelay(entry: ProxyLine, prober: Prober, timeoutMs: Long): Long? {
         val line = entry.line
         val result = prober.probe(ProbeTarget(line.probePort(), entry.tag, null, line.network), timeoutMs)
         return if (result.ok()) result.latencyMs else null
@@ -177,7 +178,7 @@ class ProxyConnectionManager(
         }
     }
 
-    suspend fun connectWithLock(profile: ConnectProfile): ConnectReport = mutex.withLock {
+    suspend fun connectWithLock(profile: HopProfile): ConnectReport = mutex.withLock {
         val hadSession = activeSession != null
         val trace = ConnectTrace(this, clock())
         val report = runGuarded(
@@ -336,7 +337,7 @@ class ProxyConnectionManager(
         return action
     }
 
-    suspend fun connectToProfile(profile: ConnectProfile, trace: ConnectTrace): ConnectReport {
+    suspend fun connectToProfile(profile: HopProfile, trace: ConnectTrace): ConnectReport {
         stopWithReason(if (activeSession != null && profile.source == "user") "switched" else null)
         val buffer = logContext.logBuffer
         // The buffer is cleared under its own lock, so recentErrors and testUrl only see lines
@@ -398,7 +399,7 @@ class ProxyConnectionManager(
         if (startResult is ResultReader) {
             return failProfile(
                 trace, profile, null, "NM-2402",
-                detail = DetailText(Redactor.redact(startResult.message, addresses).take(500)),
+                detail = DetailText(TextRedactor.redact(startResult.message, addresses).take(500)),
             )
         }
         val prober = Prober(core, profile.testUrl, logBuffer, appRuntime, addresses, clock, true, selector)
@@ -495,7 +496,7 @@ class ProxyConnectionManager(
             // expectedMatch is null when there are no expected IPs or no IP was fetched. Only an
             // explicit false fails the connect.
             val expectedMatch = if (profile.expectedExitIps.isNotEmpty() && ip != null) {
-                profile.expectedExitIps.any { IpAddress.normalize(it) == IpAddress.normalize(ip) }
+                profile.expectedExitIps.any { ClipboardLinkImporter.normalizeIp(it) == ClipboardLinkImporter.normalizeIp(ip) }
             } else {
                 null
             }
@@ -528,7 +529,7 @@ class ProxyConnectionManager(
                 null
             }
         }.map { it?.toLong() }
-        val status = ConnectionStatus(
+        val status = SessionStatus(
             target = profile.name,
             exitIp = exitIp,
             exitMatched = matched,
@@ -588,7 +589,7 @@ class ProxyConnectionManager(
         val region = service.availability.region
         val localIp = request.network.localIp
         // The device's own address lies outside the ranges the service expects.
-        val outsideRegion = region.enabled && localIp != null && !IpAddress.inRanges(localIp, region.ranges)
+        val outsideRegion = region.enabled && localIp != null && !ClipboardLinkImporter.ipMatchesAnyCidr(localIp, region.ranges)
         trace.begin(Stage.SELECT_ENTRY, SERVICE_TAG)
         // Excluded keys persist across passes of the loop, which restarts after a config refresh
         // or after a chosen entry can't be selected.
@@ -631,7 +632,7 @@ class ProxyConnectionManager(
             if (startResult is ResultReader) {
                 return failService(
                     trace, request, service, null, "NM-2402",
-                    detail = DetailText(Redactor.redact(startResult.message, outboundTags).take(500)),
+                    detail = DetailText(TextRedactor.redact(startResult.message, outboundTags).take(500)),
                 )
             }
             val addresses = addressesOf(service)
@@ -801,7 +802,7 @@ class ProxyConnectionManager(
             // The entry is remembered only after every stage, including the exit check, has
             // passed.
             runOnIo { preferences.rememberEntry("service-" + service.id, chosen) }
-            val status = ConnectionStatus(
+            val status = SessionStatus(
                 target = SERVICE_TAG,
                 serviceId = service.id,
                 configVersion = service.version,
@@ -869,7 +870,7 @@ class ProxyConnectionManager(
             return Pair(ExitCheck(policy.expectedIps(), null, null, elapsed), null)
         }
         // Both sides are normalized so different spellings of the same address compare equal.
-        if (policy.expectedIps().any { IpAddress.normalize(it) == IpAddress.normalize(exitIp) }) {
+        if (policy.expectedIps().any { ClipboardLinkImporter.normalizeIp(it) == ClipboardLinkImporter.normalizeIp(exitIp) }) {
             trace.finish(Stage.VERIFY_EXIT, StageStatus.PASS, elapsedMs = elapsed)
             return Pair(ExitCheck(policy.expectedIps(), exitIp, true, elapsed), null)
         }
@@ -887,10 +888,10 @@ class ProxyConnectionManager(
         // cancellation is rethrown so it isn't swallowed as a failed try.
         repeat(2) {
             val ip = try {
-                val response = HttpClient.execute(
-                    HttpRequest(url, dialer, timeoutMs, 8192, false, appRuntime.sslSocketFactory)
-                )
-                IpAddress.parse(response.body.decodeToString())
+                val response = z72.a(
+                    SocksRequest(url, dialer, timeoutMs, 8192, false, appRuntime.sslSocketFactory as SSLSocketFactory?)
+                ) as SocksHttpResponse
+                AddressUtils.extractIp(response.body.decodeToString())
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
@@ -903,7 +904,7 @@ class ProxyConnectionManager(
 
     suspend fun failProfile(
         trace: ConnectTrace,
-        profile: ConnectProfile,
+        profile: HopProfile,
         stage: Stage?,
         code: String,
         failure: String? = null,
@@ -970,7 +971,7 @@ class ProxyConnectionManager(
     suspend fun startCore(
         tags: List<String>,
         buildConfig: (CoreHandle, List<String>) -> Pair<RoutingInfo, String>,
-    ): Triple<CoreHandle, RoutingInfo, StartResult> {
+    ): Triple<CoreHandle, RoutingInfo, Any?> {
         var prepared = withContext(Dispatchers.IO) { appRuntime.prepareCore(tags, buildConfig, false) }
         var result = networkTracker.request(10000L, prepared.third)
         // The message is matched case-insensitively with Locale.ROOT, so the check doesn't depend
@@ -984,13 +985,13 @@ class ProxyConnectionManager(
         val routing = prepared.second
         if (result !is ResultReader) {
             val report = routing.report
-            val skipped = report.rulesSkipped
-            val reasons = report.skipReasons
+            val skipped = report.skippedTotal
+            val reasons = report.skipped
             // Routing notes are logged and an event is sent only after a successful start, and
             // only when rules were skipped or there is a warning.
-            if (skipped != null || report.warning != null) {
+            if (skipped != null || report.notice != null) {
                 val notes = buildList {
-                    val used = report.rulesUsed
+                    val used = report.keptRules
                     if (used != null) {
                         add("订阅规则用上 " + used + " 条")
                     }
@@ -1002,7 +1003,7 @@ class ProxyConnectionManager(
                         }
                         add("跳过 " + skipped + " 条" + suffix)
                     }
-                    val applied = report.appliedMode
+                    val applied = report.effectiveMode
                     if (applied != report.requestedMode) {
                         // The labels follow the mode enum's declaration order. Reordering that
                         // enum changes these labels, and a fourth value throws.
@@ -1022,7 +1023,7 @@ class ProxyConnectionManager(
         return Triple(core, routing, result)
     }
 
-    suspend fun switchSelector(client: SelectorClient, entry: Entry): Boolean {
+    suspend fun switchSelector(client: SelectorClient, entry: ProxyLine): Boolean {
         val tag = entry.tag
         val switched = SelectorClient.call { client.select(tag) }
         if (!switched) {
@@ -1037,9 +1038,9 @@ class ProxyConnectionManager(
         val session = activeSession ?: return UrlTestResult(url, "error", message = "没连着")
         val target = if (url.contains("://")) url else "https://" + url
         return try {
-            val response = HttpClient.execute(
-                HttpRequest(target, session.core.dialer(), timeoutMs, 1, true, appRuntime.sslSocketFactory)
-            )
+            val response = z72.a(
+                SocksRequest(target, session.core.dialer(), timeoutMs, 1, true, appRuntime.sslSocketFactory as SSLSocketFactory?)
+            ) as SocksHttpResponse
             UrlTestResult(url, "ok", code = response.code, latencyMs = response.elapsedMs)
         } catch (e: HttpException) {
             // Classify the failure with the last core error logged during the request.

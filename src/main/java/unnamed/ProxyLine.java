@@ -25,4 +25,24 @@ public final class ProxyLine {
     public String getName() {
         return node.id;
     }
+
+    /** The outbound tag the line is selected by (ProxyConnectionManager's entry.tag): its label. */
+    public String getTag() {
+        return label;
+    }
+
+    /** The entry the line dials (ProxyConnectionManager's entry.point): its group. */
+    public ProfileEntry getPoint() {
+        return group;
+    }
+
+    /** The transport the line is built from (ProxyConnectionManager's entry.line): its node. */
+    public Transport getLine() {
+        return node;
+    }
+
+    /** What identifies the line across configs: its address, entry id and transport id. */
+    public EntryKey key() {
+        return new EntryKey(ip, group.id, node.id);
+    }
 }

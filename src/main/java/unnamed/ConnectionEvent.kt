@@ -1,0 +1,44 @@
+package unnamed
+
+/**
+ * What ProxyConnectionManager publishes on its event flow (eventFlow): the core stopping, the core
+ * failing on its own, a connect finishing, connecting and reconnecting, config updates, hop checks,
+ * entry switches and routing notes.
+ */
+sealed interface ConnectionEvent
+
+/** The session ended: "user", "switched", "error", "cancelled" or another caller's reason. */
+class StoppedEvent(val reason: String) : ConnectionEvent
+
+/** The running core exited by itself: its exit code, its recent error lines (redacted) and why. */
+class CoreErrorEvent(val exitCode: Int, val errors: List<String>, val reason: String) : ConnectionEvent
+
+/** A connect attempt ended (connected, failed or cancelled) with this report. */
+class FinishedEvent(val report: ConnectReport) : ConnectionEvent
+
+/** A connect not started by the user replaced a live session: its source and the new status. */
+class ReconnectedEvent(val source: String, val status: SessionStatus) : ConnectionEvent
+
+/** A new config version was taken in: what was done about the session, and how long it took. */
+class ConfigAppliedEvent(val version: Int, val action: ReconnectAction, val elapsedMs: Long?) : ConnectionEvent
+
+/** A new config needs a reconnect that was not made: why, and the config version. */
+class ReconnectNeededEvent(val reason: String, val version: Int) : ConnectionEvent
+
+/** One hop of a profile checked: its index, whether it passed, its latency, else code and detail. */
+class HopCheckedEvent(
+    val index: Int,
+    val ok: Boolean,
+    val latencyMs: Long?,
+    val code: String?,
+    val detail: String?,
+) : ConnectionEvent
+
+/** The session is up with this status. */
+class ConnectedEvent(val status: SessionStatus) : ConnectionEvent
+
+/** Another line than the config's default won the entry race. */
+class EntrySwitchedEvent(val from: ProxyLine, val to: ProxyLine) : ConnectionEvent
+
+/** The core started with routing notes (rules skipped, a warning or another mode applied). */
+class RoutingReportEvent(val report: ConfigState) : ConnectionEvent
