@@ -150,7 +150,7 @@ class ProxyConnectionManager(
         // Port 0 is used when the session has no entry, as in profile sessions.
         val port = entry?.line?.probePort() ?: 0
         val network = session.entry?.line?.network ?: "tcp"
-        val result = prober.probe(ProbeTarget(port, tag, null, network), timeoutMs)
+        val result = prober.probe(HopProbe(port, tag, null, network), timeoutMs)
         if (result.ok()) {
             return ExitCheckResult(true, result.latencyMs, null)
         }
@@ -161,7 +161,7 @@ class ProxyConnectionManager(
 
     suspend fun measureDelay(entry: ProxyLine, prober: Prober, timeoutMs: Long): Long? {
         val line = entry.line
-        val result = prober.probe(ProbeTarget(line.probePort(), entry.tag, null, line.network), timeoutMs)
+        val result = prober.probe(HopProbe(line.probePort(), entry.tag, null, line.network), timeoutMs)
         return if (result.ok()) result.latencyMs else null
     }
 
@@ -431,15 +431,15 @@ class ProxyConnectionManager(
                 "wireguard", "hysteria2", "hysteria", "tuic" -> "udp"
                 else -> if (hop.udp) "udp" else "tcp"
             }
-            val target = ProbeTarget(port, tag, address, network)
+            val target = HopProbe(port, tag, address, network)
             val first = prober.probe(target, 8000L)
             trace.add(
                 HopRecord(
                     address = serverAddressOf(outbound) ?: "",
                     port = target.port,
-                    tag = target.tag,
+                    tag = target.label,
                     type = outbound["type"]?.jsonPrimitive?.contentOrNull,
-                    network = target.network,
+                    network = target.protocol,
                     ipFamily = if (serverAddressOf(outbound)?.contains(':') == true) "ipv6" else "ipv4",
                     status = first.status.label,
                     failure = if (!first.ok()) first.failure?.kind else null,
@@ -471,7 +471,7 @@ class ProxyConnectionManager(
             }
             // The follow-up probe only refines latency. If it fails, the first probe's latency is
             // kept and the hop still counts as passed.
-            val confirmed = prober.probe(ProbeTarget.followUp(target), 8000L).takeIf { it.ok() }
+            val confirmed = prober.probe(HopProbe.retry(target), 8000L).takeIf { it.ok() }
             val latency = confirmed?.latencyMs
             latencies.add(latency ?: first.latencyMs)
             emitEvent(HopCheckedEvent(index, true, latency ?: first.latencyMs, null, null))
