@@ -1,0 +1,48 @@
+package unnamed;
+
+/**
+ * One line of a connect profile as CommonHelpers.resolveConfig plans it (the five-argument Token
+ * there): the entry (group) whose address it dials, that address and its family, the transport
+ * (node) it is built from and its outbound label (entry-node-ip4|ip6-index). A line check
+ * (NodeLatencyChecker.probeLines) probes each line through its label.
+ */
+public final class ProxyLine {
+    public final ProfileEntry group;
+    public final String ip;
+    public final IpFamily family;
+    public final Transport node;
+    public final String label;
+
+    public ProxyLine(ProfileEntry group, String ip, IpFamily family, Transport node, String label) {
+        this.group = group;
+        this.ip = ip;
+        this.family = family;
+        this.node = node;
+        this.label = label;
+    }
+
+    /** The line's name: its node's. */
+    public String getName() {
+        return node.id;
+    }
+
+    /** The outbound tag the line is selected by (ProxyConnectionManager's entry.tag): its label. */
+    public String getTag() {
+        return label;
+    }
+
+    /** The entry the line dials (ProxyConnectionManager's entry.point): its group. */
+    public ProfileEntry getPoint() {
+        return group;
+    }
+
+    /** The transport the line is built from (ProxyConnectionManager's entry.line): its node. */
+    public Transport getLine() {
+        return node;
+    }
+
+    /** What identifies the line across configs: its address, entry id and transport id. */
+    public EntryKey key() {
+        return new EntryKey(ip, group.id, node.id);
+    }
+}
