@@ -1,0 +1,4 @@
+package unnamed
+
+/** The options ScanLaunchCoroutine (rz1) hands its collector; the first commit shows none of its members. */
+interface ScanOptions

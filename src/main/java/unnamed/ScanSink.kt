@@ -1,0 +1,4 @@
+package unnamed
+
+/** Where ScanLaunchCoroutine's (rz1) collector puts what it finds; the first commit shows none of its members. */
+interface ScanSink
