@@ -21,6 +21,6 @@ public final class ContinuationWrapper2 extends ContinuationImpl {
         // The sign bit marks that the suspended call is being resumed.
         this.label |= Integer.MIN_VALUE;
         // The null first argument means this continuation alone carries the state.
-        return this.delegate.runSuspending((ContinuationImpl) null, this);
+        return this.delegate.runSuspending((kotlin.jvm.functions.Function2) null, this);
     }
 }
