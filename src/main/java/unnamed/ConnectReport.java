@@ -324,4 +324,9 @@ public final class ConnectReport {
         builder.append(")");
         return builder.toString();
     }
+
+    /** Whether the attempt connected (result "connected"), as ProxyConnectionManager reads a report. */
+    public final boolean succeeded() {
+        return "connected".equals(this.result);
+    }
 }

@@ -586,10 +586,10 @@ class ProxyConnectionManager(
         } else {
             trace.finish(Stage.SERVICE_STATUS, StageStatus.PASS)
         }
-        val region = service.availability.region
+        val region = service.availability.whitelist
         val localIp = request.network.localIp
         // The device's own address lies outside the ranges the service expects.
-        val outsideRegion = region.enabled && localIp != null && !ClipboardLinkImporter.ipMatchesAnyCidr(localIp, region.ranges)
+        val outsideRegion = region.enabled && localIp != null && !ClipboardLinkImporter.ipMatchesAnyCidr(localIp, region.ips as List<String>)
         trace.begin(Stage.SELECT_ENTRY, SERVICE_TAG)
         // Excluded keys persist across passes of the loop, which restarts after a config refresh
         // or after a chosen entry can't be selected.
@@ -1079,7 +1079,7 @@ class ProxyConnectionManager(
          * Every IPv4 and IPv6 address of every entry, used for redaction.
          */
         fun addressesOf(service: ConnectProfile): Set<String> =
-            service.entries.flatMap { it.ipv4 + it.ipv6 }.toSet()
+            service.entries.flatMap { (it.ipv4 + it.ipv6) as List<String> }.toSet()
 
         /**
          * "server" wins. Otherwise the first peer's "address" is used, and null if neither exists.

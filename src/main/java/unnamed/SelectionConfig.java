@@ -134,7 +134,7 @@ public final class SelectionConfig {
    }
 
    /** The timeout of one probe attempt in ms (attemptTimeoutMs), as ProxyConnectionManager reads it. */
-   public final int getProbeTimeoutMs() {
+   public final long getProbeTimeoutMs() {
       return this.attemptTimeoutMs;
    }
 }
