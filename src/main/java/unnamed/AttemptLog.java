@@ -53,7 +53,7 @@ public final class AttemptLog {
     }
 
     // Set bits in mask mark arguments that fall back to their default (null).
-    public static ConnectReport buildReport(AttemptLog log, String subject, String trigger, String result, Long serviceId, Integer configVersion, String profileSource, String uiStep, String failedPhase, String errorCode, CoreError coreError, InUseReport inUse, ExitReport exit, Long latencyMs, ConstructorMarker marker, int mask) {
+    public static ConnectReport buildReport(AttemptLog log, String subject, String trigger, String result, Long serviceId, Integer configVersion, String profileSource, String uiStep, String failedPhase, String errorCode, CoreError coreError, InUseReport inUse, ExitReport exit, Long latencyMs, ConfigState marker, int mask) {
         // Bits 8 through 8192 null serviceId through marker in parameter order. subject, trigger
         // and result are never replaced.
         Long serviceId2 = (mask & 8) != 0 ? null : serviceId;
@@ -66,7 +66,7 @@ public final class AttemptLog {
         InUseReport inUse2 = (mask & 1024) != 0 ? null : inUse;
         ExitReport exit2 = (mask & 2048) != 0 ? null : exit;
         Long latencyMs2 = (mask & 4096) != 0 ? null : latencyMs;
-        ConstructorMarker marker2 = (mask & 8192) != 0 ? null : marker;
+        ConfigState marker2 = (mask & 8192) != 0 ? null : marker;
         log.getClass();
         SerializableZoneId defaultTimeZone = ZoneIds.DEFAULT;
         long j2 = log.startTime;

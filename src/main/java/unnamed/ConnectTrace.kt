@@ -24,3 +24,29 @@ fun AttemptLog.finishTimed(stage: Stage, status: StageStatus, elapsedMs: Long, c
 
 /** The text with the last config refresh's note joined to it (describeRefresh). */
 fun AttemptLog.stamp(text: String): String = describeRefresh(text)
+
+/**
+ * The attempt's report (AttemptLog.buildReport) in ProxyConnectionManager's named form: the target
+ * is the report's subject, the source its trigger, the config origin its profile source, the entry
+ * in use and the exit check its inUse and exit. The report has no field for [failureKind] and
+ * [detail]; the stages and attempts the log recorded carry the failure.
+ */
+fun AttemptLog.report(
+    target: String,
+    source: String,
+    result: String,
+    serviceId: Long? = null,
+    configVersion: Int? = null,
+    configOrigin: String? = null,
+    failedStage: String? = null,
+    failureKind: String? = null,
+    errorCode: String? = null,
+    detail: DetailText? = null,
+    entryInfo: InUseReport? = null,
+    exitCheck: ExitReport? = null,
+    latencyMs: Long? = null,
+    routing: ConfigState? = null,
+): ConnectReport = AttemptLog.buildReport(
+    this, target, source, result, serviceId, configVersion, configOrigin, null, failedStage, errorCode, null,
+    entryInfo, exitCheck, latencyMs, routing, 0,
+)

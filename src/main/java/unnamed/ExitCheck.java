@@ -22,24 +22,6 @@ public final class ExitCheck {
         this.ms = null;
     }
 
-    /** The check as ProxyConnectionManager makes it: expected IPs, the exit IP, whether it matched, and its time in ms. */
-    public ExitCheck(List<String> expected, String actual, Boolean matches, Long ms) {
-        this.expected = expected;
-        this.actual = actual;
-        this.matches = matches;
-        this.ms = ms == null ? null : (int) (long) ms;
-    }
-
-    /** The exit IP found (actual). */
-    public final String getExitIp() {
-        return this.actual;
-    }
-
-    /** Whether it was an expected one (matches). */
-    public final Boolean getMatched() {
-        return this.matches;
-    }
-
     public ExitCheck(int seen, List expected, String actual, Boolean matches, Integer ms) {
         // Bits 0 to 2 of seen (mask 7) mark expected, actual and matches, and all three must be
         // present. Bit 3 (value 8) marks ms, which defaults to null. For example, seen=7 leaves ms

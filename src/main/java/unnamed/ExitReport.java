@@ -79,4 +79,14 @@ public final class ExitReport {
     public final String toString() {
         return "ExitReport(expected=" + this.expected + ", actual=" + this.actual + ", matches=" + this.matches + ", ms=" + this.ms + ")";
     }
+
+    /** The exit IP found (actual), as ProxyConnectionManager reads it. */
+    public final String getExitIp() {
+        return this.actual;
+    }
+
+    /** Whether it was an expected one (matches). */
+    public final Boolean getMatched() {
+        return this.matches;
+    }
 }

@@ -367,7 +367,7 @@ class ProxyConnectionManager(
                 message = "内核不支持这种协议",
             )
         }
-        val hosts = profile.hops.mapNotNull { outboundHost(it.outbound) }.distinct()
+        val hosts = profile.hops.mapNotNull { OutboundHosts.resolvableHost(it.outbound) }.distinct()
         val resolved: Map<String, DnsAnswer> = if (hosts.isEmpty()) {
             emptyMap()
         } else {
@@ -408,7 +408,7 @@ class ProxyConnectionManager(
             val tag = tags[index]
             // Only the first hop is dialed directly; prefer an IPv4 address for it.
             val address = if (index == 0) {
-                val host = outboundHost(hop.outbound)
+                val host = OutboundHosts.resolvableHost(hop.outbound)
                 if (host != null) {
                     val candidates = addressesByHost[host] ?: emptyList()
                     // A candidate with no ':' is IPv4. From one IPv6 and one IPv4 candidate, the
@@ -485,7 +485,7 @@ class ProxyConnectionManager(
         trace.finish(Stage.HANDSHAKE, StageStatus.PASS)
         trace.begin(Stage.VERIFY_EXIT, profile.name)
         var exitIp: String? = null
-        var exitCheck: ExitCheck? = null
+        var exitCheck: ExitReport? = null
         var matched = false
         val checkUrl = profile.exitCheckUrl?.takeIf { platformOptions.lookupImportedExit }
         if (checkUrl != null) {
@@ -500,7 +500,7 @@ class ProxyConnectionManager(
             } else {
                 null
             }
-            exitCheck = ExitCheck(profile.expectedExitIps, ip, expectedMatch, elapsed)
+            exitCheck = ExitReport(profile.expectedExitIps, ip, expectedMatch, elapsed)
             matched = expectedMatch == true
             // An unknown exit IP warns but does not fail.
             if (ip == null) {
@@ -852,14 +852,14 @@ class ProxyConnectionManager(
         }
     }
 
-    suspend fun verifyExitIp(trace: ConnectTrace, service: ConnectProfile, core: CoreHandle): Pair<ExitCheck, String?> {
+    suspend fun verifyExitIp(trace: ConnectTrace, service: ConnectProfile, core: CoreHandle): Pair<ExitReport, String?> {
         val policy = service.exitPolicy
         val urls = service.urls
         trace.begin(Stage.VERIFY_EXIT, SERVICE_TAG)
         // The check is skipped for mode "skip", for no expected IPs, or for a blank URL.
         if (policy.mode == "skip" || policy.expectedIps().isEmpty() || urls.exitIpUrl.isBlank()) {
             trace.finish(Stage.VERIFY_EXIT, StageStatus.SKIP)
-            return Pair(ExitCheck(policy.expectedIps(), null, null, null), null)
+            return Pair(ExitReport(policy.expectedIps(), null, null, null), null)
         }
         val startedAt = clock()
         // Each of the two tries in fetchExitIp may take twice the probe timeout.
@@ -867,20 +867,20 @@ class ProxyConnectionManager(
         val elapsed = clock() - startedAt
         if (exitIp == null) {
             trace.finishTimed(Stage.VERIFY_EXIT, StageStatus.WARN, elapsed, "NM-2302", "查不到出口 IP")
-            return Pair(ExitCheck(policy.expectedIps(), null, null, elapsed), null)
+            return Pair(ExitReport(policy.expectedIps(), null, null, elapsed), null)
         }
         // Both sides are normalized so different spellings of the same address compare equal.
         if (policy.expectedIps().any { ClipboardLinkImporter.normalizeIp(it) == ClipboardLinkImporter.normalizeIp(exitIp) }) {
             trace.finish(Stage.VERIFY_EXIT, StageStatus.PASS, elapsedMs = elapsed)
-            return Pair(ExitCheck(policy.expectedIps(), exitIp, true, elapsed), null)
+            return Pair(ExitReport(policy.expectedIps(), exitIp, true, elapsed), null)
         }
         if (policy.mode == "warn") {
             trace.finishTimed(Stage.VERIFY_EXIT, StageStatus.WARN, elapsed, "NM-2301", "出口 IP 对不上")
-            return Pair(ExitCheck(policy.expectedIps(), exitIp, false, elapsed), null)
+            return Pair(ExitReport(policy.expectedIps(), exitIp, false, elapsed), null)
         }
         // This is reached only in modes other than "skip" and "warn". The returned code makes
         // startService fail the connect.
-        return Pair(ExitCheck(policy.expectedIps(), exitIp, false, elapsed), "NM-2301")
+        return Pair(ExitReport(policy.expectedIps(), exitIp, false, elapsed), "NM-2301")
     }
 
     suspend fun fetchExitIp(url: String, dialer: ProxyEndpoint, timeoutMs: Long): String? {
@@ -910,7 +910,7 @@ class ProxyConnectionManager(
         failure: String? = null,
         detail: DetailText? = null,
         message: String? = null,
-        exitCheck: ExitCheck? = null,
+        exitCheck: ExitReport? = null,
     ): ConnectReport {
         stopCurrent()
         activeSession = null
@@ -943,7 +943,7 @@ class ProxyConnectionManager(
         failure: String? = null,
         detail: DetailText? = null,
         message: String? = null,
-        exitCheck: ExitCheck? = null,
+        exitCheck: ExitReport? = null,
     ): ConnectReport {
         stopCurrent()
         activeSession = null

@@ -8,6 +8,9 @@ package unnamed
 class StepKind private constructor(@JvmField val name: String) {
     override fun toString(): String = name
 
+    /** The wire name under which a report names the failed stage (ProxyConnectionManager's stage.key). */
+    val key: String get() = name
+
     companion object {
         @JvmField val SERVICE_STATUS = StepKind("service_status")
         @JvmField val SELECT_ENTRY = StepKind("select_entry")
