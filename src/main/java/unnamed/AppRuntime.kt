@@ -376,6 +376,17 @@ class AppRuntime : da3 {
         }
     }
 
+    /**
+     * A core for ProxyConnectionManager.startCore: a handle with its ports and credentials, and the
+     * routing and config text [buildConfig] makes for it under [tags] ([retry] after the port was
+     * taken). Its body is not in the first commit.
+     */
+    fun prepareCore(
+        tags: List<String>,
+        buildConfig: (CoreHandle, List<String>) -> Pair<RoutingInfo, String>,
+        retry: Boolean,
+    ): Triple<CoreHandle, RoutingInfo, String> = throw UnsupportedOperationException("not in this build")
+
     // Runs a reachability check in a fresh work file, which is cleaned up afterwards.
     suspend fun validateCheckFile(config: String, handler: se0): Any? {
         val check = CoreController(
