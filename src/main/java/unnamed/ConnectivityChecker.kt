@@ -1,5 +1,10 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Job
+
+private typealias de0 = kotlin.coroutines.Continuation<Any?>
+
 /**
  * Runs a probe task next to one probe request and cancels that task on every exit, whether by
  * result, failed cast or exception.
@@ -20,7 +25,7 @@ class ConnectivityChecker(
     completion: de0?
 ) : vy3(2, completion), k91 {
     @JvmField
-    var deferredJob: DeferredJob? = null
+    var deferredJob: Job? = null
     @JvmField
     var label: Byte = 0
     @JvmField
@@ -41,7 +46,7 @@ class ConnectivityChecker(
         val state = connectProfile.state
         val settings = connectProfile.settings
         val coroutineScope = this.scope as CoroutineScope2?
-        val job: DeferredJob
+        val job: Job
         var outcome: Any? = null
         when (this.label.toInt()) {
             0 -> {
@@ -50,7 +55,7 @@ class ConnectivityChecker(
                 val task = ProbeTask(manager, useCacheFlag, firstResults, secondResults, holder2, profile, holder3, servers, holder, event, null)
                 // UNDISPATCHED starts the task in the current thread before the probe request is
                 // built.
-                job = ComposeUtil.launch(coroutineScope, null, StartMode.UNDISPATCHED, task, 1)
+                job = ConfigBuilderKt.launch(coroutineScope, null, CoroutineStart.UNDISPATCHED, task, 1)
                 val suspended = ph0.COROUTINE_SUSPENDED
                 try {
                     // Without the cache flag the server list is probed and resumes at step 2. With
