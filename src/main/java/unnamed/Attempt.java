@@ -198,4 +198,14 @@ public final class Attempt {
     public final String toString() {
         return "Attempt(entryId=" + this.entryId + ", address=" + this.address + ", port=" + this.port + ", transportId=" + this.transportId + ", kind=" + this.kind + ", network=" + this.network + ", ipFamily=" + this.ipFamily + ", result=" + this.result + ", failedPhase=" + this.failedPhase + ", ms=" + this.ms + ", timings=" + this.timings + ", errorCode=" + this.errorCode + ", coreError=" + this.coreError + ")";
     }
+
+    /** The attempt's error code (errorCode), as ProxyConnectionManager reads a record. */
+    public final String getCode() {
+        return this.errorCode;
+    }
+
+    /** Whether the attempt got through (result ok). */
+    public final boolean passed() {
+        return this.result == AttemptResult.Ok;
+    }
 }

@@ -98,7 +98,7 @@ public final class AttemptLog {
         // fraction, then the zone offset.
         String occurredAt = builder.append(":").append(padStart6).append(str).append(offset).toString();
         // Elapsed time runs from the constructor's startTime, not from any single step's start.
-        long durationMs = ((Number) log.engine.clock.now()).longValue() - log.startTime;
+        long durationMs = ((Number) log.engine.clock.invoke()).longValue() - log.startTime;
         int retries = log.sequence;
         List steps;
         // Each list is copied under its own lock acquisition, so the three snapshots can come from
@@ -117,7 +117,7 @@ public final class AttemptLog {
         return new ConnectReport(occurredAt, subject, serviceId2, configVersion2, profileSource2, trigger, result, uiStep2, failedPhase2, errorCode2, coreError2, durationMs, retries, steps, attempts, inUse2, exit2, false, refreshes, latencyMs2, marker2);
     }
 
-    public final void addCompletion(Completion completion) {
+    public final void addCompletion(Attempt completion) {
         synchronized (lock) {
             completions.add(completion);
         }
@@ -132,7 +132,7 @@ public final class AttemptLog {
             if (startTime != null) {
                 ProxyConnectionManager engine = this.engine;
                 long start = startTime.longValue();
-                ms = ((Number) engine.clock.now()).longValue() - start;
+                ms = ((Number) engine.clock.invoke()).longValue() - start;
             } else {
                 // No recorded start for subject leaves the duration null.
                 ms = null;
@@ -146,11 +146,11 @@ public final class AttemptLog {
     }
 
     public final void startAttempt(StepKind subject, String step) {
-        Object answer = this.engine.clock.now();
+        Object answer = this.engine.clock.invoke();
         // A later start for the same subject replaces the earlier one, so recordAttempt measures
         // from the latest start.
         startTimes.put(subject, answer);
-        MutableState2 recordStartTime = this.engine.stateFlow;
+        kotlinx.coroutines.flow.MutableStateFlow recordStartTime = this.engine.stateFlow;
         ConnectingEvent recordAttempt = new ConnectingEvent(subject, step);
         recordStartTime.getClass();
         // Only the first started step sets the connecting event. Later starts leave the existing

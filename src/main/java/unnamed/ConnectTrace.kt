@@ -50,3 +50,11 @@ fun AttemptLog.report(
     this, target, source, result, serviceId, configVersion, configOrigin, null, failedStage, errorCode, null,
     entryInfo, exitCheck, latencyMs, routing, 0,
 )
+
+/** An attempt on one entry, recorded (addCompletion). */
+fun AttemptLog.add(record: Attempt) = addCompletion(record)
+
+/** The attempts recorded so far, copied under the log's lock. */
+@Suppress("UNCHECKED_CAST")
+val AttemptLog.records: List<Attempt>
+    get() = synchronized(lock) { ArrayList(completions) } as List<Attempt>

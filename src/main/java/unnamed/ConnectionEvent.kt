@@ -42,3 +42,18 @@ class EntrySwitchedEvent(val from: ProxyLine, val to: ProxyLine) : ConnectionEve
 
 /** The core started with routing notes (rules skipped, a warning or another mode applied). */
 class RoutingReportEvent(val report: ConfigState) : ConnectionEvent
+
+/** A stage of the connect attempt started (result null) or ended: stage, result, time, code and message (AttemptLog). */
+class AttemptEvent(
+    val stage: StepKind,
+    val result: StepResult?,
+    val durationMs: Long?,
+    val code: String?,
+    val message: String?,
+) : ConnectionEvent
+
+/** An attempt on one entry ended and was recorded (AttemptLog.addCompletion). */
+class CompletionEvent(val attempt: Attempt) : ConnectionEvent
+
+/** The connect attempt is under way at this stage and step (AttemptLog.startAttempt). */
+class ConnectingEvent(val stage: StepKind, val step: String)

@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Intent
 import com.calvovex.client.vpn.TunnelService
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -26,7 +27,7 @@ class VpnConnectionController(
     val prefsStore: AccountStore,
     val keyValueStore: KeyValueStore,
     val appContainer: ConfigProvider,
-    val scope: ApplicationScope,
+    val scope: CoroutineScope,
     val analytics: ConfigProvider,
     val logger: ConfigProvider,
     val connectCallback: AttemptSerializerFactory,
