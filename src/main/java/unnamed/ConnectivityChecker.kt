@@ -1,9 +1,8 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
-
-private typealias de0 = kotlin.coroutines.Continuation<Any?>
 
 /**
  * Runs a probe task next to one probe request and cancels that task on every exit, whether by
@@ -22,7 +21,7 @@ class ConnectivityChecker(
     @JvmField val holder2: LongHolder2,
     @JvmField val holder3: LongHolder3,
     @JvmField val holder: LongHolder,
-    completion: de0?
+    completion: Continuation<Any?>?
 ) : vy3(2, completion), k91 {
     @JvmField
     var deferredJob: Job? = null
@@ -33,10 +32,10 @@ class ConnectivityChecker(
 
     override fun d(value: Any?, completion: Any?): Any? {
         val coroutineScope = value as CoroutineScope2?
-        return (n(completion as de0?, coroutineScope) as ConnectivityChecker).r(tf4.a)
+        return (n(completion as Continuation<Any?>?, coroutineScope) as ConnectivityChecker).r(tf4.a)
     }
 
-    override fun n(completion: de0?, value: Any?): de0 = ConnectivityChecker(useCacheFlag, manager, profile, connectProfile, client, event, servers, firstResults, secondResults, holder2, holder3, holder, completion).also {
+    override fun n(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> = ConnectivityChecker(useCacheFlag, manager, profile, connectProfile, client, event, servers, firstResults, secondResults, holder2, holder3, holder, completion).also {
         it.scope = value
     }
 
