@@ -165,6 +165,13 @@ class ProxyConnectionManager(
         return if (result.ok()) result.latencyMs else null
     }
 
+    /**
+     * The lines to race for [service] on this network and the ones left out: CommonHelpers.resolveConfig's
+     * plan. Where its core version, supported types and IPv6 state come from is not in this build.
+     */
+    fun planEntries(service: ConnectProfile, context: SelectionContext): ResolvedConfig =
+        throw UnsupportedOperationException("not in this build")
+
     /** Runs [block]; on cancellation stops the core and publishes [onCancel]'s report before rethrowing. */
     suspend fun runGuarded(onCancel: () -> ConnectReport, block: suspend () -> ConnectReport): ConnectReport {
         try {

@@ -16,4 +16,14 @@ public final class ResolvedConfig {
         this.rejected = rejected;
         this.rule = rule;
     }
+
+    /** The lines to try, under ProxyConnectionManager's name (plan.entries). */
+    public List<ProxyLine> getEntries() {
+        return lines;
+    }
+
+    /** The lines left out, under ProxyConnectionManager's name (plan.skipped). */
+    public List<SkippedNode> getSkipped() {
+        return rejected;
+    }
 }
