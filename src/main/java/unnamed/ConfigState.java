@@ -12,7 +12,7 @@ public final class ConfigState {
     public final RoutingMode effectiveMode;
     public final Integer keptRules;
     public final Integer skippedTotal;
-    public final Map skipped;
+    public final Map<String, Integer> skipped;
     public final String notice;
 
     public ConfigState(RoutingMode requestedMode, RoutingMode effectiveMode, Integer keptRules, Integer skippedTotal,
