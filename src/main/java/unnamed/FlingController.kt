@@ -5,7 +5,7 @@ import kotlin.math.pow
 
 class FlingController(
     var enabled: Boolean,
-    var onOverscroll: ScrollState,
+    var onOverscroll: LazyInitializer,
     var scrollState: ScrollController,
     var maxFling: Float,
 ) : BaseState(), ScrollConnection {
@@ -14,11 +14,11 @@ class FlingController(
     val offsetAnim = PackedFloat(0.0f)
     val flingAnim = PackedFloat(0.0f)
 
-    override fun onPreFling(): Boolean = false
+    override fun getShouldAutoInvalidate(): Boolean = false
 
-    override fun onStart() {
-        bindNested(nestedScrollConnection)
-        launch(scope, null, null, OverscrollRunnable(this, null, 0), 3)
+    override fun onAttach() {
+        delegate = nestedScrollConnection
+        fl0.E(coroutineScope(), null, null, OverscrollRunnable(this, null, 0), 3)
         // Starts fully offset when enabled, otherwise at zero.
         setOffset(if (enabled) dpToPx().toFloat() else 0.0f)
     }
@@ -27,7 +27,7 @@ class FlingController(
         // Only source 1 is handled, and only while not animating and while scrollable.
         if (!scrollState.anim.running.value && scrollable && source == 1) {
             val result = consumeScroll(available)
-            launch(scope, null, null, OverscrollRunnable(this, null, 1), 3)
+            fl0.E(coroutineScope(), null, null, OverscrollRunnable(this, null, 1), 3)
             return result
         }
         return 0L
@@ -75,7 +75,7 @@ class FlingController(
                 // With a 100 px threshold and a pull of 300: half is 150, overshoot 0.5, eased
                 // 0.4375, offset 143.75. The cap at 2 keeps the offset at no more than twice the
                 // threshold.
-                val overshoot = coerceInFloat(abs(pulled.value() * 0.5f / dpToPx()) - 1.0f, 0.0f, 2.0f)
+                val overshoot = (abs(pulled.value() * 0.5f / dpToPx()) - 1.0f).coerceIn(0.0f, 2.0f)
                 val eased = overshoot - overshoot.toDouble().pow(2.0).toFloat() / 4.0f
                 val extra = dpToPx() * eased
                 dpToPx() + extra
@@ -87,7 +87,7 @@ class FlingController(
     }
 
     fun dpToPx(): Int {
-        return ComposeUtils.getCoordinator(this).controller.convert(maxFling)
+        return ComposeUtils.coordinatorOf(this).scope().roundToPx(maxFling)
     }
 
     suspend fun settle(velocity: Float): Float {
@@ -97,7 +97,7 @@ class FlingController(
         val pulled = flingAnim
         // Crossing the threshold at release fires onOverscroll.
         if (pulled.value() * 0.5f > dpToPx()) {
-            onOverscroll.execute()
+            onOverscroll.initialize()
         }
 
         // No velocity is passed on when nothing was pulled or the velocity is negative.
@@ -121,7 +121,7 @@ class FlingController(
     override suspend fun delayFor(velocity: Long): PackedVelocity {
         val speed = PackedVelocity.getY(velocity)
         val remaining = settle(speed)
-        val packed = FloatPacking.pack(0.0f, remaining)
+        val packed = PackedVelocity.pack(0.0f, remaining)
         return PackedVelocity(packed)
     }
 
