@@ -60,6 +60,12 @@ class AccountStore(
         version.value = version.value + 1L
     }
 
+    /**
+     * Saves [value] under [dataKey] while the caller holds [mutex] (StatefulOperation.saveAccount);
+     * the first commit does not hold this write.
+     */
+    fun save(dataKey: String, value: String): Any? = throw UnsupportedOperationException("not in this build")
+
     /** 账号目录：`<rootPath>/<hashAccount(account)>`。 */
     fun accountDir(account: String): String {
         // Trailing slashes are trimmed, so "/data/" and "/data" give the same directory.

@@ -120,6 +120,12 @@ class ClientController(val environment: AppBootstrap, val holder: ObfuscatedHold
     val releaseDownloader: AuthSessionManager
         get() = throw UnsupportedOperationException("not in this build")
     /**
+     * The sign-in form's authenticator (StatefulOperation.signIn sends a key with a username or a
+     * password through it). The first commit's controller does not build it.
+     */
+    val sessionFile: SessionAuthenticator
+        get() = throw UnsupportedOperationException("not in this build")
+    /**
      * The account's service repository the connect job (ConnectJob.kt) looks a service's detail
      * and profile up in. The first commit's controller does not build it.
      */

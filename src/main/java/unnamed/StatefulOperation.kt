@@ -4,34 +4,34 @@ class StatefulOperation {
 
     suspend fun saveAccount(store: AccountStore, key: String, value: String): Any? {
         val mutex = store.mutex
-        mutex.e()
+        mutex.lock()
         return try {
             // The finally releases the mutex even when save throws.
             val io = store.save(key, value)
             o63.v0(io)
         } finally {
-            mutex.g(null)
+            mutex.unlock(null)
         }
     }
 
     suspend fun signIn(
         holder: ClientController,
         key: String,
-        enabledState: gd2<Boolean>,
-        usernameState: gd2<String?>,
-        passwordState: gd2<String?>,
-        errorState: gd2<String?>,
-        doneState: gd2<Boolean>
+        enabledState: gd2,
+        usernameState: gd2,
+        passwordState: gd2,
+        errorState: gd2,
+        doneState: gd2
     ) {
         try {
             // With enabledState on, only the password is sent; otherwise only the username.
             holder.sessionFile.authenticate(
                 key,
-                if (enabledState.value) null else usernameState.value,
-                if (enabledState.value) passwordState.value else null
+                if (enabledState.value as Boolean) null else usernameState.value as String?,
+                if (enabledState.value as Boolean) passwordState.value as String? else null
             )
         } catch (e: ServiceException) {
-            errorState.value = e.errorMessage
+            errorState.value = e.detail
             // Only a service error clears the username; other exceptions keep it.
             usernameState.value = ""
         } catch (error: Exception) {
@@ -48,16 +48,16 @@ class StatefulOperation {
         previousSettings: NotificationSettings,
         job: Job2,
         key: String,
-        statusState: gd2<NotificationSettings?>
+        statusState: gd2
     ) {
         try {
             // Only ServiceException is caught; other failures propagate and leave statusState
             // unchanged.
-            val updated = client.accountRepository.api.updateSettings(
-                SettingsUpdate(settings.firstFlag, settings.secondFlag, settings.thirdFlag)
+            val updated = client.api.updateNotificationSettings(
+                NotificationSettingsUpdate(settings.expiryReminder, settings.trafficLow, settings.ticketReply)
             )
             val file = client.scope
-            val dispatcher = ms0.a
+            val dispatcher = cm0.g
             fl0.E(
                 file,
                 cm0.g,
@@ -69,7 +69,7 @@ class StatefulOperation {
         } catch (e: ServiceException) {
             // A failed update restores the settings shown before
             statusState.value = previousSettings
-            Job2.report(job, key)
+            Job2.showMessage(job, key)
         }
     }
 }

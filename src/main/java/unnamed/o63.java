@@ -17,4 +17,9 @@ public final class o63 {
         float[] out = {v[0], v[3], 0f, v[6], v[1], v[4], 0f, v[7], 0f, 0f, 1f, 0f, v[2], v[5], 0f, v[8]};
         System.arraycopy(out, 0, m, 0, 16);
     }
+
+    /** What StatefulOperation.saveAccount hands the store's save result to; not in the first commit. */
+    public static Object v0(Object value) {
+        throw new UnsupportedOperationException("not in this build");
+    }
 }
