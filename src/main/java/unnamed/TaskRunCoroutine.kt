@@ -1,5 +1,9 @@
 package unnamed
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.sync.Semaphore
 
 import kotlin.coroutines.cancellation.CancellationException
 
@@ -23,7 +27,7 @@ class TaskRunCoroutine : suspend (CoroutineScope) -> Any? {
     /**
      * This form always runs the import branch (extra 2).
      */
-    constructor(target: WorkScope, timestamp: Long, caseId: StatusReporter, scope: ArrayList<*>, owner: Map<*, *>) {
+    constructor(target: WorkScope, timestamp: Long, caseId: Context2, scope: ArrayList<*>, owner: Map<*, *>) {
         extra = 2
         this.target = target
         this.timestamp = timestamp
@@ -35,18 +39,18 @@ class TaskRunCoroutine : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(coroutineScope: CoroutineScope): Any? {
         when (extra.toInt()) {
             0 -> {
-                val runner = caseId as TaskRunner
+                val runner = caseId as ContentInViewNode
                 val completion = runner.completion
-                val job = Jobs.jobOf(coroutineScope.context())
+                val job = Jobs.job(coroutineScope.coroutineContext)
                 var cause: CancellationException? = null
                 // Order matters: markDone runs only on normal completion. A cancellation is
                 // recorded, passed to close and rethrown. running and queued are reset after every
                 // outcome.
                 try {
                     runner.running = true
-                    runner.runLock.run(
+                    runner.runLock.mutate(
                         Dispatcher.Default,
-                        TaskBody(scope as TaskInput, runner, owner as ResultChannel, timestamp, job, null),
+                        TaskBody(scope, runner, owner, timestamp, job, null),
                     )
                     completion.markDone()
                 } catch (e: CancellationException) {
@@ -61,22 +65,21 @@ class TaskRunCoroutine : suspend (CoroutineScope) -> Any? {
             }
             1 -> {
                 val requests = caseId as List<*>
-                val permits = scope as ContextParameters
+                val permits = scope as Semaphore
                 val user = owner as User
                 val time = timestamp
                 // Capacity comes from the request count, or 10 if none is known.
-                val list = ArrayList<Any?>(CollectionUtils.sizeOrDefault(requests, 10))
+                val list = ArrayList<Any?>(CollectionsUtil.sizeOrDefault(requests, 10))
                 for (request in requests as Iterable<Broadcaster>) {
                     list.add(
-                        CoroutineBuilders.startAsync(
-                            coroutineScope,
+                        coroutineScope.async(
                             block = FetchAndBuildCoroutine(permits, request, user, time),
                         ),
                     )
                 }
                 // All fetches are started before any is awaited, so they run concurrently. The
                 // result keeps request order.
-                return DeferredUtils.awaitAll(list)
+                return (list as List<Deferred<Any?>>).awaitAll()
             }
             else -> {
                 val pending = (target as WorkScope).runAsync(ImportTask(scope as ArrayList<*>, owner as Map<*, *>, null, 26.toByte()))
@@ -87,20 +90,20 @@ class TaskRunCoroutine : suspend (CoroutineScope) -> Any? {
                 synchronized(TaskRegistry.lock) {
                     TaskRegistry.pending.remove(time)
                 }
-                val reporter = caseId as StatusReporter
+                val reporter = caseId as Context2
                 val first = result.firstCount
                 val second = result.secondCount
-                StatusReporter.report(
+                Context2.post(
                     reporter,
                     if (first > 0 && second > 0) {
-                        Strings.format(StringResources.bothCountsMessage.value as StringResource, first, second)
+                        Strings.format(ConfigFieldStrings.configImportedReplaced() as SetSerializerBase, arrayOf(first, second), null)
                     } else if (first == 0) {
-                        Strings.format(StringResources.secondCountMessage.value as StringResource, second)
+                        Strings.format(ConfigFieldStrings.configImportedOnlyReplaced() as SetSerializerBase, arrayOf(second), null)
                     } else {
-                        Strings.format(StringResources.firstCountMessage.value as StringResource, first)
+                        Strings.format(ConfigFieldStrings.configImported() as SetSerializerBase, arrayOf(first), null)
                     },
                 )
-                (caseId as StatusReporter).setLevel(LogLevel.Config)
+                (caseId as Context2).send(ScreenRoute.Config)
                 return Unit
             }
         }
