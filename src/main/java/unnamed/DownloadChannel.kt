@@ -20,8 +20,12 @@ interface DownloadStorage
 /** The record of partial downloads (DownloadTask keeps it for its caller). */
 interface DownloadStore
 
-/** What to download: its URL and, when known, its size in bytes. */
-class DownloadRequest(val url: String, val expectedSize: Long?)
+/**
+ * What to download: its URL and, when known, its size in bytes; for the release download's file
+ * cache (CacheSyncCoroutine, rg4.kt) also the release's version, the source it comes from and its
+ * tag, which key the cached partial file.
+ */
+class DownloadRequest(val url: String, val expectedSize: Long?, val version: Int = 0, val source: String = url, val tag: String? = null)
 
 /** One HTTP response with its body still to be read: status, the first value of each header, and the body stream. */
 class InputStreamView(val code: Int, val headers: Map<String, String>, val body: StreamCloser) {

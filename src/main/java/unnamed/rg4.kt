@@ -1,6 +1,10 @@
 package unnamed
 
 import java.io.File
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.ensureActive
 
 /**
  * Brings the cache file for params.version up to date through repeated download calls, resuming
@@ -11,12 +15,12 @@ class CacheSyncCoroutine(
     val params: DownloadRequest,
     val callback: Function1<Any?, Any?>,
     completion: Continuation<Any?>?,
-) : CoroutineImpl(2, completion), Function2<CoroutineScope, Continuation<Any?>, Any?> {
+) : BaseContinuation(2, completion), Function2<CoroutineScope, Continuation<Any?>?, Any?> {
 
     var state: ValueRef? = null
-    var cacheFile: PollingState? = null
+    var cacheFile: PartialFile? = null
     var cacheKey: String? = null
-    var lastResult: DownloadInterrupted? = null
+    var lastResult: RetryableResult? = null
     var attempt = 0
     var retries = 0
     var stale = false
@@ -40,7 +44,7 @@ class CacheSyncCoroutine(
         value: Any?,
     ): Any? {
         val scope: CoroutineScope = result as CoroutineScope
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         var outcome: Any? = value
         var nextAttempt = 0
         // Set when resuming right after a download call, so its outcome is handled first.
@@ -48,7 +52,7 @@ class CacheSyncCoroutine(
 
         when (label) {
             0.toByte() -> {
-                ResultKt.throwOnFailure(value)
+                ym1.H(value)
 
                 val db: NodeStorage = deps.storage
                 val fs: NodeStorage = deps.storage
@@ -65,7 +69,7 @@ class CacheSyncCoroutine(
                     }
                 }
 
-                cacheFile = PollingState(File(fs.directory as File, "calvovex-$userAgent." + (fs.extension as String)))
+                cacheFile = PartialFile(File(fs.directory as File, "calvovex-$userAgent." + (fs.extension as String)))
 
                 // A change in version, source, tag or expected size invalidates the partial file.
                 // For example, version 3, source "s", no tag and size 1024 give "3|s||1024".
@@ -74,7 +78,7 @@ class CacheSyncCoroutine(
                 )
 
                 val meta: String? = runCatching {
-                    File(fs.directory as File, "calvovex-$userAgent.meta").takeIf { it.exists() }?.let { FileUtils.readText(it) }
+                    File(fs.directory as File, "calvovex-$userAgent.meta").takeIf { it.exists() }?.let { it.readText() }
                 }.getOrNull()
 
                 // Meta lines without '=' are skipped. An unreadable meta file, or a missing or
@@ -114,10 +118,10 @@ class CacheSyncCoroutine(
                     }
 
                     if (response != null && cacheFile!!.length() == response) {
-                        return CompleteResult(cacheFile!!, null)
+                        return DownloadSuccess(cacheFile!!)
                     }
-                } catch (ct: NetworkFailure) {
-                    return FailedResult(FailureReason.Storage, ct.message)
+                } catch (ct: StorageFailure) {
+                    return FatalResult(NetworkFailure.Storage, ct.message)
                 }
 
                 lastResult = null
@@ -126,12 +130,12 @@ class CacheSyncCoroutine(
             }
 
             1.toByte() -> {
-                ResultKt.throwOnFailure(value)
+                ym1.H(value)
                 handleOutcome = true
             }
 
             2.toByte() -> {
-                ResultKt.throwOnFailure(value)
+                ym1.H(value)
                 nextAttempt = attempt
             }
 
@@ -144,7 +148,7 @@ class CacheSyncCoroutine(
 
         while (true) {
             if (!handleOutcome) {
-                JobChecks.ensureActive(callContext)
+                context.ensureActive()
                 attempt = nextAttempt + 1
                 // At most 30 download calls are made. Once they are spent, the last interruption's
                 // reason is reported, or Network if there was none.
@@ -164,23 +168,23 @@ class CacheSyncCoroutine(
             }
             handleOutcome = false
 
-            when (val download = outcome as DownloadOutcome) {
-                is DownloadComplete -> return CompleteResult(cacheFile!!, download.info)
+            when (val download = outcome as DownloadResult) {
+                is CompleteResult -> return DownloadSuccess(cacheFile!!)
 
-                is DownloadFailed -> {
+                is FatalResult -> {
                     // Only failures that did not come from storage discard the partial file.
-                    if (download.reason != FailureReason.Storage) {
+                    if (download.kind != NetworkFailure.Storage) {
                         try {
                             cacheFile!!.reset()
                         } catch (e: Throwable) {
                         }
                     }
-                    return FailedResult(download.reason, download.message)
+                    return FatalResult(download.kind, download.reason)
                 }
 
-                is DownloadInterrupted -> {
+                is RetryableResult -> {
                     lastResult = download
-                    val etag = download.etag
+                    val etag = download.eTag
                     // A new etag is persisted together with the current key. A failed write is
                     // ignored, and the etag is still used in memory.
                     if (etag != null && etag != state!!.value) {
@@ -190,7 +194,7 @@ class CacheSyncCoroutine(
                         }
                     }
 
-                    if (download.restart) {
+                    if (download.downgrade) {
                         // Once set, stale stays true for every later attempt of this run.
                         stale = true
                     }
@@ -203,9 +207,9 @@ class CacheSyncCoroutine(
                     } else {
                         val nextRetries = retries + 1
                         if (nextRetries >= 3) {
-                            return FailedResult(download.reason, download.message)
+                            return FatalResult(download.kind, download.reason)
                         }
-                        val delays = deps.retryPolicy.delays
+                        val delays = deps.retryPolicy.backoffMs
                         // Three calls in a row without growth fail. Only the first two wait, using
                         // delays[0] and then delays[1], clamped to the last entry.
                         val pause = delays[minOf(retries, delays.size - 1)]
@@ -220,7 +224,7 @@ class CacheSyncCoroutine(
                 }
 
                 else -> {
-                    WhenErrors.noBranchMatched()
+                    throw NoWhenBranchMatchedException()
 
                     return null
                 }
@@ -228,6 +232,6 @@ class CacheSyncCoroutine(
         }
 
         val failure = lastResult
-        return FailedResult(failure?.reason ?: FailureReason.Network, failure?.message)
+        return FatalResult(failure?.kind ?: NetworkFailure.Network, failure?.reason)
     }
 }
