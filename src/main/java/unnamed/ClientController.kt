@@ -126,6 +126,12 @@ class ClientController(val environment: AppBootstrap, val holder: ObfuscatedHold
     val sessionFile: SessionAuthenticator
         get() = throw UnsupportedOperationException("not in this build")
     /**
+     * What refreshes a subscription (CoroutineTask kind 1 refreshes each of a list's
+     * subscriptions through it). The first commit's controller does not build it.
+     */
+    val subscriptions: SubscriptionService
+        get() = throw UnsupportedOperationException("not in this build")
+    /**
      * The account's service repository the connect job (ConnectJob.kt) looks a service's detail
      * and profile up in. The first commit's controller does not build it.
      */

@@ -1,5 +1,12 @@
 package unnamed
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.runtime.MutableState
+import java.io.File
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.channels.Channel
+import kotlinx.io.files.Path
+import kotlinx.io.files.SystemFileSystem
 
 import java.security.KeyStore
 
@@ -52,7 +59,7 @@ class CoroutineTask : SuspendBody, BinaryFunction {
     }
 
     constructor(
-        channel: EventChannel,
+        channel: Channel<Any?>,
         host: SheetHost,
         first: MutableState<Any?>,
         second: MutableState<Any?>,
@@ -114,12 +121,12 @@ class CoroutineTask : SuspendBody, BinaryFunction {
      * back as the key and never stores value, because receiver already holds the key.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun create(completion: TaskContinuation, value: Any?): TaskContinuation {
+    override fun create(completion: TaskContinuation, value: Any?): Continuation<*> {
         val param = this.param
         when (kind.toInt()) {
             0 -> {
                 val task = CoroutineTask(
-                    source as EventChannel,
+                    source as Channel<Any?>,
                     target as SheetHost,
                     state as MutableState<Any?>,
                     param as MutableState<Any?>,
@@ -158,15 +165,15 @@ class CoroutineTask : SuspendBody, BinaryFunction {
     override fun invokeSuspend(result: Any?): Any? {
         when (kind.toInt()) {
             0 -> {
-                val channel = source as EventChannel
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val channel = source as Channel<Any?>
+                val suspended = COROUTINE_SUSPENDED
                 val wasResumed = resumed
                 val iterator: ChannelCursor
                 val scope: CoroutineScope
                 var outcome = result
                 if (wasResumed) {
                     if (!wasResumed) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     iterator = cursor as ChannelCursor
@@ -177,7 +184,7 @@ class CoroutineTask : SuspendBody, BinaryFunction {
                     scope = receiver as CoroutineScope
                     // Iterator and scope are saved to fields before hasNext, so a suspended
                     // hasNext resumes with the same iterator.
-                    iterator = channel.iterator()
+                    iterator = ChannelCursor(channel.iterator())
                     receiver = scope
                     cursor = iterator
                     resumed = true
@@ -192,7 +199,7 @@ class CoroutineTask : SuspendBody, BinaryFunction {
                     }
                     val next = iterator.next()
                     // Prefer the newest queued item over the one just received.
-                    val latest = ChannelResults.getOrNull(channel.tryReceive())
+                    val latest = channel.tryReceive().getOrNull()
                     val item = latest ?: next
                     // The update runs as its own child of scope, so this loop goes straight back
                     // to waiting on the channel without waiting for the update to finish.
@@ -219,14 +226,14 @@ class CoroutineTask : SuspendBody, BinaryFunction {
             1 -> {
                 val counter = param as Counter
                 val scope = receiver as CoroutineScope
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val wasResumed = resumed
                 val controller: ClientController
                 val entries: Iterator<*>
                 var failed: Boolean
                 if (wasResumed) {
                     if (!wasResumed) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     entries = source as Iterator<*>
@@ -243,7 +250,7 @@ class CoroutineTask : SuspendBody, BinaryFunction {
                     ResultChecks.throwOnFailure(result)
                     // The list is read once, when the run starts. Later changes to the state value
                     // do not affect this pass.
-                    val iterable = Iterables.of((state as MutableState<Any?>).value as List<*>)
+                    val iterable = (state as MutableState<Any?>).value as List<*>
                     controller = target as ClientController
                     entries = iterable.iterator()
                     failed = false
@@ -257,13 +264,13 @@ class CoroutineTask : SuspendBody, BinaryFunction {
                     if (!entries.hasNext()) {
                         // Incremented exactly once, after every entry has been tried, whether each
                         // update succeeded or not. An empty list still increments it.
-                        counter.count = counter.count + 1
+                        counter.count.incrementAndGet()
                         return Unit
                     }
-                    val entry = entries.next() as Subscription
+                    val entry = entries.next() as SubRecord
                     try {
                         val service = controller.subscriptions
-                        val id = entry.id
+                        val id = entry.recordId
                         // Scope, controller and iterator are saved before update, because a
                         // suspended update resumes through the branch that reads them back.
                         receiver = scope
@@ -282,14 +289,14 @@ class CoroutineTask : SuspendBody, BinaryFunction {
             }
             2 -> {
                 val scope = receiver as CoroutineScope
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val wasResumed = resumed
                 val store: AccountStore
                 val lock: LockHandle
                 val accountId: String
                 if (wasResumed) {
                     if (!wasResumed) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     accountId = target as String
@@ -299,7 +306,7 @@ class CoroutineTask : SuspendBody, BinaryFunction {
                 } else {
                     ResultChecks.throwOnFailure(result)
                     store = state as AccountStore
-                    lock = store.lock
+                    lock = LockHandle(store.mutex)
                     accountId = param as String
                     receiver = scope
                     cursor = lock
@@ -312,32 +319,32 @@ class CoroutineTask : SuspendBody, BinaryFunction {
                         return suspended
                     }
                 }
-                val outcome: TaskResult
+                val outcome: Result<Unit>
                 try {
-                    val path = FilePaths.of(store.accountPath(accountId))
-                    val fileSystem = FileSystems.SYSTEM
+                    val path = Path(store.accountDir(accountId))
+                    val fileSystem = SystemFileSystem
                     val info = fileSystem.metadataOrNull(path)
                     if (info != null) {
                         if (info.isDirectory) {
                             // Children are removed one by one before the account path itself is
                             // deleted.
-                            val children = fileSystem.list(path).listIterator(0)
+                            val children = fileSystem.list(path).iterator()
                             while (children.hasNext()) {
-                                PathUtils.removeTree((children.next() as FilePath).toString())
+                                File((children.next() as Path).toString()).deleteRecursively()
                             }
                         }
                         // A failed delete of the account path is ignored, and key removal still
                         // goes ahead.
                         try {
-                            FileSystems.SYSTEM.delete(path)
+                            SystemFileSystem.delete(path)
                         } catch (e: Throwable) {
                         }
                     }
                     // A failure in removing the key entry is captured as a TaskFailure inside the
                     // returned TaskResult and is not thrown. Only file errors escape, after the
                     // lock is released.
-                    val value: Any? = try {
-                        val vault = store.keys
+                    val value: Result<Unit> = try {
+                        val vault = AccountKeys
                         val alias = "nm.account." + AccountStore.hashAccount(accountId)
                         // The keystore check and delete happen under one monitor on the vault, so
                         // no other access can run between containsAlias and deleteEntry.
@@ -346,11 +353,11 @@ class CoroutineTask : SuspendBody, BinaryFunction {
                                 (vault.keyStore.value as KeyStore).deleteEntry(alias)
                             }
                         }
-                        Unit
+                        Result.success(Unit)
                     } catch (e: Throwable) {
-                        TaskFailure(e)
+                        Result.failure(e)
                     }
-                    outcome = TaskResult(value)
+                    outcome = value
                 } catch (e: Throwable) {
                     lock.unlock(null)
                     throw e
@@ -361,14 +368,14 @@ class CoroutineTask : SuspendBody, BinaryFunction {
             else -> {
                 val errorState = target as MutableState<Any?>
                 val key = receiver as String
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val wasResumed = resumed
                 try {
                     val lookupState: MutableState<Any?>
                     var outcome = result
                     if (wasResumed) {
                         if (!wasResumed) {
-                            Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                            Failures.fail("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                         lookupState = state as MutableState<Any?>
@@ -380,7 +387,7 @@ class CoroutineTask : SuspendBody, BinaryFunction {
                         if (cursor != null) {
                             return Unit
                         }
-                        if (!Text.startsWith(key, "R-", false)) {
+                        if (!key.startsWith("R-")) {
                             return Unit
                         }
                         lookupState = param as MutableState<Any?>
@@ -390,7 +397,7 @@ class CoroutineTask : SuspendBody, BinaryFunction {
                         // The repository call runs on the IO context. This task suspends until it
                         // returns a LookupResult.
                         val response = Launcher.withContext(
-                            IoContext.INSTANCE,
+                            cm0.g,
                             RepositoryTask(repository, key, null, 8.toByte()),
                             this
                         )
