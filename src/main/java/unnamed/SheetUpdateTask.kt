@@ -14,7 +14,7 @@ class SheetUpdateTask(
     @JvmField val first: MutableState<Any?>,
     @JvmField val second: MutableState<Any?>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
-    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? =
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope): Unit =
         throw UnsupportedOperationException("not in this build")
 }
