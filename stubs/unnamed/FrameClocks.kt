@@ -8,6 +8,7 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.delay
 
 object FrameClocks {
@@ -20,10 +21,18 @@ object FrameClocks {
             }
             return body.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
         }
+
+        /** withFrameNanos as a suspend call (SuspendTaskRunner). */
+        suspend fun awaitFrame(callback: Function1<Any?, Any?>): Any? =
+            suspendCoroutineUninterceptedOrReturn { continuation -> withFrameNanos(callback, continuation) }
     }
 
     private val CLOCK = FrameClock()
 
     @JvmStatic
     fun frameClock(@Suppress("UNUSED_PARAMETER") context: CoroutineContext): FrameClock = CLOCK
+
+    /** frameClock under the name SuspendTaskRunner calls it by. */
+    @JvmStatic
+    fun of(context: CoroutineContext): FrameClock = frameClock(context)
 }

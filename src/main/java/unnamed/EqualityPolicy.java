@@ -39,7 +39,7 @@ import javax.net.ssl.SSLSocket;
 import javax.net.ssl.SSLSocketFactory;
 
 public final class EqualityPolicy implements ConfigElement, MeasuredStyle,
-        ValueMatcher, ProxyConfigHolder, Stateful, Keyed {
+        ValueMatcher, ProxyConfigHolder, Stateful, Keyed, Element {
 
     /**
      * Each constant differs only in its kind byte. Only kinds 7, 14 and 20 have their own

@@ -44,10 +44,10 @@ class FrameAwaiter : Result2 {
         when (kind.toInt()) {
             0 -> {
                 val dispatcher = state as FrameState
-                val continuation = CancellableWaiter(1, ym1.A(completion))
+                val continuation = CancellableTask(1, ym1.A(completion))
                 continuation.setUp()
                 val holder = FrameCallbackHolder(continuation, this, onFrame)
-                if (Checks.areEqual(dispatcher.handler, delegate as Choreographer)) {
+                if (dispatcher.handler == delegate as Choreographer) {
                     // Same choreographer as the dispatcher: queue on it and schedule one frame callback.
                     synchronized(dispatcher.lock) {
                         dispatcher.pendingCallbacks.add(holder)
@@ -66,7 +66,7 @@ class FrameAwaiter : Result2 {
                 return continuation.awaitResult()
             }
             1 -> {
-                val continuation = CancellableWaiter(1, ym1.A(completion))
+                val continuation = CancellableTask(1, ym1.A(completion))
                 continuation.setUp()
                 val timer = state as TimerState
                 val request = SuspendRequest()
@@ -114,7 +114,7 @@ class FrameAwaiter : Result2 {
                             awaited = Unit
                         } else {
                             // Wait until the channel state opens.
-                            val continuation = CancellableWaiter(1, ym1.A(frame))
+                            val continuation = CancellableTask(1, ym1.A(frame))
                             continuation.setUp()
                             synchronized(latch.lock) {
                                 (latch.waiters as ArrayList<Any?>).add(continuation)
@@ -129,7 +129,7 @@ class FrameAwaiter : Result2 {
                         }
                     }
                     1 -> {
-                        block = frame.onFrame
+                        block = frame.onFrame!!
                         ym1.H(result)
                     }
                     2 -> {
@@ -169,9 +169,9 @@ class FrameAwaiter : Result2 {
     }
 
     override fun fold(operation: Function2<Any?, Any?, Any?>, initial: Any?): Any? = when (kind.toInt()) {
-        0 -> operation.d(initial, this)
-        1 -> operation.d(initial, this)
-        else -> operation.d(initial, this)
+        0 -> operation.invoke(initial, this)
+        1 -> operation.invoke(initial, this)
+        else -> operation.invoke(initial, this)
     }
 
     override fun minusKey(key: Element): ContextSet = when (kind.toInt()) {

@@ -21,13 +21,13 @@ class SuspendTaskRunner {
     internal suspend fun runVariantOne(
         collector: BackEventCollector,
         scope: EntryNavigator,
-        values: MutableState<List<StackEntry>>,
+        values: MutableState<List<SessionValue>>,
         flag: MutableState<Boolean>,
         step: MutableFloatState
     ) {
         // With fewer than two entries there is nothing to go back to.
         if (values.value.size < 2) {
-            collector.emit(EmptyBackAction.NONE)
+            collector.collect(EmptyBackAction.NONE)
             return
         }
         // Progress restarts at zero before the back gesture's progress callback is emitted.
@@ -37,7 +37,7 @@ class SuspendTaskRunner {
         scope.prepare(last)
         scope.prepare(values.value[values.value.size - 2])
         try {
-            collector.emit(BackProgressCallback(flag, step, 10))
+            collector.collect(BackProgressCallback(flag, step, 10))
             scope.pop(last, false)
         } finally {
             // The flag is cleared whether the emit and pop finish or throw.
@@ -45,7 +45,7 @@ class SuspendTaskRunner {
         }
     }
 
-    internal suspend fun runVariantTwo(state: RefreshState, target: Callback3, value: Any?) {
+    internal suspend fun runVariantTwo(state: SeekableState, target: SeekTransition, value: Any?) {
         val current = state.targetState.value
         if (value != current) {
             state.reset()
@@ -82,13 +82,13 @@ class SuspendTaskRunner {
             val existing = state.animation
             if (existing == null || existing.spec != null) {
                 val spec = existing?.spec
-                var velocity = RefreshState.defaultVelocity
+                var velocity = SeekableState.defaultVelocity
                 if (existing != null && spec != null) {
                     val initial = existing.initialVelocity
                     velocity = spec.velocityAt(
                         existing.startTimeNanos,
                         existing.value,
-                        RefreshState.targetVector,
+                        SeekableState.targetVector,
                         initial ?: velocity
                     ) as FloatVector
                 } else if (existing != null && existing.startTimeNanos != 0L) {
@@ -129,7 +129,7 @@ class SuspendTaskRunner {
     /**
      * This never returns normally. The loop ends only by throwing.
      */
-    internal suspend fun runVariantThree(collector: ValueCollector, invoker: ActionInvoker): Nothing {
+    internal suspend fun runVariantThree(collector: ValueCollector, invoker: LazyInitializer): Nothing {
         val model = AntiSourceZoneModel(10, false)
         model.manager = DefaultChangeManager()
         val channel = Channel<Any>(1)
