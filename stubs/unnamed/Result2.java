@@ -13,7 +13,7 @@ public interface Result2 extends ContextSet {
 
     /** kotlin's Element.fold: the operation on initial and this element. */
     @Override
-    default Object fold(kotlin.jvm.functions.Function2<Object, Object, Object> operation, Object initial) {
+    default Object fold(kotlin.jvm.functions.Function2<Object, Object, ?> operation, Object initial) {
         return operation.invoke(initial, this);
     }
 

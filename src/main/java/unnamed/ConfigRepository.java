@@ -196,6 +196,12 @@ public final class ConfigRepository implements ScreenState {
                 (scope, continuation) -> block.invoke(this, continuation));
     }
 
+    /** Runs [block] with this repository on the app's scope and hands back its result to await (TaskRunCoroutine's import). */
+    public kotlinx.coroutines.Deferred runAsync(Function2 block) {
+        return BuildersKt.async(app.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> block.invoke(this, continuation));
+    }
+
     // ---------- nodes ----------
 
     /** Keeps the nodes named by [keys], in that order, and writes them (saveChainRecords for nodes). */

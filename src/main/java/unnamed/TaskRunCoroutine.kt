@@ -27,7 +27,7 @@ class TaskRunCoroutine : suspend (CoroutineScope) -> Any? {
     /**
      * This form always runs the import branch (extra 2).
      */
-    constructor(target: WorkScope, timestamp: Long, caseId: Context2, scope: ArrayList<*>, owner: Map<*, *>) {
+    constructor(target: ConfigRepository, timestamp: Long, caseId: Context2, scope: ArrayList<*>, owner: Map<*, *>) {
         extra = 2
         this.target = target
         this.timestamp = timestamp
@@ -82,7 +82,7 @@ class TaskRunCoroutine : suspend (CoroutineScope) -> Any? {
                 return (list as List<Deferred<Any?>>).awaitAll()
             }
             else -> {
-                val pending = (target as WorkScope).runAsync(ImportTask(scope as ArrayList<*>, owner as Map<*, *>, null, 26.toByte()))
+                val pending = (target as ConfigRepository).runAsync(ImportTask(scope as ArrayList<*>, owner as Map<*, *>, null, 26.toByte()))
                 val result = pending.await() as CountResult
                 val time = timestamp
                 // The pending entry for this timestamp is removed under the registry lock only
