@@ -18,6 +18,8 @@ public final class ParagraphIntrinsics {
     public final FontResult typeface;
     public final float minIntrinsicWidth;
     public final float maxIntrinsicWidth;
+    /** The paint the widths were measured with (TextLayoutCache lays the paragraph out in it). */
+    public final TextPaint paint;
 
     public ParagraphIntrinsics(String text, TextStyle style, List spans, List placeholders, FontResolver fontResolver,
                                Density density) {
@@ -33,6 +35,7 @@ public final class ParagraphIntrinsics {
         TextPaint paint = new TextPaint(TextPaint.ANTI_ALIAS_FLAG);
         paint.setTextSize(sp * density.getFontScale() * density.getDensity());
         paint.setTypeface((Typeface) typeface.value);
+        this.paint = paint;
         float widestLine = 0f;
         for (String line : text.split("\n", -1)) {
             widestLine = Math.max(widestLine, paint.measureText(line));

@@ -358,7 +358,7 @@ class AppRuntime : da3 {
      * Only a bl3 result counts as reachable.
      */
     suspend fun checkReachable(): Boolean {
-        val flow = (store as ClientController).s.h as f23
+        val flow = (store as ClientController).reachability.stateFlow
         val result = s52.S(flow, q4(2, null, 0.toByte()))
         return result is bl3
     }

@@ -552,11 +552,11 @@ public fun halveOffset(l: Long): Long {
 /**
  * Returns the distance between the right and left edges of the line holding offset i.
  */
-internal fun getCharWidth(layout: TextLayoutInput, i: Int): Float {
+internal fun getCharWidth(layout: Policy, i: Int): Float {
     if (i < 0) return 0F
 
-    val input = layout.layoutInput
-    val paragraphs = layout.multiParagraph
+    val input = layout.layoutInput as PaintingUtils
+    val paragraphs = layout.multiParagraph as TextLayoutCache
     val text = input.text.text
 
     if (text.isEmpty()) return 0F

@@ -132,6 +132,24 @@ class ClientController(val environment: AppBootstrap, val holder: ObfuscatedHold
     val settingsStore: SettingsStore
         get() = throw UnsupportedOperationException("not in this build")
     /**
+     * The four states SuspendLambdaContinuation's flow jobs combine for the config repository
+     * (labels 0 and 1). The first commit's controller does not build them.
+     */
+    val primarySource: StateFlowSource
+        get() = throw UnsupportedOperationException("not in this build")
+    val listSource: StateFlowSource
+        get() = throw UnsupportedOperationException("not in this build")
+    val configSource: StateFlowSource
+        get() = throw UnsupportedOperationException("not in this build")
+    val settingsSource: StateFlowSource
+        get() = throw UnsupportedOperationException("not in this build")
+    /**
+     * The state AppRuntime.checkReachable waits on until its predicate accepts a value. The first
+     * commit's controller does not build it.
+     */
+    val reachability: StateFlowSource
+        get() = throw UnsupportedOperationException("not in this build")
+    /**
      * The signed-in app's tab (a ScreenRoute) for the shell's NavSession, kept here so the tab
      * survives the session being rebuilt; it starts on the services tab.
      */

@@ -23,6 +23,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -63,6 +64,14 @@ public final class ConfigRepository implements ScreenState {
     public final StoreState statuses;
     /** The node list's flow (nodeStore's state under the name the Kotlin jobs read; their Translation is a SavedNode). */
     public final MutableStateFlow translationsFlow;
+    /**
+     * The "enabled" preference (a Lookup) that SuspendLambdaContinuation's label 6 flips before it
+     * reloads, and the settings action reads (as prefsFlow). It starts off and is kept in memory:
+     * where the first commit saved it is not in it.
+     */
+    public final StoreState<Lookup> listStateFlow;
+    /** listStateFlow under the name the settings action reads. */
+    public final StoreState<Lookup> prefsFlow;
 
     public ConfigRepository(ClientController app) {
         this(app, new File(app.getEnvironment().app.getFilesDir(), "config"));
@@ -79,6 +88,18 @@ public final class ConfigRepository implements ScreenState {
         this.chainRecordsFlow = chainStore;
         this.statuses = new StoreState(new LinkedHashMap());
         this.translationsFlow = nodeStore.state;
+        this.listStateFlow = new StoreState<>(new Lookup(false));
+        this.prefsFlow = listStateFlow;
+    }
+
+    /** The options flow SuspendLambdaContinuation's label 1 combines; not in the first commit. */
+    public Flow getOptionsFlow() {
+        throw new UnsupportedOperationException("not in this build");
+    }
+
+    /** The events flow SuspendLambdaContinuation's label 2 collects; not in the first commit. */
+    public Flow getEventsFlow() {
+        throw new UnsupportedOperationException("not in this build");
     }
 
     public ConfigPrefs prefs() {

@@ -154,4 +154,25 @@ public final class ListUtils {
             throw new IllegalArgumentException("fromIndex (0) is greater than toIndex (" + toIndex + ").");
         }
     }
+
+    /**
+     * Compose's findParagraphByLineIndex: the index of the paragraph (a TextLayoutCache.Entry) whose
+     * lines hold lineIndex, by binary search over the paragraphs in order.
+     */
+    public static int findByLineIndex(int lineIndex, List paragraphs) {
+        int low = 0;
+        int high = paragraphs.size() - 1;
+        while (low <= high) {
+            int mid = (low + high) >>> 1;
+            TextLayoutCache.Entry entry = (TextLayoutCache.Entry) paragraphs.get(mid);
+            if (entry.startLineIndex > lineIndex) {
+                high = mid - 1;
+            } else if (entry.endLineIndex <= lineIndex) {
+                low = mid + 1;
+            } else {
+                return mid;
+            }
+        }
+        return -(low + 1);
+    }
 }

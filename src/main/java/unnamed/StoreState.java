@@ -23,4 +23,16 @@ public final class StoreState<T> {
     public void set(T value) {
         state.setValue(value);
     }
+
+    /**
+     * Sets [value] when the state still holds [expected] (compare-and-set), or in any case when
+     * [expected] is null, as MutableState2.updateState does; true when it was set.
+     */
+    public boolean updateState(T expected, T value) {
+        if (expected == null) {
+            state.setValue(value);
+            return true;
+        }
+        return state.compareAndSet(expected, value);
+    }
 }

@@ -2,6 +2,7 @@ package unnamed
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 /**
  * One suspend body serves several actions on the repository, picked by label; every label other
@@ -43,8 +44,8 @@ class SuspendLambdaContinuation(
                     val session = receiver.app
                     val primaryFlow = session.primarySource.stateFlow
                     val listFlow = session.listSource.stateFlow as StateFlow2
-                    val mappedFlow = ServiceStatus.create(MappedFlow(listFlow, 3))
-                    val fetchStep = FetchContinuation(3, null)
+                    val mappedFlow = MappedFlow(listFlow, 3).distinctUntilChanged()
+                    val fetchStep = MergeContinuation(3, null)
                     val handler = RoutingPreferenceHandler(receiver, 0)
                     invoked = true
                     val flows = arrayOf<Flow<*>>(primaryFlow, mappedFlow)
@@ -88,7 +89,7 @@ class SuspendLambdaContinuation(
                     val events = receiver.eventsFlow
                     val path = ParsedPath(2, null, 0)
                     invoked = true
-                    collected = ListFactory.collect(events, path, this)
+                    collected = FlowSource(events).collect(path, this)
                     if (collected == suspended) {
                         collected = suspended
                     }
@@ -152,7 +153,7 @@ class SuspendLambdaContinuation(
                     ym1.H(result)
                     invoked = true
                     val listState = receiver.listStateFlow
-                    val value = listState.getValue() as ListIndexOperation
+                    val value = listState.getValue() as Lookup
                     // The flipped copy is published before reload is called and, because invoked
                     // is already true, never a second time on resume.
                     listState.updateState(null, value.copy(enabled = !value.enabled))

@@ -1,0 +1,22 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function5;
+
+/**
+ * The suspend transforms SuspendLambdaContinuation hands to combine (by arity: 3 for two flows and
+ * the continuation, 5 for four), whose bodies are not in the first commit: each invoke fails.
+ */
+public final class MergeContinuation extends UnbuiltLambda implements Function5<Object, Object, Object, Object, Object, Object> {
+    public final int arity;
+    public final Object completion;
+
+    public MergeContinuation(int arity, Object completion) {
+        this.arity = arity;
+        this.completion = completion;
+    }
+
+    @Override
+    public Object invoke(Object first, Object second, Object third, Object fourth, Object continuation) {
+        throw new UnsupportedOperationException("not in this build");
+    }
+}
