@@ -156,7 +156,7 @@ public final class ListUtils {
     }
 
     /**
-     * Compose's findParagraphByLineIndex: the index of the paragraph (a TextLayoutCache.Entry) whose
+     * Compose's findParagraphByLineIndex: the index of the paragraph (a ParagraphLines) whose
      * lines hold lineIndex, by binary search over the paragraphs in order.
      */
     public static int findByLineIndex(int lineIndex, List paragraphs) {
@@ -164,7 +164,7 @@ public final class ListUtils {
         int high = paragraphs.size() - 1;
         while (low <= high) {
             int mid = (low + high) >>> 1;
-            TextLayoutCache.Entry entry = (TextLayoutCache.Entry) paragraphs.get(mid);
+            ParagraphLines entry = (ParagraphLines) paragraphs.get(mid);
             if (entry.startLineIndex > lineIndex) {
                 high = mid - 1;
             } else if (entry.endLineIndex <= lineIndex) {

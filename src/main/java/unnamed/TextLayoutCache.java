@@ -12,44 +12,18 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class TextLayoutCache {
-    /** One laid-out paragraph (Compose's AndroidParagraph): its Android layout. */
-    public static final class Paragraph {
-        public final Layout layout;
-
-        public Paragraph(Layout layout) {
-            this.layout = layout;
-        }
-    }
-
-    /** Compose's ParagraphInfo: a paragraph, its [startIndex, endIndex) in the text and its lines in the whole. */
-    public static final class Entry {
-        public final Paragraph paragraph;
-        public final int startIndex;
-        public final int endIndex;
-        public final int startLineIndex;
-        public final int endLineIndex;
-
-        public Entry(Paragraph paragraph, int startIndex, int endIndex, int startLineIndex, int endLineIndex) {
-            this.paragraph = paragraph;
-            this.startIndex = startIndex;
-            this.endIndex = endIndex;
-            this.startLineIndex = startLineIndex;
-            this.endLineIndex = endLineIndex;
-        }
-    }
-
     public final NetworkStateTracker intrinsics;
     public final long constraints;
     public final int maxLines;
     public final int lineCount;
-    public final List<Entry> paragraphInfoList;
+    public final List<ParagraphLines> paragraphInfoList;
 
     public TextLayoutCache(NetworkStateTracker intrinsics, long constraints, int maxLines, int minLines) {
         this.intrinsics = intrinsics;
         this.constraints = constraints;
         this.maxLines = maxLines;
         int width = Constraints.hasBoundedWidth(constraints) ? Constraints.getMaxWidth(constraints) : Integer.MAX_VALUE;
-        ArrayList<Entry> entries = new ArrayList<>();
+        ArrayList<ParagraphLines> entries = new ArrayList<>();
         int lines = 0;
         for (Object item : (List) intrinsics.flow) {
             ParagraphInfo info = (ParagraphInfo) item;
@@ -61,7 +35,7 @@ public final class TextLayoutCache {
                     .setMaxLines(Math.max(1, maxLines - lines))
                     .build();
             int count = Math.min(layout.getLineCount(), maxLines - lines);
-            entries.add(new Entry(new Paragraph(layout), info.startIndex, info.endIndex, lines, lines + count));
+            entries.add(new ParagraphLines(new LaidOutParagraph(layout), info.startIndex, info.endIndex, lines, lines + count));
             lines += count;
             if (lines >= maxLines) {
                 break;
@@ -75,13 +49,13 @@ public final class TextLayoutCache {
     public int getLineForOffset(int offset) {
         int index = paragraphInfoList.size() - 1;
         for (int i = 0; i < paragraphInfoList.size(); i++) {
-            Entry entry = paragraphInfoList.get(i);
+            ParagraphLines entry = paragraphInfoList.get(i);
             if (offset < entry.endIndex || i == paragraphInfoList.size() - 1) {
                 index = i;
                 break;
             }
         }
-        Entry entry = paragraphInfoList.get(index);
+        ParagraphLines entry = paragraphInfoList.get(index);
         int local = Math.max(0, Math.min(offset - entry.startIndex, entry.endIndex - entry.startIndex));
         int line = entry.paragraph.layout.getLineForOffset(local);
         return Math.min(entry.startLineIndex + line, entry.endLineIndex - 1);
@@ -90,7 +64,7 @@ public final class TextLayoutCache {
     /** The offset (in the whole text) where the line ends; visibleEnd is taken as false (ellipsis is not applied). */
     public int getLineEnd(int lineIndex, boolean visibleEnd) {
         requireLineIndexInRange(lineIndex);
-        Entry entry = paragraphInfoList.get(ListUtils.findByLineIndex(lineIndex, paragraphInfoList));
+        ParagraphLines entry = paragraphInfoList.get(ListUtils.findByLineIndex(lineIndex, paragraphInfoList));
         return entry.startIndex + entry.paragraph.layout.getLineEnd(lineIndex - entry.startLineIndex);
     }
 
