@@ -19,6 +19,14 @@ public final class DebugFlagProvider {
     private DebugFlagProvider() {
     }
 
+    /**
+     * The report number a ticket reply carries for the diagnostic log at url (SyncLambda; the
+     * controller is a ClientController). Not in the first commit.
+     */
+    public static String resolve(Object controller, String url) {
+        throw new UnsupportedOperationException("not in this build");
+    }
+
     /** Writes request lines to the Android log. */
     public static final class RequestLogger {
         public void log(String line) {

@@ -2,6 +2,8 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 
 import kotlinx.coroutines.launch
+import androidx.compose.runtime.MutableState as MutableLong
+import unnamed.ChatThread as ChatState
 
 class SyncLambda(
     private val entries: ItemList2,
@@ -23,29 +25,29 @@ class SyncLambda(
             val resolvedUrl = urlState.value?.let { url -> DebugFlagProvider.resolve(repository, url) }
             // The id is created once and stored, and is cleared only after a successful submit, so
             // a failed submit is retried with the same id.
-            val currentRequestId = requestId.value ?: ResourceResolver.newId().toString().also { requestId.value = it }
+            val currentRequestId = requestId.value ?: java.util.UUID.randomUUID().toString().also { requestId.value = it }
             val summaries = entries.map { entry ->
-                val details = entry.details
-                ItemSummary(details.name, details.type, details.value)
+                val details = (entry as ReplyImage).details
+                ImageData(details.fileName, details.contentType, details.bytes)
             }
             // An empty entry list is sent as null, not as an empty list.
-            val request = TicketRequest(name, resolvedUrl, entries.map { it.id }.takeIf { items -> items.isNotEmpty() })
+            val request = TicketReplyForm(name, resolvedUrl, entries.map { (it as ReplyImage).id }.takeIf { items -> items.isNotEmpty() })
 
-            val ticketResult = (repository.accountRepository.value as TicketService).submit(timeout, request, currentRequestId, summaries)
+            val ticketResult = repository.api.replyToTicket(timeout, request, currentRequestId, ArrayList<Any?>(summaries))
 
             requestId.value = null
             resolvedUrl?.let { url ->
                 val uploader = repository.diagUploader
-                uploader.config.launch(block = ReportDispatch(uploader, url, timeout, null, 3))
+                uploader.scope!!.launch(block = ReportDispatch(uploader, url, timeout, null, 3))
             }
 
             val curChat = pageState.value
             val finalChat = curChat?.let { page ->
                 page.copy(
-                    shouldSave = page.shouldSave || resolvedUrl != null,
-                    messageCount = ticketResult.status,
-                    pagesRetrieved = ticketResult.summary,
-                    searchResults = page.searchResults + ticketResult.items
+                    hasReport = page.hasReport || resolvedUrl != null,
+                    state = ticketResult.state,
+                    stateLabel = ticketResult.stateLabel,
+                    messages = page.messages + ticketResult.message
                 )
             }
 
@@ -58,13 +60,13 @@ class SyncLambda(
             entries.clear()
             repository.ticketHolder.update(false)
             scheduler.animateScrollTo(Int.MAX_VALUE)
-        } catch (e: LogSink) {
-            errorHandler.show(e.errorMessage)
+        } catch (e: ApiException) {
+            errorHandler.message(e.message)
 
             // 409 (conflict) bumps the retry counter
-            if (e.code == 409) retryPolicy.setCount(retryPolicy.getCount() + 1)
+            if (e.status == 409) retryPolicy.count.incrementAndGet()
         } catch (e: ServiceException) {
-            errorHandler.show(e.errorMessage)
+            errorHandler.message(e.detail)
         } finally {
             // The loading flag is reset after success, a caught error, or any other exception.
             loadingState.value = false
