@@ -1,5 +1,9 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Job
+
 /**
  * Runs a probe task next to one probe request and cancels that task on every exit, whether by
  * result, failed cast or exception.
@@ -17,10 +21,10 @@ class ConnectivityChecker(
     @JvmField val holder2: LongHolder2,
     @JvmField val holder3: LongHolder3,
     @JvmField val holder: LongHolder,
-    completion: de0?
+    completion: Continuation<Any?>?
 ) : vy3(2, completion), k91 {
     @JvmField
-    var deferredJob: DeferredJob? = null
+    var deferredJob: Job? = null
     @JvmField
     var label: Byte = 0
     @JvmField
@@ -28,10 +32,10 @@ class ConnectivityChecker(
 
     override fun d(value: Any?, completion: Any?): Any? {
         val coroutineScope = value as CoroutineScope2?
-        return (n(completion as de0?, coroutineScope) as ConnectivityChecker).r(tf4.a)
+        return (n(completion as Continuation<Any?>?, coroutineScope) as ConnectivityChecker).r(tf4.a)
     }
 
-    override fun n(completion: de0?, value: Any?): de0 = ConnectivityChecker(useCacheFlag, manager, profile, connectProfile, client, event, servers, firstResults, secondResults, holder2, holder3, holder, completion).also {
+    override fun n(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> = ConnectivityChecker(useCacheFlag, manager, profile, connectProfile, client, event, servers, firstResults, secondResults, holder2, holder3, holder, completion).also {
         it.scope = value
     }
 
@@ -41,7 +45,7 @@ class ConnectivityChecker(
         val state = connectProfile.state
         val settings = connectProfile.settings
         val coroutineScope = this.scope as CoroutineScope2?
-        val job: DeferredJob
+        val job: Job
         var outcome: Any? = null
         when (this.label.toInt()) {
             0 -> {
@@ -50,7 +54,7 @@ class ConnectivityChecker(
                 val task = ProbeTask(manager, useCacheFlag, firstResults, secondResults, holder2, profile, holder3, servers, holder, event, null)
                 // UNDISPATCHED starts the task in the current thread before the probe request is
                 // built.
-                job = ComposeUtil.launch(coroutineScope, null, StartMode.UNDISPATCHED, task, 1)
+                job = ConfigBuilderKt.launch(coroutineScope, null, CoroutineStart.UNDISPATCHED, task, 1)
                 val suspended = ph0.COROUTINE_SUSPENDED
                 try {
                     // Without the cache flag the server list is probed and resumes at step 2. With
