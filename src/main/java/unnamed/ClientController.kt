@@ -132,6 +132,18 @@ class ClientController(val environment: AppBootstrap, val holder: ObfuscatedHold
     val releaseDownloader: AuthSessionManager
         get() = throw UnsupportedOperationException("not in this build")
     /**
+     * The sign-in form's authenticator (StatefulOperation.signIn sends a key with a username or a
+     * password through it). The first commit's controller does not build it.
+     */
+    val sessionFile: SessionAuthenticator
+        get() = throw UnsupportedOperationException("not in this build")
+    /**
+     * What refreshes a subscription (CoroutineTask kind 1 refreshes each of a list's
+     * subscriptions through it). The first commit's controller does not build it.
+     */
+    val subscriptions: SubscriptionService
+        get() = throw UnsupportedOperationException("not in this build")
+    /**
      * The account's service repository the connect job (ConnectJob.kt) looks a service's detail
      * and profile up in. The first commit's controller does not build it.
      */
@@ -142,6 +154,24 @@ class ClientController(val environment: AppBootstrap, val holder: ObfuscatedHold
      * controller does not build it.
      */
     val settingsStore: SettingsStore
+        get() = throw UnsupportedOperationException("not in this build")
+    /**
+     * The four states SuspendLambdaContinuation's flow jobs combine for the config repository
+     * (labels 0 and 1). The first commit's controller does not build them.
+     */
+    val primarySource: StateFlowSource
+        get() = throw UnsupportedOperationException("not in this build")
+    val listSource: StateFlowSource
+        get() = throw UnsupportedOperationException("not in this build")
+    val configSource: StateFlowSource
+        get() = throw UnsupportedOperationException("not in this build")
+    val settingsSource: StateFlowSource
+        get() = throw UnsupportedOperationException("not in this build")
+    /**
+     * The state AppRuntime.checkReachable waits on until its predicate accepts a value. The first
+     * commit's controller does not build it.
+     */
+    val reachability: StateFlowSource
         get() = throw UnsupportedOperationException("not in this build")
     /**
      * The signed-in app's tab (a ScreenRoute) for the shell's NavSession, kept here so the tab
