@@ -121,4 +121,9 @@ public final class ChainRecord {
                 .append(")")
                 .toString();
     }
+
+    /** Takes a report of this chain's run (ViewStateReducer); the body is not in the first commit. */
+    public Object update(LogEntity report) {
+        throw new UnsupportedOperationException("not in this build");
+    }
 }

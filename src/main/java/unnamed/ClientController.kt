@@ -566,4 +566,8 @@ class ClientController(val environment: AppBootstrap, val holder: ObfuscatedHold
         }
         return "https://www.client.example"
     }
+
+    /** The report of a chain's run that ViewStateReducer builds from [state]; the body is not in the first commit. */
+    fun buildReport(store: ConfigRepository, state: ChainRunState, filters: ArrayList<Any>, hops: List<*>): LogEntity =
+        throw UnsupportedOperationException("not in this build")
 }

@@ -443,6 +443,11 @@ public final class ConfigRepository implements ScreenState {
         return null;
     }
 
+    /** Runs ViewStateReducer's update of a chain record with its report; the body is not in the first commit. */
+    public void createNode(kotlin.jvm.functions.Function0 block) {
+        throw new UnsupportedOperationException("not in this build");
+    }
+
     /** TagLookup's state 3 on the key it carries; the body is not in the first commit. */
     public Object resolve(String key, Object continuation) {
         throw new UnsupportedOperationException("not in this build");

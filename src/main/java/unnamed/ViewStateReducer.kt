@@ -5,7 +5,7 @@ import java.util.ArrayList
 import kotlinx.coroutines.flow.FlowCollector
 
 class ViewStateReducer(
-    private val scope: Owner2,
+    private val scope: Context2,
     private val repository: ClientController,
     private val store: ConfigRepository,
     private val filters: ArrayList<Any>,
