@@ -22,6 +22,9 @@ import java.util.regex.Pattern;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 import kotlin.text.Regex;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonPrimitive;
 
 /**
  * Base type whose kind byte selects the toString and hashCode behaviour, with an abstract typeface
@@ -173,7 +176,7 @@ public abstract class CommonHelpers {
      */
     public static ResolvedConfig resolveConfig(ConnectProfile db, ResolverOptions source) {
         db.getClass();
-        ConfigSpec spec = db.spec;
+        SelectionConfig spec = db.selection;
         Iterator iterator = spec.rules.iterator();
         Object obj = null;
         while (true) {
@@ -182,7 +185,7 @@ public abstract class CommonHelpers {
                 break;
             }
             obj = iterator.next();
-            RuleSet rule = (RuleSet) obj;
+            SelectionRule rule = (SelectionRule) obj;
             // The first rule that matches the source's region and network wins, and later matches
             // are ignored. With no match, matchedRule stays null and every order and disabled list
             // below falls back to empty.
@@ -190,20 +193,20 @@ public abstract class CommonHelpers {
                 break;
             }
         }
-        RuleSet matchedRule = (RuleSet) obj;
-        List nodes = db.nodes;
-        List nodeOrder = matchedRule != null ? matchedRule.nodeOrder : null;
+        SelectionRule matchedRule = (SelectionRule) obj;
+        List nodes = db.transports;
+        List nodeOrder = matchedRule != null ? matchedRule.transportOrder : null;
         List empty = sx0.e;
         List orderedNodes = sortByOrder(nodes, nodeOrder == null ? empty : nodeOrder, new ListLambda((byte) 4));
-        List profiles = db.profiles;
-        List profileOrder = matchedRule != null ? matchedRule.profileOrder : null;
+        List profiles = db.entries;
+        List profileOrder = matchedRule != null ? matchedRule.entryOrder : null;
         List orderedProfiles = sortByOrder(profiles, profileOrder == null ? empty : profileOrder, new ListLambda((byte) 5));
-        List disabledNodes = matchedRule != null ? matchedRule.disabledNodes : null;
+        List disabledNodes = matchedRule != null ? matchedRule.disabledTransports : null;
         if(disabledNodes == null) {
             disabledNodes = empty;
         }
         Set disabledNodeSet = e00.P1(disabledNodes);
-        List disabledProfiles = matchedRule != null ? matchedRule.disabledProfiles : null;
+        List disabledProfiles = matchedRule != null ? matchedRule.disabledEntries : null;
         if(disabledProfiles == null) {
             disabledProfiles = empty;
         }
@@ -212,7 +215,7 @@ public abstract class CommonHelpers {
         ArrayList remaining = new ArrayList();
         Iterator nodeIt = orderedNodes.iterator();
         while (nodeIt.hasNext()) {
-            NodeEntry node = (NodeEntry) nodeIt.next();
+            Transport node = (Transport) nodeIt.next();
             SkipState state = SkipState.DISABLED;
             // state starts as DISABLED and is overwritten at each check. The labelled break leaves
             // CORE_TOO_OLD in place and skips the type check. A null state at the end means the
@@ -247,13 +250,13 @@ public abstract class CommonHelpers {
                         }
                     }
                     Set supportedTypes = source.supportedTypes;
-                    zo1 typeElement = (zo1) node.json.get("type");
-                    aq1 primitive;
+                    JsonElement typeElement = node.config.get("type");
+                    JsonPrimitive primitive;
                     String type;
                     // A missing "type", or one whose primitive is a qp1, falls back to "" below.
                     // Such nodes pass only if supportedTypes contains the empty string.
-                    if (typeElement != null && !((primitive = ap1.h(typeElement)) instanceof qp1)) {
-                        type = primitive.a();
+                    if (typeElement != null && !((primitive = ap1.h(typeElement)) instanceof JsonNull)) {
+                        type = primitive.getContent();
                     } else {
                         type = null;
                     }
@@ -277,25 +280,25 @@ public abstract class CommonHelpers {
                         break;
                     }
                     ProfileEntry candidate = (ProfileEntry)profileIt.next();
-                    if (candidate.nodeIds.contains(node.id)) {
+                    if (candidate.transportIds.contains(node.id)) {
                         owner = candidate;
                         break;
                     }
                 }
                 String ip = null;
-                if (owner != null && owner.ipv4Addresses != null) {
-                    ip = (String)e00.l1(owner.ipv4Addresses);
+                if (owner != null && owner.ipv4 != null) {
+                    ip = (String)e00.l1(owner.ipv4);
                 }
-                if (ip == null && owner != null && owner.ipv6Addresses != null) {
-                    ip = (String)e00.l1(owner.ipv6Addresses);
+                if (ip == null && owner != null && owner.ipv6 != null) {
+                    ip = (String)e00.l1(owner.ipv6);
                 }
-                ChannelType channelType;
+                IpFamily channelType;
                 // The channel is V6 only when the chosen address passes the ':' test. A missing
                 // address is reported as V4.
                 if (ip != null && sv3.b0(ip, ':')) {
-                    channelType = ChannelType.V6;
+                    channelType = IpFamily.Ipv6;
                 } else {
-                    channelType = ChannelType.V4;
+                    channelType = IpFamily.Ipv4;
                 }
                 skipped.add(new SkippedNode(owner, ip, channelType, node, state));
             } else {
@@ -310,18 +313,18 @@ public abstract class CommonHelpers {
             Iterator nodeIt2 = remaining.iterator();
             while (nodeIt2.hasNext()) {
                 Object nodeWrapper = nodeIt2.next();
-                NodeEntry node = (NodeEntry) nodeWrapper;
+                Transport node = (Transport) nodeWrapper;
                 // Nodes are matched by id against each profile in profile order. A node listed by
                 // two profiles yields tokens under both. A remaining node that no profile lists
                 // yields neither tokens nor a skip entry.
-                if (profile.nodeIds.contains(node.id)) {
+                if (profile.transportIds.contains(node.id)) {
                     profileNodes.add(nodeWrapper);
                 }
             }
             if(!profileNodes.isEmpty()) {
-                ChannelType channelType;
-                List ipv4Addresses = profile.ipv4Addresses;
-                List ipv6Addresses = profile.ipv6Addresses;
+                IpFamily channelType;
+                List ipv4Addresses = profile.ipv4;
+                List ipv6Addresses = profile.ipv6;
                 // A disabled profile turns every node it would have served into a DISABLED skip
                 // entry. The recorded address is its first IPv4 entry, falling back to IPv6 when
                 // that gives null.
@@ -334,18 +337,18 @@ public abstract class CommonHelpers {
                     Iterator nodeWrapperIt2 = profileNodes.iterator();
                     while (nodeWrapperIt2.hasNext()) {
                         Object nodeWrapper = nodeWrapperIt2.next();
-                        NodeEntry node = (NodeEntry) nodeWrapper;
+                        Transport node = (Transport) nodeWrapper;
                         if(providedIp != null && sv3.b0(providedIp, ':')) {
-                            channelType = ChannelType.V6;
+                            channelType = IpFamily.Ipv6;
                         } else {
-                            channelType = ChannelType.V4;
+                            channelType = IpFamily.Ipv4;
                         }
                         skipped.add(new SkippedNode(profile, providedIp, channelType, node, SkipState.DISABLED));
                     }
                 } else {
                     // The address lists are used here without null checks. A profile reaching this
                     // branch must carry non-null ipv4Addresses and ipv6Addresses.
-                    String ipMode = spec.ipMode;
+                    IpFamilyPreference ipMode = spec.ipFamily;
                     int ipv4Count = f00.Y0(ipv4Addresses, 10);
                     ArrayList ipEntries = new ArrayList(ipv4Count);
                     Iterator ipv4It = ipv4Addresses.iterator();
@@ -362,7 +365,7 @@ public abstract class CommonHelpers {
                         }
 
                         String ip = (String)address;
-                        ipEntries.add(new IndexedAddress(ip, ChannelType.V4, index));
+                        ipEntries.add(new IndexedAddress(ip, IpFamily.Ipv4, index));
                         index = incrementedIndex;
                     }
 
@@ -379,14 +382,14 @@ public abstract class CommonHelpers {
                         }
 
                         String ip = (String)address;
-                        ipv6List.add(new IndexedAddress(ip, ChannelType.V6, ipv6Index));
+                        ipv6List.add(new IndexedAddress(ip, IpFamily.Ipv6, ipv6Index));
                         ipv6Index = nextIpv6Index;
                     }
                     // "ipv4_only" drops the IPv6 entries, "prefer_ipv6" puts them first, and any
                     // other mode, null included, puts IPv4 first. The mode strings must match
                     // exactly.
-                    if(!tm1.m(ipMode, "ipv4_only")) {
-                        if(tm1.m(ipMode, "prefer_ipv6")) {
+                    if(ipMode != IpFamilyPreference.Ipv4Only) {
+                        if(ipMode == IpFamilyPreference.PreferIpv6) {
                             ipEntries = e00.y1(ipv6List, ipEntries);
                         } else {
                             ipEntries = e00.y1(ipEntries, ipv6List);
@@ -398,16 +401,16 @@ public abstract class CommonHelpers {
                         Object entry = ipIt2.next();
                         IndexedAddress indexed = (IndexedAddress) entry;
                         String indexedIp = indexed.address;
-                        ChannelType family = indexed.family;
+                        IpFamily family = indexed.family;
                         int addressIndex = indexed.index;
                         // When IPv6 is unavailable, each IPv6 address produces one
                         // IPV6_UNAVAILABLE entry per node. A node can therefore appear several
                         // times in skipped.
-                        if(family == ChannelType.V6 && !source.ipv6Available) {
+                        if(family == IpFamily.Ipv6 && !source.ipv6Available) {
                             Iterator nodeWrapperIt6 = profileNodes.iterator();
                             while (nodeWrapperIt6.hasNext()) {
                                 Object nodeWrapper = nodeWrapperIt6.next();
-                                NodeEntry node = (NodeEntry) nodeWrapper;
+                                Transport node = (Transport) nodeWrapper;
                                 skipped.add(new SkippedNode(profile, indexedIp, family, node, SkipState.IPV6_UNAVAILABLE));
                             }
                         } else {
@@ -416,7 +419,7 @@ public abstract class CommonHelpers {
                             Iterator nodeWrapperIt7 = profileNodes.iterator();
                             while (nodeWrapperIt7.hasNext()) {
                                 Object nodeWrapper = nodeWrapperIt7.next();
-                                NodeEntry node = (NodeEntry) nodeWrapper;
+                                Transport node = (Transport) nodeWrapper;
                                 node.getClass();
                                 String profileName = profile.name;
                                 // Characters outside [A-Za-z0-9_.-] become '_', and the tag is
@@ -429,20 +432,20 @@ public abstract class CommonHelpers {
                                 String nodeId = node.id;
                                 Pattern nodePattern = Pattern.compile("[^A-Za-z0-9_.-]");
                                 String cleanNode = nodePattern.matcher(nodeId).replaceAll("_");
-                                StringBuilder tagBuilder = StringFormatter.builder(cleanProfile, "-", cleanNode, "-", family == ChannelType.V4 ? "ip4" : "ip6");
+                                StringBuilder tagBuilder = StringFormatter.builder(cleanProfile, "-", cleanNode, "-", family == IpFamily.Ipv4 ? "ip4" : "ip6");
                                 String path = tagBuilder.append("-").append(addressIndex).toString();
-                                paths.add(new Token(profile, indexedIp, family, node, path));
+                                paths.add(new ProxyLine(profile, indexedIp, family, node, path));
                             }
                             // The group of the first node in this profile's list decides which
                             // tokens count as primary for this address. profileNodes is non-empty
                             // here because of the check above, so paths has at least one entry.
-                            String firstGroup = ((Token)e00.k1(paths)).node.group;
+                            String firstGroup = ((ProxyLine)e00.k1(paths)).node.network;
                             ArrayList sameGroupPaths = new ArrayList();
                             Iterator pathIt = paths.iterator();
                             while(pathIt.hasNext()) {
                                 Object path = pathIt.next();
-                                Token token = (Token) path;
-                                if(tm1.m(token.node.group, firstGroup)) {
+                                ProxyLine token = (ProxyLine) path;
+                                if(tm1.m(token.node.network, firstGroup)) {
                                     sameGroupPaths.add(path);
                                 }
                             }
@@ -451,8 +454,8 @@ public abstract class CommonHelpers {
                             Iterator pathIt2 = paths.iterator();
                             while(pathIt2.hasNext()) {
                                 Object path = pathIt2.next();
-                                Token token = (Token) path;
-                                if(!tm1.m(token.node.group, firstGroup)) {
+                                ProxyLine token = (ProxyLine) path;
+                                if(!tm1.m(token.node.network, firstGroup)) {
                                     otherPaths.add(path);
                                 }
                             }
@@ -460,7 +463,7 @@ public abstract class CommonHelpers {
                             // With mergeGroups the other-group tokens stay in line right after
                             // this address's same-group ones. Without it they go to backupTokens
                             // and are only appended at the very end.
-                            if(spec.mergeGroups) {
+                            if(Boolean.TRUE.equals(spec.fallbackOtherNetwork)) {
                                 j00.b1(primaryTokens, e00.y1(sameGroupPaths, otherPaths));
                             } else {
                                 j00.b1(primaryTokens, sameGroupPaths);
@@ -478,30 +481,30 @@ public abstract class CommonHelpers {
 
         NodeStamp stamp = source.lastStamp;
         if(stamp != null) {
-            int stickyHours = spec.stickyHours;
+            int stickyHours = spec.rememberSuccessHours != null ? spec.rememberSuccessHours : 0;
             if(stickyHours > 0) {
                 long diff = source.now - stamp.timestamp;
                 // The sticky window is inclusive and counted in milliseconds: stickyHours 6 gives
                 // 21,600,000 ms, and the multiply runs in long because of the 3600000L literal. A
                 // stamp newer than now gives a negative diff, which also passes.
                 if(diff <= (stickyHours * 3600000L)) {
-                    Token selected = null;
+                    ProxyLine selected = null;
                     int position = 0;
                     int count = orderedTokens.size();
                     while(count > position) {
                         Object candidate = orderedTokens.get(position);
                         position++;
-                        NodeIdentity identity = ((Token)candidate).identity();
+                        NodeIdentity identity = ((ProxyLine)candidate).identity();
                         String name = stamp.name;
                         String groupName = stamp.groupName;
                         String nodeName = stamp.nodeName;
                         if(identity.equals(new NodeIdentity(name, groupName, nodeName))) {
-                            selected = (Token)candidate;
+                            selected = (ProxyLine)candidate;
                             break;
                         }
                     }
 
-                    Token preferredToken = selected;
+                    ProxyLine preferredToken = selected;
                     // Only the first token whose identity matches the stamp moves to the front.
                     // Every other token keeps its relative order. When nothing matches, the order
                     // is left as built.
@@ -513,7 +516,7 @@ public abstract class CommonHelpers {
                         while(total > cursor) {
                             Object token = orderedTokens.get(cursor);
                             cursor++;
-                            if((Token)token != preferredToken) {
+                            if((ProxyLine)token != preferredToken) {
                                 remainingTokens.add(token);
                             }
                         }

@@ -45,4 +45,9 @@ public final class ProxyLine {
     public EntryKey key() {
         return new EntryKey(ip, group.id, node.id);
     }
+
+    /** What resolveConfig matches the last connected line (NodeStamp) by: label, entry name, transport id. */
+    public NodeIdentity identity() {
+        return new NodeIdentity(label, group.name, node.id);
+    }
 }

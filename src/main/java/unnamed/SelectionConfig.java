@@ -22,7 +22,7 @@ public final class SelectionConfig {
    public final int staggerMs;
    public final int attemptTimeoutMs;
    public final int totalTimeoutMs;
-   public final IpFamily ipFamily;
+   public final IpFamilyPreference ipFamily;
    public final Boolean fallbackOtherNetwork;
    public final Integer rememberSuccessHours;
    public final List rules;
@@ -37,7 +37,7 @@ public final class SelectionConfig {
     * 5, 6 and 7 are fallbackOtherNetwork, rememberSuccessHours and rules. For example, 159
     * (0b10011111) keeps rules and leaves the other two optional fields null.
     */
-   public SelectionConfig(int seen, int maxParallel, int staggerMs, int attemptTimeoutMs, int totalTimeoutMs, IpFamily ipFamily, Boolean fallbackOtherNetwork, Integer rememberSuccessHours, List rules) {
+   public SelectionConfig(int seen, int maxParallel, int staggerMs, int attemptTimeoutMs, int totalTimeoutMs, IpFamilyPreference ipFamily, Boolean fallbackOtherNetwork, Integer rememberSuccessHours, List rules) {
       // The first five fields are required; the rest are optional
       if (31 != (seen & 31)) {
          // Reached when any of the five required bits is clear.

@@ -17,6 +17,10 @@ class Transport(
     @JvmField val servers: List<ServerEntry>,
     @JvmField val index: Int = 0,
     @JvmField val config: JsonObject = JsonObject(emptyMap()),
+    /** The oldest core version that can run this transport (null: any); resolveConfig skips it for older cores. */
+    @JvmField val minCoreVersion: String? = null,
+    /** The network group it belongs to; resolveConfig ranks a profile's lines by the first transport's group. */
+    @JvmField val network: String? = null,
 ) {
     override fun equals(other: Any?) = other is Transport && other.id == id && other.servers == servers
 
@@ -30,6 +34,8 @@ class Transport(
             (json.present("servers") as? JsonArray)?.map { ServerEntrySerializer.fromJson(it as JsonObject) } ?: emptyList(),
             (json.present("index") as? JsonPrimitive)?.intOrNull ?: 0,
             json.present("config") as? JsonObject ?: JsonObject(emptyMap()),
+            json.string("minCoreVersion"),
+            json.string("network"),
         )
 
         override fun toJson(value: Transport) = buildJsonObject {
@@ -37,6 +43,8 @@ class Transport(
             put("servers", JsonArray(value.servers.map { ServerEntrySerializer.toJson(it) }))
             put("index", value.index)
             put("config", value.config)
+            value.minCoreVersion?.let { put("minCoreVersion", it) }
+            value.network?.let { put("network", it) }
         }
     }
 
