@@ -32,4 +32,13 @@ public abstract class fn1 {
         }
         return false;
     }
+
+    /** Room's CursorUtil.getColumnIndex: the column's index, also tried as `name` quoted; -1 when absent. */
+    public static int r(android.database.Cursor cursor, String name) {
+        int index = cursor.getColumnIndex(name);
+        if (index >= 0) {
+            return index;
+        }
+        return cursor.getColumnIndex("`" + name + "`");
+    }
 }

@@ -14,6 +14,29 @@ public final class l00 {
         return ((long) ((a << 24) | (argb & 0xffffff)) << 32) | (color & 0xffffffffL);
     }
 
+    /** Color.Unspecified under the name CommonHelpers.isDarkColor uses. */
+    public static final long f = 16L;
+
+    /** The colour space of a packed colour: sRGB for every colour this build packs. */
+    public static s00 e(long color) {
+        return k73.SRGB;
+    }
+
+    /** The red channel (0..1) of a packed sRGB colour. */
+    public static float g(long color) {
+        return ((color >>> 48) & 0xff) / 255f;
+    }
+
+    /** The green channel (0..1) of a packed sRGB colour. */
+    public static float f(long color) {
+        return ((color >>> 40) & 0xff) / 255f;
+    }
+
+    /** The blue channel (0..1) of a packed sRGB colour. */
+    public static float d(long color) {
+        return ((color >>> 32) & 0xff) / 255f;
+    }
+
     private l00() {
     }
 }

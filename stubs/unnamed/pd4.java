@@ -21,4 +21,19 @@ public final class pd4 {
         float y = Math.max(0f, Float.intBitsToFloat((int) radius) - width);
         return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
     }
+
+    /** ULong equality (Compose's packed ColorModel compare). */
+    public static boolean l0(long first, long second) {
+        return first == second;
+    }
+
+    /** A packed ColorModel's name (3L << 32 Rgb, 1L << 32 Xyz, 4L << 32 Cmyk, otherwise Lab). */
+    public static String D0(long model) {
+        return model == (3L << 32) ? "Rgb" : model == (1L << 32) ? "Xyz" : model == (4L << 32) ? "Cmyk" : model == (3L << 32 | 1) ? "Lab" : "Unknown";
+    }
+
+    /** Compose's rememberCoroutineScope: a scope remembered at this point of the composition (Foundation's). */
+    public static kotlinx.coroutines.CoroutineScope h0(da1 composer) {
+        return Foundation.rememberCoroutineScope(composer);
+    }
 }

@@ -53,4 +53,9 @@ public final class Assertions {
     static <T extends Throwable> void sneakyThrow(Throwable failure) throws T {
         throw (T) failure;
     }
+
+    /** Throws IllegalArgumentException with the four parts and the final character joined (CommonHelpers.columnIndexOrThrow). */
+    public static void throwIllegalArgument(String first, String second, String third, String fourth, int last) {
+        throw new IllegalArgumentException(first + second + third + fourth + (char) last);
+    }
 }

@@ -22,6 +22,24 @@ import java.util.regex.Pattern;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 import kotlin.text.Regex;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KFunction;
+import kotlin.jvm.internal.Reflection;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
+import kotlin.jvm.internal.TypeIntrinsics;
+import kotlin.collections.MapsKt;
+import kotlin.ranges.RangesKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonPrimitive;
@@ -51,25 +69,25 @@ public abstract class CommonHelpers {
      * consulted at most once. Without an interceptor the continuation caches itself. Continuations
      * that are not ee0 are returned unchanged.
      */
-    public static de0 interceptedOf(de0 continuation) {
-        ee0 continuationImpl;
+    public static Continuation interceptedOf(Continuation continuation) {
+        ContinuationImpl continuationImpl;
         continuation.getClass();
-        if (continuation instanceof ee0) {
-            continuationImpl = (ee0) continuation;
+        if (continuation instanceof ContinuationImpl) {
+            continuationImpl = (ContinuationImpl) continuation;
         } else {
             continuationImpl = null;
         }
         if(continuationImpl != null) {
-            continuation = continuationImpl.g;
+            continuation = continuationImpl.intercepted();
             if(continuation == null) {
-                hh0 interceptor = (hh0) continuationImpl.g().r(a23.F);
-                de0 intercepted;
+                ContinuationInterceptor interceptor = (ContinuationInterceptor) continuationImpl.getContext().get(ContinuationInterceptor.Key);
+                Continuation intercepted;
                 if(interceptor != null) {
-                    intercepted = new gs0(interceptor, continuationImpl);
+                    intercepted = interceptor.interceptContinuation(continuationImpl);
                 } else {
                     intercepted = continuationImpl;
                 }
-                continuationImpl.g = intercepted;
+                intercepted = continuationImpl.intercepted();
                 continuation = intercepted;
             }
         }
@@ -117,9 +135,9 @@ public abstract class CommonHelpers {
         type.getClass();
         switch (type.ordinal()) {
             case 0:
-                return j52.T(new Pair(ConfigKey.SECURITY, "reality"), new Pair(ConfigKey.FINGERPRINT, "chrome"));
+                return MapsKt.mapOf(new Pair(ConfigKey.SECURITY, "reality"), new Pair(ConfigKey.FINGERPRINT, "chrome"));
             case 1:
-                return j52.T(new Pair(ConfigKey.SECURITY, "none"), new Pair(ConfigKey.METHOD, "auto"), new Pair(ConfigKey.ALTER_ID, "0"));
+                return MapsKt.mapOf(new Pair(ConfigKey.SECURITY, "none"), new Pair(ConfigKey.METHOD, "auto"), new Pair(ConfigKey.ALTER_ID, "0"));
             case 3:
                 return Collections.singletonMap(ConfigKey.METHOD, "aes-256-gcm");
             case 9:
@@ -533,9 +551,9 @@ public abstract class CommonHelpers {
      * packed into one long key, the first in the high 32 bits and the second in the low 32 bits.
      */
     public static final oi4 rememberStyledState(ig1 vector, da1 da) {
-        io0 density = (io0)da.j(b50.h);
+        Density density = (Density) da.j(b50.h);
         float viewportWidth = vector.j;
-        float densityValue = density.b();
+        float densityValue = density.getDensity();
         boolean changed = da.e((long)Float.floatToRawIntBits(viewportWidth) << 32 | 4294967295L & Float.floatToRawIntBits(densityValue));
         Object obj = da.L();
         oi4 retValue;
@@ -547,8 +565,8 @@ public abstract class CommonHelpers {
             copyStyleTree(root, rootGroup);
             float defaultWidth = vector.b;
             float defaultHeight = vector.c;
-            float widthPx = density.y(defaultWidth);
-            float heightPx = density.y(defaultHeight);
+            float widthPx = density.toPx(defaultWidth);
+            float heightPx = density.toPx(defaultHeight);
             long defaultSize = (long)Float.floatToRawIntBits(widthPx) << 32 | 4294967295L & Float.floatToRawIntBits(heightPx);
             float x = vector.d;
             float y = vector.e;
@@ -618,18 +636,18 @@ public abstract class CommonHelpers {
         sb.append(part);
     }
 
-    public static Object runWithContext(k91 k, Object obj, de0 de) {
+    public static Object runWithContext(k91 k, Object obj, Continuation de) {
         k.getClass();
-        fh0 ctx = de.g();
-        hm completion;
+        CoroutineContext ctx = de.getContext();
+        BaseContinuationImpl completion;
 
-        if (ctx == qx0.e) {
+        if (ctx == EmptyCoroutineContext.INSTANCE) {
             completion = new wm1(de);
         } else {
             completion = new xm1(de, ctx);
         }
 
-        pd4.c0(2, k);
+        TypeIntrinsics.beforeCheckcastToFunctionOfArity(k, 2);
         return k.d(obj, completion);
     }
 
@@ -641,7 +659,7 @@ public abstract class CommonHelpers {
         boolean flag = true;
         if (da.O(dirty & 1, (dirty & 3) != 2)) {
             Job2 navigator = (Job2)da.j(Locals.LOCAL);
-            MainViewModel vm = (MainViewModel)da.j(Locals2.LOCAL);
+            ClientController vm = (ClientController)da.j(ControllerLocal.KEY);
             boolean changed = da.h(vm);
             // (dirty & 0xe) == 4 is the change result recorded for detailId. The loader is rebuilt
             // when the view model or detailId changes.
@@ -651,7 +669,7 @@ public abstract class CommonHelpers {
 
             changed |= flag;
             Object loaderSlot = da.L();
-            d empty = h40.a;
+            Object empty = h40.a;
             message = null;
             if (changed || loaderSlot == empty) {
                 loaderSlot = new ErrorContent(vm, detailId, null);
@@ -683,7 +701,7 @@ public abstract class CommonHelpers {
                 backSlot = adapter;
             }
 
-            MarkdownBody(fw, text, (v81)(v91)backSlot, da, 0);
+            MarkdownBody(fw, text, (Function0)(KFunction)backSlot, da, 0);
         } else {
             da.R();
         }
@@ -694,7 +712,7 @@ public abstract class CommonHelpers {
         }
     }
 
-    public static final void MarkdownBody(FwState state, String text, v81 v, da1 da, int i) {
+    public static final void MarkdownBody(FwState state, String text, Function0 v, da1 da, int i) {
         v.getClass();
         da.Y(-909662421);
         int dirty = i | (da.f(state) ? 4 : 2) | (da.f(text) ? 32 : 16) | (da.h(v) ? 256 : 128);
@@ -761,7 +779,7 @@ public abstract class CommonHelpers {
             // A null state or a null title falls back to the default update title.
             if (title == null) {
                 da.X(1987749268);
-                title = xl1.M((kv3) UpdateStrings.defaultTitle.getValue(), da);
+                title = Strings.resolve((NamedSet) TicketStrings.update_title.getValue(), da);
             } else {
                 da.X(1987748803);
             }
@@ -784,10 +802,10 @@ public abstract class CommonHelpers {
         da.Y(864179572);
         if (da.O(count & 1, count != 0)) {
             Job2 navCtrl = (Job2)da.j(Locals.LOCAL);
-            MainViewModel mainVM = (MainViewModel)da.j(Locals2.LOCAL);
+            ClientController mainVM = (ClientController)da.j(ControllerLocal.KEY);
             boolean flag = da.h(mainVM);
             Object loaderSlot = da.L();
-            d empty = h40.a;
+            Object empty = h40.a;
             if (flag || loaderSlot == empty) {
                 loaderSlot = new ClientLambda(mainVM, null, (byte) 0);
                 da.g0(loaderSlot);
@@ -803,7 +821,7 @@ public abstract class CommonHelpers {
                 ret = adapter;
             }
 
-            v81 onBack = (v81)(v91)ret;
+            Function0 onBack = (Function0)(KFunction)ret;
             flag = da.h(navCtrl);
             Object cb = da.L();
             if (flag || cb == empty) {
@@ -822,7 +840,7 @@ public abstract class CommonHelpers {
         }
     }
 
-    public static final void NodeList(List nodes, v81 onBack, g91 g, da1 da, int i) {
+    public static final void NodeList(List nodes, Function0 onBack, g91 g, da1 da, int i) {
         nodes.getClass();
         onBack.getClass();
         g.getClass();
@@ -830,7 +848,7 @@ public abstract class CommonHelpers {
         int dirty = i | (da.f(nodes) ? 4 : 2) | (da.h(onBack) ? 32 : 16) | (da.h(g) ? 256 : 128);
         if (da.O(dirty & 1, (dirty & 0x93) != 146)) {
             tc opener = (tc)da.j(b50.s);
-            String update = xl1.M((kv3)UpdateStrings.defaultTitle.getValue(), da);
+            String update = Strings.resolve((NamedSet) TicketStrings.update_title.getValue(), da);
             SettingsSpacing.Screen(update, null, null, onBack, null, null, null, 0L, false, null, sm1.F(-1730352046, new NodeListContent(nodes, g, opener, (byte) 0), da), da, (dirty << 6) & 7168, 1014);
         } else {
             da.R();
@@ -845,16 +863,16 @@ public abstract class CommonHelpers {
         da.Y(-401391595);
         int dirty = i | (da.f(nodeId) ? 4 : 2);
         if (da.O(dirty & 1, (dirty & 3) != 2)) {
-            MainViewModel viewModel = (MainViewModel)da.j(Locals2.LOCAL);
+            ClientController viewModel = (ClientController)da.j(ControllerLocal.KEY);
             Job2 navigator = (Job2)da.j(Locals.LOCAL);
-            ConfigRepository configRepo = ConfigRepositoryHolder.get();
+            ConfigRepository configRepo = RecoverableRequestExecutor.instance;
             Object scopeSlot = da.L();
-            d empty = h40.a;
+            Object empty = h40.a;
             if (scopeSlot == empty) {
                 scopeSlot = pd4.h0(da);
                 da.g0(scopeSlot);
             }
-            oh0 scope = (oh0) scopeSlot;
+            CoroutineScope scope = (CoroutineScope) scopeSlot;
 
             boolean idChanged = (dirty & 0xe) == 4;
             Object storedSlot = da.L();
@@ -869,13 +887,13 @@ public abstract class CommonHelpers {
                 }
                 da.g0(storedSlot);
             }
-            Translation stored = (Translation) storedSlot;
+            SavedNode stored = (SavedNode) storedSlot;
 
             boolean storedChanged = da.f(stored);
             Object parsedSlot = da.L();
             if (storedChanged || parsedSlot == empty) {
                 if (stored != null) {
-                    parsedSlot = configRepo.parse(stored);
+                    parsedSlot = stored.node;
                 } else {
                     parsedSlot = null;
                 }
@@ -894,7 +912,7 @@ public abstract class CommonHelpers {
                     ProxyType type = parsed.config.getProtocol();
                     List protocols = NodeConfigs.protocols;
                     stored.getClass();
-                    ProxyNode node = ProxyNode.withName(parsed, stored.name);
+                    ProxyNode node = ProxyNode.withName(parsed, stored.node.name);
                     Map fields = new LinkedHashMap<>();
                     fields.put(ConfigKey.NAME, node.name);
                     Address outbound = node.config;
@@ -1188,13 +1206,13 @@ public abstract class CommonHelpers {
                 backSlot = new BackAction(navigator, (byte) 11);
                 da.g0(backSlot);
             }
-            v81 onBack = (v81) backSlot;
+            Function0 onBack = (Function0) backSlot;
             Object pickProtocolSlot = da.L();
             if (pickProtocolSlot == empty) {
                 pickProtocolSlot = new StateSetter(pickerState, (byte) 19);
                 da.g0(pickProtocolSlot);
             }
-            v81 onPickProtocol = (v81) pickProtocolSlot;
+            Function0 onPickProtocol = (Function0) pickProtocolSlot;
             Object fieldChangeSlot = da.L();
             if (fieldChangeSlot == empty) {
                 fieldChangeSlot = new MapStateUpdater(fieldsState, (byte) 1);
@@ -1206,13 +1224,13 @@ public abstract class CommonHelpers {
                 pickFieldSlot = new PickerSetter(pickerState, (byte) 9);
                 da.g0(pickFieldSlot);
             }
-            g91 onPickField = (g91) pickFieldSlot;
+            Function1 onPickField = (Function1) pickFieldSlot;
             Object toggleSlot = da.L();
             if (toggleSlot == empty) {
                 toggleSlot = new StateSetter(expandedState, (byte) 16);
                 da.g0(toggleSlot);
             }
-            v81 onToggle = (v81) toggleSlot;
+            Function0 onToggle = (Function0) toggleSlot;
 
             boolean saveChanged = da.h(navigator) | da.h(errors) | da.h(viewModel) | da.h(scope) | da.h(configRepo);
             Object saveSlot = da.L();
@@ -1220,7 +1238,7 @@ public abstract class CommonHelpers {
                 saveSlot = new NodeFormAction(viewModel, navigator, scope, savingState, protocolState, fieldsState, errors, showAllErrorsState, configRepo);
                 da.g0(saveSlot);
             }
-            v81 onSave = (v81) saveSlot;
+            Function0 onSave = (Function0) saveSlot;
 
             boolean secondChanged = da.h(navigator) | da.h(errors) | da.h(scope) | da.h(stored) | da.h(configRepo);
             Object secondSlot = da.L();
@@ -1229,9 +1247,9 @@ public abstract class CommonHelpers {
                 da.g0(secondSlot);
             }
 
-            ProxyFormFields.Content(form, onBack, onPickProtocol, onFieldChange, onPickField, onToggle, onSave, (v81) secondSlot, da, 224640);
+            ProxyFormFields.OutboundForm(form, onBack, onPickProtocol, onFieldChange, onPickField, onToggle, onSave, (Function0) secondSlot, da, 224640);
 
-            FieldState picker = (FieldState) pickerState.getValue();
+            FieldSelector picker = (FieldSelector) pickerState.getValue();
             if (picker == null) {
                 da.X(-664605333);
                 da.p(false);
@@ -1246,7 +1264,7 @@ public abstract class CommonHelpers {
                     dismissSlot = new StateSetter(pickerState, (byte) 17);
                     da.g0(dismissSlot);
                 }
-                yp1.a((v81) dismissSlot, xl1.M((kv3) ConfigStrings2.protocolTitle.getValue(), da), null,
+                yp1.a((Function0) dismissSlot, Strings.resolve((NamedSet) ConfigStrings2.protocolTitle.getValue(), da), null,
                         sm1.F(-385185349, new PickerDialogContent(choices, protocolState, pickerState, fieldsState, showAllErrorsState, (byte) 2), da), da, 3078, 4);
                 da.p(false);
             } else {
@@ -1293,7 +1311,7 @@ public abstract class CommonHelpers {
                     dismissSlot = new StateSetter(pickerState, (byte) 18);
                     da.g0(dismissSlot);
                 }
-                yp1.a((v81) dismissSlot, xl1.N((kv3) ConfigStrings2.fieldTitle.getValue(), new Object[]{ProxyFormFields.fieldLabel(key, (ProxyType) protocolState.getValue(), da)}, da),
+                yp1.a((Function0) dismissSlot, Strings.format((NamedSet) ConfigStrings2.fieldTitle.getValue(), new Object[]{ProxyFormFields.fieldLabel(key, (ProxyType) protocolState.getValue(), da)}, da),
                         null, sm1.F(745601276, new PickerDialogContent(choices, currentValue, picker, fieldsState, pickerState, (byte) 3), da), da, 3078, 4);
                 da.p(false);
             }
@@ -1528,12 +1546,12 @@ public abstract class CommonHelpers {
         }
         if (result == null) {
             invalidState.setValue(Boolean.TRUE);
-            Job2.showMessage(navigator, wp1.l((kv3) NodeStrings.invalidFields.getValue(), errors.size()));
+            Job2.showMessage(navigator, ResourceReader.getString((NamedSet) ConfigFieldStrings.configManualFix(), new Object[]{errors.size()}));
         }
         return result;
     }
 
-    public static final void EmbedComposeView(v81 onDismiss, long offset, ba2 positionProvider, pd properties, o20 content, da1 da, int i) {
+    public static final void EmbedComposeView(Function0 onDismiss, long offset, ba2 positionProvider, pd properties, o20 content, da1 da, int i) {
         da.Y(766784632);
         int dirty;
         // Caller-supplied bits in i take precedence. Each argument is checked only when its field
@@ -1557,24 +1575,24 @@ public abstract class CommonHelpers {
         }
         if (da.O(dirty & 1, (dirty & 0x2493) != 9362)) {
             View view = (View) da.j(q7.f);
-            io0 density = (io0) da.j(b50.h);
+            Density density = (Density) da.j(b50.h);
             ls1 layoutDirection = (ls1) da.j(b50.n);
             ba1 parentContext = tm1.Y(da);
             gd2 currentContent = mq1.E(content, da);
             Object[] inputs = new Object[0];
             Object idSlot = da.L();
-            d empty = h40.a;
+            Object empty = h40.a;
             if (idSlot == empty) {
                 idSlot = new p22((byte) 8);
                 da.g0(idSlot);
             }
-            UUID id = (UUID) lq1.I(inputs, (v81) idSlot, da, 48);
+            UUID id = (UUID) lq1.I(inputs, (Function0) idSlot, da, 48);
             Object scopeSlot = da.L();
             if (scopeSlot == empty) {
                 scopeSlot = pd4.h0(da);
                 da.g0(scopeSlot);
             }
-            oh0 scope = (oh0) scopeSlot;
+            CoroutineScope scope = (CoroutineScope) scopeSlot;
             boolean hostChanged = da.f(view) | da.f(density);
             Object hostSlot = da.L();
             // The host is rebuilt only when the view or density changes. The other arguments reach
@@ -1607,7 +1625,7 @@ public abstract class CommonHelpers {
                 updateSlot = new ca2(host, onDismiss, positionProvider, offset, layoutDirection);
                 da.g0(updateSlot);
             }
-            pd4.X((v81) updateSlot, da);
+            pd4.X((Function0) updateSlot, da);
         } else {
             da.R();
         }
@@ -1665,7 +1683,7 @@ public abstract class CommonHelpers {
                     clickSlot = new IndexedCallback((byte) 1, index, g);
                     da.g0(clickSlot);
                 }
-                ja2 rowModifier = s52.t0(s52.I(rowBase, false, null, null, (v81) clickSlot, 15), 20.0F, 12.0F);
+                ja2 rowModifier = s52.t0(s52.I(rowBase, false, null, null, (Function0) clickSlot, 15), 20.0F, 12.0F);
                 ko verticalAlignment = a23.r;
                 b93 rowPolicy = y83.a(new xi(12.0F, new Assertions((byte) 0)), verticalAlignment, da, 54);
                 int rowHashCode = Long.hashCode(da.T);
@@ -1764,8 +1782,8 @@ public abstract class CommonHelpers {
      * Maps an IO failure to an error code and a user-facing message. The cause argument is always
      * null, so the original exception is not attached.
      */
-    public static SubscriptionError toSubscriptionError(IOException sio) {
-        SubscriptionError subscriptionError;
+    public static RequestError toSubscriptionError(IOException sio) {
+        RequestError subscriptionError;
         ErrorCode type;
         String message;
         // Branch order matters: SSLHandshakeException and SSLPeerUnverifiedException are
@@ -1773,36 +1791,36 @@ public abstract class CommonHelpers {
         if (sio instanceof SocketTimeoutException) {
             type = ErrorCode.TIMEOUT;
             message = "连不上订阅地址（超时）。可能是网络问题，也可能这个地址要先连上代理才能打开";
-            subscriptionError = new SubscriptionError(type, message, null);
+            subscriptionError = new RequestError(type, message, null);
         } else if (sio instanceof UnknownHostException) {
             type = ErrorCode.DNS;
             message = "找不到订阅地址的服务器（域名解析不了）。可能是网络问题，也可能这个地址要先连上代理才能打开";
-            subscriptionError = new SubscriptionError(type, message, null);
+            subscriptionError = new RequestError(type, message, null);
         } else if (sio instanceof javax.net.ssl.SSLHandshakeException || sio instanceof javax.net.ssl.SSLPeerUnverifiedException) {
             type = ErrorCode.CERTIFICATE;
             message = "订阅地址的证书有问题，已经停止更新";
-            subscriptionError = new SubscriptionError(type, message, (Throwable) null);
+            subscriptionError = new RequestError(type, message, (Throwable) null);
         } else if (sio instanceof javax.net.ssl.SSLException) {
             Throwable cause = sio.getCause();
             if (cause instanceof java.security.cert.CertificateException) {
                 type = ErrorCode.CERTIFICATE;
                 message = "订阅地址的证书有问题，已经停止更新";
-                subscriptionError = new SubscriptionError(type, message, (Throwable) null);
+                subscriptionError = new RequestError(type, message, (Throwable) null);
             } else {
                 type = ErrorCode.CONNECT;
                 message = "连不上订阅地址（加密连接断了）。可能是网络问题，稍后会自动再试";
-                subscriptionError = new SubscriptionError(type, message, (Throwable) null);
+                subscriptionError = new RequestError(type, message, (Throwable) null);
             }
         } else if (sio instanceof java.net.ConnectException || sio instanceof java.net.NoRouteToHostException) {
             type = ErrorCode.CONNECT;
             message = "连不上订阅地址。可能是网络问题，也可能这个地址要先连上代理才能打开";
-            subscriptionError = new SubscriptionError(type, message, (Throwable) null);
+            subscriptionError = new RequestError(type, message, (Throwable) null);
         } else {
             // Any other IOException is reported as CONNECT, with the exception's simple class name
             // placed into the message.
             ErrorCode connectError = ErrorCode.CONNECT;
             String format = StringFormatter.concat("\u8fde\u4e0d\u4e0a\u8ba2\u9605\u5730\u5740\uff08", sio.getClass().getSimpleName(), "\uff09\u3002\u7a0d\u540e\u4f1a\u81ea\u52a8\u518d\u8bd5");
-            subscriptionError = new SubscriptionError(connectError, format, (Throwable) null);
+            subscriptionError = new RequestError(connectError, format, (Throwable) null);
         }
         return subscriptionError;
     }
@@ -1844,12 +1862,12 @@ public abstract class CommonHelpers {
      * Horizontal keeps the four packed values in order. Any other orientation passes them as (i,
      * g, j, h), trading the first pair with the second.
      */
-    public static long swapForOrientation(long paddingPx, ot1 orientation) {
+    public static long swapForOrientation(long paddingPx, Orientation orientation) {
         int j;
         int h;
         int i;
         int g;
-        if(orientation == ot1.Horizontal) {
+        if(orientation == Orientation.Horizontal) {
             j = dd0.j(paddingPx);
             h = dd0.h(paddingPx);
             i = dd0.i(paddingPx);
@@ -1871,13 +1889,13 @@ public abstract class CommonHelpers {
         return ed0.a(0, dd0.h(paddingPx), (slots & 4) != 0 ? dd0.i(paddingPx) : 0, dd0.g(paddingPx));
     }
 
-    public static de0 combineFlows(de0 flow, de0 flow2, k91 k) {
+    public static Continuation combineFlows(Object flow, Continuation flow2, k91 k) {
         k.getClass();
-        if(k instanceof hm) {
-            return ((hm)k).n(flow2, flow);
+        if(k instanceof BaseContinuationImpl) {
+            return ((BaseContinuationImpl)k).create(flow, flow2);
         }
-        fh0 ctx = flow2.g();
-        if(ctx == qx0.e) {
+        CoroutineContext ctx = flow2.getContext();
+        if(ctx == EmptyCoroutineContext.INSTANCE) {
             return new um1(flow2, flow, k);
         }
         return new vm1(flow2, ctx, k, flow);
@@ -2056,7 +2074,7 @@ public abstract class CommonHelpers {
 
         int width;
         if(dd0.j(constraints) != v) {
-            width = NodeParser.coerceIn(eo1.p(density), dd0.j(constraints), v);
+            width = RangesKt.coerceIn(eo1.p(density), dd0.j(constraints), v);
         } else {
             width = v;
         }
@@ -2068,7 +2086,7 @@ public abstract class CommonHelpers {
      * A negative index from the lookup raises an error listing every available column name, to
      * make a misspelt column easy to spot.
      */
-    public static final int columnIndexOrThrow(oy3 cursor, String columnName) {
+    public static final int columnIndexOrThrow(android.database.Cursor cursor, String columnName) {
         int ret = fn1.r(cursor, columnName);
         if(ret >= 0) {
             return ret;
@@ -2162,7 +2180,7 @@ public abstract class CommonHelpers {
     public final String toString() {
         switch(kind) {
             case 15: {
-                String name = l33.a(this.getClass()).c();
+                String name = Reflection.getOrCreateKotlinClass(this.getClass()).getSimpleName();
                 name.getClass();
                 return name;
             }
@@ -2173,5 +2191,269 @@ public abstract class CommonHelpers {
     // Throws a checked throwable without declaring it.
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    /* The recompose-scope update lambdas of ShowText (5) and ShowNodeDetail (6): run it again with the arguments it was called with. */
+    static final class TextShowAction implements Function2 {
+        final String id;
+        final int changed;
+        final byte kind;
+
+        TextShowAction(String id, int changed, byte kind) {
+            this.id = id;
+            this.changed = changed;
+            this.kind = kind;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object ignored) {
+            if (kind == 5) {
+                ShowText(id, (da1) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+            } else {
+                ShowNodeDetail(id, (da1) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+            }
+            return Unit.INSTANCE;
+        }
+    }
+
+    /* The recompose-scope update lambdas of MarkdownBody (10) and NodeList (11). */
+    static final class ArgsRestartAction implements Function2 {
+        final Object first;
+        final Object second;
+        final Object third;
+        final int changed;
+        final byte kind;
+
+        ArgsRestartAction(Object first, Object second, Object third, int changed, byte kind) {
+            this.first = first;
+            this.second = second;
+            this.third = third;
+            this.changed = changed;
+            this.kind = kind;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object ignored) {
+            if (kind == 10) {
+                MarkdownBody((FwState) first, (String) second, (Function0) third, (da1) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+            } else {
+                NodeList((List) first, (Function0) second, (g91) third, (da1) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+            }
+            return Unit.INSTANCE;
+        }
+    }
+
+    /* The recompose-scope update lambda of SettingsList (16). */
+    static final class IntRestartAction implements Function2 {
+        final int changed;
+        final byte kind;
+
+        IntRestartAction(int changed, byte kind) {
+            this.changed = changed;
+            this.kind = kind;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object ignored) {
+            SettingsList(RecomposeScopeImplKt.updateChangedFlags(changed | 1), (da1) composer);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /* The recompose-scope update lambda of ListItems. */
+    static final class ListItemsRestart implements Function2 {
+        final ArrayList values;
+        final int selectedIndex;
+        final g91 onSelect;
+        final int changed;
+
+        ListItemsRestart(ArrayList values, int selectedIndex, g91 onSelect, int changed) {
+            this.values = values;
+            this.selectedIndex = selectedIndex;
+            this.onSelect = onSelect;
+            this.changed = changed;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object ignored) {
+            ListItems(values, selectedIndex, onSelect, (da1) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+            return Unit.INSTANCE;
+        }
+    }
+
+    /* A row's click in ListItems (kind 1): hands the row's index to the selection callback. */
+    static final class IndexedCallback implements Function0 {
+        final byte kind;
+        final int index;
+        final g91 onSelect;
+
+        IndexedCallback(byte kind, int index, g91 onSelect) {
+            this.kind = kind;
+            this.index = index;
+            this.onSelect = onSelect;
+        }
+
+        @Override
+        public Object invoke() {
+            onSelect.e(index);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /* The node form's back action (kind 11): the navigator goes back. */
+    static final class BackAction implements Function0 {
+        final Job2 navigator;
+        final byte kind;
+
+        BackAction(Job2 navigator, byte kind) {
+            this.navigator = navigator;
+            this.kind = kind;
+        }
+
+        @Override
+        public Object invoke() {
+            navigator.back();
+            return Unit.INSTANCE;
+        }
+    }
+
+    /*
+     * The node form's picker state setters: 19 opens the protocol picker, 16 toggles the expanded
+     * flag, 17 and 18 close the picker.
+     */
+    static final class StateSetter implements Function0 {
+        final gd2 state;
+        final byte kind;
+
+        StateSetter(gd2 state, byte kind) {
+            this.state = state;
+            this.kind = kind;
+        }
+
+        @Override
+        public Object invoke() {
+            switch (kind) {
+                case 19:
+                    state.setValue(FieldState2.INSTANCE);
+                    break;
+                case 16:
+                    state.setValue(!((Boolean) state.getValue()));
+                    break;
+                default:
+                    state.setValue(null);
+                    break;
+            }
+            return Unit.INSTANCE;
+        }
+    }
+
+    /* The node form's field change (kind 1): the fields map with key set to the new value. */
+    static final class MapStateUpdater implements k91 {
+        final gd2 fieldsState;
+        final byte kind;
+
+        MapStateUpdater(gd2 fieldsState, byte kind) {
+            this.fieldsState = fieldsState;
+            this.kind = kind;
+        }
+
+        @Override
+        public Object d(Object key, Object value) {
+            fieldsState.setValue(MapsKt.plus((Map) fieldsState.getValue(), new Pair(key, value)));
+            return Unit.INSTANCE;
+        }
+    }
+
+    /* The node form's field picker opener (kind 9): the picker shows the choices of that field. */
+    static final class PickerSetter implements Function1 {
+        final gd2 pickerState;
+        final byte kind;
+
+        PickerSetter(gd2 pickerState, byte kind) {
+            this.pickerState = pickerState;
+            this.kind = kind;
+        }
+
+        @Override
+        public Object invoke(Object field) {
+            pickerState.setValue(new FieldPick((ProxyOption) field));
+            return Unit.INSTANCE;
+        }
+    }
+
+    /* Callbacks and content whose code is not in the first commit: they fail when run. */
+    static final class NodeFormAction implements Function0 {
+        NodeFormAction(Object... captured) {
+        }
+
+        @Override
+        public Object invoke() {
+            throw new UnsupportedOperationException("not in this build");
+        }
+    }
+
+    static final class ClickAction implements g91, Function1 {
+        ClickAction(Object navigator, byte kind) {
+        }
+
+        @Override
+        public Object e(Object value) {
+            throw new UnsupportedOperationException("not in this build");
+        }
+
+        @Override
+        public Object invoke(Object value) {
+            return e(value);
+        }
+    }
+
+    static final class ClientLambda implements k91 {
+        ClientLambda(Object viewModel, Object continuation, byte kind) {
+        }
+
+        @Override
+        public Object d(Object scope, Object continuation) {
+            throw new UnsupportedOperationException("not in this build");
+        }
+    }
+
+    static final class ErrorContent implements k91 {
+        ErrorContent(Object viewModel, Object id, Object continuation) {
+        }
+
+        @Override
+        public Object d(Object scope, Object continuation) {
+            throw new UnsupportedOperationException("not in this build");
+        }
+    }
+
+    static final class MarkdownRenderer implements Function3 {
+        MarkdownRenderer(Object... captured) {
+        }
+
+        @Override
+        public Object invoke(Object scope, Object composer, Object changed) {
+            throw new UnsupportedOperationException("not in this build");
+        }
+    }
+
+    static final class NodeListContent implements Function3 {
+        NodeListContent(Object... captured) {
+        }
+
+        @Override
+        public Object invoke(Object scope, Object composer, Object changed) {
+            throw new UnsupportedOperationException("not in this build");
+        }
+    }
+
+    static final class PickerDialogContent implements Function3 {
+        PickerDialogContent(Object... captured) {
+        }
+
+        @Override
+        public Object invoke(Object scope, Object composer, Object changed) {
+            throw new UnsupportedOperationException("not in this build");
+        }
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Reader/writer pairs built once at class load. Each Reader, Writer or Writer2 variant is selected
  * by its byte tag. Every Holder here takes kind 11.
@@ -146,11 +149,102 @@ public abstract class ConnectProfileCodecs {
      * A null input or a null handler result both yield Boolean.FALSE, so callers cannot tell them
      * from a real FALSE. The handler is never called with null.
      */
-    public static final Object decodeOrFalse(Object obj, ValueHandler valueHandler, ValueContext valueContext) {
+    public static final Object decodeOrFalse(Object obj, ValueSaver valueHandler, Object valueContext) {
         if (obj == null) {
             return Boolean.FALSE;
         }
-        Object objHandle = valueHandler.handle(valueContext, obj);
+        Object objHandle = valueHandler.save(valueContext, obj);
         return objHandle == null ? Boolean.FALSE : objHandle;
+    }
+
+    /**
+     * A saver made of a save function (scope, value) -> saved and a restore function
+     * saved -> value, as Compose's Saver(save, restore); kind is the saver variant (11 here).
+     */
+    public static final class Holder implements ValueSaver {
+        public final Function2 save;
+        public final ActionSource restore;
+        public final byte kind;
+
+        public Holder(Function2 save, ActionSource restore, byte kind) {
+            this.save = save;
+            this.restore = restore;
+            this.kind = kind;
+        }
+
+        @Override
+        public Object save(Object scope, Object value) {
+            return save.invoke(scope, value);
+        }
+
+        public Object restore(Object saved) {
+            return restore.execute(saved);
+        }
+    }
+
+    /** The save functions of the savers above, by tag; their bodies are not in this build. */
+    public static final class Reader implements Function2 {
+        public final byte tag;
+
+        public Reader(byte tag) {
+            this.tag = tag;
+        }
+
+        @Override
+        public Object invoke(Object scope, Object value) {
+            throw new UnsupportedOperationException("not in this build");
+        }
+    }
+
+    /** The save function of the unnamed first saver (tag 29); its body is not in this build. */
+    public static final class Reader2 implements Function2 {
+        public final byte tag;
+
+        public Reader2(byte tag) {
+            this.tag = tag;
+        }
+
+        @Override
+        public Object invoke(Object scope, Object value) {
+            throw new UnsupportedOperationException("not in this build");
+        }
+    }
+
+    /** Restore functions (tags 0-17); their bodies are not in this build. */
+    public static final class Writer implements ActionSource, Function1 {
+        public final byte tag;
+
+        public Writer(byte tag) {
+            this.tag = tag;
+        }
+
+        @Override
+        public Object execute(Object saved) {
+            throw new UnsupportedOperationException("not in this build");
+        }
+
+        @Override
+        public Object invoke(Object saved) {
+            return execute(saved);
+        }
+    }
+
+    /** Restore functions (tags 17-29), a second family; their bodies are not in this build. */
+    public static final class Writer2 implements ActionSource, Function1 {
+        public final byte tag;
+
+        public Writer2(byte tag) {
+            this.tag = tag;
+        }
+
+        @Override
+        public Object execute(Object saved) {
+            throw new UnsupportedOperationException("not in this build");
+        }
+
+        @Override
+        public Object invoke(Object saved) {
+            return execute(saved);
+        }
     }
 }

@@ -29,4 +29,13 @@ public final class DebugFlagProvider {
             Log.i("CalvoVex", line);
         }
     }
+
+    /**
+     * The digits with a decimal point after the first intDigits of them, signed: (1, "13", false)
+     * gives "1.3", (2, "100", true) gives "-10.0" (CommonHelpers.formatBytes).
+     */
+    public static String withDecimalPoint(int intDigits, String digits, boolean negative) {
+        String text = digits.substring(0, intDigits) + "." + digits.substring(intDigits);
+        return negative ? "-" + text : text;
+    }
 }

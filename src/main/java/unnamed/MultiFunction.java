@@ -8,6 +8,8 @@ public final class MultiFunction implements Function2 {
     public static final MultiFunction SKIPPABLE_CONTENT = new MultiFunction((byte) 0);
     public static final MultiFunction BOUNDS_PROVIDER = new MultiFunction((byte) 1);
     public static final MultiFunction COLOR_SAVER = new MultiFunction((byte) 2);
+    /** The third variant (kind 2, the colour saver's save function) under the name ConnectProfileCodecs uses. */
+    public static final MultiFunction THIRD = COLOR_SAVER;
     public final byte caseIndex;
 
     public MultiFunction(byte b) {

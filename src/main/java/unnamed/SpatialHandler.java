@@ -1,16 +1,18 @@
 package unnamed;
 
-public final class SpatialHandler implements SaveHandler {
-   public final BinaryFunction function;
+import kotlin.jvm.functions.Function2;
+
+public final class SpatialHandler implements ValueSaver {
+   public final Function2 function;
    public final ActionSource source;
 
-   public SpatialHandler(BinaryFunction function, ActionSource source) {
+   public SpatialHandler(Function2 function, ActionSource source) {
       this.function = function;
       this.source = source;
    }
 
    @Override
-   public final Object handle(SaveScope request, Object payload) {
-      return this.function.apply(request, payload);
+   public final Object save(Object request, Object payload) {
+      return this.function.invoke(request, payload);
    }
 }

@@ -85,4 +85,9 @@ public final class e00 {
     public static java.util.ArrayList z1(Collection items, Object element) {
         return new java.util.ArrayList(CollectionsKt.plus(items, element));
     }
+
+    /** contains: whether items holds element. */
+    public static boolean g1(Iterable items, Object element) {
+        return CollectionsKt.contains(items, element);
+    }
 }

@@ -23,4 +23,9 @@ public final class eo1 {
     public static void U(int seen, int required, SerialDescriptor descriptor) {
         PluginExceptionsKt.throwMissingFieldException(seen, required, descriptor);
     }
+
+    /** Compose's Float.ceilToIntPx: the value rounded up to a whole pixel. */
+    public static int p(float value) {
+        return (int) Math.ceil(value);
+    }
 }

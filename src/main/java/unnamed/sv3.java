@@ -95,4 +95,16 @@ public final class sv3 {
     public static String y0(String text, String delimiter, String missing) {
         return StringsKt.substringAfter(text, delimiter, missing);
     }
+
+    /** kotlin.text's requireNonNegativeLimit: a split limit below zero is an error. */
+    public static void s0(int limit) {
+        if (limit < 0) {
+            throw new IllegalArgumentException("Limit must be non-negative, but was " + limit);
+        }
+    }
+
+    /** trim: the text without leading and trailing whitespace. */
+    public static CharSequence E0(String text) {
+        return StringsKt.trim((CharSequence) text);
+    }
 }
