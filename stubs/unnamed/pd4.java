@@ -36,4 +36,14 @@ public final class pd4 {
     public static kotlinx.coroutines.CoroutineScope h0(da1 composer) {
         return Foundation.rememberCoroutineScope(composer);
     }
+
+    /** DisposableEffect(key, effect) (see DisposableEffects). */
+    public static void K(Object key, g91 effect, da1 composer) {
+        DisposableEffects.K(key, scope -> effect.e(scope), composer);
+    }
+
+    /** SideEffect(effect) (see DisposableEffects). */
+    public static void X(kotlin.jvm.functions.Function0 effect, da1 composer) {
+        DisposableEffects.X(effect, composer);
+    }
 }

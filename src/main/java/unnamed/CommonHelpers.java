@@ -22,6 +22,7 @@ import java.util.regex.Pattern;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 import kotlin.text.Regex;
+import kotlin.reflect.KClass;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -676,7 +677,7 @@ public abstract class CommonHelpers {
                 da.g0(loaderSlot);
             }
 
-            qr3 state = yp1.f0(null, detailId, vm, (k91)loaderSlot, da, 0x206 | (dirty << 3) & 112);
+            gd2 state = yp1.f0(null, detailId, vm, (k91)loaderSlot, da, 0x206 | (dirty << 3) & 112);
             Pair pair = (Pair)state.getValue();
             FwState fw;
             if (pair != null) {
@@ -1551,7 +1552,7 @@ public abstract class CommonHelpers {
         return result;
     }
 
-    public static final void EmbedComposeView(Function0 onDismiss, long offset, ba2 positionProvider, pd properties, o20 content, da1 da, int i) {
+    public static final void EmbedComposeView(Function0 onDismiss, long offset, ba2 positionProvider, pd properties, ComposerKey content, da1 da, int i) {
         da.Y(766784632);
         int dirty;
         // Caller-supplied bits in i take precedence. Each argument is checked only when its field
@@ -1576,7 +1577,7 @@ public abstract class CommonHelpers {
         if (da.O(dirty & 1, (dirty & 0x2493) != 9362)) {
             View view = (View) da.j(q7.f);
             Density density = (Density) da.j(b50.h);
-            ls1 layoutDirection = (ls1) da.j(b50.n);
+            Scope layoutDirection = (Scope) da.j(b50.n);
             ba1 parentContext = tm1.Y(da);
             gd2 currentContent = mq1.E(content, da);
             Object[] inputs = new Object[0];
@@ -1601,7 +1602,7 @@ public abstract class CommonHelpers {
                 o92 newHost = new o92(onDismiss, positionProvider, offset, view, layoutDirection, density, id, properties, scope);
                 hostSlot = newHost;
                 pl0 hostContent = new pl0(currentContent, (byte) 1);
-                o20 composable = new o20(-1051373467, true, hostContent);
+                ComposerKey composable = new ComposerKey(-1051373467, true, hostContent);
                 l92 layout = newHost.m;
                 layout.setParentCompositionContext(parentContext);
                 layout.n.setValue(composable);
@@ -1642,10 +1643,10 @@ public abstract class CommonHelpers {
         if (da.O(dirty & 1, (dirty & 0x93) != 146)) {
             ah2 colors = zg2.a(da);
             ga2 modifier = ga2.a;
-            ja2 columnModifier = s52.w0(sm1.N(mv.C(modifier, 0.0F, 460.0F, 1), sm1.H(da), true), 0.0F, 0.0F, 0.0F, 8.0F, 7);
+            ja2 columnModifier = ModifierElements.padding(sm1.N(mv.C(modifier, 0.0F, 460.0F, 1), sm1.H(da), true), 0.0F, 0.0F, 0.0F, 8.0F);
             z00 columnPolicy = y00.a(zi.c, a23.t, da, 0);
             int hashCode = Long.hashCode(da.T);
-            qr2 localMap = da.l();
+            CompositionLocalMap localMap = da.l();
             ja2 columnMaterialized = pd4.t0(da, columnModifier);
             b40.c.getClass();
             a50 columnFactory = a40.b;
@@ -1683,11 +1684,11 @@ public abstract class CommonHelpers {
                     clickSlot = new IndexedCallback((byte) 1, index, g);
                     da.g0(clickSlot);
                 }
-                ja2 rowModifier = s52.t0(s52.I(rowBase, false, null, null, (Function0) clickSlot, 15), 20.0F, 12.0F);
-                ko verticalAlignment = a23.r;
-                b93 rowPolicy = y83.a(new xi(12.0F, new Assertions((byte) 0)), verticalAlignment, da, 54);
+                ja2 rowModifier = ModifierElements.padding(InputModifiers.clickable(rowBase, false, null, null, (Function0) clickSlot, 15), 20.0F, 12.0F);
+                Alignment verticalAlignment = a23.r;
+                LayoutPolicy rowPolicy = Rows.measurePolicy(Arrangement.spacedBy(12.0F), verticalAlignment, da, 54);
                 int rowHashCode = Long.hashCode(da.T);
-                qr2 rowLocalMap = da.l();
+                CompositionLocalMap rowLocalMap = da.l();
                 ja2 rowMaterialized = pd4.t0(da, rowModifier);
                 b40.c.getClass();
                 a50 rowFactory = a40.b;
@@ -1708,7 +1709,7 @@ public abstract class CommonHelpers {
                 o63.a0(index == selectedIndex, null, da, 0, 2);
                 s44 textStyle = dh2.o;
                 long textColor = colors.a;
-                x34.b(label, new pt1(1.0F, true), textColor, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, da, 0, 0, 131064);
+                x34.b(label, ModifierElements.weight(ga2.a, 1.0F, true), textColor, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, da, 0, 0, 131064);
                 da.p(true);
                 index = nextIndex;
             }
@@ -2105,14 +2106,14 @@ public abstract class CommonHelpers {
      * Uses the default-key format "androidx.lifecycle.ViewModelProvider.DefaultKey:" plus the
      * class's name, so every caller asking for ie2 from the same store gets one shared instance.
      */
-    public static ie2 obtainViewModel(wk4 store) {
+    public static ie2 obtainViewModel(ComposeActivity.ViewModelStore store) {
         dj1 factory = je2.a;
         ji0 extras = ji0.b;
         factory.getClass();
         extras.getClass();
-        t4 provider = new t4(store, factory, extras);
-        yy ref = l33.a(ie2.class);
-        String targetName = ref.b();
+        ModelProvider provider = new ModelProvider(store, factory, extras);
+        KClass ref = Reflection.getOrCreateKotlinClass(ie2.class);
+        String targetName = ref.getQualifiedName();
         // Local and anonymous classes have no such name and are rejected.
         if(targetName != null) {
             return (ie2)provider.m(ref, "androidx.lifecycle.ViewModelProvider.DefaultKey:" + targetName);
@@ -2454,6 +2455,105 @@ public abstract class CommonHelpers {
         @Override
         public Object invoke(Object scope, Object composer, Object changed) {
             throw new UnsupportedOperationException("not in this build");
+        }
+    }
+
+    /* The popup's id supplier (kind 8): a new random UUID. */
+    static final class p22 implements Function0 {
+        final byte kind;
+
+        p22(byte kind) {
+            this.kind = kind;
+        }
+
+        @Override
+        public Object invoke() {
+            return UUID.randomUUID();
+        }
+    }
+
+    /* The popup content wrapper (kind 1): composes the latest content. */
+    static final class pl0 implements Function2 {
+        final gd2 currentContent;
+        final byte kind;
+
+        pl0(gd2 currentContent, byte kind) {
+            this.currentContent = currentContent;
+            this.kind = kind;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            ((Function2) currentContent.getValue()).invoke(composer, 0);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /* The popup's disposable effect (kind 29): shows it, and dismisses it when disposed. */
+    static final class n implements g91 {
+        final o92 host;
+        final byte kind;
+
+        n(o92 host, byte kind) {
+            this.host = host;
+            this.kind = kind;
+        }
+
+        @Override
+        public Object e(Object scope) {
+            host.show();
+            return (Function0) () -> {
+                host.dismiss();
+                return Unit.INSTANCE;
+            };
+        }
+    }
+
+    /* The popup's side effect: hands it the latest callbacks and placement. */
+    static final class ca2 implements Function0 {
+        final o92 host;
+        final Function0 onDismiss;
+        final ba2 positionProvider;
+        final long offset;
+        final Scope layoutDirection;
+
+        ca2(o92 host, Function0 onDismiss, ba2 positionProvider, long offset, Scope layoutDirection) {
+            this.host = host;
+            this.onDismiss = onDismiss;
+            this.positionProvider = positionProvider;
+            this.offset = offset;
+            this.layoutDirection = layoutDirection;
+        }
+
+        @Override
+        public Object invoke() {
+            host.update(onDismiss, positionProvider, offset, layoutDirection);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /* The recompose-scope update lambda of EmbedComposeView. */
+    static final class da2 implements Function2 {
+        final Function0 onDismiss;
+        final long offset;
+        final ba2 positionProvider;
+        final pd properties;
+        final ComposerKey content;
+        final int changed;
+
+        da2(Function0 onDismiss, long offset, ba2 positionProvider, pd properties, ComposerKey content, int changed) {
+            this.onDismiss = onDismiss;
+            this.offset = offset;
+            this.positionProvider = positionProvider;
+            this.properties = properties;
+            this.content = content;
+            this.changed = changed;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object ignored) {
+            EmbedComposeView(onDismiss, offset, positionProvider, properties, content, (da1) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+            return Unit.INSTANCE;
         }
     }
 }

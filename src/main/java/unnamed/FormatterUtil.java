@@ -92,4 +92,14 @@ public final class FormatterUtil {
     public static int combineList(Object value, int hash, int multiplier) {
         return HashUtils.combineList(value, hash, multiplier);
     }
+
+    /**
+     * The exhaustive-when fallback of a composable: closes the replace group it opened and gives
+     * the exception the caller throws.
+     */
+    public static RuntimeException unexpectedBranch(int key, da1 composer, boolean isNode) {
+        composer.X(key);
+        composer.p(isNode);
+        return new kotlin.NoWhenBranchMatchedException();
+    }
 }

@@ -17,4 +17,9 @@ public final class o63 {
         float[] out = {v[0], v[3], 0f, v[6], v[1], v[4], 0f, v[7], 0f, 0f, 1f, 0f, v[2], v[5], 0f, v[8]};
         System.arraycopy(out, 0, m, 0, 16);
     }
+
+    /** Material3's RadioButton(selected, onClick) as this runtime draws it: a filled or empty mark. */
+    public static void a0(boolean selected, Object onClick, da1 composer, int changed, int defaults) {
+        Foundation.Text(composer, selected ? "\u25c9" : "\u25cb", null);
+    }
 }

@@ -14,4 +14,35 @@ public final class yp1 {
     public static q52 J(Matcher matcher, int from, CharSequence input) {
         return matcher.find(from) ? new q52(matcher.toMatchResult()) : null;
     }
+
+    /**
+     * Compose's produceState(initialValue, key1, producer): a state remembered here whose value the
+     * producer sets; the producer runs in a launched effect keyed by key1, on a scope that is the
+     * state itself (DelegatingState, the ProduceStateScope).
+     */
+    public static gd2 e0(Object initialValue, Object key1, k91 producer, da1 composer, int changed) {
+        return produceState(initialValue, new Object[]{key1}, producer, composer);
+    }
+
+    /** produceState(initialValue, key1, key2, producer): as e0 with two keys. */
+    public static gd2 f0(Object initialValue, Object key1, Object key2, k91 producer, da1 composer, int changed) {
+        return produceState(initialValue, new Object[]{key1, key2}, producer, composer);
+    }
+
+    private static gd2 produceState(Object initialValue, Object[] keys, k91 producer, da1 composer) {
+        Object slot = composer.L();
+        if (slot == h40.a) {
+            slot = new ParcelableSnapshotMutableState(initialValue, null);
+            composer.g0(slot);
+        }
+        gd2 state = (gd2) slot;
+        Foundation.LaunchedEffect(composer, keys, (scope, continuation) ->
+                producer.d(new DelegatingState(state, ((kotlinx.coroutines.CoroutineScope) scope).getCoroutineContext()), continuation));
+        return state;
+    }
+
+    /** The app's picker dialog (onDismiss, title, subtitle, content): its body is not in this build. */
+    public static void a(kotlin.jvm.functions.Function0 onDismiss, String title, String subtitle, Object content, da1 composer, int changed, int defaults) {
+        throw new UnsupportedOperationException("not in this build");
+    }
 }
