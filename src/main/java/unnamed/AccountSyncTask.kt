@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.MutableState as MutableLong
+
 class AccountSyncTask(
     val source: Source,
     val items: ItemList2,

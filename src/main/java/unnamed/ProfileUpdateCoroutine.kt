@@ -30,7 +30,7 @@ class ProfileUpdateCoroutine(
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val scope = p1 as CoroutineScope2?
-        return (create(p2 as CoroutineContinuation?, scope) as ProfileUpdateCoroutine).invokeSuspend(UnitValue.INSTANCE)
+        return (create(p2 as CoroutineContinuation?, scope) as ProfileUpdateCoroutine).invokeSuspend(Unit)
     }
 
     override fun create(completion: CoroutineContinuation?, value: Any?): CoroutineContinuation {
@@ -48,7 +48,7 @@ class ProfileUpdateCoroutine(
      * it exactly once.
      */
     override fun invokeSuspend(result: Any?): Any? {
-        val reason = UpdateReason.ProfileUpdate
+        val reason = TriggerReason.ProfileUpdate
         val scope = this.scope as CoroutineScope2?
         val suspended = CoroutineMarker.COROUTINE_SUSPENDED
         val label = this.label.toInt()
@@ -74,7 +74,7 @@ class ProfileUpdateCoroutine(
                         throw e
                     }
                     lock.unlock(null)
-                    return UnitValue.INSTANCE
+                    return Unit
                 }
                 Logger2.error("call to 'resume' before 'invoke' with coroutine")
                 return null
@@ -141,7 +141,7 @@ class ProfileUpdateCoroutine(
                         // exist and the requested profile has not changed from it.
                         if (current != null && !profile.hasChangedFrom(current)) {
                             lock.unlock(null)
-                            return UnitValue.INSTANCE
+                            return Unit
                         }
                     }
                 }
@@ -218,7 +218,7 @@ class ProfileUpdateCoroutine(
                 if (branch != -1) {
                     if (branch != 1 && branch != 2) {
                         if (branch != 3 && branch != 4) {
-                            throw UnmatchedBranchException()
+                            throw NoWhenBranchMatchedException()
                         }
                         return@update
                     }
@@ -255,7 +255,7 @@ class ProfileUpdateCoroutine(
                             val route = last.hop!!.route
                             val entries = if (route != null) route.entries else null
                             val report = ConnectionManager.buildReport(
-                                config, reportServer, hops, entries ?: Empty.LIST, EnumNames.format(reason)
+                                config, reportServer, hops, entries ?: Empty.LIST, AbstractEncoder.reasonName(reason)
                             )
                             reportEvents.post(ReportEvent(report))
                         }
@@ -297,7 +297,7 @@ class ProfileUpdateCoroutine(
                 if (config == null) {
                     return@update
                 }
-                val reasonName = EnumNames.format(reason)
+                val reasonName = AbstractEncoder.reasonName(reason)
                 // References are dropped before the suspending reconnect, because a resume at
                 // label 3 needs only the mutex.
                 this.scope = null
@@ -318,6 +318,6 @@ class ProfileUpdateCoroutine(
             throw e
         }
         lock.unlock(null)
-        return UnitValue.INSTANCE
+        return Unit
     }
 }
