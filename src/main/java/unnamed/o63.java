@@ -22,4 +22,9 @@ public final class o63 {
     public static void a0(boolean selected, Object onClick, da1 composer, int changed, int defaults) {
         Foundation.Text(composer, selected ? "\u25c9" : "\u25cb", null);
     }
+
+    /** What StatefulOperation.saveAccount hands the store's save result to; not in the first commit. */
+    public static Object v0(Object value) {
+        throw new UnsupportedOperationException("not in this build");
+    }
 }
