@@ -70,7 +70,7 @@ public final class ConnectProfile {
         this.transports = list;
         this.entries = list2;
         if ((i & 512) == 0) {
-            this.selection = new Selection();
+            this.selection = new SelectionConfig();
         } else {
             this.selection = selection;
         }

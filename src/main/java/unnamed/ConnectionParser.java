@@ -2,14 +2,15 @@ package unnamed;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.Json;
 
 public final class ConnectionParser {
    /**
     * Returns null, after logging, when the input is not a JSON object.
     */
    public final ConnectProfile parseConnection(String input) {
-      RecentSerializer parser = CodecHolder2.firstCodec;
-      JsonElement element = parser.parseToElement(input);
+      Json parser = HttpClient.Companion.getJson();
+      JsonElement element = parser.parseToJsonElement(input);
       boolean isObject = element instanceof JsonObject;
       JsonObject data = null;
       JsonObject root;
@@ -27,7 +28,7 @@ public final class ConnectionParser {
          }
 
          JsonObject target = data != null ? data : root;
-         return (ConnectProfile) parser.decodeFromElement((KSerializer) this.serializer(), target);
+         return (ConnectProfile) parser.decodeFromJsonElement((KSerializer) this.serializer(), target);
       }
 
       Logger.invalidInput("\u8fde\u63a5\u8d44\u6599\u4e0d\u662f\u4e00\u4e2a JSON \u5bf9\u8c61");

@@ -19,8 +19,8 @@ public final class ExpectedExit {
      * cached serializer.
      */
     public static final Lazy[] serializers = {
-            LazyUtils.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyValueFactory((byte) 8)),
-            LazyUtils.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyValueFactory((byte) 10)),
+            ComposeUtil.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyValueFactory((byte) 8)),
+            ComposeUtil.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyValueFactory((byte) 10)),
             null,
             null
     };
@@ -28,12 +28,17 @@ public final class ExpectedExit {
     public final List ipv4Addresses;
     public final List ipv6Addresses;
     public final String label;
-    public final MismatchAction onMismatch;
+    public final ExitMismatchAction onMismatch;
+
+    /** The default expected exit (a profile without one): its values are not in this build. */
+    public ExpectedExit() {
+        throw new UnsupportedOperationException("not in this build");
+    }
 
     /**
      * seen is a bitmask of the fields present in the input.
      */
-    public ExpectedExit(int seen, List ipv4Addresses, List ipv6Addresses, String label, MismatchAction onMismatch) {
+    public ExpectedExit(int seen, List ipv4Addresses, List ipv6Addresses, String label, ExitMismatchAction onMismatch) {
         // Bits 1, 2 and 8 are mandatory (11 = 1 + 2 + 8). For example, seen 7 throws, 11 leaves
         // label null and 15 keeps it.
         if (11 != (seen & 11)) {

@@ -1,6 +1,7 @@
 package unnamed;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.Serializable;
 
 import java.util.List;
@@ -24,16 +25,16 @@ public final class ProfileEntry {
 
    static {
       // Each serializer is created lazily on first use rather than when the class loads.
-      SerializerFactory ipv4Factory = new SerializerFactory((byte) 4);
-      LazyMode mode = LazyMode.PUBLICATION;
+      LazyFactory ipv4Factory = new LazyFactory((byte) 4);
+      LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
       childSerializers = new Lazy[]{
          null,
          null,
          null,
          null,
          Lazies.create(mode, ipv4Factory),
-         Lazies.create(mode, new SerializerFactory((byte) 5)),
-         Lazies.create(mode, new SerializerFactory((byte) 6)),
+         Lazies.create(mode, new LazyFactory((byte) 5)),
+         Lazies.create(mode, new LazyFactory((byte) 6)),
          null
       };
    }

@@ -32,6 +32,11 @@ public final class SelectionConfig {
       childSerializers = new Lazy[]{null, null, null, null, null, null, null, ComposeUtil.createRoute(LazyThreadSafetyMode.PUBLICATION, rulesFactory)};
    }
 
+   /** The default selection (a profile without one): its values are not in this build. */
+   public SelectionConfig() {
+      throw new UnsupportedOperationException("not in this build");
+   }
+
    /**
     * seen is a bitmask of the fields that were decoded. Bits 0-4 are the required fields, and bits
     * 5, 6 and 7 are fallbackOtherNetwork, rememberSuccessHours and rules. For example, 159

@@ -19,6 +19,9 @@ public final class SelectionRule {
         stringList(), stringList(), stringList(), stringList(), stringList(), stringList(), null
     };
 
+    /** The same serializers under the name SelectionRuleSerializer reads them by. */
+    public static final Lazy[] lazySerializers = childSerializers;
+
     public final List countries;
     public final List asns;
     public final List transportOrder;

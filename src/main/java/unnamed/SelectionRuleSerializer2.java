@@ -69,31 +69,31 @@ public final class SelectionRuleSerializer2 implements GeneratedSerializer {
                     reading = false;
                     break;
                 case 0:
-                    countries = (List) beginStructure.j(serialDescriptor, 0, (KSerializer) serializers[0].getValue(), countries);
+                    countries = (List) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, (KSerializer) serializers[0].getValue(), countries);
                     seen |= 1;
                     break;
                 case 1:
-                    asns = (List) beginStructure.j(serialDescriptor, 1, (KSerializer) serializers[1].getValue(), asns);
+                    asns = (List) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, (KSerializer) serializers[1].getValue(), asns);
                     seen |= 2;
                     break;
                 case 2:
-                    transportOrder = (List) beginStructure.j(serialDescriptor, 2, (KSerializer) serializers[2].getValue(), transportOrder);
+                    transportOrder = (List) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, (KSerializer) serializers[2].getValue(), transportOrder);
                     seen |= 4;
                     break;
                 case 3:
-                    entryOrder = (List) beginStructure.j(serialDescriptor, 3, (KSerializer) serializers[3].getValue(), entryOrder);
+                    entryOrder = (List) beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, (KSerializer) serializers[3].getValue(), entryOrder);
                     seen |= 8;
                     break;
                 case 4:
-                    disabledTransports = (List) beginStructure.j(serialDescriptor, 4, (KSerializer) serializers[4].getValue(), disabledTransports);
+                    disabledTransports = (List) beginStructure.decodeNullableSerializableElement(serialDescriptor, 4, (KSerializer) serializers[4].getValue(), disabledTransports);
                     seen |= 16;
                     break;
                 case 5:
-                    disabledEntries = (List) beginStructure.j(serialDescriptor, 5, (KSerializer) serializers[5].getValue(), disabledEntries);
+                    disabledEntries = (List) beginStructure.decodeNullableSerializableElement(serialDescriptor, 5, (KSerializer) serializers[5].getValue(), disabledEntries);
                     seen |= 32;
                     break;
                 case 6:
-                    note = (String) beginStructure.j(serialDescriptor, 6, StringSerializer.INSTANCE, note);
+                    note = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, note);
                     seen |= 64;
                     break;
                 default:
@@ -126,28 +126,28 @@ public final class SelectionRuleSerializer2 implements GeneratedSerializer {
         CompositeEncoder delegatingEncoder = encoder.beginStructure(serialDescriptor);
         Lazy[] serializers = SelectionRule.childSerializers;
         // 只写出非 null 的字段，除非编码器要求写出缺省值
-        if (delegatingEncoder.f(serialDescriptor) || countries != null) {
+        if (delegatingEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || countries != null) {
             // The index passed here must match the addElement order, or decoding will assign the
             // value to the wrong field.
-            delegatingEncoder.v(serialDescriptor, 0, (KSerializer) serializers[0].getValue(), countries);
+            delegatingEncoder.encodeNullableSerializableElement(serialDescriptor, 0, (KSerializer) serializers[0].getValue(), countries);
         }
-        if (delegatingEncoder.f(serialDescriptor) || asns != null) {
-            delegatingEncoder.v(serialDescriptor, 1, (KSerializer) serializers[1].getValue(), asns);
+        if (delegatingEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || asns != null) {
+            delegatingEncoder.encodeNullableSerializableElement(serialDescriptor, 1, (KSerializer) serializers[1].getValue(), asns);
         }
-        if (delegatingEncoder.f(serialDescriptor) || transportOrder != null) {
-            delegatingEncoder.v(serialDescriptor, 2, (KSerializer) serializers[2].getValue(), transportOrder);
+        if (delegatingEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || transportOrder != null) {
+            delegatingEncoder.encodeNullableSerializableElement(serialDescriptor, 2, (KSerializer) serializers[2].getValue(), transportOrder);
         }
-        if (delegatingEncoder.f(serialDescriptor) || entryOrder != null) {
-            delegatingEncoder.v(serialDescriptor, 3, (KSerializer) serializers[3].getValue(), entryOrder);
+        if (delegatingEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || entryOrder != null) {
+            delegatingEncoder.encodeNullableSerializableElement(serialDescriptor, 3, (KSerializer) serializers[3].getValue(), entryOrder);
         }
-        if (delegatingEncoder.f(serialDescriptor) || disabledTransports != null) {
-            delegatingEncoder.v(serialDescriptor, 4, (KSerializer) serializers[4].getValue(), disabledTransports);
+        if (delegatingEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || disabledTransports != null) {
+            delegatingEncoder.encodeNullableSerializableElement(serialDescriptor, 4, (KSerializer) serializers[4].getValue(), disabledTransports);
         }
-        if (delegatingEncoder.f(serialDescriptor) || disabledEntries != null) {
-            delegatingEncoder.v(serialDescriptor, 5, (KSerializer) serializers[5].getValue(), disabledEntries);
+        if (delegatingEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || disabledEntries != null) {
+            delegatingEncoder.encodeNullableSerializableElement(serialDescriptor, 5, (KSerializer) serializers[5].getValue(), disabledEntries);
         }
-        if (delegatingEncoder.f(serialDescriptor) || note != null) {
-            delegatingEncoder.v(serialDescriptor, 6, StringSerializer.INSTANCE, note);
+        if (delegatingEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || note != null) {
+            delegatingEncoder.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, note);
         }
         delegatingEncoder.endStructure(serialDescriptor);
     }

@@ -17,6 +17,14 @@ public final class Whitelist {
     public final List ips;
     public final String manageUrl;
 
+    /** No whitelist: off, no IPs, no manage URL (a ProfileAccess's default). */
+    public Whitelist() {
+        this.enabled = false;
+        this.ipCount = 0;
+        this.ips = sx0.e;
+        this.manageUrl = null;
+    }
+
     /** Deserialization constructor: enabled is required, the rest optional. */
     public Whitelist(int seen, int ipCount, String manageUrl, List ips, boolean enabled) {
         if ((seen & 1) == 0) {
