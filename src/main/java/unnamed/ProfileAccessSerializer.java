@@ -6,6 +6,9 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 
 public final class ProfileAccessSerializer implements GeneratedSerializer {
    public static final ProfileAccessSerializer INSTANCE = new ProfileAccessSerializer();
@@ -15,7 +18,7 @@ public final class ProfileAccessSerializer implements GeneratedSerializer {
       // The element order fixes indices 0..7. childSerializers, the decode cases and the encode
       // calls must all use the same index for each name. The first three are marked false and
       // always written; the last five are marked true and are nullable.
-      GeneratedTypeDescriptor generated = new GeneratedTypeDescriptor("com.calvovex.client.core.api.contract.ProfileAccess", INSTANCE, 8);
+      PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.calvovex.client.core.api.contract.ProfileAccess", INSTANCE, 8);
       generated.addElement("connectable", false);
       generated.addElement("status", false);
       generated.addElement("statusLabel", false);
@@ -29,14 +32,14 @@ public final class ProfileAccessSerializer implements GeneratedSerializer {
 
    @Override
    public final KSerializer[] childSerializers() {
-      TextSerializer text = TextSerializer.INSTANCE;
-      KSerializer statusReason = ObjectUtils.nullable(StatusReasonSerializer.INSTANCE);
+      StringSerializer text = StringSerializer.INSTANCE;
+      KSerializer statusReason = ObjectUtils.nullable(StringSerializer.INSTANCE);
       KSerializer statusNote = ObjectUtils.nullable(text);
       KSerializer resumeAt = ObjectUtils.nullable(text);
       KSerializer resumeDisplay = ObjectUtils.nullable(text);
-      KSerializer whitelist = ObjectUtils.nullable(AccessWhitelistSerializer.INSTANCE);
-      FlagSerializer flag = FlagSerializer.INSTANCE;
-      return new KSerializer[]{flag, ServiceStatusSerializer.INSTANCE, text, statusReason, statusNote, resumeAt, resumeDisplay, whitelist};
+      KSerializer whitelist = ObjectUtils.nullable(WhitelistSerializer.INSTANCE);
+      BooleanSerializer flag = BooleanSerializer.INSTANCE;
+      return new KSerializer[]{flag, StringSerializer.INSTANCE, text, statusReason, statusNote, resumeAt, resumeDisplay, whitelist};
    }
 
    @Override
@@ -68,7 +71,7 @@ public final class ProfileAccessSerializer implements GeneratedSerializer {
             mask |= 1;
             continue;
          case 1:
-            status = structure.decodeSerializableElement(descriptor, 1, ServiceStatusSerializer.INSTANCE, status);
+            status = structure.decodeSerializableElement(descriptor, 1, StringSerializer.INSTANCE, status);
             mask |= 2;
             continue;
          case 2:
@@ -76,23 +79,23 @@ public final class ProfileAccessSerializer implements GeneratedSerializer {
             mask |= 4;
             continue;
          case 3:
-            statusReason = structure.decodeNullableSerializableElement(descriptor, 3, StatusReasonSerializer.INSTANCE, statusReason);
+            statusReason = structure.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, statusReason);
             mask |= 8;
             continue;
          case 4:
-            statusNote = structure.decodeNullableSerializableElement(descriptor, 4, TextSerializer.INSTANCE, statusNote);
+            statusNote = structure.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, statusNote);
             mask |= 16;
             continue;
          case 5:
-            resumeAt = structure.decodeNullableSerializableElement(descriptor, 5, TextSerializer.INSTANCE, resumeAt);
+            resumeAt = structure.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, resumeAt);
             mask |= 32;
             continue;
          case 6:
-            resumeDisplay = structure.decodeNullableSerializableElement(descriptor, 6, TextSerializer.INSTANCE, resumeDisplay);
+            resumeDisplay = structure.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, resumeDisplay);
             mask |= 64;
             continue;
          case 7:
-            whitelist = structure.decodeNullableSerializableElement(descriptor, 7, AccessWhitelistSerializer.INSTANCE, whitelist);
+            whitelist = structure.decodeNullableSerializableElement(descriptor, 7, WhitelistSerializer.INSTANCE, whitelist);
             mask |= 128;
             continue;
          default:
@@ -104,7 +107,7 @@ public final class ProfileAccessSerializer implements GeneratedSerializer {
       }
 
       structure.endStructure(descriptor);
-      return new ProfileAccess(mask, connectable, (ServiceStatus)status, (String)statusLabel, (StatusReason)statusReason, (String)statusNote, (String)resumeAt, (String)resumeDisplay, (AccessWhitelist)whitelist);
+      return new ProfileAccess(mask, connectable, (String)status, (String)statusLabel, (String)statusReason, (String)statusNote, (String)resumeAt, (String)resumeDisplay, (Whitelist)whitelist);
    }
 
    @Override
@@ -115,34 +118,34 @@ public final class ProfileAccessSerializer implements GeneratedSerializer {
       SerialDescriptor descriptor = ProfileAccessSerializer.descriptor;
       CompositeEncoder writer = encoder.beginStructure(descriptor);
       boolean connectable = access.connectable;
-      AccessWhitelist whitelist = access.whitelist;
+      Whitelist whitelist = access.whitelist;
       String resumeDisplay = access.resumeDisplay;
       String resumeAt = access.resumeAt;
       String statusNote = access.statusNote;
-      StatusReason statusReason = access.statusReason;
+      String statusReason = access.statusReason;
       writer.encodeBooleanElement(descriptor, 0, connectable);
-      writer.encodeSerializableElement(descriptor, 1, ServiceStatusSerializer.INSTANCE, access.status);
+      writer.encodeSerializableElement(descriptor, 1, StringSerializer.INSTANCE, access.status);
       writer.encodeStringElement(descriptor, 2, access.statusLabel);
       // A null optional field is written only when shouldEncodeElementDefault returns true.
       // Non-null values are always written.
       if (writer.shouldEncodeElementDefault(descriptor, 3) || statusReason != null) {
-         writer.encodeNullableSerializableElement(descriptor, 3, StatusReasonSerializer.INSTANCE, statusReason);
+         writer.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, statusReason);
       }
 
       if (writer.shouldEncodeElementDefault(descriptor, 4) || statusNote != null) {
-         writer.encodeNullableSerializableElement(descriptor, 4, TextSerializer.INSTANCE, statusNote);
+         writer.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, statusNote);
       }
 
       if (writer.shouldEncodeElementDefault(descriptor, 5) || resumeAt != null) {
-         writer.encodeNullableSerializableElement(descriptor, 5, TextSerializer.INSTANCE, resumeAt);
+         writer.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, resumeAt);
       }
 
       if (writer.shouldEncodeElementDefault(descriptor, 6) || resumeDisplay != null) {
-         writer.encodeNullableSerializableElement(descriptor, 6, TextSerializer.INSTANCE, resumeDisplay);
+         writer.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, resumeDisplay);
       }
 
       if (writer.shouldEncodeElementDefault(descriptor, 7) || whitelist != null) {
-         writer.encodeNullableSerializableElement(descriptor, 7, AccessWhitelistSerializer.INSTANCE, whitelist);
+         writer.encodeNullableSerializableElement(descriptor, 7, WhitelistSerializer.INSTANCE, whitelist);
       }
 
       writer.endStructure(descriptor);
