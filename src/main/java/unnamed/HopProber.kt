@@ -37,3 +37,9 @@ class HopProber(
     suspend fun probeLine(line: ProxyLine, timeoutMs: Long): ProbeOutcome =
         probe(HopProbe(0, line.label, line.ip, "tcp"), timeoutMs)
 }
+
+/**
+ * ProxyConnectionManager's name of the prober. It builds one from a CoreHandle and a SelectorClient;
+ * the handle has no per-tag probe users yet (ProxyConfig.hopUsers), so those calls do not fit.
+ */
+typealias Prober = HopProber

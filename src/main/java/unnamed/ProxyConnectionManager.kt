@@ -269,9 +269,9 @@ class ProxyConnectionManager(
                     NeedsReconnect("线路停用了")
                 } else {
                     val rule = service.selection.rules.firstOrNull { it.matches(context.ssid, context.networkId) }
-                    if (rule != null && entryId in rule.blockedEntries) {
+                    if (rule != null && entryId in rule.disabledEntries) {
                         NeedsReconnect("规则停用了这个入口")
-                    } else if (rule != null && lineId in rule.blockedLines) {
+                    } else if (rule != null && lineId in rule.disabledTransports) {
                         NeedsReconnect("规则停用了这条线路")
                     } else if (planEntries(service, context.copy(memory = null)).entries.none { it.key() == entryKey }) {
                         NeedsReconnect("正在用的组合现在不能选了")
