@@ -26,4 +26,9 @@ public final class ComposeHelpers {
     public static String stringResource(Object resource, ComposerImpl composer) {
         return ResourceResolver.stringResource(resource, composer);
     }
+
+    /** Composer.materialize(modifier): the modifier as the node takes it (see ComposerUtils.materialize). */
+    public static Modifier2 materialize(ComposerImpl composer, Object modifier) {
+        return (Modifier2) ComposerUtils.materialize(composer, modifier);
+    }
 }

@@ -358,6 +358,11 @@ public abstract class ComposerImpl {
         end(false);
     }
 
+    /** Ends a replaceable group, or with isNode the node group startReusableNode opened. */
+    public final void endReplaceableGroup(boolean isNode) {
+        end(isNode);
+    }
+
     public final void endMovableGroup() {
         end(false);
     }

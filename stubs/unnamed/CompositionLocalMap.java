@@ -9,7 +9,7 @@ import java.util.Map;
  * the composition. Never changed once made; plus() makes a new map. It is the locals map under
  * the other names the screens use (Context3, LocalValueMap).
  */
-public final class CompositionLocalMap implements Context3, LocalValueMap, LocalsMap {
+public final class CompositionLocalMap implements Context3, LocalValueMap, LocalsMap, LocalScope {
     public static final CompositionLocalMap EMPTY = new CompositionLocalMap(new HashMap<>());
 
     private final HashMap<Object, Object> values;

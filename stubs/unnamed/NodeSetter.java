@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
  * Stand-in for the ComposeUiNode setters (SetMeasurePolicy, SetModifier, ...) and node actions
  * (see UiNodeOps): block(node, value) run by the composer on the current LayoutNode.
  */
-public final class NodeSetter implements Function2<Object, Object, Unit>, SlotKey, SlotApplier, UiLambda, Icon2 {
+public final class NodeSetter implements Function2<Object, Object, Unit>, SlotKey, SlotApplier, UiLambda, Icon2, KeyHashApplier {
     public static final int MEASURE_POLICY = 0;
     public static final int MODIFIER = 1;
     public static final int LOCALS = 2;

@@ -63,8 +63,8 @@ public abstract class ConnectionScreensKt {
             NodeUpdater.set(NodeSetters.setCompositeKeyHash, composer, hashKey);
             NodeUpdater.apply(NodeSetters.applyCompositeKeyHash, composer);
             NodeUpdater.set(NodeSetters.setModifier, composer, materialized);
-            SectionWidgets.sectionHeader(Strings.resolve((StringResource) ServerStrings.listTitle.getValue(), composer), null,
-                    Strings.format((StringResource) ServerStrings.listCount.getValue(), new Object[]{0}, composer), null,
+            SectionWidgets.sectionHeader(Strings.resolve((NamedSet) StringResources.servicesTitle.getValue(), composer), null,
+                    Strings.format((NamedSet) StringResources.servicesCountPull.getValue(), new Object[]{0}, composer), null,
                     composer, 0, 10);
             SectionWidgets.card(null, 0L, 0L, null, 0.0F,
                     ComposableLambdas.create(866276218, new HintContentLambda(themeColors, viewModel), composer), composer,
@@ -76,7 +76,7 @@ public abstract class ConnectionScreensKt {
             SectionWidgets.card(UiKit.padding(base, 0.0F, 28.0F, 0.0F, 0.0F, 13), 0L, 0L, null, 0.0F,
                     ComposableLambdas.create(1080787266, new ScreenContent(viewModel, tag, themeColors, (byte) 10), composer),
                     composer, 196614, 30);
-            SectionWidgets.note(Strings.resolve((StringResource) ServerStrings.emptyNote.getValue(), composer),
+            SectionWidgets.note(Strings.resolve((NamedSet) StringResources.servicesCloudNote.getValue(), composer),
                     UiKit.padding(base, 2.0F, 20.0F, 2.0F, 0.0F, 8), null, 0L, 0L, composer, 0, 28);
             // Closes the column node opened above; in this file every node opened with
             // startReusableNode is closed with endReplaceableGroup(true).
@@ -117,8 +117,8 @@ public abstract class ConnectionScreensKt {
                 case 0:
                     {
                         composer.startReplaceableGroup(-209868575);
-                        String title = Strings.resolve((StringResource) FailureStrings.networkTitle.getValue(), composer);
-                        String message = Strings.resolve((StringResource) FailureStrings.networkMessage.getValue(), composer);
+                        String title = Strings.resolve((NamedSet) UiStringKeys.failNetTitle.getValue(), composer);
+                        String message = Strings.resolve((NamedSet) UiStringKeys.failNetText.getValue(), composer);
                         texts = new Pair2(title, message);
                         composer.endReplaceableGroup(false);
                         break;
@@ -126,7 +126,7 @@ public abstract class ConnectionScreensKt {
                 case 1:
                     {
                         composer.startReplaceableGroup(-209864244);
-                        String title = Strings.resolve((StringResource) NoticeStrings.quotaTitle.getValue(), composer);
+                        String title = Strings.resolve((NamedSet) LocalizedStrings.failTrafficTitle.getValue(), composer);
                         String message = null;
                         String resetAt;
                         if (serviceItem != null) {
@@ -162,7 +162,7 @@ public abstract class ConnectionScreensKt {
                             Pair2 resetTime = ServerRows.resetTime(resetAt, composer);
                             args[0] = (String) resetTime.first;
                             args[1] = (String) resetTime.second;
-                            message = Strings.format((StringResource) FailureStrings.quotaResetAt.getValue(), args, composer);
+                            message = Strings.format((NamedSet) UiStrings.svcResumeLa.getValue(), args, composer);
                             composer.endReplaceableGroup(false);
                         }
                         composer.endReplaceableGroup(false);
@@ -170,7 +170,7 @@ public abstract class ConnectionScreensKt {
                         // again open a group with distinct keys.
                         if (message == null) {
                             composer.startReplaceableGroup(-209856849);
-                            message = Strings.resolve((StringResource) NoticeStrings.quotaMessage.getValue(), composer);
+                            message = Strings.resolve((NamedSet) LocalizedStrings.failTrafficText.getValue(), composer);
                         } else {
                             composer.startReplaceableGroup(-209862336);
                         }
@@ -182,8 +182,8 @@ public abstract class ConnectionScreensKt {
                 case 2:
                     {
                         composer.startReplaceableGroup(-209853791);
-                        String title = Strings.resolve((StringResource) FailureStrings.authTitle.getValue(), composer);
-                        String message = Strings.resolve((StringResource) FailureStrings.authMessage.getValue(), composer);
+                        String title = Strings.resolve((NamedSet) UiStringKeys.failExpiredTitle.getValue(), composer);
+                        String message = Strings.resolve((NamedSet) UiStringKeys.failExpiredText.getValue(), composer);
                         texts = new Pair2(title, message);
                         composer.endReplaceableGroup(false);
                         break;
@@ -191,8 +191,8 @@ public abstract class ConnectionScreensKt {
                 case 3:
                     {
                         composer.startReplaceableGroup(-209849793);
-                        String title = Strings.resolve((StringResource) NoticeStrings.updateTitle.getValue(), composer);
-                        String message = Strings.resolve((StringResource) NoticeStrings.updateMessage.getValue(), composer);
+                        String title = Strings.resolve((NamedSet) TicketStrings.update_title.getValue(), composer);
+                        String message = Strings.resolve((NamedSet) TicketStrings.upd_text_manual.getValue(), composer);
                         texts = new Pair2(title, message);
                         composer.endReplaceableGroup(false);
                         break;
@@ -200,8 +200,8 @@ public abstract class ConnectionScreensKt {
                 case 4:
                     {
                         composer.startReplaceableGroup(-209845631);
-                        String title = Strings.resolve((StringResource) NoticeStrings.maintenanceTitle.getValue(), composer);
-                        String message = Strings.resolve((StringResource) NoticeStrings.maintenanceMessage.getValue(), composer);
+                        String title = Strings.resolve((NamedSet) LocalizedStrings.failPausedTitle.getValue(), composer);
+                        String message = Strings.resolve((NamedSet) LocalizedStrings.failPausedText.getValue(), composer);
                         texts = new Pair2(title, message);
                         composer.endReplaceableGroup(false);
                         break;
@@ -209,8 +209,8 @@ public abstract class ConnectionScreensKt {
                 case 5:
                     {
                         composer.startReplaceableGroup(-209841641);
-                        String title = Strings.resolve((StringResource) FailureStrings.capacityTitle.getValue(), composer);
-                        String message = Strings.resolve((StringResource) FailureStrings.capacityMessage.getValue(), composer);
+                        String title = Strings.resolve((NamedSet) UiStringKeys.failEntriesTimeout.getValue(), composer);
+                        String message = Strings.resolve((NamedSet) UiStringKeys.failEntriesText.getValue(), composer);
                         texts = new Pair2(title, message);
                         composer.endReplaceableGroup(false);
                         break;
@@ -218,8 +218,8 @@ public abstract class ConnectionScreensKt {
                 case 6:
                     {
                         composer.startReplaceableGroup(-209837861);
-                        String title = Strings.resolve((StringResource) FailureStrings.regionTitle.getValue(), composer);
-                        String message = Strings.resolve((StringResource) FailureStrings.regionMessage.getValue(), composer);
+                        String title = Strings.resolve((NamedSet) UiStringKeys.failBlockedTitle.getValue(), composer);
+                        String message = Strings.resolve((NamedSet) UiStringKeys.failBlockedText.getValue(), composer);
                         texts = new Pair2(title, message);
                         composer.endReplaceableGroup(false);
                         break;
@@ -229,8 +229,8 @@ public abstract class ConnectionScreensKt {
                         composer.startReplaceableGroup(-209834058);
                         // The permission title comes from platform text rather than the shared
                         // string resources.
-                        String title = PlatformText.resolve(PlatformStrings.permissionTitle, composer);
-                        String message = Strings.resolve((StringResource) FailureStrings.permissionMessage.getValue(), composer);
+                        String title = Strings.resolve((NamedSet) TicketStrings.vpn_denied_desktop.getValue(), composer);
+                        String message = Strings.resolve((NamedSet) TicketStrings.vpn_denied.getValue(), composer);
                         texts = new Pair2(title, message);
                         composer.endReplaceableGroup(false);
                         break;
@@ -238,8 +238,8 @@ public abstract class ConnectionScreensKt {
                 case 8:
                     {
                         composer.startReplaceableGroup(-209830213);
-                        String title = Strings.resolve((StringResource) FailureStrings.configTitle.getValue(), composer);
-                        String message = Strings.resolve((StringResource) FailureStrings.configMessage.getValue(), composer);
+                        String title = Strings.resolve((NamedSet) UiStringKeys.failCoreTitle.getValue(), composer);
+                        String message = Strings.resolve((NamedSet) UiStringKeys.failCoreText.getValue(), composer);
                         texts = new Pair2(title, message);
                         composer.endReplaceableGroup(false);
                         break;
@@ -247,8 +247,8 @@ public abstract class ConnectionScreensKt {
                 case 9:
                     {
                         composer.startReplaceableGroup(-209826373);
-                        String title = Strings.resolve((StringResource) FailureStrings.genericTitle.getValue(), composer);
-                        String message = Strings.resolve((StringResource) FailureStrings.genericMessage.getValue(), composer);
+                        String title = Strings.resolve((NamedSet) UiStringKeys.failNodeTitle.getValue(), composer);
+                        String message = Strings.resolve((NamedSet) UiStringKeys.failNodeText.getValue(), composer);
                         texts = new Pair2(title, message);
                         composer.endReplaceableGroup(false);
                         break;
@@ -307,7 +307,7 @@ public abstract class ConnectionScreensKt {
             // Same key-hash set-and-apply as on the outer node, done through one helper call.
             NodeHashes.update(innerHash, composer, setCompositeKeyHash, composer, applyCompositeKeyHash);
             NodeUpdater.set(setModifier, composer, innerMaterialized);
-            String lastFailureLabel = Strings.resolve((StringResource) FailureStrings.lastFailureAt.getValue(), composer);
+            String lastFailureLabel = Strings.resolve((NamedSet) UiStringKeys.failChecked.getValue(), composer);
             TimeZone2 zone = TimeFormats.zone;
             long failedAt = failed.failedAt;
             DateStyle dateStyle = DateStyle.STANDARD;
@@ -516,11 +516,11 @@ public abstract class ConnectionScreensKt {
             NodeUpdater.set(setLocalMap, composer, textScope);
             NodeHashes.update(textHash, composer, setCompositeKeyHash, composer, applyCompositeKeyHash);
             NodeUpdater.set(setModifier, composer, textMaterialized);
-            String title = Strings.resolve((StringResource) ServerStrings.pendingTitle.getValue(), composer);
+            String title = Strings.resolve((NamedSet) StringResources.pendTitle.getValue(), composer);
             TextStyle2 bodyStyle = AppTypography.body;
             Texts.text(title, null, themeColors.emphasisText, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0,
                     131066);
-            StringResource messageResource;
+            NamedSet messageResource;
             // In power-saving mode the message comes from a platform string chosen for the current
             // power state. Every other mode uses the generic pending message.
             if (pendingState.mode == PendingMode.PowerSaving) {
@@ -531,14 +531,14 @@ public abstract class ConnectionScreensKt {
             } else {
                 composer.startReplaceableGroup(435988572);
                 composer.endReplaceableGroup(false);
-                messageResource = (StringResource) ServerStrings.pendingMessage.getValue();
+                messageResource = (NamedSet) StringResources.pendTextFailed.getValue();
             }
             TimeZone2 zone = TimeFormats.zone;
             String since = TimeFormats.formatTime(pendingState.since);
             String reason = pendingState.reason;
             // The reason falls back to the unknown-value text when it is null or becomes empty
             // after trimming; a reason of "  " trims to "" and shows the fallback.
-            String reasonText = Strings.resolve((StringResource) CommonStrings.unknownValue.getValue(), composer);
+            String reasonText = Strings.resolve((NamedSet) DocStrings.connNodeMissing.getValue(), composer);
             if (reason != null) {
                 String trimmed = StringUtils.trim(reason).toString();
                 if (trimmed != null) {
@@ -560,7 +560,7 @@ public abstract class ConnectionScreensKt {
             // inside the panel.
             composer.endReplaceableGroup(true);
             composer.endReplaceableGroup(true);
-            String applyLabel = Strings.resolve((StringResource) ServerStrings.applyNow.getValue(), composer);
+            String applyLabel = Strings.resolve((NamedSet) StringResources.pendApply.getValue(), composer);
             boolean applying = pendingState.applying;
             UiKit.primaryButton(applyLabel, onClick, UiKit.padding(base, 0.0F, 12.0F, 0.0F, 0.0F, 13), null, null, false,
                     true, false, applying, null, null, composer, dirty & 0x70 | 0x180180, 0, 3768);
@@ -574,13 +574,13 @@ public abstract class ConnectionScreensKt {
                 footer = null;
             } else {
                 composer.startReplaceableGroup(-647379324);
-                footer = Strings.format((StringResource) ServerStrings.applyDeadline.getValue(),
+                footer = Strings.format((NamedSet) UiStrings.svcExpires.getValue(),
                         new Object[]{TimeFormats.formatTime(deadline)}, composer);
                 composer.endReplaceableGroup(false);
             }
             if (footer == null) {
                 composer.startReplaceableGroup(-2099091281);
-                footer = Strings.resolve((StringResource) ServerStrings.applyLater.getValue(), composer);
+                footer = Strings.resolve((NamedSet) StringResources.pendTextPowerDesktop.getValue(), composer);
             } else {
                 composer.startReplaceableGroup(-2099093668);
             }
@@ -648,7 +648,7 @@ public abstract class ConnectionScreensKt {
             NodeUpdater.apply(NodeSetters.applyCompositeKeyHash, composer);
             NodeUpdater.set(NodeSetters.setModifier, composer, materialized);
             ComposeHelpers.icon(IconKind.Refresh, null, 14.0F, color, 0.0F, null, composer, 390, 50);
-            Texts.text(Strings.resolve((StringResource) ServerStrings.refresh.getValue(), composer), null, color, 0L, 0L,
+            Texts.text(Strings.resolve((NamedSet) StringResources.servicesRefresh.getValue(), composer), null, color, 0L, 0L,
                     null, 0L, 0, false, 0, 0,
                     TextStyle2.copy(AppTypography.label, 0L, 0L, FontWeights.semiBold, null, 0L, 0L, null, null, 16777211),
                     composer, 0, 0, 131066);
@@ -725,15 +725,15 @@ public abstract class ConnectionScreensKt {
             if (relayEnabled != null) {
                 composer.startReplaceableGroup(-573325581);
                 SectionWidgets.note(Strings.resolve(relayEnabled.booleanValue()
-                        ? (StringResource) RelayStrings.relayOn.getValue()
-                        : (StringResource) RelayStrings.relayOff.getValue(), composer), null, IconKind.Upload, 0L, 0L,
+                        ? (NamedSet) TicketStrings.tip_relay_reported.getValue()
+                        : (NamedSet) TicketStrings.tip_relay_queued.getValue(), composer), null, IconKind.Upload, 0L, 0L,
                         composer, 384, 26);
                 composer.endReplaceableGroup(false);
             } else {
                 composer.startReplaceableGroup(-573176626);
                 composer.endReplaceableGroup(false);
             }
-            SectionWidgets.note(Strings.resolve((StringResource) RelayStrings.relayTip.getValue(), composer),
+            SectionWidgets.note(Strings.resolve((NamedSet) TicketStrings.tip_relay_own.getValue(), composer),
                     UiKit.padding(base, 0.0F, relayEnabled != null ? 8.0F : 0.0F, 0.0F, 0.0F, 13), null, 0L, 0L, composer, 0,
                     28);
             // The first call closes the notes column, the second closes the outer column.
@@ -1006,10 +1006,10 @@ public abstract class ConnectionScreensKt {
                         composer.endReplaceableGroup(false);
                         restricted = false;
                     }
-                    String listTitle = Strings.resolve((StringResource) ServerStrings.listTitle.getValue(), composer);
+                    String listTitle = Strings.resolve((NamedSet) StringResources.servicesTitle.getValue(), composer);
                     String listCount = Strings.format(restricted
-                            ? (StringResource) ServerStrings.listCountRestricted.getValue()
-                            : (StringResource) ServerStrings.listCount.getValue(), new Object[]{services.size()}, composer);
+                            ? (NamedSet) StringResources.servicesCount.getValue()
+                            : (NamedSet) StringResources.servicesCountPull.getValue(), new Object[]{services.size()}, composer);
                     ComposableLambda headerAction;
                     // The header action exists only when manageEnabled is set; otherwise the
                     // header has none.
@@ -1235,7 +1235,7 @@ public abstract class ConnectionScreensKt {
             tier.getClass();
             boolean checking = checkingFlag;
             composer.startReplaceableGroup(-602177252);
-            String separator = Strings.resolve((StringResource) ServerStrings.separator.getValue(), composer);
+            String separator = Strings.resolve((NamedSet) StringResources.sepDot.getValue(), composer);
             ConnCardUi card;
             ServiceItem cardServer;
             int dirtyBits;
@@ -1246,15 +1246,15 @@ public abstract class ConnectionScreensKt {
                 composer.startReplaceableGroup(616281303);
                 if (loading != 0) {
                     composer.startReplaceableGroup(1128259402);
-                    String title = Strings.resolve(CardStrings.title(), composer);
-                    String subtitle = Strings.resolve((StringResource) CardStrings.noServers.getValue(), composer);
+                    String title = Strings.resolve((NamedSet) DocStrings.connIdleText.getValue(), composer);
+                    String subtitle = Strings.resolve((NamedSet) DocStrings.connLoadingTitle.getValue(), composer);
                     card = new ConnCardUi(title, subtitle, null, null, false, null, false, 65528);
                     composer.endReplaceableGroup(false);
                 } else {
                     composer.startReplaceableGroup(1128263467);
-                    String title = Strings.resolve(CardStrings.title(), composer);
-                    String subtitle = Strings.resolve((StringResource) CardStrings.loadFailed.getValue(), composer);
-                    String hint = Strings.resolve((StringResource) CardStrings.loadFailedHint.getValue(), composer);
+                    String title = Strings.resolve((NamedSet) DocStrings.connIdleText.getValue(), composer);
+                    String subtitle = Strings.resolve((NamedSet) StringResources.servicesLoadFailed.getValue(), composer);
+                    String hint = Strings.resolve((NamedSet) DocStrings.connNoneSub.getValue(), composer);
                     card = new ConnCardUi(title, subtitle, null, null, false, hint, false, 65464);
                     composer.endReplaceableGroup(false);
                 }
@@ -1309,7 +1309,7 @@ public abstract class ConnectionScreensKt {
                     }
                     if (cardTitle == null) {
                         composer.startReplaceableGroup(1128282116);
-                        cardTitle = Strings.resolve((StringResource) ServerStrings.unknownNode.getValue(), composer);
+                        cardTitle = Strings.resolve((NamedSet) DocStrings.connNodeMissing.getValue(), composer);
                         composer.endReplaceableGroup(false);
                         servicesList = list;
                     } else {
@@ -1317,7 +1317,7 @@ public abstract class ConnectionScreensKt {
                         composer.startReplaceableGroup(1128280845);
                         composer.endReplaceableGroup(false);
                     }
-                    StringResource connectedTo = ServerStrings.connectedTo();
+                    NamedSet connectedTo = (NamedSet) StringResources.serviceTitle.getValue();
                     currentTime = now;
                     String connectedText = Strings.format(connectedTo, new Object[]{serverId}, composer);
                     composer.endReplaceableGroup(false);
@@ -1340,7 +1340,7 @@ public abstract class ConnectionScreensKt {
                 // status-specific ones with copy.
                 ConnCardUi baseCard = new ConnCardUi("", cardTitle, cardSubtitle, cardCaption, chain, null, !tunnelTarget,
                         64960);
-                String connectLabel = Strings.resolve((StringResource) CardStrings.connect.getValue(), composer);
+                String connectLabel = Strings.resolve((NamedSet) DocStrings.connBtnConnect.getValue(), composer);
                 ActionKind connectKind = ActionKind.Connect;
                 IconKind powerIcon = IconKind.Power;
                 ActionItem connectAction = new ActionItem(connectKind, connectLabel, powerIcon, true);
@@ -1354,7 +1354,7 @@ public abstract class ConnectionScreensKt {
                 // dropped. Chains, and tunnels whose server was not found, show no line.
                 if (isIdle) {
                     composer.startReplaceableGroup(1128338466);
-                    String idleTitle = Strings.resolve(CardStrings.title(), composer);
+                    String idleTitle = Strings.resolve((NamedSet) DocStrings.connIdleText.getValue(), composer);
                     String idleInfo;
                     infoBlock: {
                         String joined;
@@ -1364,7 +1364,7 @@ public abstract class ConnectionScreensKt {
                                 ArrayList parts = new ArrayList<>();
                                 if (ObjectUtils.areEqual(selected, target)) {
                                     composer.startReplaceableGroup(-1221645171);
-                                    parts.add(Strings.resolve((StringResource) CardStrings.lastUsed.getValue(), composer));
+                                    parts.add(Strings.resolve((NamedSet) DocStrings.connLastUsed.getValue(), composer));
                                 } else {
                                     composer.startReplaceableGroup(783753415);
                                 }
@@ -1426,9 +1426,9 @@ public abstract class ConnectionScreensKt {
                             pending = pendingState;
                             composer.startReplaceableGroup(1128380557);
                             ListBuilder2 parts = UiKit.newListBuilder();
-                            Object prefixValue = CommonStrings.protocolPrefix.getValue();
+                            Object prefixValue = StringResources.stepEntryWait.getValue();
                             Integer latency = latencyMs;
-                            String prefix = Strings.resolve((StringResource) prefixValue, composer);
+                            String prefix = Strings.resolve((NamedSet) prefixValue, composer);
                             nodes = chainNodes;
                             // An endpoint that already starts with the protocol prefix
                             // (case-sensitive) is kept as is; any other endpoint is wrapped in
@@ -1437,7 +1437,7 @@ public abstract class ConnectionScreensKt {
                                 composer.startReplaceableGroup(-2143430646);
                             } else {
                                 composer.startReplaceableGroup(-2143430249);
-                                endpoint = Strings.format((StringResource) CardStrings.endpointFormat.getValue(),
+                                endpoint = Strings.format((NamedSet) DocStrings.connEntry.getValue(),
                                         new Object[]{endpoint}, composer);
                             }
                             composer.endReplaceableGroup(false);
@@ -1504,7 +1504,7 @@ public abstract class ConnectionScreensKt {
                             // before, otherwise the formatted date.
                             if (resumeDate.equals(((LocalDateTime2) TimeFormats.now().value).date())) {
                                 composer.startReplaceableGroup(1597190649);
-                                dayLabel = Strings.resolve((StringResource) CardStrings.today.getValue(), composer);
+                                dayLabel = Strings.resolve((NamedSet) DocStrings.dayToday.getValue(), composer);
                                 composer.endReplaceableGroup(false);
                                 cardServer = server;
                             } else {
@@ -1514,7 +1514,7 @@ public abstract class ConnectionScreensKt {
                                 cardServer = server;
                                 if (resumeDay.equals(DateMath.plus(today, -1L, dayUnit))) {
                                     composer.startReplaceableGroup(1597194429);
-                                    dayLabel = Strings.resolve((StringResource) DayStrings.yesterday.getValue(), composer);
+                                    dayLabel = Strings.resolve((NamedSet) UiStrings3.dayYesterday.getValue(), composer);
                                     composer.endReplaceableGroup(false);
                                 } else {
                                     composer.startReplaceableGroup(1597196774);
@@ -1524,7 +1524,7 @@ public abstract class ConnectionScreensKt {
                             }
                             String timeLabel = TimeFormats.formatTime(resumeAt);
                             String pauseReason = pause.reason;
-                            String reasonText = Strings.resolve((StringResource) CommonStrings.unknownValue.getValue(),
+                            String reasonText = Strings.resolve((NamedSet) DocStrings.connNodeMissing.getValue(),
                                     composer);
                             if (pauseReason != null) {
                                 String trimmed = StringUtils.trim(pauseReason).toString();
@@ -1554,25 +1554,25 @@ public abstract class ConnectionScreensKt {
                             }
                             FormattedText formatted;
                             if (durationText != null) {
-                                StringResource messageResource = dailyFlag
-                                        ? (StringResource) RelayStrings.pauseDailyWithDuration.getValue()
-                                        : (StringResource) RelayStrings.pauseWithDuration.getValue();
+                                NamedSet messageResource = dailyFlag
+                                        ? (NamedSet) UiStrings.svcResumeLa.getValue()
+                                        : (NamedSet) UiStrings.svcResumeLa.getValue();
                                 List args = UiKit.listOfAll(new String[]{dayLabel, timeLabel, reasonText, durationText});
                                 formatted = new FormattedText(messageResource, args);
                             } else {
-                                StringResource messageResource = dailyFlag
-                                        ? (StringResource) RelayStrings.pauseDaily.getValue()
-                                        : (StringResource) RelayStrings.pause.getValue();
+                                NamedSet messageResource = dailyFlag
+                                        ? (NamedSet) UiStrings.svcResumeLa.getValue()
+                                        : (NamedSet) UiStrings.svcResumeLa.getValue();
                                 List args = UiKit.listOfAll(new String[]{dayLabel, timeLabel, reasonText});
                                 formatted = new FormattedText(messageResource, args);
                             }
                             String noticeTitle = Strings.resolve(dailyFlag
-                                    ? (StringResource) RelayStrings.pauseDailyTitle.getValue()
-                                    : (StringResource) RelayStrings.pauseTitle.getValue(), composer);
+                                    ? (NamedSet) UiStrings.svcDailyUsedUp.getValue()
+                                    : (NamedSet) LocalizedStrings.failPausedTitle.getValue(), composer);
                             Object[] formatArgs = formatted.args.toArray(new Object[0]);
                             Object[] copiedArgs = Arrays.copyOf(formatArgs, formatArgs.length);
                             String noticeMessage = Strings.format(formatted.resource, copiedArgs, composer);
-                            String noticeAction = Strings.resolve((StringResource) RelayStrings.pauseAction.getValue(),
+                            String noticeAction = Strings.resolve((NamedSet) LocalizedStrings.failTicket.getValue(),
                                     composer);
                             NoticeCard noticeCard = new NoticeCard(noticeTitle, noticeMessage, noticeAction);
                             composer.endReplaceableGroup(false);
@@ -1596,16 +1596,16 @@ public abstract class ConnectionScreensKt {
                             // then a positive route count, otherwise no label.
                             if (routeTier == Tier.Subscription) {
                                 composer.startReplaceableGroup(-1762603419);
-                                routeLabel = Strings.resolve((StringResource) CardStrings.routeSubscription.getValue(),
+                                routeLabel = Strings.resolve((NamedSet) DocStrings.connRoutingSubGlobal.getValue(),
                                         composer);
                                 composer.endReplaceableGroup(false);
                             } else if (routeTier != null) {
                                 composer.startReplaceableGroup(-1762600313);
-                                routeLabel = Strings.resolve((StringResource) CardStrings.routeTier.getValue(), composer);
+                                routeLabel = Strings.resolve((NamedSet) DocStrings.connRoutingSmartGlobal.getValue(), composer);
                                 composer.endReplaceableGroup(false);
                             } else if (routeCount > 0) {
                                 composer.startReplaceableGroup(-1762597427);
-                                routeLabel = Strings.format((StringResource) CardStrings.routeCount.getValue(),
+                                routeLabel = Strings.format((NamedSet) LocalizedStrings.lineN.getValue(),
                                         new Object[]{routeCount}, composer);
                                 composer.endReplaceableGroup(false);
                             } else {
@@ -1616,22 +1616,22 @@ public abstract class ConnectionScreensKt {
                             composer.endReplaceableGroup(false);
                             routeText = routeLabel;
                         }
-                        StringResource statusResource;
+                        NamedSet statusResource;
                         ConnStatus status;
                         // A pending update marks the card Old with the pending title, even though
                         // the connection is up.
                         if (pending != null) {
-                            statusResource = (StringResource) CardStrings.statusPending.getValue();
+                            statusResource = (NamedSet) DocStrings.connConnectedOld.getValue();
                             status = ConnStatus.Old;
                         } else {
-                            statusResource = (StringResource) CardStrings.statusOn.getValue();
+                            statusResource = (NamedSet) DocStrings.connConnected.getValue();
                             status = ConnStatus.On;
                         }
                         String statusTitle = Strings.resolve(statusResource, composer);
                         String checkingNote;
                         if (checking) {
                             composer.startReplaceableGroup(1128443941);
-                            String note = Strings.resolve((StringResource) ServerStrings.checkingNote.getValue(), composer);
+                            String note = Strings.resolve((NamedSet) StringResources.otherVpnNote.getValue(), composer);
                             composer.endReplaceableGroup(false);
                             checkingNote = note;
                         } else {
@@ -1660,12 +1660,12 @@ public abstract class ConnectionScreensKt {
                             ipRow = null;
                         } else {
                             composer.startReplaceableGroup(1128454565);
-                            String ipLabel = Strings.resolve((StringResource) CardStrings.ipLabel.getValue(), composer);
+                            String ipLabel = Strings.resolve((NamedSet) DocStrings.connKExit.getValue(), composer);
                             String ip = connectedState.ip;
                             String ipHint;
                             if (limitedFlag && pending == null) {
                                 composer.startReplaceableGroup(1128459588);
-                                ipHint = Strings.resolve((StringResource) CardStrings.ipLimited.getValue(), composer);
+                                ipHint = Strings.resolve((NamedSet) UiStrings.svcDailyUsedUp.getValue(), composer);
                                 composer.endReplaceableGroup(false);
                             } else {
                                 composer.startReplaceableGroup(622553377);
@@ -1676,12 +1676,12 @@ public abstract class ConnectionScreensKt {
                             ipRow = new DetailItem(ipLabel, ip, ipHint, ipNote);
                             composer.endReplaceableGroup(false);
                         }
-                        String hopsLabel = Strings.resolve(chain ? (StringResource) CardStrings.chainLabel.getValue()
-                                : (StringResource) CardStrings.hopsLabel.getValue(), composer);
-                        String hopsValue = Strings.format((StringResource) CardStrings.hopsValue.getValue(),
+                        String hopsLabel = Strings.resolve(chain ? (NamedSet) DocStrings.connKTotalLatency.getValue()
+                                : (NamedSet) DocStrings.connKLatency.getValue(), composer);
+                        String hopsValue = Strings.format((NamedSet) DocStrings.connMs.getValue(),
                                 new Object[]{hops}, composer);
                         DetailItem hopsRow = new DetailItem(hopsLabel, hopsValue, null, null);
-                        String durationLabel = Strings.resolve((StringResource) CardStrings.durationLabel.getValue(),
+                        String durationLabel = Strings.resolve((NamedSet) DocStrings.connKSince.getValue(),
                                 composer);
                         TimeZone2 zone = TimeFormats.zone;
                         // Elapsed whole seconds, clamped at 0 when the clock reads earlier than
@@ -1718,9 +1718,9 @@ public abstract class ConnectionScreensKt {
                                 : Decimals.format(total / 1024.0, 0).concat(" KB");
                         TrafficSummary summary = new TrafficSummary(downText, upText, totalText);
                         ActionItem[] actions = new ActionItem[2];
-                        String checkLabel = Strings.resolve((StringResource) CardStrings.check.getValue(), composer);
+                        String checkLabel = Strings.resolve((NamedSet) DocStrings.connBtnCheck.getValue(), composer);
                         actions[0] = new ActionItem(checkKind, checkLabel, pulseIcon, false);
-                        String disconnectLabel = Strings.resolve((StringResource) CardStrings.disconnect.getValue(),
+                        String disconnectLabel = Strings.resolve((NamedSet) DocStrings.connBtnDisconnect.getValue(),
                                 composer);
                         ActionKind disconnectKind = ActionKind.Disconnect;
                         actions[1] = new ActionItem(disconnectKind, disconnectLabel, disconnectIcon, true);
@@ -1734,7 +1734,7 @@ public abstract class ConnectionScreensKt {
                             throw Branches.unexpected(1128342239, composer, false);
                         }
                         composer.startReplaceableGroup(1128494226);
-                        StringResource attemptResource = (StringResource) CardStrings.failedAttempt.getValue();
+                        NamedSet attemptResource = (NamedSet) DocStrings.connFailedStep.getValue();
                         Object[] attemptArgs = new Object[1];
                         FailedState failed = (FailedState) state;
                         // attempt is shown one-based, so the first attempt (0) reads as 1.
@@ -1750,7 +1750,7 @@ public abstract class ConnectionScreensKt {
                             stepRows.add(ConnectionUiHelpers.stepRow(step, tunnelNode, true, composer));
                         }
                         composer.endReplaceableGroup(false);
-                        String retryLabel = Strings.resolve((StringResource) CardStrings.retry.getValue(), composer);
+                        String retryLabel = Strings.resolve((NamedSet) DocStrings.connBtnRetry.getValue(), composer);
                         IconKind refreshIcon = IconKind.Refresh;
                         ActionKind retryKind = ActionKind.Retry;
                         ActionItem retryAction = new ActionItem(retryKind, retryLabel, refreshIcon, false);
@@ -1759,14 +1759,14 @@ public abstract class ConnectionScreensKt {
                         // action.
                         if (tunnelTarget) {
                             composer.startReplaceableGroup(1128506227);
-                            String reportLabel = Strings.resolve((StringResource) CardStrings.checkAndReport.getValue(),
+                            String reportLabel = Strings.resolve((NamedSet) DocStrings.connBtnCheckReport.getValue(),
                                     composer);
                             ActionKind reportKind = ActionKind.CheckAndReport;
                             checkAction = new ActionItem(reportKind, reportLabel, pulseIcon, true);
                             composer.endReplaceableGroup(false);
                         } else {
                             composer.startReplaceableGroup(1128510723);
-                            String checkLabel = Strings.resolve((StringResource) CardStrings.check.getValue(), composer);
+                            String checkLabel = Strings.resolve((NamedSet) DocStrings.connBtnCheck.getValue(), composer);
                             checkAction = new ActionItem(checkKind, checkLabel, pulseIcon, true);
                             composer.endReplaceableGroup(false);
                         }
@@ -1778,7 +1778,7 @@ public abstract class ConnectionScreensKt {
                     }
                 } else {
                     composer.startReplaceableGroup(1128348363);
-                    StringResource stepResource = (StringResource) CardStrings.connectingStep.getValue();
+                    NamedSet stepResource = (NamedSet) DocStrings.connConnectingStep.getValue();
                     Object[] stepArgs = new Object[2];
                     ConnectingState connecting = (ConnectingState) state;
                     List steps = connecting.steps;
@@ -1794,7 +1794,7 @@ public abstract class ConnectionScreensKt {
                         stepRows.add(ConnectionUiHelpers.stepRow((Step) iterator.next(), tunnelNode, false, composer));
                     }
                     composer.endReplaceableGroup(false);
-                    String cancelLabel = Strings.resolve((StringResource) CardStrings.cancel.getValue(), composer);
+                    String cancelLabel = Strings.resolve((NamedSet) DocStrings.connBtnCancel.getValue(), composer);
                     ActionKind cancelKind = ActionKind.Cancel;
                     List connectingActions = UiKit.listOf(new ActionItem(cancelKind, cancelLabel, null, false));
                     stateCard = ConnCardUi.copy(baseCard, ConnStatus.Busy, connectingTitle, null, null, null, null, null,
@@ -2066,9 +2066,9 @@ public abstract class ConnectionScreensKt {
             // action clears that flag.
             if ((Boolean) dialogVisible.getValue()) {
                 composer.startReplaceableGroup(649371185);
-                String dialogTitle = Strings.resolve((StringResource) ServerStrings.dialogTitle.getValue(), composer);
-                String dialogMessage = PlatformText.resolve(PlatformStrings.dialogMessage, composer);
-                String confirmLabel = Strings.resolve((StringResource) ServerStrings.dialogConfirm.getValue(), composer);
+                String dialogTitle = Strings.resolve((NamedSet) StringResources.servicesSwitchAccountTitle.getValue(), composer);
+                String dialogMessage = Strings.resolve((NamedSet) StringResources.servicesSwitchAccountText.getValue(), composer);
+                String confirmLabel = Strings.resolve((NamedSet) StringResources.servicesSwitchAccountOk.getValue(), composer);
                 boolean confirmChanged = composer.changed(dialogVisible) | composer.changedInstance(scope)
                         | composer.changedInstance(mainViewModel);
                 Object confirmAction = composer.rememberedValue();
@@ -2084,7 +2084,7 @@ public abstract class ConnectionScreensKt {
                     composer.updateRememberedValue(dismissAction);
                 }
                 Effects.confirmDialog(dialogTitle, dialogMessage, confirmLabel, onConfirm, (ActionInvoker) dismissAction,
-                        Strings.resolve((StringResource) CommonStrings.cancel.getValue(), composer), false, null, composer, 0,
+                        Strings.resolve((NamedSet) ProtocolKinds.kindSlot78.getValue(), composer), false, null, composer, 0,
                         192);
                 composer.endReplaceableGroup(false);
             } else {
