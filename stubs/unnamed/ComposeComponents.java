@@ -71,6 +71,14 @@ public class ComposeComponents {
                 });
     }
 
+    /** The app's primary button under the name the connection screen calls it by (see actionButton). */
+    public static void primaryButton(String label, Object onClick, Object modifier, ButtonVariant variant, IconKind icon,
+            boolean flag0, boolean flag1, boolean flag2, boolean flag3, Object slot0, Object slot1, ComposerImpl composer,
+            int changed, int changed1, int defaults) {
+        actionButton(label, onClick, modifier, variant, icon, flag0, flag1, flag2, flag3, slot0, slot1, composer, changed,
+                changed1, defaults);
+    }
+
     private static float masked(float value, int mask, int bit) {
         return (mask & (1 << bit)) != 0 ? 0f : value;
     }
@@ -149,6 +157,15 @@ public class ComposeComponents {
     /** padding$default(modifier, horizontal, vertical, mask). */
     public static Modifier padSymmetricMasked(Object modifier, float horizontal, float vertical, int mask) {
         return ModifierElements.padding(modifier, masked(horizontal, mask, 0), masked(vertical, mask, 1));
+    }
+
+    public static Modifier paddingSymmetricMasked(Object modifier, float horizontal, float vertical, int mask) {
+        return padSymmetricMasked(modifier, horizontal, vertical, mask);
+    }
+
+    /** The modifier drawn at the disabled alpha (0.38, as actionButton dims) unless enabled. */
+    public static Modifier dimmed(Object modifier, boolean enabled) {
+        return enabled ? (Modifier) modifier : ModifierElements.alpha(modifier, 0.38f);
     }
 
     public static Modifier paddingSymmetricWithDefaults(Object modifier, float horizontal, float vertical, int mask) {

@@ -146,6 +146,19 @@ public class ComposeUtils {
         ShowSubtitle(text, modifier, icon, color, fontSize, composer, changed, defaults);
     }
 
+    /**
+     * A section's header: title, an optional trailing text and an optional action (a composable lambda)
+     * (the connection screen's list header); its body is not in the first commit.
+     */
+    public static void sectionHeader(String title, Object modifier, String trailing, Object action, ComposerImpl composer, int changed, int defaults) {
+        throw new UnsupportedOperationException("not in this build");
+    }
+
+    /** A banner in level with title and message (the connection screen's failure banner); its body is not in the first commit. */
+    public static void banner(SeverityLevel level, String title, String message, Object modifier, ComposerImpl composer, int changed, int defaults) {
+        throw new UnsupportedOperationException("not in this build");
+    }
+
     /** The color a severity is shown in. */
     public static long severityColor(SeverityLevel level) {
         if (level == null) {

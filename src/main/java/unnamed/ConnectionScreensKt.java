@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Pair;
 
 /**
  * Composable pieces of the connection screen. Every method follows the same shape: open a restart
@@ -48,7 +49,7 @@ public abstract class ConnectionScreensKt {
             LocalScope localScope = composer.currentCompositionLocalScope();
             Modifier2 materialized = ComposeHelpers.materialize(composer, columnModifier);
             NodeCompanion.INSTANCE.getClass();
-            NodeFactory factory = NodeSetters.constructor;
+            LayoutNodeFactory factory = NodeSetters.constructor;
             composer.startReusableNode();
             // On first composition a new column node is created; afterwards the node already at
             // this position is reused and only its properties are updated.
@@ -63,21 +64,21 @@ public abstract class ConnectionScreensKt {
             NodeUpdater.set(NodeSetters.setCompositeKeyHash, composer, hashKey);
             NodeUpdater.apply(NodeSetters.applyCompositeKeyHash, composer);
             NodeUpdater.set(NodeSetters.setModifier, composer, materialized);
-            SectionWidgets.sectionHeader(Strings.resolve((NamedSet) StringResources.servicesTitle.getValue(), composer), null,
+            ComposeUtils.sectionHeader(Strings.resolve((NamedSet) StringResources.servicesTitle.getValue(), composer), null,
                     Strings.format((NamedSet) StringResources.servicesCountPull.getValue(), new Object[]{0}, composer), null,
                     composer, 0, 10);
-            SectionWidgets.card(null, 0L, 0L, null, 0.0F,
+            ComposeUtils.card(null, 0L, 0L, null, 0.0F,
                     ComposableLambdas.create(866276218, new HintContentLambda(themeColors, viewModel), composer), composer,
                     196608, 31);
             BaseModifier base = BaseModifier.INSTANCE;
-            SectionWidgets.card(UiKit.padding(base, 0.0F, 28.0F, 0.0F, 0.0F, 13), 0L, 0L, null, 0.0F,
+            ComposeUtils.card(ComposeComponents.padding(base, 0.0F, 28.0F, 0.0F, 0.0F, 13), 0L, 0L, null, 0.0F,
                     ComposableLambdas.create(1765017571, new HintContentLambda(viewModel, themeColors), composer), composer,
                     196614, 30);
-            SectionWidgets.card(UiKit.padding(base, 0.0F, 28.0F, 0.0F, 0.0F, 13), 0L, 0L, null, 0.0F,
+            ComposeUtils.card(ComposeComponents.padding(base, 0.0F, 28.0F, 0.0F, 0.0F, 13), 0L, 0L, null, 0.0F,
                     ComposableLambdas.create(1080787266, new ScreenContent(viewModel, tag, themeColors, (byte) 10), composer),
                     composer, 196614, 30);
-            SectionWidgets.note(Strings.resolve((NamedSet) StringResources.servicesCloudNote.getValue(), composer),
-                    UiKit.padding(base, 2.0F, 20.0F, 2.0F, 0.0F, 8), null, 0L, 0L, composer, 0, 28);
+            ComposeUtils.noteText(Strings.resolve((NamedSet) StringResources.servicesCloudNote.getValue(), composer),
+                    ComposeComponents.padding(base, 2.0F, 20.0F, 2.0F, 0.0F, 8), null, 0L, 0L, composer, 0, 28);
             // Closes the column node opened above; in this file every node opened with
             // startReusableNode is closed with endReplaceableGroup(true).
             composer.endReplaceableGroup(true);
@@ -109,7 +110,7 @@ public abstract class ConnectionScreensKt {
             NmColors themeColors = ColorProvider.current(composer);
             FailInfo failInfo = failed.failure;
             boolean isTunnel = failed.target instanceof TunnelSource;
-            Pair2 texts;
+            Pair texts;
             // Each cause opens a group with its own key, so the slots read by one branch are never
             // matched against another branch's slots when the cause changes. Ordinals 0 to 9 are
             // handled, and any other value throws.
@@ -119,7 +120,7 @@ public abstract class ConnectionScreensKt {
                         composer.startReplaceableGroup(-209868575);
                         String title = Strings.resolve((NamedSet) UiStringKeys.failNetTitle.getValue(), composer);
                         String message = Strings.resolve((NamedSet) UiStringKeys.failNetText.getValue(), composer);
-                        texts = new Pair2(title, message);
+                        texts = new Pair(title, message);
                         composer.endReplaceableGroup(false);
                         break;
                     }
@@ -159,9 +160,9 @@ public abstract class ConnectionScreensKt {
                             Object[] args = new Object[2];
                             // resetTime yields two strings that fill the two placeholders of
                             // quotaResetAt in order.
-                            Pair2 resetTime = ServerRows.resetTime(resetAt, composer);
-                            args[0] = (String) resetTime.first;
-                            args[1] = (String) resetTime.second;
+                            Pair resetTime = ServerRows.resetTime(resetAt, composer);
+                            args[0] = (String) resetTime.getFirst();
+                            args[1] = (String) resetTime.getSecond();
                             message = Strings.format((NamedSet) UiStrings.svcResumeLa.getValue(), args, composer);
                             composer.endReplaceableGroup(false);
                         }
@@ -175,7 +176,7 @@ public abstract class ConnectionScreensKt {
                             composer.startReplaceableGroup(-209862336);
                         }
                         composer.endReplaceableGroup(false);
-                        texts = new Pair2(title, message);
+                        texts = new Pair(title, message);
                         composer.endReplaceableGroup(false);
                         break;
                     }
@@ -184,7 +185,7 @@ public abstract class ConnectionScreensKt {
                         composer.startReplaceableGroup(-209853791);
                         String title = Strings.resolve((NamedSet) UiStringKeys.failExpiredTitle.getValue(), composer);
                         String message = Strings.resolve((NamedSet) UiStringKeys.failExpiredText.getValue(), composer);
-                        texts = new Pair2(title, message);
+                        texts = new Pair(title, message);
                         composer.endReplaceableGroup(false);
                         break;
                     }
@@ -192,8 +193,8 @@ public abstract class ConnectionScreensKt {
                     {
                         composer.startReplaceableGroup(-209849793);
                         String title = Strings.resolve((NamedSet) TicketStrings.update_title.getValue(), composer);
-                        String message = Strings.resolve((NamedSet) TicketStrings.upd_text_manual.getValue(), composer);
-                        texts = new Pair2(title, message);
+                        String message = Strings.resolve((NamedSet) TicketStrings.upd_text_manual(), composer);
+                        texts = new Pair(title, message);
                         composer.endReplaceableGroup(false);
                         break;
                     }
@@ -202,7 +203,7 @@ public abstract class ConnectionScreensKt {
                         composer.startReplaceableGroup(-209845631);
                         String title = Strings.resolve((NamedSet) LocalizedStrings.failPausedTitle.getValue(), composer);
                         String message = Strings.resolve((NamedSet) LocalizedStrings.failPausedText.getValue(), composer);
-                        texts = new Pair2(title, message);
+                        texts = new Pair(title, message);
                         composer.endReplaceableGroup(false);
                         break;
                     }
@@ -211,7 +212,7 @@ public abstract class ConnectionScreensKt {
                         composer.startReplaceableGroup(-209841641);
                         String title = Strings.resolve((NamedSet) UiStringKeys.failEntriesTimeout.getValue(), composer);
                         String message = Strings.resolve((NamedSet) UiStringKeys.failEntriesText.getValue(), composer);
-                        texts = new Pair2(title, message);
+                        texts = new Pair(title, message);
                         composer.endReplaceableGroup(false);
                         break;
                     }
@@ -220,7 +221,7 @@ public abstract class ConnectionScreensKt {
                         composer.startReplaceableGroup(-209837861);
                         String title = Strings.resolve((NamedSet) UiStringKeys.failBlockedTitle.getValue(), composer);
                         String message = Strings.resolve((NamedSet) UiStringKeys.failBlockedText.getValue(), composer);
-                        texts = new Pair2(title, message);
+                        texts = new Pair(title, message);
                         composer.endReplaceableGroup(false);
                         break;
                     }
@@ -231,7 +232,7 @@ public abstract class ConnectionScreensKt {
                         // string resources.
                         String title = Strings.resolve((NamedSet) TicketStrings.vpn_denied_desktop.getValue(), composer);
                         String message = Strings.resolve((NamedSet) TicketStrings.vpn_denied.getValue(), composer);
-                        texts = new Pair2(title, message);
+                        texts = new Pair(title, message);
                         composer.endReplaceableGroup(false);
                         break;
                     }
@@ -240,7 +241,7 @@ public abstract class ConnectionScreensKt {
                         composer.startReplaceableGroup(-209830213);
                         String title = Strings.resolve((NamedSet) UiStringKeys.failCoreTitle.getValue(), composer);
                         String message = Strings.resolve((NamedSet) UiStringKeys.failCoreText.getValue(), composer);
-                        texts = new Pair2(title, message);
+                        texts = new Pair(title, message);
                         composer.endReplaceableGroup(false);
                         break;
                     }
@@ -249,7 +250,7 @@ public abstract class ConnectionScreensKt {
                         composer.startReplaceableGroup(-209826373);
                         String title = Strings.resolve((NamedSet) UiStringKeys.failNodeTitle.getValue(), composer);
                         String message = Strings.resolve((NamedSet) UiStringKeys.failNodeText.getValue(), composer);
-                        texts = new Pair2(title, message);
+                        texts = new Pair(title, message);
                         composer.endReplaceableGroup(false);
                         break;
                     }
@@ -258,8 +259,8 @@ public abstract class ConnectionScreensKt {
                     // with an ordinal outside 0 to 9 ends composition with an exception.
                     throw Branches.unexpected(-209868775, composer, false);
             }
-            String bannerTitle = (String) texts.first;
-            String bannerMessage = (String) texts.second;
+            String bannerTitle = (String) texts.getFirst();
+            String bannerMessage = (String) texts.getSecond();
             BaseModifier base = BaseModifier.INSTANCE;
             Modifier2 columnModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
             HorizontalAlignment start = Alignments.start;
@@ -269,7 +270,7 @@ public abstract class ConnectionScreensKt {
             LocalScope localScope = composer.currentCompositionLocalScope();
             Modifier2 materialized = ComposeHelpers.materialize(composer, columnModifier);
             NodeCompanion.INSTANCE.getClass();
-            NodeFactory factory = NodeSetters.constructor;
+            LayoutNodeFactory factory = NodeSetters.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -288,8 +289,8 @@ public abstract class ConnectionScreensKt {
             NodeSetter setModifier = NodeSetters.setModifier;
             NodeUpdater.set(setModifier, composer, materialized);
             // Every cause is shown at the Warn level; only the texts differ.
-            SectionWidgets.banner(BannerLevel.Warn, bannerTitle, bannerMessage, null, composer, 6, 24);
-            Modifier2 innerModifier = UiKit.padding(base, 0.0F, 28.0F, 0.0F, 0.0F, 13);
+            ComposeUtils.banner(SeverityLevel.Warn, bannerTitle, bannerMessage, null, composer, 6, 24);
+            Modifier2 innerModifier = ComposeComponents.padding(base, 0.0F, 28.0F, 0.0F, 0.0F, 13);
             // Inner column for the timestamp header and details card, placed 28 below the banner
             // by innerModifier.
             ColumnPolicy innerPolicy = Columns.measurePolicy(top, start, composer, 0);
@@ -311,10 +312,10 @@ public abstract class ConnectionScreensKt {
             TimeZone2 zone = TimeFormats.zone;
             long failedAt = failed.failedAt;
             DateStyle dateStyle = DateStyle.STANDARD;
-            SectionWidgets.sectionHeader(lastFailureLabel, null,
+            ComposeUtils.sectionHeader(lastFailureLabel, null,
                     DateFormats.format(Strings.toLocal(ComposeHelpers.instantOf(failedAt), TimeFormats.zone)), null, composer,
                     0, 10);
-            SectionWidgets.card(null, 0L, 0L, null, 0.0F, ComposableLambdas.create(-1696827033,
+            ComposeUtils.card(null, 0L, 0L, null, 0.0F, ComposableLambdas.create(-1696827033,
                     new StatusCardContent(themeColors, failInfo, serviceItem, isTunnel, servicesUi), composer), composer,
                     196608, 31);
             // Closes the inner column; the outer column stays open for the optional tunnel card.
@@ -323,7 +324,7 @@ public abstract class ConnectionScreensKt {
             // the group count at this position does not depend on isTunnel.
             if (isTunnel) {
                 composer.startReplaceableGroup(-1037638399);
-                SectionWidgets.card(UiKit.padding(base, 0.0F, 28.0F, 0.0F, 0.0F, 13), 0L, 0L, null, 0.0F,
+                ComposeUtils.card(ComposeComponents.padding(base, 0.0F, 28.0F, 0.0F, 0.0F, 13), 0L, 0L, null, 0.0F,
                         ComposableLambdas.create(-1199757470, new ScreenContent(ticketViewModel, failed, servicesUi, (byte) 9),
                                 composer),
                         composer, 196614, 30);
@@ -371,10 +372,10 @@ public abstract class ConnectionScreensKt {
             }
             NmColors themeColors = ColorProvider.current(composer);
             RoundedShape shape = Shapes.rounded(10.0F);
-            Modifier2 background = ComposeExt.background(SectionWidgets.clip(modifier, shape),
+            Modifier2 background = ComposeExt.background(ComposeUtils.clip(modifier, shape),
                     selected ? themeColors.selectedBackground : themeColors.surface, UiSupport.rectangleShape);
             BaseModifier base = BaseModifier.INSTANCE;
-            Modifier2 rowModifier = UiKit.paddingSymmetric(background.then(selected
+            Modifier2 rowModifier = ComposeComponents.paddingSymmetric(background.then(selected
                     ? Borders.highlight(base, themeColors.accentBorder, 10.0F)
                     : ComposeHelpers.border(base, 1.0F, themeColors.outline, shape)), 4.0F, 9.0F);
             HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
@@ -383,7 +384,7 @@ public abstract class ConnectionScreensKt {
             LocalScope localScope = composer.currentCompositionLocalScope();
             Modifier2 materialized = ComposeHelpers.materialize(composer, rowModifier);
             NodeCompanion.INSTANCE.getClass();
-            NodeFactory factory = NodeSetters.constructor;
+            LayoutNodeFactory factory = NodeSetters.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -401,7 +402,7 @@ public abstract class ConnectionScreensKt {
                     1, 0, titleStyle, composer, dirty & 0xe, 27648, 106490);
             TextStyle2 subtitleStyle = TextStyles.of(11.0F, null, 0.0F, null, 30);
             long subtitleColor = themeColors.secondaryText;
-            Texts.text(subtitle, UiKit.padding(base, 0.0F, 1.0F, 0.0F, 0.0F, 13), subtitleColor, 0L, 0L, null, 0L, 0, false,
+            Texts.text(subtitle, ComposeComponents.padding(base, 0.0F, 1.0F, 0.0F, 0.0F, 13), subtitleColor, 0L, 0L, null, 0L, 0, false,
                     1, 0, subtitleStyle, composer, dirty >> 3 & 0xe | 0x30, 27648, 106488);
             composer.endReplaceableGroup(true);
         } else {
@@ -425,7 +426,7 @@ public abstract class ConnectionScreensKt {
                 | (composer.changed(modifier) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             NmColors themeColors = ColorProvider.current(composer);
-            SectionWidgets.card(modifier, 0L, 0L, null, 0.0F, ComposableLambdas.create(510042738,
+            ComposeUtils.card(modifier, 0L, 0L, null, 0.0F, ComposableLambdas.create(510042738,
                     new ActionLinkContent(themeColors, message, onClick, (byte) 2), composer), composer,
                     dirty >> 6 & 0xe | 0x30000, 30);
         } else {
@@ -453,8 +454,8 @@ public abstract class ConnectionScreensKt {
             BaseModifier base = BaseModifier.INSTANCE;
             // The border is applied after clip and background, so it is drawn around the clipped,
             // filled shape; the padding inside it is applied last.
-            Modifier2 panelModifier = UiKit.paddingEach(ComposeHelpers.border(
-                    ComposeExt.background(SectionWidgets.clip(SizeModifiers.fillMaxWidth(base, 1.0F), shape),
+            Modifier2 panelModifier = ComposeComponents.paddingEach(ComposeHelpers.border(
+                    ComposeExt.background(ComposeUtils.clip(SizeModifiers.fillMaxWidth(base, 1.0F), shape),
                             themeColors.panelBackground, UiSupport.rectangleShape),
                     1.0F, themeColors.accentBorder, shape), 16.0F, 14.0F, 14.0F, 14.0F);
             HorizontalAlignment start = Alignments.start;
@@ -464,7 +465,7 @@ public abstract class ConnectionScreensKt {
             LocalScope localScope = composer.currentCompositionLocalScope();
             Modifier2 materialized = ComposeHelpers.materialize(composer, panelModifier);
             NodeCompanion.INSTANCE.getClass();
-            NodeFactory factory = NodeSetters.constructor;
+            LayoutNodeFactory factory = NodeSetters.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -497,7 +498,7 @@ public abstract class ConnectionScreensKt {
             NodeUpdater.set(setLocalMap, composer, rowScope);
             NodeHashes.update(rowHash, composer, setCompositeKeyHash, composer, applyCompositeKeyHash);
             NodeUpdater.set(setModifier, composer, rowMaterialized);
-            Modifier2 iconModifier = UiKit.padding(base, 0.0F, 1.0F, 0.0F, 0.0F, 13);
+            Modifier2 iconModifier = ComposeComponents.padding(base, 0.0F, 1.0F, 0.0F, 0.0F, 13);
             long accent = themeColors.accent;
             ComposeHelpers.icon(IconKind.Refresh, iconModifier, 18.0F, accent, 0.0F, null, composer, 438, 48);
             // The text column takes the row width left after the icon.
@@ -554,7 +555,7 @@ public abstract class ConnectionScreensKt {
             String pendingMessage = Strings.format(messageResource, new Object[]{since, reasonText}, composer);
             TextStyle2 messageStyle = TextStyles.of(12.5F, null, 1.6F, null, 26);
             long bodyText = themeColors.bodyText;
-            Texts.text(pendingMessage, UiKit.padding(base, 0.0F, 4.0F, 0.0F, 0.0F, 13), bodyText, 0L, 0L, null, 0L, 0, false,
+            Texts.text(pendingMessage, ComposeComponents.padding(base, 0.0F, 4.0F, 0.0F, 0.0F, 13), bodyText, 0L, 0L, null, 0L, 0, false,
                     0, 0, messageStyle, composer, 48, 0, 131064);
             // Closes the text column, then the row, so the button and footer sit below the row
             // inside the panel.
@@ -562,7 +563,7 @@ public abstract class ConnectionScreensKt {
             composer.endReplaceableGroup(true);
             String applyLabel = Strings.resolve((NamedSet) StringResources.pendApply.getValue(), composer);
             boolean applying = pendingState.applying;
-            UiKit.primaryButton(applyLabel, onClick, UiKit.padding(base, 0.0F, 12.0F, 0.0F, 0.0F, 13), null, null, false,
+            ComposeComponents.primaryButton(applyLabel, onClick, ComposeComponents.padding(base, 0.0F, 12.0F, 0.0F, 0.0F, 13), null, null, false,
                     true, false, applying, null, null, composer, dirty & 0x70 | 0x180180, 0, 3768);
             String deadline = pendingState.deadline;
             String footer;
@@ -587,7 +588,7 @@ public abstract class ConnectionScreensKt {
             composer.endReplaceableGroup(false);
             TextStyle2 captionStyle = AppTypography.caption;
             long secondaryText = themeColors.secondaryText;
-            Texts.text(footer, UiKit.padding(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13),
+            Texts.text(footer, ComposeComponents.padding(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13),
                     secondaryText, 0L, 0L, new TextAlign2(3), 0L, 0, false, 0, 0, captionStyle, composer, 48, 0, 130040);
             composer.endReplaceableGroup(true);
         } else {
@@ -625,8 +626,8 @@ public abstract class ConnectionScreensKt {
             long color = enabled ? themeColors.accent : themeColors.disabledText;
             // enabled is passed both to dimmed and to clickable. speedSource contributes its own
             // modifier first, and clipping comes before the click area.
-            Modifier2 rowModifier = UiKit.paddingSymmetricMasked(UiKit.clickable(UiKit.dimmed(
-                    SectionWidgets.clip(speedSource.applyTo(BaseModifier.INSTANCE), Shapes.rounded(6.0F)), enabled),
+            Modifier2 rowModifier = ComposeComponents.paddingSymmetricMasked(ComposeComponents.clickable(ComposeComponents.dimmed(
+                    ComposeUtils.clip(speedSource.applyTo(BaseModifier.INSTANCE), Shapes.rounded(6.0F)), enabled),
                     enabled, null, new Role2(0), onClick, 10), 2.0F, 0.0F, 2);
             RowPolicy rowPolicy = Rows.measurePolicy(new SpacedArrangement(4.0F, new LayoutSupport((byte) 0)),
                     Alignments.centerVertically, composer, 54);
@@ -634,7 +635,7 @@ public abstract class ConnectionScreensKt {
             LocalScope localScope = composer.currentCompositionLocalScope();
             Modifier2 materialized = ComposeHelpers.materialize(composer, rowModifier);
             NodeCompanion.INSTANCE.getClass();
-            NodeFactory factory = NodeSetters.constructor;
+            LayoutNodeFactory factory = NodeSetters.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -684,7 +685,7 @@ public abstract class ConnectionScreensKt {
             LocalScope localScope = composer.currentCompositionLocalScope();
             Modifier2 materialized = ComposeHelpers.materialize(composer, columnModifier);
             NodeCompanion.INSTANCE.getClass();
-            NodeFactory factory = NodeSetters.constructor;
+            LayoutNodeFactory factory = NodeSetters.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -702,10 +703,10 @@ public abstract class ConnectionScreensKt {
             NodeUpdater.apply(applyCompositeKeyHash, composer);
             NodeSetter setModifier = NodeSetters.setModifier;
             NodeUpdater.set(setModifier, composer, materialized);
-            SectionWidgets.card(null, 0L, 0L, null, 0.0F, ComposableLambdas.create(773149977,
+            ComposeUtils.card(null, 0L, 0L, null, 0.0F, ComposableLambdas.create(773149977,
                     new ConnectBadgeContent(themeColors, serviceItem, onEnable, onDismiss, (byte) 6), composer), composer,
                     196608, 31);
-            Modifier2 notesModifier = UiKit.padding(SizeModifiers.fillMaxWidth(base, 1.0F), 2.0F, 16.0F, 2.0F, 0.0F, 8);
+            Modifier2 notesModifier = ComposeComponents.padding(SizeModifiers.fillMaxWidth(base, 1.0F), 2.0F, 16.0F, 2.0F, 0.0F, 8);
             ColumnPolicy notesPolicy = Columns.measurePolicy(top, start, composer, 0);
             int notesHash = Long.hashCode(composer.compoundKeyHash);
             LocalScope notesScope = composer.currentCompositionLocalScope();
@@ -724,17 +725,17 @@ public abstract class ConnectionScreensKt {
             // an 8-unit top gap only in that case, so it never starts with an empty gap.
             if (relayEnabled != null) {
                 composer.startReplaceableGroup(-573325581);
-                SectionWidgets.note(Strings.resolve(relayEnabled.booleanValue()
-                        ? (NamedSet) TicketStrings.tip_relay_reported.getValue()
-                        : (NamedSet) TicketStrings.tip_relay_queued.getValue(), composer), null, IconKind.Upload, 0L, 0L,
+                ComposeUtils.noteText(Strings.resolve(relayEnabled.booleanValue()
+                        ? (NamedSet) TicketStrings.tip_relay_reported()
+                        : (NamedSet) TicketStrings.tip_relay_queued(), composer), null, IconKind.Upload, 0L, 0L,
                         composer, 384, 26);
                 composer.endReplaceableGroup(false);
             } else {
                 composer.startReplaceableGroup(-573176626);
                 composer.endReplaceableGroup(false);
             }
-            SectionWidgets.note(Strings.resolve((NamedSet) TicketStrings.tip_relay_own.getValue(), composer),
-                    UiKit.padding(base, 0.0F, relayEnabled != null ? 8.0F : 0.0F, 0.0F, 0.0F, 13), null, 0L, 0L, composer, 0,
+            ComposeUtils.noteText(Strings.resolve((NamedSet) TicketStrings.tip_relay_own(), composer),
+                    ComposeComponents.padding(base, 0.0F, relayEnabled != null ? 8.0F : 0.0F, 0.0F, 0.0F, 13), null, 0L, 0L, composer, 0,
                     28);
             // The first call closes the notes column, the second closes the outer column.
             composer.endReplaceableGroup(true);
@@ -876,18 +877,18 @@ public abstract class ConnectionScreensKt {
                         composer.updateRememberedValue(rememberedRefresh);
                     }
                     showActionLink(error, (ActionInvoker) (FunctionRef) rememberedRefresh,
-                            UiKit.padding(base, 0.0F, hasHeader != 0 ? 28.0F : 0.0F, 0.0F, 0.0F, 13), composer, 0);
+                            ComposeComponents.padding(base, 0.0F, hasHeader != 0 ? 28.0F : 0.0F, 0.0F, 0.0F, 13), composer, 0);
                     composer.endReplaceableGroup(false);
                 } else {
                     composer.startReplaceableGroup(2079344172);
-                    Modifier2 boxModifier = UiKit.padding(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, 40.0F, 0.0F, 0.0F,
+                    Modifier2 boxModifier = ComposeComponents.padding(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, 40.0F, 0.0F, 0.0F,
                             13);
                     BoxPolicy boxPolicy = Boxes.measurePolicy(Alignments.center, false);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     LocalScope localScope = composer.currentCompositionLocalScope();
                     Modifier2 materialized = ComposeHelpers.materialize(composer, boxModifier);
                     NodeCompanion.INSTANCE.getClass();
-                    NodeFactory factory = NodeSetters.constructor;
+                    LayoutNodeFactory factory = NodeSetters.constructor;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
@@ -908,7 +909,7 @@ public abstract class ConnectionScreensKt {
             } else if (services.isEmpty()) {
                 composer.startReplaceableGroup(2079351576);
                 showHint(servicesUi.planName, ticketViewModel,
-                        UiKit.padding(base, 0.0F, hasHeader != 0 ? 28.0F : 0.0F, 0.0F, 0.0F, 13), composer,
+                        ComposeComponents.padding(base, 0.0F, hasHeader != 0 ? 28.0F : 0.0F, 0.0F, 0.0F, 13), composer,
                         dirty >> 6 & 0x70);
                 composer.endReplaceableGroup(false);
             } else {
@@ -956,7 +957,7 @@ public abstract class ConnectionScreensKt {
                     } while (!ObjectUtils.areEqual(((ServiceItem) found).id, activeServerId));
                     ServiceItem activeServer = (ServiceItem) found;
                     if (activeServer != null) {
-                        List head = UiKit.listOf(activeServer);
+                        List head = ComposeComponents.listOf(activeServer);
                         ArrayList rest = new ArrayList<>();
                         Iterator restIterator = services.iterator();
                         while (restIterator.hasNext()) {
@@ -972,13 +973,13 @@ public abstract class ConnectionScreensKt {
                 } else {
                     ordered = services;
                 }
-                Modifier2 columnModifier = UiKit.padding(base, 0.0F, hasHeader != 0 ? 28.0F : 0.0F, 0.0F, 0.0F, 13);
+                Modifier2 columnModifier = ComposeComponents.padding(base, 0.0F, hasHeader != 0 ? 28.0F : 0.0F, 0.0F, 0.0F, 13);
                 ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
                 int hashCode = Long.hashCode(composer.compoundKeyHash);
                 LocalScope localScope = composer.currentCompositionLocalScope();
                 Modifier2 materialized = ComposeHelpers.materialize(composer, columnModifier);
                 NodeCompanion.INSTANCE.getClass();
-                NodeFactory factory = NodeSetters.constructor;
+                LayoutNodeFactory factory = NodeSetters.constructor;
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
@@ -1023,7 +1024,7 @@ public abstract class ConnectionScreensKt {
                         composer.endReplaceableGroup(false);
                         headerAction = null;
                     }
-                    SectionWidgets.sectionHeader(listTitle, null, listCount, headerAction, composer, 0, 2);
+                    ComposeUtils.sectionHeader(listTitle, null, listCount, headerAction, composer, 0, 2);
                     composer.endReplaceableGroup(false);
                 } else {
                     composer.startReplaceableGroup(564832139);
@@ -1050,7 +1051,7 @@ public abstract class ConnectionScreensKt {
                     // The index counter wrapping past Integer.MAX_VALUE is reported rather than
                     // ignored.
                     if (index < 0) {
-                        UiKit.throwIndexOverflow();
+                        ComposeComponents.throwIndexOverflow();
                         throw null;
                     }
                     ServiceItem server = (ServiceItem) item;
@@ -1081,7 +1082,7 @@ public abstract class ConnectionScreensKt {
                     ConnectState connect = ConnectState.Connect;
                     ConnectState connectOff = ConnectState.ConnectOff;
                     ChipStatus none = ChipStatus.None;
-                    Pair2 statusPair;
+                    Pair statusPair;
                     // State-to-row mapping. Idle: no chip, Connect, or ConnectOff when
                     // unavailable. Failed: the Failed chip on the active row only, with the same
                     // Connect rule. Connecting: the active row gets Connecting for both; others
@@ -1092,21 +1093,21 @@ public abstract class ConnectionScreensKt {
                         if (!ServerRows.isAvailable(server)) {
                             connect = connectOff;
                         }
-                        statusPair = new Pair2(none, connect);
+                        statusPair = new Pair(none, connect);
                     } else if (state instanceof FailedState) {
                         ChipStatus failedChip = isActive != 0 ? ChipStatus.Failed : none;
                         if (!ServerRows.isAvailable(server)) {
                             connect = connectOff;
                         }
-                        statusPair = new Pair2(failedChip, connect);
+                        statusPair = new Pair(failedChip, connect);
                     } else if (state instanceof ConnectingState) {
                         if (isActive != 0) {
-                            statusPair = new Pair2(ChipStatus.Connecting, ConnectState.Connecting);
+                            statusPair = new Pair(ChipStatus.Connecting, ConnectState.Connecting);
                         } else {
                             if (ServerRows.isAvailable(server)) {
                                 connectOff = ConnectState.ConnectGhost;
                             }
-                            statusPair = new Pair2(none, connectOff);
+                            statusPair = new Pair(none, connectOff);
                         }
                     } else {
                         if (!(state instanceof ConnectedState)) {
@@ -1115,20 +1116,20 @@ public abstract class ConnectionScreensKt {
                         }
                         if (isActive != 0) {
                             ConnectState detail = ghostDetails != 0 ? ConnectState.DetailGhost : ConnectState.Detail;
-                            statusPair = new Pair2(ChipStatus.Connected, detail);
+                            statusPair = new Pair(ChipStatus.Connected, detail);
                         } else if (isChainExit != 0) {
-                            statusPair = new Pair2(ChipStatus.ChainExit, ConnectState.Only);
+                            statusPair = new Pair(ChipStatus.ChainExit, ConnectState.Only);
                         } else {
                             ConnectState switchState = ServerRows.isAvailable(server) ? ConnectState.Switch
                                     : ConnectState.SwitchOff;
-                            statusPair = new Pair2(none, switchState);
+                            statusPair = new Pair(none, switchState);
                         }
                     }
-                    ChipStatus chip = (ChipStatus) statusPair.first;
-                    ConnectState connectState = (ConnectState) statusPair.second;
+                    ChipStatus chip = (ChipStatus) statusPair.getFirst();
+                    ConnectState connectState = (ConnectState) statusPair.getSecond();
                     boolean ghost = ghostDetails != 0 && chip == none;
                     // The first row has no top gap; every later row is 28 below the previous one.
-                    Modifier2 rowModifier = UiKit.padding(base, 0.0F, index == 0 ? 0.0F : 28.0F, 0.0F, 0.0F, 13);
+                    Modifier2 rowModifier = ComposeComponents.padding(base, 0.0F, index == 0 ? 0.0F : 28.0F, 0.0F, 0.0F, 13);
                     int viewModelBits = dirty & 0x1c00;
                     // The non-short-circuit | makes changedInstance run on every composition, so
                     // the number of values it records here does not depend on the view model bits.
@@ -1400,7 +1401,7 @@ public abstract class ConnectionScreensKt {
                         composer.startReplaceableGroup(1128344455);
                     }
                     composer.endReplaceableGroup(false);
-                    List idleActions = UiKit.listOf(connectAction);
+                    List idleActions = ComposeComponents.listOf(connectAction);
                     stateCard = ConnCardUi.copy(baseCard, ConnStatus.Idle, idleTitle, idleInfo, null, null, null, chainNodes,
                             null, null, null, idleActions, 30652);
                     composer.endReplaceableGroup(false);
@@ -1425,7 +1426,7 @@ public abstract class ConnectionScreensKt {
                         if (tunnelTarget && server != null) {
                             pending = pendingState;
                             composer.startReplaceableGroup(1128380557);
-                            ListBuilder2 parts = UiKit.newListBuilder();
+                            List parts = ComposeComponents.newListBuilder();
                             Object prefixValue = StringResources.stepEntryWait.getValue();
                             Integer latency = latencyMs;
                             String prefix = Strings.resolve((NamedSet) prefixValue, composer);
@@ -1457,7 +1458,7 @@ public abstract class ConnectionScreensKt {
                                 composer.endReplaceableGroup(false);
                             }
                             parts.add(ConnectionUiHelpers.serverLabel(server, composer));
-                            String joined = CollectionUtils.joinToString(UiKit.buildList(parts), separator, null, null, null,
+                            String joined = CollectionUtils.joinToString(ComposeComponents.buildList(parts), separator, null, null, null,
                                     62);
                             composer.endReplaceableGroup(false);
                             infoLine = joined;
@@ -1557,13 +1558,13 @@ public abstract class ConnectionScreensKt {
                                 NamedSet messageResource = dailyFlag
                                         ? (NamedSet) UiStrings.svcResumeLa.getValue()
                                         : (NamedSet) UiStrings.svcResumeLa.getValue();
-                                List args = UiKit.listOfAll(new String[]{dayLabel, timeLabel, reasonText, durationText});
+                                List args = ComposeComponents.listOfAll(new String[]{dayLabel, timeLabel, reasonText, durationText});
                                 formatted = new FormattedText(messageResource, args);
                             } else {
                                 NamedSet messageResource = dailyFlag
                                         ? (NamedSet) UiStrings.svcResumeLa.getValue()
                                         : (NamedSet) UiStrings.svcResumeLa.getValue();
-                                List args = UiKit.listOfAll(new String[]{dayLabel, timeLabel, reasonText});
+                                List args = ComposeComponents.listOfAll(new String[]{dayLabel, timeLabel, reasonText});
                                 formatted = new FormattedText(messageResource, args);
                             }
                             String noticeTitle = Strings.resolve(dailyFlag
@@ -1725,7 +1726,7 @@ public abstract class ConnectionScreensKt {
                         ActionKind disconnectKind = ActionKind.Disconnect;
                         actions[1] = new ActionItem(disconnectKind, disconnectLabel, disconnectIcon, true);
                         ConnCardUi connectedCard = ConnCardUi.copy(baseCard, status, statusTitle, infoLine, routeText,
-                                checkingNote, notice, cardNodes, null, detailRows, summary, UiKit.listOfAll(actions), 4668);
+                                checkingNote, notice, cardNodes, null, detailRows, summary, ComposeComponents.listOfAll(actions), 4668);
                         composer.endReplaceableGroup(false);
                         card = connectedCard;
                     } else {
@@ -1770,7 +1771,7 @@ public abstract class ConnectionScreensKt {
                             checkAction = new ActionItem(checkKind, checkLabel, pulseIcon, true);
                             composer.endReplaceableGroup(false);
                         }
-                        List failedActions = UiKit.listOfAll(new ActionItem[]{retryAction, checkAction});
+                        List failedActions = ComposeComponents.listOfAll(new ActionItem[]{retryAction, checkAction});
                         ConnCardUi failedCard = ConnCardUi.copy(baseCard, ConnStatus.Bad, failedTitle, null, null, null,
                                 null, null, stepRows, null, null, failedActions, 28668);
                         composer.endReplaceableGroup(false);
@@ -1796,7 +1797,7 @@ public abstract class ConnectionScreensKt {
                     composer.endReplaceableGroup(false);
                     String cancelLabel = Strings.resolve((NamedSet) DocStrings.connBtnCancel.getValue(), composer);
                     ActionKind cancelKind = ActionKind.Cancel;
-                    List connectingActions = UiKit.listOf(new ActionItem(cancelKind, cancelLabel, null, false));
+                    List connectingActions = ComposeComponents.listOf(new ActionItem(cancelKind, cancelLabel, null, false));
                     stateCard = ConnCardUi.copy(baseCard, ConnStatus.Busy, connectingTitle, null, null, null, null, null,
                             stepRows, null, null, connectingActions, 28668);
                     composer.endReplaceableGroup(false);
@@ -1825,7 +1826,7 @@ public abstract class ConnectionScreensKt {
             LocalScope localScope = composer.currentCompositionLocalScope();
             Modifier2 materialized = ComposeHelpers.materialize(composer, screenModifier);
             NodeCompanion.INSTANCE.getClass();
-            NodeFactory factory = NodeSetters.constructor;
+            LayoutNodeFactory factory = NodeSetters.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
