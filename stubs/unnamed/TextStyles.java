@@ -43,4 +43,18 @@ public enum TextStyles {
         TextUi.text(text, modifier, color, fontSize, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines,
                 style, composer, changed, changed1, defaults);
     }
+
+    /**
+     * TextStyle(fontSize = fontSize.sp, fontWeight = fontWeight, lineHeight = lineHeight.em) with
+     * Kotlin default bits in mask (bit 1 weight: Normal; bit 2 lineHeight: the app's 1.4em; bit 3
+     * fontFamily), built as the app's styles are (AppTypographyKt.appTextStyle).
+     */
+    public static TextStyle of(float fontSize, FontWeight fontWeight, float lineHeight, Object fontFamily, int mask) {
+        TextStyle style = AppTypographyKt.appTextStyle(fontSize, (mask & 2) != 0 || fontWeight == null ? FontWeight.Normal : fontWeight);
+        if ((mask & 4) != 0) {
+            return style;
+        }
+        long packed = 0x1_0000_0000L | (Float.floatToRawIntBits(fontSize * lineHeight) & 0xFFFFFFFFL);
+        return TextStyle.copy(style, 0L, 0L, null, null, 0L, packed, null, null, 0xFFFFFF & ~32);
+    }
 }

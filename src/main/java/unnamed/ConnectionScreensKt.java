@@ -372,12 +372,12 @@ public abstract class ConnectionScreensKt {
             }
             NmColors themeColors = ColorProvider.current(composer);
             RoundedShape shape = Shapes.rounded(10.0F);
-            Modifier2 background = ComposeExt.background(ComposeUtils.clip(modifier, shape),
-                    selected ? themeColors.selectedBackground : themeColors.surface, UiSupport.rectangleShape);
+            Modifier2 background = StateUtils.background(ComposeUtils.clip(modifier, shape),
+                    selected ? themeColors.selBg : themeColors.card, UiSupport.rectangleShape);
             BaseModifier base = BaseModifier.INSTANCE;
             Modifier2 rowModifier = ComposeComponents.paddingSymmetric(background.then(selected
-                    ? Borders.highlight(base, themeColors.accentBorder, 10.0F)
-                    : ComposeHelpers.border(base, 1.0F, themeColors.outline, shape)), 4.0F, 9.0F);
+                    ? Borders.highlight(base, themeColors.liveLine, 10.0F)
+                    : ComposeHelpers.border(base, 1.0F, themeColors.line, shape)), 4.0F, 9.0F);
             HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
             ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangements.top, centerHorizontally, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
@@ -397,11 +397,11 @@ public abstract class ConnectionScreensKt {
             NodeUpdater.set(NodeSetters.setCompositeKeyHash, composer, hashKey);
             NodeUpdater.apply(NodeSetters.applyCompositeKeyHash, composer);
             NodeUpdater.set(NodeSetters.setModifier, composer, materialized);
-            TextStyle2 titleStyle = TextStyles.of(12.5F, FontWeights.medium, 0.0F, null, 28);
-            Texts.text(title, null, selected ? themeColors.emphasisText : themeColors.onSurface, 0L, 0L, null, 0L, 0, false,
+            TextStyle titleStyle = TextStyles.of(12.5F, FontWeights.medium, 0.0F, null, 28);
+            Texts.text(title, null, selected ? themeColors.ink : themeColors.text, 0L, 0L, null, 0L, 0, false,
                     1, 0, titleStyle, composer, dirty & 0xe, 27648, 106490);
-            TextStyle2 subtitleStyle = TextStyles.of(11.0F, null, 0.0F, null, 30);
-            long subtitleColor = themeColors.secondaryText;
+            TextStyle subtitleStyle = TextStyles.of(11.0F, null, 0.0F, null, 30);
+            long subtitleColor = themeColors.muted;
             Texts.text(subtitle, ComposeComponents.padding(base, 0.0F, 1.0F, 0.0F, 0.0F, 13), subtitleColor, 0L, 0L, null, 0L, 0, false,
                     1, 0, subtitleStyle, composer, dirty >> 3 & 0xe | 0x30, 27648, 106488);
             composer.endReplaceableGroup(true);
@@ -455,9 +455,9 @@ public abstract class ConnectionScreensKt {
             // The border is applied after clip and background, so it is drawn around the clipped,
             // filled shape; the padding inside it is applied last.
             Modifier2 panelModifier = ComposeComponents.paddingEach(ComposeHelpers.border(
-                    ComposeExt.background(ComposeUtils.clip(SizeModifiers.fillMaxWidth(base, 1.0F), shape),
-                            themeColors.panelBackground, UiSupport.rectangleShape),
-                    1.0F, themeColors.accentBorder, shape), 16.0F, 14.0F, 14.0F, 14.0F);
+                    StateUtils.background(ComposeUtils.clip(SizeModifiers.fillMaxWidth(base, 1.0F), shape),
+                            themeColors.soft, UiSupport.rectangleShape),
+                    1.0F, themeColors.liveLine, shape), 16.0F, 14.0F, 14.0F, 14.0F);
             HorizontalAlignment start = Alignments.start;
             ColumnArrangement top = Arrangements.top;
             ColumnPolicy columnPolicy = Columns.measurePolicy(top, start, composer, 0);
@@ -499,10 +499,10 @@ public abstract class ConnectionScreensKt {
             NodeHashes.update(rowHash, composer, setCompositeKeyHash, composer, applyCompositeKeyHash);
             NodeUpdater.set(setModifier, composer, rowMaterialized);
             Modifier2 iconModifier = ComposeComponents.padding(base, 0.0F, 1.0F, 0.0F, 0.0F, 13);
-            long accent = themeColors.accent;
+            long accent = themeColors.blue;
             ComposeHelpers.icon(IconKind.Refresh, iconModifier, 18.0F, accent, 0.0F, null, composer, 438, 48);
             // The text column takes the row width left after the icon.
-            LayoutWeight weight = new LayoutWeight(1.0F, true);
+            WeightModifier weight = new WeightModifier(1.0F, true);
             ColumnPolicy textPolicy = Columns.measurePolicy(top, start, composer, 0);
             int textHash = Long.hashCode(composer.compoundKeyHash);
             LocalScope textScope = composer.currentCompositionLocalScope();
@@ -518,8 +518,8 @@ public abstract class ConnectionScreensKt {
             NodeHashes.update(textHash, composer, setCompositeKeyHash, composer, applyCompositeKeyHash);
             NodeUpdater.set(setModifier, composer, textMaterialized);
             String title = Strings.resolve((NamedSet) StringResources.pendTitle.getValue(), composer);
-            TextStyle2 bodyStyle = AppTypography.body;
-            Texts.text(title, null, themeColors.emphasisText, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0,
+            TextStyle bodyStyle = AppTypography.body;
+            Texts.text(title, null, themeColors.ink, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0,
                     131066);
             NamedSet messageResource;
             // In power-saving mode the message comes from a platform string chosen for the current
@@ -553,8 +553,8 @@ public abstract class ConnectionScreensKt {
             }
             // Placeholder order is the start time, then the reason text.
             String pendingMessage = Strings.format(messageResource, new Object[]{since, reasonText}, composer);
-            TextStyle2 messageStyle = TextStyles.of(12.5F, null, 1.6F, null, 26);
-            long bodyText = themeColors.bodyText;
+            TextStyle messageStyle = TextStyles.of(12.5F, null, 1.6F, null, 26);
+            long bodyText = themeColors.text;
             Texts.text(pendingMessage, ComposeComponents.padding(base, 0.0F, 4.0F, 0.0F, 0.0F, 13), bodyText, 0L, 0L, null, 0L, 0, false,
                     0, 0, messageStyle, composer, 48, 0, 131064);
             // Closes the text column, then the row, so the button and footer sit below the row
@@ -586,10 +586,10 @@ public abstract class ConnectionScreensKt {
                 composer.startReplaceableGroup(-2099093668);
             }
             composer.endReplaceableGroup(false);
-            TextStyle2 captionStyle = AppTypography.caption;
-            long secondaryText = themeColors.secondaryText;
+            TextStyle captionStyle = AppTypography.caption;
+            long secondaryText = themeColors.muted;
             Texts.text(footer, ComposeComponents.padding(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13),
-                    secondaryText, 0L, 0L, new TextAlign2(3), 0L, 0, false, 0, 0, captionStyle, composer, 48, 0, 130040);
+                    secondaryText, 0L, 0L, 3, 0L, 0, false, 0, 0, captionStyle, composer, 48, 0, 130040);
             composer.endReplaceableGroup(true);
         } else {
             composer.skipToGroupEnd();
@@ -623,12 +623,12 @@ public abstract class ConnectionScreensKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             NmColors themeColors = ColorProvider.current(composer);
             // Icon and label share this colour: accent when enabled, disabledText otherwise.
-            long color = enabled ? themeColors.accent : themeColors.disabledText;
+            long color = enabled ? themeColors.blue : themeColors.faint;
             // enabled is passed both to dimmed and to clickable. speedSource contributes its own
             // modifier first, and clipping comes before the click area.
             Modifier2 rowModifier = ComposeComponents.paddingSymmetricMasked(ComposeComponents.clickable(ComposeComponents.dimmed(
                     ComposeUtils.clip(speedSource.applyTo(BaseModifier.INSTANCE), Shapes.rounded(6.0F)), enabled),
-                    enabled, null, new Role2(0), onClick, 10), 2.0F, 0.0F, 2);
+                    enabled, null, 0, onClick, 10), 2.0F, 0.0F, 2);
             RowPolicy rowPolicy = Rows.measurePolicy(new SpacedArrangement(4.0F, new LayoutSupport((byte) 0)),
                     Alignments.centerVertically, composer, 54);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
@@ -651,7 +651,7 @@ public abstract class ConnectionScreensKt {
             ComposeHelpers.icon(IconKind.Refresh, null, 14.0F, color, 0.0F, null, composer, 390, 50);
             Texts.text(Strings.resolve((NamedSet) StringResources.servicesRefresh.getValue(), composer), null, color, 0L, 0L,
                     null, 0L, 0, false, 0, 0,
-                    TextStyle2.copy(AppTypography.label, 0L, 0L, FontWeights.semiBold, null, 0L, 0L, null, null, 16777211),
+                    TextStyle.copy(AppTypography.label, 0L, 0L, FontWeights.semiBold, null, 0L, 0L, null, null, 16777211),
                     composer, 0, 0, 131066);
             composer.endReplaceableGroup(true);
         } else {
@@ -901,7 +901,7 @@ public abstract class ConnectionScreensKt {
                     NodeUpdater.set(NodeSetters.setCompositeKeyHash, composer, hashKey);
                     NodeUpdater.apply(NodeSetters.applyCompositeKeyHash, composer);
                     NodeUpdater.set(NodeSetters.setModifier, composer, materialized);
-                    ProgressIndicators.circular(SizeModifiers.size(base, 24.0F), ColorProvider.current(composer).accent, 2.5F,
+                    ProgressIndicators.circular(SizeModifiers.size(base, 24.0F), ColorProvider.current(composer).blue, 2.5F,
                             0L, 0, 0.0F, composer, 390);
                     composer.endReplaceableGroup(true);
                     composer.endReplaceableGroup(false);
@@ -1820,7 +1820,7 @@ public abstract class ConnectionScreensKt {
             PullRefreshState pullState = (PullRefreshState) Effects.rememberSaveableWith(saveKeys, PullRefreshState.SAVER,
                     pullInit, composer, 384);
             FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
-            Modifier2 screenModifier = ComposeExt.background(fillMaxSize, themeColors.background, UiSupport.rectangleShape);
+            Modifier2 screenModifier = StateUtils.background(fillMaxSize, themeColors.paper, UiSupport.rectangleShape);
             BoxPolicy boxPolicy = Boxes.measurePolicy(Alignments.topCenter, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalScope localScope = composer.currentCompositionLocalScope();
@@ -1899,17 +1899,17 @@ public abstract class ConnectionScreensKt {
             CoroutineScope2 scope = (CoroutineScope2) rememberedScope;
             ServerStore servers = mainViewModel.servers;
             ConnectionController connection = mainViewModel.connection;
-            ObservedState servicesState = ComposeExt.collectAsState(servers.services, composer);
-            ObservedState refreshingState = ComposeExt.collectAsState(servers.refreshing, composer);
-            ObservedState errorState = ComposeExt.collectAsState(servers.error, composer);
-            ObservedState connectionState = ComposeExt.collectAsState(connection.state, composer);
-            ObservedState selectedState = ComposeExt.collectAsState(connection.selected, composer);
-            ObservedState resolvedState = ComposeExt.collectAsState(connection.resolved, composer);
-            ObservedState trafficState = ComposeExt.collectAsState(mainViewModel.traffic.stats, composer);
-            ObservedState tierState = ComposeExt.collectAsState((StateFlow2) mainViewModel.settings.tier, composer);
-            ObservedState accountState = ComposeExt.collectAsState((StateFlow2) mainViewModel.account.state, composer);
-            ObservedState relayState = ComposeExt.collectAsState(mainViewModel.relay.enabled, composer);
-            ObservedState checkingState = ComposeExt.collectAsState(mainViewModel.checking, composer);
+            ObservableState servicesState = StateUtils.collectState(servers.services, composer);
+            ObservableState refreshingState = StateUtils.collectState(servers.refreshing, composer);
+            ObservableState errorState = StateUtils.collectState(servers.error, composer);
+            ObservableState connectionState = StateUtils.collectState(connection.state, composer);
+            ObservableState selectedState = StateUtils.collectState(connection.selected, composer);
+            ObservableState resolvedState = StateUtils.collectState(connection.resolved, composer);
+            ObservableState trafficState = StateUtils.collectState(mainViewModel.traffic.stats, composer);
+            ObservableState tierState = StateUtils.collectState((StateFlow2) mainViewModel.settings.tier, composer);
+            ObservableState accountState = StateUtils.collectState((StateFlow2) mainViewModel.account.state, composer);
+            ObservableState relayState = StateUtils.collectState(mainViewModel.relay.enabled, composer);
+            ObservableState checkingState = StateUtils.collectState(mainViewModel.checking, composer);
             Object[] dismissedKeys = new Object[0];
             Object dismissedFactory = composer.rememberedValue();
             if (dismissedFactory == empty) {
@@ -1952,7 +1952,7 @@ public abstract class ConnectionScreensKt {
                 addressBlock = new HostLambda(serverId, mainViewModel, null, (byte) 14);
                 composer.updateRememberedValue(addressBlock);
             }
-            ObservedState addressState = StateProducers.produceState(null, serverId, (SuspendBlock) addressBlock, composer, 6);
+            ObservableState addressState = StateProducers.produceState(null, serverId, (SuspendBlock) addressBlock, composer, 6);
             Long startMillis = TimeFormats.currentMillis();
             Boolean isConnected = (ConnectionState) connectionState.getValue() instanceof ConnectedState;
             boolean stateChanged = composer.changed(connectionState);
@@ -1963,7 +1963,7 @@ public abstract class ConnectionScreensKt {
             }
             // The clock starts at the current time and restarts whenever the
             // connected/not-connected flag flips.
-            ObservedState nowState = StateProducers.produceState(startMillis, isConnected, (SuspendBlock) clockBlock, composer,
+            ObservableState nowState = StateProducers.produceState(startMillis, isConnected, (SuspendBlock) clockBlock, composer,
                     0);
             ConnectionState currentState = (ConnectionState) connectionState.getValue();
             FailedState failed;
@@ -1986,7 +1986,7 @@ public abstract class ConnectionScreensKt {
                 failuresBlock = new HostLambda(failedAt, mainViewModel, null, (byte) 13);
                 composer.updateRememberedValue(failuresBlock);
             }
-            ObservedState failureCountState = StateProducers.produceState(initialFailures, failedAt,
+            ObservableState failureCountState = StateProducers.produceState(initialFailures, failedAt,
                     (SuspendBlock) failuresBlock, composer, 6);
             boolean hostChanged = composer.changedInstance(mainViewModel) | composer.changedInstance(serviceHost);
             Object hostBlock = composer.rememberedValue();
