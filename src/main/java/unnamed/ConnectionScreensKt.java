@@ -418,7 +418,7 @@ public abstract class ConnectionScreensKt {
      * Card showing a message with a click action, used by showServerList to offer a retry when
      * loading failed.
      */
-    public static final void showActionLink(String message, ActionInvoker onClick, Modifier2 modifier, Composer composer,
+    public static final void showActionLink(String message, LazyInitializer onClick, Modifier2 modifier, Composer composer,
             int changed) {
         composer.startRestartGroup(-1729064221);
         // onClick is compared by instance, not by equality.
@@ -442,7 +442,7 @@ public abstract class ConnectionScreensKt {
      * Panel for a pending update: icon, title and explanation in a row, then an apply button and a
      * footer with the deadline.
      */
-    public static final void showDetailPanel(PendingState pendingState, ActionInvoker onClick, Composer composer,
+    public static final void showDetailPanel(PendingState pendingState, LazyInitializer onClick, Composer composer,
             int changed) {
         composer.startRestartGroup(1806811132);
         // Two slots only: pendingState 4/2, onClick 32/16. 0x13 keeps bit 0 and both "same" bits,
@@ -596,14 +596,14 @@ public abstract class ConnectionScreensKt {
         }
         RecomposeScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new DetailPanelRecompose((byte) 2, changed, pendingState, onClick);
+            recomposeScope.block = new DispatchLambda((byte) 2, changed, pendingState, onClick);
         }
     }
 
     /**
      * Small tappable refresh label whose colour and dimming follow enabled.
      */
-    public static final void showSpeedIndicator(SpeedSource speedSource, boolean enabled, ActionInvoker onClick,
+    public static final void showSpeedIndicator(FrameCallbacks speedSource, boolean enabled, LazyInitializer onClick,
             Composer composer, int changed) {
         composer.startRestartGroup(384189210);
         int dirty;
@@ -627,7 +627,7 @@ public abstract class ConnectionScreensKt {
             // enabled is passed both to dimmed and to clickable. speedSource contributes its own
             // modifier first, and clipping comes before the click area.
             Modifier2 rowModifier = ComposeComponents.paddingSymmetricMasked(ComposeComponents.clickable(ComposeComponents.dimmed(
-                    ComposeUtils.clip(speedSource.applyTo(BaseModifier.INSTANCE), Shapes.rounded(6.0F)), enabled),
+                    ComposeUtils.clip(speedSource.resolveDefault(BaseModifier.INSTANCE), Shapes.rounded(6.0F)), enabled),
                     enabled, null, 0, onClick, 10), 2.0F, 0.0F, 2);
             RowPolicy rowPolicy = Rows.measurePolicy(new SpacedArrangement(4.0F, new LayoutSupport((byte) 0)),
                     Alignments.centerVertically, composer, 54);
@@ -659,7 +659,7 @@ public abstract class ConnectionScreensKt {
         }
         RecomposeScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new SpeedRecompose(speedSource, enabled, onClick, changed);
+            recomposeScope.block = new RecomposeLambda(speedSource, enabled, onClick, changed);
         }
     }
 
@@ -667,8 +667,8 @@ public abstract class ConnectionScreensKt {
      * Card suggesting the relay after a blocked connection, followed by notes on the relay state
      * and a tip.
      */
-    public static final void showConnectActions(ServiceItem serviceItem, Boolean relayEnabled, ActionInvoker onEnable,
-            ActionInvoker onDismiss, Composer composer, int changed) {
+    public static final void showConnectActions(ServiceItem serviceItem, Boolean relayEnabled, LazyInitializer onEnable,
+            LazyInitializer onDismiss, Composer composer, int changed) {
         composer.startRestartGroup(-614086080);
         // serviceItem 4/2, relayEnabled 32/16, onEnable 256/128, onDismiss 2048/1024; the two
         // callbacks are compared by instance.
@@ -800,7 +800,7 @@ public abstract class ConnectionScreensKt {
                     rememberedApply = applyPending;
                 }
                 // Passing 0 lets the panel compare its own arguments.
-                showDetailPanel(pending, (ActionInvoker) (FunctionRef) rememberedApply, composer, 0);
+                showDetailPanel(pending, (LazyInitializer) rememberedApply, composer, 0);
                 composer.endReplaceableGroup(false);
                 hasHeader = 1;
             } else {
@@ -830,7 +830,7 @@ public abstract class ConnectionScreensKt {
                             rememberedEnable = new ServiceRowAction(ticketViewModel, relayServer, (byte) 1);
                             composer.updateRememberedValue(rememberedEnable);
                         }
-                        ActionInvoker onEnable = (ActionInvoker) rememberedEnable;
+                        LazyInitializer onEnable = (LazyInitializer) rememberedEnable;
                         int dismissChanged = viewModelBits != 2048 ? 0 : 1;
                         Object rememberedDismiss = composer.rememberedValue();
                         if (dismissChanged != 0 || rememberedDismiss == empty) {
@@ -839,7 +839,7 @@ public abstract class ConnectionScreensKt {
                             composer.updateRememberedValue(dismissRelayTip);
                             rememberedDismiss = dismissRelayTip;
                         }
-                        ActionInvoker onDismiss = (ActionInvoker) (FunctionRef) rememberedDismiss;
+                        LazyInitializer onDismiss = (LazyInitializer) rememberedDismiss;
                         // dirty >> 6 & 0xe moves relayServer's slot into the first slot: 256 >> 6
                         // = 4. The other arguments are compared inside.
                         showConnectActions(relayServer, relayEnabled, onEnable, onDismiss, composer, dirty >> 6 & 0xe);
@@ -876,7 +876,7 @@ public abstract class ConnectionScreensKt {
                                 "refresh()V", 0, (byte) 24);
                         composer.updateRememberedValue(rememberedRefresh);
                     }
-                    showActionLink(error, (ActionInvoker) (FunctionRef) rememberedRefresh,
+                    showActionLink(error, (LazyInitializer) rememberedRefresh,
                             ComposeComponents.padding(base, 0.0F, hasHeader != 0 ? 28.0F : 0.0F, 0.0F, 0.0F, 13), composer, 0);
                     composer.endReplaceableGroup(false);
                 } else {
@@ -1139,7 +1139,7 @@ public abstract class ConnectionScreensKt {
                         rememberedClick = new ServiceRowAction(ticketViewModel, server, (byte) 2);
                         composer.updateRememberedValue(rememberedClick);
                     }
-                    ActionInvoker onClick = (ActionInvoker) rememberedClick;
+                    LazyInitializer onClick = (LazyInitializer) rememberedClick;
                     // The row action also depends on the state ordinal, because the remembered
                     // action captures connectState.
                     boolean actionChanged = composer.changedInt(connectState.ordinal()) | viewModelBits == 2048
@@ -1152,7 +1152,7 @@ public abstract class ConnectionScreensKt {
                         rememberedAction = new TripleAction(rowState = connectState, ticketViewModel, server, (byte) 21);
                         composer.updateRememberedValue(rememberedAction);
                     }
-                    ActionInvoker onAction = (ActionInvoker) rememberedAction;
+                    LazyInitializer onAction = (LazyInitializer) rememberedAction;
                     // Each row compares its own arguments because changed is 0.
                     ServerRows.serverRow(server, chip, rowState, onClick, onAction, rowModifier, ghost, composer, 0);
                     index = nextIndex;
@@ -1816,7 +1816,7 @@ public abstract class ConnectionScreensKt {
                 rememberedInit = new RecomposeCallback((byte) 7);
                 composer.updateRememberedValue(rememberedInit);
             }
-            ActionInvoker pullInit = (ActionInvoker) rememberedInit;
+            LazyInitializer pullInit = (LazyInitializer) rememberedInit;
             PullRefreshState pullState = (PullRefreshState) Effects.rememberSaveableWith(saveKeys, PullRefreshState.SAVER,
                     pullInit, composer, 384);
             FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
@@ -1858,7 +1858,7 @@ public abstract class ConnectionScreensKt {
                 composer.updateRememberedValue(refresh);
                 rememberedRefresh = refresh;
             }
-            StateProducers.pullRefreshBox(refreshing, (ActionInvoker) (FunctionRef) rememberedRefresh, fillMaxSize,
+            StateProducers.pullRefreshBox(refreshing, (LazyInitializer) rememberedRefresh, fillMaxSize,
                     pullState, null,
                     ComposableLambdas.create(1936753601, new ScreenContent(pullState, servicesUi, contentColors, (byte) 8),
                             composer),
@@ -1873,7 +1873,7 @@ public abstract class ConnectionScreensKt {
         }
         RecomposeScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new DetailPanelRecompose((byte) 3, changed, servicesUi, ticketViewModel);
+            recomposeScope.block = new DispatchLambda((byte) 3, changed, servicesUi, ticketViewModel);
         }
     }
 
@@ -1918,7 +1918,7 @@ public abstract class ConnectionScreensKt {
             }
             // Time of the failure whose relay tip was dismissed, kept with rememberSaveable so it
             // outlives recreation.
-            MutableValue dismissedAt = (MutableValue) Effects.rememberSaveable(dismissedKeys, (ActionInvoker) dismissedFactory,
+            MutableValue dismissedAt = (MutableValue) Effects.rememberSaveable(dismissedKeys, (LazyInitializer) dismissedFactory,
                     composer, 48);
             Object[] dialogKeys = new Object[0];
             Object dialogFactory = composer.rememberedValue();
@@ -1926,7 +1926,7 @@ public abstract class ConnectionScreensKt {
                 dialogFactory = new StateFactory((byte) 27);
                 composer.updateRememberedValue(dialogFactory);
             }
-            MutableValue dialogVisible = (MutableValue) Effects.rememberSaveable(dialogKeys, (ActionInvoker) dialogFactory,
+            MutableValue dialogVisible = (MutableValue) Effects.rememberSaveable(dialogKeys, (LazyInitializer) dialogFactory,
                     composer, 48);
             ConnectTarget target = ConnectionUiHelpers.resolveTarget((ConnectionState) connectionState.getValue(),
                     (ConnectTarget) selectedState.getValue(), (ResolvedTarget) resolvedState.getValue(),
@@ -2062,7 +2062,7 @@ public abstract class ConnectionScreensKt {
                 composer.updateRememberedValue(refreshRef);
             }
             // The list is refreshed every time the screen resumes.
-            Effects.onResume((ActionInvoker) (FunctionRef) refreshRef, composer, 0);
+            Effects.onResume((LazyInitializer) refreshRef, composer, 0);
             // The confirmation dialog is shown only while dialogVisible is true; the dismiss
             // action clears that flag.
             if ((Boolean) dialogVisible.getValue()) {
@@ -2077,14 +2077,14 @@ public abstract class ConnectionScreensKt {
                     confirmAction = new TripleAction(scope, dialogVisible, mainViewModel, (byte) 20);
                     composer.updateRememberedValue(confirmAction);
                 }
-                ActionInvoker onConfirm = (ActionInvoker) confirmAction;
+                LazyInitializer onConfirm = (LazyInitializer) confirmAction;
                 boolean dismissChanged = composer.changed(dialogVisible);
                 Object dismissAction = composer.rememberedValue();
                 if (dismissChanged || dismissAction == empty) {
                     dismissAction = new ServiceFlagCallback(dialogVisible, (byte) 29);
                     composer.updateRememberedValue(dismissAction);
                 }
-                Effects.confirmDialog(dialogTitle, dialogMessage, confirmLabel, onConfirm, (ActionInvoker) dismissAction,
+                Effects.confirmDialog(dialogTitle, dialogMessage, confirmLabel, onConfirm, (LazyInitializer) dismissAction,
                         Strings.resolve((NamedSet) ProtocolKinds.kindSlot78.getValue(), composer), false, null, composer, 0,
                         192);
                 composer.endReplaceableGroup(false);

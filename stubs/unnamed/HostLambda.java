@@ -1,0 +1,17 @@
+package unnamed;
+
+/* produceState's producer over a key and the client controller, by kind (13 the failure count for a
+ * failure time, 14 a tunnel server's address). Its body is not in the first commit, so calling it fails. */
+public final class HostLambda extends UnbuiltLambda {
+    public final Object key;
+    public final ClientController controller;
+    public final Object completion;
+    public final byte kind;
+
+    public HostLambda(Object key, ClientController controller, Object completion, byte kind) {
+        this.key = key;
+        this.controller = controller;
+        this.completion = completion;
+        this.kind = kind;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/* A service row's remembered action over the view model and a server, by kind (1 enable the relay
+ * through it, 2 the row's click). Its body is not in the first commit, so calling it fails. */
+public final class ServiceRowAction extends UnbuiltLambda implements LazyInitializer {
+    public final TicketViewModel viewModel;
+    public final ServiceItem server;
+    public final byte kind;
+
+    public ServiceRowAction(TicketViewModel viewModel, ServiceItem server, byte kind) {
+        this.viewModel = viewModel;
+        this.server = server;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object initialize() {
+        throw new UnsupportedOperationException("not in this build");
+    }
+}
