@@ -1,7 +1,7 @@
 package unnamed;
 
 /* A remembered callback over a saved flag (kind 29: the switch-account dialog's dismiss). Its body is not in the first commit, so calling it fails. */
-public final class ServiceFlagCallback extends UnbuiltLambda implements LazyInitializer {
+public final class ServiceFlagCallback implements LazyInitializer {
     public final MutableValue flag;
     public final byte kind;
 

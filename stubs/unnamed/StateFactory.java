@@ -2,7 +2,7 @@ package unnamed;
 
 /* rememberSaveable's initial-state factory, by kind (26 the dismissed relay tip's failure time, 27 the
  * switch-account dialog's visibility). Its body is not in the first commit, so calling it fails. */
-public final class StateFactory extends UnbuiltLambda implements LazyInitializer {
+public final class StateFactory implements LazyInitializer {
     public final byte kind;
 
     public StateFactory(byte kind) {

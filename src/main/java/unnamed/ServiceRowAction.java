@@ -2,7 +2,7 @@ package unnamed;
 
 /* A service row's remembered action over the view model and a server, by kind (1 enable the relay
  * through it, 2 the row's click). Its body is not in the first commit, so calling it fails. */
-public final class ServiceRowAction extends UnbuiltLambda implements LazyInitializer {
+public final class ServiceRowAction implements LazyInitializer {
     public final TicketViewModel viewModel;
     public final ServiceItem server;
     public final byte kind;
