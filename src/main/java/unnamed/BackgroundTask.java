@@ -709,7 +709,7 @@ public final class BackgroundTask extends ContinuationImpl3
       {
         ProxyEvent event = (ProxyEvent) this.owner;
         ym1.H(result);
-        // Matches a ProxySelected event for the same endpoint id, or any ProxyCleared event.
+        // Matches a ProxySelected event for the same endpoint (its port), or any ProxyCleared event.
         return event instanceof ProxySelected && ((ProxySelected) event).endpoint.port == ((ProxyEndpoint) this.input).port
             || event instanceof ProxyCleared;
       }
