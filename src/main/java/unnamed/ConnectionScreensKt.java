@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Pair;
 
 /**
  * Composable pieces of the connection screen. Every method follows the same shape: open a restart
@@ -48,7 +49,7 @@ public abstract class ConnectionScreensKt {
             LocalScope localScope = composer.currentCompositionLocalScope();
             Modifier2 materialized = ComposeHelpers.materialize(composer, columnModifier);
             NodeCompanion.INSTANCE.getClass();
-            NodeFactory factory = NodeSetters.constructor;
+            LayoutNodeFactory factory = NodeSetters.constructor;
             composer.startReusableNode();
             // On first composition a new column node is created; afterwards the node already at
             // this position is reused and only its properties are updated.
@@ -63,21 +64,21 @@ public abstract class ConnectionScreensKt {
             NodeUpdater.set(NodeSetters.setCompositeKeyHash, composer, hashKey);
             NodeUpdater.apply(NodeSetters.applyCompositeKeyHash, composer);
             NodeUpdater.set(NodeSetters.setModifier, composer, materialized);
-            SectionWidgets.sectionHeader(Strings.resolve((StringResource) ServerStrings.listTitle.getValue(), composer), null,
-                    Strings.format((StringResource) ServerStrings.listCount.getValue(), new Object[]{0}, composer), null,
+            ComposeUtils.sectionHeader(Strings.resolve((NamedSet) StringResources.servicesTitle.getValue(), composer), null,
+                    Strings.format((NamedSet) StringResources.servicesCountPull.getValue(), new Object[]{0}, composer), null,
                     composer, 0, 10);
-            SectionWidgets.card(null, 0L, 0L, null, 0.0F,
+            ComposeUtils.card(null, 0L, 0L, null, 0.0F,
                     ComposableLambdas.create(866276218, new HintContentLambda(themeColors, viewModel), composer), composer,
                     196608, 31);
             BaseModifier base = BaseModifier.INSTANCE;
-            SectionWidgets.card(UiKit.padding(base, 0.0F, 28.0F, 0.0F, 0.0F, 13), 0L, 0L, null, 0.0F,
+            ComposeUtils.card(ComposeComponents.padding(base, 0.0F, 28.0F, 0.0F, 0.0F, 13), 0L, 0L, null, 0.0F,
                     ComposableLambdas.create(1765017571, new HintContentLambda(viewModel, themeColors), composer), composer,
                     196614, 30);
-            SectionWidgets.card(UiKit.padding(base, 0.0F, 28.0F, 0.0F, 0.0F, 13), 0L, 0L, null, 0.0F,
+            ComposeUtils.card(ComposeComponents.padding(base, 0.0F, 28.0F, 0.0F, 0.0F, 13), 0L, 0L, null, 0.0F,
                     ComposableLambdas.create(1080787266, new ScreenContent(viewModel, tag, themeColors, (byte) 10), composer),
                     composer, 196614, 30);
-            SectionWidgets.note(Strings.resolve((StringResource) ServerStrings.emptyNote.getValue(), composer),
-                    UiKit.padding(base, 2.0F, 20.0F, 2.0F, 0.0F, 8), null, 0L, 0L, composer, 0, 28);
+            ComposeUtils.noteText(Strings.resolve((NamedSet) StringResources.servicesCloudNote.getValue(), composer),
+                    ComposeComponents.padding(base, 2.0F, 20.0F, 2.0F, 0.0F, 8), null, 0L, 0L, composer, 0, 28);
             // Closes the column node opened above; in this file every node opened with
             // startReusableNode is closed with endReplaceableGroup(true).
             composer.endReplaceableGroup(true);
@@ -109,7 +110,7 @@ public abstract class ConnectionScreensKt {
             NmColors themeColors = ColorProvider.current(composer);
             FailInfo failInfo = failed.failure;
             boolean isTunnel = failed.target instanceof TunnelSource;
-            Pair2 texts;
+            Pair texts;
             // Each cause opens a group with its own key, so the slots read by one branch are never
             // matched against another branch's slots when the cause changes. Ordinals 0 to 9 are
             // handled, and any other value throws.
@@ -117,16 +118,16 @@ public abstract class ConnectionScreensKt {
                 case 0:
                     {
                         composer.startReplaceableGroup(-209868575);
-                        String title = Strings.resolve((StringResource) FailureStrings.networkTitle.getValue(), composer);
-                        String message = Strings.resolve((StringResource) FailureStrings.networkMessage.getValue(), composer);
-                        texts = new Pair2(title, message);
+                        String title = Strings.resolve((NamedSet) UiStringKeys.failNetTitle.getValue(), composer);
+                        String message = Strings.resolve((NamedSet) UiStringKeys.failNetText.getValue(), composer);
+                        texts = new Pair(title, message);
                         composer.endReplaceableGroup(false);
                         break;
                     }
                 case 1:
                     {
                         composer.startReplaceableGroup(-209864244);
-                        String title = Strings.resolve((StringResource) NoticeStrings.quotaTitle.getValue(), composer);
+                        String title = Strings.resolve((NamedSet) LocalizedStrings.failTrafficTitle.getValue(), composer);
                         String message = null;
                         String resetAt;
                         if (serviceItem != null) {
@@ -159,10 +160,10 @@ public abstract class ConnectionScreensKt {
                             Object[] args = new Object[2];
                             // resetTime yields two strings that fill the two placeholders of
                             // quotaResetAt in order.
-                            Pair2 resetTime = ServerRows.resetTime(resetAt, composer);
-                            args[0] = (String) resetTime.first;
-                            args[1] = (String) resetTime.second;
-                            message = Strings.format((StringResource) FailureStrings.quotaResetAt.getValue(), args, composer);
+                            Pair resetTime = ServerRows.resetTime(resetAt, composer);
+                            args[0] = (String) resetTime.getFirst();
+                            args[1] = (String) resetTime.getSecond();
+                            message = Strings.format((NamedSet) UiStrings.svcResumeLa.getValue(), args, composer);
                             composer.endReplaceableGroup(false);
                         }
                         composer.endReplaceableGroup(false);
@@ -170,57 +171,57 @@ public abstract class ConnectionScreensKt {
                         // again open a group with distinct keys.
                         if (message == null) {
                             composer.startReplaceableGroup(-209856849);
-                            message = Strings.resolve((StringResource) NoticeStrings.quotaMessage.getValue(), composer);
+                            message = Strings.resolve((NamedSet) LocalizedStrings.failTrafficText.getValue(), composer);
                         } else {
                             composer.startReplaceableGroup(-209862336);
                         }
                         composer.endReplaceableGroup(false);
-                        texts = new Pair2(title, message);
+                        texts = new Pair(title, message);
                         composer.endReplaceableGroup(false);
                         break;
                     }
                 case 2:
                     {
                         composer.startReplaceableGroup(-209853791);
-                        String title = Strings.resolve((StringResource) FailureStrings.authTitle.getValue(), composer);
-                        String message = Strings.resolve((StringResource) FailureStrings.authMessage.getValue(), composer);
-                        texts = new Pair2(title, message);
+                        String title = Strings.resolve((NamedSet) UiStringKeys.failExpiredTitle.getValue(), composer);
+                        String message = Strings.resolve((NamedSet) UiStringKeys.failExpiredText.getValue(), composer);
+                        texts = new Pair(title, message);
                         composer.endReplaceableGroup(false);
                         break;
                     }
                 case 3:
                     {
                         composer.startReplaceableGroup(-209849793);
-                        String title = Strings.resolve((StringResource) NoticeStrings.updateTitle.getValue(), composer);
-                        String message = Strings.resolve((StringResource) NoticeStrings.updateMessage.getValue(), composer);
-                        texts = new Pair2(title, message);
+                        String title = Strings.resolve((NamedSet) TicketStrings.update_title.getValue(), composer);
+                        String message = Strings.resolve((NamedSet) TicketStrings.upd_text_manual(), composer);
+                        texts = new Pair(title, message);
                         composer.endReplaceableGroup(false);
                         break;
                     }
                 case 4:
                     {
                         composer.startReplaceableGroup(-209845631);
-                        String title = Strings.resolve((StringResource) NoticeStrings.maintenanceTitle.getValue(), composer);
-                        String message = Strings.resolve((StringResource) NoticeStrings.maintenanceMessage.getValue(), composer);
-                        texts = new Pair2(title, message);
+                        String title = Strings.resolve((NamedSet) LocalizedStrings.failPausedTitle.getValue(), composer);
+                        String message = Strings.resolve((NamedSet) LocalizedStrings.failPausedText.getValue(), composer);
+                        texts = new Pair(title, message);
                         composer.endReplaceableGroup(false);
                         break;
                     }
                 case 5:
                     {
                         composer.startReplaceableGroup(-209841641);
-                        String title = Strings.resolve((StringResource) FailureStrings.capacityTitle.getValue(), composer);
-                        String message = Strings.resolve((StringResource) FailureStrings.capacityMessage.getValue(), composer);
-                        texts = new Pair2(title, message);
+                        String title = Strings.resolve((NamedSet) UiStringKeys.failEntriesTimeout.getValue(), composer);
+                        String message = Strings.resolve((NamedSet) UiStringKeys.failEntriesText.getValue(), composer);
+                        texts = new Pair(title, message);
                         composer.endReplaceableGroup(false);
                         break;
                     }
                 case 6:
                     {
                         composer.startReplaceableGroup(-209837861);
-                        String title = Strings.resolve((StringResource) FailureStrings.regionTitle.getValue(), composer);
-                        String message = Strings.resolve((StringResource) FailureStrings.regionMessage.getValue(), composer);
-                        texts = new Pair2(title, message);
+                        String title = Strings.resolve((NamedSet) UiStringKeys.failBlockedTitle.getValue(), composer);
+                        String message = Strings.resolve((NamedSet) UiStringKeys.failBlockedText.getValue(), composer);
+                        texts = new Pair(title, message);
                         composer.endReplaceableGroup(false);
                         break;
                     }
@@ -229,27 +230,27 @@ public abstract class ConnectionScreensKt {
                         composer.startReplaceableGroup(-209834058);
                         // The permission title comes from platform text rather than the shared
                         // string resources.
-                        String title = PlatformText.resolve(PlatformStrings.permissionTitle, composer);
-                        String message = Strings.resolve((StringResource) FailureStrings.permissionMessage.getValue(), composer);
-                        texts = new Pair2(title, message);
+                        String title = Strings.resolve((NamedSet) TicketStrings.vpn_denied_desktop.getValue(), composer);
+                        String message = Strings.resolve((NamedSet) TicketStrings.vpn_denied.getValue(), composer);
+                        texts = new Pair(title, message);
                         composer.endReplaceableGroup(false);
                         break;
                     }
                 case 8:
                     {
                         composer.startReplaceableGroup(-209830213);
-                        String title = Strings.resolve((StringResource) FailureStrings.configTitle.getValue(), composer);
-                        String message = Strings.resolve((StringResource) FailureStrings.configMessage.getValue(), composer);
-                        texts = new Pair2(title, message);
+                        String title = Strings.resolve((NamedSet) UiStringKeys.failCoreTitle.getValue(), composer);
+                        String message = Strings.resolve((NamedSet) UiStringKeys.failCoreText.getValue(), composer);
+                        texts = new Pair(title, message);
                         composer.endReplaceableGroup(false);
                         break;
                     }
                 case 9:
                     {
                         composer.startReplaceableGroup(-209826373);
-                        String title = Strings.resolve((StringResource) FailureStrings.genericTitle.getValue(), composer);
-                        String message = Strings.resolve((StringResource) FailureStrings.genericMessage.getValue(), composer);
-                        texts = new Pair2(title, message);
+                        String title = Strings.resolve((NamedSet) UiStringKeys.failNodeTitle.getValue(), composer);
+                        String message = Strings.resolve((NamedSet) UiStringKeys.failNodeText.getValue(), composer);
+                        texts = new Pair(title, message);
                         composer.endReplaceableGroup(false);
                         break;
                     }
@@ -258,8 +259,8 @@ public abstract class ConnectionScreensKt {
                     // with an ordinal outside 0 to 9 ends composition with an exception.
                     throw Branches.unexpected(-209868775, composer, false);
             }
-            String bannerTitle = (String) texts.first;
-            String bannerMessage = (String) texts.second;
+            String bannerTitle = (String) texts.getFirst();
+            String bannerMessage = (String) texts.getSecond();
             BaseModifier base = BaseModifier.INSTANCE;
             Modifier2 columnModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
             HorizontalAlignment start = Alignments.start;
@@ -269,7 +270,7 @@ public abstract class ConnectionScreensKt {
             LocalScope localScope = composer.currentCompositionLocalScope();
             Modifier2 materialized = ComposeHelpers.materialize(composer, columnModifier);
             NodeCompanion.INSTANCE.getClass();
-            NodeFactory factory = NodeSetters.constructor;
+            LayoutNodeFactory factory = NodeSetters.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -288,8 +289,8 @@ public abstract class ConnectionScreensKt {
             NodeSetter setModifier = NodeSetters.setModifier;
             NodeUpdater.set(setModifier, composer, materialized);
             // Every cause is shown at the Warn level; only the texts differ.
-            SectionWidgets.banner(BannerLevel.Warn, bannerTitle, bannerMessage, null, composer, 6, 24);
-            Modifier2 innerModifier = UiKit.padding(base, 0.0F, 28.0F, 0.0F, 0.0F, 13);
+            ComposeUtils.banner(SeverityLevel.Warn, bannerTitle, bannerMessage, null, composer, 6, 24);
+            Modifier2 innerModifier = ComposeComponents.padding(base, 0.0F, 28.0F, 0.0F, 0.0F, 13);
             // Inner column for the timestamp header and details card, placed 28 below the banner
             // by innerModifier.
             ColumnPolicy innerPolicy = Columns.measurePolicy(top, start, composer, 0);
@@ -307,14 +308,14 @@ public abstract class ConnectionScreensKt {
             // Same key-hash set-and-apply as on the outer node, done through one helper call.
             NodeHashes.update(innerHash, composer, setCompositeKeyHash, composer, applyCompositeKeyHash);
             NodeUpdater.set(setModifier, composer, innerMaterialized);
-            String lastFailureLabel = Strings.resolve((StringResource) FailureStrings.lastFailureAt.getValue(), composer);
+            String lastFailureLabel = Strings.resolve((NamedSet) UiStringKeys.failChecked.getValue(), composer);
             TimeZone2 zone = TimeFormats.zone;
             long failedAt = failed.failedAt;
             DateStyle dateStyle = DateStyle.STANDARD;
-            SectionWidgets.sectionHeader(lastFailureLabel, null,
+            ComposeUtils.sectionHeader(lastFailureLabel, null,
                     DateFormats.format(Strings.toLocal(ComposeHelpers.instantOf(failedAt), TimeFormats.zone)), null, composer,
                     0, 10);
-            SectionWidgets.card(null, 0L, 0L, null, 0.0F, ComposableLambdas.create(-1696827033,
+            ComposeUtils.card(null, 0L, 0L, null, 0.0F, ComposableLambdas.create(-1696827033,
                     new StatusCardContent(themeColors, failInfo, serviceItem, isTunnel, servicesUi), composer), composer,
                     196608, 31);
             // Closes the inner column; the outer column stays open for the optional tunnel card.
@@ -323,7 +324,7 @@ public abstract class ConnectionScreensKt {
             // the group count at this position does not depend on isTunnel.
             if (isTunnel) {
                 composer.startReplaceableGroup(-1037638399);
-                SectionWidgets.card(UiKit.padding(base, 0.0F, 28.0F, 0.0F, 0.0F, 13), 0L, 0L, null, 0.0F,
+                ComposeUtils.card(ComposeComponents.padding(base, 0.0F, 28.0F, 0.0F, 0.0F, 13), 0L, 0L, null, 0.0F,
                         ComposableLambdas.create(-1199757470, new ScreenContent(ticketViewModel, failed, servicesUi, (byte) 9),
                                 composer),
                         composer, 196614, 30);
@@ -371,19 +372,19 @@ public abstract class ConnectionScreensKt {
             }
             NmColors themeColors = ColorProvider.current(composer);
             RoundedShape shape = Shapes.rounded(10.0F);
-            Modifier2 background = ComposeExt.background(SectionWidgets.clip(modifier, shape),
-                    selected ? themeColors.selectedBackground : themeColors.surface, UiSupport.rectangleShape);
+            Modifier2 background = StateUtils.background(ComposeUtils.clip(modifier, shape),
+                    selected ? themeColors.selBg : themeColors.card, UiSupport.rectangleShape);
             BaseModifier base = BaseModifier.INSTANCE;
-            Modifier2 rowModifier = UiKit.paddingSymmetric(background.then(selected
-                    ? Borders.highlight(base, themeColors.accentBorder, 10.0F)
-                    : ComposeHelpers.border(base, 1.0F, themeColors.outline, shape)), 4.0F, 9.0F);
+            Modifier2 rowModifier = ComposeComponents.paddingSymmetric(background.then(selected
+                    ? Borders.highlight(base, themeColors.liveLine, 10.0F)
+                    : ComposeHelpers.border(base, 1.0F, themeColors.line, shape)), 4.0F, 9.0F);
             HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
             ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangements.top, centerHorizontally, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalScope localScope = composer.currentCompositionLocalScope();
             Modifier2 materialized = ComposeHelpers.materialize(composer, rowModifier);
             NodeCompanion.INSTANCE.getClass();
-            NodeFactory factory = NodeSetters.constructor;
+            LayoutNodeFactory factory = NodeSetters.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -396,12 +397,12 @@ public abstract class ConnectionScreensKt {
             NodeUpdater.set(NodeSetters.setCompositeKeyHash, composer, hashKey);
             NodeUpdater.apply(NodeSetters.applyCompositeKeyHash, composer);
             NodeUpdater.set(NodeSetters.setModifier, composer, materialized);
-            TextStyle2 titleStyle = TextStyles.of(12.5F, FontWeights.medium, 0.0F, null, 28);
-            Texts.text(title, null, selected ? themeColors.emphasisText : themeColors.onSurface, 0L, 0L, null, 0L, 0, false,
+            TextStyle titleStyle = TextStyles.of(12.5F, FontWeights.medium, 0.0F, null, 28);
+            Texts.text(title, null, selected ? themeColors.ink : themeColors.text, 0L, 0L, null, 0L, 0, false,
                     1, 0, titleStyle, composer, dirty & 0xe, 27648, 106490);
-            TextStyle2 subtitleStyle = TextStyles.of(11.0F, null, 0.0F, null, 30);
-            long subtitleColor = themeColors.secondaryText;
-            Texts.text(subtitle, UiKit.padding(base, 0.0F, 1.0F, 0.0F, 0.0F, 13), subtitleColor, 0L, 0L, null, 0L, 0, false,
+            TextStyle subtitleStyle = TextStyles.of(11.0F, null, 0.0F, null, 30);
+            long subtitleColor = themeColors.muted;
+            Texts.text(subtitle, ComposeComponents.padding(base, 0.0F, 1.0F, 0.0F, 0.0F, 13), subtitleColor, 0L, 0L, null, 0L, 0, false,
                     1, 0, subtitleStyle, composer, dirty >> 3 & 0xe | 0x30, 27648, 106488);
             composer.endReplaceableGroup(true);
         } else {
@@ -417,7 +418,7 @@ public abstract class ConnectionScreensKt {
      * Card showing a message with a click action, used by showServerList to offer a retry when
      * loading failed.
      */
-    public static final void showActionLink(String message, ActionInvoker onClick, Modifier2 modifier, Composer composer,
+    public static final void showActionLink(String message, LazyInitializer onClick, Modifier2 modifier, Composer composer,
             int changed) {
         composer.startRestartGroup(-1729064221);
         // onClick is compared by instance, not by equality.
@@ -425,7 +426,7 @@ public abstract class ConnectionScreensKt {
                 | (composer.changed(modifier) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             NmColors themeColors = ColorProvider.current(composer);
-            SectionWidgets.card(modifier, 0L, 0L, null, 0.0F, ComposableLambdas.create(510042738,
+            ComposeUtils.card(modifier, 0L, 0L, null, 0.0F, ComposableLambdas.create(510042738,
                     new ActionLinkContent(themeColors, message, onClick, (byte) 2), composer), composer,
                     dirty >> 6 & 0xe | 0x30000, 30);
         } else {
@@ -441,7 +442,7 @@ public abstract class ConnectionScreensKt {
      * Panel for a pending update: icon, title and explanation in a row, then an apply button and a
      * footer with the deadline.
      */
-    public static final void showDetailPanel(PendingState pendingState, ActionInvoker onClick, Composer composer,
+    public static final void showDetailPanel(PendingState pendingState, LazyInitializer onClick, Composer composer,
             int changed) {
         composer.startRestartGroup(1806811132);
         // Two slots only: pendingState 4/2, onClick 32/16. 0x13 keeps bit 0 and both "same" bits,
@@ -453,10 +454,10 @@ public abstract class ConnectionScreensKt {
             BaseModifier base = BaseModifier.INSTANCE;
             // The border is applied after clip and background, so it is drawn around the clipped,
             // filled shape; the padding inside it is applied last.
-            Modifier2 panelModifier = UiKit.paddingEach(ComposeHelpers.border(
-                    ComposeExt.background(SectionWidgets.clip(SizeModifiers.fillMaxWidth(base, 1.0F), shape),
-                            themeColors.panelBackground, UiSupport.rectangleShape),
-                    1.0F, themeColors.accentBorder, shape), 16.0F, 14.0F, 14.0F, 14.0F);
+            Modifier2 panelModifier = ComposeComponents.paddingEach(ComposeHelpers.border(
+                    StateUtils.background(ComposeUtils.clip(SizeModifiers.fillMaxWidth(base, 1.0F), shape),
+                            themeColors.soft, UiSupport.rectangleShape),
+                    1.0F, themeColors.liveLine, shape), 16.0F, 14.0F, 14.0F, 14.0F);
             HorizontalAlignment start = Alignments.start;
             ColumnArrangement top = Arrangements.top;
             ColumnPolicy columnPolicy = Columns.measurePolicy(top, start, composer, 0);
@@ -464,7 +465,7 @@ public abstract class ConnectionScreensKt {
             LocalScope localScope = composer.currentCompositionLocalScope();
             Modifier2 materialized = ComposeHelpers.materialize(composer, panelModifier);
             NodeCompanion.INSTANCE.getClass();
-            NodeFactory factory = NodeSetters.constructor;
+            LayoutNodeFactory factory = NodeSetters.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -497,11 +498,11 @@ public abstract class ConnectionScreensKt {
             NodeUpdater.set(setLocalMap, composer, rowScope);
             NodeHashes.update(rowHash, composer, setCompositeKeyHash, composer, applyCompositeKeyHash);
             NodeUpdater.set(setModifier, composer, rowMaterialized);
-            Modifier2 iconModifier = UiKit.padding(base, 0.0F, 1.0F, 0.0F, 0.0F, 13);
-            long accent = themeColors.accent;
+            Modifier2 iconModifier = ComposeComponents.padding(base, 0.0F, 1.0F, 0.0F, 0.0F, 13);
+            long accent = themeColors.blue;
             ComposeHelpers.icon(IconKind.Refresh, iconModifier, 18.0F, accent, 0.0F, null, composer, 438, 48);
             // The text column takes the row width left after the icon.
-            LayoutWeight weight = new LayoutWeight(1.0F, true);
+            WeightModifier weight = new WeightModifier(1.0F, true);
             ColumnPolicy textPolicy = Columns.measurePolicy(top, start, composer, 0);
             int textHash = Long.hashCode(composer.compoundKeyHash);
             LocalScope textScope = composer.currentCompositionLocalScope();
@@ -516,11 +517,11 @@ public abstract class ConnectionScreensKt {
             NodeUpdater.set(setLocalMap, composer, textScope);
             NodeHashes.update(textHash, composer, setCompositeKeyHash, composer, applyCompositeKeyHash);
             NodeUpdater.set(setModifier, composer, textMaterialized);
-            String title = Strings.resolve((StringResource) ServerStrings.pendingTitle.getValue(), composer);
-            TextStyle2 bodyStyle = AppTypography.body;
-            Texts.text(title, null, themeColors.emphasisText, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0,
+            String title = Strings.resolve((NamedSet) StringResources.pendTitle.getValue(), composer);
+            TextStyle bodyStyle = AppTypography.body;
+            Texts.text(title, null, themeColors.ink, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0,
                     131066);
-            StringResource messageResource;
+            NamedSet messageResource;
             // In power-saving mode the message comes from a platform string chosen for the current
             // power state. Every other mode uses the generic pending message.
             if (pendingState.mode == PendingMode.PowerSaving) {
@@ -531,14 +532,14 @@ public abstract class ConnectionScreensKt {
             } else {
                 composer.startReplaceableGroup(435988572);
                 composer.endReplaceableGroup(false);
-                messageResource = (StringResource) ServerStrings.pendingMessage.getValue();
+                messageResource = (NamedSet) StringResources.pendTextFailed.getValue();
             }
             TimeZone2 zone = TimeFormats.zone;
             String since = TimeFormats.formatTime(pendingState.since);
             String reason = pendingState.reason;
             // The reason falls back to the unknown-value text when it is null or becomes empty
             // after trimming; a reason of "  " trims to "" and shows the fallback.
-            String reasonText = Strings.resolve((StringResource) CommonStrings.unknownValue.getValue(), composer);
+            String reasonText = Strings.resolve((NamedSet) DocStrings.connNodeMissing.getValue(), composer);
             if (reason != null) {
                 String trimmed = StringUtils.trim(reason).toString();
                 if (trimmed != null) {
@@ -552,17 +553,17 @@ public abstract class ConnectionScreensKt {
             }
             // Placeholder order is the start time, then the reason text.
             String pendingMessage = Strings.format(messageResource, new Object[]{since, reasonText}, composer);
-            TextStyle2 messageStyle = TextStyles.of(12.5F, null, 1.6F, null, 26);
-            long bodyText = themeColors.bodyText;
-            Texts.text(pendingMessage, UiKit.padding(base, 0.0F, 4.0F, 0.0F, 0.0F, 13), bodyText, 0L, 0L, null, 0L, 0, false,
+            TextStyle messageStyle = TextStyles.of(12.5F, null, 1.6F, null, 26);
+            long bodyText = themeColors.text;
+            Texts.text(pendingMessage, ComposeComponents.padding(base, 0.0F, 4.0F, 0.0F, 0.0F, 13), bodyText, 0L, 0L, null, 0L, 0, false,
                     0, 0, messageStyle, composer, 48, 0, 131064);
             // Closes the text column, then the row, so the button and footer sit below the row
             // inside the panel.
             composer.endReplaceableGroup(true);
             composer.endReplaceableGroup(true);
-            String applyLabel = Strings.resolve((StringResource) ServerStrings.applyNow.getValue(), composer);
+            String applyLabel = Strings.resolve((NamedSet) StringResources.pendApply.getValue(), composer);
             boolean applying = pendingState.applying;
-            UiKit.primaryButton(applyLabel, onClick, UiKit.padding(base, 0.0F, 12.0F, 0.0F, 0.0F, 13), null, null, false,
+            ComposeComponents.primaryButton(applyLabel, onClick, ComposeComponents.padding(base, 0.0F, 12.0F, 0.0F, 0.0F, 13), null, null, false,
                     true, false, applying, null, null, composer, dirty & 0x70 | 0x180180, 0, 3768);
             String deadline = pendingState.deadline;
             String footer;
@@ -574,35 +575,35 @@ public abstract class ConnectionScreensKt {
                 footer = null;
             } else {
                 composer.startReplaceableGroup(-647379324);
-                footer = Strings.format((StringResource) ServerStrings.applyDeadline.getValue(),
+                footer = Strings.format((NamedSet) UiStrings.svcExpires.getValue(),
                         new Object[]{TimeFormats.formatTime(deadline)}, composer);
                 composer.endReplaceableGroup(false);
             }
             if (footer == null) {
                 composer.startReplaceableGroup(-2099091281);
-                footer = Strings.resolve((StringResource) ServerStrings.applyLater.getValue(), composer);
+                footer = Strings.resolve((NamedSet) StringResources.pendTextPowerDesktop.getValue(), composer);
             } else {
                 composer.startReplaceableGroup(-2099093668);
             }
             composer.endReplaceableGroup(false);
-            TextStyle2 captionStyle = AppTypography.caption;
-            long secondaryText = themeColors.secondaryText;
-            Texts.text(footer, UiKit.padding(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13),
-                    secondaryText, 0L, 0L, new TextAlign2(3), 0L, 0, false, 0, 0, captionStyle, composer, 48, 0, 130040);
+            TextStyle captionStyle = AppTypography.caption;
+            long secondaryText = themeColors.muted;
+            Texts.text(footer, ComposeComponents.padding(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13),
+                    secondaryText, 0L, 0L, 3, 0L, 0, false, 0, 0, captionStyle, composer, 48, 0, 130040);
             composer.endReplaceableGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
         RecomposeScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new DetailPanelRecompose((byte) 2, changed, pendingState, onClick);
+            recomposeScope.block = new DispatchLambda((byte) 2, changed, pendingState, onClick);
         }
     }
 
     /**
      * Small tappable refresh label whose colour and dimming follow enabled.
      */
-    public static final void showSpeedIndicator(SpeedSource speedSource, boolean enabled, ActionInvoker onClick,
+    public static final void showSpeedIndicator(FrameCallbacks speedSource, boolean enabled, LazyInitializer onClick,
             Composer composer, int changed) {
         composer.startRestartGroup(384189210);
         int dirty;
@@ -622,19 +623,19 @@ public abstract class ConnectionScreensKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             NmColors themeColors = ColorProvider.current(composer);
             // Icon and label share this colour: accent when enabled, disabledText otherwise.
-            long color = enabled ? themeColors.accent : themeColors.disabledText;
+            long color = enabled ? themeColors.blue : themeColors.faint;
             // enabled is passed both to dimmed and to clickable. speedSource contributes its own
             // modifier first, and clipping comes before the click area.
-            Modifier2 rowModifier = UiKit.paddingSymmetricMasked(UiKit.clickable(UiKit.dimmed(
-                    SectionWidgets.clip(speedSource.applyTo(BaseModifier.INSTANCE), Shapes.rounded(6.0F)), enabled),
-                    enabled, null, new Role2(0), onClick, 10), 2.0F, 0.0F, 2);
+            Modifier2 rowModifier = ComposeComponents.paddingSymmetricMasked(ComposeComponents.clickable(ComposeComponents.dimmed(
+                    ComposeUtils.clip(speedSource.resolveDefault(BaseModifier.INSTANCE), Shapes.rounded(6.0F)), enabled),
+                    enabled, null, 0, onClick, 10), 2.0F, 0.0F, 2);
             RowPolicy rowPolicy = Rows.measurePolicy(new SpacedArrangement(4.0F, new LayoutSupport((byte) 0)),
                     Alignments.centerVertically, composer, 54);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalScope localScope = composer.currentCompositionLocalScope();
             Modifier2 materialized = ComposeHelpers.materialize(composer, rowModifier);
             NodeCompanion.INSTANCE.getClass();
-            NodeFactory factory = NodeSetters.constructor;
+            LayoutNodeFactory factory = NodeSetters.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -648,9 +649,9 @@ public abstract class ConnectionScreensKt {
             NodeUpdater.apply(NodeSetters.applyCompositeKeyHash, composer);
             NodeUpdater.set(NodeSetters.setModifier, composer, materialized);
             ComposeHelpers.icon(IconKind.Refresh, null, 14.0F, color, 0.0F, null, composer, 390, 50);
-            Texts.text(Strings.resolve((StringResource) ServerStrings.refresh.getValue(), composer), null, color, 0L, 0L,
+            Texts.text(Strings.resolve((NamedSet) StringResources.servicesRefresh.getValue(), composer), null, color, 0L, 0L,
                     null, 0L, 0, false, 0, 0,
-                    TextStyle2.copy(AppTypography.label, 0L, 0L, FontWeights.semiBold, null, 0L, 0L, null, null, 16777211),
+                    TextStyle.copy(AppTypography.label, 0L, 0L, FontWeights.semiBold, null, 0L, 0L, null, null, 16777211),
                     composer, 0, 0, 131066);
             composer.endReplaceableGroup(true);
         } else {
@@ -658,7 +659,7 @@ public abstract class ConnectionScreensKt {
         }
         RecomposeScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new SpeedRecompose(speedSource, enabled, onClick, changed);
+            recomposeScope.block = new RecomposeLambda(speedSource, enabled, onClick, changed);
         }
     }
 
@@ -666,8 +667,8 @@ public abstract class ConnectionScreensKt {
      * Card suggesting the relay after a blocked connection, followed by notes on the relay state
      * and a tip.
      */
-    public static final void showConnectActions(ServiceItem serviceItem, Boolean relayEnabled, ActionInvoker onEnable,
-            ActionInvoker onDismiss, Composer composer, int changed) {
+    public static final void showConnectActions(ServiceItem serviceItem, Boolean relayEnabled, LazyInitializer onEnable,
+            LazyInitializer onDismiss, Composer composer, int changed) {
         composer.startRestartGroup(-614086080);
         // serviceItem 4/2, relayEnabled 32/16, onEnable 256/128, onDismiss 2048/1024; the two
         // callbacks are compared by instance.
@@ -684,7 +685,7 @@ public abstract class ConnectionScreensKt {
             LocalScope localScope = composer.currentCompositionLocalScope();
             Modifier2 materialized = ComposeHelpers.materialize(composer, columnModifier);
             NodeCompanion.INSTANCE.getClass();
-            NodeFactory factory = NodeSetters.constructor;
+            LayoutNodeFactory factory = NodeSetters.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -702,10 +703,10 @@ public abstract class ConnectionScreensKt {
             NodeUpdater.apply(applyCompositeKeyHash, composer);
             NodeSetter setModifier = NodeSetters.setModifier;
             NodeUpdater.set(setModifier, composer, materialized);
-            SectionWidgets.card(null, 0L, 0L, null, 0.0F, ComposableLambdas.create(773149977,
+            ComposeUtils.card(null, 0L, 0L, null, 0.0F, ComposableLambdas.create(773149977,
                     new ConnectBadgeContent(themeColors, serviceItem, onEnable, onDismiss, (byte) 6), composer), composer,
                     196608, 31);
-            Modifier2 notesModifier = UiKit.padding(SizeModifiers.fillMaxWidth(base, 1.0F), 2.0F, 16.0F, 2.0F, 0.0F, 8);
+            Modifier2 notesModifier = ComposeComponents.padding(SizeModifiers.fillMaxWidth(base, 1.0F), 2.0F, 16.0F, 2.0F, 0.0F, 8);
             ColumnPolicy notesPolicy = Columns.measurePolicy(top, start, composer, 0);
             int notesHash = Long.hashCode(composer.compoundKeyHash);
             LocalScope notesScope = composer.currentCompositionLocalScope();
@@ -724,17 +725,17 @@ public abstract class ConnectionScreensKt {
             // an 8-unit top gap only in that case, so it never starts with an empty gap.
             if (relayEnabled != null) {
                 composer.startReplaceableGroup(-573325581);
-                SectionWidgets.note(Strings.resolve(relayEnabled.booleanValue()
-                        ? (StringResource) RelayStrings.relayOn.getValue()
-                        : (StringResource) RelayStrings.relayOff.getValue(), composer), null, IconKind.Upload, 0L, 0L,
+                ComposeUtils.noteText(Strings.resolve(relayEnabled.booleanValue()
+                        ? (NamedSet) TicketStrings.tip_relay_reported()
+                        : (NamedSet) TicketStrings.tip_relay_queued(), composer), null, IconKind.Upload, 0L, 0L,
                         composer, 384, 26);
                 composer.endReplaceableGroup(false);
             } else {
                 composer.startReplaceableGroup(-573176626);
                 composer.endReplaceableGroup(false);
             }
-            SectionWidgets.note(Strings.resolve((StringResource) RelayStrings.relayTip.getValue(), composer),
-                    UiKit.padding(base, 0.0F, relayEnabled != null ? 8.0F : 0.0F, 0.0F, 0.0F, 13), null, 0L, 0L, composer, 0,
+            ComposeUtils.noteText(Strings.resolve((NamedSet) TicketStrings.tip_relay_own(), composer),
+                    ComposeComponents.padding(base, 0.0F, relayEnabled != null ? 8.0F : 0.0F, 0.0F, 0.0F, 13), null, 0L, 0L, composer, 0,
                     28);
             // The first call closes the notes column, the second closes the outer column.
             composer.endReplaceableGroup(true);
@@ -799,7 +800,7 @@ public abstract class ConnectionScreensKt {
                     rememberedApply = applyPending;
                 }
                 // Passing 0 lets the panel compare its own arguments.
-                showDetailPanel(pending, (ActionInvoker) (FunctionRef) rememberedApply, composer, 0);
+                showDetailPanel(pending, (LazyInitializer) rememberedApply, composer, 0);
                 composer.endReplaceableGroup(false);
                 hasHeader = 1;
             } else {
@@ -829,7 +830,7 @@ public abstract class ConnectionScreensKt {
                             rememberedEnable = new ServiceRowAction(ticketViewModel, relayServer, (byte) 1);
                             composer.updateRememberedValue(rememberedEnable);
                         }
-                        ActionInvoker onEnable = (ActionInvoker) rememberedEnable;
+                        LazyInitializer onEnable = (LazyInitializer) rememberedEnable;
                         int dismissChanged = viewModelBits != 2048 ? 0 : 1;
                         Object rememberedDismiss = composer.rememberedValue();
                         if (dismissChanged != 0 || rememberedDismiss == empty) {
@@ -838,7 +839,7 @@ public abstract class ConnectionScreensKt {
                             composer.updateRememberedValue(dismissRelayTip);
                             rememberedDismiss = dismissRelayTip;
                         }
-                        ActionInvoker onDismiss = (ActionInvoker) (FunctionRef) rememberedDismiss;
+                        LazyInitializer onDismiss = (LazyInitializer) rememberedDismiss;
                         // dirty >> 6 & 0xe moves relayServer's slot into the first slot: 256 >> 6
                         // = 4. The other arguments are compared inside.
                         showConnectActions(relayServer, relayEnabled, onEnable, onDismiss, composer, dirty >> 6 & 0xe);
@@ -875,19 +876,19 @@ public abstract class ConnectionScreensKt {
                                 "refresh()V", 0, (byte) 24);
                         composer.updateRememberedValue(rememberedRefresh);
                     }
-                    showActionLink(error, (ActionInvoker) (FunctionRef) rememberedRefresh,
-                            UiKit.padding(base, 0.0F, hasHeader != 0 ? 28.0F : 0.0F, 0.0F, 0.0F, 13), composer, 0);
+                    showActionLink(error, (LazyInitializer) rememberedRefresh,
+                            ComposeComponents.padding(base, 0.0F, hasHeader != 0 ? 28.0F : 0.0F, 0.0F, 0.0F, 13), composer, 0);
                     composer.endReplaceableGroup(false);
                 } else {
                     composer.startReplaceableGroup(2079344172);
-                    Modifier2 boxModifier = UiKit.padding(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, 40.0F, 0.0F, 0.0F,
+                    Modifier2 boxModifier = ComposeComponents.padding(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, 40.0F, 0.0F, 0.0F,
                             13);
                     BoxPolicy boxPolicy = Boxes.measurePolicy(Alignments.center, false);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     LocalScope localScope = composer.currentCompositionLocalScope();
                     Modifier2 materialized = ComposeHelpers.materialize(composer, boxModifier);
                     NodeCompanion.INSTANCE.getClass();
-                    NodeFactory factory = NodeSetters.constructor;
+                    LayoutNodeFactory factory = NodeSetters.constructor;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
@@ -900,7 +901,7 @@ public abstract class ConnectionScreensKt {
                     NodeUpdater.set(NodeSetters.setCompositeKeyHash, composer, hashKey);
                     NodeUpdater.apply(NodeSetters.applyCompositeKeyHash, composer);
                     NodeUpdater.set(NodeSetters.setModifier, composer, materialized);
-                    ProgressIndicators.circular(SizeModifiers.size(base, 24.0F), ColorProvider.current(composer).accent, 2.5F,
+                    ProgressIndicators.circular(SizeModifiers.size(base, 24.0F), ColorProvider.current(composer).blue, 2.5F,
                             0L, 0, 0.0F, composer, 390);
                     composer.endReplaceableGroup(true);
                     composer.endReplaceableGroup(false);
@@ -908,7 +909,7 @@ public abstract class ConnectionScreensKt {
             } else if (services.isEmpty()) {
                 composer.startReplaceableGroup(2079351576);
                 showHint(servicesUi.planName, ticketViewModel,
-                        UiKit.padding(base, 0.0F, hasHeader != 0 ? 28.0F : 0.0F, 0.0F, 0.0F, 13), composer,
+                        ComposeComponents.padding(base, 0.0F, hasHeader != 0 ? 28.0F : 0.0F, 0.0F, 0.0F, 13), composer,
                         dirty >> 6 & 0x70);
                 composer.endReplaceableGroup(false);
             } else {
@@ -956,7 +957,7 @@ public abstract class ConnectionScreensKt {
                     } while (!ObjectUtils.areEqual(((ServiceItem) found).id, activeServerId));
                     ServiceItem activeServer = (ServiceItem) found;
                     if (activeServer != null) {
-                        List head = UiKit.listOf(activeServer);
+                        List head = ComposeComponents.listOf(activeServer);
                         ArrayList rest = new ArrayList<>();
                         Iterator restIterator = services.iterator();
                         while (restIterator.hasNext()) {
@@ -972,13 +973,13 @@ public abstract class ConnectionScreensKt {
                 } else {
                     ordered = services;
                 }
-                Modifier2 columnModifier = UiKit.padding(base, 0.0F, hasHeader != 0 ? 28.0F : 0.0F, 0.0F, 0.0F, 13);
+                Modifier2 columnModifier = ComposeComponents.padding(base, 0.0F, hasHeader != 0 ? 28.0F : 0.0F, 0.0F, 0.0F, 13);
                 ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
                 int hashCode = Long.hashCode(composer.compoundKeyHash);
                 LocalScope localScope = composer.currentCompositionLocalScope();
                 Modifier2 materialized = ComposeHelpers.materialize(composer, columnModifier);
                 NodeCompanion.INSTANCE.getClass();
-                NodeFactory factory = NodeSetters.constructor;
+                LayoutNodeFactory factory = NodeSetters.constructor;
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
@@ -1006,10 +1007,10 @@ public abstract class ConnectionScreensKt {
                         composer.endReplaceableGroup(false);
                         restricted = false;
                     }
-                    String listTitle = Strings.resolve((StringResource) ServerStrings.listTitle.getValue(), composer);
+                    String listTitle = Strings.resolve((NamedSet) StringResources.servicesTitle.getValue(), composer);
                     String listCount = Strings.format(restricted
-                            ? (StringResource) ServerStrings.listCountRestricted.getValue()
-                            : (StringResource) ServerStrings.listCount.getValue(), new Object[]{services.size()}, composer);
+                            ? (NamedSet) StringResources.servicesCount.getValue()
+                            : (NamedSet) StringResources.servicesCountPull.getValue(), new Object[]{services.size()}, composer);
                     ComposableLambda headerAction;
                     // The header action exists only when manageEnabled is set; otherwise the
                     // header has none.
@@ -1023,7 +1024,7 @@ public abstract class ConnectionScreensKt {
                         composer.endReplaceableGroup(false);
                         headerAction = null;
                     }
-                    SectionWidgets.sectionHeader(listTitle, null, listCount, headerAction, composer, 0, 2);
+                    ComposeUtils.sectionHeader(listTitle, null, listCount, headerAction, composer, 0, 2);
                     composer.endReplaceableGroup(false);
                 } else {
                     composer.startReplaceableGroup(564832139);
@@ -1050,7 +1051,7 @@ public abstract class ConnectionScreensKt {
                     // The index counter wrapping past Integer.MAX_VALUE is reported rather than
                     // ignored.
                     if (index < 0) {
-                        UiKit.throwIndexOverflow();
+                        ComposeComponents.throwIndexOverflow();
                         throw null;
                     }
                     ServiceItem server = (ServiceItem) item;
@@ -1081,7 +1082,7 @@ public abstract class ConnectionScreensKt {
                     ConnectState connect = ConnectState.Connect;
                     ConnectState connectOff = ConnectState.ConnectOff;
                     ChipStatus none = ChipStatus.None;
-                    Pair2 statusPair;
+                    Pair statusPair;
                     // State-to-row mapping. Idle: no chip, Connect, or ConnectOff when
                     // unavailable. Failed: the Failed chip on the active row only, with the same
                     // Connect rule. Connecting: the active row gets Connecting for both; others
@@ -1092,21 +1093,21 @@ public abstract class ConnectionScreensKt {
                         if (!ServerRows.isAvailable(server)) {
                             connect = connectOff;
                         }
-                        statusPair = new Pair2(none, connect);
+                        statusPair = new Pair(none, connect);
                     } else if (state instanceof FailedState) {
                         ChipStatus failedChip = isActive != 0 ? ChipStatus.Failed : none;
                         if (!ServerRows.isAvailable(server)) {
                             connect = connectOff;
                         }
-                        statusPair = new Pair2(failedChip, connect);
+                        statusPair = new Pair(failedChip, connect);
                     } else if (state instanceof ConnectingState) {
                         if (isActive != 0) {
-                            statusPair = new Pair2(ChipStatus.Connecting, ConnectState.Connecting);
+                            statusPair = new Pair(ChipStatus.Connecting, ConnectState.Connecting);
                         } else {
                             if (ServerRows.isAvailable(server)) {
                                 connectOff = ConnectState.ConnectGhost;
                             }
-                            statusPair = new Pair2(none, connectOff);
+                            statusPair = new Pair(none, connectOff);
                         }
                     } else {
                         if (!(state instanceof ConnectedState)) {
@@ -1115,20 +1116,20 @@ public abstract class ConnectionScreensKt {
                         }
                         if (isActive != 0) {
                             ConnectState detail = ghostDetails != 0 ? ConnectState.DetailGhost : ConnectState.Detail;
-                            statusPair = new Pair2(ChipStatus.Connected, detail);
+                            statusPair = new Pair(ChipStatus.Connected, detail);
                         } else if (isChainExit != 0) {
-                            statusPair = new Pair2(ChipStatus.ChainExit, ConnectState.Only);
+                            statusPair = new Pair(ChipStatus.ChainExit, ConnectState.Only);
                         } else {
                             ConnectState switchState = ServerRows.isAvailable(server) ? ConnectState.Switch
                                     : ConnectState.SwitchOff;
-                            statusPair = new Pair2(none, switchState);
+                            statusPair = new Pair(none, switchState);
                         }
                     }
-                    ChipStatus chip = (ChipStatus) statusPair.first;
-                    ConnectState connectState = (ConnectState) statusPair.second;
+                    ChipStatus chip = (ChipStatus) statusPair.getFirst();
+                    ConnectState connectState = (ConnectState) statusPair.getSecond();
                     boolean ghost = ghostDetails != 0 && chip == none;
                     // The first row has no top gap; every later row is 28 below the previous one.
-                    Modifier2 rowModifier = UiKit.padding(base, 0.0F, index == 0 ? 0.0F : 28.0F, 0.0F, 0.0F, 13);
+                    Modifier2 rowModifier = ComposeComponents.padding(base, 0.0F, index == 0 ? 0.0F : 28.0F, 0.0F, 0.0F, 13);
                     int viewModelBits = dirty & 0x1c00;
                     // The non-short-circuit | makes changedInstance run on every composition, so
                     // the number of values it records here does not depend on the view model bits.
@@ -1138,7 +1139,7 @@ public abstract class ConnectionScreensKt {
                         rememberedClick = new ServiceRowAction(ticketViewModel, server, (byte) 2);
                         composer.updateRememberedValue(rememberedClick);
                     }
-                    ActionInvoker onClick = (ActionInvoker) rememberedClick;
+                    LazyInitializer onClick = (LazyInitializer) rememberedClick;
                     // The row action also depends on the state ordinal, because the remembered
                     // action captures connectState.
                     boolean actionChanged = composer.changedInt(connectState.ordinal()) | viewModelBits == 2048
@@ -1151,7 +1152,7 @@ public abstract class ConnectionScreensKt {
                         rememberedAction = new TripleAction(rowState = connectState, ticketViewModel, server, (byte) 21);
                         composer.updateRememberedValue(rememberedAction);
                     }
-                    ActionInvoker onAction = (ActionInvoker) rememberedAction;
+                    LazyInitializer onAction = (LazyInitializer) rememberedAction;
                     // Each row compares its own arguments because changed is 0.
                     ServerRows.serverRow(server, chip, rowState, onClick, onAction, rowModifier, ghost, composer, 0);
                     index = nextIndex;
@@ -1235,7 +1236,7 @@ public abstract class ConnectionScreensKt {
             tier.getClass();
             boolean checking = checkingFlag;
             composer.startReplaceableGroup(-602177252);
-            String separator = Strings.resolve((StringResource) ServerStrings.separator.getValue(), composer);
+            String separator = Strings.resolve((NamedSet) StringResources.sepDot.getValue(), composer);
             ConnCardUi card;
             ServiceItem cardServer;
             int dirtyBits;
@@ -1246,15 +1247,15 @@ public abstract class ConnectionScreensKt {
                 composer.startReplaceableGroup(616281303);
                 if (loading != 0) {
                     composer.startReplaceableGroup(1128259402);
-                    String title = Strings.resolve(CardStrings.title(), composer);
-                    String subtitle = Strings.resolve((StringResource) CardStrings.noServers.getValue(), composer);
+                    String title = Strings.resolve((NamedSet) DocStrings.connIdleText.getValue(), composer);
+                    String subtitle = Strings.resolve((NamedSet) DocStrings.connLoadingTitle.getValue(), composer);
                     card = new ConnCardUi(title, subtitle, null, null, false, null, false, 65528);
                     composer.endReplaceableGroup(false);
                 } else {
                     composer.startReplaceableGroup(1128263467);
-                    String title = Strings.resolve(CardStrings.title(), composer);
-                    String subtitle = Strings.resolve((StringResource) CardStrings.loadFailed.getValue(), composer);
-                    String hint = Strings.resolve((StringResource) CardStrings.loadFailedHint.getValue(), composer);
+                    String title = Strings.resolve((NamedSet) DocStrings.connIdleText.getValue(), composer);
+                    String subtitle = Strings.resolve((NamedSet) StringResources.servicesLoadFailed.getValue(), composer);
+                    String hint = Strings.resolve((NamedSet) DocStrings.connNoneSub.getValue(), composer);
                     card = new ConnCardUi(title, subtitle, null, null, false, hint, false, 65464);
                     composer.endReplaceableGroup(false);
                 }
@@ -1309,7 +1310,7 @@ public abstract class ConnectionScreensKt {
                     }
                     if (cardTitle == null) {
                         composer.startReplaceableGroup(1128282116);
-                        cardTitle = Strings.resolve((StringResource) ServerStrings.unknownNode.getValue(), composer);
+                        cardTitle = Strings.resolve((NamedSet) DocStrings.connNodeMissing.getValue(), composer);
                         composer.endReplaceableGroup(false);
                         servicesList = list;
                     } else {
@@ -1317,7 +1318,7 @@ public abstract class ConnectionScreensKt {
                         composer.startReplaceableGroup(1128280845);
                         composer.endReplaceableGroup(false);
                     }
-                    StringResource connectedTo = ServerStrings.connectedTo();
+                    NamedSet connectedTo = (NamedSet) StringResources.serviceTitle.getValue();
                     currentTime = now;
                     String connectedText = Strings.format(connectedTo, new Object[]{serverId}, composer);
                     composer.endReplaceableGroup(false);
@@ -1340,7 +1341,7 @@ public abstract class ConnectionScreensKt {
                 // status-specific ones with copy.
                 ConnCardUi baseCard = new ConnCardUi("", cardTitle, cardSubtitle, cardCaption, chain, null, !tunnelTarget,
                         64960);
-                String connectLabel = Strings.resolve((StringResource) CardStrings.connect.getValue(), composer);
+                String connectLabel = Strings.resolve((NamedSet) DocStrings.connBtnConnect.getValue(), composer);
                 ActionKind connectKind = ActionKind.Connect;
                 IconKind powerIcon = IconKind.Power;
                 ActionItem connectAction = new ActionItem(connectKind, connectLabel, powerIcon, true);
@@ -1354,7 +1355,7 @@ public abstract class ConnectionScreensKt {
                 // dropped. Chains, and tunnels whose server was not found, show no line.
                 if (isIdle) {
                     composer.startReplaceableGroup(1128338466);
-                    String idleTitle = Strings.resolve(CardStrings.title(), composer);
+                    String idleTitle = Strings.resolve((NamedSet) DocStrings.connIdleText.getValue(), composer);
                     String idleInfo;
                     infoBlock: {
                         String joined;
@@ -1364,7 +1365,7 @@ public abstract class ConnectionScreensKt {
                                 ArrayList parts = new ArrayList<>();
                                 if (ObjectUtils.areEqual(selected, target)) {
                                     composer.startReplaceableGroup(-1221645171);
-                                    parts.add(Strings.resolve((StringResource) CardStrings.lastUsed.getValue(), composer));
+                                    parts.add(Strings.resolve((NamedSet) DocStrings.connLastUsed.getValue(), composer));
                                 } else {
                                     composer.startReplaceableGroup(783753415);
                                 }
@@ -1400,7 +1401,7 @@ public abstract class ConnectionScreensKt {
                         composer.startReplaceableGroup(1128344455);
                     }
                     composer.endReplaceableGroup(false);
-                    List idleActions = UiKit.listOf(connectAction);
+                    List idleActions = ComposeComponents.listOf(connectAction);
                     stateCard = ConnCardUi.copy(baseCard, ConnStatus.Idle, idleTitle, idleInfo, null, null, null, chainNodes,
                             null, null, null, idleActions, 30652);
                     composer.endReplaceableGroup(false);
@@ -1425,10 +1426,10 @@ public abstract class ConnectionScreensKt {
                         if (tunnelTarget && server != null) {
                             pending = pendingState;
                             composer.startReplaceableGroup(1128380557);
-                            ListBuilder2 parts = UiKit.newListBuilder();
-                            Object prefixValue = CommonStrings.protocolPrefix.getValue();
+                            List parts = ComposeComponents.newListBuilder();
+                            Object prefixValue = StringResources.stepEntryWait.getValue();
                             Integer latency = latencyMs;
-                            String prefix = Strings.resolve((StringResource) prefixValue, composer);
+                            String prefix = Strings.resolve((NamedSet) prefixValue, composer);
                             nodes = chainNodes;
                             // An endpoint that already starts with the protocol prefix
                             // (case-sensitive) is kept as is; any other endpoint is wrapped in
@@ -1437,7 +1438,7 @@ public abstract class ConnectionScreensKt {
                                 composer.startReplaceableGroup(-2143430646);
                             } else {
                                 composer.startReplaceableGroup(-2143430249);
-                                endpoint = Strings.format((StringResource) CardStrings.endpointFormat.getValue(),
+                                endpoint = Strings.format((NamedSet) DocStrings.connEntry.getValue(),
                                         new Object[]{endpoint}, composer);
                             }
                             composer.endReplaceableGroup(false);
@@ -1457,7 +1458,7 @@ public abstract class ConnectionScreensKt {
                                 composer.endReplaceableGroup(false);
                             }
                             parts.add(ConnectionUiHelpers.serverLabel(server, composer));
-                            String joined = CollectionUtils.joinToString(UiKit.buildList(parts), separator, null, null, null,
+                            String joined = CollectionUtils.joinToString(ComposeComponents.buildList(parts), separator, null, null, null,
                                     62);
                             composer.endReplaceableGroup(false);
                             infoLine = joined;
@@ -1504,7 +1505,7 @@ public abstract class ConnectionScreensKt {
                             // before, otherwise the formatted date.
                             if (resumeDate.equals(((LocalDateTime2) TimeFormats.now().value).date())) {
                                 composer.startReplaceableGroup(1597190649);
-                                dayLabel = Strings.resolve((StringResource) CardStrings.today.getValue(), composer);
+                                dayLabel = Strings.resolve((NamedSet) DocStrings.dayToday.getValue(), composer);
                                 composer.endReplaceableGroup(false);
                                 cardServer = server;
                             } else {
@@ -1514,7 +1515,7 @@ public abstract class ConnectionScreensKt {
                                 cardServer = server;
                                 if (resumeDay.equals(DateMath.plus(today, -1L, dayUnit))) {
                                     composer.startReplaceableGroup(1597194429);
-                                    dayLabel = Strings.resolve((StringResource) DayStrings.yesterday.getValue(), composer);
+                                    dayLabel = Strings.resolve((NamedSet) UiStrings3.dayYesterday.getValue(), composer);
                                     composer.endReplaceableGroup(false);
                                 } else {
                                     composer.startReplaceableGroup(1597196774);
@@ -1524,7 +1525,7 @@ public abstract class ConnectionScreensKt {
                             }
                             String timeLabel = TimeFormats.formatTime(resumeAt);
                             String pauseReason = pause.reason;
-                            String reasonText = Strings.resolve((StringResource) CommonStrings.unknownValue.getValue(),
+                            String reasonText = Strings.resolve((NamedSet) DocStrings.connNodeMissing.getValue(),
                                     composer);
                             if (pauseReason != null) {
                                 String trimmed = StringUtils.trim(pauseReason).toString();
@@ -1554,25 +1555,25 @@ public abstract class ConnectionScreensKt {
                             }
                             FormattedText formatted;
                             if (durationText != null) {
-                                StringResource messageResource = dailyFlag
-                                        ? (StringResource) RelayStrings.pauseDailyWithDuration.getValue()
-                                        : (StringResource) RelayStrings.pauseWithDuration.getValue();
-                                List args = UiKit.listOfAll(new String[]{dayLabel, timeLabel, reasonText, durationText});
+                                NamedSet messageResource = dailyFlag
+                                        ? (NamedSet) UiStrings.svcResumeLa.getValue()
+                                        : (NamedSet) UiStrings.svcResumeLa.getValue();
+                                List args = ComposeComponents.listOfAll(new String[]{dayLabel, timeLabel, reasonText, durationText});
                                 formatted = new FormattedText(messageResource, args);
                             } else {
-                                StringResource messageResource = dailyFlag
-                                        ? (StringResource) RelayStrings.pauseDaily.getValue()
-                                        : (StringResource) RelayStrings.pause.getValue();
-                                List args = UiKit.listOfAll(new String[]{dayLabel, timeLabel, reasonText});
+                                NamedSet messageResource = dailyFlag
+                                        ? (NamedSet) UiStrings.svcResumeLa.getValue()
+                                        : (NamedSet) UiStrings.svcResumeLa.getValue();
+                                List args = ComposeComponents.listOfAll(new String[]{dayLabel, timeLabel, reasonText});
                                 formatted = new FormattedText(messageResource, args);
                             }
                             String noticeTitle = Strings.resolve(dailyFlag
-                                    ? (StringResource) RelayStrings.pauseDailyTitle.getValue()
-                                    : (StringResource) RelayStrings.pauseTitle.getValue(), composer);
+                                    ? (NamedSet) UiStrings.svcDailyUsedUp.getValue()
+                                    : (NamedSet) LocalizedStrings.failPausedTitle.getValue(), composer);
                             Object[] formatArgs = formatted.args.toArray(new Object[0]);
                             Object[] copiedArgs = Arrays.copyOf(formatArgs, formatArgs.length);
                             String noticeMessage = Strings.format(formatted.resource, copiedArgs, composer);
-                            String noticeAction = Strings.resolve((StringResource) RelayStrings.pauseAction.getValue(),
+                            String noticeAction = Strings.resolve((NamedSet) LocalizedStrings.failTicket.getValue(),
                                     composer);
                             NoticeCard noticeCard = new NoticeCard(noticeTitle, noticeMessage, noticeAction);
                             composer.endReplaceableGroup(false);
@@ -1596,16 +1597,16 @@ public abstract class ConnectionScreensKt {
                             // then a positive route count, otherwise no label.
                             if (routeTier == Tier.Subscription) {
                                 composer.startReplaceableGroup(-1762603419);
-                                routeLabel = Strings.resolve((StringResource) CardStrings.routeSubscription.getValue(),
+                                routeLabel = Strings.resolve((NamedSet) DocStrings.connRoutingSubGlobal.getValue(),
                                         composer);
                                 composer.endReplaceableGroup(false);
                             } else if (routeTier != null) {
                                 composer.startReplaceableGroup(-1762600313);
-                                routeLabel = Strings.resolve((StringResource) CardStrings.routeTier.getValue(), composer);
+                                routeLabel = Strings.resolve((NamedSet) DocStrings.connRoutingSmartGlobal.getValue(), composer);
                                 composer.endReplaceableGroup(false);
                             } else if (routeCount > 0) {
                                 composer.startReplaceableGroup(-1762597427);
-                                routeLabel = Strings.format((StringResource) CardStrings.routeCount.getValue(),
+                                routeLabel = Strings.format((NamedSet) LocalizedStrings.lineN.getValue(),
                                         new Object[]{routeCount}, composer);
                                 composer.endReplaceableGroup(false);
                             } else {
@@ -1616,22 +1617,22 @@ public abstract class ConnectionScreensKt {
                             composer.endReplaceableGroup(false);
                             routeText = routeLabel;
                         }
-                        StringResource statusResource;
+                        NamedSet statusResource;
                         ConnStatus status;
                         // A pending update marks the card Old with the pending title, even though
                         // the connection is up.
                         if (pending != null) {
-                            statusResource = (StringResource) CardStrings.statusPending.getValue();
+                            statusResource = (NamedSet) DocStrings.connConnectedOld.getValue();
                             status = ConnStatus.Old;
                         } else {
-                            statusResource = (StringResource) CardStrings.statusOn.getValue();
+                            statusResource = (NamedSet) DocStrings.connConnected.getValue();
                             status = ConnStatus.On;
                         }
                         String statusTitle = Strings.resolve(statusResource, composer);
                         String checkingNote;
                         if (checking) {
                             composer.startReplaceableGroup(1128443941);
-                            String note = Strings.resolve((StringResource) ServerStrings.checkingNote.getValue(), composer);
+                            String note = Strings.resolve((NamedSet) StringResources.otherVpnNote.getValue(), composer);
                             composer.endReplaceableGroup(false);
                             checkingNote = note;
                         } else {
@@ -1660,12 +1661,12 @@ public abstract class ConnectionScreensKt {
                             ipRow = null;
                         } else {
                             composer.startReplaceableGroup(1128454565);
-                            String ipLabel = Strings.resolve((StringResource) CardStrings.ipLabel.getValue(), composer);
+                            String ipLabel = Strings.resolve((NamedSet) DocStrings.connKExit.getValue(), composer);
                             String ip = connectedState.ip;
                             String ipHint;
                             if (limitedFlag && pending == null) {
                                 composer.startReplaceableGroup(1128459588);
-                                ipHint = Strings.resolve((StringResource) CardStrings.ipLimited.getValue(), composer);
+                                ipHint = Strings.resolve((NamedSet) UiStrings.svcDailyUsedUp.getValue(), composer);
                                 composer.endReplaceableGroup(false);
                             } else {
                                 composer.startReplaceableGroup(622553377);
@@ -1676,12 +1677,12 @@ public abstract class ConnectionScreensKt {
                             ipRow = new DetailItem(ipLabel, ip, ipHint, ipNote);
                             composer.endReplaceableGroup(false);
                         }
-                        String hopsLabel = Strings.resolve(chain ? (StringResource) CardStrings.chainLabel.getValue()
-                                : (StringResource) CardStrings.hopsLabel.getValue(), composer);
-                        String hopsValue = Strings.format((StringResource) CardStrings.hopsValue.getValue(),
+                        String hopsLabel = Strings.resolve(chain ? (NamedSet) DocStrings.connKTotalLatency.getValue()
+                                : (NamedSet) DocStrings.connKLatency.getValue(), composer);
+                        String hopsValue = Strings.format((NamedSet) DocStrings.connMs.getValue(),
                                 new Object[]{hops}, composer);
                         DetailItem hopsRow = new DetailItem(hopsLabel, hopsValue, null, null);
-                        String durationLabel = Strings.resolve((StringResource) CardStrings.durationLabel.getValue(),
+                        String durationLabel = Strings.resolve((NamedSet) DocStrings.connKSince.getValue(),
                                 composer);
                         TimeZone2 zone = TimeFormats.zone;
                         // Elapsed whole seconds, clamped at 0 when the clock reads earlier than
@@ -1718,14 +1719,14 @@ public abstract class ConnectionScreensKt {
                                 : Decimals.format(total / 1024.0, 0).concat(" KB");
                         TrafficSummary summary = new TrafficSummary(downText, upText, totalText);
                         ActionItem[] actions = new ActionItem[2];
-                        String checkLabel = Strings.resolve((StringResource) CardStrings.check.getValue(), composer);
+                        String checkLabel = Strings.resolve((NamedSet) DocStrings.connBtnCheck.getValue(), composer);
                         actions[0] = new ActionItem(checkKind, checkLabel, pulseIcon, false);
-                        String disconnectLabel = Strings.resolve((StringResource) CardStrings.disconnect.getValue(),
+                        String disconnectLabel = Strings.resolve((NamedSet) DocStrings.connBtnDisconnect.getValue(),
                                 composer);
                         ActionKind disconnectKind = ActionKind.Disconnect;
                         actions[1] = new ActionItem(disconnectKind, disconnectLabel, disconnectIcon, true);
                         ConnCardUi connectedCard = ConnCardUi.copy(baseCard, status, statusTitle, infoLine, routeText,
-                                checkingNote, notice, cardNodes, null, detailRows, summary, UiKit.listOfAll(actions), 4668);
+                                checkingNote, notice, cardNodes, null, detailRows, summary, ComposeComponents.listOfAll(actions), 4668);
                         composer.endReplaceableGroup(false);
                         card = connectedCard;
                     } else {
@@ -1734,7 +1735,7 @@ public abstract class ConnectionScreensKt {
                             throw Branches.unexpected(1128342239, composer, false);
                         }
                         composer.startReplaceableGroup(1128494226);
-                        StringResource attemptResource = (StringResource) CardStrings.failedAttempt.getValue();
+                        NamedSet attemptResource = (NamedSet) DocStrings.connFailedStep.getValue();
                         Object[] attemptArgs = new Object[1];
                         FailedState failed = (FailedState) state;
                         // attempt is shown one-based, so the first attempt (0) reads as 1.
@@ -1750,7 +1751,7 @@ public abstract class ConnectionScreensKt {
                             stepRows.add(ConnectionUiHelpers.stepRow(step, tunnelNode, true, composer));
                         }
                         composer.endReplaceableGroup(false);
-                        String retryLabel = Strings.resolve((StringResource) CardStrings.retry.getValue(), composer);
+                        String retryLabel = Strings.resolve((NamedSet) DocStrings.connBtnRetry.getValue(), composer);
                         IconKind refreshIcon = IconKind.Refresh;
                         ActionKind retryKind = ActionKind.Retry;
                         ActionItem retryAction = new ActionItem(retryKind, retryLabel, refreshIcon, false);
@@ -1759,18 +1760,18 @@ public abstract class ConnectionScreensKt {
                         // action.
                         if (tunnelTarget) {
                             composer.startReplaceableGroup(1128506227);
-                            String reportLabel = Strings.resolve((StringResource) CardStrings.checkAndReport.getValue(),
+                            String reportLabel = Strings.resolve((NamedSet) DocStrings.connBtnCheckReport.getValue(),
                                     composer);
                             ActionKind reportKind = ActionKind.CheckAndReport;
                             checkAction = new ActionItem(reportKind, reportLabel, pulseIcon, true);
                             composer.endReplaceableGroup(false);
                         } else {
                             composer.startReplaceableGroup(1128510723);
-                            String checkLabel = Strings.resolve((StringResource) CardStrings.check.getValue(), composer);
+                            String checkLabel = Strings.resolve((NamedSet) DocStrings.connBtnCheck.getValue(), composer);
                             checkAction = new ActionItem(checkKind, checkLabel, pulseIcon, true);
                             composer.endReplaceableGroup(false);
                         }
-                        List failedActions = UiKit.listOfAll(new ActionItem[]{retryAction, checkAction});
+                        List failedActions = ComposeComponents.listOfAll(new ActionItem[]{retryAction, checkAction});
                         ConnCardUi failedCard = ConnCardUi.copy(baseCard, ConnStatus.Bad, failedTitle, null, null, null,
                                 null, null, stepRows, null, null, failedActions, 28668);
                         composer.endReplaceableGroup(false);
@@ -1778,7 +1779,7 @@ public abstract class ConnectionScreensKt {
                     }
                 } else {
                     composer.startReplaceableGroup(1128348363);
-                    StringResource stepResource = (StringResource) CardStrings.connectingStep.getValue();
+                    NamedSet stepResource = (NamedSet) DocStrings.connConnectingStep.getValue();
                     Object[] stepArgs = new Object[2];
                     ConnectingState connecting = (ConnectingState) state;
                     List steps = connecting.steps;
@@ -1794,9 +1795,9 @@ public abstract class ConnectionScreensKt {
                         stepRows.add(ConnectionUiHelpers.stepRow((Step) iterator.next(), tunnelNode, false, composer));
                     }
                     composer.endReplaceableGroup(false);
-                    String cancelLabel = Strings.resolve((StringResource) CardStrings.cancel.getValue(), composer);
+                    String cancelLabel = Strings.resolve((NamedSet) DocStrings.connBtnCancel.getValue(), composer);
                     ActionKind cancelKind = ActionKind.Cancel;
-                    List connectingActions = UiKit.listOf(new ActionItem(cancelKind, cancelLabel, null, false));
+                    List connectingActions = ComposeComponents.listOf(new ActionItem(cancelKind, cancelLabel, null, false));
                     stateCard = ConnCardUi.copy(baseCard, ConnStatus.Busy, connectingTitle, null, null, null, null, null,
                             stepRows, null, null, connectingActions, 28668);
                     composer.endReplaceableGroup(false);
@@ -1815,17 +1816,17 @@ public abstract class ConnectionScreensKt {
                 rememberedInit = new RecomposeCallback((byte) 7);
                 composer.updateRememberedValue(rememberedInit);
             }
-            ActionInvoker pullInit = (ActionInvoker) rememberedInit;
+            LazyInitializer pullInit = (LazyInitializer) rememberedInit;
             PullRefreshState pullState = (PullRefreshState) Effects.rememberSaveableWith(saveKeys, PullRefreshState.SAVER,
                     pullInit, composer, 384);
             FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
-            Modifier2 screenModifier = ComposeExt.background(fillMaxSize, themeColors.background, UiSupport.rectangleShape);
+            Modifier2 screenModifier = StateUtils.background(fillMaxSize, themeColors.paper, UiSupport.rectangleShape);
             BoxPolicy boxPolicy = Boxes.measurePolicy(Alignments.topCenter, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalScope localScope = composer.currentCompositionLocalScope();
             Modifier2 materialized = ComposeHelpers.materialize(composer, screenModifier);
             NodeCompanion.INSTANCE.getClass();
-            NodeFactory factory = NodeSetters.constructor;
+            LayoutNodeFactory factory = NodeSetters.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -1857,7 +1858,7 @@ public abstract class ConnectionScreensKt {
                 composer.updateRememberedValue(refresh);
                 rememberedRefresh = refresh;
             }
-            StateProducers.pullRefreshBox(refreshing, (ActionInvoker) (FunctionRef) rememberedRefresh, fillMaxSize,
+            StateProducers.pullRefreshBox(refreshing, (LazyInitializer) rememberedRefresh, fillMaxSize,
                     pullState, null,
                     ComposableLambdas.create(1936753601, new ScreenContent(pullState, servicesUi, contentColors, (byte) 8),
                             composer),
@@ -1872,7 +1873,7 @@ public abstract class ConnectionScreensKt {
         }
         RecomposeScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new DetailPanelRecompose((byte) 3, changed, servicesUi, ticketViewModel);
+            recomposeScope.block = new DispatchLambda((byte) 3, changed, servicesUi, ticketViewModel);
         }
     }
 
@@ -1898,17 +1899,17 @@ public abstract class ConnectionScreensKt {
             CoroutineScope2 scope = (CoroutineScope2) rememberedScope;
             ServerStore servers = mainViewModel.servers;
             ConnectionController connection = mainViewModel.connection;
-            ObservedState servicesState = ComposeExt.collectAsState(servers.services, composer);
-            ObservedState refreshingState = ComposeExt.collectAsState(servers.refreshing, composer);
-            ObservedState errorState = ComposeExt.collectAsState(servers.error, composer);
-            ObservedState connectionState = ComposeExt.collectAsState(connection.state, composer);
-            ObservedState selectedState = ComposeExt.collectAsState(connection.selected, composer);
-            ObservedState resolvedState = ComposeExt.collectAsState(connection.resolved, composer);
-            ObservedState trafficState = ComposeExt.collectAsState(mainViewModel.traffic.stats, composer);
-            ObservedState tierState = ComposeExt.collectAsState((StateFlow2) mainViewModel.settings.tier, composer);
-            ObservedState accountState = ComposeExt.collectAsState((StateFlow2) mainViewModel.account.state, composer);
-            ObservedState relayState = ComposeExt.collectAsState(mainViewModel.relay.enabled, composer);
-            ObservedState checkingState = ComposeExt.collectAsState(mainViewModel.checking, composer);
+            ObservableState servicesState = StateUtils.collectState(servers.services, composer);
+            ObservableState refreshingState = StateUtils.collectState(servers.refreshing, composer);
+            ObservableState errorState = StateUtils.collectState(servers.error, composer);
+            ObservableState connectionState = StateUtils.collectState(connection.state, composer);
+            ObservableState selectedState = StateUtils.collectState(connection.selected, composer);
+            ObservableState resolvedState = StateUtils.collectState(connection.resolved, composer);
+            ObservableState trafficState = StateUtils.collectState(mainViewModel.traffic.stats, composer);
+            ObservableState tierState = StateUtils.collectState((StateFlow2) mainViewModel.settings.tier, composer);
+            ObservableState accountState = StateUtils.collectState((StateFlow2) mainViewModel.account.state, composer);
+            ObservableState relayState = StateUtils.collectState(mainViewModel.relay.enabled, composer);
+            ObservableState checkingState = StateUtils.collectState(mainViewModel.checking, composer);
             Object[] dismissedKeys = new Object[0];
             Object dismissedFactory = composer.rememberedValue();
             if (dismissedFactory == empty) {
@@ -1917,7 +1918,7 @@ public abstract class ConnectionScreensKt {
             }
             // Time of the failure whose relay tip was dismissed, kept with rememberSaveable so it
             // outlives recreation.
-            MutableValue dismissedAt = (MutableValue) Effects.rememberSaveable(dismissedKeys, (ActionInvoker) dismissedFactory,
+            MutableValue dismissedAt = (MutableValue) Effects.rememberSaveable(dismissedKeys, (LazyInitializer) dismissedFactory,
                     composer, 48);
             Object[] dialogKeys = new Object[0];
             Object dialogFactory = composer.rememberedValue();
@@ -1925,7 +1926,7 @@ public abstract class ConnectionScreensKt {
                 dialogFactory = new StateFactory((byte) 27);
                 composer.updateRememberedValue(dialogFactory);
             }
-            MutableValue dialogVisible = (MutableValue) Effects.rememberSaveable(dialogKeys, (ActionInvoker) dialogFactory,
+            MutableValue dialogVisible = (MutableValue) Effects.rememberSaveable(dialogKeys, (LazyInitializer) dialogFactory,
                     composer, 48);
             ConnectTarget target = ConnectionUiHelpers.resolveTarget((ConnectionState) connectionState.getValue(),
                     (ConnectTarget) selectedState.getValue(), (ResolvedTarget) resolvedState.getValue(),
@@ -1951,7 +1952,7 @@ public abstract class ConnectionScreensKt {
                 addressBlock = new HostLambda(serverId, mainViewModel, null, (byte) 14);
                 composer.updateRememberedValue(addressBlock);
             }
-            ObservedState addressState = StateProducers.produceState(null, serverId, (SuspendBlock) addressBlock, composer, 6);
+            ObservableState addressState = StateProducers.produceState(null, serverId, (SuspendBlock) addressBlock, composer, 6);
             Long startMillis = TimeFormats.currentMillis();
             Boolean isConnected = (ConnectionState) connectionState.getValue() instanceof ConnectedState;
             boolean stateChanged = composer.changed(connectionState);
@@ -1962,7 +1963,7 @@ public abstract class ConnectionScreensKt {
             }
             // The clock starts at the current time and restarts whenever the
             // connected/not-connected flag flips.
-            ObservedState nowState = StateProducers.produceState(startMillis, isConnected, (SuspendBlock) clockBlock, composer,
+            ObservableState nowState = StateProducers.produceState(startMillis, isConnected, (SuspendBlock) clockBlock, composer,
                     0);
             ConnectionState currentState = (ConnectionState) connectionState.getValue();
             FailedState failed;
@@ -1985,7 +1986,7 @@ public abstract class ConnectionScreensKt {
                 failuresBlock = new HostLambda(failedAt, mainViewModel, null, (byte) 13);
                 composer.updateRememberedValue(failuresBlock);
             }
-            ObservedState failureCountState = StateProducers.produceState(initialFailures, failedAt,
+            ObservableState failureCountState = StateProducers.produceState(initialFailures, failedAt,
                     (SuspendBlock) failuresBlock, composer, 6);
             boolean hostChanged = composer.changedInstance(mainViewModel) | composer.changedInstance(serviceHost);
             Object hostBlock = composer.rememberedValue();
@@ -2061,14 +2062,14 @@ public abstract class ConnectionScreensKt {
                 composer.updateRememberedValue(refreshRef);
             }
             // The list is refreshed every time the screen resumes.
-            Effects.onResume((ActionInvoker) (FunctionRef) refreshRef, composer, 0);
+            Effects.onResume((LazyInitializer) refreshRef, composer, 0);
             // The confirmation dialog is shown only while dialogVisible is true; the dismiss
             // action clears that flag.
             if ((Boolean) dialogVisible.getValue()) {
                 composer.startReplaceableGroup(649371185);
-                String dialogTitle = Strings.resolve((StringResource) ServerStrings.dialogTitle.getValue(), composer);
-                String dialogMessage = PlatformText.resolve(PlatformStrings.dialogMessage, composer);
-                String confirmLabel = Strings.resolve((StringResource) ServerStrings.dialogConfirm.getValue(), composer);
+                String dialogTitle = Strings.resolve((NamedSet) StringResources.servicesSwitchAccountTitle.getValue(), composer);
+                String dialogMessage = Strings.resolve((NamedSet) StringResources.servicesSwitchAccountText.getValue(), composer);
+                String confirmLabel = Strings.resolve((NamedSet) StringResources.servicesSwitchAccountOk.getValue(), composer);
                 boolean confirmChanged = composer.changed(dialogVisible) | composer.changedInstance(scope)
                         | composer.changedInstance(mainViewModel);
                 Object confirmAction = composer.rememberedValue();
@@ -2076,15 +2077,15 @@ public abstract class ConnectionScreensKt {
                     confirmAction = new TripleAction(scope, dialogVisible, mainViewModel, (byte) 20);
                     composer.updateRememberedValue(confirmAction);
                 }
-                ActionInvoker onConfirm = (ActionInvoker) confirmAction;
+                LazyInitializer onConfirm = (LazyInitializer) confirmAction;
                 boolean dismissChanged = composer.changed(dialogVisible);
                 Object dismissAction = composer.rememberedValue();
                 if (dismissChanged || dismissAction == empty) {
                     dismissAction = new ServiceFlagCallback(dialogVisible, (byte) 29);
                     composer.updateRememberedValue(dismissAction);
                 }
-                Effects.confirmDialog(dialogTitle, dialogMessage, confirmLabel, onConfirm, (ActionInvoker) dismissAction,
-                        Strings.resolve((StringResource) CommonStrings.cancel.getValue(), composer), false, null, composer, 0,
+                Effects.confirmDialog(dialogTitle, dialogMessage, confirmLabel, onConfirm, (LazyInitializer) dismissAction,
+                        Strings.resolve((NamedSet) ProtocolKinds.kindSlot78.getValue(), composer), false, null, composer, 0,
                         192);
                 composer.endReplaceableGroup(false);
             } else {
