@@ -22,6 +22,28 @@ import java.util.regex.Pattern;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 import kotlin.text.Regex;
+import kotlin.reflect.KClass;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KFunction;
+import kotlin.jvm.internal.Reflection;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
+import kotlin.jvm.internal.TypeIntrinsics;
+import kotlin.collections.MapsKt;
+import kotlin.ranges.RangesKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonPrimitive;
 
 /**
  * Base type whose kind byte selects the toString and hashCode behaviour, with an abstract typeface
@@ -48,25 +70,25 @@ public abstract class CommonHelpers {
      * consulted at most once. Without an interceptor the continuation caches itself. Continuations
      * that are not ee0 are returned unchanged.
      */
-    public static de0 interceptedOf(de0 continuation) {
-        ee0 continuationImpl;
+    public static Continuation interceptedOf(Continuation continuation) {
+        ContinuationImpl continuationImpl;
         continuation.getClass();
-        if (continuation instanceof ee0) {
-            continuationImpl = (ee0) continuation;
+        if (continuation instanceof ContinuationImpl) {
+            continuationImpl = (ContinuationImpl) continuation;
         } else {
             continuationImpl = null;
         }
         if(continuationImpl != null) {
-            continuation = continuationImpl.g;
+            continuation = continuationImpl.intercepted();
             if(continuation == null) {
-                hh0 interceptor = (hh0) continuationImpl.g().r(a23.F);
-                de0 intercepted;
+                ContinuationInterceptor interceptor = (ContinuationInterceptor) continuationImpl.getContext().get(ContinuationInterceptor.Key);
+                Continuation intercepted;
                 if(interceptor != null) {
-                    intercepted = new gs0(interceptor, continuationImpl);
+                    intercepted = interceptor.interceptContinuation(continuationImpl);
                 } else {
                     intercepted = continuationImpl;
                 }
-                continuationImpl.g = intercepted;
+                intercepted = continuationImpl.intercepted();
                 continuation = intercepted;
             }
         }
@@ -114,9 +136,9 @@ public abstract class CommonHelpers {
         type.getClass();
         switch (type.ordinal()) {
             case 0:
-                return j52.T(new Pair(ConfigKey.SECURITY, "reality"), new Pair(ConfigKey.FINGERPRINT, "chrome"));
+                return MapsKt.mapOf(new Pair(ConfigKey.SECURITY, "reality"), new Pair(ConfigKey.FINGERPRINT, "chrome"));
             case 1:
-                return j52.T(new Pair(ConfigKey.SECURITY, "none"), new Pair(ConfigKey.METHOD, "auto"), new Pair(ConfigKey.ALTER_ID, "0"));
+                return MapsKt.mapOf(new Pair(ConfigKey.SECURITY, "none"), new Pair(ConfigKey.METHOD, "auto"), new Pair(ConfigKey.ALTER_ID, "0"));
             case 3:
                 return Collections.singletonMap(ConfigKey.METHOD, "aes-256-gcm");
             case 9:
@@ -173,7 +195,7 @@ public abstract class CommonHelpers {
      */
     public static ResolvedConfig resolveConfig(ConnectProfile db, ResolverOptions source) {
         db.getClass();
-        ConfigSpec spec = db.spec;
+        SelectionConfig spec = db.selection;
         Iterator iterator = spec.rules.iterator();
         Object obj = null;
         while (true) {
@@ -182,7 +204,7 @@ public abstract class CommonHelpers {
                 break;
             }
             obj = iterator.next();
-            RuleSet rule = (RuleSet) obj;
+            SelectionRule rule = (SelectionRule) obj;
             // The first rule that matches the source's region and network wins, and later matches
             // are ignored. With no match, matchedRule stays null and every order and disabled list
             // below falls back to empty.
@@ -190,20 +212,20 @@ public abstract class CommonHelpers {
                 break;
             }
         }
-        RuleSet matchedRule = (RuleSet) obj;
-        List nodes = db.nodes;
-        List nodeOrder = matchedRule != null ? matchedRule.nodeOrder : null;
+        SelectionRule matchedRule = (SelectionRule) obj;
+        List nodes = db.transports;
+        List nodeOrder = matchedRule != null ? matchedRule.transportOrder : null;
         List empty = sx0.e;
         List orderedNodes = sortByOrder(nodes, nodeOrder == null ? empty : nodeOrder, new ListLambda((byte) 4));
-        List profiles = db.profiles;
-        List profileOrder = matchedRule != null ? matchedRule.profileOrder : null;
+        List profiles = db.entries;
+        List profileOrder = matchedRule != null ? matchedRule.entryOrder : null;
         List orderedProfiles = sortByOrder(profiles, profileOrder == null ? empty : profileOrder, new ListLambda((byte) 5));
-        List disabledNodes = matchedRule != null ? matchedRule.disabledNodes : null;
+        List disabledNodes = matchedRule != null ? matchedRule.disabledTransports : null;
         if(disabledNodes == null) {
             disabledNodes = empty;
         }
         Set disabledNodeSet = e00.P1(disabledNodes);
-        List disabledProfiles = matchedRule != null ? matchedRule.disabledProfiles : null;
+        List disabledProfiles = matchedRule != null ? matchedRule.disabledEntries : null;
         if(disabledProfiles == null) {
             disabledProfiles = empty;
         }
@@ -212,7 +234,7 @@ public abstract class CommonHelpers {
         ArrayList remaining = new ArrayList();
         Iterator nodeIt = orderedNodes.iterator();
         while (nodeIt.hasNext()) {
-            NodeEntry node = (NodeEntry) nodeIt.next();
+            Transport node = (Transport) nodeIt.next();
             SkipState state = SkipState.DISABLED;
             // state starts as DISABLED and is overwritten at each check. The labelled break leaves
             // CORE_TOO_OLD in place and skips the type check. A null state at the end means the
@@ -247,13 +269,13 @@ public abstract class CommonHelpers {
                         }
                     }
                     Set supportedTypes = source.supportedTypes;
-                    zo1 typeElement = (zo1) node.json.get("type");
-                    aq1 primitive;
+                    JsonElement typeElement = node.config.get("type");
+                    JsonPrimitive primitive;
                     String type;
                     // A missing "type", or one whose primitive is a qp1, falls back to "" below.
                     // Such nodes pass only if supportedTypes contains the empty string.
-                    if (typeElement != null && !((primitive = ap1.h(typeElement)) instanceof qp1)) {
-                        type = primitive.a();
+                    if (typeElement != null && !((primitive = ap1.h(typeElement)) instanceof JsonNull)) {
+                        type = primitive.getContent();
                     } else {
                         type = null;
                     }
@@ -277,25 +299,25 @@ public abstract class CommonHelpers {
                         break;
                     }
                     ProfileEntry candidate = (ProfileEntry)profileIt.next();
-                    if (candidate.nodeIds.contains(node.id)) {
+                    if (candidate.transportIds.contains(node.id)) {
                         owner = candidate;
                         break;
                     }
                 }
                 String ip = null;
-                if (owner != null && owner.ipv4Addresses != null) {
-                    ip = (String)e00.l1(owner.ipv4Addresses);
+                if (owner != null && owner.ipv4 != null) {
+                    ip = (String)e00.l1(owner.ipv4);
                 }
-                if (ip == null && owner != null && owner.ipv6Addresses != null) {
-                    ip = (String)e00.l1(owner.ipv6Addresses);
+                if (ip == null && owner != null && owner.ipv6 != null) {
+                    ip = (String)e00.l1(owner.ipv6);
                 }
-                ChannelType channelType;
+                IpFamily channelType;
                 // The channel is V6 only when the chosen address passes the ':' test. A missing
                 // address is reported as V4.
                 if (ip != null && sv3.b0(ip, ':')) {
-                    channelType = ChannelType.V6;
+                    channelType = IpFamily.Ipv6;
                 } else {
-                    channelType = ChannelType.V4;
+                    channelType = IpFamily.Ipv4;
                 }
                 skipped.add(new SkippedNode(owner, ip, channelType, node, state));
             } else {
@@ -310,18 +332,18 @@ public abstract class CommonHelpers {
             Iterator nodeIt2 = remaining.iterator();
             while (nodeIt2.hasNext()) {
                 Object nodeWrapper = nodeIt2.next();
-                NodeEntry node = (NodeEntry) nodeWrapper;
+                Transport node = (Transport) nodeWrapper;
                 // Nodes are matched by id against each profile in profile order. A node listed by
                 // two profiles yields tokens under both. A remaining node that no profile lists
                 // yields neither tokens nor a skip entry.
-                if (profile.nodeIds.contains(node.id)) {
+                if (profile.transportIds.contains(node.id)) {
                     profileNodes.add(nodeWrapper);
                 }
             }
             if(!profileNodes.isEmpty()) {
-                ChannelType channelType;
-                List ipv4Addresses = profile.ipv4Addresses;
-                List ipv6Addresses = profile.ipv6Addresses;
+                IpFamily channelType;
+                List ipv4Addresses = profile.ipv4;
+                List ipv6Addresses = profile.ipv6;
                 // A disabled profile turns every node it would have served into a DISABLED skip
                 // entry. The recorded address is its first IPv4 entry, falling back to IPv6 when
                 // that gives null.
@@ -334,18 +356,18 @@ public abstract class CommonHelpers {
                     Iterator nodeWrapperIt2 = profileNodes.iterator();
                     while (nodeWrapperIt2.hasNext()) {
                         Object nodeWrapper = nodeWrapperIt2.next();
-                        NodeEntry node = (NodeEntry) nodeWrapper;
+                        Transport node = (Transport) nodeWrapper;
                         if(providedIp != null && sv3.b0(providedIp, ':')) {
-                            channelType = ChannelType.V6;
+                            channelType = IpFamily.Ipv6;
                         } else {
-                            channelType = ChannelType.V4;
+                            channelType = IpFamily.Ipv4;
                         }
                         skipped.add(new SkippedNode(profile, providedIp, channelType, node, SkipState.DISABLED));
                     }
                 } else {
                     // The address lists are used here without null checks. A profile reaching this
                     // branch must carry non-null ipv4Addresses and ipv6Addresses.
-                    String ipMode = spec.ipMode;
+                    IpFamilyPreference ipMode = spec.ipFamily;
                     int ipv4Count = f00.Y0(ipv4Addresses, 10);
                     ArrayList ipEntries = new ArrayList(ipv4Count);
                     Iterator ipv4It = ipv4Addresses.iterator();
@@ -362,7 +384,7 @@ public abstract class CommonHelpers {
                         }
 
                         String ip = (String)address;
-                        ipEntries.add(new IndexedAddress(ip, ChannelType.V4, index));
+                        ipEntries.add(new IndexedAddress(ip, IpFamily.Ipv4, index));
                         index = incrementedIndex;
                     }
 
@@ -379,14 +401,14 @@ public abstract class CommonHelpers {
                         }
 
                         String ip = (String)address;
-                        ipv6List.add(new IndexedAddress(ip, ChannelType.V6, ipv6Index));
+                        ipv6List.add(new IndexedAddress(ip, IpFamily.Ipv6, ipv6Index));
                         ipv6Index = nextIpv6Index;
                     }
                     // "ipv4_only" drops the IPv6 entries, "prefer_ipv6" puts them first, and any
                     // other mode, null included, puts IPv4 first. The mode strings must match
                     // exactly.
-                    if(!tm1.m(ipMode, "ipv4_only")) {
-                        if(tm1.m(ipMode, "prefer_ipv6")) {
+                    if(ipMode != IpFamilyPreference.Ipv4Only) {
+                        if(ipMode == IpFamilyPreference.PreferIpv6) {
                             ipEntries = e00.y1(ipv6List, ipEntries);
                         } else {
                             ipEntries = e00.y1(ipEntries, ipv6List);
@@ -398,16 +420,16 @@ public abstract class CommonHelpers {
                         Object entry = ipIt2.next();
                         IndexedAddress indexed = (IndexedAddress) entry;
                         String indexedIp = indexed.address;
-                        ChannelType family = indexed.family;
+                        IpFamily family = indexed.family;
                         int addressIndex = indexed.index;
                         // When IPv6 is unavailable, each IPv6 address produces one
                         // IPV6_UNAVAILABLE entry per node. A node can therefore appear several
                         // times in skipped.
-                        if(family == ChannelType.V6 && !source.ipv6Available) {
+                        if(family == IpFamily.Ipv6 && !source.ipv6Available) {
                             Iterator nodeWrapperIt6 = profileNodes.iterator();
                             while (nodeWrapperIt6.hasNext()) {
                                 Object nodeWrapper = nodeWrapperIt6.next();
-                                NodeEntry node = (NodeEntry) nodeWrapper;
+                                Transport node = (Transport) nodeWrapper;
                                 skipped.add(new SkippedNode(profile, indexedIp, family, node, SkipState.IPV6_UNAVAILABLE));
                             }
                         } else {
@@ -416,7 +438,7 @@ public abstract class CommonHelpers {
                             Iterator nodeWrapperIt7 = profileNodes.iterator();
                             while (nodeWrapperIt7.hasNext()) {
                                 Object nodeWrapper = nodeWrapperIt7.next();
-                                NodeEntry node = (NodeEntry) nodeWrapper;
+                                Transport node = (Transport) nodeWrapper;
                                 node.getClass();
                                 String profileName = profile.name;
                                 // Characters outside [A-Za-z0-9_.-] become '_', and the tag is
@@ -429,20 +451,20 @@ public abstract class CommonHelpers {
                                 String nodeId = node.id;
                                 Pattern nodePattern = Pattern.compile("[^A-Za-z0-9_.-]");
                                 String cleanNode = nodePattern.matcher(nodeId).replaceAll("_");
-                                StringBuilder tagBuilder = StringFormatter.builder(cleanProfile, "-", cleanNode, "-", family == ChannelType.V4 ? "ip4" : "ip6");
+                                StringBuilder tagBuilder = StringFormatter.builder(cleanProfile, "-", cleanNode, "-", family == IpFamily.Ipv4 ? "ip4" : "ip6");
                                 String path = tagBuilder.append("-").append(addressIndex).toString();
-                                paths.add(new Token(profile, indexedIp, family, node, path));
+                                paths.add(new ProxyLine(profile, indexedIp, family, node, path));
                             }
                             // The group of the first node in this profile's list decides which
                             // tokens count as primary for this address. profileNodes is non-empty
                             // here because of the check above, so paths has at least one entry.
-                            String firstGroup = ((Token)e00.k1(paths)).node.group;
+                            String firstGroup = ((ProxyLine)e00.k1(paths)).node.network;
                             ArrayList sameGroupPaths = new ArrayList();
                             Iterator pathIt = paths.iterator();
                             while(pathIt.hasNext()) {
                                 Object path = pathIt.next();
-                                Token token = (Token) path;
-                                if(tm1.m(token.node.group, firstGroup)) {
+                                ProxyLine token = (ProxyLine) path;
+                                if(tm1.m(token.node.network, firstGroup)) {
                                     sameGroupPaths.add(path);
                                 }
                             }
@@ -451,8 +473,8 @@ public abstract class CommonHelpers {
                             Iterator pathIt2 = paths.iterator();
                             while(pathIt2.hasNext()) {
                                 Object path = pathIt2.next();
-                                Token token = (Token) path;
-                                if(!tm1.m(token.node.group, firstGroup)) {
+                                ProxyLine token = (ProxyLine) path;
+                                if(!tm1.m(token.node.network, firstGroup)) {
                                     otherPaths.add(path);
                                 }
                             }
@@ -460,7 +482,7 @@ public abstract class CommonHelpers {
                             // With mergeGroups the other-group tokens stay in line right after
                             // this address's same-group ones. Without it they go to backupTokens
                             // and are only appended at the very end.
-                            if(spec.mergeGroups) {
+                            if(Boolean.TRUE.equals(spec.fallbackOtherNetwork)) {
                                 j00.b1(primaryTokens, e00.y1(sameGroupPaths, otherPaths));
                             } else {
                                 j00.b1(primaryTokens, sameGroupPaths);
@@ -478,30 +500,30 @@ public abstract class CommonHelpers {
 
         NodeStamp stamp = source.lastStamp;
         if(stamp != null) {
-            int stickyHours = spec.stickyHours;
+            int stickyHours = spec.rememberSuccessHours != null ? spec.rememberSuccessHours : 0;
             if(stickyHours > 0) {
                 long diff = source.now - stamp.timestamp;
                 // The sticky window is inclusive and counted in milliseconds: stickyHours 6 gives
                 // 21,600,000 ms, and the multiply runs in long because of the 3600000L literal. A
                 // stamp newer than now gives a negative diff, which also passes.
                 if(diff <= (stickyHours * 3600000L)) {
-                    Token selected = null;
+                    ProxyLine selected = null;
                     int position = 0;
                     int count = orderedTokens.size();
                     while(count > position) {
                         Object candidate = orderedTokens.get(position);
                         position++;
-                        NodeIdentity identity = ((Token)candidate).identity();
+                        NodeIdentity identity = ((ProxyLine)candidate).identity();
                         String name = stamp.name;
                         String groupName = stamp.groupName;
                         String nodeName = stamp.nodeName;
                         if(identity.equals(new NodeIdentity(name, groupName, nodeName))) {
-                            selected = (Token)candidate;
+                            selected = (ProxyLine)candidate;
                             break;
                         }
                     }
 
-                    Token preferredToken = selected;
+                    ProxyLine preferredToken = selected;
                     // Only the first token whose identity matches the stamp moves to the front.
                     // Every other token keeps its relative order. When nothing matches, the order
                     // is left as built.
@@ -513,7 +535,7 @@ public abstract class CommonHelpers {
                         while(total > cursor) {
                             Object token = orderedTokens.get(cursor);
                             cursor++;
-                            if((Token)token != preferredToken) {
+                            if((ProxyLine)token != preferredToken) {
                                 remainingTokens.add(token);
                             }
                         }
@@ -530,9 +552,9 @@ public abstract class CommonHelpers {
      * packed into one long key, the first in the high 32 bits and the second in the low 32 bits.
      */
     public static final oi4 rememberStyledState(ig1 vector, da1 da) {
-        io0 density = (io0)da.j(b50.h);
+        Density density = (Density) da.j(b50.h);
         float viewportWidth = vector.j;
-        float densityValue = density.b();
+        float densityValue = density.getDensity();
         boolean changed = da.e((long)Float.floatToRawIntBits(viewportWidth) << 32 | 4294967295L & Float.floatToRawIntBits(densityValue));
         Object obj = da.L();
         oi4 retValue;
@@ -544,8 +566,8 @@ public abstract class CommonHelpers {
             copyStyleTree(root, rootGroup);
             float defaultWidth = vector.b;
             float defaultHeight = vector.c;
-            float widthPx = density.y(defaultWidth);
-            float heightPx = density.y(defaultHeight);
+            float widthPx = density.toPx(defaultWidth);
+            float heightPx = density.toPx(defaultHeight);
             long defaultSize = (long)Float.floatToRawIntBits(widthPx) << 32 | 4294967295L & Float.floatToRawIntBits(heightPx);
             float x = vector.d;
             float y = vector.e;
@@ -615,18 +637,18 @@ public abstract class CommonHelpers {
         sb.append(part);
     }
 
-    public static Object runWithContext(k91 k, Object obj, de0 de) {
+    public static Object runWithContext(k91 k, Object obj, Continuation de) {
         k.getClass();
-        fh0 ctx = de.g();
-        hm completion;
+        CoroutineContext ctx = de.getContext();
+        BaseContinuationImpl completion;
 
-        if (ctx == qx0.e) {
+        if (ctx == EmptyCoroutineContext.INSTANCE) {
             completion = new wm1(de);
         } else {
             completion = new xm1(de, ctx);
         }
 
-        pd4.c0(2, k);
+        TypeIntrinsics.beforeCheckcastToFunctionOfArity(k, 2);
         return k.d(obj, completion);
     }
 
@@ -638,7 +660,7 @@ public abstract class CommonHelpers {
         boolean flag = true;
         if (da.O(dirty & 1, (dirty & 3) != 2)) {
             Job2 navigator = (Job2)da.j(Locals.LOCAL);
-            MainViewModel vm = (MainViewModel)da.j(Locals2.LOCAL);
+            ClientController vm = (ClientController)da.j(ControllerLocal.KEY);
             boolean changed = da.h(vm);
             // (dirty & 0xe) == 4 is the change result recorded for detailId. The loader is rebuilt
             // when the view model or detailId changes.
@@ -648,14 +670,14 @@ public abstract class CommonHelpers {
 
             changed |= flag;
             Object loaderSlot = da.L();
-            d empty = h40.a;
+            Object empty = h40.a;
             message = null;
             if (changed || loaderSlot == empty) {
                 loaderSlot = new ErrorContent(vm, detailId, null);
                 da.g0(loaderSlot);
             }
 
-            qr3 state = yp1.f0(null, detailId, vm, (k91)loaderSlot, da, 0x206 | (dirty << 3) & 112);
+            gd2 state = yp1.f0(null, detailId, vm, (k91)loaderSlot, da, 0x206 | (dirty << 3) & 112);
             Pair pair = (Pair)state.getValue();
             FwState fw;
             if (pair != null) {
@@ -680,7 +702,7 @@ public abstract class CommonHelpers {
                 backSlot = adapter;
             }
 
-            MarkdownBody(fw, text, (v81)(v91)backSlot, da, 0);
+            MarkdownBody(fw, text, (Function0)(KFunction)backSlot, da, 0);
         } else {
             da.R();
         }
@@ -691,7 +713,7 @@ public abstract class CommonHelpers {
         }
     }
 
-    public static final void MarkdownBody(FwState state, String text, v81 v, da1 da, int i) {
+    public static final void MarkdownBody(FwState state, String text, Function0 v, da1 da, int i) {
         v.getClass();
         da.Y(-909662421);
         int dirty = i | (da.f(state) ? 4 : 2) | (da.f(text) ? 32 : 16) | (da.h(v) ? 256 : 128);
@@ -758,7 +780,7 @@ public abstract class CommonHelpers {
             // A null state or a null title falls back to the default update title.
             if (title == null) {
                 da.X(1987749268);
-                title = xl1.M((kv3) UpdateStrings.defaultTitle.getValue(), da);
+                title = Strings.resolve((NamedSet) TicketStrings.update_title.getValue(), da);
             } else {
                 da.X(1987748803);
             }
@@ -781,10 +803,10 @@ public abstract class CommonHelpers {
         da.Y(864179572);
         if (da.O(count & 1, count != 0)) {
             Job2 navCtrl = (Job2)da.j(Locals.LOCAL);
-            MainViewModel mainVM = (MainViewModel)da.j(Locals2.LOCAL);
+            ClientController mainVM = (ClientController)da.j(ControllerLocal.KEY);
             boolean flag = da.h(mainVM);
             Object loaderSlot = da.L();
-            d empty = h40.a;
+            Object empty = h40.a;
             if (flag || loaderSlot == empty) {
                 loaderSlot = new ClientLambda(mainVM, null, (byte) 0);
                 da.g0(loaderSlot);
@@ -800,7 +822,7 @@ public abstract class CommonHelpers {
                 ret = adapter;
             }
 
-            v81 onBack = (v81)(v91)ret;
+            Function0 onBack = (Function0)(KFunction)ret;
             flag = da.h(navCtrl);
             Object cb = da.L();
             if (flag || cb == empty) {
@@ -819,7 +841,7 @@ public abstract class CommonHelpers {
         }
     }
 
-    public static final void NodeList(List nodes, v81 onBack, g91 g, da1 da, int i) {
+    public static final void NodeList(List nodes, Function0 onBack, g91 g, da1 da, int i) {
         nodes.getClass();
         onBack.getClass();
         g.getClass();
@@ -827,7 +849,7 @@ public abstract class CommonHelpers {
         int dirty = i | (da.f(nodes) ? 4 : 2) | (da.h(onBack) ? 32 : 16) | (da.h(g) ? 256 : 128);
         if (da.O(dirty & 1, (dirty & 0x93) != 146)) {
             tc opener = (tc)da.j(b50.s);
-            String update = xl1.M((kv3)UpdateStrings.defaultTitle.getValue(), da);
+            String update = Strings.resolve((NamedSet) TicketStrings.update_title.getValue(), da);
             SettingsSpacing.Screen(update, null, null, onBack, null, null, null, 0L, false, null, sm1.F(-1730352046, new NodeListContent(nodes, g, opener, (byte) 0), da), da, (dirty << 6) & 7168, 1014);
         } else {
             da.R();
@@ -842,16 +864,16 @@ public abstract class CommonHelpers {
         da.Y(-401391595);
         int dirty = i | (da.f(nodeId) ? 4 : 2);
         if (da.O(dirty & 1, (dirty & 3) != 2)) {
-            MainViewModel viewModel = (MainViewModel)da.j(Locals2.LOCAL);
+            ClientController viewModel = (ClientController)da.j(ControllerLocal.KEY);
             Job2 navigator = (Job2)da.j(Locals.LOCAL);
-            ConfigRepository configRepo = ConfigRepositoryHolder.get();
+            ConfigRepository configRepo = RecoverableRequestExecutor.instance;
             Object scopeSlot = da.L();
-            d empty = h40.a;
+            Object empty = h40.a;
             if (scopeSlot == empty) {
                 scopeSlot = pd4.h0(da);
                 da.g0(scopeSlot);
             }
-            oh0 scope = (oh0) scopeSlot;
+            CoroutineScope scope = (CoroutineScope) scopeSlot;
 
             boolean idChanged = (dirty & 0xe) == 4;
             Object storedSlot = da.L();
@@ -866,13 +888,13 @@ public abstract class CommonHelpers {
                 }
                 da.g0(storedSlot);
             }
-            Translation stored = (Translation) storedSlot;
+            SavedNode stored = (SavedNode) storedSlot;
 
             boolean storedChanged = da.f(stored);
             Object parsedSlot = da.L();
             if (storedChanged || parsedSlot == empty) {
                 if (stored != null) {
-                    parsedSlot = configRepo.parse(stored);
+                    parsedSlot = stored.node;
                 } else {
                     parsedSlot = null;
                 }
@@ -891,7 +913,7 @@ public abstract class CommonHelpers {
                     ProxyType type = parsed.config.getProtocol();
                     List protocols = NodeConfigs.protocols;
                     stored.getClass();
-                    ProxyNode node = ProxyNode.withName(parsed, stored.name);
+                    ProxyNode node = ProxyNode.withName(parsed, stored.node.name);
                     Map fields = new LinkedHashMap<>();
                     fields.put(ConfigKey.NAME, node.name);
                     Address outbound = node.config;
@@ -1185,13 +1207,13 @@ public abstract class CommonHelpers {
                 backSlot = new BackAction(navigator, (byte) 11);
                 da.g0(backSlot);
             }
-            v81 onBack = (v81) backSlot;
+            Function0 onBack = (Function0) backSlot;
             Object pickProtocolSlot = da.L();
             if (pickProtocolSlot == empty) {
                 pickProtocolSlot = new StateSetter(pickerState, (byte) 19);
                 da.g0(pickProtocolSlot);
             }
-            v81 onPickProtocol = (v81) pickProtocolSlot;
+            Function0 onPickProtocol = (Function0) pickProtocolSlot;
             Object fieldChangeSlot = da.L();
             if (fieldChangeSlot == empty) {
                 fieldChangeSlot = new MapStateUpdater(fieldsState, (byte) 1);
@@ -1203,13 +1225,13 @@ public abstract class CommonHelpers {
                 pickFieldSlot = new PickerSetter(pickerState, (byte) 9);
                 da.g0(pickFieldSlot);
             }
-            g91 onPickField = (g91) pickFieldSlot;
+            Function1 onPickField = (Function1) pickFieldSlot;
             Object toggleSlot = da.L();
             if (toggleSlot == empty) {
                 toggleSlot = new StateSetter(expandedState, (byte) 16);
                 da.g0(toggleSlot);
             }
-            v81 onToggle = (v81) toggleSlot;
+            Function0 onToggle = (Function0) toggleSlot;
 
             boolean saveChanged = da.h(navigator) | da.h(errors) | da.h(viewModel) | da.h(scope) | da.h(configRepo);
             Object saveSlot = da.L();
@@ -1217,7 +1239,7 @@ public abstract class CommonHelpers {
                 saveSlot = new NodeFormAction(viewModel, navigator, scope, savingState, protocolState, fieldsState, errors, showAllErrorsState, configRepo);
                 da.g0(saveSlot);
             }
-            v81 onSave = (v81) saveSlot;
+            Function0 onSave = (Function0) saveSlot;
 
             boolean secondChanged = da.h(navigator) | da.h(errors) | da.h(scope) | da.h(stored) | da.h(configRepo);
             Object secondSlot = da.L();
@@ -1226,9 +1248,9 @@ public abstract class CommonHelpers {
                 da.g0(secondSlot);
             }
 
-            ProxyFormFields.Content(form, onBack, onPickProtocol, onFieldChange, onPickField, onToggle, onSave, (v81) secondSlot, da, 224640);
+            ProxyFormFields.OutboundForm(form, onBack, onPickProtocol, onFieldChange, onPickField, onToggle, onSave, (Function0) secondSlot, da, 224640);
 
-            FieldState picker = (FieldState) pickerState.getValue();
+            FieldSelector picker = (FieldSelector) pickerState.getValue();
             if (picker == null) {
                 da.X(-664605333);
                 da.p(false);
@@ -1243,7 +1265,7 @@ public abstract class CommonHelpers {
                     dismissSlot = new StateSetter(pickerState, (byte) 17);
                     da.g0(dismissSlot);
                 }
-                yp1.a((v81) dismissSlot, xl1.M((kv3) ConfigStrings2.protocolTitle.getValue(), da), null,
+                yp1.a((Function0) dismissSlot, Strings.resolve((NamedSet) ConfigStrings2.protocolTitle.getValue(), da), null,
                         sm1.F(-385185349, new PickerDialogContent(choices, protocolState, pickerState, fieldsState, showAllErrorsState, (byte) 2), da), da, 3078, 4);
                 da.p(false);
             } else {
@@ -1290,7 +1312,7 @@ public abstract class CommonHelpers {
                     dismissSlot = new StateSetter(pickerState, (byte) 18);
                     da.g0(dismissSlot);
                 }
-                yp1.a((v81) dismissSlot, xl1.N((kv3) ConfigStrings2.fieldTitle.getValue(), new Object[]{ProxyFormFields.fieldLabel(key, (ProxyType) protocolState.getValue(), da)}, da),
+                yp1.a((Function0) dismissSlot, Strings.format((NamedSet) ConfigStrings2.fieldTitle.getValue(), new Object[]{ProxyFormFields.fieldLabel(key, (ProxyType) protocolState.getValue(), da)}, da),
                         null, sm1.F(745601276, new PickerDialogContent(choices, currentValue, picker, fieldsState, pickerState, (byte) 3), da), da, 3078, 4);
                 da.p(false);
             }
@@ -1525,12 +1547,12 @@ public abstract class CommonHelpers {
         }
         if (result == null) {
             invalidState.setValue(Boolean.TRUE);
-            Job2.showMessage(navigator, wp1.l((kv3) NodeStrings.invalidFields.getValue(), errors.size()));
+            Job2.showMessage(navigator, ResourceReader.getString((NamedSet) ConfigFieldStrings.configManualFix(), new Object[]{errors.size()}));
         }
         return result;
     }
 
-    public static final void EmbedComposeView(v81 onDismiss, long offset, ba2 positionProvider, pd properties, o20 content, da1 da, int i) {
+    public static final void EmbedComposeView(Function0 onDismiss, long offset, ba2 positionProvider, pd properties, ComposerKey content, da1 da, int i) {
         da.Y(766784632);
         int dirty;
         // Caller-supplied bits in i take precedence. Each argument is checked only when its field
@@ -1554,24 +1576,24 @@ public abstract class CommonHelpers {
         }
         if (da.O(dirty & 1, (dirty & 0x2493) != 9362)) {
             View view = (View) da.j(q7.f);
-            io0 density = (io0) da.j(b50.h);
-            ls1 layoutDirection = (ls1) da.j(b50.n);
+            Density density = (Density) da.j(b50.h);
+            Scope layoutDirection = (Scope) da.j(b50.n);
             ba1 parentContext = tm1.Y(da);
             gd2 currentContent = mq1.E(content, da);
             Object[] inputs = new Object[0];
             Object idSlot = da.L();
-            d empty = h40.a;
+            Object empty = h40.a;
             if (idSlot == empty) {
                 idSlot = new p22((byte) 8);
                 da.g0(idSlot);
             }
-            UUID id = (UUID) lq1.I(inputs, (v81) idSlot, da, 48);
+            UUID id = (UUID) lq1.I(inputs, (Function0) idSlot, da, 48);
             Object scopeSlot = da.L();
             if (scopeSlot == empty) {
                 scopeSlot = pd4.h0(da);
                 da.g0(scopeSlot);
             }
-            oh0 scope = (oh0) scopeSlot;
+            CoroutineScope scope = (CoroutineScope) scopeSlot;
             boolean hostChanged = da.f(view) | da.f(density);
             Object hostSlot = da.L();
             // The host is rebuilt only when the view or density changes. The other arguments reach
@@ -1580,7 +1602,7 @@ public abstract class CommonHelpers {
                 o92 newHost = new o92(onDismiss, positionProvider, offset, view, layoutDirection, density, id, properties, scope);
                 hostSlot = newHost;
                 pl0 hostContent = new pl0(currentContent, (byte) 1);
-                o20 composable = new o20(-1051373467, true, hostContent);
+                ComposerKey composable = new ComposerKey(-1051373467, true, hostContent);
                 l92 layout = newHost.m;
                 layout.setParentCompositionContext(parentContext);
                 layout.n.setValue(composable);
@@ -1604,7 +1626,7 @@ public abstract class CommonHelpers {
                 updateSlot = new ca2(host, onDismiss, positionProvider, offset, layoutDirection);
                 da.g0(updateSlot);
             }
-            pd4.X((v81) updateSlot, da);
+            pd4.X((Function0) updateSlot, da);
         } else {
             da.R();
         }
@@ -1621,10 +1643,10 @@ public abstract class CommonHelpers {
         if (da.O(dirty & 1, (dirty & 0x93) != 146)) {
             ah2 colors = zg2.a(da);
             ga2 modifier = ga2.a;
-            ja2 columnModifier = s52.w0(sm1.N(mv.C(modifier, 0.0F, 460.0F, 1), sm1.H(da), true), 0.0F, 0.0F, 0.0F, 8.0F, 7);
+            ja2 columnModifier = ModifierElements.padding(sm1.N(mv.C(modifier, 0.0F, 460.0F, 1), sm1.H(da), true), 0.0F, 0.0F, 0.0F, 8.0F);
             z00 columnPolicy = y00.a(zi.c, a23.t, da, 0);
             int hashCode = Long.hashCode(da.T);
-            qr2 localMap = da.l();
+            CompositionLocalMap localMap = da.l();
             ja2 columnMaterialized = pd4.t0(da, columnModifier);
             b40.c.getClass();
             a50 columnFactory = a40.b;
@@ -1662,11 +1684,11 @@ public abstract class CommonHelpers {
                     clickSlot = new IndexedCallback((byte) 1, index, g);
                     da.g0(clickSlot);
                 }
-                ja2 rowModifier = s52.t0(s52.I(rowBase, false, null, null, (v81) clickSlot, 15), 20.0F, 12.0F);
-                ko verticalAlignment = a23.r;
-                b93 rowPolicy = y83.a(new xi(12.0F, new Assertions((byte) 0)), verticalAlignment, da, 54);
+                ja2 rowModifier = ModifierElements.padding(InputModifiers.clickable(rowBase, false, null, null, (Function0) clickSlot, 15), 20.0F, 12.0F);
+                Alignment verticalAlignment = a23.r;
+                LayoutPolicy rowPolicy = Rows.measurePolicy(Arrangement.spacedBy(12.0F), verticalAlignment, da, 54);
                 int rowHashCode = Long.hashCode(da.T);
-                qr2 rowLocalMap = da.l();
+                CompositionLocalMap rowLocalMap = da.l();
                 ja2 rowMaterialized = pd4.t0(da, rowModifier);
                 b40.c.getClass();
                 a50 rowFactory = a40.b;
@@ -1687,7 +1709,7 @@ public abstract class CommonHelpers {
                 o63.a0(index == selectedIndex, null, da, 0, 2);
                 s44 textStyle = dh2.o;
                 long textColor = colors.a;
-                x34.b(label, new pt1(1.0F, true), textColor, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, da, 0, 0, 131064);
+                x34.b(label, ModifierElements.weight(ga2.a, 1.0F, true), textColor, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, da, 0, 0, 131064);
                 da.p(true);
                 index = nextIndex;
             }
@@ -1761,8 +1783,8 @@ public abstract class CommonHelpers {
      * Maps an IO failure to an error code and a user-facing message. The cause argument is always
      * null, so the original exception is not attached.
      */
-    public static SubscriptionError toSubscriptionError(IOException sio) {
-        SubscriptionError subscriptionError;
+    public static RequestError toSubscriptionError(IOException sio) {
+        RequestError subscriptionError;
         ErrorCode type;
         String message;
         // Branch order matters: SSLHandshakeException and SSLPeerUnverifiedException are
@@ -1770,36 +1792,36 @@ public abstract class CommonHelpers {
         if (sio instanceof SocketTimeoutException) {
             type = ErrorCode.TIMEOUT;
             message = "连不上订阅地址（超时）。可能是网络问题，也可能这个地址要先连上代理才能打开";
-            subscriptionError = new SubscriptionError(type, message, null);
+            subscriptionError = new RequestError(type, message, null);
         } else if (sio instanceof UnknownHostException) {
             type = ErrorCode.DNS;
             message = "找不到订阅地址的服务器（域名解析不了）。可能是网络问题，也可能这个地址要先连上代理才能打开";
-            subscriptionError = new SubscriptionError(type, message, null);
+            subscriptionError = new RequestError(type, message, null);
         } else if (sio instanceof javax.net.ssl.SSLHandshakeException || sio instanceof javax.net.ssl.SSLPeerUnverifiedException) {
             type = ErrorCode.CERTIFICATE;
             message = "订阅地址的证书有问题，已经停止更新";
-            subscriptionError = new SubscriptionError(type, message, (Throwable) null);
+            subscriptionError = new RequestError(type, message, (Throwable) null);
         } else if (sio instanceof javax.net.ssl.SSLException) {
             Throwable cause = sio.getCause();
             if (cause instanceof java.security.cert.CertificateException) {
                 type = ErrorCode.CERTIFICATE;
                 message = "订阅地址的证书有问题，已经停止更新";
-                subscriptionError = new SubscriptionError(type, message, (Throwable) null);
+                subscriptionError = new RequestError(type, message, (Throwable) null);
             } else {
                 type = ErrorCode.CONNECT;
                 message = "连不上订阅地址（加密连接断了）。可能是网络问题，稍后会自动再试";
-                subscriptionError = new SubscriptionError(type, message, (Throwable) null);
+                subscriptionError = new RequestError(type, message, (Throwable) null);
             }
         } else if (sio instanceof java.net.ConnectException || sio instanceof java.net.NoRouteToHostException) {
             type = ErrorCode.CONNECT;
             message = "连不上订阅地址。可能是网络问题，也可能这个地址要先连上代理才能打开";
-            subscriptionError = new SubscriptionError(type, message, (Throwable) null);
+            subscriptionError = new RequestError(type, message, (Throwable) null);
         } else {
             // Any other IOException is reported as CONNECT, with the exception's simple class name
             // placed into the message.
             ErrorCode connectError = ErrorCode.CONNECT;
             String format = StringFormatter.concat("\u8fde\u4e0d\u4e0a\u8ba2\u9605\u5730\u5740\uff08", sio.getClass().getSimpleName(), "\uff09\u3002\u7a0d\u540e\u4f1a\u81ea\u52a8\u518d\u8bd5");
-            subscriptionError = new SubscriptionError(connectError, format, (Throwable) null);
+            subscriptionError = new RequestError(connectError, format, (Throwable) null);
         }
         return subscriptionError;
     }
@@ -1841,12 +1863,12 @@ public abstract class CommonHelpers {
      * Horizontal keeps the four packed values in order. Any other orientation passes them as (i,
      * g, j, h), trading the first pair with the second.
      */
-    public static long swapForOrientation(long paddingPx, ot1 orientation) {
+    public static long swapForOrientation(long paddingPx, Orientation orientation) {
         int j;
         int h;
         int i;
         int g;
-        if(orientation == ot1.Horizontal) {
+        if(orientation == Orientation.Horizontal) {
             j = dd0.j(paddingPx);
             h = dd0.h(paddingPx);
             i = dd0.i(paddingPx);
@@ -1868,13 +1890,13 @@ public abstract class CommonHelpers {
         return ed0.a(0, dd0.h(paddingPx), (slots & 4) != 0 ? dd0.i(paddingPx) : 0, dd0.g(paddingPx));
     }
 
-    public static de0 combineFlows(de0 flow, de0 flow2, k91 k) {
+    public static Continuation combineFlows(Object flow, Continuation flow2, k91 k) {
         k.getClass();
-        if(k instanceof hm) {
-            return ((hm)k).n(flow2, flow);
+        if(k instanceof BaseContinuationImpl) {
+            return ((BaseContinuationImpl)k).create(flow, flow2);
         }
-        fh0 ctx = flow2.g();
-        if(ctx == qx0.e) {
+        CoroutineContext ctx = flow2.getContext();
+        if(ctx == EmptyCoroutineContext.INSTANCE) {
             return new um1(flow2, flow, k);
         }
         return new vm1(flow2, ctx, k, flow);
@@ -2053,7 +2075,7 @@ public abstract class CommonHelpers {
 
         int width;
         if(dd0.j(constraints) != v) {
-            width = NodeParser.coerceIn(eo1.p(density), dd0.j(constraints), v);
+            width = RangesKt.coerceIn(eo1.p(density), dd0.j(constraints), v);
         } else {
             width = v;
         }
@@ -2065,7 +2087,7 @@ public abstract class CommonHelpers {
      * A negative index from the lookup raises an error listing every available column name, to
      * make a misspelt column easy to spot.
      */
-    public static final int columnIndexOrThrow(oy3 cursor, String columnName) {
+    public static final int columnIndexOrThrow(android.database.Cursor cursor, String columnName) {
         int ret = fn1.r(cursor, columnName);
         if(ret >= 0) {
             return ret;
@@ -2084,14 +2106,14 @@ public abstract class CommonHelpers {
      * Uses the default-key format "androidx.lifecycle.ViewModelProvider.DefaultKey:" plus the
      * class's name, so every caller asking for ie2 from the same store gets one shared instance.
      */
-    public static ie2 obtainViewModel(wk4 store) {
+    public static ie2 obtainViewModel(ComposeActivity.ViewModelStore store) {
         dj1 factory = je2.a;
         ji0 extras = ji0.b;
         factory.getClass();
         extras.getClass();
-        t4 provider = new t4(store, factory, extras);
-        yy ref = l33.a(ie2.class);
-        String targetName = ref.b();
+        ModelProvider provider = new ModelProvider(store, factory, extras);
+        KClass ref = Reflection.getOrCreateKotlinClass(ie2.class);
+        String targetName = ref.getQualifiedName();
         // Local and anonymous classes have no such name and are rejected.
         if(targetName != null) {
             return (ie2)provider.m(ref, "androidx.lifecycle.ViewModelProvider.DefaultKey:" + targetName);
@@ -2159,7 +2181,7 @@ public abstract class CommonHelpers {
     public final String toString() {
         switch(kind) {
             case 15: {
-                String name = l33.a(this.getClass()).c();
+                String name = Reflection.getOrCreateKotlinClass(this.getClass()).getSimpleName();
                 name.getClass();
                 return name;
             }
@@ -2170,5 +2192,368 @@ public abstract class CommonHelpers {
     // Throws a checked throwable without declaring it.
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    /* The recompose-scope update lambdas of ShowText (5) and ShowNodeDetail (6): run it again with the arguments it was called with. */
+    static final class TextShowAction implements Function2 {
+        final String id;
+        final int changed;
+        final byte kind;
+
+        TextShowAction(String id, int changed, byte kind) {
+            this.id = id;
+            this.changed = changed;
+            this.kind = kind;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object ignored) {
+            if (kind == 5) {
+                ShowText(id, (da1) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+            } else {
+                ShowNodeDetail(id, (da1) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+            }
+            return Unit.INSTANCE;
+        }
+    }
+
+    /* The recompose-scope update lambdas of MarkdownBody (10) and NodeList (11). */
+    static final class ArgsRestartAction implements Function2 {
+        final Object first;
+        final Object second;
+        final Object third;
+        final int changed;
+        final byte kind;
+
+        ArgsRestartAction(Object first, Object second, Object third, int changed, byte kind) {
+            this.first = first;
+            this.second = second;
+            this.third = third;
+            this.changed = changed;
+            this.kind = kind;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object ignored) {
+            if (kind == 10) {
+                MarkdownBody((FwState) first, (String) second, (Function0) third, (da1) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+            } else {
+                NodeList((List) first, (Function0) second, (g91) third, (da1) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+            }
+            return Unit.INSTANCE;
+        }
+    }
+
+    /* The recompose-scope update lambda of SettingsList (16). */
+    static final class IntRestartAction implements Function2 {
+        final int changed;
+        final byte kind;
+
+        IntRestartAction(int changed, byte kind) {
+            this.changed = changed;
+            this.kind = kind;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object ignored) {
+            SettingsList(RecomposeScopeImplKt.updateChangedFlags(changed | 1), (da1) composer);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /* The recompose-scope update lambda of ListItems. */
+    static final class ListItemsRestart implements Function2 {
+        final ArrayList values;
+        final int selectedIndex;
+        final g91 onSelect;
+        final int changed;
+
+        ListItemsRestart(ArrayList values, int selectedIndex, g91 onSelect, int changed) {
+            this.values = values;
+            this.selectedIndex = selectedIndex;
+            this.onSelect = onSelect;
+            this.changed = changed;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object ignored) {
+            ListItems(values, selectedIndex, onSelect, (da1) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+            return Unit.INSTANCE;
+        }
+    }
+
+    /* A row's click in ListItems (kind 1): hands the row's index to the selection callback. */
+    static final class IndexedCallback implements Function0 {
+        final byte kind;
+        final int index;
+        final g91 onSelect;
+
+        IndexedCallback(byte kind, int index, g91 onSelect) {
+            this.kind = kind;
+            this.index = index;
+            this.onSelect = onSelect;
+        }
+
+        @Override
+        public Object invoke() {
+            onSelect.e(index);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /* The node form's back action (kind 11): the navigator goes back. */
+    static final class BackAction implements Function0 {
+        final Job2 navigator;
+        final byte kind;
+
+        BackAction(Job2 navigator, byte kind) {
+            this.navigator = navigator;
+            this.kind = kind;
+        }
+
+        @Override
+        public Object invoke() {
+            navigator.back();
+            return Unit.INSTANCE;
+        }
+    }
+
+    /*
+     * The node form's picker state setters: 19 opens the protocol picker, 16 toggles the expanded
+     * flag, 17 and 18 close the picker.
+     */
+    static final class StateSetter implements Function0 {
+        final gd2 state;
+        final byte kind;
+
+        StateSetter(gd2 state, byte kind) {
+            this.state = state;
+            this.kind = kind;
+        }
+
+        @Override
+        public Object invoke() {
+            switch (kind) {
+                case 19:
+                    state.setValue(FieldState2.INSTANCE);
+                    break;
+                case 16:
+                    state.setValue(!((Boolean) state.getValue()));
+                    break;
+                default:
+                    state.setValue(null);
+                    break;
+            }
+            return Unit.INSTANCE;
+        }
+    }
+
+    /* The node form's field change (kind 1): the fields map with key set to the new value. */
+    static final class MapStateUpdater implements k91 {
+        final gd2 fieldsState;
+        final byte kind;
+
+        MapStateUpdater(gd2 fieldsState, byte kind) {
+            this.fieldsState = fieldsState;
+            this.kind = kind;
+        }
+
+        @Override
+        public Object d(Object key, Object value) {
+            fieldsState.setValue(MapsKt.plus((Map) fieldsState.getValue(), new Pair(key, value)));
+            return Unit.INSTANCE;
+        }
+    }
+
+    /* The node form's field picker opener (kind 9): the picker shows the choices of that field. */
+    static final class PickerSetter implements Function1 {
+        final gd2 pickerState;
+        final byte kind;
+
+        PickerSetter(gd2 pickerState, byte kind) {
+            this.pickerState = pickerState;
+            this.kind = kind;
+        }
+
+        @Override
+        public Object invoke(Object field) {
+            pickerState.setValue(new FieldPick((ProxyOption) field));
+            return Unit.INSTANCE;
+        }
+    }
+
+    /* Callbacks and content whose code is not in the first commit: they fail when run. */
+    static final class NodeFormAction implements Function0 {
+        NodeFormAction(Object... captured) {
+        }
+
+        @Override
+        public Object invoke() {
+            throw new UnsupportedOperationException("not in this build");
+        }
+    }
+
+    static final class ClickAction implements g91, Function1 {
+        ClickAction(Object navigator, byte kind) {
+        }
+
+        @Override
+        public Object e(Object value) {
+            throw new UnsupportedOperationException("not in this build");
+        }
+
+        @Override
+        public Object invoke(Object value) {
+            return e(value);
+        }
+    }
+
+    static final class ClientLambda implements k91 {
+        ClientLambda(Object viewModel, Object continuation, byte kind) {
+        }
+
+        @Override
+        public Object d(Object scope, Object continuation) {
+            throw new UnsupportedOperationException("not in this build");
+        }
+    }
+
+    static final class ErrorContent implements k91 {
+        ErrorContent(Object viewModel, Object id, Object continuation) {
+        }
+
+        @Override
+        public Object d(Object scope, Object continuation) {
+            throw new UnsupportedOperationException("not in this build");
+        }
+    }
+
+    static final class MarkdownRenderer implements Function3 {
+        MarkdownRenderer(Object... captured) {
+        }
+
+        @Override
+        public Object invoke(Object scope, Object composer, Object changed) {
+            throw new UnsupportedOperationException("not in this build");
+        }
+    }
+
+    static final class NodeListContent implements Function3 {
+        NodeListContent(Object... captured) {
+        }
+
+        @Override
+        public Object invoke(Object scope, Object composer, Object changed) {
+            throw new UnsupportedOperationException("not in this build");
+        }
+    }
+
+    static final class PickerDialogContent implements Function3 {
+        PickerDialogContent(Object... captured) {
+        }
+
+        @Override
+        public Object invoke(Object scope, Object composer, Object changed) {
+            throw new UnsupportedOperationException("not in this build");
+        }
+    }
+
+    /* The popup's id supplier (kind 8): a new random UUID. */
+    static final class p22 implements Function0 {
+        final byte kind;
+
+        p22(byte kind) {
+            this.kind = kind;
+        }
+
+        @Override
+        public Object invoke() {
+            return UUID.randomUUID();
+        }
+    }
+
+    /* The popup content wrapper (kind 1): composes the latest content. */
+    static final class pl0 implements Function2 {
+        final gd2 currentContent;
+        final byte kind;
+
+        pl0(gd2 currentContent, byte kind) {
+            this.currentContent = currentContent;
+            this.kind = kind;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            ((Function2) currentContent.getValue()).invoke(composer, 0);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /* The popup's disposable effect (kind 29): shows it, and dismisses it when disposed. */
+    static final class n implements g91 {
+        final o92 host;
+        final byte kind;
+
+        n(o92 host, byte kind) {
+            this.host = host;
+            this.kind = kind;
+        }
+
+        @Override
+        public Object e(Object scope) {
+            host.show();
+            return (Function0) () -> {
+                host.dismiss();
+                return Unit.INSTANCE;
+            };
+        }
+    }
+
+    /* The popup's side effect: hands it the latest callbacks and placement. */
+    static final class ca2 implements Function0 {
+        final o92 host;
+        final Function0 onDismiss;
+        final ba2 positionProvider;
+        final long offset;
+        final Scope layoutDirection;
+
+        ca2(o92 host, Function0 onDismiss, ba2 positionProvider, long offset, Scope layoutDirection) {
+            this.host = host;
+            this.onDismiss = onDismiss;
+            this.positionProvider = positionProvider;
+            this.offset = offset;
+            this.layoutDirection = layoutDirection;
+        }
+
+        @Override
+        public Object invoke() {
+            host.update(onDismiss, positionProvider, offset, layoutDirection);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /* The recompose-scope update lambda of EmbedComposeView. */
+    static final class da2 implements Function2 {
+        final Function0 onDismiss;
+        final long offset;
+        final ba2 positionProvider;
+        final pd properties;
+        final ComposerKey content;
+        final int changed;
+
+        da2(Function0 onDismiss, long offset, ba2 positionProvider, pd properties, ComposerKey content, int changed) {
+            this.onDismiss = onDismiss;
+            this.offset = offset;
+            this.positionProvider = positionProvider;
+            this.properties = properties;
+            this.content = content;
+            this.changed = changed;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object ignored) {
+            EmbedComposeView(onDismiss, offset, positionProvider, properties, content, (da1) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+            return Unit.INSTANCE;
+        }
     }
 }

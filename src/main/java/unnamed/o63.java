@@ -18,6 +18,11 @@ public final class o63 {
         System.arraycopy(out, 0, m, 0, 16);
     }
 
+    /** Material3's RadioButton(selected, onClick) as this runtime draws it: a filled or empty mark. */
+    public static void a0(boolean selected, Object onClick, da1 composer, int changed, int defaults) {
+        Foundation.Text(composer, selected ? "\u25c9" : "\u25cb", null);
+    }
+
     /** What StatefulOperation.saveAccount hands the store's save result to; not in the first commit. */
     public static Object v0(Object value) {
         throw new UnsupportedOperationException("not in this build");
