@@ -1,6 +1,6 @@
 package unnamed
 
-suspend fun delayedRefresh(offset: Float, state: RefreshState, visibleRange: ScopeKey) {
+suspend fun delayedRefresh(offset: Float, state: RefreshState, visibleRange: Any?) {
     if (offset > 0.0f) {
         state.animateOffset(offset, state.current.value)
     }
