@@ -18,6 +18,17 @@ public final class CollectionUtils {
         return CollectionsUtil.sizeOrDefault(items, defaultSize);
     }
 
+    /** Kotlin's Array.filterNotNull(): the non-null elements in order, in a new ArrayList. */
+    public static ArrayList filterNotNull(Object[] items) {
+        ArrayList result = new ArrayList();
+        for (Object item : items) {
+            if (item != null) {
+                result.add(item);
+            }
+        }
+        return result;
+    }
+
     public static List drop(int count, List items) {
         return new ArrayList(items.subList(Math.min(Math.max(count, 0), items.size()), items.size()));
     }

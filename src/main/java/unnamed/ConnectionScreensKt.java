@@ -257,7 +257,7 @@ public abstract class ConnectionScreensKt {
                 default:
                     // Throwing here keeps texts definitely assigned for the code below; a cause
                     // with an ordinal outside 0 to 9 ends composition with an exception.
-                    throw Branches.unexpected(-209868775, composer, false);
+                    throw GroupErrors.unexpectedBranch(-209868775, composer, false);
             }
             String bannerTitle = (String) texts.getFirst();
             String bannerMessage = (String) texts.getSecond();
@@ -309,11 +309,11 @@ public abstract class ConnectionScreensKt {
             NodeHashes.update(innerHash, composer, setCompositeKeyHash, composer, applyCompositeKeyHash);
             NodeUpdater.set(setModifier, composer, innerMaterialized);
             String lastFailureLabel = Strings.resolve((NamedSet) UiStringKeys.failChecked.getValue(), composer);
-            TimeZone2 zone = TimeFormats.zone;
+            kotlinx.datetime.TimeZone zone = TimeFormat.zone;
             long failedAt = failed.failedAt;
-            DateStyle dateStyle = DateStyle.STANDARD;
+            String dateStyle = "yyyy-MM-dd HH:mm";
             ComposeUtils.sectionHeader(lastFailureLabel, null,
-                    DateFormats.format(Strings.toLocal(ComposeHelpers.instantOf(failedAt), TimeFormats.zone)), null, composer,
+                    TimeFormat.formatMillis(failedAt), null, composer,
                     0, 10);
             ComposeUtils.card(null, 0L, 0L, null, 0.0F, ComposableLambdas.create(-1696827033,
                     new StatusCardContent(themeColors, failInfo, serviceItem, isTunnel, servicesUi), composer), composer,
@@ -483,7 +483,7 @@ public abstract class ConnectionScreensKt {
             NodeUpdater.apply(applyCompositeKeyHash, composer);
             NodeSetter setModifier = NodeSetters.setModifier;
             NodeUpdater.set(setModifier, composer, materialized);
-            RowPolicy rowPolicy = Rows.measurePolicy(new SpacedArrangement(10.0F, new LayoutSupport((byte) 0)),
+            RowPolicy rowPolicy = Rows.measurePolicy(new SpacedArrangement(10.0F, new SpacingAlignment((byte) 0)),
                     Alignments.top, composer, 6);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
             LocalScope rowScope = composer.currentCompositionLocalScope();
@@ -534,8 +534,8 @@ public abstract class ConnectionScreensKt {
                 composer.endReplaceableGroup(false);
                 messageResource = (NamedSet) StringResources.pendTextFailed.getValue();
             }
-            TimeZone2 zone = TimeFormats.zone;
-            String since = TimeFormats.formatTime(pendingState.since);
+            kotlinx.datetime.TimeZone zone = TimeFormat.zone;
+            String since = TimeFormat.formatTime(pendingState.since);
             String reason = pendingState.reason;
             // The reason falls back to the unknown-value text when it is null or becomes empty
             // after trimming; a reason of "  " trims to "" and shows the fallback.
@@ -576,7 +576,7 @@ public abstract class ConnectionScreensKt {
             } else {
                 composer.startReplaceableGroup(-647379324);
                 footer = Strings.format((NamedSet) UiStrings.svcExpires.getValue(),
-                        new Object[]{TimeFormats.formatTime(deadline)}, composer);
+                        new Object[]{TimeFormat.formatTime(deadline)}, composer);
                 composer.endReplaceableGroup(false);
             }
             if (footer == null) {
@@ -629,7 +629,7 @@ public abstract class ConnectionScreensKt {
             Modifier2 rowModifier = ComposeComponents.paddingSymmetricMasked(ComposeComponents.clickable(ComposeComponents.dimmed(
                     ComposeUtils.clip(speedSource.resolveDefault(BaseModifier.INSTANCE), Shapes.rounded(6.0F)), enabled),
                     enabled, null, 0, onClick, 10), 2.0F, 0.0F, 2);
-            RowPolicy rowPolicy = Rows.measurePolicy(new SpacedArrangement(4.0F, new LayoutSupport((byte) 0)),
+            RowPolicy rowPolicy = Rows.measurePolicy(new SpacedArrangement(4.0F, new SpacingAlignment((byte) 0)),
                     Alignments.centerVertically, composer, 54);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalScope localScope = composer.currentCompositionLocalScope();
@@ -1111,7 +1111,7 @@ public abstract class ConnectionScreensKt {
                         }
                     } else {
                         if (!(state instanceof ConnectedState)) {
-                            LayoutSupport.noWhenBranchMatched();
+                            Logger.noWhenBranchMatched();
                             return;
                         }
                         if (isActive != 0) {
@@ -1381,7 +1381,7 @@ public abstract class ConnectionScreensKt {
                             }
                         } else if (!chain) {
                             composer.startReplaceableGroup(-1221635924);
-                            joined = CollectionUtils.joinToString(ArraysUtil.filterNotNull(new String[]{
+                            joined = CollectionUtils.joinToString(CollectionUtils.filterNotNull(new String[]{
                                     resolved != null ? resolved.region : null, ConnectionUiHelpers.tierLabel(tier, composer)}),
                                     separator, null, null, null, 62);
                             composer.endReplaceableGroup(false);
@@ -1402,7 +1402,7 @@ public abstract class ConnectionScreensKt {
                     }
                     composer.endReplaceableGroup(false);
                     List idleActions = ComposeComponents.listOf(connectAction);
-                    stateCard = ConnCardUi.copy(baseCard, ConnStatus.Idle, idleTitle, idleInfo, null, null, null, chainNodes,
+                    stateCard = ConnCardUi.copy(baseCard, ChipStatus.Idle, idleTitle, idleInfo, null, null, null, chainNodes,
                             null, null, null, idleActions, 30652);
                     composer.endReplaceableGroup(false);
                     card = stateCard;
@@ -1434,7 +1434,7 @@ public abstract class ConnectionScreensKt {
                             // An endpoint that already starts with the protocol prefix
                             // (case-sensitive) is kept as is; any other endpoint is wrapped in
                             // endpointFormat.
-                            if (TextMatch.startsWith(endpoint, prefix, false)) {
+                            if (StringComparisons.startsWith(endpoint, prefix, false)) {
                                 composer.startReplaceableGroup(-2143430646);
                             } else {
                                 composer.startReplaceableGroup(-2143430249);
@@ -1472,7 +1472,7 @@ public abstract class ConnectionScreensKt {
                                 infoLine = null;
                             } else {
                                 composer.startReplaceableGroup(1128384941);
-                                String joined = CollectionUtils.joinToString(ArraysUtil.filterNotNull(new String[]{
+                                String joined = CollectionUtils.joinToString(CollectionUtils.filterNotNull(new String[]{
                                         resolved != null ? resolved.region : null,
                                         ConnectionUiHelpers.tierLabel(connectedState.tier, composer)}), separator, null, null,
                                         null, 62);
@@ -1486,7 +1486,7 @@ public abstract class ConnectionScreensKt {
                             pause = null;
                         }
                         IconKind disconnectIcon;
-                        NoticeCard notice;
+                        UpdateLine notice;
                         if (pause == null) {
                             composer.startReplaceableGroup(620317192);
                             composer.endReplaceableGroup(false);
@@ -1497,33 +1497,33 @@ public abstract class ConnectionScreensKt {
                             boolean daily = pause.daily;
                             String resumeAt = pause.resumeAt;
                             composer.startReplaceableGroup(620317193);
-                            ParsedTime parsed = TimeFormats.parse(resumeAt);
-                            LocalDate2 resumeDate = ((LocalDateTime2) TimeFormats.parse(resumeAt).value).date();
+                            kotlinx.datetime.LocalDateTime parsed = TimeFormat.parseLocal(resumeAt);
+                            kotlinx.datetime.LocalDate resumeDate = TimeFormat.parseLocal(resumeAt).getDate();
                             boolean dailyFlag = daily;
                             String dayLabel;
                             // Day label is "today" for today's date, "yesterday" for the day
                             // before, otherwise the formatted date.
-                            if (resumeDate.equals(((LocalDateTime2) TimeFormats.now().value).date())) {
+                            if (resumeDate.equals(TimeFormat.nowLocal().getDate())) {
                                 composer.startReplaceableGroup(1597190649);
                                 dayLabel = Strings.resolve((NamedSet) DocStrings.dayToday.getValue(), composer);
                                 composer.endReplaceableGroup(false);
                                 cardServer = server;
                             } else {
-                                LocalDate2 resumeDay = ((LocalDateTime2) parsed.value).date();
-                                LocalDate2 today = ((LocalDateTime2) TimeFormats.now().value).date();
-                                DayUnit dayUnit = DateUnits.day;
+                                kotlinx.datetime.LocalDate resumeDay = parsed.getDate();
+                                kotlinx.datetime.LocalDate today = TimeFormat.nowLocal().getDate();
+                                kotlinx.datetime.DateTimeUnit.DayBased dayUnit = kotlinx.datetime.DateTimeUnit.Companion.getDAY();
                                 cardServer = server;
-                                if (resumeDay.equals(DateMath.plus(today, -1L, dayUnit))) {
+                                if (resumeDay.equals(TimeFormat.dayBefore(today))) {
                                     composer.startReplaceableGroup(1597194429);
                                     dayLabel = Strings.resolve((NamedSet) UiStrings3.dayYesterday.getValue(), composer);
                                     composer.endReplaceableGroup(false);
                                 } else {
                                     composer.startReplaceableGroup(1597196774);
                                     composer.endReplaceableGroup(false);
-                                    dayLabel = TimeFormats.formatDate(resumeAt);
+                                    dayLabel = TimeFormat.formatDate(resumeAt);
                                 }
                             }
-                            String timeLabel = TimeFormats.formatTime(resumeAt);
+                            String timeLabel = TimeFormat.formatTime(resumeAt);
                             String pauseReason = pause.reason;
                             String reasonText = Strings.resolve((NamedSet) DocStrings.connNodeMissing.getValue(),
                                     composer);
@@ -1549,7 +1549,7 @@ public abstract class ConnectionScreensKt {
                             }
                             String durationText;
                             if (duration != null) {
-                                durationText = Decimals.format(duration.longValue() / 1000.0, 1);
+                                durationText = UrlParser.format(duration.longValue() / 1000.0, 1);
                             } else {
                                 durationText = null;
                             }
@@ -1575,7 +1575,7 @@ public abstract class ConnectionScreensKt {
                             String noticeMessage = Strings.format(formatted.resource, copiedArgs, composer);
                             String noticeAction = Strings.resolve((NamedSet) LocalizedStrings.failTicket.getValue(),
                                     composer);
-                            NoticeCard noticeCard = new NoticeCard(noticeTitle, noticeMessage, noticeAction);
+                            UpdateLine noticeCard = new UpdateLine(noticeTitle, noticeMessage, noticeAction);
                             composer.endReplaceableGroup(false);
                             notice = noticeCard;
                         }
@@ -1618,15 +1618,15 @@ public abstract class ConnectionScreensKt {
                             routeText = routeLabel;
                         }
                         NamedSet statusResource;
-                        ConnStatus status;
+                        ChipStatus status;
                         // A pending update marks the card Old with the pending title, even though
                         // the connection is up.
                         if (pending != null) {
                             statusResource = (NamedSet) DocStrings.connConnectedOld.getValue();
-                            status = ConnStatus.Old;
+                            status = ChipStatus.Connected;
                         } else {
                             statusResource = (NamedSet) DocStrings.connConnected.getValue();
-                            status = ConnStatus.On;
+                            status = ChipStatus.Connected;
                         }
                         String statusTitle = Strings.resolve(statusResource, composer);
                         String checkingNote;
@@ -1684,7 +1684,7 @@ public abstract class ConnectionScreensKt {
                         DetailItem hopsRow = new DetailItem(hopsLabel, hopsValue, null, null);
                         String durationLabel = Strings.resolve((NamedSet) DocStrings.connKSince.getValue(),
                                 composer);
-                        TimeZone2 zone = TimeFormats.zone;
+                        kotlinx.datetime.TimeZone zone = TimeFormat.zone;
                         // Elapsed whole seconds, clamped at 0 when the clock reads earlier than
                         // connectedAt.
                         long elapsed = (currentTime - connectedState.connectedAt) / 1000L;
@@ -1702,22 +1702,22 @@ public abstract class ConnectionScreensKt {
                                 + StringUtils.padStart(String.valueOf(elapsed % 60L), 2);
                         rows[2] = new DetailItem(durationLabel, durationValue, null, null);
                         // Drops the IP row when it was hidden, leaving hops and duration.
-                        ArrayList detailRows = ArraysUtil.filterNotNull(rows);
+                        ArrayList detailRows = CollectionUtils.filterNotNull(rows);
                         double downRate = traffic != null ? traffic.downloadRate : 0L;
                         // Threshold is 1024 × 1024. For example 1572864 shows as 1.5 MB/s and
                         // 512000 as 500 KB/s. No traffic stats count as 0.
-                        String downText = downRate >= 1.048576E06 ? Decimals.format(downRate / 1.048576E06, 1).concat(" MB/s")
-                                : Decimals.format(downRate / 1024.0, 0).concat(" KB/s");
+                        String downText = downRate >= 1.048576E06 ? UrlParser.format(downRate / 1.048576E06, 1).concat(" MB/s")
+                                : UrlParser.format(downRate / 1024.0, 0).concat(" KB/s");
                         double upRate = traffic != null ? traffic.uploadRate : 0L;
-                        String upText = upRate >= 1.048576E06 ? Decimals.format(upRate / 1.048576E06, 1).concat(" MB/s")
-                                : Decimals.format(upRate / 1024.0, 0).concat(" KB/s");
+                        String upText = upRate >= 1.048576E06 ? UrlParser.format(upRate / 1.048576E06, 1).concat(" MB/s")
+                                : UrlParser.format(upRate / 1024.0, 0).concat(" KB/s");
                         double total = traffic != null ? traffic.totalBytes : 0L;
                         // 1024³ and 1024² thresholds: 1610612736 shows as 1.50 GB, 5242880 as 5
                         // MB, anything smaller in whole KB.
-                        String totalText = total >= 1.073741824E09 ? Decimals.format(total / 1.073741824E09, 2).concat(" GB")
-                                : total >= 1.048576E06 ? Decimals.format(total / 1.048576E06, 0).concat(" MB")
-                                : Decimals.format(total / 1024.0, 0).concat(" KB");
-                        TrafficSummary summary = new TrafficSummary(downText, upText, totalText);
+                        String totalText = total >= 1.073741824E09 ? UrlParser.format(total / 1.073741824E09, 2).concat(" GB")
+                                : total >= 1.048576E06 ? UrlParser.format(total / 1.048576E06, 0).concat(" MB")
+                                : UrlParser.format(total / 1024.0, 0).concat(" KB");
+                        VoteCounts summary = new VoteCounts(downText, upText, totalText);
                         ActionItem[] actions = new ActionItem[2];
                         String checkLabel = Strings.resolve((NamedSet) DocStrings.connBtnCheck.getValue(), composer);
                         actions[0] = new ActionItem(checkKind, checkLabel, pulseIcon, false);
@@ -1732,7 +1732,7 @@ public abstract class ConnectionScreensKt {
                     } else {
                         cardServer = server;
                         if (!(state instanceof FailedState)) {
-                            throw Branches.unexpected(1128342239, composer, false);
+                            throw GroupErrors.unexpectedBranch(1128342239, composer, false);
                         }
                         composer.startReplaceableGroup(1128494226);
                         NamedSet attemptResource = (NamedSet) DocStrings.connFailedStep.getValue();
@@ -1743,7 +1743,7 @@ public abstract class ConnectionScreensKt {
                         String failedTitle = Strings.format(attemptResource, attemptArgs, composer);
                         composer.startReplaceableGroup(1128498791);
                         Iterable steps = failed.steps;
-                        int capacity = CollectionSizes.sizeOrDefault(steps, 10);
+                        int capacity = CollectionsUtil.sizeOrDefault(steps, 10);
                         ArrayList stepRows = new ArrayList<>(capacity);
                         for (Step step : (Iterable<Step>) steps) {
                             // Failed steps are rendered with the third flag true, connecting steps
@@ -1772,7 +1772,7 @@ public abstract class ConnectionScreensKt {
                             composer.endReplaceableGroup(false);
                         }
                         List failedActions = ComposeComponents.listOfAll(new ActionItem[]{retryAction, checkAction});
-                        ConnCardUi failedCard = ConnCardUi.copy(baseCard, ConnStatus.Bad, failedTitle, null, null, null,
+                        ConnCardUi failedCard = ConnCardUi.copy(baseCard, ChipStatus.Failed, failedTitle, null, null, null,
                                 null, null, stepRows, null, null, failedActions, 28668);
                         composer.endReplaceableGroup(false);
                         card = failedCard;
@@ -1788,7 +1788,7 @@ public abstract class ConnectionScreensKt {
                     stepArgs[1] = steps.size();
                     String connectingTitle = Strings.format(stepResource, stepArgs, composer);
                     composer.startReplaceableGroup(1128353864);
-                    int capacity = CollectionSizes.sizeOrDefault(steps, 10);
+                    int capacity = CollectionsUtil.sizeOrDefault(steps, 10);
                     ArrayList stepRows = new ArrayList<>(capacity);
                     Iterator iterator = steps.iterator();
                     while (iterator.hasNext()) {
@@ -1798,7 +1798,7 @@ public abstract class ConnectionScreensKt {
                     String cancelLabel = Strings.resolve((NamedSet) DocStrings.connBtnCancel.getValue(), composer);
                     ActionKind cancelKind = ActionKind.Cancel;
                     List connectingActions = ComposeComponents.listOf(new ActionItem(cancelKind, cancelLabel, null, false));
-                    stateCard = ConnCardUi.copy(baseCard, ConnStatus.Busy, connectingTitle, null, null, null, null, null,
+                    stateCard = ConnCardUi.copy(baseCard, ChipStatus.Connecting, connectingTitle, null, null, null, null, null,
                             stepRows, null, null, connectingActions, 28668);
                     composer.endReplaceableGroup(false);
                     card = stateCard;
@@ -1953,7 +1953,7 @@ public abstract class ConnectionScreensKt {
                 composer.updateRememberedValue(addressBlock);
             }
             ObservableState addressState = StateProducers.produceState(null, serverId, (SuspendBlock) addressBlock, composer, 6);
-            Long startMillis = TimeFormats.currentMillis();
+            Long startMillis = TimeFormat.nowMillis();
             Boolean isConnected = (ConnectionState) connectionState.getValue() instanceof ConnectedState;
             boolean stateChanged = composer.changed(connectionState);
             Object clockBlock = composer.rememberedValue();

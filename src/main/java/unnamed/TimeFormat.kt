@@ -1,6 +1,8 @@
 package unnamed
 
 import kotlinx.datetime.Instant
+import kotlinx.datetime.LocalDate
+import kotlinx.datetime.LocalDateTime
 import kotlinx.datetime.TimeZone
 import kotlinx.datetime.number
 import kotlinx.datetime.toLocalDateTime
@@ -32,4 +34,35 @@ object TimeFormat {
     /** The current time as "yyyy-MM-dd HH:mm" in the system zone (a check report's timestamp). */
     @JvmStatic
     fun nowText(): String = formatDateTime(Instant.fromEpochMilliseconds(nowMillis()), TimeZone.currentSystemDefault())
+
+    /** The system time zone the connection screen shows its times in. */
+    @JvmField
+    val zone: TimeZone = TimeZone.currentSystemDefault()
+
+    /** An ISO-8601 instant text as local date and time in [zone] (the connection screen's pause and update times). */
+    @JvmStatic
+    fun parseLocal(iso: String): LocalDateTime = Instant.parse(iso).toLocalDateTime(zone)
+
+    /** The current local date and time in [zone]. */
+    @JvmStatic
+    fun nowLocal(): LocalDateTime = Instant.fromEpochMilliseconds(nowMillis()).toLocalDateTime(zone)
+
+    /** An ISO-8601 instant text as "HH:mm" in [zone]. */
+    @JvmStatic
+    fun formatTime(iso: String): String {
+        val dt = parseLocal(iso)
+        return twoDigits(dt.hour) + ":" + twoDigits(dt.minute)
+    }
+
+    /** An ISO-8601 instant text as its date "yyyy-MM-dd" in [zone]. */
+    @JvmStatic
+    fun formatDate(iso: String): String = formatDate(Instant.parse(iso), zone)
+
+    /** The day before [date] (the connection screen's "yesterday" label). */
+    @JvmStatic
+    fun dayBefore(date: LocalDate): LocalDate = LocalDate.fromEpochDays(date.toEpochDays() - 1)
+
+    /** A moment given in epoch milliseconds as "yyyy-MM-dd HH:mm" in [zone]. */
+    @JvmStatic
+    fun formatMillis(millis: Long): String = formatDateTime(Instant.fromEpochMilliseconds(millis), zone)
 }
