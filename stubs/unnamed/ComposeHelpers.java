@@ -31,4 +31,26 @@ public final class ComposeHelpers {
     public static Modifier2 materialize(ComposerImpl composer, Object modifier) {
         return (Modifier2) ComposerUtils.materialize(composer, modifier);
     }
+
+    /** material3's Icon(kind, modifier, size, tint) under this name (see ComposeUtils.chevron). */
+    public static void icon(Object icon, Object modifier, float size, long tint, float unused, Object unused2, ComposerImpl composer,
+            int changed, int defaults) {
+        ComposeUtils.chevron(icon, modifier, size, tint, unused, unused2, composer, changed, defaults);
+    }
+
+    /** Modifier.border(width, color, shape) (see ModifierElements.border). */
+    public static Modifier border(Object modifier, float width, long color, Object shape) {
+        return ModifierElements.border(modifier, width, color, shape);
+    }
+
+    /** rememberCoroutineScope() (see Foundation.rememberCoroutineScope). */
+    public static kotlinx.coroutines.CoroutineScope rememberScope(ComposerImpl composer) {
+        return Foundation.rememberCoroutineScope(composer);
+    }
+
+    /** LaunchedEffect(key, block) (see Foundation.LaunchedEffect): block is a suspend lambda of scope and continuation. */
+    @SuppressWarnings("unchecked")
+    public static void launchedEffect(Object block, ComposerImpl composer, Object key) {
+        Foundation.LaunchedEffect(composer, new Object[]{key}, (kotlin.jvm.functions.Function2<Object, Object, Object>) block);
+    }
 }

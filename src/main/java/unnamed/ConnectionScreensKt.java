@@ -97,7 +97,7 @@ public abstract class ConnectionScreensKt {
      * Failure view: a warning banner whose title and message depend on the failure cause, the time
      * of the last failure, a details card, and an extra card when the target is a tunnel source.
      */
-    public static final void showStatusCard(FailedState failed, ServiceItem serviceItem, ServicesUi servicesUi,
+    public static final void showStatusCard(TextLengthState failed, ServiceItem serviceItem, ServicesUi servicesUi,
             TicketViewModel ticketViewModel, Composer composer, int changed) {
         composer.startRestartGroup(-2140998140);
         // Four parameter slots: failed 4/2, serviceItem 32/16, servicesUi 256/128, ticketViewModel
@@ -109,7 +109,7 @@ public abstract class ConnectionScreensKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             NmColors themeColors = ColorProvider.current(composer);
             FailInfo failInfo = failed.failure;
-            boolean isTunnel = failed.target instanceof TunnelSource;
+            boolean isTunnel = failed.event instanceof TunnelSource;
             Pair texts;
             // Each cause opens a group with its own key, so the slots read by one branch are never
             // matched against another branch's slots when the cause changes. Ordinals 0 to 9 are
@@ -310,7 +310,7 @@ public abstract class ConnectionScreensKt {
             NodeUpdater.set(setModifier, composer, innerMaterialized);
             String lastFailureLabel = Strings.resolve((NamedSet) UiStringKeys.failChecked.getValue(), composer);
             kotlinx.datetime.TimeZone zone = TimeFormat.zone;
-            long failedAt = failed.failedAt;
+            long failedAt = failed.length;
             String dateStyle = "yyyy-MM-dd HH:mm";
             ComposeUtils.sectionHeader(lastFailureLabel, null,
                     TimeFormat.formatMillis(failedAt), null, composer,
@@ -753,10 +753,10 @@ public abstract class ConnectionScreensKt {
      * Main list area: an optional pending-update panel, an optional failure card, then a list, an
      * empty-list hint, a retry link or a spinner.
      */
-    public static final void showServerList(ServicesUi servicesUi, ConnectTarget target, ServiceItem relayServer,
+    public static final void showServerList(ServicesUi servicesUi, NetworkEvent target, ServiceItem relayServer,
             TicketViewModel ticketViewModel, Composer composer, int changed) {
         // Read before the restart group opens; only used when services is null.
-        String error = servicesUi.error;
+        String error = servicesUi.loadError;
         composer.startRestartGroup(350766656);
         // target has no comparison and no place in the skip mask (0x483 = bit 0 plus the "same"
         // bits of slots 1, 3 and 4, and 1154 = 2 + 128 + 1024). It is only handed on to the
@@ -766,7 +766,7 @@ public abstract class ConnectionScreensKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x483) != 1154)) {
             List services = servicesUi.services;
             ResolvedTarget resolved = servicesUi.resolved;
-            ConnectionState state = servicesUi.state;
+            Object state = servicesUi.state;
             // Only a connected state carries a pending update; every other state leaves pending
             // null.
             boolean connected = state instanceof ConnectedState;
@@ -808,19 +808,19 @@ public abstract class ConnectionScreensKt {
                 composer.endReplaceableGroup(false);
                 hasHeader = 0;
             }
-            if (state instanceof FailedState) {
+            if (state instanceof TextLengthState) {
                 composer.startReplaceableGroup(34483629);
                 // The relay suggestion replaces the status card only for a blocked failure while
                 // the relay server is a Proxy node; every other failure gets the status card.
                 if ((relayServer != null ? relayServer.type : null) == NodeType.Proxy
-                        && ((FailedState) state).failure.cause == FailCause.Blocked && relayServer != null) {
+                        && ((TextLengthState) state).failure.cause == FailCause.Blocked && relayServer != null) {
                     composer.startReplaceableGroup(34629267);
                     // Once the tip is dismissed nothing is drawn for the failure. A failed state
                     // has no pending panel, so hasHeader stays 0 and the list below gets no top
                     // gap.
                     if (!servicesUi.relayTipDismissed) {
                         composer.startReplaceableGroup(34668358);
-                        Boolean relayEnabled = servicesUi.relayEnabled;
+                        Boolean relayEnabled = servicesUi.failureReported;
                         int viewModelBits = dirty & 0x1c00;
                         // The enable action depends on the view model and on relayServer, whose
                         // slot is bits 7 to 9 (256 means changed).
@@ -852,7 +852,7 @@ public abstract class ConnectionScreensKt {
                     composer.endReplaceableGroup(false);
                 } else {
                     composer.startReplaceableGroup(34867843);
-                    FailedState failed = (FailedState) state;
+                    TextLengthState failed = (TextLengthState) state;
                     showStatusCard(failed, relayServer, servicesUi, ticketViewModel, composer,
                             dirty >> 3 & 0x70 | dirty << 6 & 0x380 | dirty & 0x1c00);
                     composer.endReplaceableGroup(false);
@@ -908,7 +908,7 @@ public abstract class ConnectionScreensKt {
                 }
             } else if (services.isEmpty()) {
                 composer.startReplaceableGroup(2079351576);
-                showHint(servicesUi.planName, ticketViewModel,
+                showHint(servicesUi.email, ticketViewModel,
                         ComposeComponents.padding(base, 0.0F, hasHeader != 0 ? 28.0F : 0.0F, 0.0F, 0.0F, 13), composer,
                         dirty >> 6 & 0x70);
                 composer.endReplaceableGroup(false);
@@ -921,7 +921,7 @@ public abstract class ConnectionScreensKt {
                 if (!(state instanceof ConnectingState) && !connected) {
                     activeServerId = null;
                 } else {
-                    ConnectTarget activeTarget = UiSupport.targetOf(state);
+                    NetworkEvent activeTarget = UiSupport.targetOf(state);
                     if (activeTarget instanceof TunnelSource) {
                         activeServerId = ((TunnelSource) activeTarget).serverId;
                     } else if (activeTarget instanceof ChainTarget && resolved != null) {
@@ -1014,7 +1014,7 @@ public abstract class ConnectionScreensKt {
                     ComposableLambda headerAction;
                     // The header action exists only when manageEnabled is set; otherwise the
                     // header has none.
-                    if (servicesUi.manageEnabled) {
+                    if (servicesUi.refreshButton) {
                         composer.startReplaceableGroup(564605870);
                         headerAction = ComposableLambdas.create(-1456716621,
                                 new HeaderActionContent(servicesUi, ticketViewModel, (byte) 19), composer);
@@ -1055,7 +1055,7 @@ public abstract class ConnectionScreensKt {
                         throw null;
                     }
                     ServiceItem server = (ServiceItem) item;
-                    ConnectTarget currentTarget = UiSupport.targetOf(state);
+                    NetworkEvent currentTarget = UiSupport.targetOf(state);
                     int isActive;
                     if (currentTarget instanceof TunnelSource
                             && ObjectUtils.areEqual(((TunnelSource) currentTarget).serverId, server.id)) {
@@ -1094,7 +1094,7 @@ public abstract class ConnectionScreensKt {
                             connect = connectOff;
                         }
                         statusPair = new Pair(none, connect);
-                    } else if (state instanceof FailedState) {
+                    } else if (state instanceof TextLengthState) {
                         ChipStatus failedChip = isActive != 0 ? ChipStatus.Failed : none;
                         if (!ServerRows.isAvailable(server)) {
                             connect = connectOff;
@@ -1180,8 +1180,8 @@ public abstract class ConnectionScreensKt {
     public static final void showConnectionHeader(ServicesUi servicesUi, TicketViewModel ticketViewModel,
             Composer composer, int changed) {
         ResolvedTarget resolved = servicesUi.resolved;
-        ConnectTarget selected = servicesUi.selected;
-        ConnectionState state = servicesUi.state;
+        NetworkEvent selected = servicesUi.selected;
+        Object state = servicesUi.state;
         List services = servicesUi.services;
         composer.startRestartGroup(1632949120);
         // servicesUi 4/2, ticketViewModel 32/16; 0x13 and 18 work as in showDetailPanel.
@@ -1189,7 +1189,7 @@ public abstract class ConnectionScreensKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             NmColors themeColors = ColorProvider.current(composer);
             Effects.systemBarStyle(6, composer, true);
-            ConnectTarget target = ConnectionUiHelpers.resolveTarget(state, selected, resolved, services);
+            NetworkEvent target = ConnectionUiHelpers.resolveTarget(state, selected, resolved, services);
             TunnelSource tunnel;
             if (target instanceof TunnelSource) {
                 tunnel = (TunnelSource) target;
@@ -1226,13 +1226,13 @@ public abstract class ConnectionScreensKt {
                 list = services;
                 server = null;
             }
-            String address = servicesUi.address;
-            TrafficStats traffic = servicesUi.traffic;
-            Tier tier = servicesUi.tier;
+            String address = servicesUi.protocol;
+            ConnectionStats traffic = servicesUi.stats;
+            RoutingMode tier = servicesUi.routing;
             long now = servicesUi.now;
             // Loading means no list and no error yet.
-            int loading = list == null && servicesUi.error == null ? 1 : 0;
-            boolean checkingFlag = servicesUi.checking;
+            int loading = list == null && servicesUi.loadError == null ? 1 : 0;
+            boolean checkingFlag = servicesUi.otherVpn;
             tier.getClass();
             boolean checking = checkingFlag;
             composer.startReplaceableGroup(-602177252);
@@ -1591,11 +1591,11 @@ public abstract class ConnectionScreensKt {
                         } else {
                             int routeCount = route.count;
                             composer.startReplaceableGroup(621292236);
-                            Tier routeTier = route.tier;
+                            RoutingMode routeTier = route.tier;
                             String routeLabel;
                             // Route label precedence: the Subscription tier, then any other tier,
                             // then a positive route count, otherwise no label.
-                            if (routeTier == Tier.Subscription) {
+                            if (routeTier == RoutingMode.Subscription) {
                                 composer.startReplaceableGroup(-1762603419);
                                 routeLabel = Strings.resolve((NamedSet) DocStrings.connRoutingSubGlobal.getValue(),
                                         composer);
@@ -1731,13 +1731,13 @@ public abstract class ConnectionScreensKt {
                         card = connectedCard;
                     } else {
                         cardServer = server;
-                        if (!(state instanceof FailedState)) {
+                        if (!(state instanceof TextLengthState)) {
                             throw GroupErrors.unexpectedBranch(1128342239, composer, false);
                         }
                         composer.startReplaceableGroup(1128494226);
                         NamedSet attemptResource = (NamedSet) DocStrings.connFailedStep.getValue();
                         Object[] attemptArgs = new Object[1];
-                        FailedState failed = (FailedState) state;
+                        TextLengthState failed = (TextLengthState) state;
                         // attempt is shown one-based, so the first attempt (0) reads as 1.
                         attemptArgs[0] = failed.attempt + 1;
                         String failedTitle = Strings.format(attemptResource, attemptArgs, composer);
@@ -1846,7 +1846,7 @@ public abstract class ConnectionScreensKt {
             int viewModelChanged = (dirtyBits & 0x70) != 32 ? 0 : 1;
             Object rememberedRefresh = composer.rememberedValue();
             NmColors contentColors;
-            ConnectTarget contentTarget;
+            NetworkEvent contentTarget;
             if (viewModelChanged == 0 && rememberedRefresh != empty) {
                 contentColors = themeColors;
                 contentTarget = target;
@@ -1928,8 +1928,8 @@ public abstract class ConnectionScreensKt {
             }
             MutableValue dialogVisible = (MutableValue) Effects.rememberSaveable(dialogKeys, (LazyInitializer) dialogFactory,
                     composer, 48);
-            ConnectTarget target = ConnectionUiHelpers.resolveTarget((ConnectionState) connectionState.getValue(),
-                    (ConnectTarget) selectedState.getValue(), (ResolvedTarget) resolvedState.getValue(),
+            NetworkEvent target = ConnectionUiHelpers.resolveTarget((Object) connectionState.getValue(),
+                    (NetworkEvent) selectedState.getValue(), (ResolvedTarget) resolvedState.getValue(),
                     (List) servicesState.getValue());
             boolean isTunnel = target instanceof TunnelSource;
             TunnelSource tunnel;
@@ -1954,7 +1954,7 @@ public abstract class ConnectionScreensKt {
             }
             ObservableState addressState = StateProducers.produceState(null, serverId, (SuspendBlock) addressBlock, composer, 6);
             Long startMillis = TimeFormat.nowMillis();
-            Boolean isConnected = (ConnectionState) connectionState.getValue() instanceof ConnectedState;
+            Boolean isConnected = (Object) connectionState.getValue() instanceof ConnectedState;
             boolean stateChanged = composer.changed(connectionState);
             Object clockBlock = composer.rememberedValue();
             if (stateChanged || clockBlock == empty) {
@@ -1965,16 +1965,16 @@ public abstract class ConnectionScreensKt {
             // connected/not-connected flag flips.
             ObservableState nowState = StateProducers.produceState(startMillis, isConnected, (SuspendBlock) clockBlock, composer,
                     0);
-            ConnectionState currentState = (ConnectionState) connectionState.getValue();
-            FailedState failed;
-            if (currentState instanceof FailedState) {
-                failed = (FailedState) currentState;
+            Object currentState = (Object) connectionState.getValue();
+            TextLengthState failed;
+            if (currentState instanceof TextLengthState) {
+                failed = (TextLengthState) currentState;
             } else {
                 failed = null;
             }
             Long failedAt;
             if (failed != null) {
-                failedAt = failed.failedAt;
+                failedAt = failed.length;
             } else {
                 failedAt = null;
             }
@@ -2009,12 +2009,12 @@ public abstract class ConnectionScreensKt {
             List services = (List) servicesState.getValue();
             boolean refreshing = (Boolean) refreshingState.getValue();
             String error = (String) errorState.getValue();
-            ConnectionState state = (ConnectionState) connectionState.getValue();
-            ConnectTarget selected = (ConnectTarget) selectedState.getValue();
+            Object state = (Object) connectionState.getValue();
+            NetworkEvent selected = (NetworkEvent) selectedState.getValue();
             ResolvedTarget resolved = (ResolvedTarget) resolvedState.getValue();
             String address = (String) addressState.getValue();
-            TrafficStats traffic = (TrafficStats) trafficState.getValue();
-            Tier tier = (Tier) tierState.getValue();
+            ConnectionStats traffic = (ConnectionStats) trafficState.getValue();
+            RoutingMode tier = (RoutingMode) tierState.getValue();
             long now = ((Number) nowState.getValue()).longValue();
             AccountState account = (AccountState) accountState.getValue();
             SignedIn signedIn;
@@ -2032,7 +2032,7 @@ public abstract class ConnectionScreensKt {
             }
             // relayEnabled is non-null only for a failed tunnel connection. A null value hides the
             // relay state note in showConnectActions.
-            Boolean relayEnabled = (ConnectionState) connectionState.getValue() instanceof FailedState && isTunnel
+            Boolean relayEnabled = (Object) connectionState.getValue() instanceof TextLengthState && isTunnel
                     ? (Boolean) relayState.getValue() : null;
             boolean relayTipDismissed;
             // The tip counts as dismissed only for the exact failure time stored in dismissedAt,

@@ -7,8 +7,8 @@ public final class ServicesUi {
     public final List services;
     public final boolean refreshing;
     public final String loadError;
-    public final UiState state;
-    public final PointerContext selected;
+    public final Object state;
+    public final NetworkEvent selected;
     public final ResolvedTarget resolved;
     public final String protocol;
     public final ConnectionStats stats;
@@ -33,7 +33,7 @@ public final class ServicesUi {
      * Stores every argument as given without checks. state and routing must still be non-null,
      * because hashCode dereferences them.
      */
-    public ServicesUi(List list, boolean z, String str, UiState uiState, PointerContext pointerContext, ResolvedTarget resolvedTarget, String str2, ConnectionStats connectionStats, RoutingMode routingMode, long j, String str3, Boolean bool, boolean z2, int i, boolean z3, boolean z4) {
+    public ServicesUi(List list, boolean z, String str, Object uiState, NetworkEvent pointerContext, ResolvedTarget resolvedTarget, String str2, ConnectionStats connectionStats, RoutingMode routingMode, long j, String str3, Boolean bool, boolean z2, int i, boolean z3, boolean z4) {
         this.services = list;
         this.refreshing = z;
         this.loadError = str;
@@ -76,7 +76,7 @@ public final class ServicesUi {
         String str = this.loadError;
         result = (result + (str == null ? 0 : str.hashCode())) * 31;
         result = (this.state.hashCode() + result) * 31;
-        PointerContext pointerContext = this.selected;
+        NetworkEvent pointerContext = this.selected;
         result = (result + (pointerContext == null ? 0 : pointerContext.hashCode())) * 31;
         ResolvedTarget resolvedTarget = this.resolved;
         result = (result + (resolvedTarget == null ? 0 : resolvedTarget.hashCode())) * 31;
