@@ -373,7 +373,7 @@ public abstract class ConnectionScreensKt {
             NmColors themeColors = ColorProvider.current(composer);
             RoundedShape shape = Shapes.rounded(10.0F);
             Modifier2 background = StateUtils.background(ComposeUtils.clip(modifier, shape),
-                    selected ? themeColors.selBg : themeColors.card, UiSupport.rectangleShape);
+                    selected ? themeColors.selBg : themeColors.card, DebugFlagProvider.rectShape);
             BaseModifier base = BaseModifier.INSTANCE;
             Modifier2 rowModifier = ComposeComponents.paddingSymmetric(background.then(selected
                     ? Borders.highlight(base, themeColors.liveLine, 10.0F)
@@ -456,7 +456,7 @@ public abstract class ConnectionScreensKt {
             // filled shape; the padding inside it is applied last.
             Modifier2 panelModifier = ComposeComponents.paddingEach(ComposeHelpers.border(
                     StateUtils.background(ComposeUtils.clip(SizeModifiers.fillMaxWidth(base, 1.0F), shape),
-                            themeColors.soft, UiSupport.rectangleShape),
+                            themeColors.soft, DebugFlagProvider.rectShape),
                     1.0F, themeColors.liveLine, shape), 16.0F, 14.0F, 14.0F, 14.0F);
             HorizontalAlignment start = Alignments.start;
             ColumnArrangement top = Arrangements.top;
@@ -921,9 +921,9 @@ public abstract class ConnectionScreensKt {
                 if (!(state instanceof ConnectingState) && !connected) {
                     activeServerId = null;
                 } else {
-                    NetworkEvent activeTarget = UiSupport.targetOf(state);
+                    NetworkEvent activeTarget = DebugFlagProvider.activeTarget(state);
                     if (activeTarget instanceof TunnelSource) {
-                        activeServerId = ((TunnelSource) activeTarget).serverId;
+                        activeServerId = ((TunnelSource) activeTarget).id;
                     } else if (activeTarget instanceof ChainTarget && resolved != null) {
                         List hops = resolved.hops;
                         if (hops != null) {
@@ -1055,10 +1055,10 @@ public abstract class ConnectionScreensKt {
                         throw null;
                     }
                     ServiceItem server = (ServiceItem) item;
-                    NetworkEvent currentTarget = UiSupport.targetOf(state);
+                    NetworkEvent currentTarget = DebugFlagProvider.activeTarget(state);
                     int isActive;
                     if (currentTarget instanceof TunnelSource
-                            && ObjectUtils.areEqual(((TunnelSource) currentTarget).serverId, server.id)) {
+                            && ObjectUtils.areEqual(((TunnelSource) currentTarget).id, server.id)) {
                         isActive = 1;
                     } else {
                         isActive = 0;
@@ -1208,7 +1208,7 @@ public abstract class ConnectionScreensKt {
                         Object item;
                         if (iterator.hasNext()) {
                             item = iterator.next();
-                            if (!ObjectUtils.areEqual(((ServiceItem) item).id, tunnel.serverId)) {
+                            if (!ObjectUtils.areEqual(((ServiceItem) item).id, tunnel.id)) {
                                 continue;
                             }
                         } else {
@@ -1280,7 +1280,7 @@ public abstract class ConnectionScreensKt {
                     tunnelTarget = isTunnel;
                     tunnelSource = null;
                 }
-                String serverId = tunnelSource != null ? tunnelSource.serverId : null;
+                String serverId = tunnelSource != null ? tunnelSource.id : null;
                 NodeType nodeType = server != null ? server.type : null;
                 boolean chain = isChain;
                 boolean tunnelNode;
@@ -1820,7 +1820,7 @@ public abstract class ConnectionScreensKt {
             PullRefreshState pullState = (PullRefreshState) Effects.rememberSaveableWith(saveKeys, PullRefreshState.SAVER,
                     pullInit, composer, 384);
             FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
-            Modifier2 screenModifier = StateUtils.background(fillMaxSize, themeColors.paper, UiSupport.rectangleShape);
+            Modifier2 screenModifier = StateUtils.background(fillMaxSize, themeColors.paper, DebugFlagProvider.rectShape);
             BoxPolicy boxPolicy = Boxes.measurePolicy(Alignments.topCenter, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalScope localScope = composer.currentCompositionLocalScope();
@@ -1940,7 +1940,7 @@ public abstract class ConnectionScreensKt {
             }
             String serverId;
             if (tunnel != null) {
-                serverId = tunnel.serverId;
+                serverId = tunnel.id;
             } else {
                 serverId = null;
             }

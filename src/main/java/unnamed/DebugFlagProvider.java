@@ -23,6 +23,23 @@ public final class DebugFlagProvider {
      * The report number a ticket reply carries for the diagnostic log at url (SyncLambda; the
      * controller is a ClientController). Not in the first commit.
      */
+    /**
+     * The target of a connection phase: what a connecting or connected state is connecting or
+     * connected to, or what a failed state failed on; null for any other value (idle).
+     */
+    public static NetworkEvent activeTarget(Object state) {
+        if (state instanceof ConnectedState) {
+            return (NetworkEvent) ((ConnectedState) state).target;
+        }
+        if (state instanceof ConnectingState) {
+            return (NetworkEvent) ((ConnectingState) state).target;
+        }
+        if (state instanceof TextLengthState) {
+            return ((TextLengthState) state).event;
+        }
+        return null;
+    }
+
     public static String resolve(Object controller, String url) {
         throw new UnsupportedOperationException("not in this build");
     }

@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * A connect target that is one service's tunnel, by the service's id (the connection screen,
+ * ImportMenuContent and SupportReplyHandler read id). Equal when the ids are.
+ */
+public class TunnelSource extends NetworkEvent {
+    public final String id;
+
+    public TunnelSource(String id) {
+        this.id = id;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return this == other || other instanceof TunnelSource && ObjectUtils.areEqual(id, ((TunnelSource) other).id);
+    }
+
+    @Override
+    public int hashCode() {
+        return id == null ? 0 : id.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "TunnelSource(id=" + id + ")";
+    }
+}
