@@ -526,8 +526,8 @@ public abstract class ConnectionScreensKt {
             // power state. Every other mode uses the generic pending message.
             if (pendingState.mode == PendingMode.PowerSaving) {
                 composer.startReplaceableGroup(435987175);
-                messageResource = (StringResource) PlatformStrings.pendingPowerSaving
-                        .forState((PowerState) composer.consume(PlatformText.LOCAL_POWER));
+                messageResource = (NamedSet) StringResources
+                        .pendTextPower.getValue();
                 composer.endReplaceableGroup(false);
             } else {
                 composer.startReplaceableGroup(435988572);
@@ -794,7 +794,7 @@ public abstract class ConnectionScreensKt {
                 // rememberedValue returns the EMPTY marker the first time this slot is reached,
                 // which is what forces the first creation.
                 if (viewModelChanged != 0 || rememberedApply == empty) {
-                    ActionLambda applyPending = new ActionLambda(0, ticketViewModel, ConnectionActions.class,
+                    ActionLambda applyPending = new ActionLambda(0, ticketViewModel, TicketViewModel.class,
                             "applyPending", "applyPending()V", 0, (byte) 22);
                     composer.updateRememberedValue(applyPending);
                     rememberedApply = applyPending;
@@ -834,7 +834,7 @@ public abstract class ConnectionScreensKt {
                         int dismissChanged = viewModelBits != 2048 ? 0 : 1;
                         Object rememberedDismiss = composer.rememberedValue();
                         if (dismissChanged != 0 || rememberedDismiss == empty) {
-                            ActionLambda dismissRelayTip = new ActionLambda(0, ticketViewModel, ConnectionActions.class,
+                            ActionLambda dismissRelayTip = new ActionLambda(0, ticketViewModel, TicketViewModel.class,
                                     "dismissRelayTip", "dismissRelayTip()V", 0, (byte) 23);
                             composer.updateRememberedValue(dismissRelayTip);
                             rememberedDismiss = dismissRelayTip;
@@ -872,7 +872,7 @@ public abstract class ConnectionScreensKt {
                     int viewModelChanged = (dirty & 0x1c00) != 2048 ? 0 : 1;
                     Object rememberedRefresh = composer.rememberedValue();
                     if (viewModelChanged != 0 || rememberedRefresh == empty) {
-                        rememberedRefresh = new ActionLambda(0, ticketViewModel, ConnectionActions.class, "refresh",
+                        rememberedRefresh = new ActionLambda(0, ticketViewModel, TicketViewModel.class, "refresh",
                                 "refresh()V", 0, (byte) 24);
                         composer.updateRememberedValue(rememberedRefresh);
                     }
@@ -1000,7 +1000,7 @@ public abstract class ConnectionScreensKt {
                     // that optimizations are not being ignored.
                     if (state instanceof IdleState) {
                         composer.startReplaceableGroup(-535986241);
-                        restricted = !((PowerState) composer.consume(PlatformText.LOCAL_POWER)).isIgnoringOptimizations();
+                        restricted = !((BackgroundPolicy) composer.consume(PlatformText.LOCAL_POWER)).isAllowed();
                         composer.endReplaceableGroup(false);
                     } else {
                         composer.startReplaceableGroup(564296950);
@@ -1011,7 +1011,7 @@ public abstract class ConnectionScreensKt {
                     String listCount = Strings.format(restricted
                             ? (NamedSet) StringResources.servicesCount.getValue()
                             : (NamedSet) StringResources.servicesCountPull.getValue(), new Object[]{services.size()}, composer);
-                    ComposableLambda headerAction;
+                    ComposerKey headerAction;
                     // The header action exists only when manageEnabled is set; otherwise the
                     // header has none.
                     if (servicesUi.refreshButton) {
@@ -1853,7 +1853,7 @@ public abstract class ConnectionScreensKt {
             } else {
                 contentTarget = target;
                 contentColors = themeColors;
-                ActionLambda refresh = new ActionLambda(0, ticketViewModel, ConnectionActions.class, "refresh",
+                ActionLambda refresh = new ActionLambda(0, ticketViewModel, TicketViewModel.class, "refresh",
                         "refresh()V", 0, (byte) 26);
                 composer.updateRememberedValue(refresh);
                 rememberedRefresh = refresh;

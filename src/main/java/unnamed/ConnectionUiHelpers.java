@@ -1,0 +1,42 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * The connection screen's helpers: a Compose color from its ARGB value, and the target, labels, chain
+ * nodes and step rows its card shows, whose bodies are not in the first commit (calling them fails).
+ */
+public final class ConnectionUiHelpers {
+    private ConnectionUiHelpers() {
+    }
+
+    /** Color(argb): the Compose color of a 0xAARRGGBB value. */
+    public static long argb(long argb) {
+        return Colors.fromArgb((int) argb);
+    }
+
+    /** The target the card shows for the phase, the selected target, the resolved target and the services. */
+    public static NetworkEvent resolveTarget(Object state, NetworkEvent selected, ResolvedTarget resolved, List services) {
+        throw new UnsupportedOperationException("not in this build");
+    }
+
+    /** A server's label in the card's info line. */
+    public static String serverLabel(ServiceItem server, Composer composer) {
+        throw new UnsupportedOperationException("not in this build");
+    }
+
+    /** A routing mode's label in the card's info line. */
+    public static String tierLabel(RoutingMode tier, Composer composer) {
+        throw new UnsupportedOperationException("not in this build");
+    }
+
+    /** The card's chain nodes from the resolved target, starting from nodes. */
+    public static List chainNodes(ResolvedTarget resolved, List nodes, Composer composer) {
+        throw new UnsupportedOperationException("not in this build");
+    }
+
+    /** One step row of a connecting (failed false) or failed (failed true) attempt. */
+    public static Object stepRow(Step step, boolean tunnel, boolean failed, Composer composer) {
+        throw new UnsupportedOperationException("not in this build");
+    }
+}
