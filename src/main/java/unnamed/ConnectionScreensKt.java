@@ -1330,7 +1330,7 @@ public abstract class ConnectionScreensKt {
                     composer.startReplaceableGroup(617146048);
                     composer.endReplaceableGroup(false);
                     String name;
-                    if (resolved == null || (name = resolved.name) == null) {
+                    if (resolved == null || (name = resolved.title) == null) {
                         name = "";
                     }
                     cardTitle = name;
@@ -1382,7 +1382,7 @@ public abstract class ConnectionScreensKt {
                         } else if (!chain) {
                             composer.startReplaceableGroup(-1221635924);
                             joined = CollectionUtils.joinToString(CollectionUtils.filterNotNull(new String[]{
-                                    resolved != null ? resolved.region : null, ConnectionUiHelpers.tierLabel(tier, composer)}),
+                                    resolved != null ? resolved.sourceLabel : null, ConnectionUiHelpers.tierLabel(tier, composer)}),
                                     separator, null, null, null, 62);
                             composer.endReplaceableGroup(false);
                             idleInfo = joined;
@@ -1473,7 +1473,7 @@ public abstract class ConnectionScreensKt {
                             } else {
                                 composer.startReplaceableGroup(1128384941);
                                 String joined = CollectionUtils.joinToString(CollectionUtils.filterNotNull(new String[]{
-                                        resolved != null ? resolved.region : null,
+                                        resolved != null ? resolved.sourceLabel : null,
                                         ConnectionUiHelpers.tierLabel(connectedState.tier, composer)}), separator, null, null,
                                         null, 62);
                                 composer.endReplaceableGroup(false);
@@ -1995,7 +1995,7 @@ public abstract class ConnectionScreensKt {
                 composer.updateRememberedValue(hostBlock);
             }
             // Keyed on a constant, so recomposition alone never restarts this effect.
-            ComposeHelpers.launchedEffect((SuspendBlock) hostBlock, composer, Units.INSTANCE);
+            ComposeHelpers.launchedEffect((SuspendBlock) hostBlock, composer, kotlin.Unit.INSTANCE);
             boolean modelChanged = composer.changed(mainViewModel) | composer.changed(serviceHost);
             Object rememberedModel = composer.rememberedValue();
             if (modelChanged || rememberedModel == empty) {

@@ -9,12 +9,23 @@ public final class PollingAction implements Function2<Object, Object, Object> {
     public final Object[] args;
     public final Continuation completion;
     public final byte kind;
+    /** Kind 12 (the connection screen's clock): the connection state it restarts on. */
+    public final Object state;
 
     public PollingAction(NamedSet resource, Object[] args, Continuation completion, byte kind) {
         this.resource = resource;
         this.args = args;
         this.completion = completion;
         this.kind = kind;
+        this.state = null;
+    }
+
+    public PollingAction(Object state, Continuation completion, byte kind) {
+        this.resource = null;
+        this.args = null;
+        this.completion = completion;
+        this.kind = kind;
+        this.state = state;
     }
 
     @Override

@@ -1,0 +1,11 @@
+package unnamed;
+
+/*
+ * Stand-in for material's pull-to-refresh state (PullToRefreshState) as the connection screen keeps
+ * it: remembered through rememberSaveable with its Saver (SAVER, kept only: this runtime saves no
+ * instance state) and handed to the app's pull-to-refresh box.
+ */
+public final class PullRefreshState {
+    /** Its Saver, kept only. */
+    public static final Object SAVER = new Object();
+}
