@@ -10,6 +10,9 @@ import kotlin.jvm.functions.Function1;
 public final class TextRanges {
     public static final List EMPTY = new ArrayList();
 
+    /** TextRange.Zero (an empty range at 0) as the text-field code reads it, packed. */
+    public static final int ZERO = 0;
+
     private TextRanges() {
     }
 

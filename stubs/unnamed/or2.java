@@ -7,9 +7,15 @@ public final class or2 {
     public final UUID id = UUID.randomUUID();
     public final Class<?> workerClass;
     public final zo4 spec;
+    /** The request's tags (WorkRequest.tags): the worker class name. */
+    public final java.util.LinkedHashSet<String> tags = new java.util.LinkedHashSet<>();
 
     public or2(Class<?> workerClass, zo4 spec) {
         this.workerClass = workerClass;
         this.spec = spec;
+        this.tags.add(workerClass.getName());
+        if (spec.id == null) {
+            spec.id = id.toString();
+        }
     }
 }

@@ -22,7 +22,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
 /*
- * Stand-in for WorkManager (WorkManagerImpl) under the name po4 that UpdateNotifier uses: one per
+ * Stand-in for WorkManager (WorkManagerImpl) under the name po4 that UpdateNotifier (and TaskRunner2) uses: one per
  * process (a(context)); b.j is the tracer (none in this stand-in), d.b the serial task executor.
  * Unique periodic work is kept by name, and enqueuing under a taken name replaces the earlier
  * request. Each request runs its worker every period on a background thread when its network
@@ -37,6 +37,11 @@ public final class po4 {
     public final Context context;
     public final Config b = new Config();
     public final Tasks d = new Tasks();
+    /** The work database (the specs enqueued through EnqueueHelper), the processor running workers, the configuration and the schedulers (none in this stand-in: its own timer runs the work). */
+    public final androidx.work.impl.WorkDatabase database = new androidx.work.impl.WorkDatabase();
+    public final WorkProcessor processor = new WorkProcessor();
+    public final WorkConfiguration configuration = new WorkConfiguration();
+    public final java.util.List<WorkScheduler> schedulers = new java.util.ArrayList<>();
     public final Map<String, or2> uniquePeriodic = new LinkedHashMap<>();
     private final Map<String, ScheduledFuture<?>> runs = new HashMap<>();
     private final ScheduledExecutorService scheduler = Executors.newSingleThreadScheduledExecutor(task -> {

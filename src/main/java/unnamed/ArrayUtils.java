@@ -60,6 +60,14 @@ public final class ArrayUtils {
         return Math.max(minimum, Math.min(value, maximum));
     }
 
+    /** Kotlin's Int.coerceIn(minimum, maximum). */
+    public static int coerceInt(int value, int minimum, int maximum) {
+        if (minimum > maximum) {
+            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + maximum + " is less than minimum " + minimum + ".");
+        }
+        return Math.max(minimum, Math.min(value, maximum));
+    }
+
     public static byte[] concat(byte[] first, byte[] second) {
         byte[] joined = Arrays.copyOf(first, first.length + second.length);
         System.arraycopy(second, 0, joined, first.length, second.length);

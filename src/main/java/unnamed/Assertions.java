@@ -15,6 +15,11 @@ public final class Assertions {
         throw new IllegalStateException(message);
     }
 
+    /** Kotlin's error(message). */
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
     public static void illegalArgument(String message) {
         throw new IllegalArgumentException(message);
     }

@@ -138,6 +138,18 @@ public final class ListUtils {
         return java.util.Arrays.asList(items);
     }
 
+    /** Kotlin's MutableList.removeAll(predicate): removes the items the predicate holds for. */
+    public static boolean removeMatching(List items, Function1 predicate) {
+        boolean removed = false;
+        for (Iterator it = items.iterator(); it.hasNext(); ) {
+            if ((Boolean) predicate.invoke(it.next())) {
+                it.remove();
+                removed = true;
+            }
+        }
+        return removed;
+    }
+
     /** Runs the action on each item, in order (Kotlin's forEach). */
     public static void applyEach(Iterable items, Function1 action) {
         for (Object item : items) {

@@ -28,6 +28,11 @@ public final class Navigator {
         }
     }
 
+    /** Opens target from host outside the back stack (the prompt controller's fallback below API 33); its body is not in the first commit. */
+    public static void open(Object host, Object target) {
+        throw new UnsupportedOperationException("not in this build");
+    }
+
     public final void navigate(Object route) {
         List entries = new ArrayList(this.backStack.list());
         entries.add(new SessionValue(destinationOf(route), route));

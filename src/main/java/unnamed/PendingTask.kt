@@ -11,6 +11,10 @@ class PendingTask(val holder: SessionHolder, completion: Continuation<*>?, val k
 
     override fun create(completion: Continuation<*>?, value: Any?): Continuation<*> = PendingTask(holder, completion, kind)
 
+    /** What completes this task when its key stops being current (TaskRunner2 kind 0); null when none. */
+    @JvmField
+    var owner: TaskOwner? = null
+
     private var started = false
 
     @Suppress("UNCHECKED_CAST")

@@ -9,6 +9,10 @@
  */
 package unnamed;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 import android.app.ActivityOptions;
 import android.app.PendingIntent;
@@ -18,13 +22,14 @@ import android.util.Log;
 import android.view.textclassifier.TextClassification;
 
 import androidx.work.impl.WorkDatabase;
+import androidx.work.impl.WorkDatabase.WorkSpecDao;
 
 import java.net.Socket;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
 
-public final class TaskRunner2 implements ActionInvoker {
+public final class TaskRunner2 implements Function0 {
    /**
     * Selects the branch in invoke; values 0 to 19 have their own cases and every other value runs
     * the work-update branch.
@@ -80,31 +85,31 @@ public final class TaskRunner2 implements ActionInvoker {
             break;
          }
          case 18:
-            ((ValueCallback)this.first).invoke(((OptionHolder)this.second).value);
+            ((Function1)this.first).invoke(((OptionHolder)this.second).value);
             result = Unit.INSTANCE;
             break;
          case 17: {
-            CoroutineScopeHandle scope = (CoroutineScopeHandle)this.first;
+            CoroutineScope scope = (CoroutineScope)this.first;
             JobTarget target = (JobTarget)this.second;
-            CoroutineLaunch.launch(scope, null, null, new TargetJob(target, null, (byte)13), 3);
+            ConfigBuilderKt.launch(scope, null, null, new TargetJob(target, null, (byte)13), 3);
             result = Unit.INSTANCE;
             break;
          }
          case 16:
-            ((ValueCallback)this.first).invoke((ClickPayload)this.second);
+            ((Function1)this.first).invoke((ClickPayload)this.second);
             result = Unit.INSTANCE;
             break;
          // The MutableState is set to false before the action runs, so the action already sees the
          // cleared flag.
          case 15: {
-            ActionInvoker action = (ActionInvoker)this.first;
+            Function0 action = (Function0)this.first;
             ((MutableState)this.second).setValue(Boolean.FALSE);
             action.invoke();
             result = Unit.INSTANCE;
             break;
          }
          case 14:
-            ((ValueCallback)this.first).invoke(((ValueHolder)this.second).value);
+            ((Function1)this.first).invoke(((ValueHolder)this.second).getValue());
             result = Unit.INSTANCE;
             break;
          // Clears the shown flag, then stores false in the settings flags under the selection's
@@ -112,7 +117,7 @@ public final class TaskRunner2 implements ActionInvoker {
          case 13: {
             PromptController controller = (PromptController)this.first;
             ((MutableState)this.second).setValue(Boolean.FALSE);
-            SettingsStore store = controller.settings.store;
+            PromptFlags store = controller.settings.store;
             SelectedEntry selection = controller.selection;
             String key;
             if (selection == null || (key = selection.key) == null) {
@@ -204,9 +209,9 @@ public final class TaskRunner2 implements ActionInvoker {
             long position = 9205357640488583168L;
             if (dragPosition != null) {
                long rawPosition = dragPosition.packed;
-               AnnotatedText text = manager.getTransformedText();
+               AnnotatedString text = manager.getTransformedText();
                if (text != null && text.text.length() != 0) {
-                  SelectionHandle handle = (SelectionHandle)manager.draggingHandle.getValue();
+                  HandleType handle = (HandleType)manager.draggingHandle.getValue();
                   int mapped;
                   if (handle == null) {
                      mapped = -1;
@@ -241,7 +246,7 @@ public final class TaskRunner2 implements ActionInvoker {
                         if (layoutResult != null) {
                            TextLayoutState currentLayoutState = manager.layoutState;
                            if (currentLayoutState != null) {
-                              AnnotatedText layoutText = currentLayoutState.textDelegate.text;
+                              AnnotatedString layoutText = currentLayoutState.textDelegate.text;
                               if (layoutText != null) {
                                  // The original offset is mapped into the transformed text and
                                  // clamped to [0, length], so an out-of-range mapping still gives
@@ -283,12 +288,12 @@ public final class TaskRunner2 implements ActionInvoker {
             result = new PackedOffset(position);
             break;
          }
-         // Starts the callback job in the scope with CoroutineStartMode.UNDISPATCHED, unlike kind
+         // Starts the callback job in the scope with CoroutineStart.UNDISPATCHED, unlike kind
          // 17, which passes no start mode.
          case 6: {
-            CoroutineScopeHandle scope = (CoroutineScopeHandle)this.first;
-            ValueCallback callback = (ValueCallback)this.second;
-            CoroutineLaunch.launch(scope, null, CoroutineStartMode.UNDISPATCHED, new CallbackJob(callback, null, (byte)19), 1);
+            CoroutineScope scope = (CoroutineScope)this.first;
+            Function1 callback = (Function1)this.second;
+            ConfigBuilderKt.launch(scope, null, CoroutineStart.UNDISPATCHED, new CallbackJob(callback, null, (byte)19), 1);
             result = Unit.INSTANCE;
             break;
          }
@@ -328,7 +333,7 @@ public final class TaskRunner2 implements ActionInvoker {
             break;
          }
          case 4:
-            ((ValueCallback)this.first).invoke((Integer)this.second);
+            ((Function1)this.first).invoke((Integer)this.second);
             result = Unit.INSTANCE;
             break;
          case 3: {
@@ -374,8 +379,8 @@ public final class TaskRunner2 implements ActionInvoker {
          // request is enqueued under KEEP, cancelled work is deleted and replaced, and live work
          // has its spec replaced in place.
          default: {
-            WorkManagerCore workManager = (WorkManagerCore)this.first;
-            WorkRequestBase request = (PeriodicRequest)this.second;
+            po4 workManager = (po4)this.first;
+            or2 request = (or2)this.second;
             Unit unit = Unit.INSTANCE;
             WorkSpecDao dao = workManager.database.w();
             List list = dao.getIdAndStatesForName("nm-checks");
@@ -387,15 +392,15 @@ public final class TaskRunner2 implements ActionInvoker {
 
             IdAndState current = (IdAndState)CollectionUtils.firstOrNull(list);
             if (current == null) {
-               List requests = ComposeComponents.listOf(request);
+               List requests = CollectionUtils.listOf(request);
                EnqueueHelper.enqueue(new ContinuationRequest(workManager, "nm-checks", ExistingPolicy.KEEP, requests, 0));
             } else {
                String id = current.id;
-               WorkSpecRecord spec = dao.getWorkSpec(id);
+               zo4 spec = dao.getWorkSpec(id);
                // If the id found by name has no spec, the error is logged and invoke returns null
                // without enqueuing.
                if (spec == null) {
-                  Logger2.error(StringUtils2.concat("WorkSpec with ", id, ", that matches a name \"nm-checks\", wasn't found"));
+                  Logger2.error(TextOutlines.concat("WorkSpec with ", id, ", that matches a name \"nm-checks\", wasn't found"));
                   return null;
                }
 
@@ -407,12 +412,12 @@ public final class TaskRunner2 implements ActionInvoker {
                // fresh under the same name.
                if (current.state == WorkState.CANCELLED) {
                   dao.delete(id);
-                  List requests = ComposeComponents.listOf(request);
+                  List requests = CollectionUtils.listOf(request);
                   EnqueueHelper.enqueue(new ContinuationRequest(workManager, "nm-checks", ExistingPolicy.KEEP, requests, 0));
                } else {
                   // The new spec is the request's spec copied onto the existing id, so the update
                   // keeps the work's identity.
-                  WorkSpecRecord updated = WorkSpecRecord.copy(request.spec, current.id, null, null, 0, 0L, 0, 0, 0L, 0, 33554430);
+                  zo4 updated = zo4.copy(request.spec, current.id, null, null, 0, 0L, 0, 0, 0L, 0, 33554430);
                   WorkProcessor processor = workManager.processor;
                   WorkDatabase database = workManager.database;
                   WorkConfiguration configuration = workManager.configuration;
@@ -422,9 +427,9 @@ public final class TaskRunner2 implements ActionInvoker {
                   String updatedId = updated.id;
                   // The spec is read again here; if it is gone, Assertions.illegalState is
                   // reported and null is returned.
-                  WorkSpecRecord existing = database.w().getWorkSpec(updatedId);
+                  zo4 existing = database.w().getWorkSpec(updatedId);
                   if (existing == null) {
-                     Assertions.illegalState(StringUtils2.concat("Worker with ", updatedId, " doesn't exist"));
+                     Assertions.illegalState(TextOutlines.concat("Worker with ", updatedId, " doesn't exist"));
                      return null;
                   }
 
