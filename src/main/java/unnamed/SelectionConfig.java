@@ -22,7 +22,7 @@ public final class SelectionConfig {
    public final int staggerMs;
    public final int attemptTimeoutMs;
    public final int totalTimeoutMs;
-   public final IpFamily ipFamily;
+   public final IpFamilyPreference ipFamily;
    public final Boolean fallbackOtherNetwork;
    public final Integer rememberSuccessHours;
    public final List rules;
@@ -32,12 +32,17 @@ public final class SelectionConfig {
       childSerializers = new Lazy[]{null, null, null, null, null, null, null, ComposeUtil.createRoute(LazyThreadSafetyMode.PUBLICATION, rulesFactory)};
    }
 
+   /** The default selection (a profile without one): its values are not in this build. */
+   public SelectionConfig() {
+      throw new UnsupportedOperationException("not in this build");
+   }
+
    /**
     * seen is a bitmask of the fields that were decoded. Bits 0-4 are the required fields, and bits
     * 5, 6 and 7 are fallbackOtherNetwork, rememberSuccessHours and rules. For example, 159
     * (0b10011111) keeps rules and leaves the other two optional fields null.
     */
-   public SelectionConfig(int seen, int maxParallel, int staggerMs, int attemptTimeoutMs, int totalTimeoutMs, IpFamily ipFamily, Boolean fallbackOtherNetwork, Integer rememberSuccessHours, List rules) {
+   public SelectionConfig(int seen, int maxParallel, int staggerMs, int attemptTimeoutMs, int totalTimeoutMs, IpFamilyPreference ipFamily, Boolean fallbackOtherNetwork, Integer rememberSuccessHours, List rules) {
       // The first five fields are required; the rest are optional
       if (31 != (seen & 31)) {
          // Reached when any of the five required bits is clear.
