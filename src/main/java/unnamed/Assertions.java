@@ -15,6 +15,11 @@ public final class Assertions {
         throw new IllegalStateException(message);
     }
 
+    /** Kotlin's error(message). */
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
     public static void illegalArgument(String message) {
         throw new IllegalArgumentException(message);
     }
@@ -52,5 +57,10 @@ public final class Assertions {
     @SuppressWarnings("unchecked")
     static <T extends Throwable> void sneakyThrow(Throwable failure) throws T {
         throw (T) failure;
+    }
+
+    /** Throws IllegalArgumentException with the four parts and the final character joined (CommonHelpers.columnIndexOrThrow). */
+    public static void throwIllegalArgument(String first, String second, String third, String fourth, int last) {
+        throw new IllegalArgumentException(first + second + third + fourth + (char) last);
     }
 }
