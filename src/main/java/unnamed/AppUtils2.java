@@ -70,4 +70,14 @@ public final class AppUtils2 {
     public static void DismissEffect(Object action, ComposerImpl composer) {
         Updater.apply(action, composer);
     }
+
+    /** Updater.set under the name ComposeContentLambda2 calls. */
+    public static void set(Object setter, ComposerImpl composer, Object value) {
+        Updater.set(setter, composer, value);
+    }
+
+    /** Updater.apply (the node's update action after its key hash is set) under the name ComposeContentLambda2 calls. */
+    public static void apply(Object action, ComposerImpl composer) {
+        Updater.apply(action, composer);
+    }
 }

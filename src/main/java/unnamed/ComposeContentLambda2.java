@@ -1,5 +1,8 @@
 package unnamed;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import android.view.View;
 
@@ -12,7 +15,7 @@ import java.util.List;
  * types stored in first to fourth must match what that kind's branch expects. Any kind outside 0
  * to 8 runs the default branch.
  */
-public final class ComposeContentLambda2 implements Lambda3 {
+public final class ComposeContentLambda2 implements ComposeFunction3 {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -35,7 +38,7 @@ public final class ComposeContentLambda2 implements Lambda3 {
      * Fixes kind 4. first yields the label, second is only null-checked, third is the content and
      * fourth is the action handed to the button.
      */
-    public ComposeContentLambda2(Lambda2 labelLambda, LabelScope labelScope, Lambda3 content, ActionInvoker action) {
+    public ComposeContentLambda2(Function2 labelLambda, Object labelScope, Function3 content, LazyInitializer action) {
         this.kind = (byte) 4;
         this.first = labelLambda;
         this.second = labelScope;
@@ -47,7 +50,7 @@ public final class ComposeContentLambda2 implements Lambda3 {
      * Fixes kind 9. response goes into third and menuState into fourth, the reverse of the
      * parameter order. The default branch reads them back from those same slots.
      */
-    public ComposeContentLambda2(ThreadUi threadUi, NmColors colors, MutableLong menuState, Response response) {
+    public ComposeContentLambda2(ThreadUi threadUi, NmColors colors, MutableState menuState, Response response) {
         this.kind = (byte) 9;
         this.first = threadUi;
         this.second = colors;
@@ -67,7 +70,7 @@ public final class ComposeContentLambda2 implements Lambda3 {
                 ReadState readState = (ReadState) this.first;
                 Modifier2 modifier2 = (Modifier2) this.second;
                 CollectionState collectionState = (CollectionState) this.third;
-                MutableLong mutableLong = (MutableLong) this.fourth;
+                MutableState mutableLong = (MutableState) this.fourth;
                 StateHolder stateHolder = (StateHolder) receiver;
                 UiComposer composer = (UiComposer) composerObj;
                 ((Integer) changedObj).getClass();
@@ -137,7 +140,7 @@ public final class ComposeContentLambda2 implements Lambda3 {
                         effectValue = target;
                     }
                     // The effect is keyed on the same four values as the remembered target above.
-                    ComposeUtil.runEffect(new Object[]{readState, contentFactory, slotState, runner}, (Lambda1) effectValue, composer);
+                    ComposeUtil.runEffect(new Object[]{readState, contentFactory, slotState, runner}, (Function1) effectValue, composer);
                     composer.endGroup(false);
                 } else {
                     composer.beginGroup(1744076749);
@@ -158,14 +161,14 @@ public final class ComposeContentLambda2 implements Lambda3 {
                     measureValue = new MeasureLambda(contentFactory, collectionState, (byte) 23);
                     composer.writeRemembered(measureValue);
                 }
-                SlotLayout.layout(slotState, modifier2, (Lambda2) measureValue, composer, 8);
+                SlotLayout.layout(slotState, modifier2, (Function2) measureValue, composer, 8);
                 return Unit.INSTANCE;
             case 1:
                 ItemSource itemSource = (ItemSource) this.first;
                 NmColors colors = (NmColors) this.second;
                 TcOpener tcOpener = (TcOpener) this.third;
                 List list = (List) this.fourth;
-                ColumnContent columnContent = (ColumnContent) receiver;
+                ColumnContentScope columnContent = (ColumnContentScope) receiver;
                 UiComposer composer2 = (UiComposer) composerObj;
                 int intValue = ((Integer) changedObj).intValue();
                 // This is only a null check on the receiver: getClass throws NullPointerException
@@ -178,8 +181,8 @@ public final class ComposeContentLambda2 implements Lambda3 {
                     return Unit.INSTANCE;
                 }
                 FillModifier fullWidth = ComposeUtils.FULL_WIDTH;
-                IconSpec iconSpec = new IconSpec(16.0f, 6.0f, 16.0f, 28.0f);
-                IconDecoration spacing = new IconDecoration(10.0f, new SpacingLambda((byte) 0));
+                ThemeKeys iconSpec = new ThemeKeys(16.0f, 6.0f, 16.0f, 28.0f);
+                IconDecoration spacing = new IconDecoration(10.0f, new SpacingAlignment((byte) 0));
                 boolean rowChanged = composer2.hasChanged(itemSource) | composer2.hasChanged(colors) | composer2.hasChangedInstance(tcOpener) | composer2.hasChangedInstance(list);
                 Object rowValue = composer2.readRemembered();
                 if (rowChanged || rowValue == ComposerCompanion.EMPTY) {
@@ -187,14 +190,14 @@ public final class ComposeContentLambda2 implements Lambda3 {
                     composer2.writeRemembered(target2);
                     rowValue = target2;
                 }
-                Icon2.show(24582, 490, null, spacing, null, null, (Lambda1) rowValue, composer2, null, fullWidth, iconSpec, false);
+                Icon2.show(24582, 490, null, spacing, null, null, (Function1) rowValue, composer2, null, fullWidth, iconSpec, false);
                 return Unit.INSTANCE;
             case 2:
-                ActionInvoker action = (ActionInvoker) this.first;
+                LazyInitializer action = (LazyInitializer) this.first;
                 ClickHandler clickHandler = (ClickHandler) this.second;
                 Context2 context2 = (Context2) this.third;
-                ActionInvoker action2 = (ActionInvoker) this.fourth;
-                ColumnContent columnContent2 = (ColumnContent) receiver;
+                LazyInitializer action2 = (LazyInitializer) this.fourth;
+                ColumnContentScope columnContent2 = (ColumnContentScope) receiver;
                 UiComposer composer3 = (UiComposer) composerObj;
                 int intValue2 = ((Integer) changedObj).intValue();
                 columnContent2.getClass();
@@ -212,42 +215,42 @@ public final class ComposeContentLambda2 implements Lambda3 {
                     clickValue = new PairLambda(action, clickHandler, (byte) 20);
                     composer3.writeRemembered(clickValue);
                 }
-                ActionInvoker clickAction = (ActionInvoker) clickValue;
+                LazyInitializer clickAction = (LazyInitializer) clickValue;
                 boolean contextChanged = composer3.hasChanged(action) | composer3.hasChangedInstance(context2);
                 Object contextValue = composer3.readRemembered();
                 if (contextChanged || contextValue == ComposerCompanion.EMPTY) {
                     contextValue = new ContextAction(action, context2, (byte) 0);
                     composer3.writeRemembered(contextValue);
                 }
-                ActionInvoker contextAction = (ActionInvoker) contextValue;
+                LazyInitializer contextAction = (LazyInitializer) contextValue;
                 boolean contextChanged2 = composer3.hasChanged(action) | composer3.hasChangedInstance(context2);
                 Object contextValue2 = composer3.readRemembered();
                 if (contextChanged2 || contextValue2 == ComposerCompanion.EMPTY) {
                     contextValue2 = new ContextAction(action, context2, (byte) 1);
                     composer3.writeRemembered(contextValue2);
                 }
-                ActionInvoker contextAction2 = (ActionInvoker) contextValue2;
+                LazyInitializer contextAction2 = (LazyInitializer) contextValue2;
                 boolean pairChanged = composer3.hasChanged(action) | composer3.hasChanged(action2);
                 Object pairValue = composer3.readRemembered();
                 if (pairChanged || pairValue == ComposerCompanion.EMPTY) {
                     pairValue = new PairLambda(action, action2, (byte) 21);
                     composer3.writeRemembered(pairValue);
                 }
-                ActionInvoker pairedAction = (ActionInvoker) pairValue;
+                LazyInitializer pairedAction = (LazyInitializer) pairValue;
                 boolean contextChanged3 = composer3.hasChanged(action) | composer3.hasChangedInstance(context2);
                 Object contextValue3 = composer3.readRemembered();
                 if (contextChanged3 || contextValue3 == ComposerCompanion.EMPTY) {
                     contextValue3 = new ContextAction(action, context2, (byte) 2);
                     composer3.writeRemembered(contextValue3);
                 }
-                YamlAccessor.show(clickAction, contextAction, contextAction2, pairedAction, (ActionInvoker) contextValue3, composer3, 0);
+                YamlAccessor.show(clickAction, contextAction, contextAction2, pairedAction, (LazyInitializer) contextValue3, composer3, 0);
                 return Unit.INSTANCE;
             case 3:
                 String str = (String) this.first;
                 Tone tone = (Tone) this.second;
                 ServiceId serviceId = (ServiceId) this.third;
                 Context2 context3 = (Context2) this.fourth;
-                ColumnContent columnContent3 = (ColumnContent) receiver;
+                ColumnContentScope columnContent3 = (ColumnContentScope) receiver;
                 UiComposer composer4 = (UiComposer) composerObj;
                 int intValue3 = ((Integer) changedObj).intValue();
                 columnContent3.getClass();
@@ -264,7 +267,7 @@ public final class ComposeContentLambda2 implements Lambda3 {
                     composer4.writeRemembered(stringLambda);
                     stringValue = stringLambda;
                 }
-                ActionInvoker stringAction = (ActionInvoker) stringValue;
+                LazyInitializer stringAction = (LazyInitializer) stringValue;
                 boolean stringChanged2 = composer4.hasChanged(str) | composer4.hasChangedInstance(tone) | composer4.hasChangedInstance(serviceId) | composer4.hasChangedInstance(context3);
                 Object stringValue2 = composer4.readRemembered();
                 if (stringChanged2 || stringValue2 == ComposerCompanion.EMPTY) {
@@ -272,7 +275,7 @@ public final class ComposeContentLambda2 implements Lambda3 {
                     composer4.writeRemembered(stringLambda2);
                     stringValue2 = stringLambda2;
                 }
-                ScreenContent2.ShowEditor(str, stringAction, (ActionInvoker) stringValue2, composer4, 0);
+                ScreenContent2.ShowEditor(str, stringAction, (LazyInitializer) stringValue2, composer4, 0);
                 return Unit.INSTANCE;
             case 4:
                 ButtonSpec buttonSpec = (ButtonSpec) receiver;
@@ -287,16 +290,16 @@ public final class ComposeContentLambda2 implements Lambda3 {
                 // with an unchanged receiver). Values such as 19 or 20 give true.
                 if (composer5.shouldRun(intValue4 & 1, (intValue4 & 19) != 18)) {
                     // The label comes from calling the first slot with this composer and flag 0.
-                    String label = (String) ((Lambda2) this.first).invoke(composer5, 0);
+                    String label = (String) ((Function2) this.first).invoke(composer5, 0);
                     // A blank label is only reported. The button is still shown with that label.
                     if (StringUtils.isBlank(label)) {
                         Log2.reportError("Label must not be blank");
                     }
-                    ((LabelScope) this.second).getClass();
+                    (this.second).getClass();
                     // Shifting left by 9 and masking with 7168 moves bits 1 to 3 of the flags up
                     // to bits 10 to 12 and drops all other bits. For example, 2 becomes 1024, 4
                     // becomes 2048 and 18 becomes 1024.
-                    NamedSet.DEFAULT.show(label, Boolean.TRUE, buttonSpec, (Lambda3) this.third, (ActionInvoker) this.fourth, composer5, (intValue4 << 9) & 7168);
+                    NamedSet.DEFAULT.show(label, Boolean.TRUE, buttonSpec, (Function3) this.third, (LazyInitializer) this.fourth, composer5, (intValue4 << 9) & 7168);
                 } else {
                     composer5.skipGroup();
                 }
@@ -306,7 +309,7 @@ public final class ComposeContentLambda2 implements Lambda3 {
                 String str3 = (String) this.second;
                 NmColors colors2 = (NmColors) this.third;
                 ExtraInfo extraInfo = (ExtraInfo) this.fourth;
-                ColumnContent columnContent4 = (ColumnContent) receiver;
+                ColumnContentScope columnContent4 = (ColumnContentScope) receiver;
                 UiComposer composer6 = (UiComposer) composerObj;
                 int intValue5 = ((Integer) changedObj).intValue();
                 columnContent4.getClass();
@@ -322,18 +325,18 @@ public final class ComposeContentLambda2 implements Lambda3 {
                         composer6.beginGroup(1609965856);
                         Modifier2 noModifier = null;
                         long defaultColor = 0;
-                        ScreenContent2.ShowNotice(noModifier, defaultColor, defaultColor, null, 0.0f, ComposableLambda2.create(381476502, new TripleLambda(colors2, str3, extraInfo, (byte) 4), composer6), composer6, 196608, 31);
+                        ComposeUtils.card(noModifier, defaultColor, defaultColor, null, 0.0f, ComposableLambda2.create(381476502, new TripleLambda(colors2, str3, extraInfo, (byte) 4), composer6), composer6, 196608, 31);
                         composer6.endGroup(false);
                     } else {
                         composer6.beginGroup(1609984779);
                         Modifier2 spinnerModifier = ComposeComponents.padEdges(ComposeUtils.fillWidth(empty, 1.0f), 0.0f, 60.0f, 0.0f, 0.0f, 13);
-                        LayoutPolicy spinnerPolicy = BoxLayouts.boxPolicy(ComposeComponents2.CENTER, false);
+                        LayoutPolicy spinnerPolicy = BoxLayouts.boxPolicy(Alignments.CENTER, false);
                         // The node hash comes from the composer's current key hash, folded to an
                         // int by Long.hashCode.
                         int hashCode = Long.hashCode(composer6.keyHash);
                         LocalsMap locals = composer6.currentLocals();
-                        Modifier2 materialized = ComposeUtil.materialize(composer6, spinnerModifier);
-                        NodeFactory.INSTANCE.getClass();
+                        Modifier2 materialized = AbstractEncoder.materialize(composer6, spinnerModifier);
+                        NodeSetters.CREATE.getClass();
                         EdgeSpec create = NodeSetters.CREATE;
                         // Emits a layout node: a new one while inserting, otherwise the existing
                         // one is reused. The setters that follow run in a fixed order (policy,
@@ -351,7 +354,7 @@ public final class ComposeContentLambda2 implements Lambda3 {
                         AppUtils2.set(NodeSetters.SET_HASH, composer6, integer);
                         AppUtils2.apply(NodeSetters.FINISH, composer6);
                         AppUtils2.set(NodeSetters.SET_MODIFIER, composer6, materialized);
-                        ProgressSpinner.show(ComposeUtils.size(empty, 24.0f), colors2.spinnerColor, 2.5f, 0L, 0, 0.0f, composer6, 390);
+                        ProgressIndicators.circular(ComposeUtils.size(empty, 24.0f), colors2.navy, 2.5f, 0L, 0, 0.0f, composer6, 390);
                         // endGroup(true) closes the node started by beginNode, and endGroup(false)
                         // then closes the group opened for this branch.
                         composer6.endGroup(true);
@@ -361,7 +364,7 @@ public final class ComposeContentLambda2 implements Lambda3 {
                     composer6.beginGroup(-1629718871);
                     String infoLabel = ResourceResolver.resolve((TextResource) StringResources.infoLabel.getValue(), composer6);
                     String infoText = tile.infoText;
-                    ScreenContent2.ShowNoticeText(Severity.Info, infoLabel, infoText, null, composer6, 6, 24);
+                    ComposeUtils.banner(SeverityLevel.Info, infoLabel, infoText, null, composer6, 6, 24);
                     ChangeNotice notice = tile.notice;
                     // notice and lockText each pick one of two adjacent group keys and share a
                     // single endGroup. Exactly one group therefore sits here whether or not the
@@ -370,23 +373,23 @@ public final class ComposeContentLambda2 implements Lambda3 {
                         composer6.beginGroup(-1629724607);
                     } else {
                         composer6.beginGroup(-1629724606);
-                        String noticeMessage = notice.message;
+                        String noticeMessage = notice.text;
                         Modifier2 noticeModifier = ComposeComponents.padEdges(empty, 0.0f, 12.0f, 0.0f, 0.0f, 13);
-                        ScreenContent2.ShowNoticeText(Severity.Warn, null, noticeMessage, noticeModifier, composer6, 3126, 16);
+                        ComposeUtils.banner(SeverityLevel.Warn, null, noticeMessage, noticeModifier, composer6, 3126, 16);
                     }
                     composer6.endGroup(false);
-                    ScreenContent2.ShowNotice(ComposeComponents.padEdges(empty, 0.0f, 28.0f, 0.0f, 0.0f, 13), 0L, 0L, null, 0.0f, ComposableLambda2.create(-2037720339, new ExtraInfo2(colors2, extraInfo, tile), composer6), composer6, 196614, 30);
-                    ScreenContent2.ShowNotice(ComposeComponents.padEdges(empty, 0.0f, 28.0f, 0.0f, 0.0f, 13), 0L, 0L, null, 0.0f, ComposableLambda2.create(-1635706602, new ExtraInfo2(tile, colors2, extraInfo), composer6), composer6, 196614, 30);
+                    ComposeUtils.card(ComposeComponents.padEdges(empty, 0.0f, 28.0f, 0.0f, 0.0f, 13), 0L, 0L, null, 0.0f, ComposableLambda2.create(-2037720339, new ExtraInfo2(colors2, extraInfo, tile), composer6), composer6, 196614, 30);
+                    ComposeUtils.card(ComposeComponents.padEdges(empty, 0.0f, 28.0f, 0.0f, 0.0f, 13), 0L, 0L, null, 0.0f, ComposableLambda2.create(-1635706602, new ExtraInfo2(tile, colors2, extraInfo), composer6), composer6, 196614, 30);
                     // The extras panel appears only when tile.extras is non-empty. The else branch
                     // leaves an empty group in its place.
                     if (!tile.extras.isEmpty()) {
                         composer6.beginGroup(-1626725976);
                         Modifier2 extrasModifier = ComposeComponents.padEdges(empty, 0.0f, 28.0f, 0.0f, 0.0f, 13);
-                        ZState columnPolicy = AnimationFactory2.columnPolicy(EasingSpec.DEFAULT_VERTICAL, ComposeComponents2.START, composer6, 0);
+                        ZState columnPolicy = AnimationFactory2.columnPolicy(EasingSpec.DEFAULT_VERTICAL, Alignments.START, composer6, 0);
                         int hashCode2 = Long.hashCode(composer6.keyHash);
                         LocalsMap locals2 = composer6.currentLocals();
-                        Modifier2 materialized2 = ComposeUtil.materialize(composer6, extrasModifier);
-                        NodeFactory.INSTANCE.getClass();
+                        Modifier2 materialized2 = AbstractEncoder.materialize(composer6, extrasModifier);
+                        NodeSetters.CREATE.getClass();
                         EdgeSpec create2 = NodeSetters.CREATE;
                         composer6.beginNode();
                         if (composer6.inserting) {
@@ -400,9 +403,9 @@ public final class ComposeContentLambda2 implements Lambda3 {
                         AppUtils2.set(NodeSetters.SET_HASH, composer6, integer2);
                         AppUtils2.apply(NodeSetters.FINISH, composer6);
                         AppUtils2.set(NodeSetters.SET_MODIFIER, composer6, materialized2);
-                        ScreenContent2.ShowSmallLabel(ResourceResolver.resolve((TextResource) StringResources.extrasTitle.getValue(), composer6), null, ResourceResolver.resolve((TextResource) StringResources.extrasHint.getValue(), composer6), null, composer6, 0, 10);
+                        ComposeUtils.sectionHeader(ResourceResolver.resolve((TextResource) StringResources.extrasTitle.getValue(), composer6), null, ResourceResolver.resolve((TextResource) StringResources.extrasHint.getValue(), composer6), null, composer6, 0, 10);
                         long emptyColor = 0;
-                        ScreenContent2.ShowNotice(null, emptyColor, emptyColor, null, 0.0f, ComposableLambda2.create(455160380, new ExtraInfo2(tile, extraInfo, colors2), composer6), composer6, 196608, 31);
+                        ComposeUtils.card(null, emptyColor, emptyColor, null, 0.0f, ComposableLambda2.create(455160380, new ExtraInfo2(tile, extraInfo, colors2), composer6), composer6, 196608, 31);
                         // Closes the extras column node, then the extras group.
                         composer6.endGroup(true);
                         composer6.endGroup(false);
@@ -415,7 +418,7 @@ public final class ComposeContentLambda2 implements Lambda3 {
                         composer6.beginGroup(-1625371742);
                     } else {
                         composer6.beginGroup(-1625371741);
-                        ScreenContent2.ShowRow(lockText, ComposeComponents.padEdges(empty, 2.0f, 14.0f, 2.0f, 0.0f, 8), IconKind.Lock, 0L, 0L, composer6, 384, 24);
+                        ComposeUtils.noteText(lockText, ComposeComponents.padEdges(empty, 2.0f, 14.0f, 2.0f, 0.0f, 8), IconKind.Lock, 0L, 0L, composer6, 384, 24);
                     }
                     composer6.endGroup(false);
                     // Closes the group opened for the non-null tile branch.
@@ -425,9 +428,9 @@ public final class ComposeContentLambda2 implements Lambda3 {
             case 6:
                 NmColors colors3 = (NmColors) this.first;
                 LookupResult lookupResult = (LookupResult) this.second;
-                ActionInvoker primaryAction = (ActionInvoker) this.third;
-                ActionInvoker secondaryAction = (ActionInvoker) this.fourth;
-                ColumnContent columnContent5 = (ColumnContent) receiver;
+                LazyInitializer primaryAction = (LazyInitializer) this.third;
+                LazyInitializer secondaryAction = (LazyInitializer) this.fourth;
+                ColumnContentScope columnContent5 = (ColumnContentScope) receiver;
                 UiComposer composer7 = (UiComposer) composerObj;
                 int intValue6 = ((Integer) changedObj).intValue();
                 columnContent5.getClass();
@@ -440,11 +443,11 @@ public final class ComposeContentLambda2 implements Lambda3 {
                 // Builds three nodes: an outer column holding the title and description, a row of
                 // steps and a row of buttons. Both rows reuse the column's create action and
                 // setter keys.
-                ZState columnPolicy2 = AnimationFactory2.columnPolicy(EasingSpec.DEFAULT_VERTICAL, ComposeComponents2.START, composer7, 0);
+                ZState columnPolicy2 = AnimationFactory2.columnPolicy(EasingSpec.DEFAULT_VERTICAL, Alignments.START, composer7, 0);
                 int hashCode3 = Long.hashCode(composer7.keyHash);
                 LocalsMap locals3 = composer7.currentLocals();
-                Modifier2 materialized3 = ComposeUtil.materialize(composer7, paddedModifier);
-                NodeFactory.INSTANCE.getClass();
+                Modifier2 materialized3 = AbstractEncoder.materialize(composer7, paddedModifier);
+                NodeSetters.CREATE.getClass();
                 EdgeSpec create3 = NodeSetters.CREATE;
                 composer7.beginNode();
                 if (composer7.inserting) {
@@ -459,25 +462,25 @@ public final class ComposeContentLambda2 implements Lambda3 {
                 Integer integer3 = hashCode3;
                 SlotKey setHash = NodeSetters.SET_HASH;
                 AppUtils2.set(setHash, composer7, integer3);
-                SlotAction finish = NodeSetters.FINISH;
+                NodeSetter finish = NodeSetters.FINISH;
                 AppUtils2.apply(finish, composer7);
                 SlotKey setModifier = NodeSetters.SET_MODIFIER;
                 AppUtils2.set(setModifier, composer7, materialized3);
                 String titleText = ResourceResolver.resolve((TextResource) StringKeys.title.getValue(), composer7);
-                long titleColor = colors3.titleColor;
-                TextLook titleStyle = TextStyleFactory.create(15.0f, FontWeights.EMPHASIS, 0.0f, null, 28);
-                TextRenderer.draw(titleText, null, titleColor, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer7, 0, 0, 131066);
+                long titleColor = colors3.ink;
+                TextStyle titleStyle = TextStyles.of(15.0f, FontWeights.semiBold, 0.0f, null, 28);
+                BasicText.text(titleText, null, titleColor, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer7, 0, 0, 131066);
                 String descriptionText = ResourceResolver.resolve((TextResource) StringKeys.description.getValue(), composer7);
-                TextLook descriptionStyle = TextStyleFactory.create(12.5f, null, 1.65f, null, 26);
-                long descriptionColor = colors3.secondaryColor;
-                TextRenderer.draw(descriptionText, ComposeComponents.padEdges(empty2, 0.0f, 6.0f, 0.0f, 0.0f, 13), descriptionColor, 0L, 0L, null, 0L, 0, false, 0, 0, descriptionStyle, composer7, 48, 0, 131064);
+                TextStyle descriptionStyle = TextStyles.of(12.5f, null, 1.65f, null, 26);
+                long descriptionColor = colors3.muted;
+                BasicText.text(descriptionText, ComposeComponents.padEdges(empty2, 0.0f, 6.0f, 0.0f, 0.0f, 13), descriptionColor, 0L, 0L, null, 0L, 0, false, 0, 0, descriptionStyle, composer7, 48, 0, 131064);
                 Modifier2 stepsModifier = ComposeComponents.padEdges(ComposeUtils.fillWidth(empty2, 1.0f), 0.0f, 14.0f, 0.0f, 0.0f, 13);
-                Alignment2 rowAlignment = ComposeComponents2.CENTER_VERTICAL;
-                IconDecoration stepsSpacing = new IconDecoration(4.0f, new SpacingLambda((byte) 0));
+                Alignment rowAlignment = Alignments.CENTER_VERTICALLY;
+                IconDecoration stepsSpacing = new IconDecoration(4.0f, new SpacingAlignment((byte) 0));
                 ResourceHandle stepsPolicy = IconFactory.rowPolicy(stepsSpacing, rowAlignment, composer7, 54);
                 int hashCode4 = Long.hashCode(composer7.keyHash);
                 LocalsMap locals4 = composer7.currentLocals();
-                Modifier2 materialized4 = ComposeUtil.materialize(composer7, stepsModifier);
+                Modifier2 materialized4 = AbstractEncoder.materialize(composer7, stepsModifier);
                 composer7.beginNode();
                 if (composer7.inserting) {
                     composer7.makeNode(create3);
@@ -490,23 +493,23 @@ public final class ComposeContentLambda2 implements Lambda3 {
                 // as two separate calls.
                 NodeUtils.applyHash(hashCode4, composer7, setHash, composer7, finish);
                 AppUtils2.set(setModifier, composer7, materialized4);
-                LabelBlock.ShowLabel(ResourceResolver.resolve((TextResource) StringKeys.firstStepLabel.getValue(), composer7), ResourceResolver.resolve((TextResource) StringKeys.firstStepValue.getValue(), composer7), new Weight(1.0f, true), true, composer7, 3072, 0);
-                long iconColor = colors3.iconColor;
+                LabelBlock.ShowLabel(ResourceResolver.resolve((TextResource) StringKeys.firstStepLabel.getValue(), composer7), ResourceResolver.resolve((TextResource) StringKeys.firstStepValue.getValue(), composer7), new WeightModifier(1.0f, true), true, composer7, 3072, 0);
+                long iconColor = colors3.faint;
                 IconKind arrow = IconKind.Right;
-                ComposeUtil.drawIcon(arrow, null, 15.0f, iconColor, 0.0f, null, composer7, 390, 50);
+                AbstractEncoder.drawIcon(arrow, null, 15.0f, iconColor, 0.0f, null, composer7, 390, 50);
                 // The middle step shows the formatted raw value, with the format argument
                 // substituted into the template.
-                LabelBlock.ShowLabel(ValueFormatter.format(lookupResult.rawValue, composer7), ResourceResolver.resolveFormat(FormatStrings.template(), new Object[]{lookupResult.formatArg}, composer7), new Weight(1.0f, true), false, composer7, 0, 8);
-                ComposeUtil.drawIcon(arrow, null, 15.0f, colors3.iconColor, 0.0f, null, composer7, 390, 50);
-                LabelBlock.ShowLabel(ResourceResolver.resolve((TextResource) StringKeys.lastStepLabel.getValue(), composer7), lookupResult.detail, new Weight(1.0f, true), false, composer7, 0, 8);
+                LabelBlock.ShowLabel(ValueFormatter.format(lookupResult.rawValue, composer7), ResourceResolver.resolveFormat(FormatStrings.template(), new Object[]{lookupResult.formatArg}, composer7), new WeightModifier(1.0f, true), false, composer7, 0, 8);
+                AbstractEncoder.drawIcon(arrow, null, 15.0f, colors3.faint, 0.0f, null, composer7, 390, 50);
+                LabelBlock.ShowLabel(ResourceResolver.resolve((TextResource) StringKeys.lastStepLabel.getValue(), composer7), lookupResult.detail, new WeightModifier(1.0f, true), false, composer7, 0, 8);
                 // Closes the steps row. The two endGroup(true) calls at the end close the buttons
                 // row and then the outer column.
                 composer7.endGroup(true);
                 Modifier2 buttonsModifier = ComposeComponents.padEdges(ComposeUtils.fillWidth(empty2, 1.0f), 0.0f, 16.0f, 0.0f, 0.0f, 13);
-                ResourceHandle buttonsPolicy = IconFactory.rowPolicy(new IconDecoration(10.0f, new SpacingLambda((byte) 0)), ComposeComponents2.TOP, composer7, 6);
+                ResourceHandle buttonsPolicy = IconFactory.rowPolicy(new IconDecoration(10.0f, new SpacingAlignment((byte) 0)), Alignments.TOP, composer7, 6);
                 int hashCode5 = Long.hashCode(composer7.keyHash);
                 LocalsMap locals5 = composer7.currentLocals();
-                Modifier2 materialized5 = ComposeUtil.materialize(composer7, buttonsModifier);
+                Modifier2 materialized5 = AbstractEncoder.materialize(composer7, buttonsModifier);
                 composer7.beginNode();
                 if (composer7.inserting) {
                     composer7.makeNode(create3);
@@ -517,8 +520,8 @@ public final class ComposeContentLambda2 implements Lambda3 {
                 AppUtils2.set(setLocals, composer7, locals5);
                 NodeUtils.applyHash(hashCode5, composer7, setHash, composer7, finish);
                 AppUtils2.set(setModifier, composer7, materialized5);
-                ComposeComponents.ShowButton(ResourceResolver.resolve((TextResource) StringKeys.primaryActionLabel.getValue(), composer7), primaryAction, new Weight(1.0f, true), null, IconKind.Plus, true, false, false, false, null, null, composer7, 221184, 0, 4040);
-                ComposeComponents.ShowButton(ResourceResolver.resolve((TextResource) StringKeys.secondaryActionLabel.getValue(), composer7), secondaryAction, new Weight(1.0f, true), ButtonVariant.Ghost, null, true, false, false, false, null, null, composer7, 199680, 0, 4048);
+                ComposeComponents.actionButton(ResourceResolver.resolve((TextResource) StringKeys.primaryActionLabel.getValue(), composer7), primaryAction, new WeightModifier(1.0f, true), null, IconKind.Plus, true, false, false, false, null, null, composer7, 221184, 0, 4040);
+                ComposeComponents.actionButton(ResourceResolver.resolve((TextResource) StringKeys.secondaryActionLabel.getValue(), composer7), secondaryAction, new WeightModifier(1.0f, true), ButtonVariant.Ghost, null, true, false, false, false, null, null, composer7, 199680, 0, 4048);
                 composer7.endGroup(true);
                 composer7.endGroup(true);
                 return Unit.INSTANCE;
@@ -527,7 +530,7 @@ public final class ComposeContentLambda2 implements Lambda3 {
                 NmColors colors4 = (NmColors) this.second;
                 String subtitle = (String) this.third;
                 ComposerKey content = (ComposerKey) this.fourth;
-                ColumnContent columnContent6 = (ColumnContent) receiver;
+                ColumnContentScope columnContent6 = (ColumnContentScope) receiver;
                 UiComposer composer8 = (UiComposer) composerObj;
                 int intValue7 = ((Integer) changedObj).intValue();
                 columnContent6.getClass();
@@ -537,11 +540,11 @@ public final class ComposeContentLambda2 implements Lambda3 {
                 }
                 EmptyModifier empty3 = EmptyModifier.EMPTY;
                 Modifier2 fullWidthModifier = ComposeUtils.fillWidth(empty3, 1.0f);
-                ZState columnPolicy3 = AnimationFactory2.columnPolicy(EasingSpec.DEFAULT_VERTICAL, ComposeComponents2.START, composer8, 0);
+                ZState columnPolicy3 = AnimationFactory2.columnPolicy(EasingSpec.DEFAULT_VERTICAL, Alignments.START, composer8, 0);
                 int hashCode6 = Long.hashCode(composer8.keyHash);
                 LocalsMap locals6 = composer8.currentLocals();
-                Modifier2 materialized6 = ComposeUtil.materialize(composer8, fullWidthModifier);
-                NodeFactory.INSTANCE.getClass();
+                Modifier2 materialized6 = AbstractEncoder.materialize(composer8, fullWidthModifier);
+                NodeSetters.CREATE.getClass();
                 EdgeSpec create4 = NodeSetters.CREATE;
                 composer8.beginNode();
                 if (composer8.inserting) {
@@ -559,9 +562,9 @@ public final class ComposeContentLambda2 implements Lambda3 {
                 // its own key, so the group count stays the same.
                 if (heading != null) {
                     composer8.beginGroup(-910470726);
-                    TextLook headingStyle = TextLook.derive(DefaultTextStyles.heading, 0L, Units.toSp(16), null, null, 0L, Units.toSp(24), null, null, 16646141);
-                    long headingColor = colors4.titleColor;
-                    TextRenderer.draw(heading, ComposeComponents.padEdges(empty3, 20.0f, 0.0f, 20.0f, 4.0f, 2), headingColor, 0L, 0L, null, 0L, 0, false, 0, 0, headingStyle, composer8, 48, 0, 131064);
+                    TextStyle headingStyle = TextStyle.copy(DefaultTextStyles.TITLE, 0L, MiscUtils.sp(16), null, null, 0L, MiscUtils.sp(24), null, null, 16646141);
+                    long headingColor = colors4.ink;
+                    BasicText.text(heading, ComposeComponents.padEdges(empty3, 20.0f, 0.0f, 20.0f, 4.0f, 2), headingColor, 0L, 0L, null, 0L, 0, false, 0, 0, headingStyle, composer8, 48, 0, 131064);
                     composer8.endGroup(false);
                 } else {
                     composer8.beginGroup(-910300195);
@@ -569,9 +572,9 @@ public final class ComposeContentLambda2 implements Lambda3 {
                 }
                 if (subtitle != null) {
                     composer8.beginGroup(-910243744);
-                    TextLook bodyStyle = DefaultTextStyles.body;
-                    long bodyColor = colors4.bodyColor;
-                    TextRenderer.draw(subtitle, ComposeComponents.padEdges(empty3, 20.0f, 0.0f, 20.0f, 8.0f, 2), bodyColor, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer8, 48, 0, 131064);
+                    TextStyle bodyStyle = DefaultTextStyles.body;
+                    long bodyColor = colors4.muted;
+                    BasicText.text(subtitle, ComposeComponents.padEdges(empty3, 20.0f, 0.0f, 20.0f, 8.0f, 2), bodyColor, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer8, 48, 0, 131064);
                     composer8.endGroup(false);
                 } else {
                     composer8.beginGroup(-910109731);
@@ -580,7 +583,7 @@ public final class ComposeContentLambda2 implements Lambda3 {
                 // The caller's content runs inside this column with ColumnContent.INSTANCE as
                 // receiver and changed flags 6.
                 Integer integer5 = 6;
-                content.invoke(ColumnContent.INSTANCE, composer8, integer5);
+                content.invoke(Foundation.COLUMN_SCOPE, composer8, integer5);
                 // Closes the column node opened above.
                 composer8.endGroup(true);
                 return Unit.INSTANCE;
@@ -603,7 +606,7 @@ public final class ComposeContentLambda2 implements Lambda3 {
                 }
                 EnabledHolder enabledHolder = (EnabledHolder) holderValue;
                 // This is false only when handleColor is exactly 16L.
-                boolean hasHandleColor = selectionColors.handleColor != 16L;
+                boolean hasHandleColor = selectionColors.selectionHandleColor != 16L;
                 // Stays the empty modifier unless the decoration below applies
                 Modifier2 result = EmptyModifier.EMPTY;
                 ToggleState toggleState = (ToggleState) composer9.readLocal(ComposeRuntime.LOCAL_CONTROLLER);
@@ -621,7 +624,7 @@ public final class ComposeContentLambda2 implements Lambda3 {
                     }
                     // The effect is keyed on the text and the selection range, so it runs again
                     // when either of them changes.
-                    ComposeUtil.launchEffect(text, range, (Lambda2) effectLambdaValue, composer9);
+                    ComposeUtil.launchEffect(text, range, (Function2) effectLambdaValue, composer9);
                     // The draw lambda captures the holder, route, field value, view state and
                     // colours, and is rebuilt when any of them changes.
                     boolean drawChanged = composer9.hasChangedInstance(enabledHolder) | composer9.hasChangedInstance(route) | composer9.hasChanged(fieldValue) | composer9.hasChangedInstance(viewState) | composer9.hasChanged(selectionColors);
@@ -631,7 +634,7 @@ public final class ComposeContentLambda2 implements Lambda3 {
                         composer9.writeRemembered(multiLambda);
                         drawValue = multiLambda;
                     }
-                    result = IconDecoration2.drawWith(modifier3, (Lambda1) drawValue);
+                    result = IconDecoration2.drawWith(modifier3, (Function1) drawValue);
                     composer9.endGroup(false);
                 } else {
                     composer9.beginGroup(-705473241);
@@ -643,9 +646,9 @@ public final class ComposeContentLambda2 implements Lambda3 {
             default:
                 ThreadUi threadUi = (ThreadUi) this.first;
                 NmColors colors5 = (NmColors) this.second;
-                MutableLong menuState = (MutableLong) this.fourth;
+                MutableState menuState = (MutableState) this.fourth;
                 Response response = (Response) this.third;
-                ListScope rowScope = (ListScope) receiver;
+                ColumnContentScope rowScope = (ColumnContentScope) receiver;
                 UiComposer composer10 = (UiComposer) composerObj;
                 int intValue8 = ((Integer) changedObj).intValue();
                 rowScope.getClass();
@@ -654,11 +657,11 @@ public final class ComposeContentLambda2 implements Lambda3 {
                 if (composer10.shouldRun(intValue8 & 1, (intValue8 & 17) != 16)) {
                     if (threadUi != null) {
                         composer10.beginGroup(234105530);
-                        LayoutPolicy menuPolicy = BoxLayouts.boxPolicy(ComposeComponents2.TOP_START, false);
+                        LayoutPolicy menuPolicy = BoxLayouts.boxPolicy(Alignments.TOP_START, false);
                         int hashCode7 = Long.hashCode(composer10.keyHash);
                         LocalsMap locals7 = composer10.currentLocals();
-                        Modifier2 materialized7 = ComposeUtil.materialize(composer10, EmptyModifier.EMPTY);
-                        NodeFactory.INSTANCE.getClass();
+                        Modifier2 materialized7 = AbstractEncoder.materialize(composer10, EmptyModifier.EMPTY);
+                        NodeSetters.CREATE.getClass();
                         EdgeSpec create5 = NodeSetters.CREATE;
                         composer10.beginNode();
                         if (composer10.inserting) {
@@ -679,9 +682,9 @@ public final class ComposeContentLambda2 implements Lambda3 {
                             openValue = new ToggleLambda(menuState, (byte) 2);
                             composer10.writeRemembered(openValue);
                         }
-                        ActionInvoker openMenu = (ActionInvoker) openValue;
+                        LazyInitializer openMenu = (LazyInitializer) openValue;
                         String moreLabel = ResourceResolver.resolve((TextResource) StringsV3.moreLabel.getValue(), composer10);
-                        ComposeComponents.ShowIconButton(IconKind.More, openMenu, null, 0L, 0.0f, 0.0f, 0L, moreLabel, false, composer10, 54, 380);
+                        ComposeComponents.iconButton(IconKind.More, openMenu, null, 0L, 0.0f, 0.0f, 0L, moreLabel, false, composer10, 54, 380);
                         // Read on every pass, so the menu follows the current state.
                         boolean expanded = ((Boolean) menuState.getValue()).booleanValue();
                         Object dismissValue = composer10.readRemembered();
@@ -689,7 +692,7 @@ public final class ComposeContentLambda2 implements Lambda3 {
                             dismissValue = new ToggleLambda(menuState, (byte) 3);
                             composer10.writeRemembered(dismissValue);
                         }
-                        Switch.show(expanded, (ActionInvoker) dismissValue, null, null, null, null, colors5.menuColor, 0.0f, ComposableLambda2.create(-1405668499, new TripleLambda(response, colors5, menuState, (byte) 14), composer10), composer10, 48, 1916);
+                        Switch.show(expanded, (LazyInitializer) dismissValue, null, null, null, null, colors5.card, 0.0f, ComposableLambda2.create(-1405668499, new TripleLambda(response, colors5, menuState, (byte) 14), composer10), composer10, 48, 1916);
                         // Closes the menu box node, then the group for this branch.
                         composer10.endGroup(true);
                         composer10.endGroup(false);

@@ -51,4 +51,10 @@ public final class NodeUtils {
     public static ObjectBox boundsInWindow(LayoutCoordinates coordinates, boolean clipBounds) {
         return findRoot(coordinates).localBoundingBoxOf(coordinates, clipBounds);
     }
+
+    /** The node's composite key hash set (when new or changed), then its update action run (Compose's inline Updater steps). */
+    public static void applyHash(int hash, ComposerImpl composer, Object setter, ComposerImpl sameComposer, Object action) {
+        Updater.set(setter, composer, hash);
+        Updater.apply(action, sameComposer);
+    }
 }

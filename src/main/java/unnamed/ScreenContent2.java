@@ -405,4 +405,9 @@ public final class ScreenContent2 implements TernaryLambda {
             }
         }
     }
+
+    /** An editor row for a text with its two actions (ComposeContentLambda2 kind 3). Its body is not in the first commit, so showing it fails. */
+    public static void ShowEditor(String text, Object firstAction, Object secondAction, ComposerImpl composer, int changed) {
+        throw new UnsupportedOperationException("not in this build");
+    }
 }
