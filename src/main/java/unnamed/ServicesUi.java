@@ -26,7 +26,7 @@ public final class ServicesUi {
 
     static {
         // Makes sure ResolvedTarget is initialised first.
-        int stable = ResolvedTarget.$stable;
+        int stable = ResolvedTarget.DEFAULT_INDEX;
     }
 
     /**
