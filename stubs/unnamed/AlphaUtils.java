@@ -13,4 +13,22 @@ public final class AlphaUtils {
         }
         return local.defaultValue();
     }
+
+    // Size modifiers under this holder's name, as the screens call them (see ModifierElements).
+    public static Modifier fillMaxWidth(Object modifier, float fraction) {
+        return ModifierElements.fillMaxWidth(modifier, fraction);
+    }
+
+    public static Modifier height(Object modifier, float height) {
+        return ModifierElements.height(modifier, height);
+    }
+
+    public static Modifier size(Object modifier, float size) {
+        return ModifierElements.size(modifier, size);
+    }
+
+    /** heightIn with Kotlin's default mask: bit 0 min, bit 1 max take Dp.Unspecified. */
+    public static Modifier heightIn(Object modifier, float min, float max, int mask) {
+        return ModifierElements.heightIn(modifier, (mask & 1) != 0 ? Float.NaN : min, (mask & 2) != 0 ? Float.NaN : max);
+    }
 }

@@ -79,6 +79,22 @@ public class ComposeComponents {
                 changed1, defaults);
     }
 
+    /**
+     * The app's text link: label in color (default the primary color), running onClick when tapped.
+     * Bits of defaults: 2 modifier, 3 color.
+     */
+    public static void link(String label, Object onClick, Object modifier, long color, ComposerImpl composer, int changed, int defaults) {
+        Modifier base = (defaults & 4) == 0 && modifier instanceof Modifier ? (Modifier) modifier : BaseModifier.INSTANCE;
+        long tint = (defaults & 8) != 0 || !Colors.isSpecified(color) || color == 0L ? Material.PRIMARY : color;
+        Foundation.Text(composer, label, ModifierElements.clickable(base, true, onClick), tint, 13f, false, 1, null);
+    }
+
+    /** The app's expandable list header (title, status, trailing content); its body is not in the first commit. */
+    public static void expandableHeader(String title, String status, Object modifier, Object onClick, boolean clickable, Object trailing,
+            ComposerImpl composer, int changed, int defaults) {
+        throw new UnsupportedOperationException("not in this build");
+    }
+
     private static float masked(float value, int mask, int bit) {
         return (mask & (1 << bit)) != 0 ? 0f : value;
     }

@@ -13,7 +13,7 @@ import java.util.List;
  * renderer casts the slots to its own types. A slot whose type does not match its kind fails with
  * ClassCastException on the first invoke, not at construction.
  */
-public final class ScreenContent implements ComposableFunction3 {
+public final class ScreenContent implements ComposeFunction3 {
     public final byte kind;
     public final Object third;
     public final Object first;
@@ -61,7 +61,7 @@ public final class ScreenContent implements ComposableFunction3 {
         // the else branch skips the whole group.
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             ModifierRoot root = ModifierRoot.INSTANCE;
-            Modifier2 panelModifier = ListFactory.padding(AlphaUtils.fillMaxWidth(root, 1.0F), 16.0F, 14.0F);
+            Modifier2 panelModifier = ComposeComponents.padding(AlphaUtils.fillMaxWidth(root, 1.0F), 16.0F, 14.0F);
             HorizontalAlignment start = ComposeDefaults.centerVertical;
             EasingCurve top = EasingSpec.linear;
             ColumnMeasurePolicy columnPolicy = AnimationFactory2.create(top, start, composer, 0);
@@ -128,10 +128,10 @@ public final class ScreenContent implements ComposableFunction3 {
             // A null user name is shown as empty text rather than failing.
             String name = userName == null ? "" : userName;
             TextStyleSpec nameStyle = TextStyleFactory.create(13.5F, FontWeights.SEMI_BOLD, 0.0F, null, 28);
-            BasicText.text(name, null, colors.textPrimary, 0L, 0L, null, 0L, 0, false, 1, 0, nameStyle, composer, 0, 24576, 114682);
+            BasicText.text(name, null, colors.ink, 0L, 0L, null, 0L, 0, false, 1, 0, nameStyle, composer, 0, 24576, 114682);
             String subtitle = ResourceResolver.resolve((StringKey) StringResources.ACCOUNT_SUBTITLE.getValue(), composer);
             TextStyleSpec caption = DefaultTextStyles.caption;
-            BasicText.text(subtitle, null, colors.textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, caption, composer, 0, 0, 131066);
+            BasicText.text(subtitle, null, colors.muted, 0L, 0L, null, 0L, 0, false, 0, 0, caption, composer, 0, 0, 131066);
             // Closes the inner text column. The three endGroup(true) calls in this method close
             // the three startNode calls in reverse order: text column, row, outer column.
             composer.endGroup(true);
@@ -146,10 +146,10 @@ public final class ScreenContent implements ComposableFunction3 {
                 composer.updateRememberedValue(reference);
                 switchAction = reference;
             }
-            ListFactory.button(switchLabel, (ActionInvoker) (BoundMethod) switchAction, null, ButtonVariant.Quiet, null, true, false, false, false, null, null, composer, 199680, 0, 4052);
+            ComposeComponents.actionButton(switchLabel, (ActionInvoker) (BoundMethod) switchAction, null, ButtonVariant.Quiet, null, true, false, false, false, null, null, composer, 199680, 0, 4052);
             // Closes the row; the footnote below is a child of the outer column.
             composer.endGroup(true);
-            ComposeUtils.footnote(ResourceResolver.resolve((StringKey) StringResources.ACCOUNT_FOOTNOTE.getValue(), composer), ListFactory.paddingOnly(root, 0.0F, 10.0F, 0.0F, 0.0F, 13), null, 0L, 0L, composer, 48, 28);
+            ComposeUtils.footnote(ResourceResolver.resolve((StringKey) StringResources.ACCOUNT_FOOTNOTE.getValue(), composer), ComposeComponents.paddingDefaults(root, 0.0F, 10.0F, 0.0F, 0.0F, 13), null, 0L, 0L, composer, 48, 28);
             // Closes the outer column opened first in this method.
             composer.endGroup(true);
         } else {
@@ -199,7 +199,7 @@ public final class ScreenContent implements ComposableFunction3 {
                 onClick = new ClickAction(handler, link, (byte) 10);
                 composer.updateRememberedValue(onClick);
             }
-            ListFactory.link(label, (ActionInvoker) onClick, ListFactory.paddingOnly(ModifierRoot.INSTANCE, 0.0F, 6.0F, 0.0F, 0.0F, 13), colors.link, composer, 384, 0);
+            ComposeComponents.link(label, (ActionInvoker) onClick, ComposeComponents.paddingDefaults(ModifierRoot.INSTANCE, 0.0F, 6.0F, 0.0F, 0.0F, 13), colors.blue, composer, 384, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -243,7 +243,7 @@ public final class ScreenContent implements ComposableFunction3 {
                 // reports the overflow, and throw null keeps the compiler satisfied that the
                 // branch does not fall through.
                 if (index < 0) {
-                    ListFactory.throwIndexOverflow();
+                    ComposeComponents.throwIndexOverflow();
                     throw null;
                 }
                 RouteEntry route = (RouteEntry) element;
@@ -268,7 +268,7 @@ public final class ScreenContent implements ComposableFunction3 {
                         StringFormatter.get(routeKind == RouteKind.Tunnel ? (StringKey) StringResources.ROUTE_TUNNEL.getValue() : (StringKey) StringResources.ROUTE_DIRECT.getValue()), routeName);
                 // Null region or host is dropped, then blank ones. Region "x" with host "y" gives
                 // "x · y"; region "x" with a blank host gives "x".
-                Iterable parts = ListFactory.listOfNonNull(new String[]{route.region, route.host});
+                Iterable parts = kotlin.collections.CollectionsKt.listOfNotNull(new String[]{route.region, route.host});
                 ArrayList nonBlankParts = new ArrayList<>();
                 for (Object part : parts) {
                     if (!StringChecks.isBlank((String) part)) {
@@ -366,7 +366,7 @@ public final class ScreenContent implements ComposableFunction3 {
         scope.getClass();
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             ModifierRoot root = ModifierRoot.INSTANCE;
-            Modifier2 columnModifier = ListFactory.paddingAll(AlphaUtils.fillMaxWidth(root, 1.0F), 20.0F);
+            Modifier2 columnModifier = ComposeComponents.paddingAll(AlphaUtils.fillMaxWidth(root, 1.0F), 20.0F);
             HorizontalAlignment centerHorizontal = ComposeDefaults.centerHorizontal;
             ColumnMeasurePolicy columnPolicy = AnimationFactory2.create(EasingSpec.linear, centerHorizontal, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -388,10 +388,10 @@ public final class ScreenContent implements ComposableFunction3 {
             ComposerUtils.set(NodeKeys.modifierKey, composer, materialized);
             String title = ResourceResolver.resolve((StringKey) CheckStrings.ERROR_TITLE.getValue(), composer);
             TextStyleSpec titleStyle = DefaultTextStyles.title;
-            BasicText.text(title, null, colors.textPrimary, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
+            BasicText.text(title, null, colors.ink, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
             TextStyleSpec bodyStyle = DefaultTextStyles.body;
-            long messageColor = colors.textSecondary;
-            BasicText.text(message, ListFactory.paddingOnly(root, 0.0F, 6.0F, 0.0F, 0.0F, 13), messageColor, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 48, 0, 131064);
+            long messageColor = colors.muted;
+            BasicText.text(message, ComposeComponents.paddingDefaults(root, 0.0F, 6.0F, 0.0F, 0.0F, 13), messageColor, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 48, 0, 131064);
             String retryLabel = ResourceResolver.resolve((StringKey) TicketStrings.TRY_AGAIN.getValue(), composer);
             boolean modelChanged = composer.changedInstance(model);
             Object retryAction = composer.rememberedValue();
@@ -402,8 +402,8 @@ public final class ScreenContent implements ComposableFunction3 {
                 composer.updateRememberedValue(retryAction);
             }
             BoundMethod retry = (BoundMethod) retryAction;
-            Modifier2 buttonModifier = ListFactory.paddingOnly(root, 0.0F, 14.0F, 0.0F, 0.0F, 13);
-            ListFactory.button(retryLabel, (ActionInvoker) retry, buttonModifier, ButtonVariant.Ghost, null, true, false, false, false, null, null, composer, 200064, 0, 4048);
+            Modifier2 buttonModifier = ComposeComponents.paddingDefaults(root, 0.0F, 14.0F, 0.0F, 0.0F, 13);
+            ComposeComponents.actionButton(retryLabel, (ActionInvoker) retry, buttonModifier, ButtonVariant.Ghost, null, true, false, false, false, null, null, composer, 200064, 0, 4048);
             // Closes the column node opened above.
             composer.endGroup(true);
         } else {
@@ -431,7 +431,7 @@ public final class ScreenContent implements ComposableFunction3 {
         // False only when bits 0x10 and 0x2 are set and bit 0x1 is clear. For example, dirty = 18
         // skips the body and dirty = 20 runs it.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            Modifier2 fieldModifier = ListFactory.padding(ModifierUtils.border(ListItem.background(ComposeUtils.clip(AlphaUtils.heightIn(AlphaUtils.fillMaxWidth(ModifierRoot.INSTANCE, 1.0F), 40.0F, 0.0F, 2), shape), colors.fieldBackground, SettingsKeys.FIELD_SHAPE), 1.0F, colors.fieldBorder, shape),
+            Modifier2 fieldModifier = ComposeComponents.padding(ModifierUtils.border(ListItem.background(ComposeUtils.clip(AlphaUtils.heightIn(AlphaUtils.fillMaxWidth(ModifierRoot.INSTANCE, 1.0F), 40.0F, 0.0F, 2), shape), colors.card, SettingsKeys.FIELD_SHAPE), 1.0F, colors.fieldLine, shape),
                     14.0F, 10.0F);
             BoxMeasurePolicy boxPolicy = MeasurePolicies.of(ComposeDefaults.boxAlignment, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -456,7 +456,7 @@ public final class ScreenContent implements ComposableFunction3 {
                 composer.startReplaceGroup(-39436689);
                 String placeholder = ResourceResolver.resolve((StringKey) TicketStrings.SEARCH_HINT.getValue(), composer);
                 TextStyleSpec placeholderStyle = TextStyleFactory.create(13.0F, null, 0.0F, null, 30);
-                BasicText.text(placeholder, null, colors.textHint, 0L, 0L, null, 0L, 0, false, 0, 0, placeholderStyle, composer, 0, 0, 131066);
+                BasicText.text(placeholder, null, colors.faint, 0L, 0L, null, 0L, 0, false, 0, 0, placeholderStyle, composer, 0, 0, 131066);
             } else {
                 composer.startReplaceGroup(-39352121);
             }
@@ -498,7 +498,7 @@ public final class ScreenContent implements ComposableFunction3 {
                 Object element = iterator.next();
                 int nextIndex = index + 1;
                 if (index < 0) {
-                    ListFactory.throwIndexOverflow();
+                    ComposeComponents.throwIndexOverflow();
                     throw null;
                 }
                 Attachment attachment = (Attachment) element;
@@ -629,7 +629,7 @@ public final class ScreenContent implements ComposableFunction3 {
                     }
                     // False only when bits 0x10 and 0x2 are set and bit 0x1 is clear.
                     if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-                        Modifier2 fieldModifier = ListFactory.paddingSymmetric(ModifierUtils.border(ListItem.background(ComposeUtils.clip(AlphaUtils.height(AlphaUtils.fillMaxWidth(root, 1.0F), 38.0F), shape), colors.fieldBackground, SettingsKeys.FIELD_SHAPE), 1.0F, colors.fieldBorder,
+                        Modifier2 fieldModifier = ComposeComponents.paddingSymmetricWithDefaults(ModifierUtils.border(ListItem.background(ComposeUtils.clip(AlphaUtils.height(AlphaUtils.fillMaxWidth(root, 1.0F), 38.0F), shape), colors.card, SettingsKeys.FIELD_SHAPE), 1.0F, colors.fieldLine,
                                 shape), 12.0F, 0.0F, 2);
                         IconSpec contentAlignment = ComposeDefaults.contentAlignment;
                         ResourceHandle rowPolicy = IconFactory.create(new IconDecoration(8.0F, new Assertions((byte) 0)), contentAlignment, composer, 54);
@@ -655,7 +655,7 @@ public final class ScreenContent implements ComposableFunction3 {
                         ComposerUtils.apply(viewConfigurationKey, composer);
                         NodeSetter modifierKey = NodeKeys.modifierKey;
                         ComposerUtils.set(modifierKey, composer, materialized);
-                        long hintColor = colors.textHint;
+                        long hintColor = colors.faint;
                         ModifierUtils.icon(IconKind.Search, null, 16.0F, hintColor, 0.0F, null, composer, 390, 50);
                         WeightModifier weight = new WeightModifier(1.0F, true);
                         BoxMeasurePolicy boxPolicy = MeasurePolicies.of(ComposeDefaults.fieldAlignment, false);
@@ -677,7 +677,7 @@ public final class ScreenContent implements ComposableFunction3 {
                             composer.startReplaceGroup(-113538895);
                             String placeholder = ResourceResolver.resolve((StringKey) CommonStrings.SEARCH_PLACEHOLDER.getValue(), composer);
                             TextStyleSpec placeholderStyle = DefaultTextStyles.placeholder;
-                            BasicText.text(placeholder, null, colors.textHint, 0L, 0L, null, 0L, 0, false, 1, 0, placeholderStyle, composer, 0, 24576, 114682);
+                            BasicText.text(placeholder, null, colors.faint, 0L, 0L, null, 0L, 0, false, 1, 0, placeholderStyle, composer, 0, 24576, 114682);
                         } else {
                             composer.startReplaceGroup(-113439912);
                         }
@@ -754,7 +754,7 @@ public final class ScreenContent implements ComposableFunction3 {
                         // The header is clickable unless the item is pending with no failure. For
                         // example, pending with a failure is still clickable.
                         boolean clickable = !pending || failure != null;
-                        ListFactory.expandableHeader(title, status, null, clickAction, clickable, BlockingRunner.remember(810395667, new ComposeLambda3(item, actions, (byte) 4), composer), composer, 196608, 4);
+                        ComposeComponents.expandableHeader(title, status, null, clickAction, clickable, BlockingRunner.remember(810395667, new ComposeLambda3(item, actions, (byte) 4), composer), composer, 196608, 4);
                         // The failure row is drawn from item.failure with retry and dismiss
                         // callbacks, padded 12, 10, 12, 12.
                         if (failure != null) {
@@ -773,7 +773,7 @@ public final class ScreenContent implements ComposableFunction3 {
                                 onDismiss = new SubItemCallback(actions, item, (byte) 2);
                                 composer.updateRememberedValue(onDismiss);
                             }
-                            SettingsKeys.failureRow(shownFailure, retryAction, (ActionInvoker) onDismiss, ListFactory.paddingEach(root, 12.0F, 10.0F, 12.0F, 12.0F), composer, 0);
+                            SettingsKeys.failureRow(shownFailure, retryAction, (ActionInvoker) onDismiss, ComposeComponents.paddingEach(root, 12.0F, 10.0F, 12.0F, 12.0F), composer, 0);
                             // The divider under the failure row appears only when the entry list
                             // is drawn below and has entries.
                             if (!pending && !entries.isEmpty()) {
@@ -827,7 +827,7 @@ public final class ScreenContent implements ComposableFunction3 {
                             int nextIndex = index + 1;
                             // index goes negative only after Integer.MAX_VALUE items.
                             if (index < 0) {
-                                ListFactory.throwIndexOverflow();
+                                ComposeComponents.throwIndexOverflow();
                                 throw null;
                             }
                             StatusItem statusItem = (StatusItem) element;
@@ -839,7 +839,7 @@ public final class ScreenContent implements ComposableFunction3 {
                                 composer.startReplaceGroup(1241096010);
                             }
                             composer.endGroup(false);
-                            Modifier2 rowModifier = ListFactory.paddingEach(AlphaUtils.fillMaxWidth(root, 1.0F), 16.0F, 12.0F, 12.0F, 12.0F);
+                            Modifier2 rowModifier = ComposeComponents.paddingEach(AlphaUtils.fillMaxWidth(root, 1.0F), 16.0F, 12.0F, 12.0F, 12.0F);
                             IconSpec contentAlignment = ComposeDefaults.contentAlignment;
                             ResourceHandle rowPolicy = IconFactory.create(new IconDecoration(12.0F, new Assertions((byte) 0)), contentAlignment, composer, 54);
                             int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -898,7 +898,7 @@ public final class ScreenContent implements ComposableFunction3 {
                             ComposerUtils.set(modifierKey, composer, titleMaterialized);
                             String title = statusItem.title;
                             TextStyleSpec labelStyle = DefaultTextStyles.label;
-                            long titleColor = colors.textPrimary;
+                            long titleColor = colors.ink;
                             BasicText.text(title, new WeightModifier(1.0F, false), titleColor, 0L, 0L, null, 0L, 2, false, 1, 0, labelStyle, composer, 0, 24960,
                                     110584);
                             // The installed badge sits in the title row after the weighted title.
@@ -914,9 +914,9 @@ public final class ScreenContent implements ComposableFunction3 {
                             composer.endGroup(true);
                             String subtitle = statusItem.subtitle;
                             TextStyleSpec caption = DefaultTextStyles.caption;
-                            BasicText.text(subtitle, null, colors.textSecondary, 0L, 0L, null, 0L, 2, false, 1, 0, caption, composer, 0, 24960, 110586);
+                            BasicText.text(subtitle, null, colors.muted, 0L, 0L, null, 0L, 2, false, 1, 0, caption, composer, 0, 24960, 110586);
                             composer.startReplaceGroup(864018476);
-                            BasicText.text(statusItem.details, null, colors.textSecondary, 0L, 0L, null, 0L, 2, false, 1, 0, caption, composer, 0, 24960, 110586);
+                            BasicText.text(statusItem.details, null, colors.muted, 0L, 0L, null, 0L, 2, false, 1, 0, caption, composer, 0, 24960, 110586);
                             composer.endGroup(false);
                             // Closes the text column; the enable button below is a sibling of it
                             // in the item row.
@@ -935,9 +935,9 @@ public final class ScreenContent implements ComposableFunction3 {
                                     composer.updateRememberedValue(onClick);
                                 }
                                 ActionInvoker clickAction = (ActionInvoker) onClick;
-                                long buttonColor = colors.quietButton;
+                                long buttonColor = colors.navy;
                                 ContentColors buttonColors = new ContentColors(buttonColor);
-                                ListFactory.button(enableLabel, clickAction, null, ButtonVariant.Quiet, null, true, false, false, false, buttonColors, null, composer, 199680, 0,
+                                ComposeComponents.actionButton(enableLabel, clickAction, null, ButtonVariant.Quiet, null, true, false, false, false, buttonColors, null, composer, 199680, 0,
                                         3540);
                             } else {
                                 composer.startReplaceGroup(-1358716058);
@@ -968,7 +968,7 @@ public final class ScreenContent implements ComposableFunction3 {
                     // bit 0x10 is set and bit 0x1 is clear.
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : inactive)) {
                         ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
-                        Modifier2 columnModifier = ListFactory.paddingAll(AlphaUtils.fillMaxWidth(modifierRoot, 1.0F), 20.0F);
+                        Modifier2 columnModifier = ComposeComponents.paddingAll(AlphaUtils.fillMaxWidth(modifierRoot, 1.0F), 20.0F);
                         ColumnMeasurePolicy columnPolicy = AnimationFactory2.create(top, ComposeDefaults.centerHorizontal, composer, 48);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         Context3 locals = composer.currentLocals();
@@ -989,10 +989,10 @@ public final class ScreenContent implements ComposableFunction3 {
                         ComposerUtils.set(NodeKeys.modifierKey, composer, materialized);
                         String title = ResourceResolver.resolve((StringKey) PurchaseStrings.LOAD_FAILED.getValue(), composer);
                         TextStyleSpec titleStyle = DefaultTextStyles.title;
-                        BasicText.text(title, null, colors.textPrimary, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
+                        BasicText.text(title, null, colors.ink, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
                         TextStyleSpec bodyStyle = DefaultTextStyles.body;
-                        long messageColor = colors.textSecondary;
-                        BasicText.text(message, ListFactory.paddingOnly(modifierRoot, 0.0F, 6.0F, 0.0F, 0.0F, 13), messageColor, 0L, 0L, new TextOverflowOptions(3), 0L, 0, false, 0, 0, bodyStyle,
+                        long messageColor = colors.muted;
+                        BasicText.text(message, ComposeComponents.paddingDefaults(modifierRoot, 0.0F, 6.0F, 0.0F, 0.0F, 13), messageColor, 0L, 0L, new TextOverflowOptions(3), 0L, 0, false, 0, 0, bodyStyle,
                                 composer, 48, 0, 130040);
                         String retryLabel = ResourceResolver.resolve((StringKey) StringResources.RETRY.getValue(), composer);
                         boolean controllerChanged = composer.changedInstance(controller);
@@ -1004,8 +1004,8 @@ public final class ScreenContent implements ComposableFunction3 {
                             composer.updateRememberedValue(retryAction);
                         }
                         BoundMethod retry = (BoundMethod) retryAction;
-                        Modifier2 buttonModifier = ListFactory.paddingOnly(modifierRoot, 0.0F, 14.0F, 0.0F, 0.0F, 13);
-                        ListFactory.button(retryLabel, (ActionInvoker) retry, buttonModifier, ButtonVariant.Ghost, null, true, false, false, false, null, null, composer, 200064, 0,
+                        Modifier2 buttonModifier = ComposeComponents.paddingDefaults(modifierRoot, 0.0F, 14.0F, 0.0F, 0.0F, 13);
+                        ComposeComponents.actionButton(retryLabel, (ActionInvoker) retry, buttonModifier, ButtonVariant.Ghost, null, true, false, false, false, null, null, composer, 200064, 0,
                                 4048);
                         composer.endGroup(true);
                     } else {
@@ -1025,7 +1025,7 @@ public final class ScreenContent implements ComposableFunction3 {
                     int changed = (Integer) thirdArg;
                     itemScope.getClass();
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        Modifier2 columnModifier = ListFactory.paddingOnly(ModifierRoot.INSTANCE, 0.0F, 0.0F, 0.0F, 4.0F, 7);
+                        Modifier2 columnModifier = ComposeComponents.paddingDefaults(ModifierRoot.INSTANCE, 0.0F, 0.0F, 0.0F, 4.0F, 7);
                         ColumnMeasurePolicy columnPolicy = AnimationFactory2.create(top, ComposeDefaults.centerVertical, composer, 0);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         Context3 locals = composer.currentLocals();
@@ -1046,7 +1046,7 @@ public final class ScreenContent implements ComposableFunction3 {
                         ComposerUtils.set(NodeKeys.modifierKey, composer, materialized);
                         String summary = CollectionUtils.joinToString(SetFactory.toList(new String[]{license.name, license.version}), " \u00b7 ", null, null, null, 62);
                         TextStyleSpec caption = DefaultTextStyles.caption;
-                        BasicText.text(summary, null, colors.textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, caption, composer, 0, 0, 131066);
+                        BasicText.text(summary, null, colors.muted, 0L, 0L, null, 0L, 0, false, 0, 0, caption, composer, 0, 0, 131066);
                         String url = license.url;
                         // The link is drawn only for a non-null URL. The two group keys differ so
                         // each branch keeps its own group.
@@ -1062,7 +1062,7 @@ public final class ScreenContent implements ComposableFunction3 {
                                 onClick = new StringActionTask(urlOpener, url, (byte) 0);
                                 composer.updateRememberedValue(onClick);
                             }
-                            ListFactory.link(url, (ActionInvoker) onClick, null, 0L, composer, 0, 12);
+                            ComposeComponents.link(url, (ActionInvoker) onClick, null, 0L, composer, 0, 12);
                         }
                         composer.endGroup(false);
                         composer.endGroup(true);
@@ -1091,8 +1091,8 @@ public final class ScreenContent implements ComposableFunction3 {
                         String measureLabel = ResourceResolver.resolve((StringKey) UiStrings2.MEASURE.getValue(), composer);
                         Modifier2 measureModifier = rowScope.weight(root, true);
                         boolean testing = formState.testing;
-                        ListFactory.button(measureLabel, onMeasure, measureModifier, ButtonVariant.Ghost, IconKind.Gauge, false, false, false, testing, null, null, composer, 27648, 0, 3808);
-                        ListFactory.button(ResourceResolver.resolve((StringKey) CommonStrings.SECONDARY_ACTION.getValue(), composer), onSecondary, rowScope.weight(root, true), null, null, false, false, false,
+                        ComposeComponents.actionButton(measureLabel, onMeasure, measureModifier, ButtonVariant.Ghost, IconKind.Gauge, false, false, false, testing, null, null, composer, 27648, 0, 3808);
+                        ComposeComponents.actionButton(ResourceResolver.resolve((StringKey) CommonStrings.SECONDARY_ACTION.getValue(), composer), onSecondary, rowScope.weight(root, true), null, null, false, false, false,
                                 formState.submitting, null, null, composer, 0, 0, 3832);
                     } else {
                         composer.skipToGroupEnd();
@@ -1112,7 +1112,7 @@ public final class ScreenContent implements ComposableFunction3 {
                     scope.getClass();
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : inactive)) {
                         ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
-                        Modifier2 columnModifier = ListFactory.paddingAll(AlphaUtils.fillMaxWidth(modifierRoot, 1.0F), 20.0F);
+                        Modifier2 columnModifier = ComposeComponents.paddingAll(AlphaUtils.fillMaxWidth(modifierRoot, 1.0F), 20.0F);
                         ColumnMeasurePolicy columnPolicy = AnimationFactory2.create(top, ComposeDefaults.centerHorizontal, composer, 48);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         Context3 locals = composer.currentLocals();
@@ -1133,10 +1133,10 @@ public final class ScreenContent implements ComposableFunction3 {
                         ComposerUtils.set(NodeKeys.modifierKey, composer, materialized);
                         String title = ResourceResolver.resolve((StringKey) LocaleStrings.LOAD_FAILED.getValue(), composer);
                         TextStyleSpec titleStyle = DefaultTextStyles.title;
-                        BasicText.text(title, null, colors.textPrimary, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
+                        BasicText.text(title, null, colors.ink, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
                         TextStyleSpec bodyStyle = DefaultTextStyles.body;
-                        long messageColor = colors.textSecondary;
-                        BasicText.text(message, ListFactory.paddingOnly(modifierRoot, 0.0F, 6.0F, 0.0F, 0.0F, 13), messageColor, 0L, 0L, new TextOverflowOptions(3), 0L, 0, false, 0, 0, bodyStyle,
+                        long messageColor = colors.muted;
+                        BasicText.text(message, ComposeComponents.paddingDefaults(modifierRoot, 0.0F, 6.0F, 0.0F, 0.0F, 13), messageColor, 0L, 0L, new TextOverflowOptions(3), 0L, 0, false, 0, 0, bodyStyle,
                                 composer, 48, 0, 130040);
                         String retryLabel = ResourceResolver.resolve((StringKey) StringResources.RETRY.getValue(), composer);
                         boolean contextChanged = composer.changedInstance(ticketContext);
@@ -1148,8 +1148,8 @@ public final class ScreenContent implements ComposableFunction3 {
                             composer.updateRememberedValue(refreshAction);
                         }
                         BoundMethod refresh = (BoundMethod) refreshAction;
-                        Modifier2 buttonModifier = ListFactory.paddingOnly(modifierRoot, 0.0F, 14.0F, 0.0F, 0.0F, 13);
-                        ListFactory.button(retryLabel, (ActionInvoker) refresh, buttonModifier, ButtonVariant.Ghost, null, true, false, false, false, null, null, composer, 200064, 0,
+                        Modifier2 buttonModifier = ComposeComponents.paddingDefaults(modifierRoot, 0.0F, 14.0F, 0.0F, 0.0F, 13);
+                        ComposeComponents.actionButton(retryLabel, (ActionInvoker) refresh, buttonModifier, ButtonVariant.Ghost, null, true, false, false, false, null, null, composer, 200064, 0,
                                 4048);
                         composer.endGroup(true);
                     } else {
@@ -1175,7 +1175,7 @@ public final class ScreenContent implements ComposableFunction3 {
                         // The icon is active only when services are loaded and an account is
                         // present; otherwise it is drawn inactive.
                         IconRenderer.INSTANCE.render(iconSource, !servicesUi.loaded || servicesUi.account == null ? false : active,
-                                ListFactory.paddingOnly(boxScope.align(root, ComposeDefaults.topAlignment), 0.0F, 40.0F, 0.0F, 0.0F, 13), colors.iconForeground, colors.iconBackground, 0.0F, composer, 1572864, 32);
+                                ComposeComponents.paddingDefaults(boxScope.align(root, ComposeDefaults.topAlignment), 0.0F, 40.0F, 0.0F, 0.0F, 13), colors.navy, colors.soft, 0.0F, composer, 1572864, 32);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1263,7 +1263,7 @@ public final class ScreenContent implements ComposableFunction3 {
                     scope.getClass();
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
-                        Modifier2 columnModifier = ListFactory.padding(AlphaUtils.fillMaxWidth(modifierRoot, 1.0F), 20.0F, 22.0F);
+                        Modifier2 columnModifier = ComposeComponents.padding(AlphaUtils.fillMaxWidth(modifierRoot, 1.0F), 20.0F, 22.0F);
                         ColumnMeasurePolicy columnPolicy = AnimationFactory2.create(top, ComposeDefaults.centerHorizontal, composer, 48);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         Context3 locals = composer.currentLocals();
@@ -1287,17 +1287,17 @@ public final class ScreenContent implements ComposableFunction3 {
                         // the open title.
                         String title = ResourceResolver.resolve(state == closed ? (StringKey) TicketStrings.CLOSED_TITLE.getValue() : (StringKey) TicketStrings.OPEN_TITLE.getValue(), composer);
                         TextStyleSpec titleStyle = DefaultTextStyles.title;
-                        BasicText.text(title, null, colors.textPrimary, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
+                        BasicText.text(title, null, colors.ink, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
                         // Only states other than Closed show the description and the add button;
                         // Closed shows the title alone.
                         if (state != closed) {
                             composer.startReplaceGroup(-1184627213);
                             String description = ResourceResolver.resolve((StringKey) TicketStrings.OPEN_DESCRIPTION.getValue(), composer);
                             TextStyleSpec bodyStyle = DefaultTextStyles.body;
-                            long descriptionColor = colors.textSecondary;
-                            BasicText.text(description, ListFactory.paddingOnly(modifierRoot, 0.0F, 6.0F, 0.0F, 0.0F, 13), descriptionColor, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle,
+                            long descriptionColor = colors.muted;
+                            BasicText.text(description, ComposeComponents.paddingDefaults(modifierRoot, 0.0F, 6.0F, 0.0F, 0.0F, 13), descriptionColor, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle,
                                     composer, 48, 0, 131064);
-                            ListFactory.button(ResourceResolver.resolve((StringKey) TicketStrings.ADD.getValue(), composer), onAdd, ListFactory.paddingOnly(modifierRoot, 0.0F, 14.0F, 0.0F, 0.0F, 13),
+                            ComposeComponents.actionButton(ResourceResolver.resolve((StringKey) TicketStrings.ADD.getValue(), composer), onAdd, ComposeComponents.paddingDefaults(modifierRoot, 0.0F, 14.0F, 0.0F, 0.0F, 13),
                                     ButtonVariant.Ghost, IconKind.Plus, true, false, false, false, null, null, composer, 224640, 0, 4032);
                             composer.endGroup(false);
                         } else {

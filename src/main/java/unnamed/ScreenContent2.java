@@ -9,7 +9,7 @@ import java.util.List;
  * Three-argument composable body for two screens chosen by kind. The fields are shared, and what
  * each holds depends on the constructor. Casts in invoke must match the constructor that set kind.
  */
-public final class ScreenContent2 implements TernaryLambda {
+public final class ScreenContent2 implements ComposeFunction3 {
 
     public final byte kind;
 
@@ -40,7 +40,7 @@ public final class ScreenContent2 implements TernaryLambda {
      * onClickState into brush and paddingState into padding. The three strings go to title,
      * subtitle and extras.
      */
-    public ScreenContent2(ClientController viewModel, Job2 job, String paramString1, MutableLong settingsState, String paramString2, String paramString3, MutableLong tintState, NmColors shape, MutableLong brushState, MutableLong onClickState, MutableLong paddingState) {
+    public ScreenContent2(ClientController viewModel, Job2 job, String paramString1, MutableState settingsState, String paramString2, String paramString3, MutableState tintState, NmColors shape, MutableState brushState, MutableState onClickState, MutableState paddingState) {
         this.kind = 0;
         this.state = viewModel;
         this.list = job;
@@ -92,12 +92,12 @@ public final class ScreenContent2 implements TernaryLambda {
 
                 ClientController viewModel = (ClientController) state;
                 Job2 job = (Job2) list;
-                MutableLong settingsState = (MutableLong) colors;
+                MutableState settingsState = (MutableState) colors;
                 String extraText = (String) extras;
-                MutableLong tintState = (MutableLong) onClick;
-                MutableLong brushState = (MutableLong) tint;
-                MutableLong onClickState = (MutableLong) brush;
-                MutableLong paddingState = (MutableLong) padding;
+                MutableState tintState = (MutableState) onClick;
+                MutableState brushState = (MutableState) tint;
+                MutableState onClickState = (MutableState) brush;
+                MutableState paddingState = (MutableState) padding;
 
                 scope = (ContentScope) p1;
                 da = (CompositionComposer) p2;
@@ -112,10 +112,10 @@ public final class ScreenContent2 implements TernaryLambda {
 
                     String localizedDemoSub = ResourceResolver.resolve((TextResource) LocaleStrings.demoSub.getValue(), da);
                     EmptyModifier base = EmptyModifier.INSTANCE;
-                    ComposeUtils.label(localizedDemoSub, ListFactory.paddingDefaults(base, 2.0f, 0.0f, 2.0f, 20.0f, 2), null, 0L, 0L, da, 48, 28);
+                    ComposeUtils.label(localizedDemoSub, ComposeComponents.paddingDefaults(base, 2.0f, 0.0f, 2.0f, 20.0f, 2), null, 0L, 0L, da, 48, 28);
 
                     String accountTitle = ResourceResolver.resolve((TextResource) LocaleStrings.demoAccount.getValue(), da);
-                    List accountOptions = ListFactory.listOrEmpty(new TextResource[]{(TextResource) LocaleStrings.demoAccountNormal.getValue(), (TextResource) LocaleStrings.demoAccountEmpty.getValue(), (TextResource) LocaleStrings.demoAccountExpired.getValue()});
+                    List accountOptions = ComposeComponents.listOrEmpty(new TextResource[]{(TextResource) LocaleStrings.demoAccountNormal.getValue(), (TextResource) LocaleStrings.demoAccountEmpty.getValue(), (TextResource) LocaleStrings.demoAccountExpired.getValue()});
                     AccountMode accountMode = ((AppConfig2) settingsState.getValue()).accountMode;
                     // Options are picked by position in AccountMode.entries, so the option list
                     // must stay in the same order as the enum. A mode missing from entries gives
@@ -137,7 +137,7 @@ public final class ScreenContent2 implements TernaryLambda {
                     BlockingRunner.Section(ResourceResolver.resolve((TextResource) LocaleStrings.demoUpdateSection.getValue(), da), BlockingRunner.composableLambda(-1964184999, new DemoConfigContent(viewModel, settingsState, (byte) 2), da), da, 48);
 
                     String connectTitle = ResourceResolver.resolve((TextResource) LocaleStrings.demoConnect.getValue(), da);
-                    List connectOptions = ListFactory.listOrEmpty(new TextResource[]{(TextResource) LocaleStrings.demoConnectFirst.getValue(), (TextResource) LocaleStrings.demoConnectFallback.getValue(), (TextResource) LocaleStrings.demoConnectBlocked.getValue()});
+                    List connectOptions = ComposeComponents.listOrEmpty(new TextResource[]{(TextResource) LocaleStrings.demoConnectFirst.getValue(), (TextResource) LocaleStrings.demoConnectFallback.getValue(), (TextResource) LocaleStrings.demoConnectBlocked.getValue()});
                     ConnectMode connectMode = ((AppConfig2) settingsState.getValue()).connectMode;
                     // Same positional rule as the account row: the option order must follow
                     // ConnectMode.entries.
@@ -152,7 +152,7 @@ public final class ScreenContent2 implements TernaryLambda {
                     BlockingRunner.RadioGroupRow(connectTitle, connectOptions, connectIndex, connectContent, (NameResolver) onConnect, da, 3072, 0);
 
                     String changeTitle = ResourceResolver.resolve((TextResource) LocaleStrings.demoChange.getValue(), da);
-                    List changeOptions = ListFactory.listOrEmpty(new TextResource[]{(TextResource) LocaleStrings.demoChangeAuto.getValue(), (TextResource) LocaleStrings.demoChangeTap.getValue()});
+                    List changeOptions = ComposeComponents.listOrEmpty(new TextResource[]{(TextResource) LocaleStrings.demoChangeAuto.getValue(), (TextResource) LocaleStrings.demoChangeTap.getValue()});
                     ChangeMode changeMode = ((AppConfig2) settingsState.getValue()).changeMode;
                     int changeIndex = ChangeMode.entries.indexOf(changeMode);
                     // The change row's content is built from subtitle, while the tickets row below
@@ -167,7 +167,7 @@ public final class ScreenContent2 implements TernaryLambda {
                     BlockingRunner.RadioGroupRow(changeTitle, changeOptions, changeIndex, changeContent, (NameResolver) onChange, da, 3072, 0);
 
                     String ticketsTitle = ResourceResolver.resolve((TextResource) LocaleStrings.demoTickets.getValue(), da);
-                    List ticketsOptions = ListFactory.listOrEmpty(new TextResource[]{(TextResource) LocaleStrings.demoTicketsMixed.getValue(), (TextResource) LocaleStrings.demoTicketsEmpty.getValue()});
+                    List ticketsOptions = ComposeComponents.listOrEmpty(new TextResource[]{(TextResource) LocaleStrings.demoTicketsMixed.getValue(), (TextResource) LocaleStrings.demoTicketsEmpty.getValue()});
                     TicketsMode ticketsMode = ((AppConfig2) settingsState.getValue()).ticketsMode;
                     int ticketsIndex = TicketsMode.entries.indexOf(ticketsMode);
                     ComposerKey ticketsContent = BlockingRunner.composableLambda(879429823, new DemoJobContent(viewModel, job, extraText, (byte) 1), da);
@@ -183,7 +183,7 @@ public final class ScreenContent2 implements TernaryLambda {
 
                     String label = ResourceResolver.resolve((TextResource) LocaleStrings.demoReset.getValue(), da);
 
-                    Modifier2 modifier = ListFactory.paddingDefaults(base, 0.0f, 28.0f, 0.0f, 0.0f, 13);
+                    Modifier2 modifier = ComposeComponents.paddingDefaults(base, 0.0f, 28.0f, 0.0f, 0.0f, 13);
 
                     // The reset action captures viewModel, job and title, so a change to any of
                     // the three rebuilds it.
@@ -195,7 +195,7 @@ public final class ScreenContent2 implements TernaryLambda {
                         da.updateRememberedValue(o2);
                     }
 
-                    ListFactory.switchRow(label, (ActionInvoker) o2, modifier, ButtonVariant.Ghost, IconKind.Refresh, false, true, false, false, null, null, da, 1600896, 0, 4000);
+                    ComposeComponents.actionButton(label, (ActionInvoker) o2, modifier, ButtonVariant.Ghost, IconKind.Refresh, false, true, false, false, null, null, da, 1600896, 0, 4000);
 
                 } else {
                     da.skipToGroupEnd();
@@ -229,7 +229,7 @@ public final class ScreenContent2 implements TernaryLambda {
 
                     EmptyModifier base = EmptyModifier.INSTANCE;
 
-                    Modifier2 ja2 = ListFactory.paddingDefaults(base, 0.0f, 0.0f, 0.0f, 12.0f, 7);
+                    Modifier2 ja2 = ComposeComponents.paddingDefaults(base, 0.0f, 0.0f, 0.0f, 12.0f, 7);
                     RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new IconDecoration(8.0f, new Assertions((byte) 0)), ComposeDefaults.rowAlignment, da, 6);
 
                     int hashCode = Long.hashCode(da.compoundKeyHash);
@@ -332,7 +332,7 @@ public final class ScreenContent2 implements TernaryLambda {
                         } else {
                             da.startReplaceGroup(-242488745);
 
-                            Modifier2 boxModifier = ListFactory.paddingDefaults(AlphaUtils.fillMaxWidth(base, 1.0f), 0.0f, 40.0f, 0.0f, 0.0f, 13);
+                            Modifier2 boxModifier = ComposeComponents.paddingDefaults(AlphaUtils.fillMaxWidth(base, 1.0f), 0.0f, 40.0f, 0.0f, 0.0f, 13);
 
                             IntrinsicMeasurePolicy resultPage = StateMachineRunner.boxMeasurePolicy(ComposeDefaults.boxAlignment, false);
 
@@ -394,7 +394,7 @@ public final class ScreenContent2 implements TernaryLambda {
                         da.end(false);
                     }
 
-                    Modifier2 modifier2Y = ListFactory.paddingDefaults(base, 2.0f, 16.0f, 2.0f, 0.0f, 8);
+                    Modifier2 modifier2Y = ComposeComponents.paddingDefaults(base, 2.0f, 16.0f, 2.0f, 0.0f, 8);
 
                     ComposeUtils.label(updateCountdown, modifier2Y, IconKind.Clock, 0L, 0L, da, 384, 24);
 
