@@ -22,6 +22,9 @@ public final class DefaultTextStyles {
     public static final TextStyle TITLE = body;
     public static final TextStyle SUBTITLE = caption;
     public static final TextStyle CAPTION = caption;
+    /** The names the screens' error and empty states read: a block's title, a field's placeholder. */
+    public static final TextStyle title = TITLE;
+    public static final TextStyle placeholder = body;
 
     private DefaultTextStyles() {
     }

@@ -89,14 +89,14 @@ public final class ScreenContent implements ComposeFunction3 {
             Integer keyHashValue = keyHash;
             NodeSetter layoutDirectionKey = NodeKeys.layoutDirectionKey;
             ComposerUtils.set(layoutDirectionKey, composer, keyHashValue);
-            NodeApplier viewConfigurationKey = NodeKeys.viewConfigurationKey;
+            NodeSetter viewConfigurationKey = NodeKeys.viewConfigurationKey;
             ComposerUtils.apply(viewConfigurationKey, composer);
             NodeSetter modifierKey = NodeKeys.modifierKey;
             ComposerUtils.set(modifierKey, composer, materialized);
             IconSpec contentAlignment = ComposeDefaults.contentAlignment;
             // Row children are spaced 10 apart; the inner text column below takes the remaining
             // width through weight 1.
-            ResourceHandle rowPolicy = IconFactory.create(new IconDecoration(10.0F, new Assertions((byte) 0)), contentAlignment, composer, 54);
+            ResourceHandle rowPolicy = IconFactory.create(new IconDecoration(10.0F, new SpacingAlignment((byte) 0)), contentAlignment, composer, 54);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             Context3 rowLocals = composer.currentLocals();
             Modifier2 rowMaterialized = ModifierUtils.materialize(composer, root);
@@ -127,10 +127,10 @@ public final class ScreenContent implements ComposeFunction3 {
             ComposerUtils.set(modifierKey, composer, textMaterialized);
             // A null user name is shown as empty text rather than failing.
             String name = userName == null ? "" : userName;
-            TextStyleSpec nameStyle = TextStyleFactory.create(13.5F, FontWeights.SEMI_BOLD, 0.0F, null, 28);
+            TextStyle nameStyle = TextStyles.of(13.5F, FontWeights.semiBold, 0.0F, null, 28);
             BasicText.text(name, null, colors.ink, 0L, 0L, null, 0L, 0, false, 1, 0, nameStyle, composer, 0, 24576, 114682);
             String subtitle = ResourceResolver.resolve((StringKey) StringResources.ACCOUNT_SUBTITLE.getValue(), composer);
-            TextStyleSpec caption = DefaultTextStyles.caption;
+            TextStyle caption = DefaultTextStyles.caption;
             BasicText.text(subtitle, null, colors.muted, 0L, 0L, null, 0L, 0, false, 0, 0, caption, composer, 0, 0, 131066);
             // Closes the inner text column. The three endGroup(true) calls in this method close
             // the three startNode calls in reverse order: text column, row, outer column.
@@ -213,7 +213,7 @@ public final class ScreenContent implements ComposeFunction3 {
     private final Object renderRouteList(Object scopeArg, Object composerArg, Object changedArg) {
         MutableValue selectedRoute = (MutableValue) this.third;
         MutableValue pickerState = (MutableValue) this.first;
-        ValueHolder routes = (MutableValue) this.second;
+        MutableValue routes = (MutableValue) this.second;
         ColumnContentScope scope = (ColumnContentScope) scopeArg;
         UiComposer composer = (UiComposer) composerArg;
         int changed = (Integer) changedArg;
@@ -226,7 +226,7 @@ public final class ScreenContent implements ComposeFunction3 {
             // A null route list is treated as empty, so only the default row is drawn.
             Iterator iterator = (routeList == null ? emptyList : routeList).iterator();
             int index = 0;
-            MultiFunctionHelper empty;
+            Object empty;
             ContentLambda trailing;
             while (true) {
                 boolean hasNext = iterator.hasNext();
@@ -387,9 +387,9 @@ public final class ScreenContent implements ComposeFunction3 {
             ComposerUtils.apply(NodeKeys.viewConfigurationKey, composer);
             ComposerUtils.set(NodeKeys.modifierKey, composer, materialized);
             String title = ResourceResolver.resolve((StringKey) CheckStrings.ERROR_TITLE.getValue(), composer);
-            TextStyleSpec titleStyle = DefaultTextStyles.title;
+            TextStyle titleStyle = DefaultTextStyles.title;
             BasicText.text(title, null, colors.ink, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
-            TextStyleSpec bodyStyle = DefaultTextStyles.body;
+            TextStyle bodyStyle = DefaultTextStyles.body;
             long messageColor = colors.muted;
             BasicText.text(message, ComposeComponents.paddingDefaults(root, 0.0F, 6.0F, 0.0F, 0.0F, 13), messageColor, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 48, 0, 131064);
             String retryLabel = ResourceResolver.resolve((StringKey) TicketStrings.TRY_AGAIN.getValue(), composer);
@@ -452,10 +452,10 @@ public final class ScreenContent implements ComposeFunction3 {
             ComposerUtils.apply(NodeKeys.viewConfigurationKey, composer);
             ComposerUtils.set(NodeKeys.modifierKey, composer, materialized);
             // Placeholder is shown only while the field is empty.
-            if (value.text.length() == 0) {
+            if (value.getText().length() == 0) {
                 composer.startReplaceGroup(-39436689);
                 String placeholder = ResourceResolver.resolve((StringKey) TicketStrings.SEARCH_HINT.getValue(), composer);
-                TextStyleSpec placeholderStyle = TextStyleFactory.create(13.0F, null, 0.0F, null, 30);
+                TextStyle placeholderStyle = TextStyles.of(13.0F, null, 0.0F, null, 30);
                 BasicText.text(placeholder, null, colors.faint, 0L, 0L, null, 0L, 0, false, 0, 0, placeholderStyle, composer, 0, 0, 131066);
             } else {
                 composer.startReplaceGroup(-39352121);
@@ -576,7 +576,7 @@ public final class ScreenContent implements ComposeFunction3 {
         byte kind = this.kind;
         ModifierRoot root = ModifierRoot.INSTANCE;
         EasingCurve top = EasingSpec.linear;
-        MultiFunctionHelper empty = ComposerCompanion.EMPTY;
+        Object empty = ComposerCompanion.EMPTY;
         Unit unit = Unit.INSTANCE;
         boolean active = true;
         Object third = this.third;
@@ -592,7 +592,7 @@ public final class ScreenContent implements ComposeFunction3 {
                     // the launch so the slot already holds it while the launched activity runs.
                     byte[][] pendingPayload = (byte[][]) first;
                     ActivityLauncher launcher = (ActivityLauncher) second;
-                    ValueHolder resultCallback = (MutableValue) third;
+                    MutableValue resultCallback = (MutableValue) third;
                     String name = (String) firstArg;
                     String address = (String) secondArg;
                     byte[] payload = (byte[]) thirdArg;
@@ -632,7 +632,7 @@ public final class ScreenContent implements ComposeFunction3 {
                         Modifier2 fieldModifier = ComposeComponents.paddingSymmetricWithDefaults(ModifierUtils.border(ListItem.background(ComposeUtils.clip(AlphaUtils.height(AlphaUtils.fillMaxWidth(root, 1.0F), 38.0F), shape), colors.card, SettingsKeys.FIELD_SHAPE), 1.0F, colors.fieldLine,
                                 shape), 12.0F, 0.0F, 2);
                         IconSpec contentAlignment = ComposeDefaults.contentAlignment;
-                        ResourceHandle rowPolicy = IconFactory.create(new IconDecoration(8.0F, new Assertions((byte) 0)), contentAlignment, composer, 54);
+                        ResourceHandle rowPolicy = IconFactory.create(new IconDecoration(8.0F, new SpacingAlignment((byte) 0)), contentAlignment, composer, 54);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         Context3 locals = composer.currentLocals();
                         Modifier2 materialized = ModifierUtils.materialize(composer, fieldModifier);
@@ -651,7 +651,7 @@ public final class ScreenContent implements ComposeFunction3 {
                         Integer keyHashValue = keyHash;
                         NodeSetter layoutDirectionKey = NodeKeys.layoutDirectionKey;
                         ComposerUtils.set(layoutDirectionKey, composer, keyHashValue);
-                        NodeApplier viewConfigurationKey = NodeKeys.viewConfigurationKey;
+                        NodeSetter viewConfigurationKey = NodeKeys.viewConfigurationKey;
                         ComposerUtils.apply(viewConfigurationKey, composer);
                         NodeSetter modifierKey = NodeKeys.modifierKey;
                         ComposerUtils.set(modifierKey, composer, materialized);
@@ -676,7 +676,7 @@ public final class ScreenContent implements ComposeFunction3 {
                         if (query.length() == 0) {
                             composer.startReplaceGroup(-113538895);
                             String placeholder = ResourceResolver.resolve((StringKey) CommonStrings.SEARCH_PLACEHOLDER.getValue(), composer);
-                            TextStyleSpec placeholderStyle = DefaultTextStyles.placeholder;
+                            TextStyle placeholderStyle = DefaultTextStyles.placeholder;
                             BasicText.text(placeholder, null, colors.faint, 0L, 0L, null, 0L, 0, false, 1, 0, placeholderStyle, composer, 0, 24576, 114682);
                         } else {
                             composer.startReplaceGroup(-113439912);
@@ -841,7 +841,7 @@ public final class ScreenContent implements ComposeFunction3 {
                             composer.endGroup(false);
                             Modifier2 rowModifier = ComposeComponents.paddingEach(AlphaUtils.fillMaxWidth(root, 1.0F), 16.0F, 12.0F, 12.0F, 12.0F);
                             IconSpec contentAlignment = ComposeDefaults.contentAlignment;
-                            ResourceHandle rowPolicy = IconFactory.create(new IconDecoration(12.0F, new Assertions((byte) 0)), contentAlignment, composer, 54);
+                            ResourceHandle rowPolicy = IconFactory.create(new IconDecoration(12.0F, new SpacingAlignment((byte) 0)), contentAlignment, composer, 54);
                             int keyHash = Long.hashCode(composer.compoundKeyHash);
                             Context3 locals = composer.currentLocals();
                             Modifier2 materialized = ModifierUtils.materialize(composer, rowModifier);
@@ -860,7 +860,7 @@ public final class ScreenContent implements ComposeFunction3 {
                             Integer keyHashValue = keyHash;
                             NodeSetter layoutDirectionKey = NodeKeys.layoutDirectionKey;
                             ComposerUtils.set(layoutDirectionKey, composer, keyHashValue);
-                            NodeApplier viewConfigurationKey = NodeKeys.viewConfigurationKey;
+                            NodeSetter viewConfigurationKey = NodeKeys.viewConfigurationKey;
                             ComposerUtils.apply(viewConfigurationKey, composer);
                             NodeSetter modifierKey = NodeKeys.modifierKey;
                             ComposerUtils.set(modifierKey, composer, materialized);
@@ -882,7 +882,7 @@ public final class ScreenContent implements ComposeFunction3 {
                             ComposerUtils.set(densityKey, composer, columnLocals);
                             Icon3.updateKeyHash(columnKeyHash, composer, layoutDirectionKey, composer, viewConfigurationKey);
                             ComposerUtils.set(modifierKey, composer, columnMaterialized);
-                            ResourceHandle titleRowPolicy = IconFactory.create(new IconDecoration(6.0F, new Assertions((byte) 0)), contentAlignment, composer, 54);
+                            ResourceHandle titleRowPolicy = IconFactory.create(new IconDecoration(6.0F, new SpacingAlignment((byte) 0)), contentAlignment, composer, 54);
                             int titleKeyHash = Long.hashCode(composer.compoundKeyHash);
                             Context3 titleLocals = composer.currentLocals();
                             Modifier2 titleMaterialized = ModifierUtils.materialize(composer, root);
@@ -897,7 +897,7 @@ public final class ScreenContent implements ComposeFunction3 {
                             Icon3.updateKeyHash(titleKeyHash, composer, layoutDirectionKey, composer, viewConfigurationKey);
                             ComposerUtils.set(modifierKey, composer, titleMaterialized);
                             String title = statusItem.title;
-                            TextStyleSpec labelStyle = DefaultTextStyles.label;
+                            TextStyle labelStyle = DefaultTextStyles.label;
                             long titleColor = colors.ink;
                             BasicText.text(title, new WeightModifier(1.0F, false), titleColor, 0L, 0L, null, 0L, 2, false, 1, 0, labelStyle, composer, 0, 24960,
                                     110584);
@@ -913,7 +913,7 @@ public final class ScreenContent implements ComposeFunction3 {
                             // text column.
                             composer.endGroup(true);
                             String subtitle = statusItem.subtitle;
-                            TextStyleSpec caption = DefaultTextStyles.caption;
+                            TextStyle caption = DefaultTextStyles.caption;
                             BasicText.text(subtitle, null, colors.muted, 0L, 0L, null, 0L, 2, false, 1, 0, caption, composer, 0, 24960, 110586);
                             composer.startReplaceGroup(864018476);
                             BasicText.text(statusItem.details, null, colors.muted, 0L, 0L, null, 0L, 2, false, 1, 0, caption, composer, 0, 24960, 110586);
@@ -988,9 +988,9 @@ public final class ScreenContent implements ComposeFunction3 {
                         ComposerUtils.apply(NodeKeys.viewConfigurationKey, composer);
                         ComposerUtils.set(NodeKeys.modifierKey, composer, materialized);
                         String title = ResourceResolver.resolve((StringKey) PurchaseStrings.LOAD_FAILED.getValue(), composer);
-                        TextStyleSpec titleStyle = DefaultTextStyles.title;
+                        TextStyle titleStyle = DefaultTextStyles.title;
                         BasicText.text(title, null, colors.ink, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
-                        TextStyleSpec bodyStyle = DefaultTextStyles.body;
+                        TextStyle bodyStyle = DefaultTextStyles.body;
                         long messageColor = colors.muted;
                         BasicText.text(message, ComposeComponents.paddingDefaults(modifierRoot, 0.0F, 6.0F, 0.0F, 0.0F, 13), messageColor, 0L, 0L, new TextOverflowOptions(3), 0L, 0, false, 0, 0, bodyStyle,
                                 composer, 48, 0, 130040);
@@ -1045,7 +1045,7 @@ public final class ScreenContent implements ComposeFunction3 {
                         ComposerUtils.apply(NodeKeys.viewConfigurationKey, composer);
                         ComposerUtils.set(NodeKeys.modifierKey, composer, materialized);
                         String summary = CollectionUtils.joinToString(SetFactory.toList(new String[]{license.name, license.version}), " \u00b7 ", null, null, null, 62);
-                        TextStyleSpec caption = DefaultTextStyles.caption;
+                        TextStyle caption = DefaultTextStyles.caption;
                         BasicText.text(summary, null, colors.muted, 0L, 0L, null, 0L, 0, false, 0, 0, caption, composer, 0, 0, 131066);
                         String url = license.url;
                         // The link is drawn only for a non-null URL. The two group keys differ so
@@ -1132,9 +1132,9 @@ public final class ScreenContent implements ComposeFunction3 {
                         ComposerUtils.apply(NodeKeys.viewConfigurationKey, composer);
                         ComposerUtils.set(NodeKeys.modifierKey, composer, materialized);
                         String title = ResourceResolver.resolve((StringKey) LocaleStrings.LOAD_FAILED.getValue(), composer);
-                        TextStyleSpec titleStyle = DefaultTextStyles.title;
+                        TextStyle titleStyle = DefaultTextStyles.title;
                         BasicText.text(title, null, colors.ink, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
-                        TextStyleSpec bodyStyle = DefaultTextStyles.body;
+                        TextStyle bodyStyle = DefaultTextStyles.body;
                         long messageColor = colors.muted;
                         BasicText.text(message, ComposeComponents.paddingDefaults(modifierRoot, 0.0F, 6.0F, 0.0F, 0.0F, 13), messageColor, 0L, 0L, new TextOverflowOptions(3), 0L, 0, false, 0, 0, bodyStyle,
                                 composer, 48, 0, 130040);
@@ -1286,14 +1286,14 @@ public final class ScreenContent implements ComposeFunction3 {
                         // Closed gets the closed title. Every other state, including null, gets
                         // the open title.
                         String title = ResourceResolver.resolve(state == closed ? (StringKey) TicketStrings.CLOSED_TITLE.getValue() : (StringKey) TicketStrings.OPEN_TITLE.getValue(), composer);
-                        TextStyleSpec titleStyle = DefaultTextStyles.title;
+                        TextStyle titleStyle = DefaultTextStyles.title;
                         BasicText.text(title, null, colors.ink, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
                         // Only states other than Closed show the description and the add button;
                         // Closed shows the title alone.
                         if (state != closed) {
                             composer.startReplaceGroup(-1184627213);
                             String description = ResourceResolver.resolve((StringKey) TicketStrings.OPEN_DESCRIPTION.getValue(), composer);
-                            TextStyleSpec bodyStyle = DefaultTextStyles.body;
+                            TextStyle bodyStyle = DefaultTextStyles.body;
                             long descriptionColor = colors.muted;
                             BasicText.text(description, ComposeComponents.paddingDefaults(modifierRoot, 0.0F, 6.0F, 0.0F, 0.0F, 13), descriptionColor, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle,
                                     composer, 48, 0, 131064);

@@ -230,7 +230,7 @@ public final class ScreenContent2 implements ComposeFunction3 {
                     EmptyModifier base = EmptyModifier.INSTANCE;
 
                     Modifier2 ja2 = ComposeComponents.paddingDefaults(base, 0.0f, 0.0f, 0.0f, 12.0f, 7);
-                    RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new IconDecoration(8.0f, new Assertions((byte) 0)), ComposeDefaults.rowAlignment, da, 6);
+                    RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new IconDecoration(8.0f, new SpacingAlignment((byte) 0)), ComposeDefaults.rowAlignment, da, 6);
 
                     int hashCode = Long.hashCode(da.compoundKeyHash);
                     LocalMap composition = da.currentLocalMap();
