@@ -129,13 +129,13 @@ public final class ScreenContent implements ComposeFunction3 {
             String name = userName == null ? "" : userName;
             TextStyle nameStyle = TextStyles.of(13.5F, FontWeights.semiBold, 0.0F, null, 28);
             BasicText.text(name, null, colors.ink, 0L, 0L, null, 0L, 0, false, 1, 0, nameStyle, composer, 0, 24576, 114682);
-            String subtitle = ResourceResolver.resolve((StringKey) StringResources.ACCOUNT_SUBTITLE.getValue(), composer);
+            String subtitle = ResourceResolver.resolve((StringKey) StringResources.servicesCloudNote.getValue(), composer);
             TextStyle caption = DefaultTextStyles.caption;
             BasicText.text(subtitle, null, colors.muted, 0L, 0L, null, 0L, 0, false, 0, 0, caption, composer, 0, 0, 131066);
             // Closes the inner text column. The three endGroup(true) calls in this method close
             // the three startNode calls in reverse order: text column, row, outer column.
             composer.endGroup(true);
-            String switchLabel = ResourceResolver.resolve((StringKey) StringResources.SWITCH_ACCOUNT.getValue(), composer);
+            String switchLabel = ResourceResolver.resolve((StringKey) StringResources.servicesSwitchAccount.getValue(), composer);
             boolean viewModelChanged = composer.changedInstance(viewModel);
             Object switchAction = composer.rememberedValue();
             // The switch callback is rebuilt only when the view model instance changed or nothing
@@ -149,7 +149,7 @@ public final class ScreenContent implements ComposeFunction3 {
             ComposeComponents.actionButton(switchLabel, (ActionInvoker) (BoundMethod) switchAction, null, ButtonVariant.Quiet, null, true, false, false, false, null, null, composer, 199680, 0, 4052);
             // Closes the row; the footnote below is a child of the outer column.
             composer.endGroup(true);
-            ComposeUtils.footnote(ResourceResolver.resolve((StringKey) StringResources.ACCOUNT_FOOTNOTE.getValue(), composer), ComposeComponents.paddingDefaults(root, 0.0F, 10.0F, 0.0F, 0.0F, 13), null, 0L, 0L, composer, 48, 28);
+            ComposeUtils.footnote(ResourceResolver.resolve((StringKey) StringResources.servicesSwitchAccountText.getValue(), composer), ComposeComponents.paddingDefaults(root, 0.0F, 10.0F, 0.0F, 0.0F, 13), null, 0L, 0L, composer, 48, 28);
             // Closes the outer column opened first in this method.
             composer.endGroup(true);
         } else {
@@ -264,14 +264,14 @@ public final class ScreenContent implements ComposeFunction3 {
                 // the name is formatted with a tunnel or direct label, chosen by whether the kind
                 // is Tunnel.
                 String title = routeKind == null ? "#".concat(routeName)
-                        : StringFormatter.format((StringKey) TicketStrings.ROUTE_TITLE.getValue(),
-                        StringFormatter.get(routeKind == RouteKind.Tunnel ? (StringKey) StringResources.ROUTE_TUNNEL.getValue() : (StringKey) StringResources.ROUTE_DIRECT.getValue()), routeName);
+                        : StringFormatter.format((StringKey) StringResources.reportMeta.getValue(),
+                        StringFormatter.get(routeKind == RouteKind.Tunnel ? (StringKey) UiStrings.svcSubTunnel.getValue() : (StringKey) UiStrings.svcSubProxy.getValue()), routeName);
                 // Null region or host is dropped, then blank ones. Region "x" with host "y" gives
                 // "x · y"; region "x" with a blank host gives "x".
                 Iterable parts = kotlin.collections.CollectionsKt.listOfNotNull(new String[]{route.region, route.host});
                 ArrayList nonBlankParts = new ArrayList<>();
                 for (Object part : parts) {
-                    if (!StringChecks.isBlank((String) part)) {
+                    if (!Strings.isBlank((String) part)) {
                         nonBlankParts.add(part);
                     }
                 }
@@ -305,7 +305,7 @@ public final class ScreenContent implements ComposeFunction3 {
                 composer.startReplaceGroup(-85843015);
             }
             composer.endGroup(false);
-            String defaultTitle = ResourceResolver.resolve((StringKey) CheckStrings.ROUTE_DEFAULT.getValue(), composer);
+            String defaultTitle = ResourceResolver.resolve((StringKey) ConfigMenuStrings.configOptDefault.getValue(), composer);
             boolean inputsChanged = composer.changed(selectedRoute) | composer.changed(pickerState);
             Object onDefaultClick = composer.rememberedValue();
             if (inputsChanged || onDefaultClick == empty) {
@@ -386,13 +386,13 @@ public final class ScreenContent implements ComposeFunction3 {
             ComposerUtils.set(NodeKeys.layoutDirectionKey, composer, keyHashValue);
             ComposerUtils.apply(NodeKeys.viewConfigurationKey, composer);
             ComposerUtils.set(NodeKeys.modifierKey, composer, materialized);
-            String title = ResourceResolver.resolve((StringKey) CheckStrings.ERROR_TITLE.getValue(), composer);
+            String title = ResourceResolver.resolve((StringKey) StringResources.reportLoadFailed.getValue(), composer);
             TextStyle titleStyle = DefaultTextStyles.title;
             BasicText.text(title, null, colors.ink, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
             TextStyle bodyStyle = DefaultTextStyles.body;
             long messageColor = colors.muted;
             BasicText.text(message, ComposeComponents.paddingDefaults(root, 0.0F, 6.0F, 0.0F, 0.0F, 13), messageColor, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 48, 0, 131064);
-            String retryLabel = ResourceResolver.resolve((StringKey) TicketStrings.TRY_AGAIN.getValue(), composer);
+            String retryLabel = ResourceResolver.resolve((StringKey) TicketStrings.tickets_retry(), composer);
             boolean modelChanged = composer.changedInstance(model);
             Object retryAction = composer.rememberedValue();
             // The retry reference is rebuilt only when the model instance changed or nothing was
@@ -454,7 +454,7 @@ public final class ScreenContent implements ComposeFunction3 {
             // Placeholder is shown only while the field is empty.
             if (value.getText().length() == 0) {
                 composer.startReplaceGroup(-39436689);
-                String placeholder = ResourceResolver.resolve((StringKey) TicketStrings.SEARCH_HINT.getValue(), composer);
+                String placeholder = ResourceResolver.resolve((StringKey) ConfigMenuStrings.configPickSearch.getValue(), composer);
                 TextStyle placeholderStyle = TextStyles.of(13.0F, null, 0.0F, null, 30);
                 BasicText.text(placeholder, null, colors.faint, 0L, 0L, null, 0L, 0, false, 0, 0, placeholderStyle, composer, 0, 0, 131066);
             } else {
@@ -513,10 +513,10 @@ public final class ScreenContent implements ComposeFunction3 {
                 String title;
                 // A missing display name, or a null result from formatting, falls back to the
                 // untitled string.
-                if (displayName == null || (title = StringFormatter.format((StringKey) TicketStrings.FILE_TITLE.getValue(), displayName)) == null) {
-                    title = StringFormatter.get((StringKey) TicketStrings.FILE_UNTITLED.getValue());
+                if (displayName == null || (title = StringFormatter.format((StringKey) UiStrings.ticketImageN.getValue(), displayName)) == null) {
+                    title = StringFormatter.get((StringKey) UiStrings.ticketAttachShots.getValue());
                 }
-                StringKey detailsKey = (StringKey) CheckStrings.FILE_DETAILS.getValue();
+                StringKey detailsKey = (StringKey) StringResources.reportMeta.getValue();
                 Object formattedSize;
                 // Any Throwable from size formatting is caught and turned into a FailureResult,
                 // which becomes empty text below instead of propagating out of composition.
@@ -531,7 +531,7 @@ public final class ScreenContent implements ComposeFunction3 {
                 }
                 // The type label is used only when a MIME type is set; otherwise the no-type
                 // string fills that part.
-                String details = StringFormatter.format(detailsKey, formattedSize, attachment.mimeType != null ? attachment.typeLabel : StringFormatter.get((StringKey) CheckStrings.FILE_NO_TYPE.getValue()));
+                String details = StringFormatter.format(detailsKey, formattedSize, attachment.mimeType != null ? attachment.typeLabel : StringFormatter.get((StringKey) ConfigFieldStrings.configFileDefault.getValue()));
                 boolean inputsChanged = composer.changed(onOpen) | composer.changedInstance(attachment);
                 Object onClick = composer.rememberedValue();
                 // The open callback is rebuilt when the handler or the attachment instance
@@ -557,7 +557,7 @@ public final class ScreenContent implements ComposeFunction3 {
                     composer.startReplaceGroup(248154131);
                 }
                 composer.endGroup(false);
-                ListItem.row(ResourceResolver.resolve((StringKey) CheckStrings.ADD_IMAGE.getValue(), composer), null, ResourceResolver.resolve((StringKey) CheckStrings.ADD_IMAGE_HINT.getValue(), composer), IconKind.Image, 0L, 0L,
+                ListItem.row(ResourceResolver.resolve((StringKey) UiStrings.ticketNewAddShots.getValue(), composer), null, ResourceResolver.resolve((StringKey) UiStrings.ticketAttachTitle.getValue(), composer), IconKind.Image, 0L, 0L,
                         null, false, false, onAddImage, null, composer, 3072, 0, 3570);
                 composer.endGroup(false);
             } else {
@@ -675,7 +675,7 @@ public final class ScreenContent implements ComposeFunction3 {
                         // Placeholder is shown only while the query is empty.
                         if (query.length() == 0) {
                             composer.startReplaceGroup(-113538895);
-                            String placeholder = ResourceResolver.resolve((StringKey) CommonStrings.SEARCH_PLACEHOLDER.getValue(), composer);
+                            String placeholder = ResourceResolver.resolve((StringKey) ConfigMenuStrings.configPickSearch.getValue(), composer);
                             TextStyle placeholderStyle = DefaultTextStyles.placeholder;
                             BasicText.text(placeholder, null, colors.faint, 0L, 0L, null, 0L, 0, false, 1, 0, placeholderStyle, composer, 0, 24576, 114682);
                         } else {
@@ -719,25 +719,25 @@ public final class ScreenContent implements ComposeFunction3 {
                         // pending count.
                         if (loading) {
                             composer.startReplaceGroup(1757962931);
-                            status = ResourceResolver.resolve((StringKey) UiStrings2.LOADING.getValue(), composer);
+                            status = ResourceResolver.resolve((StringKey) DocStrings.configSubSubRefreshing.getValue(), composer);
                             composer.endGroup(false);
                         } else if (pending) {
                             composer.startReplaceGroup(1757965503);
-                            status = ResourceResolver.format((StringKey) UiStrings2.PENDING.getValue(), new Object[]{count}, composer);
+                            status = ResourceResolver.format((StringKey) DocStrings.configSubSubCollapsed.getValue(), new Object[]{count}, composer);
                             composer.endGroup(false);
                         } else if (label != null) {
                             if (detail != null) {
                                 composer.startReplaceGroup(1757969292);
-                                status = ResourceResolver.format((StringKey) UiStrings2.LABEL_WITH_DETAIL.getValue(), new Object[]{label, detail}, composer);
+                                status = ResourceResolver.format((StringKey) DocStrings.configSubSubTrafficExpire.getValue(), new Object[]{label, detail}, composer);
                                 composer.endGroup(false);
                             } else {
                                 composer.startReplaceGroup(1757972827);
-                                status = ResourceResolver.format((StringKey) UiStrings2.LABEL_ONLY.getValue(), new Object[]{label}, composer);
+                                status = ResourceResolver.format((StringKey) DocStrings.configSubSubTraffic.getValue(), new Object[]{label}, composer);
                                 composer.endGroup(false);
                             }
                         } else {
                             composer.startReplaceGroup(1757975419);
-                            status = ResourceResolver.format((StringKey) UiStrings2.COUNT.getValue(), new Object[]{count}, composer);
+                            status = ResourceResolver.format((StringKey) DocStrings.configSubSubCount.getValue(), new Object[]{count}, composer);
                             composer.endGroup(false);
                         }
                         String title = item.title;
@@ -987,14 +987,14 @@ public final class ScreenContent implements ComposeFunction3 {
                         ComposerUtils.set(NodeKeys.layoutDirectionKey, composer, keyHashValue);
                         ComposerUtils.apply(NodeKeys.viewConfigurationKey, composer);
                         ComposerUtils.set(NodeKeys.modifierKey, composer, materialized);
-                        String title = ResourceResolver.resolve((StringKey) PurchaseStrings.LOAD_FAILED.getValue(), composer);
+                        String title = ResourceResolver.resolve((StringKey) StringResources.servicesLoadFailed.getValue(), composer);
                         TextStyle titleStyle = DefaultTextStyles.title;
                         BasicText.text(title, null, colors.ink, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
                         TextStyle bodyStyle = DefaultTextStyles.body;
                         long messageColor = colors.muted;
                         BasicText.text(message, ComposeComponents.paddingDefaults(modifierRoot, 0.0F, 6.0F, 0.0F, 0.0F, 13), messageColor, 0L, 0L, new TextOverflowOptions(3), 0L, 0, false, 0, 0, bodyStyle,
                                 composer, 48, 0, 130040);
-                        String retryLabel = ResourceResolver.resolve((StringKey) StringResources.RETRY.getValue(), composer);
+                        String retryLabel = ResourceResolver.resolve((StringKey) StringResources.servicesRetry.getValue(), composer);
                         boolean controllerChanged = composer.changedInstance(controller);
                         Object retryAction = composer.rememberedValue();
                         // The retry reference is rebuilt only when the controller instance changed
@@ -1088,11 +1088,11 @@ public final class ScreenContent implements ComposeFunction3 {
                         changed |= composer.changed(rowScope) ? 4 : 2;
                     }
                     if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18 ? true : inactive)) {
-                        String measureLabel = ResourceResolver.resolve((StringKey) UiStrings2.MEASURE.getValue(), composer);
+                        String measureLabel = ResourceResolver.resolve((StringKey) DocStrings.configTestAllShort.getValue(), composer);
                         Modifier2 measureModifier = rowScope.weight(root, true);
                         boolean testing = formState.testing;
                         ComposeComponents.actionButton(measureLabel, onMeasure, measureModifier, ButtonVariant.Ghost, IconKind.Gauge, false, false, false, testing, null, null, composer, 27648, 0, 3808);
-                        ComposeComponents.actionButton(ResourceResolver.resolve((StringKey) CommonStrings.SECONDARY_ACTION.getValue(), composer), onSecondary, rowScope.weight(root, true), null, null, false, false, false,
+                        ComposeComponents.actionButton(ResourceResolver.resolve((StringKey) DocStrings.configSubSave.getValue(), composer), onSecondary, rowScope.weight(root, true), null, null, false, false, false,
                                 formState.submitting, null, null, composer, 0, 0, 3832);
                     } else {
                         composer.skipToGroupEnd();
@@ -1131,14 +1131,14 @@ public final class ScreenContent implements ComposeFunction3 {
                         ComposerUtils.set(NodeKeys.layoutDirectionKey, composer, keyHashValue);
                         ComposerUtils.apply(NodeKeys.viewConfigurationKey, composer);
                         ComposerUtils.set(NodeKeys.modifierKey, composer, materialized);
-                        String title = ResourceResolver.resolve((StringKey) LocaleStrings.LOAD_FAILED.getValue(), composer);
+                        String title = ResourceResolver.resolve((StringKey) TicketStrings.tickets_load_failed(), composer);
                         TextStyle titleStyle = DefaultTextStyles.title;
                         BasicText.text(title, null, colors.ink, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
                         TextStyle bodyStyle = DefaultTextStyles.body;
                         long messageColor = colors.muted;
                         BasicText.text(message, ComposeComponents.paddingDefaults(modifierRoot, 0.0F, 6.0F, 0.0F, 0.0F, 13), messageColor, 0L, 0L, new TextOverflowOptions(3), 0L, 0, false, 0, 0, bodyStyle,
                                 composer, 48, 0, 130040);
-                        String retryLabel = ResourceResolver.resolve((StringKey) StringResources.RETRY.getValue(), composer);
+                        String retryLabel = ResourceResolver.resolve((StringKey) TicketStrings.tickets_retry(), composer);
                         boolean contextChanged = composer.changedInstance(ticketContext);
                         Object refreshAction = composer.rememberedValue();
                         // The refresh reference is rebuilt only when the ticket context instance
@@ -1194,8 +1194,8 @@ public final class ScreenContent implements ComposeFunction3 {
                     int changed = (Integer) thirdArg;
                     scope.getClass();
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        String messagesTitle = ResourceResolver.resolve((StringKey) UiStringKeys.MESSAGES.getValue(), composer);
-                        String messagesHint = ResourceResolver.resolve((StringKey) UiStringKeys.MESSAGES_HINT.getValue(), composer);
+                        String messagesTitle = ResourceResolver.resolve((StringKey) CommonStrings.messagesTitle.getValue(), composer);
+                        String messagesHint = ResourceResolver.resolve((StringKey) UiStrings3.detailTicketSub.getValue(), composer);
                         // The messages callback is rebuilt when the view model or the length state
                         // instance changes.
                         boolean inputsChanged = composer.changedInstance(viewModel) | composer.changedInstance(lengthState);
@@ -1207,16 +1207,16 @@ public final class ScreenContent implements ComposeFunction3 {
                         ActionInvoker messagesAction = (ActionInvoker) onMessages;
                         ListItem.row(messagesTitle, null, messagesHint, IconKind.Msg, 0L, 0L, null, true, false, messagesAction, null, composer, 12585984, 0, 3442);
                         ComposeUtils.divider(null, 0L, composer, 0, 3);
-                        String noticesTitle = ResourceResolver.resolve((StringKey) PurchaseStrings.NOTICES.getValue(), composer);
+                        String noticesTitle = ResourceResolver.resolve((StringKey) UiStringKeys.failNotices.getValue(), composer);
                         String noticesSubtitle;
                         // A count of zero shows the no-notices string; any other value, including
                         // negative ones, is formatted as a count.
                         if (noticeCount == 0) {
                             composer.startReplaceGroup(-1915677554);
-                            noticesSubtitle = ResourceResolver.resolve((StringKey) PurchaseStrings.NO_NOTICES.getValue(), composer);
+                            noticesSubtitle = ResourceResolver.resolve((StringKey) UiStringKeys.failNoticesNone.getValue(), composer);
                         } else {
                             composer.startReplaceGroup(-1915675936);
-                            noticesSubtitle = ResourceResolver.format((StringKey) PurchaseStrings.NOTICE_COUNT.getValue(), new Object[]{noticeCount}, composer);
+                            noticesSubtitle = ResourceResolver.format((StringKey) UiStringKeys.failNoticesSome.getValue(), new Object[]{noticeCount}, composer);
                         }
                         composer.endGroup(false);
                         boolean viewModelChanged = composer.changedInstance(viewModel);
@@ -1254,7 +1254,7 @@ public final class ScreenContent implements ComposeFunction3 {
             // whether the state is Closed.
             default:
                 {
-                    ServiceState state = (ServiceState) first;
+                    TicketGroup state = (TicketGroup) first;
                     NmColors colors = (NmColors) second;
                     ActionInvoker onAdd = (ActionInvoker) third;
                     ColumnContentScope scope = (ColumnContentScope) firstArg;
@@ -1282,22 +1282,22 @@ public final class ScreenContent implements ComposeFunction3 {
                         ComposerUtils.set(NodeKeys.layoutDirectionKey, composer, keyHashValue);
                         ComposerUtils.apply(NodeKeys.viewConfigurationKey, composer);
                         ComposerUtils.set(NodeKeys.modifierKey, composer, materialized);
-                        ServiceState closed = ServiceState.Closed;
+                        TicketGroup closed = TicketGroup.Closed;
                         // Closed gets the closed title. Every other state, including null, gets
                         // the open title.
-                        String title = ResourceResolver.resolve(state == closed ? (StringKey) TicketStrings.CLOSED_TITLE.getValue() : (StringKey) TicketStrings.OPEN_TITLE.getValue(), composer);
+                        String title = ResourceResolver.resolve(state == closed ? (StringKey) TicketStrings.tickets_empty_closed() : (StringKey) TicketStrings.tickets_empty_open(), composer);
                         TextStyle titleStyle = DefaultTextStyles.title;
                         BasicText.text(title, null, colors.ink, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
                         // Only states other than Closed show the description and the add button;
                         // Closed shows the title alone.
                         if (state != closed) {
                             composer.startReplaceGroup(-1184627213);
-                            String description = ResourceResolver.resolve((StringKey) TicketStrings.OPEN_DESCRIPTION.getValue(), composer);
+                            String description = ResourceResolver.resolve((StringKey) TicketStrings.tickets_empty_sub(), composer);
                             TextStyle bodyStyle = DefaultTextStyles.body;
                             long descriptionColor = colors.muted;
                             BasicText.text(description, ComposeComponents.paddingDefaults(modifierRoot, 0.0F, 6.0F, 0.0F, 0.0F, 13), descriptionColor, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle,
                                     composer, 48, 0, 131064);
-                            ComposeComponents.actionButton(ResourceResolver.resolve((StringKey) TicketStrings.ADD.getValue(), composer), onAdd, ComposeComponents.paddingDefaults(modifierRoot, 0.0F, 14.0F, 0.0F, 0.0F, 13),
+                            ComposeComponents.actionButton(ResourceResolver.resolve((StringKey) TicketStrings.tickets_empty_btn(), composer), onAdd, ComposeComponents.paddingDefaults(modifierRoot, 0.0F, 14.0F, 0.0F, 0.0F, 13),
                                     ButtonVariant.Ghost, IconKind.Plus, true, false, false, false, null, null, composer, 224640, 0, 4032);
                             composer.endGroup(false);
                         } else {

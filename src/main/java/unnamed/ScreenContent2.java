@@ -60,7 +60,7 @@ public final class ScreenContent2 implements ComposeFunction3 {
      * onSelectTab into onClick. onRetry goes into tint, onEmptyAction into brush and onItemClick
      * into padding.
      */
-    public ScreenContent2(TabSelection tab, ArrayList closedItems, ArrayList openItems, String paramString1, String paramString2, ItemCounts counts, NameResolver onSelectTab, NmColors theme, ActionInvoker onRetry, ActionInvoker onEmptyAction, NameResolver onItemClick) {
+    public ScreenContent2(TicketGroup tab, ArrayList closedItems, ArrayList openItems, String paramString1, String paramString2, ItemCounts counts, NameResolver onSelectTab, NmColors theme, ActionInvoker onRetry, ActionInvoker onEmptyAction, NameResolver onItemClick) {
         this.kind = 1;
         this.state = tab;
         this.list = closedItems;
@@ -110,12 +110,12 @@ public final class ScreenContent2 implements ComposeFunction3 {
                 // skipped and the previous output stays.
                 if (da.shouldExecute(i1 & 1, (i1 & 17) != 16)) {
 
-                    String localizedDemoSub = ResourceResolver.resolve((TextResource) LocaleStrings.demoSub.getValue(), da);
+                    String localizedDemoSub = ResourceResolver.resolve((TextResource) UiStrings3.demoSub.getValue(), da);
                     EmptyModifier base = EmptyModifier.INSTANCE;
                     ComposeUtils.label(localizedDemoSub, ComposeComponents.paddingDefaults(base, 2.0f, 0.0f, 2.0f, 20.0f, 2), null, 0L, 0L, da, 48, 28);
 
-                    String accountTitle = ResourceResolver.resolve((TextResource) LocaleStrings.demoAccount.getValue(), da);
-                    List accountOptions = ComposeComponents.listOrEmpty(new TextResource[]{(TextResource) LocaleStrings.demoAccountNormal.getValue(), (TextResource) LocaleStrings.demoAccountEmpty.getValue(), (TextResource) LocaleStrings.demoAccountExpired.getValue()});
+                    String accountTitle = ResourceResolver.resolve((TextResource) UiStrings3.demoAccount.getValue(), da);
+                    List accountOptions = ComposeComponents.listOrEmpty(new TextResource[]{(TextResource) UiStrings3.demoAccountNormal.getValue(), (TextResource) UiStrings3.demoAccountEmpty.getValue(), (TextResource) UiStrings3.demoAccountExpired.getValue()});
                     AccountMode accountMode = ((AppConfig2) settingsState.getValue()).accountMode;
                     // Options are picked by position in AccountMode.entries, so the option list
                     // must stay in the same order as the enum. A mode missing from entries gives
@@ -133,11 +133,11 @@ public final class ScreenContent2 implements ComposeFunction3 {
                     }
                     BlockingRunner.RadioGroupRow(accountTitle, accountOptions, accountIndex, null, (NameResolver) onAccount, da, 0, 8);
 
-                    BlockingRunner.Section(ResourceResolver.resolve((TextResource) LocaleStrings.demoLogin.getValue(), da), BlockingRunner.composableLambda(2088256368, new DemoConfigContent(viewModel, settingsState, (byte) 1), da), da, 48);
-                    BlockingRunner.Section(ResourceResolver.resolve((TextResource) LocaleStrings.demoUpdateSection.getValue(), da), BlockingRunner.composableLambda(-1964184999, new DemoConfigContent(viewModel, settingsState, (byte) 2), da), da, 48);
+                    BlockingRunner.Section(ResourceResolver.resolve((TextResource) UiStrings3.demoLogin.getValue(), da), BlockingRunner.composableLambda(2088256368, new DemoConfigContent(viewModel, settingsState, (byte) 1), da), da, 48);
+                    BlockingRunner.Section(ResourceResolver.resolve((TextResource) UiStrings3.demoUpdateSection.getValue(), da), BlockingRunner.composableLambda(-1964184999, new DemoConfigContent(viewModel, settingsState, (byte) 2), da), da, 48);
 
-                    String connectTitle = ResourceResolver.resolve((TextResource) LocaleStrings.demoConnect.getValue(), da);
-                    List connectOptions = ComposeComponents.listOrEmpty(new TextResource[]{(TextResource) LocaleStrings.demoConnectFirst.getValue(), (TextResource) LocaleStrings.demoConnectFallback.getValue(), (TextResource) LocaleStrings.demoConnectBlocked.getValue()});
+                    String connectTitle = ResourceResolver.resolve((TextResource) UiStrings3.demoConnect.getValue(), da);
+                    List connectOptions = ComposeComponents.listOrEmpty(new TextResource[]{(TextResource) UiStrings3.demoConnectFirst.getValue(), (TextResource) UiStrings3.demoConnectFallback.getValue(), (TextResource) UiStrings3.demoConnectBlocked.getValue()});
                     ConnectMode connectMode = ((AppConfig2) settingsState.getValue()).connectMode;
                     // Same positional rule as the account row: the option order must follow
                     // ConnectMode.entries.
@@ -151,8 +151,8 @@ public final class ScreenContent2 implements ComposeFunction3 {
                     }
                     BlockingRunner.RadioGroupRow(connectTitle, connectOptions, connectIndex, connectContent, (NameResolver) onConnect, da, 3072, 0);
 
-                    String changeTitle = ResourceResolver.resolve((TextResource) LocaleStrings.demoChange.getValue(), da);
-                    List changeOptions = ComposeComponents.listOrEmpty(new TextResource[]{(TextResource) LocaleStrings.demoChangeAuto.getValue(), (TextResource) LocaleStrings.demoChangeTap.getValue()});
+                    String changeTitle = ResourceResolver.resolve((TextResource) UiStrings3.demoChange.getValue(), da);
+                    List changeOptions = ComposeComponents.listOrEmpty(new TextResource[]{(TextResource) UiStrings3.demoChangeAuto.getValue(), (TextResource) UiStrings3.demoChangeTap.getValue()});
                     ChangeMode changeMode = ((AppConfig2) settingsState.getValue()).changeMode;
                     int changeIndex = ChangeMode.entries.indexOf(changeMode);
                     // The change row's content is built from subtitle, while the tickets row below
@@ -166,8 +166,8 @@ public final class ScreenContent2 implements ComposeFunction3 {
                     }
                     BlockingRunner.RadioGroupRow(changeTitle, changeOptions, changeIndex, changeContent, (NameResolver) onChange, da, 3072, 0);
 
-                    String ticketsTitle = ResourceResolver.resolve((TextResource) LocaleStrings.demoTickets.getValue(), da);
-                    List ticketsOptions = ComposeComponents.listOrEmpty(new TextResource[]{(TextResource) LocaleStrings.demoTicketsMixed.getValue(), (TextResource) LocaleStrings.demoTicketsEmpty.getValue()});
+                    String ticketsTitle = ResourceResolver.resolve((TextResource) UiStrings3.demoTickets.getValue(), da);
+                    List ticketsOptions = ComposeComponents.listOrEmpty(new TextResource[]{(TextResource) UiStrings3.demoTicketsMixed.getValue(), (TextResource) UiStrings3.demoTicketsEmpty.getValue()});
                     TicketsMode ticketsMode = ((AppConfig2) settingsState.getValue()).ticketsMode;
                     int ticketsIndex = TicketsMode.entries.indexOf(ticketsMode);
                     ComposerKey ticketsContent = BlockingRunner.composableLambda(879429823, new DemoJobContent(viewModel, job, extraText, (byte) 1), da);
@@ -179,9 +179,9 @@ public final class ScreenContent2 implements ComposeFunction3 {
                     }
                     BlockingRunner.RadioGroupRow(ticketsTitle, ticketsOptions, ticketsIndex, ticketsContent, (NameResolver) onTickets, da, 3072, 0);
 
-                    BlockingRunner.Section(ResourceResolver.resolve((TextResource) LocaleStrings.demoDiag.getValue(), da), BlockingRunner.composableLambda(392243000, new DemoDiagnosticsContent(viewModel, tintState, settingsState, shape, brushState, onClickState, paddingState), da), da, 48);
+                    BlockingRunner.Section(ResourceResolver.resolve((TextResource) UiStrings3.demoDiag.getValue(), da), BlockingRunner.composableLambda(392243000, new DemoDiagnosticsContent(viewModel, tintState, settingsState, shape, brushState, onClickState, paddingState), da), da, 48);
 
-                    String label = ResourceResolver.resolve((TextResource) LocaleStrings.demoReset.getValue(), da);
+                    String label = ResourceResolver.resolve((TextResource) UiStrings3.demoReset.getValue(), da);
 
                     Modifier2 modifier = ComposeComponents.paddingDefaults(base, 0.0f, 28.0f, 0.0f, 0.0f, 13);
 
@@ -204,7 +204,7 @@ public final class ScreenContent2 implements ComposeFunction3 {
             }
             default: {
 
-                TabSelection tab = (TabSelection) state;
+                TicketGroup tab = (TicketGroup) state;
                 ArrayList arrayList = (ArrayList) list;
                 ArrayList serializable = (ArrayList) extras;
                 ItemCounts counts = (ItemCounts) colors;
@@ -221,7 +221,7 @@ public final class ScreenContent2 implements ComposeFunction3 {
 
                 if (da.shouldExecute(i1 & 1, (i1 & 17) != 16)) {
 
-                    TabSelection closed = TabSelection.Closed;
+                    TicketGroup closed = TicketGroup.Closed;
 
                     // The Closed tab shows closedItems, and every other tab shows openItems. shown
                     // may be null, which selects the loading or error branch below.
@@ -280,8 +280,8 @@ public final class ScreenContent2 implements ComposeFunction3 {
                         b = arrayList.size();
                     }
 
-                    String s1 = ResourceResolver.resolve((TextResource) TicketStrings.openTab.getValue(), da);
-                    String s2 = ResourceResolver.resolve((TextResource) TicketStrings.closedTab.getValue(), da);
+                    String s1 = ResourceResolver.resolve((TextResource) TicketStrings.tickets_open(), da);
+                    String s2 = ResourceResolver.resolve((TextResource) TicketStrings.tickets_closed(), da);
 
                     if (a != null) {
                         s1 = s1 + " " + a;
