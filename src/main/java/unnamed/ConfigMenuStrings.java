@@ -210,4 +210,14 @@ public abstract class ConfigMenuStrings {
         linkedHashMap.put("config_sub_add_title", (NamedSet) configSubAddTitle.getValue());
         linkedHashMap.put("config_sub_bad_url", (NamedSet) configSubBadUrl.getValue());
     }
+
+    /** The config_opt_default record ("default"), for the route list's default row. */
+    public static Object configOptDefault() {
+        return configOptDefault.getValue();
+    }
+
+    /** The config_pick_search record, for the search fields' placeholder. */
+    public static Object configPickSearch() {
+        return configPickSearch.getValue();
+    }
 }

@@ -63,7 +63,7 @@ public final class ScreenContent implements ComposeFunction3 {
             ModifierRoot root = ModifierRoot.INSTANCE;
             Modifier2 panelModifier = ComposeComponents.padding(AlphaUtils.fillMaxWidth(root, 1.0F), 16.0F, 14.0F);
             HorizontalAlignment start = ComposeDefaults.centerVertical;
-            EasingCurve top = EasingSpec.linear;
+            Arrangement top = EasingSpec.linear;
             ColumnMeasurePolicy columnPolicy = AnimationFactory2.create(top, start, composer, 0);
             // Long.hashCode folds the 64-bit compound key into an int (high half XOR low half)
             // before it is stored on the node.
@@ -93,7 +93,7 @@ public final class ScreenContent implements ComposeFunction3 {
             ComposerUtils.apply(viewConfigurationKey, composer);
             NodeSetter modifierKey = NodeKeys.modifierKey;
             ComposerUtils.set(modifierKey, composer, materialized);
-            IconSpec contentAlignment = ComposeDefaults.contentAlignment;
+            Alignment contentAlignment = ComposeDefaults.contentAlignment;
             // Row children are spaced 10 apart; the inner text column below takes the remaining
             // width through weight 1.
             ResourceHandle rowPolicy = IconFactory.create(new IconDecoration(10.0F, new SpacingAlignment((byte) 0)), contentAlignment, composer, 54);
@@ -142,11 +142,11 @@ public final class ScreenContent implements ComposeFunction3 {
             // was stored yet. Otherwise the stored instance is reused, so the button gets the same
             // callback across passes.
             if (viewModelChanged || switchAction == ComposerCompanion.EMPTY) {
-                ActionReference reference = new ActionReference(0, viewModel, TicketActions.class, "switchAccount", "switchAccount()V", 0, (byte) 20);
+                ActionLambda reference = new ActionLambda(0, viewModel, ConnectionActions.class, "switchAccount", "switchAccount()V", 0, (byte) 20);
                 composer.updateRememberedValue(reference);
                 switchAction = reference;
             }
-            ComposeComponents.actionButton(switchLabel, (ActionInvoker) (BoundMethod) switchAction, null, ButtonVariant.Quiet, null, true, false, false, false, null, null, composer, 199680, 0, 4052);
+            ComposeComponents.actionButton(switchLabel, (LazyInitializer) (kotlin.reflect.KFunction) switchAction, null, ButtonVariant.Quiet, null, true, false, false, false, null, null, composer, 199680, 0, 4052);
             // Closes the row; the footnote below is a child of the outer column.
             composer.endGroup(true);
             ComposeUtils.footnote(ResourceResolver.resolve((StringKey) StringResources.servicesSwitchAccountText.getValue(), composer), ComposeComponents.paddingDefaults(root, 0.0F, 10.0F, 0.0F, 0.0F, 13), null, 0L, 0L, composer, 48, 28);
@@ -199,7 +199,7 @@ public final class ScreenContent implements ComposeFunction3 {
                 onClick = new ClickAction(handler, link, (byte) 10);
                 composer.updateRememberedValue(onClick);
             }
-            ComposeComponents.link(label, (ActionInvoker) onClick, ComposeComponents.paddingDefaults(ModifierRoot.INSTANCE, 0.0F, 6.0F, 0.0F, 0.0F, 13), colors.blue, composer, 384, 0);
+            ComposeComponents.link(label, (LazyInitializer) onClick, ComposeComponents.paddingDefaults(ModifierRoot.INSTANCE, 0.0F, 6.0F, 0.0F, 0.0F, 13), colors.blue, composer, 384, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -284,7 +284,7 @@ public final class ScreenContent implements ComposeFunction3 {
                     onClick = new RouteClickAction(route, selectedRoute, pickerState, (byte) 23);
                     composer.updateRememberedValue(onClick);
                 }
-                ActionInvoker clickAction = (ActionInvoker) onClick;
+                LazyInitializer clickAction = (LazyInitializer) onClick;
                 // Compared against the current selection on every pass; a null selection marks no
                 // route row.
                 if (routeName.equals((String) selectedRoute.getValue())) {
@@ -305,14 +305,14 @@ public final class ScreenContent implements ComposeFunction3 {
                 composer.startReplaceGroup(-85843015);
             }
             composer.endGroup(false);
-            String defaultTitle = ResourceResolver.resolve((StringKey) ConfigMenuStrings.configOptDefault.getValue(), composer);
+            String defaultTitle = ResourceResolver.resolve((StringKey) ConfigMenuStrings.configOptDefault(), composer);
             boolean inputsChanged = composer.changed(selectedRoute) | composer.changed(pickerState);
             Object onDefaultClick = composer.rememberedValue();
             if (inputsChanged || onDefaultClick == empty) {
                 onDefaultClick = new DefaultRouteAction(selectedRoute, pickerState, (byte) 1);
                 composer.updateRememberedValue(onDefaultClick);
             }
-            ActionInvoker defaultAction = (ActionInvoker) onDefaultClick;
+            LazyInitializer defaultAction = (LazyInitializer) onDefaultClick;
             // The default row is marked only when no route is selected. Otherwise it gets
             // trailing, which is null after the loop, so the row has no mark.
             ContentLambda defaultTrailing = (String) selectedRoute.getValue() == null ? ModifierUtils.DEFAULT_MARK : trailing;
@@ -345,7 +345,7 @@ public final class ScreenContent implements ComposeFunction3 {
                 onDismiss = new ClickAction(model, visibility, (byte) 13);
                 composer.updateRememberedValue(onDismiss);
             }
-            Dialogs.show(title, (ActionInvoker) onDismiss, null, BlockingRunner.remember(1892560000, new HeaderContent(colors, (byte) 7), composer), false, null, null, composer, 3078, 500);
+            Dialogs.show(title, (LazyInitializer) onDismiss, null, BlockingRunner.remember(1892560000, new HeaderContent(colors, (byte) 7), composer), false, null, null, composer, 3078, 500);
         } else {
             composer.skipToGroupEnd();
         }
@@ -401,9 +401,9 @@ public final class ScreenContent implements ComposeFunction3 {
                 retryAction = new RetryReference(0, model, RetryableModel.class, "retry", "retry()V", 0, (byte) 11);
                 composer.updateRememberedValue(retryAction);
             }
-            BoundMethod retry = (BoundMethod) retryAction;
+            kotlin.reflect.KFunction retry = (kotlin.reflect.KFunction) retryAction;
             Modifier2 buttonModifier = ComposeComponents.paddingDefaults(root, 0.0F, 14.0F, 0.0F, 0.0F, 13);
-            ComposeComponents.actionButton(retryLabel, (ActionInvoker) retry, buttonModifier, ButtonVariant.Ghost, null, true, false, false, false, null, null, composer, 200064, 0, 4048);
+            ComposeComponents.actionButton(retryLabel, (LazyInitializer) retry, buttonModifier, ButtonVariant.Ghost, null, true, false, false, false, null, null, composer, 200064, 0, 4048);
             // Closes the column node opened above.
             composer.endGroup(true);
         } else {
@@ -433,7 +433,7 @@ public final class ScreenContent implements ComposeFunction3 {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             Modifier2 fieldModifier = ComposeComponents.padding(ModifierUtils.border(ListItem.background(ComposeUtils.clip(AlphaUtils.heightIn(AlphaUtils.fillMaxWidth(ModifierRoot.INSTANCE, 1.0F), 40.0F, 0.0F, 2), shape), colors.card, SettingsKeys.FIELD_SHAPE), 1.0F, colors.fieldLine, shape),
                     14.0F, 10.0F);
-            BoxMeasurePolicy boxPolicy = MeasurePolicies.of(ComposeDefaults.boxAlignment, false);
+            BoxPolicy boxPolicy = BoxPolicies.of(ComposeDefaults.boxAlignment, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             Context3 locals = composer.currentLocals();
             Modifier2 materialized = ModifierUtils.materialize(composer, fieldModifier);
@@ -454,7 +454,7 @@ public final class ScreenContent implements ComposeFunction3 {
             // Placeholder is shown only while the field is empty.
             if (value.getText().length() == 0) {
                 composer.startReplaceGroup(-39436689);
-                String placeholder = ResourceResolver.resolve((StringKey) ConfigMenuStrings.configPickSearch.getValue(), composer);
+                String placeholder = ResourceResolver.resolve((StringKey) ConfigMenuStrings.configPickSearch(), composer);
                 TextStyle placeholderStyle = TextStyles.of(13.0F, null, 0.0F, null, 30);
                 BasicText.text(placeholder, null, colors.faint, 0L, 0L, null, 0L, 0, false, 0, 0, placeholderStyle, composer, 0, 0, 131066);
             } else {
@@ -478,7 +478,7 @@ public final class ScreenContent implements ComposeFunction3 {
      */
     private final Object renderFileList(Object scopeArg, Object composerArg, Object changedArg) {
         Collection attachments = (List) this.first;
-        ActionInvoker onAddImage = (ActionInvoker) this.second;
+        LazyInitializer onAddImage = (LazyInitializer) this.second;
         NameResolver onOpen = (NameResolver) this.third;
         ColumnContentScope scope = (ColumnContentScope) scopeArg;
         UiComposer composer = (UiComposer) composerArg;
@@ -540,7 +540,7 @@ public final class ScreenContent implements ComposeFunction3 {
                     onClick = new ClickAction(onOpen, attachment, (byte) 16);
                     composer.updateRememberedValue(onClick);
                 }
-                ActionInvoker clickAction = (ActionInvoker) onClick;
+                LazyInitializer clickAction = (LazyInitializer) onClick;
                 ListItem.row(title, null, details, IconKind.File, 0L, 0L, null, false, false, clickAction, null, composer, 3072, 0, 3570);
                 index = nextIndex;
             }
@@ -575,7 +575,7 @@ public final class ScreenContent implements ComposeFunction3 {
     public final Object invoke(Object firstArg, Object secondArg, Object thirdArg) {
         byte kind = this.kind;
         ModifierRoot root = ModifierRoot.INSTANCE;
-        EasingCurve top = EasingSpec.linear;
+        Arrangement top = EasingSpec.linear;
         Object empty = ComposerCompanion.EMPTY;
         Unit unit = Unit.INSTANCE;
         boolean active = true;
@@ -631,7 +631,7 @@ public final class ScreenContent implements ComposeFunction3 {
                     if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
                         Modifier2 fieldModifier = ComposeComponents.paddingSymmetricWithDefaults(ModifierUtils.border(ListItem.background(ComposeUtils.clip(AlphaUtils.height(AlphaUtils.fillMaxWidth(root, 1.0F), 38.0F), shape), colors.card, SettingsKeys.FIELD_SHAPE), 1.0F, colors.fieldLine,
                                 shape), 12.0F, 0.0F, 2);
-                        IconSpec contentAlignment = ComposeDefaults.contentAlignment;
+                        Alignment contentAlignment = ComposeDefaults.contentAlignment;
                         ResourceHandle rowPolicy = IconFactory.create(new IconDecoration(8.0F, new SpacingAlignment((byte) 0)), contentAlignment, composer, 54);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         Context3 locals = composer.currentLocals();
@@ -658,7 +658,7 @@ public final class ScreenContent implements ComposeFunction3 {
                         long hintColor = colors.faint;
                         ModifierUtils.icon(IconKind.Search, null, 16.0F, hintColor, 0.0F, null, composer, 390, 50);
                         WeightModifier weight = new WeightModifier(1.0F, true);
-                        BoxMeasurePolicy boxPolicy = MeasurePolicies.of(ComposeDefaults.fieldAlignment, false);
+                        BoxPolicy boxPolicy = BoxPolicies.of(ComposeDefaults.fieldAlignment, false);
                         int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
                         Context3 boxLocals = composer.currentLocals();
                         Modifier2 boxMaterialized = ModifierUtils.materialize(composer, weight);
@@ -675,7 +675,7 @@ public final class ScreenContent implements ComposeFunction3 {
                         // Placeholder is shown only while the query is empty.
                         if (query.length() == 0) {
                             composer.startReplaceGroup(-113538895);
-                            String placeholder = ResourceResolver.resolve((StringKey) ConfigMenuStrings.configPickSearch.getValue(), composer);
+                            String placeholder = ResourceResolver.resolve((StringKey) ConfigMenuStrings.configPickSearch(), composer);
                             TextStyle placeholderStyle = DefaultTextStyles.placeholder;
                             BasicText.text(placeholder, null, colors.faint, 0L, 0L, null, 0L, 0, false, 1, 0, placeholderStyle, composer, 0, 24576, 114682);
                         } else {
@@ -706,13 +706,13 @@ public final class ScreenContent implements ComposeFunction3 {
                     int changed = (Integer) thirdArg;
                     scope.getClass();
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        boolean loading = item.loading;
-                        List entries = item.entries;
+                        boolean loading = item.refreshing;
+                        List entries = item.nodes;
                         SubFailure failure = item.failure;
-                        String detail = item.detail;
-                        int count = item.count;
-                        String label = item.label;
-                        boolean pending = item.pending;
+                        String detail = item.expire;
+                        int count = item.nodeCount;
+                        String label = item.traffic;
+                        boolean pending = item.collapsed;
                         String status;
                         // Status precedence: loading, then pending (count), then label with
                         // detail, then label alone, then count. A loading item never shows its
@@ -740,7 +740,7 @@ public final class ScreenContent implements ComposeFunction3 {
                             status = ResourceResolver.format((StringKey) DocStrings.configSubSubCount.getValue(), new Object[]{count}, composer);
                             composer.endGroup(false);
                         }
-                        String title = item.title;
+                        String title = item.name;
                         // The click, retry, dismiss and toggle callbacks depend on the same two
                         // inputs and differ only in the selector byte 0 to 3. Each reads its own
                         // stored value in this fixed order.
@@ -750,7 +750,7 @@ public final class ScreenContent implements ComposeFunction3 {
                             onClick = new SubItemCallback(actions, item, (byte) 0);
                             composer.updateRememberedValue(onClick);
                         }
-                        ActionInvoker clickAction = (ActionInvoker) onClick;
+                        LazyInitializer clickAction = (LazyInitializer) onClick;
                         // The header is clickable unless the item is pending with no failure. For
                         // example, pending with a failure is still clickable.
                         boolean clickable = !pending || failure != null;
@@ -766,14 +766,14 @@ public final class ScreenContent implements ComposeFunction3 {
                                 onRetry = new SubItemCallback(actions, item, (byte) 1);
                                 composer.updateRememberedValue(onRetry);
                             }
-                            ActionInvoker retryAction = (ActionInvoker) onRetry;
+                            LazyInitializer retryAction = (LazyInitializer) onRetry;
                             boolean dismissChanged = composer.changedInstance(actions) | composer.changedInstance(item);
                             Object onDismiss = composer.rememberedValue();
                             if (dismissChanged || onDismiss == empty) {
                                 onDismiss = new SubItemCallback(actions, item, (byte) 2);
                                 composer.updateRememberedValue(onDismiss);
                             }
-                            SettingsKeys.failureRow(shownFailure, retryAction, (ActionInvoker) onDismiss, ComposeComponents.paddingEach(root, 12.0F, 10.0F, 12.0F, 12.0F), composer, 0);
+                            SettingsKeys.failureRow(shownFailure, retryAction, (LazyInitializer) onDismiss, ComposeComponents.paddingEach(root, 12.0F, 10.0F, 12.0F, 12.0F), composer, 0);
                             // The divider under the failure row appears only when the entry list
                             // is drawn below and has entries.
                             if (!pending && !entries.isEmpty()) {
@@ -799,7 +799,7 @@ public final class ScreenContent implements ComposeFunction3 {
                                 onToggle = new SubItemCallback(actions, item, (byte) 3);
                                 composer.updateRememberedValue(onToggle);
                             }
-                            SettingsKeys.itemList(entries, pointerContext, expanded, actions, (ActionInvoker) onToggle, composer, 0);
+                            SettingsKeys.itemList(entries, pointerContext, expanded, actions, (LazyInitializer) onToggle, composer, 0);
                         } else {
                             composer.startReplaceGroup(-1336315965);
                         }
@@ -840,7 +840,7 @@ public final class ScreenContent implements ComposeFunction3 {
                             }
                             composer.endGroup(false);
                             Modifier2 rowModifier = ComposeComponents.paddingEach(AlphaUtils.fillMaxWidth(root, 1.0F), 16.0F, 12.0F, 12.0F, 12.0F);
-                            IconSpec contentAlignment = ComposeDefaults.contentAlignment;
+                            Alignment contentAlignment = ComposeDefaults.contentAlignment;
                             ResourceHandle rowPolicy = IconFactory.create(new IconDecoration(12.0F, new SpacingAlignment((byte) 0)), contentAlignment, composer, 54);
                             int keyHash = Long.hashCode(composer.compoundKeyHash);
                             Context3 locals = composer.currentLocals();
@@ -934,7 +934,7 @@ public final class ScreenContent implements ComposeFunction3 {
                                     onClick = new TaskRunner(onEnable, statusItem, (byte) 28);
                                     composer.updateRememberedValue(onClick);
                                 }
-                                ActionInvoker clickAction = (ActionInvoker) onClick;
+                                LazyInitializer clickAction = (LazyInitializer) onClick;
                                 long buttonColor = colors.navy;
                                 ContentColors buttonColors = new ContentColors(buttonColor);
                                 ComposeComponents.actionButton(enableLabel, clickAction, null, ButtonVariant.Quiet, null, true, false, false, false, buttonColors, null, composer, 199680, 0,
@@ -1003,9 +1003,9 @@ public final class ScreenContent implements ComposeFunction3 {
                             retryAction = new RetryServicesRef(0, controller, ServicesController.class, "retry", "retry()V", 0, (byte) 20);
                             composer.updateRememberedValue(retryAction);
                         }
-                        BoundMethod retry = (BoundMethod) retryAction;
+                        kotlin.reflect.KFunction retry = (kotlin.reflect.KFunction) retryAction;
                         Modifier2 buttonModifier = ComposeComponents.paddingDefaults(modifierRoot, 0.0F, 14.0F, 0.0F, 0.0F, 13);
-                        ComposeComponents.actionButton(retryLabel, (ActionInvoker) retry, buttonModifier, ButtonVariant.Ghost, null, true, false, false, false, null, null, composer, 200064, 0,
+                        ComposeComponents.actionButton(retryLabel, (LazyInitializer) retry, buttonModifier, ButtonVariant.Ghost, null, true, false, false, false, null, null, composer, 200064, 0,
                                 4048);
                         composer.endGroup(true);
                     } else {
@@ -1062,7 +1062,7 @@ public final class ScreenContent implements ComposeFunction3 {
                                 onClick = new StringActionTask(urlOpener, url, (byte) 0);
                                 composer.updateRememberedValue(onClick);
                             }
-                            ComposeComponents.link(url, (ActionInvoker) onClick, null, 0L, composer, 0, 12);
+                            ComposeComponents.link(url, (LazyInitializer) onClick, null, 0L, composer, 0, 12);
                         }
                         composer.endGroup(false);
                         composer.endGroup(true);
@@ -1075,9 +1075,9 @@ public final class ScreenContent implements ComposeFunction3 {
             // width.
             case 6:
                 {
-                    ActionInvoker onMeasure = (ActionInvoker) first;
+                    LazyInitializer onMeasure = (LazyInitializer) first;
                     ManualFormState formState = (ManualFormState) second;
-                    ActionInvoker onSecondary = (ActionInvoker) third;
+                    LazyInitializer onSecondary = (LazyInitializer) third;
                     FrameCallbacks rowScope = (FrameCallbacks) firstArg;
                     UiComposer composer = (UiComposer) secondArg;
                     int changed = (Integer) thirdArg;
@@ -1105,7 +1105,7 @@ public final class ScreenContent implements ComposeFunction3 {
                 {
                     NmColors colors = (NmColors) first;
                     String message = (String) second;
-                    TicketContext ticketContext = (TicketContext) third;
+                    RouterHostState ticketContext = (RouterHostState) third;
                     ColumnContentScope scope = (ColumnContentScope) firstArg;
                     UiComposer composer = (UiComposer) secondArg;
                     int changed = (Integer) thirdArg;
@@ -1144,12 +1144,12 @@ public final class ScreenContent implements ComposeFunction3 {
                         // The refresh reference is rebuilt only when the ticket context instance
                         // changed or nothing was stored yet.
                         if (contextChanged || refreshAction == empty) {
-                            refreshAction = new ActionReference(0, ticketContext, TicketContext.class, "refresh", "refresh()V", 0, (byte) 17);
+                            refreshAction = new ActionLambda(0, ticketContext, RouterHostState.class, "refresh", "refresh()V", 0, (byte) 17);
                             composer.updateRememberedValue(refreshAction);
                         }
-                        BoundMethod refresh = (BoundMethod) refreshAction;
+                        kotlin.reflect.KFunction refresh = (kotlin.reflect.KFunction) refreshAction;
                         Modifier2 buttonModifier = ComposeComponents.paddingDefaults(modifierRoot, 0.0F, 14.0F, 0.0F, 0.0F, 13);
-                        ComposeComponents.actionButton(retryLabel, (ActionInvoker) refresh, buttonModifier, ButtonVariant.Ghost, null, true, false, false, false, null, null, composer, 200064, 0,
+                        ComposeComponents.actionButton(retryLabel, (LazyInitializer) refresh, buttonModifier, ButtonVariant.Ghost, null, true, false, false, false, null, null, composer, 200064, 0,
                                 4048);
                         composer.endGroup(true);
                     } else {
@@ -1204,7 +1204,7 @@ public final class ScreenContent implements ComposeFunction3 {
                             onMessages = new SwitchingTask(viewModel, lengthState, (byte) 28);
                             composer.updateRememberedValue(onMessages);
                         }
-                        ActionInvoker messagesAction = (ActionInvoker) onMessages;
+                        LazyInitializer messagesAction = (LazyInitializer) onMessages;
                         ListItem.row(messagesTitle, null, messagesHint, IconKind.Msg, 0L, 0L, null, true, false, messagesAction, null, composer, 12585984, 0, 3442);
                         ComposeUtils.divider(null, 0L, composer, 0, 3);
                         String noticesTitle = ResourceResolver.resolve((StringKey) UiStringKeys.failNotices.getValue(), composer);
@@ -1224,10 +1224,10 @@ public final class ScreenContent implements ComposeFunction3 {
                         // The open-notices reference is rebuilt only when the view model instance
                         // changed or nothing was stored yet.
                         if (viewModelChanged || openNotices == empty) {
-                            openNotices = new ActionReference(0, viewModel, TicketActions.class, "openNotices", "openNotices()V", 0, (byte) 21);
+                            openNotices = new ActionLambda(0, viewModel, ConnectionActions.class, "openNotices", "openNotices()V", 0, (byte) 21);
                             composer.updateRememberedValue(openNotices);
                         }
-                        ActionInvoker noticesAction = (ActionInvoker) (BoundMethod) openNotices;
+                        LazyInitializer noticesAction = (LazyInitializer) (kotlin.reflect.KFunction) openNotices;
                         ListItem.row(noticesTitle, null, noticesSubtitle, IconKind.Bell, 0L, 0L, null, true, false, noticesAction, null, composer, 12585984, 0, 3442);
                     } else {
                         composer.skipToGroupEnd();
@@ -1256,7 +1256,7 @@ public final class ScreenContent implements ComposeFunction3 {
                 {
                     TicketGroup state = (TicketGroup) first;
                     NmColors colors = (NmColors) second;
-                    ActionInvoker onAdd = (ActionInvoker) third;
+                    LazyInitializer onAdd = (LazyInitializer) third;
                     ColumnContentScope scope = (ColumnContentScope) firstArg;
                     UiComposer composer = (UiComposer) secondArg;
                     int changed = (Integer) thirdArg;

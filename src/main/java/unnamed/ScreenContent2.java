@@ -60,7 +60,7 @@ public final class ScreenContent2 implements ComposeFunction3 {
      * onSelectTab into onClick. onRetry goes into tint, onEmptyAction into brush and onItemClick
      * into padding.
      */
-    public ScreenContent2(TicketGroup tab, ArrayList closedItems, ArrayList openItems, String paramString1, String paramString2, ItemCounts counts, NameResolver onSelectTab, NmColors theme, ActionInvoker onRetry, ActionInvoker onEmptyAction, NameResolver onItemClick) {
+    public ScreenContent2(TicketGroup tab, ArrayList closedItems, ArrayList openItems, String paramString1, String paramString2, ItemCounts counts, NameResolver onSelectTab, NmColors theme, LazyInitializer onRetry, LazyInitializer onEmptyAction, NameResolver onItemClick) {
         this.kind = 1;
         this.state = tab;
         this.list = closedItems;
@@ -82,8 +82,8 @@ public final class ScreenContent2 implements ComposeFunction3 {
 
         EmptyValue empty = ComposerDefaults.EMPTY;
 
-        ContentScope scope;
-        CompositionComposer da;
+        ColumnContentScope scope;
+        ComposerImpl da;
 
         int i1 = 0;
 
@@ -99,8 +99,8 @@ public final class ScreenContent2 implements ComposeFunction3 {
                 MutableState onClickState = (MutableState) brush;
                 MutableState paddingState = (MutableState) padding;
 
-                scope = (ContentScope) p1;
-                da = (CompositionComposer) p2;
+                scope = (ColumnContentScope) p1;
+                da = (ComposerImpl) p2;
                 i1 = (Integer) p3;
 
                 // Throws at once if the scope argument is null.
@@ -195,7 +195,7 @@ public final class ScreenContent2 implements ComposeFunction3 {
                         da.updateRememberedValue(o2);
                     }
 
-                    ComposeComponents.actionButton(label, (ActionInvoker) o2, modifier, ButtonVariant.Ghost, IconKind.Refresh, false, true, false, false, null, null, da, 1600896, 0, 4000);
+                    ComposeComponents.actionButton(label, (LazyInitializer) o2, modifier, ButtonVariant.Ghost, IconKind.Refresh, false, true, false, false, null, null, da, 1600896, 0, 4000);
 
                 } else {
                     da.skipToGroupEnd();
@@ -209,12 +209,12 @@ public final class ScreenContent2 implements ComposeFunction3 {
                 ArrayList serializable = (ArrayList) extras;
                 ItemCounts counts = (ItemCounts) colors;
                 NameResolver onSelectTab = (NameResolver) onClick;
-                ActionInvoker onRetry = (ActionInvoker) tint;
-                ActionInvoker onEmptyAction = (ActionInvoker) brush;
+                LazyInitializer onRetry = (LazyInitializer) tint;
+                LazyInitializer onEmptyAction = (LazyInitializer) brush;
                 NameResolver onItemClick = (NameResolver) padding;
 
-                scope = (ContentScope) p1;
-                da = (CompositionComposer) p2;
+                scope = (ColumnContentScope) p1;
+                da = (ComposerImpl) p2;
                 i1 = (Integer) p3;
 
                 scope.getClass();
@@ -230,13 +230,13 @@ public final class ScreenContent2 implements ComposeFunction3 {
                     EmptyModifier base = EmptyModifier.INSTANCE;
 
                     Modifier2 ja2 = ComposeComponents.paddingDefaults(base, 0.0f, 0.0f, 0.0f, 12.0f, 7);
-                    RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new IconDecoration(8.0f, new SpacingAlignment((byte) 0)), ComposeDefaults.rowAlignment, da, 6);
+                    LayoutPolicy rowPolicy = IconFactory.rowPolicy(new IconDecoration(8.0f, new SpacingAlignment((byte) 0)), ComposeDefaults.rowAlignment, da, 6);
 
                     int hashCode = Long.hashCode(da.compoundKeyHash);
-                    LocalMap composition = da.currentLocalMap();
+                    CompositionLocalMap composition = da.currentLocalMap();
                     Modifier2 ja3 = ModifierUtils.materialize(da, ja2);
-                    UiNodeFactory.COMPANION.getClass();
-                    NodeConstructor constructor = UiNodeSetters.constructor;
+                    UiNode.Companion.getClass();
+                    LayoutNodeFactory constructor = UiNodeSetters.constructor;
                     // Opens a reusable row node: a new node while inserting, the existing one
                     // otherwise. The setters then write only values that changed. da.end(true)
                     // after the two chips closes the node.
@@ -246,16 +246,16 @@ public final class ScreenContent2 implements ComposeFunction3 {
                     } else {
                         da.useNode();
                     }
-                    SlotTableSet setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+                    NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
                     ComposerUtils.setIfChanged(setMeasurePolicy, da, rowPolicy);
-                    SlotTableSet setLocalMap = UiNodeSetters.setLocalMap;
+                    NodeSetter setLocalMap = UiNodeSetters.setLocalMap;
                     ComposerUtils.setIfChanged(setLocalMap, da, composition);
                     Integer mainColor = hashCode;
-                    SlotTableSet setKeyHash = UiNodeSetters.setKeyHash;
+                    NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
                     ComposerUtils.setIfChanged(setKeyHash, da, mainColor);
-                    Icon2 keyHashAction = UiNodeSetters.keyHashAction;
+                    NodeSetter keyHashAction = UiNodeSetters.keyHashAction;
                     ComposerUtils.applyAction(keyHashAction, da);
-                    SlotTableSet setModifier = UiNodeSetters.setModifier;
+                    NodeSetter setModifier = UiNodeSetters.setModifier;
                     ComposerUtils.setIfChanged(setModifier, da, ja3);
 
                     Integer a;
@@ -297,7 +297,7 @@ public final class ScreenContent2 implements ComposeFunction3 {
                     }
                     // The open chip is selected for every tab except Closed; the closed chip below
                     // is selected only for Closed.
-                    TabChips.chip(s1, tab != closed, (ActionInvoker) onOpen, null, null, da, 24576, 8);
+                    TabChips.chip(s1, tab != closed, (LazyInitializer) onOpen, null, null, da, 24576, 8);
 
                     String linesUp3 = s2;
 
@@ -311,7 +311,7 @@ public final class ScreenContent2 implements ComposeFunction3 {
                         onClosed = new SelectTabAction(onSelectTab, (byte) 4);
                         da.updateRememberedValue(onClosed);
                     }
-                    TabChips.chip(linesUp3, tab == closed, (ActionInvoker) onClosed, null, null, da, 24576, 8);
+                    TabChips.chip(linesUp3, tab == closed, (LazyInitializer) onClosed, null, null, da, 24576, 8);
 
                     da.end(true);
 
@@ -334,11 +334,11 @@ public final class ScreenContent2 implements ComposeFunction3 {
 
                             Modifier2 boxModifier = ComposeComponents.paddingDefaults(AlphaUtils.fillMaxWidth(base, 1.0f), 0.0f, 40.0f, 0.0f, 0.0f, 13);
 
-                            IntrinsicMeasurePolicy resultPage = StateMachineRunner.boxMeasurePolicy(ComposeDefaults.boxAlignment, false);
+                            BoxPolicy resultPage = BoxPolicies.boxMeasurePolicy(ComposeDefaults.boxAlignment, false);
 
                             int hashCode4 = Long.hashCode(da.compoundKeyHash);
 
-                            LocalMap cc = da.currentLocalMap();
+                            CompositionLocalMap cc = da.currentLocalMap();
 
                             Modifier2 ja4 = ModifierUtils.materialize(da, boxModifier);
 
@@ -352,7 +352,7 @@ public final class ScreenContent2 implements ComposeFunction3 {
 
                             ComposerUtils.setIfChanged(setMeasurePolicy, da, resultPage);
                             ComposerUtils.setIfChanged(setLocalMap, da, cc);
-                            ComposeNodeHelpers.updateKeyHash(hashCode4, da, setKeyHash, da, keyHashAction);
+                            Icon3.updateKeyHash(hashCode4, da, setKeyHash, da, keyHashAction);
                             ComposerUtils.setIfChanged(setModifier, da, ja4);
 
                             ProgressIndicators.circular(AlphaUtils.size(base, 24.0f), navy.navy, 2.5f, 0L, 0, 0.0f, da, 390);

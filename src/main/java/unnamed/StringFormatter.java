@@ -146,4 +146,14 @@ public final class StringFormatter {
     public static IllegalStateException illegalState(String message) {
         return new IllegalStateException(message);
     }
+
+    /** compose-resources' getString(resource) outside a composable: the text of a string record. */
+    public static String get(Object resource) {
+        return ResourceReader.getString((SetSerializerBase) resource);
+    }
+
+    /** compose-resources' getString(resource, args): the record's text with its "%1$s" placeholders filled. */
+    public static String format(Object resource, Object... args) {
+        return ResourceReader.getString((SetSerializerBase) resource, args);
+    }
 }
