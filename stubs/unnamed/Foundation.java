@@ -21,7 +21,7 @@ public final class Foundation {
     /** The scope object given to Row, Column and Box content lambdas that take one. */
     public static final Object ROW_SCOPE = DefaultSpecFactory.INSTANCE;
     public static final Object COLUMN_SCOPE = DefaultSpecFactory.INSTANCE;
-    public static final Object BOX_SCOPE = new Object();
+    public static final Object BOX_SCOPE = DefaultSpecFactory.INSTANCE;
 
     /** Calls a content lambda, with scope first when it takes three arguments. */
     public static void invokeContent(Object content, Object scope, ComposerImpl composer) {

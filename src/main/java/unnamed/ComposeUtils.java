@@ -351,4 +351,9 @@ public class ComposeUtils {
     public static void chevron(Object icon, Object modifier, float size, long tint, float unused, Object unused2, ComposerImpl composer, int changed, int defaults) {
         Material.Icon(composer, (IconKind) icon, tint, ModifierElements.size(modifier((defaults & 0x2) != 0 ? null : modifier), size));
     }
+
+    /** The app's small badge with a label (a status pill); its body is not in the first commit. */
+    public static void badge(int kind, int changed, ComposerImpl composer, Object modifier, String label) {
+        throw new UnsupportedOperationException("not in this build");
+    }
 }

@@ -21,4 +21,28 @@ public final class ModifierUtils {
     public static UiModifier materialize(ComposerImpl composer, Modifier2 modifier) {
         return (UiModifier) ComposerUtils.materialize(composer, modifier);
     }
+
+    /**
+     * The list rows' trailing marks (composable singletons of the app, (composer, changed)): the
+     * selected route's check and the default row's mark; their bodies are not in the first commit.
+     */
+    public static final ComposerKey SELECTED_MARK = new ComposerKey(0, false,
+            (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+                throw new UnsupportedOperationException("not in this build");
+            });
+
+    public static final ComposerKey DEFAULT_MARK = new ComposerKey(0, false,
+            (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+                throw new UnsupportedOperationException("not in this build");
+            });
+
+    /** An icon (IconKind) of size dp in tint (see ComposeUtils.chevron). */
+    public static void icon(Object icon, Object modifier, float size, long tint, float unused, Object unused2, ComposerImpl composer, int changed, int defaults) {
+        ComposeUtils.chevron(icon, modifier, size, tint, unused, unused2, composer, changed, defaults);
+    }
+
+    /** Modifier.border(width, color, shape). */
+    public static Modifier border(Object modifier, float width, long color, Object shape) {
+        return ModifierElements.border(modifier, width, color, shape);
+    }
 }

@@ -149,7 +149,7 @@ public final class ScreenContent implements ComposeFunction3 {
             ComposeComponents.actionButton(switchLabel, (LazyInitializer) (kotlin.reflect.KFunction) switchAction, null, ButtonVariant.Quiet, null, true, false, false, false, null, null, composer, 199680, 0, 4052);
             // Closes the row; the footnote below is a child of the outer column.
             composer.endGroup(true);
-            ComposeUtils.footnote(ResourceResolver.resolve((StringKey) StringResources.servicesSwitchAccountText.getValue(), composer), ComposeComponents.paddingDefaults(root, 0.0F, 10.0F, 0.0F, 0.0F, 13), null, 0L, 0L, composer, 48, 28);
+            ComposeUtils.noteText(ResourceResolver.resolve((StringKey) StringResources.servicesSwitchAccountText.getValue(), composer), ComposeComponents.paddingDefaults(root, 0.0F, 10.0F, 0.0F, 0.0F, 13), null, 0L, 0L, composer, 48, 28);
             // Closes the outer column opened first in this method.
             composer.endGroup(true);
         } else {
@@ -165,7 +165,7 @@ public final class ScreenContent implements ComposeFunction3 {
     private final Object renderNotice(Object scopeArg, Object composerArg, Object changedArg) {
         String title = (String) this.first;
         String message = (String) this.second;
-        ContentLambda content = (ContentLambda) this.third;
+        ComposerKey content = (ComposerKey) this.third;
         ColumnContentScope scope = (ColumnContentScope) scopeArg;
         UiComposer composer = (UiComposer) composerArg;
         int changed = (Integer) changedArg;
@@ -227,7 +227,7 @@ public final class ScreenContent implements ComposeFunction3 {
             Iterator iterator = (routeList == null ? emptyList : routeList).iterator();
             int index = 0;
             Object empty;
-            ContentLambda trailing;
+            ComposerKey trailing;
             while (true) {
                 boolean hasNext = iterator.hasNext();
                 empty = ComposerCompanion.EMPTY;
@@ -315,7 +315,7 @@ public final class ScreenContent implements ComposeFunction3 {
             LazyInitializer defaultAction = (LazyInitializer) onDefaultClick;
             // The default row is marked only when no route is selected. Otherwise it gets
             // trailing, which is null after the loop, so the row has no mark.
-            ContentLambda defaultTrailing = (String) selectedRoute.getValue() == null ? ModifierUtils.DEFAULT_MARK : trailing;
+            ComposerKey defaultTrailing = (String) selectedRoute.getValue() == null ? ModifierUtils.DEFAULT_MARK : trailing;
             ListItem.row(defaultTitle, null, null, IconKind.Msg, 0L, 0L, null, false, false, defaultAction, defaultTrailing, composer, 3072, 0, 1526);
         } else {
             composer.skipToGroupEnd();
@@ -328,7 +328,7 @@ public final class ScreenContent implements ComposeFunction3 {
      * built from the theme colors.
      */
     private final Object renderHeader(Object scopeArg, Object composerArg, Object changedArg) {
-        RetryableModel model = (RetryableModel) this.first;
+        PromptController model = (PromptController) this.first;
         NmColors colors = (NmColors) this.second;
         MutableValue visibility = (MutableValue) this.third;
         ColumnContentScope scope = (ColumnContentScope) scopeArg;
@@ -336,7 +336,7 @@ public final class ScreenContent implements ComposeFunction3 {
         int changed = (Integer) changedArg;
         scope.getClass();
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-            ContentLambda title = BlockingRunner.remember(-1391919299, new HeaderContent(colors, (byte) 6), composer);
+            ComposerKey title = ComposableLambda2.composableLambda(-1391919299, new HeaderContent(colors, (byte) 6), composer);
             boolean modelChanged = composer.changedInstance(model);
             Object onDismiss = composer.rememberedValue();
             // Only a change of the model instance rebuilds the dismiss callback; a different
@@ -345,7 +345,7 @@ public final class ScreenContent implements ComposeFunction3 {
                 onDismiss = new ClickAction(model, visibility, (byte) 13);
                 composer.updateRememberedValue(onDismiss);
             }
-            Dialogs.show(title, (LazyInitializer) onDismiss, null, BlockingRunner.remember(1892560000, new HeaderContent(colors, (byte) 7), composer), false, null, null, composer, 3078, 500);
+            Dialogs.show(title, (LazyInitializer) onDismiss, null, ComposableLambda2.composableLambda(1892560000, new HeaderContent(colors, (byte) 7), composer), false, null, null, composer, 3078, 500);
         } else {
             composer.skipToGroupEnd();
         }
@@ -359,7 +359,7 @@ public final class ScreenContent implements ComposeFunction3 {
     private final Object renderErrorState(Object scopeArg, Object composerArg, Object changedArg) {
         NmColors colors = (NmColors) this.first;
         String message = (String) this.second;
-        RetryableModel model = (RetryableModel) this.third;
+        Response model = (Response) this.third;
         ColumnContentScope scope = (ColumnContentScope) scopeArg;
         UiComposer composer = (UiComposer) composerArg;
         int changed = (Integer) changedArg;
@@ -398,7 +398,7 @@ public final class ScreenContent implements ComposeFunction3 {
             // The retry reference is rebuilt only when the model instance changed or nothing was
             // stored yet.
             if (modelChanged || retryAction == ComposerCompanion.EMPTY) {
-                retryAction = new RetryReference(0, model, RetryableModel.class, "retry", "retry()V", 0, (byte) 11);
+                retryAction = new RetryReference(0, model, Response.class, "retry", "retry()V", 0, (byte) 11);
                 composer.updateRememberedValue(retryAction);
             }
             kotlin.reflect.KFunction retry = (kotlin.reflect.KFunction) retryAction;
@@ -420,7 +420,7 @@ public final class ScreenContent implements ComposeFunction3 {
         CornerShape shape = (CornerShape) this.first;
         NmColors colors = (NmColors) this.second;
         FieldValue value = (FieldValue) this.third;
-        InnerContent innerContent = (InnerContent) innerArg;
+        ComposerKey innerContent = (ComposerKey) innerArg;
         UiComposer composer = (UiComposer) composerArg;
         int changed = (Integer) changedArg;
         innerContent.getClass();
@@ -464,7 +464,7 @@ public final class ScreenContent implements ComposeFunction3 {
             composer.endGroup(false);
             // Only bits 1 to 3 (mask 0xe) of dirty are passed on, so the inner content sees its
             // own change state. For example, dirty = 0x12 passes 2.
-            innerContent.render(composer, dirty & 0xe);
+            innerContent.invoke(composer, dirty & 0xe);
             // Closes the box node.
             composer.endGroup(true);
         } else {
@@ -618,7 +618,7 @@ public final class ScreenContent implements ComposeFunction3 {
                     CornerShape shape = (CornerShape) first;
                     NmColors colors = (NmColors) second;
                     String query = (String) third;
-                    InnerContent innerContent = (InnerContent) firstArg;
+                    ComposerKey innerContent = (ComposerKey) firstArg;
                     UiComposer composer = (UiComposer) secondArg;
                     int changed = (Integer) thirdArg;
                     innerContent.getClass();
@@ -684,7 +684,7 @@ public final class ScreenContent implements ComposeFunction3 {
                         // Both branches open one group, so this closes whichever ran.
                         composer.endGroup(false);
                         // The inner content receives only bits 1 to 3 (mask 0xe) of changed.
-                        innerContent.render(composer, changed & 0xe);
+                        innerContent.invoke(composer, changed & 0xe);
                         // The first call closes the weighted box and the second closes the field
                         // row.
                         composer.endGroup(true);
@@ -754,7 +754,7 @@ public final class ScreenContent implements ComposeFunction3 {
                         // The header is clickable unless the item is pending with no failure. For
                         // example, pending with a failure is still clickable.
                         boolean clickable = !pending || failure != null;
-                        ComposeComponents.expandableHeader(title, status, null, clickAction, clickable, BlockingRunner.remember(810395667, new ComposeLambda3(item, actions, (byte) 4), composer), composer, 196608, 4);
+                        ComposeComponents.expandableHeader(title, status, null, clickAction, clickable, ComposableLambda2.composableLambda(810395667, new ComposeLambda3(item, actions, (byte) 4), composer), composer, 196608, 4);
                         // The failure row is drawn from item.failure with retry and dismiss
                         // callbacks, padded 12, 10, 12, 12.
                         if (failure != null) {
@@ -1000,7 +1000,7 @@ public final class ScreenContent implements ComposeFunction3 {
                         // The retry reference is rebuilt only when the controller instance changed
                         // or nothing was stored yet.
                         if (controllerChanged || retryAction == empty) {
-                            retryAction = new RetryServicesRef(0, controller, ServicesController.class, "retry", "retry()V", 0, (byte) 20);
+                            retryAction = new RetryReference(0, controller, ServicesController.class, "retry", "retry()V", 0, (byte) 20);
                             composer.updateRememberedValue(retryAction);
                         }
                         kotlin.reflect.KFunction retry = (kotlin.reflect.KFunction) retryAction;
@@ -1078,7 +1078,7 @@ public final class ScreenContent implements ComposeFunction3 {
                     LazyInitializer onMeasure = (LazyInitializer) first;
                     ManualFormState formState = (ManualFormState) second;
                     LazyInitializer onSecondary = (LazyInitializer) third;
-                    FrameCallbacks rowScope = (FrameCallbacks) firstArg;
+                    ColumnContentScope rowScope = (ColumnContentScope) firstArg;
                     UiComposer composer = (UiComposer) secondArg;
                     int changed = (Integer) thirdArg;
                     rowScope.getClass();
@@ -1163,7 +1163,7 @@ public final class ScreenContent implements ComposeFunction3 {
                     IconSource iconSource = (IconSource) first;
                     ServicesUi servicesUi = (ServicesUi) second;
                     NmColors colors = (NmColors) third;
-                    BoxContentScope boxScope = (BoxContentScope) firstArg;
+                    ColumnContentScope boxScope = (ColumnContentScope) firstArg;
                     UiComposer composer = (UiComposer) secondArg;
                     int changed = (Integer) thirdArg;
                     boxScope.getClass();

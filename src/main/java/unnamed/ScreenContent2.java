@@ -112,7 +112,7 @@ public final class ScreenContent2 implements ComposeFunction3 {
 
                     String localizedDemoSub = ResourceResolver.resolve((TextResource) UiStrings3.demoSub.getValue(), da);
                     EmptyModifier base = EmptyModifier.INSTANCE;
-                    ComposeUtils.label(localizedDemoSub, ComposeComponents.paddingDefaults(base, 2.0f, 0.0f, 2.0f, 20.0f, 2), null, 0L, 0L, da, 48, 28);
+                    ComposeUtils.noteText(localizedDemoSub, ComposeComponents.paddingDefaults(base, 2.0f, 0.0f, 2.0f, 20.0f, 2), null, 0L, 0L, da, 48, 28);
 
                     String accountTitle = ResourceResolver.resolve((TextResource) UiStrings3.demoAccount.getValue(), da);
                     List accountOptions = ComposeComponents.listOrEmpty(new TextResource[]{(TextResource) UiStrings3.demoAccountNormal.getValue(), (TextResource) UiStrings3.demoAccountEmpty.getValue(), (TextResource) UiStrings3.demoAccountExpired.getValue()});
@@ -133,8 +133,8 @@ public final class ScreenContent2 implements ComposeFunction3 {
                     }
                     BlockingRunner.RadioGroupRow(accountTitle, accountOptions, accountIndex, null, (NameResolver) onAccount, da, 0, 8);
 
-                    BlockingRunner.Section(ResourceResolver.resolve((TextResource) UiStrings3.demoLogin.getValue(), da), BlockingRunner.composableLambda(2088256368, new DemoConfigContent(viewModel, settingsState, (byte) 1), da), da, 48);
-                    BlockingRunner.Section(ResourceResolver.resolve((TextResource) UiStrings3.demoUpdateSection.getValue(), da), BlockingRunner.composableLambda(-1964184999, new DemoConfigContent(viewModel, settingsState, (byte) 2), da), da, 48);
+                    BlockingRunner.Section(ResourceResolver.resolve((TextResource) UiStrings3.demoLogin.getValue(), da), ComposableLambda2.composableLambda(2088256368, new DemoConfigContent(viewModel, settingsState, (byte) 1), da), da, 48);
+                    BlockingRunner.Section(ResourceResolver.resolve((TextResource) UiStrings3.demoUpdateSection.getValue(), da), ComposableLambda2.composableLambda(-1964184999, new DemoConfigContent(viewModel, settingsState, (byte) 2), da), da, 48);
 
                     String connectTitle = ResourceResolver.resolve((TextResource) UiStrings3.demoConnect.getValue(), da);
                     List connectOptions = ComposeComponents.listOrEmpty(new TextResource[]{(TextResource) UiStrings3.demoConnectFirst.getValue(), (TextResource) UiStrings3.demoConnectFallback.getValue(), (TextResource) UiStrings3.demoConnectBlocked.getValue()});
@@ -142,7 +142,7 @@ public final class ScreenContent2 implements ComposeFunction3 {
                     // Same positional rule as the account row: the option order must follow
                     // ConnectMode.entries.
                     int connectIndex = ConnectMode.entries.indexOf(connectMode);
-                    ComposerKey connectContent = BlockingRunner.composableLambda(461541121, new DemoConfigContent(viewModel, settingsState, (byte) 0), da);
+                    ComposerKey connectContent = ComposableLambda2.composableLambda(461541121, new DemoConfigContent(viewModel, settingsState, (byte) 0), da);
                     boolean connectChanged = da.changedInstance(viewModel);
                     Object onConnect = da.rememberedValue();
                     if (connectChanged || onConnect == empty) {
@@ -157,7 +157,7 @@ public final class ScreenContent2 implements ComposeFunction3 {
                     int changeIndex = ChangeMode.entries.indexOf(changeMode);
                     // The change row's content is built from subtitle, while the tickets row below
                     // uses extras; the two are not interchangeable.
-                    ComposerKey changeContent = BlockingRunner.composableLambda(-1476998176, new DemoJobContent(viewModel, job, subtitle, (byte) 0), da);
+                    ComposerKey changeContent = ComposableLambda2.composableLambda(-1476998176, new DemoJobContent(viewModel, job, subtitle, (byte) 0), da);
                     boolean changeChanged = da.changedInstance(viewModel);
                     Object onChange = da.rememberedValue();
                     if (changeChanged || onChange == empty) {
@@ -170,7 +170,7 @@ public final class ScreenContent2 implements ComposeFunction3 {
                     List ticketsOptions = ComposeComponents.listOrEmpty(new TextResource[]{(TextResource) UiStrings3.demoTicketsMixed.getValue(), (TextResource) UiStrings3.demoTicketsEmpty.getValue()});
                     TicketsMode ticketsMode = ((AppConfig2) settingsState.getValue()).ticketsMode;
                     int ticketsIndex = TicketsMode.entries.indexOf(ticketsMode);
-                    ComposerKey ticketsContent = BlockingRunner.composableLambda(879429823, new DemoJobContent(viewModel, job, extraText, (byte) 1), da);
+                    ComposerKey ticketsContent = ComposableLambda2.composableLambda(879429823, new DemoJobContent(viewModel, job, extraText, (byte) 1), da);
                     boolean ticketsChanged = da.changedInstance(viewModel);
                     Object onTickets = da.rememberedValue();
                     if (ticketsChanged || onTickets == empty) {
@@ -179,7 +179,7 @@ public final class ScreenContent2 implements ComposeFunction3 {
                     }
                     BlockingRunner.RadioGroupRow(ticketsTitle, ticketsOptions, ticketsIndex, ticketsContent, (NameResolver) onTickets, da, 3072, 0);
 
-                    BlockingRunner.Section(ResourceResolver.resolve((TextResource) UiStrings3.demoDiag.getValue(), da), BlockingRunner.composableLambda(392243000, new DemoDiagnosticsContent(viewModel, tintState, settingsState, shape, brushState, onClickState, paddingState), da), da, 48);
+                    BlockingRunner.Section(ResourceResolver.resolve((TextResource) UiStrings3.demoDiag.getValue(), da), ComposableLambda2.composableLambda(392243000, new DemoDiagnosticsContent(viewModel, tintState, settingsState, shape, brushState, onClickState, paddingState), da), da, 48);
 
                     String label = ResourceResolver.resolve((TextResource) UiStrings3.demoReset.getValue(), da);
 
@@ -326,7 +326,7 @@ public final class ScreenContent2 implements ComposeFunction3 {
                             // branch's slots.
                             da.startReplaceGroup(-242506617);
 
-                            ComposeUtils.card(null, 0L, 0L, null, 0.0f, BlockingRunner.composableLambda(-976531102, new ErrorCardContent(navy, title, onRetry, (byte) 3), da), da, 196608, 31);
+                            ComposeUtils.card(null, 0L, 0L, null, 0.0f, ComposableLambda2.composableLambda(-976531102, new ErrorCardContent(navy, title, onRetry, (byte) 3), da), da, 196608, 31);
 
                             da.end(false);
                         } else {
@@ -366,14 +366,14 @@ public final class ScreenContent2 implements ComposeFunction3 {
                         // onEmptyAction.
                         da.startReplaceGroup(-242480572);
 
-                        ComposeUtils.card(null, 0L, 0L, null, 0.0f, BlockingRunner.composableLambda(1885694042, new EmptyListContent(tab, navy, onEmptyAction, (byte) 18), da), da, 196608, 31);
+                        ComposeUtils.card(null, 0L, 0L, null, 0.0f, ComposableLambda2.composableLambda(1885694042, new EmptyListContent(tab, navy, onEmptyAction, (byte) 18), da), da, 196608, 31);
 
                         da.end(false);
 
                     } else {
                         da.startReplaceGroup(-242453153);
 
-                        ComposeUtils.card(null, 0L, 0L, null, 0.0f, BlockingRunner.composableLambda(868947385, new ComposeLambda3(shown, onItemClick, (byte) 28), da), da, 196608, 31);
+                        ComposeUtils.card(null, 0L, 0L, null, 0.0f, ComposableLambda2.composableLambda(868947385, new ComposeLambda3(shown, onItemClick, (byte) 28), da), da, 196608, 31);
 
                         da.end(false);
                     }
@@ -396,7 +396,7 @@ public final class ScreenContent2 implements ComposeFunction3 {
 
                     Modifier2 modifier2Y = ComposeComponents.paddingDefaults(base, 2.0f, 16.0f, 2.0f, 0.0f, 8);
 
-                    ComposeUtils.label(updateCountdown, modifier2Y, IconKind.Clock, 0L, 0L, da, 384, 24);
+                    ComposeUtils.noteText(updateCountdown, modifier2Y, IconKind.Clock, 0L, 0L, da, 384, 24);
 
                 } else {
                     da.skipToGroupEnd();

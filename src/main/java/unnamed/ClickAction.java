@@ -1,0 +1,19 @@
+package unnamed;
+
+/* A remembered screen callback over two values by kind (10: a ticket notice's action; 13: a dialog's dismiss; 16: opening an attachment). Its body is not in the first commit, so calling it fails. */
+public final class ClickAction implements LazyInitializer {
+    public final Object first;
+    public final Object second;
+    public final byte kind;
+
+    public ClickAction(Object first, Object second, byte kind) {
+        this.first = first;
+        this.second = second;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object initialize() {
+        throw new UnsupportedOperationException("not in this build");
+    }
+}
