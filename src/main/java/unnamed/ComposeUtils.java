@@ -356,4 +356,53 @@ public class ComposeUtils {
     public static void badge(int kind, int changed, ComposerImpl composer, Object modifier, String label) {
         throw new UnsupportedOperationException("not in this build");
     }
+
+    // The app's own composables below are named by the screens, but their bodies are not in the
+    // first commit: composing one fails.
+
+    /** A list row: icon, title, subtitle, optional chevron and trailing content, tappable. */
+    public static void listRow(String title, Object titleSuffix, String subtitle, IconKind icon, long tint, long background,
+            Object modifier, boolean chevron, boolean flag, Object onClick, Object trailing, ComposerImpl composer,
+            int changed, int changed1, int defaults) {
+        throw new UnsupportedOperationException("not in this build");
+    }
+
+    /** A subscription's failure line with retry and dismiss. */
+    public static void failureRow(Object failure, Object onRetry, Object onDismiss, Object modifier, ComposerImpl composer, int changed) {
+        throw new UnsupportedOperationException("not in this build");
+    }
+
+    /** A subscription's node list (collapsed or expanded) with its toggle. */
+    public static void itemList(Object entries, Object selected, boolean expanded, Object actions, Object onToggle, ComposerImpl composer,
+            int changed) {
+        throw new UnsupportedOperationException("not in this build");
+    }
+
+    /** A notice card: title, message and an optional action content. */
+    public static void notice(String title, String message, Object action, ComposerImpl composer, int changed) {
+        throw new UnsupportedOperationException("not in this build");
+    }
+
+    /** The app's dialog: title content, dismiss callback, body content and buttons. */
+    public static void dialog(Object title, Object onDismiss, Object modifier, Object content, boolean flag, Object confirm,
+            Object dismiss, ComposerImpl composer, int changed, int defaults) {
+        throw new UnsupportedOperationException("not in this build");
+    }
+
+    /** A settings row choosing one of options (by index), with optional extra content below. */
+    public static void radioGroupRow(String title, java.util.List options, int selected, Object extra, Object onSelect,
+            ComposerImpl composer, int changed, int defaults) {
+        throw new UnsupportedOperationException("not in this build");
+    }
+
+    /** A titled settings section around content. */
+    public static void section(String title, Object content, ComposerImpl composer, int changed) {
+        throw new UnsupportedOperationException("not in this build");
+    }
+
+    /** A selectable chip (a tab) with a label. */
+    public static void chip(String label, boolean selected, Object onClick, Object modifier, Object icon, ComposerImpl composer,
+            int changed, int defaults) {
+        throw new UnsupportedOperationException("not in this build");
+    }
 }

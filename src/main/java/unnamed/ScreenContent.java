@@ -171,7 +171,7 @@ public final class ScreenContent implements ComposeFunction3 {
         int changed = (Integer) changedArg;
         scope.getClass();
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-            NoticeViews.notice(title, message, content, composer, 0);
+            ComposeUtils.notice(title, message, content, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -222,7 +222,7 @@ public final class ScreenContent implements ComposeFunction3 {
             // Wraps the whole route loop; it is closed once, after the loop.
             composer.startReplaceGroup(-1526808352);
             Iterable routeList = (List) routes.getValue();
-            List emptyList = EmptyCollections.LIST;
+            List emptyList = java.util.Collections.EMPTY_LIST;
             // A null route list is treated as empty, so only the default row is drawn.
             Iterator iterator = (routeList == null ? emptyList : routeList).iterator();
             int index = 0;
@@ -256,7 +256,7 @@ public final class ScreenContent implements ComposeFunction3 {
                     composer.startReplaceGroup(-401393069);
                 }
                 composer.endGroup(false);
-                RouteKind routeKind = route.kind;
+                RouteType routeKind = route.kind;
                 String routeName = route.name;
                 // A route with a null name throws NullPointerException here.
                 routeName.getClass();
@@ -265,7 +265,7 @@ public final class ScreenContent implements ComposeFunction3 {
                 // is Tunnel.
                 String title = routeKind == null ? "#".concat(routeName)
                         : StringFormatter.format((StringKey) StringResources.reportMeta.getValue(),
-                        StringFormatter.get(routeKind == RouteKind.Tunnel ? (StringKey) UiStrings.svcSubTunnel.getValue() : (StringKey) UiStrings.svcSubProxy.getValue()), routeName);
+                        StringFormatter.get(routeKind == RouteType.Tunnel ? (StringKey) UiStrings.svcSubTunnel.getValue() : (StringKey) UiStrings.svcSubProxy.getValue()), routeName);
                 // Null region or host is dropped, then blank ones. Region "x" with host "y" gives
                 // "x · y"; region "x" with a blank host gives "x".
                 Iterable parts = kotlin.collections.CollectionsKt.listOfNotNull(new String[]{route.region, route.host});
@@ -290,7 +290,7 @@ public final class ScreenContent implements ComposeFunction3 {
                 if (routeName.equals((String) selectedRoute.getValue())) {
                     trailing = ModifierUtils.SELECTED_MARK;
                 }
-                ListItem.row(title, null, details, IconKind.Route, 0L, 0L, null, false, false, clickAction, trailing, composer, 3072, 0, 1522);
+                ComposeUtils.listRow(title, null, details, IconKind.Route, 0L, 0L, null, false, false, clickAction, trailing, composer, 3072, 0, 1522);
                 index = nextIndex;
             }
             composer.endGroup(false);
@@ -316,7 +316,7 @@ public final class ScreenContent implements ComposeFunction3 {
             // The default row is marked only when no route is selected. Otherwise it gets
             // trailing, which is null after the loop, so the row has no mark.
             ComposerKey defaultTrailing = (String) selectedRoute.getValue() == null ? ModifierUtils.DEFAULT_MARK : trailing;
-            ListItem.row(defaultTitle, null, null, IconKind.Msg, 0L, 0L, null, false, false, defaultAction, defaultTrailing, composer, 3072, 0, 1526);
+            ComposeUtils.listRow(defaultTitle, null, null, IconKind.Msg, 0L, 0L, null, false, false, defaultAction, defaultTrailing, composer, 3072, 0, 1526);
         } else {
             composer.skipToGroupEnd();
         }
@@ -345,7 +345,7 @@ public final class ScreenContent implements ComposeFunction3 {
                 onDismiss = new ClickAction(model, visibility, (byte) 13);
                 composer.updateRememberedValue(onDismiss);
             }
-            Dialogs.show(title, (LazyInitializer) onDismiss, null, ComposableLambda2.composableLambda(1892560000, new HeaderContent(colors, (byte) 7), composer), false, null, null, composer, 3078, 500);
+            ComposeUtils.dialog(title, (LazyInitializer) onDismiss, null, ComposableLambda2.composableLambda(1892560000, new HeaderContent(colors, (byte) 7), composer), false, null, null, composer, 3078, 500);
         } else {
             composer.skipToGroupEnd();
         }
@@ -431,7 +431,7 @@ public final class ScreenContent implements ComposeFunction3 {
         // False only when bits 0x10 and 0x2 are set and bit 0x1 is clear. For example, dirty = 18
         // skips the body and dirty = 20 runs it.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            Modifier2 fieldModifier = ComposeComponents.padding(ModifierUtils.border(ListItem.background(ComposeUtils.clip(AlphaUtils.heightIn(AlphaUtils.fillMaxWidth(ModifierRoot.INSTANCE, 1.0F), 40.0F, 0.0F, 2), shape), colors.card, SettingsKeys.FIELD_SHAPE), 1.0F, colors.fieldLine, shape),
+            Modifier2 fieldModifier = ComposeComponents.padding(ModifierUtils.border(ModifierElements.background(ComposeUtils.clip(AlphaUtils.heightIn(AlphaUtils.fillMaxWidth(ModifierRoot.INSTANCE, 1.0F), 40.0F, 0.0F, 2), shape), colors.card, Shape.RECTANGLE), 1.0F, colors.fieldLine, shape),
                     14.0F, 10.0F);
             BoxPolicy boxPolicy = BoxPolicies.of(ComposeDefaults.boxAlignment, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -501,7 +501,7 @@ public final class ScreenContent implements ComposeFunction3 {
                     ComposeComponents.throwIndexOverflow();
                     throw null;
                 }
-                Attachment attachment = (Attachment) element;
+                ImageData attachment = (ImageData) element;
                 if (index > 0) {
                     composer.startReplaceGroup(-1498636413);
                     ComposeUtils.divider(null, 0L, composer, 0, 3);
@@ -509,7 +509,7 @@ public final class ScreenContent implements ComposeFunction3 {
                     composer.startReplaceGroup(786922987);
                 }
                 composer.endGroup(false);
-                String displayName = attachment.displayName();
+                String displayName = attachment.getFileName();
                 String title;
                 // A missing display name, or a null result from formatting, falls back to the
                 // untitled string.
@@ -521,8 +521,8 @@ public final class ScreenContent implements ComposeFunction3 {
                 // Any Throwable from size formatting is caught and turned into a FailureResult,
                 // which becomes empty text below instead of propagating out of composition.
                 try {
-                    SerializableZoneId formatter = NavigationGraphs.DEFAULT;
-                    formattedSize = NavigationGraphs.describe(attachment.size);
+                    Object formatter = FileSizeFormatter.UNITS;
+                    formattedSize = FileSizeFormatter.formatSize(attachment.getBytes().length);
                 } catch (Throwable e) {
                     formattedSize = new FailureResult(e);
                 }
@@ -531,7 +531,7 @@ public final class ScreenContent implements ComposeFunction3 {
                 }
                 // The type label is used only when a MIME type is set; otherwise the no-type
                 // string fills that part.
-                String details = StringFormatter.format(detailsKey, formattedSize, attachment.mimeType != null ? attachment.typeLabel : StringFormatter.get((StringKey) ConfigFieldStrings.configFileDefault.getValue()));
+                String details = StringFormatter.format(detailsKey, formattedSize, attachment.getContentType() != null ? attachment.getContentType() : StringFormatter.get((StringKey) ConfigFieldStrings.configFileDefault.getValue()));
                 boolean inputsChanged = composer.changed(onOpen) | composer.changedInstance(attachment);
                 Object onClick = composer.rememberedValue();
                 // The open callback is rebuilt when the handler or the attachment instance
@@ -541,7 +541,7 @@ public final class ScreenContent implements ComposeFunction3 {
                     composer.updateRememberedValue(onClick);
                 }
                 LazyInitializer clickAction = (LazyInitializer) onClick;
-                ListItem.row(title, null, details, IconKind.File, 0L, 0L, null, false, false, clickAction, null, composer, 3072, 0, 3570);
+                ComposeUtils.listRow(title, null, details, IconKind.File, 0L, 0L, null, false, false, clickAction, null, composer, 3072, 0, 3570);
                 index = nextIndex;
             }
             composer.endGroup(false);
@@ -557,7 +557,7 @@ public final class ScreenContent implements ComposeFunction3 {
                     composer.startReplaceGroup(248154131);
                 }
                 composer.endGroup(false);
-                ListItem.row(ResourceResolver.resolve((StringKey) UiStrings.ticketNewAddShots.getValue(), composer), null, ResourceResolver.resolve((StringKey) UiStrings.ticketAttachTitle.getValue(), composer), IconKind.Image, 0L, 0L,
+                ComposeUtils.listRow(ResourceResolver.resolve((StringKey) UiStrings.ticketNewAddShots.getValue(), composer), null, ResourceResolver.resolve((StringKey) UiStrings.ticketAttachTitle.getValue(), composer), IconKind.Image, 0L, 0L,
                         null, false, false, onAddImage, null, composer, 3072, 0, 3570);
                 composer.endGroup(false);
             } else {
@@ -629,7 +629,7 @@ public final class ScreenContent implements ComposeFunction3 {
                     }
                     // False only when bits 0x10 and 0x2 are set and bit 0x1 is clear.
                     if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-                        Modifier2 fieldModifier = ComposeComponents.paddingSymmetricWithDefaults(ModifierUtils.border(ListItem.background(ComposeUtils.clip(AlphaUtils.height(AlphaUtils.fillMaxWidth(root, 1.0F), 38.0F), shape), colors.card, SettingsKeys.FIELD_SHAPE), 1.0F, colors.fieldLine,
+                        Modifier2 fieldModifier = ComposeComponents.paddingSymmetricWithDefaults(ModifierUtils.border(ModifierElements.background(ComposeUtils.clip(AlphaUtils.height(AlphaUtils.fillMaxWidth(root, 1.0F), 38.0F), shape), colors.card, Shape.RECTANGLE), 1.0F, colors.fieldLine,
                                 shape), 12.0F, 0.0F, 2);
                         Alignment contentAlignment = ComposeDefaults.contentAlignment;
                         ResourceHandle rowPolicy = IconFactory.create(new IconDecoration(8.0F, new SpacingAlignment((byte) 0)), contentAlignment, composer, 54);
@@ -773,7 +773,7 @@ public final class ScreenContent implements ComposeFunction3 {
                                 onDismiss = new SubItemCallback(actions, item, (byte) 2);
                                 composer.updateRememberedValue(onDismiss);
                             }
-                            SettingsKeys.failureRow(shownFailure, retryAction, (LazyInitializer) onDismiss, ComposeComponents.paddingEach(root, 12.0F, 10.0F, 12.0F, 12.0F), composer, 0);
+                            ComposeUtils.failureRow(shownFailure, retryAction, (LazyInitializer) onDismiss, ComposeComponents.paddingEach(root, 12.0F, 10.0F, 12.0F, 12.0F), composer, 0);
                             // The divider under the failure row appears only when the entry list
                             // is drawn below and has entries.
                             if (!pending && !entries.isEmpty()) {
@@ -799,7 +799,7 @@ public final class ScreenContent implements ComposeFunction3 {
                                 onToggle = new SubItemCallback(actions, item, (byte) 3);
                                 composer.updateRememberedValue(onToggle);
                             }
-                            SettingsKeys.itemList(entries, pointerContext, expanded, actions, (LazyInitializer) onToggle, composer, 0);
+                            ComposeUtils.itemList(entries, pointerContext, expanded, actions, (LazyInitializer) onToggle, composer, 0);
                         } else {
                             composer.startReplaceGroup(-1336315965);
                         }
@@ -959,7 +959,7 @@ public final class ScreenContent implements ComposeFunction3 {
                 {
                     NmColors colors = (NmColors) first;
                     String message = (String) second;
-                    ServicesController controller = (ServicesController) third;
+                    TicketViewModel controller = (TicketViewModel) third;
                     ColumnContentScope scope = (ColumnContentScope) firstArg;
                     UiComposer composer = (UiComposer) secondArg;
                     int changed = (Integer) thirdArg;
@@ -992,7 +992,7 @@ public final class ScreenContent implements ComposeFunction3 {
                         BasicText.text(title, null, colors.ink, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
                         TextStyle bodyStyle = DefaultTextStyles.body;
                         long messageColor = colors.muted;
-                        BasicText.text(message, ComposeComponents.paddingDefaults(modifierRoot, 0.0F, 6.0F, 0.0F, 0.0F, 13), messageColor, 0L, 0L, new TextOverflowOptions(3), 0L, 0, false, 0, 0, bodyStyle,
+                        BasicText.text(message, ComposeComponents.paddingDefaults(modifierRoot, 0.0F, 6.0F, 0.0F, 0.0F, 13), messageColor, 0L, 0L, Integer.valueOf(3), 0L, 0, false, 0, 0, bodyStyle,
                                 composer, 48, 0, 130040);
                         String retryLabel = ResourceResolver.resolve((StringKey) StringResources.servicesRetry.getValue(), composer);
                         boolean controllerChanged = composer.changedInstance(controller);
@@ -1000,7 +1000,7 @@ public final class ScreenContent implements ComposeFunction3 {
                         // The retry reference is rebuilt only when the controller instance changed
                         // or nothing was stored yet.
                         if (controllerChanged || retryAction == empty) {
-                            retryAction = new RetryReference(0, controller, ServicesController.class, "retry", "retry()V", 0, (byte) 20);
+                            retryAction = new RetryReference(0, controller, TicketViewModel.class, "retry", "retry()V", 0, (byte) 20);
                             composer.updateRememberedValue(retryAction);
                         }
                         kotlin.reflect.KFunction retry = (kotlin.reflect.KFunction) retryAction;
@@ -1044,7 +1044,7 @@ public final class ScreenContent implements ComposeFunction3 {
                         ComposerUtils.set(NodeKeys.layoutDirectionKey, composer, keyHashValue);
                         ComposerUtils.apply(NodeKeys.viewConfigurationKey, composer);
                         ComposerUtils.set(NodeKeys.modifierKey, composer, materialized);
-                        String summary = CollectionUtils.joinToString(SetFactory.toList(new String[]{license.name, license.version}), " \u00b7 ", null, null, null, 62);
+                        String summary = CollectionUtils.joinToString(kotlin.collections.CollectionsKt.listOfNotNull(new String[]{license.name, license.version}), " \u00b7 ", null, null, null, 62);
                         TextStyle caption = DefaultTextStyles.caption;
                         BasicText.text(summary, null, colors.muted, 0L, 0L, null, 0L, 0, false, 0, 0, caption, composer, 0, 0, 131066);
                         String url = license.url;
@@ -1136,7 +1136,7 @@ public final class ScreenContent implements ComposeFunction3 {
                         BasicText.text(title, null, colors.ink, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
                         TextStyle bodyStyle = DefaultTextStyles.body;
                         long messageColor = colors.muted;
-                        BasicText.text(message, ComposeComponents.paddingDefaults(modifierRoot, 0.0F, 6.0F, 0.0F, 0.0F, 13), messageColor, 0L, 0L, new TextOverflowOptions(3), 0L, 0, false, 0, 0, bodyStyle,
+                        BasicText.text(message, ComposeComponents.paddingDefaults(modifierRoot, 0.0F, 6.0F, 0.0F, 0.0F, 13), messageColor, 0L, 0L, Integer.valueOf(3), 0L, 0, false, 0, 0, bodyStyle,
                                 composer, 48, 0, 130040);
                         String retryLabel = ResourceResolver.resolve((StringKey) TicketStrings.tickets_retry(), composer);
                         boolean contextChanged = composer.changedInstance(ticketContext);
@@ -1205,7 +1205,7 @@ public final class ScreenContent implements ComposeFunction3 {
                             composer.updateRememberedValue(onMessages);
                         }
                         LazyInitializer messagesAction = (LazyInitializer) onMessages;
-                        ListItem.row(messagesTitle, null, messagesHint, IconKind.Msg, 0L, 0L, null, true, false, messagesAction, null, composer, 12585984, 0, 3442);
+                        ComposeUtils.listRow(messagesTitle, null, messagesHint, IconKind.Msg, 0L, 0L, null, true, false, messagesAction, null, composer, 12585984, 0, 3442);
                         ComposeUtils.divider(null, 0L, composer, 0, 3);
                         String noticesTitle = ResourceResolver.resolve((StringKey) UiStringKeys.failNotices.getValue(), composer);
                         String noticesSubtitle;
@@ -1228,7 +1228,7 @@ public final class ScreenContent implements ComposeFunction3 {
                             composer.updateRememberedValue(openNotices);
                         }
                         LazyInitializer noticesAction = (LazyInitializer) (kotlin.reflect.KFunction) openNotices;
-                        ListItem.row(noticesTitle, null, noticesSubtitle, IconKind.Bell, 0L, 0L, null, true, false, noticesAction, null, composer, 12585984, 0, 3442);
+                        ComposeUtils.listRow(noticesTitle, null, noticesSubtitle, IconKind.Bell, 0L, 0L, null, true, false, noticesAction, null, composer, 12585984, 0, 3442);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -131,10 +131,10 @@ public final class ScreenContent2 implements ComposeFunction3 {
                         onAccount = new ActionDispatcher2(viewModel, (byte) 10);
                         da.updateRememberedValue(onAccount);
                     }
-                    BlockingRunner.RadioGroupRow(accountTitle, accountOptions, accountIndex, null, (NameResolver) onAccount, da, 0, 8);
+                    ComposeUtils.radioGroupRow(accountTitle, accountOptions, accountIndex, null, (NameResolver) onAccount, da, 0, 8);
 
-                    BlockingRunner.Section(ResourceResolver.resolve((TextResource) UiStrings3.demoLogin.getValue(), da), ComposableLambda2.composableLambda(2088256368, new DemoConfigContent(viewModel, settingsState, (byte) 1), da), da, 48);
-                    BlockingRunner.Section(ResourceResolver.resolve((TextResource) UiStrings3.demoUpdateSection.getValue(), da), ComposableLambda2.composableLambda(-1964184999, new DemoConfigContent(viewModel, settingsState, (byte) 2), da), da, 48);
+                    ComposeUtils.section(ResourceResolver.resolve((TextResource) UiStrings3.demoLogin.getValue(), da), ComposableLambda2.composableLambda(2088256368, new DemoConfigContent(viewModel, settingsState, (byte) 1), da), da, 48);
+                    ComposeUtils.section(ResourceResolver.resolve((TextResource) UiStrings3.demoUpdateSection.getValue(), da), ComposableLambda2.composableLambda(-1964184999, new DemoConfigContent(viewModel, settingsState, (byte) 2), da), da, 48);
 
                     String connectTitle = ResourceResolver.resolve((TextResource) UiStrings3.demoConnect.getValue(), da);
                     List connectOptions = ComposeComponents.listOrEmpty(new TextResource[]{(TextResource) UiStrings3.demoConnectFirst.getValue(), (TextResource) UiStrings3.demoConnectFallback.getValue(), (TextResource) UiStrings3.demoConnectBlocked.getValue()});
@@ -149,12 +149,12 @@ public final class ScreenContent2 implements ComposeFunction3 {
                         onConnect = new ActionDispatcher2(viewModel, (byte) 3);
                         da.updateRememberedValue(onConnect);
                     }
-                    BlockingRunner.RadioGroupRow(connectTitle, connectOptions, connectIndex, connectContent, (NameResolver) onConnect, da, 3072, 0);
+                    ComposeUtils.radioGroupRow(connectTitle, connectOptions, connectIndex, connectContent, (NameResolver) onConnect, da, 3072, 0);
 
                     String changeTitle = ResourceResolver.resolve((TextResource) UiStrings3.demoChange.getValue(), da);
                     List changeOptions = ComposeComponents.listOrEmpty(new TextResource[]{(TextResource) UiStrings3.demoChangeAuto.getValue(), (TextResource) UiStrings3.demoChangeTap.getValue()});
-                    ChangeMode changeMode = ((AppConfig2) settingsState.getValue()).changeMode;
-                    int changeIndex = ChangeMode.entries.indexOf(changeMode);
+                    RemoteChangeMode changeMode = ((AppConfig2) settingsState.getValue()).changeMode;
+                    int changeIndex = RemoteChangeMode.entries.indexOf(changeMode);
                     // The change row's content is built from subtitle, while the tickets row below
                     // uses extras; the two are not interchangeable.
                     ComposerKey changeContent = ComposableLambda2.composableLambda(-1476998176, new DemoJobContent(viewModel, job, subtitle, (byte) 0), da);
@@ -164,12 +164,12 @@ public final class ScreenContent2 implements ComposeFunction3 {
                         onChange = new ActionDispatcher2(viewModel, (byte) 4);
                         da.updateRememberedValue(onChange);
                     }
-                    BlockingRunner.RadioGroupRow(changeTitle, changeOptions, changeIndex, changeContent, (NameResolver) onChange, da, 3072, 0);
+                    ComposeUtils.radioGroupRow(changeTitle, changeOptions, changeIndex, changeContent, (NameResolver) onChange, da, 3072, 0);
 
                     String ticketsTitle = ResourceResolver.resolve((TextResource) UiStrings3.demoTickets.getValue(), da);
                     List ticketsOptions = ComposeComponents.listOrEmpty(new TextResource[]{(TextResource) UiStrings3.demoTicketsMixed.getValue(), (TextResource) UiStrings3.demoTicketsEmpty.getValue()});
-                    TicketsMode ticketsMode = ((AppConfig2) settingsState.getValue()).ticketsMode;
-                    int ticketsIndex = TicketsMode.entries.indexOf(ticketsMode);
+                    TicketMode ticketsMode = ((AppConfig2) settingsState.getValue()).ticketsMode;
+                    int ticketsIndex = TicketMode.entries.indexOf(ticketsMode);
                     ComposerKey ticketsContent = ComposableLambda2.composableLambda(879429823, new DemoJobContent(viewModel, job, extraText, (byte) 1), da);
                     boolean ticketsChanged = da.changedInstance(viewModel);
                     Object onTickets = da.rememberedValue();
@@ -177,9 +177,9 @@ public final class ScreenContent2 implements ComposeFunction3 {
                         onTickets = new ActionDispatcher2(viewModel, (byte) 5);
                         da.updateRememberedValue(onTickets);
                     }
-                    BlockingRunner.RadioGroupRow(ticketsTitle, ticketsOptions, ticketsIndex, ticketsContent, (NameResolver) onTickets, da, 3072, 0);
+                    ComposeUtils.radioGroupRow(ticketsTitle, ticketsOptions, ticketsIndex, ticketsContent, (NameResolver) onTickets, da, 3072, 0);
 
-                    BlockingRunner.Section(ResourceResolver.resolve((TextResource) UiStrings3.demoDiag.getValue(), da), ComposableLambda2.composableLambda(392243000, new DemoDiagnosticsContent(viewModel, tintState, settingsState, shape, brushState, onClickState, paddingState), da), da, 48);
+                    ComposeUtils.section(ResourceResolver.resolve((TextResource) UiStrings3.demoDiag.getValue(), da), ComposableLambda2.composableLambda(392243000, new DemoDiagnosticsContent(viewModel, tintState, settingsState, shape, brushState, onClickState, paddingState), da), da, 48);
 
                     String label = ResourceResolver.resolve((TextResource) UiStrings3.demoReset.getValue(), da);
 
@@ -297,7 +297,7 @@ public final class ScreenContent2 implements ComposeFunction3 {
                     }
                     // The open chip is selected for every tab except Closed; the closed chip below
                     // is selected only for Closed.
-                    TabChips.chip(s1, tab != closed, (LazyInitializer) onOpen, null, null, da, 24576, 8);
+                    ComposeUtils.chip(s1, tab != closed, (LazyInitializer) onOpen, null, null, da, 24576, 8);
 
                     String linesUp3 = s2;
 
@@ -311,7 +311,7 @@ public final class ScreenContent2 implements ComposeFunction3 {
                         onClosed = new SelectTabAction(onSelectTab, (byte) 4);
                         da.updateRememberedValue(onClosed);
                     }
-                    TabChips.chip(linesUp3, tab == closed, (LazyInitializer) onClosed, null, null, da, 24576, 8);
+                    ComposeUtils.chip(linesUp3, tab == closed, (LazyInitializer) onClosed, null, null, da, 24576, 8);
 
                     da.end(true);
 
@@ -385,7 +385,7 @@ public final class ScreenContent2 implements ComposeFunction3 {
                     if (updateCountdown == null) {
                         da.startReplaceGroup(-242446449);
 
-                        updateCountdown = SpinnerFactory.resolve(TextStyles.fallbackLabel, da);
+                        updateCountdown = ResourceResolver.resolve(TicketStrings.tickets_sla.getValue(), da);
 
                         da.end(false);
                     } else {
