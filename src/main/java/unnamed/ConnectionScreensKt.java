@@ -97,7 +97,7 @@ public abstract class ConnectionScreensKt {
      * Failure view: a warning banner whose title and message depend on the failure cause, the time
      * of the last failure, a details card, and an extra card when the target is a tunnel source.
      */
-    public static final void showStatusCard(FailedState failed, ServiceItem serviceItem, ServicesUi servicesUi,
+    public static final void showStatusCard(TextLengthState failed, ServiceItem serviceItem, ServicesUi servicesUi,
             TicketViewModel ticketViewModel, Composer composer, int changed) {
         composer.startRestartGroup(-2140998140);
         // Four parameter slots: failed 4/2, serviceItem 32/16, servicesUi 256/128, ticketViewModel
@@ -109,7 +109,7 @@ public abstract class ConnectionScreensKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             NmColors themeColors = ColorProvider.current(composer);
             FailInfo failInfo = failed.failure;
-            boolean isTunnel = failed.target instanceof TunnelSource;
+            boolean isTunnel = failed.event instanceof TunnelSource;
             Pair texts;
             // Each cause opens a group with its own key, so the slots read by one branch are never
             // matched against another branch's slots when the cause changes. Ordinals 0 to 9 are
@@ -257,7 +257,7 @@ public abstract class ConnectionScreensKt {
                 default:
                     // Throwing here keeps texts definitely assigned for the code below; a cause
                     // with an ordinal outside 0 to 9 ends composition with an exception.
-                    throw Branches.unexpected(-209868775, composer, false);
+                    throw GroupErrors.unexpectedBranch(-209868775, composer, false);
             }
             String bannerTitle = (String) texts.getFirst();
             String bannerMessage = (String) texts.getSecond();
@@ -309,11 +309,11 @@ public abstract class ConnectionScreensKt {
             NodeHashes.update(innerHash, composer, setCompositeKeyHash, composer, applyCompositeKeyHash);
             NodeUpdater.set(setModifier, composer, innerMaterialized);
             String lastFailureLabel = Strings.resolve((NamedSet) UiStringKeys.failChecked.getValue(), composer);
-            TimeZone2 zone = TimeFormats.zone;
-            long failedAt = failed.failedAt;
-            DateStyle dateStyle = DateStyle.STANDARD;
+            kotlinx.datetime.TimeZone zone = TimeFormat.zone;
+            long failedAt = failed.length;
+            String dateStyle = "yyyy-MM-dd HH:mm";
             ComposeUtils.sectionHeader(lastFailureLabel, null,
-                    DateFormats.format(Strings.toLocal(ComposeHelpers.instantOf(failedAt), TimeFormats.zone)), null, composer,
+                    TimeFormat.formatMillis(failedAt), null, composer,
                     0, 10);
             ComposeUtils.card(null, 0L, 0L, null, 0.0F, ComposableLambdas.create(-1696827033,
                     new StatusCardContent(themeColors, failInfo, serviceItem, isTunnel, servicesUi), composer), composer,
@@ -373,7 +373,7 @@ public abstract class ConnectionScreensKt {
             NmColors themeColors = ColorProvider.current(composer);
             RoundedShape shape = Shapes.rounded(10.0F);
             Modifier2 background = StateUtils.background(ComposeUtils.clip(modifier, shape),
-                    selected ? themeColors.selBg : themeColors.card, UiSupport.rectangleShape);
+                    selected ? themeColors.selBg : themeColors.card, DebugFlagProvider.rectShape);
             BaseModifier base = BaseModifier.INSTANCE;
             Modifier2 rowModifier = ComposeComponents.paddingSymmetric(background.then(selected
                     ? Borders.highlight(base, themeColors.liveLine, 10.0F)
@@ -456,7 +456,7 @@ public abstract class ConnectionScreensKt {
             // filled shape; the padding inside it is applied last.
             Modifier2 panelModifier = ComposeComponents.paddingEach(ComposeHelpers.border(
                     StateUtils.background(ComposeUtils.clip(SizeModifiers.fillMaxWidth(base, 1.0F), shape),
-                            themeColors.soft, UiSupport.rectangleShape),
+                            themeColors.soft, DebugFlagProvider.rectShape),
                     1.0F, themeColors.liveLine, shape), 16.0F, 14.0F, 14.0F, 14.0F);
             HorizontalAlignment start = Alignments.start;
             ColumnArrangement top = Arrangements.top;
@@ -483,7 +483,7 @@ public abstract class ConnectionScreensKt {
             NodeUpdater.apply(applyCompositeKeyHash, composer);
             NodeSetter setModifier = NodeSetters.setModifier;
             NodeUpdater.set(setModifier, composer, materialized);
-            RowPolicy rowPolicy = Rows.measurePolicy(new SpacedArrangement(10.0F, new LayoutSupport((byte) 0)),
+            RowPolicy rowPolicy = Rows.measurePolicy(new SpacedArrangement(10.0F, new SpacingAlignment((byte) 0)),
                     Alignments.top, composer, 6);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
             LocalScope rowScope = composer.currentCompositionLocalScope();
@@ -526,16 +526,16 @@ public abstract class ConnectionScreensKt {
             // power state. Every other mode uses the generic pending message.
             if (pendingState.mode == PendingMode.PowerSaving) {
                 composer.startReplaceableGroup(435987175);
-                messageResource = (StringResource) PlatformStrings.pendingPowerSaving
-                        .forState((PowerState) composer.consume(PlatformText.LOCAL_POWER));
+                messageResource = (NamedSet) StringResources
+                        .pendTextPower.getValue();
                 composer.endReplaceableGroup(false);
             } else {
                 composer.startReplaceableGroup(435988572);
                 composer.endReplaceableGroup(false);
                 messageResource = (NamedSet) StringResources.pendTextFailed.getValue();
             }
-            TimeZone2 zone = TimeFormats.zone;
-            String since = TimeFormats.formatTime(pendingState.since);
+            kotlinx.datetime.TimeZone zone = TimeFormat.zone;
+            String since = TimeFormat.formatTime(pendingState.since);
             String reason = pendingState.reason;
             // The reason falls back to the unknown-value text when it is null or becomes empty
             // after trimming; a reason of "  " trims to "" and shows the fallback.
@@ -576,7 +576,7 @@ public abstract class ConnectionScreensKt {
             } else {
                 composer.startReplaceableGroup(-647379324);
                 footer = Strings.format((NamedSet) UiStrings.svcExpires.getValue(),
-                        new Object[]{TimeFormats.formatTime(deadline)}, composer);
+                        new Object[]{TimeFormat.formatTime(deadline)}, composer);
                 composer.endReplaceableGroup(false);
             }
             if (footer == null) {
@@ -629,7 +629,7 @@ public abstract class ConnectionScreensKt {
             Modifier2 rowModifier = ComposeComponents.paddingSymmetricMasked(ComposeComponents.clickable(ComposeComponents.dimmed(
                     ComposeUtils.clip(speedSource.resolveDefault(BaseModifier.INSTANCE), Shapes.rounded(6.0F)), enabled),
                     enabled, null, 0, onClick, 10), 2.0F, 0.0F, 2);
-            RowPolicy rowPolicy = Rows.measurePolicy(new SpacedArrangement(4.0F, new LayoutSupport((byte) 0)),
+            RowPolicy rowPolicy = Rows.measurePolicy(new SpacedArrangement(4.0F, new SpacingAlignment((byte) 0)),
                     Alignments.centerVertically, composer, 54);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalScope localScope = composer.currentCompositionLocalScope();
@@ -753,10 +753,10 @@ public abstract class ConnectionScreensKt {
      * Main list area: an optional pending-update panel, an optional failure card, then a list, an
      * empty-list hint, a retry link or a spinner.
      */
-    public static final void showServerList(ServicesUi servicesUi, ConnectTarget target, ServiceItem relayServer,
+    public static final void showServerList(ServicesUi servicesUi, NetworkEvent target, ServiceItem relayServer,
             TicketViewModel ticketViewModel, Composer composer, int changed) {
         // Read before the restart group opens; only used when services is null.
-        String error = servicesUi.error;
+        String error = servicesUi.loadError;
         composer.startRestartGroup(350766656);
         // target has no comparison and no place in the skip mask (0x483 = bit 0 plus the "same"
         // bits of slots 1, 3 and 4, and 1154 = 2 + 128 + 1024). It is only handed on to the
@@ -766,7 +766,7 @@ public abstract class ConnectionScreensKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x483) != 1154)) {
             List services = servicesUi.services;
             ResolvedTarget resolved = servicesUi.resolved;
-            ConnectionState state = servicesUi.state;
+            Object state = servicesUi.state;
             // Only a connected state carries a pending update; every other state leaves pending
             // null.
             boolean connected = state instanceof ConnectedState;
@@ -794,7 +794,7 @@ public abstract class ConnectionScreensKt {
                 // rememberedValue returns the EMPTY marker the first time this slot is reached,
                 // which is what forces the first creation.
                 if (viewModelChanged != 0 || rememberedApply == empty) {
-                    ActionLambda applyPending = new ActionLambda(0, ticketViewModel, ConnectionActions.class,
+                    ActionLambda applyPending = new ActionLambda(0, ticketViewModel, TicketViewModel.class,
                             "applyPending", "applyPending()V", 0, (byte) 22);
                     composer.updateRememberedValue(applyPending);
                     rememberedApply = applyPending;
@@ -808,19 +808,19 @@ public abstract class ConnectionScreensKt {
                 composer.endReplaceableGroup(false);
                 hasHeader = 0;
             }
-            if (state instanceof FailedState) {
+            if (state instanceof TextLengthState) {
                 composer.startReplaceableGroup(34483629);
                 // The relay suggestion replaces the status card only for a blocked failure while
                 // the relay server is a Proxy node; every other failure gets the status card.
                 if ((relayServer != null ? relayServer.type : null) == NodeType.Proxy
-                        && ((FailedState) state).failure.cause == FailCause.Blocked && relayServer != null) {
+                        && ((TextLengthState) state).failure.cause == FailCause.Blocked && relayServer != null) {
                     composer.startReplaceableGroup(34629267);
                     // Once the tip is dismissed nothing is drawn for the failure. A failed state
                     // has no pending panel, so hasHeader stays 0 and the list below gets no top
                     // gap.
                     if (!servicesUi.relayTipDismissed) {
                         composer.startReplaceableGroup(34668358);
-                        Boolean relayEnabled = servicesUi.relayEnabled;
+                        Boolean relayEnabled = servicesUi.failureReported;
                         int viewModelBits = dirty & 0x1c00;
                         // The enable action depends on the view model and on relayServer, whose
                         // slot is bits 7 to 9 (256 means changed).
@@ -834,7 +834,7 @@ public abstract class ConnectionScreensKt {
                         int dismissChanged = viewModelBits != 2048 ? 0 : 1;
                         Object rememberedDismiss = composer.rememberedValue();
                         if (dismissChanged != 0 || rememberedDismiss == empty) {
-                            ActionLambda dismissRelayTip = new ActionLambda(0, ticketViewModel, ConnectionActions.class,
+                            ActionLambda dismissRelayTip = new ActionLambda(0, ticketViewModel, TicketViewModel.class,
                                     "dismissRelayTip", "dismissRelayTip()V", 0, (byte) 23);
                             composer.updateRememberedValue(dismissRelayTip);
                             rememberedDismiss = dismissRelayTip;
@@ -852,7 +852,7 @@ public abstract class ConnectionScreensKt {
                     composer.endReplaceableGroup(false);
                 } else {
                     composer.startReplaceableGroup(34867843);
-                    FailedState failed = (FailedState) state;
+                    TextLengthState failed = (TextLengthState) state;
                     showStatusCard(failed, relayServer, servicesUi, ticketViewModel, composer,
                             dirty >> 3 & 0x70 | dirty << 6 & 0x380 | dirty & 0x1c00);
                     composer.endReplaceableGroup(false);
@@ -872,7 +872,7 @@ public abstract class ConnectionScreensKt {
                     int viewModelChanged = (dirty & 0x1c00) != 2048 ? 0 : 1;
                     Object rememberedRefresh = composer.rememberedValue();
                     if (viewModelChanged != 0 || rememberedRefresh == empty) {
-                        rememberedRefresh = new ActionLambda(0, ticketViewModel, ConnectionActions.class, "refresh",
+                        rememberedRefresh = new ActionLambda(0, ticketViewModel, TicketViewModel.class, "refresh",
                                 "refresh()V", 0, (byte) 24);
                         composer.updateRememberedValue(rememberedRefresh);
                     }
@@ -908,7 +908,7 @@ public abstract class ConnectionScreensKt {
                 }
             } else if (services.isEmpty()) {
                 composer.startReplaceableGroup(2079351576);
-                showHint(servicesUi.planName, ticketViewModel,
+                showHint(servicesUi.email, ticketViewModel,
                         ComposeComponents.padding(base, 0.0F, hasHeader != 0 ? 28.0F : 0.0F, 0.0F, 0.0F, 13), composer,
                         dirty >> 6 & 0x70);
                 composer.endReplaceableGroup(false);
@@ -921,9 +921,9 @@ public abstract class ConnectionScreensKt {
                 if (!(state instanceof ConnectingState) && !connected) {
                     activeServerId = null;
                 } else {
-                    ConnectTarget activeTarget = UiSupport.targetOf(state);
+                    NetworkEvent activeTarget = DebugFlagProvider.activeTarget(state);
                     if (activeTarget instanceof TunnelSource) {
-                        activeServerId = ((TunnelSource) activeTarget).serverId;
+                        activeServerId = ((TunnelSource) activeTarget).id;
                     } else if (activeTarget instanceof ChainTarget && resolved != null) {
                         List hops = resolved.hops;
                         if (hops != null) {
@@ -1000,7 +1000,7 @@ public abstract class ConnectionScreensKt {
                     // that optimizations are not being ignored.
                     if (state instanceof IdleState) {
                         composer.startReplaceableGroup(-535986241);
-                        restricted = !((PowerState) composer.consume(PlatformText.LOCAL_POWER)).isIgnoringOptimizations();
+                        restricted = !((BackgroundPolicy) composer.consume(PlatformText.LOCAL_POWER)).isAllowed();
                         composer.endReplaceableGroup(false);
                     } else {
                         composer.startReplaceableGroup(564296950);
@@ -1011,10 +1011,10 @@ public abstract class ConnectionScreensKt {
                     String listCount = Strings.format(restricted
                             ? (NamedSet) StringResources.servicesCount.getValue()
                             : (NamedSet) StringResources.servicesCountPull.getValue(), new Object[]{services.size()}, composer);
-                    ComposableLambda headerAction;
+                    ComposerKey headerAction;
                     // The header action exists only when manageEnabled is set; otherwise the
                     // header has none.
-                    if (servicesUi.manageEnabled) {
+                    if (servicesUi.refreshButton) {
                         composer.startReplaceableGroup(564605870);
                         headerAction = ComposableLambdas.create(-1456716621,
                                 new HeaderActionContent(servicesUi, ticketViewModel, (byte) 19), composer);
@@ -1055,10 +1055,10 @@ public abstract class ConnectionScreensKt {
                         throw null;
                     }
                     ServiceItem server = (ServiceItem) item;
-                    ConnectTarget currentTarget = UiSupport.targetOf(state);
+                    NetworkEvent currentTarget = DebugFlagProvider.activeTarget(state);
                     int isActive;
                     if (currentTarget instanceof TunnelSource
-                            && ObjectUtils.areEqual(((TunnelSource) currentTarget).serverId, server.id)) {
+                            && ObjectUtils.areEqual(((TunnelSource) currentTarget).id, server.id)) {
                         isActive = 1;
                     } else {
                         isActive = 0;
@@ -1094,7 +1094,7 @@ public abstract class ConnectionScreensKt {
                             connect = connectOff;
                         }
                         statusPair = new Pair(none, connect);
-                    } else if (state instanceof FailedState) {
+                    } else if (state instanceof TextLengthState) {
                         ChipStatus failedChip = isActive != 0 ? ChipStatus.Failed : none;
                         if (!ServerRows.isAvailable(server)) {
                             connect = connectOff;
@@ -1111,7 +1111,7 @@ public abstract class ConnectionScreensKt {
                         }
                     } else {
                         if (!(state instanceof ConnectedState)) {
-                            LayoutSupport.noWhenBranchMatched();
+                            Logger.noWhenBranchMatched();
                             return;
                         }
                         if (isActive != 0) {
@@ -1180,8 +1180,8 @@ public abstract class ConnectionScreensKt {
     public static final void showConnectionHeader(ServicesUi servicesUi, TicketViewModel ticketViewModel,
             Composer composer, int changed) {
         ResolvedTarget resolved = servicesUi.resolved;
-        ConnectTarget selected = servicesUi.selected;
-        ConnectionState state = servicesUi.state;
+        NetworkEvent selected = servicesUi.selected;
+        Object state = servicesUi.state;
         List services = servicesUi.services;
         composer.startRestartGroup(1632949120);
         // servicesUi 4/2, ticketViewModel 32/16; 0x13 and 18 work as in showDetailPanel.
@@ -1189,7 +1189,7 @@ public abstract class ConnectionScreensKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             NmColors themeColors = ColorProvider.current(composer);
             Effects.systemBarStyle(6, composer, true);
-            ConnectTarget target = ConnectionUiHelpers.resolveTarget(state, selected, resolved, services);
+            NetworkEvent target = ConnectionUiHelpers.resolveTarget(state, selected, resolved, services);
             TunnelSource tunnel;
             if (target instanceof TunnelSource) {
                 tunnel = (TunnelSource) target;
@@ -1208,7 +1208,7 @@ public abstract class ConnectionScreensKt {
                         Object item;
                         if (iterator.hasNext()) {
                             item = iterator.next();
-                            if (!ObjectUtils.areEqual(((ServiceItem) item).id, tunnel.serverId)) {
+                            if (!ObjectUtils.areEqual(((ServiceItem) item).id, tunnel.id)) {
                                 continue;
                             }
                         } else {
@@ -1226,13 +1226,13 @@ public abstract class ConnectionScreensKt {
                 list = services;
                 server = null;
             }
-            String address = servicesUi.address;
-            TrafficStats traffic = servicesUi.traffic;
-            Tier tier = servicesUi.tier;
+            String address = servicesUi.protocol;
+            ConnectionStats traffic = servicesUi.stats;
+            RoutingMode tier = servicesUi.routing;
             long now = servicesUi.now;
             // Loading means no list and no error yet.
-            int loading = list == null && servicesUi.error == null ? 1 : 0;
-            boolean checkingFlag = servicesUi.checking;
+            int loading = list == null && servicesUi.loadError == null ? 1 : 0;
+            boolean checkingFlag = servicesUi.otherVpn;
             tier.getClass();
             boolean checking = checkingFlag;
             composer.startReplaceableGroup(-602177252);
@@ -1280,7 +1280,7 @@ public abstract class ConnectionScreensKt {
                     tunnelTarget = isTunnel;
                     tunnelSource = null;
                 }
-                String serverId = tunnelSource != null ? tunnelSource.serverId : null;
+                String serverId = tunnelSource != null ? tunnelSource.id : null;
                 NodeType nodeType = server != null ? server.type : null;
                 boolean chain = isChain;
                 boolean tunnelNode;
@@ -1330,7 +1330,7 @@ public abstract class ConnectionScreensKt {
                     composer.startReplaceableGroup(617146048);
                     composer.endReplaceableGroup(false);
                     String name;
-                    if (resolved == null || (name = resolved.name) == null) {
+                    if (resolved == null || (name = resolved.title) == null) {
                         name = "";
                     }
                     cardTitle = name;
@@ -1381,8 +1381,8 @@ public abstract class ConnectionScreensKt {
                             }
                         } else if (!chain) {
                             composer.startReplaceableGroup(-1221635924);
-                            joined = CollectionUtils.joinToString(ArraysUtil.filterNotNull(new String[]{
-                                    resolved != null ? resolved.region : null, ConnectionUiHelpers.tierLabel(tier, composer)}),
+                            joined = CollectionUtils.joinToString(CollectionUtils.filterNotNull(new String[]{
+                                    resolved != null ? resolved.sourceLabel : null, ConnectionUiHelpers.tierLabel(tier, composer)}),
                                     separator, null, null, null, 62);
                             composer.endReplaceableGroup(false);
                             idleInfo = joined;
@@ -1402,7 +1402,7 @@ public abstract class ConnectionScreensKt {
                     }
                     composer.endReplaceableGroup(false);
                     List idleActions = ComposeComponents.listOf(connectAction);
-                    stateCard = ConnCardUi.copy(baseCard, ConnStatus.Idle, idleTitle, idleInfo, null, null, null, chainNodes,
+                    stateCard = ConnCardUi.copy(baseCard, ChipStatus.Idle, idleTitle, idleInfo, null, null, null, chainNodes,
                             null, null, null, idleActions, 30652);
                     composer.endReplaceableGroup(false);
                     card = stateCard;
@@ -1434,7 +1434,7 @@ public abstract class ConnectionScreensKt {
                             // An endpoint that already starts with the protocol prefix
                             // (case-sensitive) is kept as is; any other endpoint is wrapped in
                             // endpointFormat.
-                            if (TextMatch.startsWith(endpoint, prefix, false)) {
+                            if (StringComparisons.startsWith(endpoint, prefix, false)) {
                                 composer.startReplaceableGroup(-2143430646);
                             } else {
                                 composer.startReplaceableGroup(-2143430249);
@@ -1472,8 +1472,8 @@ public abstract class ConnectionScreensKt {
                                 infoLine = null;
                             } else {
                                 composer.startReplaceableGroup(1128384941);
-                                String joined = CollectionUtils.joinToString(ArraysUtil.filterNotNull(new String[]{
-                                        resolved != null ? resolved.region : null,
+                                String joined = CollectionUtils.joinToString(CollectionUtils.filterNotNull(new String[]{
+                                        resolved != null ? resolved.sourceLabel : null,
                                         ConnectionUiHelpers.tierLabel(connectedState.tier, composer)}), separator, null, null,
                                         null, 62);
                                 composer.endReplaceableGroup(false);
@@ -1486,7 +1486,7 @@ public abstract class ConnectionScreensKt {
                             pause = null;
                         }
                         IconKind disconnectIcon;
-                        NoticeCard notice;
+                        UpdateLine notice;
                         if (pause == null) {
                             composer.startReplaceableGroup(620317192);
                             composer.endReplaceableGroup(false);
@@ -1497,33 +1497,33 @@ public abstract class ConnectionScreensKt {
                             boolean daily = pause.daily;
                             String resumeAt = pause.resumeAt;
                             composer.startReplaceableGroup(620317193);
-                            ParsedTime parsed = TimeFormats.parse(resumeAt);
-                            LocalDate2 resumeDate = ((LocalDateTime2) TimeFormats.parse(resumeAt).value).date();
+                            kotlinx.datetime.LocalDateTime parsed = TimeFormat.parseLocal(resumeAt);
+                            kotlinx.datetime.LocalDate resumeDate = TimeFormat.parseLocal(resumeAt).getDate();
                             boolean dailyFlag = daily;
                             String dayLabel;
                             // Day label is "today" for today's date, "yesterday" for the day
                             // before, otherwise the formatted date.
-                            if (resumeDate.equals(((LocalDateTime2) TimeFormats.now().value).date())) {
+                            if (resumeDate.equals(TimeFormat.nowLocal().getDate())) {
                                 composer.startReplaceableGroup(1597190649);
                                 dayLabel = Strings.resolve((NamedSet) DocStrings.dayToday.getValue(), composer);
                                 composer.endReplaceableGroup(false);
                                 cardServer = server;
                             } else {
-                                LocalDate2 resumeDay = ((LocalDateTime2) parsed.value).date();
-                                LocalDate2 today = ((LocalDateTime2) TimeFormats.now().value).date();
-                                DayUnit dayUnit = DateUnits.day;
+                                kotlinx.datetime.LocalDate resumeDay = parsed.getDate();
+                                kotlinx.datetime.LocalDate today = TimeFormat.nowLocal().getDate();
+                                kotlinx.datetime.DateTimeUnit.DayBased dayUnit = kotlinx.datetime.DateTimeUnit.Companion.getDAY();
                                 cardServer = server;
-                                if (resumeDay.equals(DateMath.plus(today, -1L, dayUnit))) {
+                                if (resumeDay.equals(TimeFormat.dayBefore(today))) {
                                     composer.startReplaceableGroup(1597194429);
                                     dayLabel = Strings.resolve((NamedSet) UiStrings3.dayYesterday.getValue(), composer);
                                     composer.endReplaceableGroup(false);
                                 } else {
                                     composer.startReplaceableGroup(1597196774);
                                     composer.endReplaceableGroup(false);
-                                    dayLabel = TimeFormats.formatDate(resumeAt);
+                                    dayLabel = TimeFormat.formatDate(resumeAt);
                                 }
                             }
-                            String timeLabel = TimeFormats.formatTime(resumeAt);
+                            String timeLabel = TimeFormat.formatTime(resumeAt);
                             String pauseReason = pause.reason;
                             String reasonText = Strings.resolve((NamedSet) DocStrings.connNodeMissing.getValue(),
                                     composer);
@@ -1549,7 +1549,7 @@ public abstract class ConnectionScreensKt {
                             }
                             String durationText;
                             if (duration != null) {
-                                durationText = Decimals.format(duration.longValue() / 1000.0, 1);
+                                durationText = UrlParser.format(duration.longValue() / 1000.0, 1);
                             } else {
                                 durationText = null;
                             }
@@ -1575,7 +1575,7 @@ public abstract class ConnectionScreensKt {
                             String noticeMessage = Strings.format(formatted.resource, copiedArgs, composer);
                             String noticeAction = Strings.resolve((NamedSet) LocalizedStrings.failTicket.getValue(),
                                     composer);
-                            NoticeCard noticeCard = new NoticeCard(noticeTitle, noticeMessage, noticeAction);
+                            UpdateLine noticeCard = new UpdateLine(noticeTitle, noticeMessage, noticeAction);
                             composer.endReplaceableGroup(false);
                             notice = noticeCard;
                         }
@@ -1591,11 +1591,11 @@ public abstract class ConnectionScreensKt {
                         } else {
                             int routeCount = route.count;
                             composer.startReplaceableGroup(621292236);
-                            Tier routeTier = route.tier;
+                            RoutingMode routeTier = route.tier;
                             String routeLabel;
                             // Route label precedence: the Subscription tier, then any other tier,
                             // then a positive route count, otherwise no label.
-                            if (routeTier == Tier.Subscription) {
+                            if (routeTier == RoutingMode.Subscription) {
                                 composer.startReplaceableGroup(-1762603419);
                                 routeLabel = Strings.resolve((NamedSet) DocStrings.connRoutingSubGlobal.getValue(),
                                         composer);
@@ -1618,15 +1618,15 @@ public abstract class ConnectionScreensKt {
                             routeText = routeLabel;
                         }
                         NamedSet statusResource;
-                        ConnStatus status;
+                        ChipStatus status;
                         // A pending update marks the card Old with the pending title, even though
                         // the connection is up.
                         if (pending != null) {
                             statusResource = (NamedSet) DocStrings.connConnectedOld.getValue();
-                            status = ConnStatus.Old;
+                            status = ChipStatus.Connected;
                         } else {
                             statusResource = (NamedSet) DocStrings.connConnected.getValue();
-                            status = ConnStatus.On;
+                            status = ChipStatus.Connected;
                         }
                         String statusTitle = Strings.resolve(statusResource, composer);
                         String checkingNote;
@@ -1684,7 +1684,7 @@ public abstract class ConnectionScreensKt {
                         DetailItem hopsRow = new DetailItem(hopsLabel, hopsValue, null, null);
                         String durationLabel = Strings.resolve((NamedSet) DocStrings.connKSince.getValue(),
                                 composer);
-                        TimeZone2 zone = TimeFormats.zone;
+                        kotlinx.datetime.TimeZone zone = TimeFormat.zone;
                         // Elapsed whole seconds, clamped at 0 when the clock reads earlier than
                         // connectedAt.
                         long elapsed = (currentTime - connectedState.connectedAt) / 1000L;
@@ -1702,22 +1702,22 @@ public abstract class ConnectionScreensKt {
                                 + StringUtils.padStart(String.valueOf(elapsed % 60L), 2);
                         rows[2] = new DetailItem(durationLabel, durationValue, null, null);
                         // Drops the IP row when it was hidden, leaving hops and duration.
-                        ArrayList detailRows = ArraysUtil.filterNotNull(rows);
+                        ArrayList detailRows = CollectionUtils.filterNotNull(rows);
                         double downRate = traffic != null ? traffic.downloadRate : 0L;
                         // Threshold is 1024 × 1024. For example 1572864 shows as 1.5 MB/s and
                         // 512000 as 500 KB/s. No traffic stats count as 0.
-                        String downText = downRate >= 1.048576E06 ? Decimals.format(downRate / 1.048576E06, 1).concat(" MB/s")
-                                : Decimals.format(downRate / 1024.0, 0).concat(" KB/s");
+                        String downText = downRate >= 1.048576E06 ? UrlParser.format(downRate / 1.048576E06, 1).concat(" MB/s")
+                                : UrlParser.format(downRate / 1024.0, 0).concat(" KB/s");
                         double upRate = traffic != null ? traffic.uploadRate : 0L;
-                        String upText = upRate >= 1.048576E06 ? Decimals.format(upRate / 1.048576E06, 1).concat(" MB/s")
-                                : Decimals.format(upRate / 1024.0, 0).concat(" KB/s");
+                        String upText = upRate >= 1.048576E06 ? UrlParser.format(upRate / 1.048576E06, 1).concat(" MB/s")
+                                : UrlParser.format(upRate / 1024.0, 0).concat(" KB/s");
                         double total = traffic != null ? traffic.totalBytes : 0L;
                         // 1024³ and 1024² thresholds: 1610612736 shows as 1.50 GB, 5242880 as 5
                         // MB, anything smaller in whole KB.
-                        String totalText = total >= 1.073741824E09 ? Decimals.format(total / 1.073741824E09, 2).concat(" GB")
-                                : total >= 1.048576E06 ? Decimals.format(total / 1.048576E06, 0).concat(" MB")
-                                : Decimals.format(total / 1024.0, 0).concat(" KB");
-                        TrafficSummary summary = new TrafficSummary(downText, upText, totalText);
+                        String totalText = total >= 1.073741824E09 ? UrlParser.format(total / 1.073741824E09, 2).concat(" GB")
+                                : total >= 1.048576E06 ? UrlParser.format(total / 1.048576E06, 0).concat(" MB")
+                                : UrlParser.format(total / 1024.0, 0).concat(" KB");
+                        VoteCounts summary = new VoteCounts(downText, upText, totalText);
                         ActionItem[] actions = new ActionItem[2];
                         String checkLabel = Strings.resolve((NamedSet) DocStrings.connBtnCheck.getValue(), composer);
                         actions[0] = new ActionItem(checkKind, checkLabel, pulseIcon, false);
@@ -1731,19 +1731,19 @@ public abstract class ConnectionScreensKt {
                         card = connectedCard;
                     } else {
                         cardServer = server;
-                        if (!(state instanceof FailedState)) {
-                            throw Branches.unexpected(1128342239, composer, false);
+                        if (!(state instanceof TextLengthState)) {
+                            throw GroupErrors.unexpectedBranch(1128342239, composer, false);
                         }
                         composer.startReplaceableGroup(1128494226);
                         NamedSet attemptResource = (NamedSet) DocStrings.connFailedStep.getValue();
                         Object[] attemptArgs = new Object[1];
-                        FailedState failed = (FailedState) state;
+                        TextLengthState failed = (TextLengthState) state;
                         // attempt is shown one-based, so the first attempt (0) reads as 1.
                         attemptArgs[0] = failed.attempt + 1;
                         String failedTitle = Strings.format(attemptResource, attemptArgs, composer);
                         composer.startReplaceableGroup(1128498791);
                         Iterable steps = failed.steps;
-                        int capacity = CollectionSizes.sizeOrDefault(steps, 10);
+                        int capacity = CollectionsUtil.sizeOrDefault(steps, 10);
                         ArrayList stepRows = new ArrayList<>(capacity);
                         for (Step step : (Iterable<Step>) steps) {
                             // Failed steps are rendered with the third flag true, connecting steps
@@ -1772,7 +1772,7 @@ public abstract class ConnectionScreensKt {
                             composer.endReplaceableGroup(false);
                         }
                         List failedActions = ComposeComponents.listOfAll(new ActionItem[]{retryAction, checkAction});
-                        ConnCardUi failedCard = ConnCardUi.copy(baseCard, ConnStatus.Bad, failedTitle, null, null, null,
+                        ConnCardUi failedCard = ConnCardUi.copy(baseCard, ChipStatus.Failed, failedTitle, null, null, null,
                                 null, null, stepRows, null, null, failedActions, 28668);
                         composer.endReplaceableGroup(false);
                         card = failedCard;
@@ -1788,7 +1788,7 @@ public abstract class ConnectionScreensKt {
                     stepArgs[1] = steps.size();
                     String connectingTitle = Strings.format(stepResource, stepArgs, composer);
                     composer.startReplaceableGroup(1128353864);
-                    int capacity = CollectionSizes.sizeOrDefault(steps, 10);
+                    int capacity = CollectionsUtil.sizeOrDefault(steps, 10);
                     ArrayList stepRows = new ArrayList<>(capacity);
                     Iterator iterator = steps.iterator();
                     while (iterator.hasNext()) {
@@ -1798,7 +1798,7 @@ public abstract class ConnectionScreensKt {
                     String cancelLabel = Strings.resolve((NamedSet) DocStrings.connBtnCancel.getValue(), composer);
                     ActionKind cancelKind = ActionKind.Cancel;
                     List connectingActions = ComposeComponents.listOf(new ActionItem(cancelKind, cancelLabel, null, false));
-                    stateCard = ConnCardUi.copy(baseCard, ConnStatus.Busy, connectingTitle, null, null, null, null, null,
+                    stateCard = ConnCardUi.copy(baseCard, ChipStatus.Connecting, connectingTitle, null, null, null, null, null,
                             stepRows, null, null, connectingActions, 28668);
                     composer.endReplaceableGroup(false);
                     card = stateCard;
@@ -1820,7 +1820,7 @@ public abstract class ConnectionScreensKt {
             PullRefreshState pullState = (PullRefreshState) Effects.rememberSaveableWith(saveKeys, PullRefreshState.SAVER,
                     pullInit, composer, 384);
             FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
-            Modifier2 screenModifier = StateUtils.background(fillMaxSize, themeColors.paper, UiSupport.rectangleShape);
+            Modifier2 screenModifier = StateUtils.background(fillMaxSize, themeColors.paper, DebugFlagProvider.rectShape);
             BoxPolicy boxPolicy = Boxes.measurePolicy(Alignments.topCenter, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalScope localScope = composer.currentCompositionLocalScope();
@@ -1846,14 +1846,14 @@ public abstract class ConnectionScreensKt {
             int viewModelChanged = (dirtyBits & 0x70) != 32 ? 0 : 1;
             Object rememberedRefresh = composer.rememberedValue();
             NmColors contentColors;
-            ConnectTarget contentTarget;
+            NetworkEvent contentTarget;
             if (viewModelChanged == 0 && rememberedRefresh != empty) {
                 contentColors = themeColors;
                 contentTarget = target;
             } else {
                 contentTarget = target;
                 contentColors = themeColors;
-                ActionLambda refresh = new ActionLambda(0, ticketViewModel, ConnectionActions.class, "refresh",
+                ActionLambda refresh = new ActionLambda(0, ticketViewModel, TicketViewModel.class, "refresh",
                         "refresh()V", 0, (byte) 26);
                 composer.updateRememberedValue(refresh);
                 rememberedRefresh = refresh;
@@ -1928,8 +1928,8 @@ public abstract class ConnectionScreensKt {
             }
             MutableValue dialogVisible = (MutableValue) Effects.rememberSaveable(dialogKeys, (LazyInitializer) dialogFactory,
                     composer, 48);
-            ConnectTarget target = ConnectionUiHelpers.resolveTarget((ConnectionState) connectionState.getValue(),
-                    (ConnectTarget) selectedState.getValue(), (ResolvedTarget) resolvedState.getValue(),
+            NetworkEvent target = ConnectionUiHelpers.resolveTarget((Object) connectionState.getValue(),
+                    (NetworkEvent) selectedState.getValue(), (ResolvedTarget) resolvedState.getValue(),
                     (List) servicesState.getValue());
             boolean isTunnel = target instanceof TunnelSource;
             TunnelSource tunnel;
@@ -1940,7 +1940,7 @@ public abstract class ConnectionScreensKt {
             }
             String serverId;
             if (tunnel != null) {
-                serverId = tunnel.serverId;
+                serverId = tunnel.id;
             } else {
                 serverId = null;
             }
@@ -1953,8 +1953,8 @@ public abstract class ConnectionScreensKt {
                 composer.updateRememberedValue(addressBlock);
             }
             ObservableState addressState = StateProducers.produceState(null, serverId, (SuspendBlock) addressBlock, composer, 6);
-            Long startMillis = TimeFormats.currentMillis();
-            Boolean isConnected = (ConnectionState) connectionState.getValue() instanceof ConnectedState;
+            Long startMillis = TimeFormat.nowMillis();
+            Boolean isConnected = (Object) connectionState.getValue() instanceof ConnectedState;
             boolean stateChanged = composer.changed(connectionState);
             Object clockBlock = composer.rememberedValue();
             if (stateChanged || clockBlock == empty) {
@@ -1965,16 +1965,16 @@ public abstract class ConnectionScreensKt {
             // connected/not-connected flag flips.
             ObservableState nowState = StateProducers.produceState(startMillis, isConnected, (SuspendBlock) clockBlock, composer,
                     0);
-            ConnectionState currentState = (ConnectionState) connectionState.getValue();
-            FailedState failed;
-            if (currentState instanceof FailedState) {
-                failed = (FailedState) currentState;
+            Object currentState = (Object) connectionState.getValue();
+            TextLengthState failed;
+            if (currentState instanceof TextLengthState) {
+                failed = (TextLengthState) currentState;
             } else {
                 failed = null;
             }
             Long failedAt;
             if (failed != null) {
-                failedAt = failed.failedAt;
+                failedAt = failed.length;
             } else {
                 failedAt = null;
             }
@@ -1995,7 +1995,7 @@ public abstract class ConnectionScreensKt {
                 composer.updateRememberedValue(hostBlock);
             }
             // Keyed on a constant, so recomposition alone never restarts this effect.
-            ComposeHelpers.launchedEffect((SuspendBlock) hostBlock, composer, Units.INSTANCE);
+            ComposeHelpers.launchedEffect((SuspendBlock) hostBlock, composer, kotlin.Unit.INSTANCE);
             boolean modelChanged = composer.changed(mainViewModel) | composer.changed(serviceHost);
             Object rememberedModel = composer.rememberedValue();
             if (modelChanged || rememberedModel == empty) {
@@ -2009,12 +2009,12 @@ public abstract class ConnectionScreensKt {
             List services = (List) servicesState.getValue();
             boolean refreshing = (Boolean) refreshingState.getValue();
             String error = (String) errorState.getValue();
-            ConnectionState state = (ConnectionState) connectionState.getValue();
-            ConnectTarget selected = (ConnectTarget) selectedState.getValue();
+            Object state = (Object) connectionState.getValue();
+            NetworkEvent selected = (NetworkEvent) selectedState.getValue();
             ResolvedTarget resolved = (ResolvedTarget) resolvedState.getValue();
             String address = (String) addressState.getValue();
-            TrafficStats traffic = (TrafficStats) trafficState.getValue();
-            Tier tier = (Tier) tierState.getValue();
+            ConnectionStats traffic = (ConnectionStats) trafficState.getValue();
+            RoutingMode tier = (RoutingMode) tierState.getValue();
             long now = ((Number) nowState.getValue()).longValue();
             AccountState account = (AccountState) accountState.getValue();
             SignedIn signedIn;
@@ -2032,7 +2032,7 @@ public abstract class ConnectionScreensKt {
             }
             // relayEnabled is non-null only for a failed tunnel connection. A null value hides the
             // relay state note in showConnectActions.
-            Boolean relayEnabled = (ConnectionState) connectionState.getValue() instanceof FailedState && isTunnel
+            Boolean relayEnabled = (Object) connectionState.getValue() instanceof TextLengthState && isTunnel
                     ? (Boolean) relayState.getValue() : null;
             boolean relayTipDismissed;
             // The tip counts as dismissed only for the exact failure time stored in dismissedAt,
