@@ -13,7 +13,7 @@ import java.util.List;
  * renderer casts the slots to its own types. A slot whose type does not match its kind fails with
  * ClassCastException on the first invoke, not at construction.
  */
-public final class ScreenContent implements ComposableFunction3 {
+public final class ScreenContent implements ComposeFunction3 {
     public final byte kind;
     public final Object third;
     public final Object first;
@@ -61,9 +61,9 @@ public final class ScreenContent implements ComposableFunction3 {
         // the else branch skips the whole group.
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             ModifierRoot root = ModifierRoot.INSTANCE;
-            Modifier2 panelModifier = ListFactory.padding(AlphaUtils.fillMaxWidth(root, 1.0F), 16.0F, 14.0F);
+            Modifier2 panelModifier = ComposeComponents.padding(AlphaUtils.fillMaxWidth(root, 1.0F), 16.0F, 14.0F);
             HorizontalAlignment start = ComposeDefaults.centerVertical;
-            EasingCurve top = EasingSpec.linear;
+            Arrangement top = EasingSpec.linear;
             ColumnMeasurePolicy columnPolicy = AnimationFactory2.create(top, start, composer, 0);
             // Long.hashCode folds the 64-bit compound key into an int (high half XOR low half)
             // before it is stored on the node.
@@ -89,14 +89,14 @@ public final class ScreenContent implements ComposableFunction3 {
             Integer keyHashValue = keyHash;
             NodeSetter layoutDirectionKey = NodeKeys.layoutDirectionKey;
             ComposerUtils.set(layoutDirectionKey, composer, keyHashValue);
-            NodeApplier viewConfigurationKey = NodeKeys.viewConfigurationKey;
+            NodeSetter viewConfigurationKey = NodeKeys.viewConfigurationKey;
             ComposerUtils.apply(viewConfigurationKey, composer);
             NodeSetter modifierKey = NodeKeys.modifierKey;
             ComposerUtils.set(modifierKey, composer, materialized);
-            IconSpec contentAlignment = ComposeDefaults.contentAlignment;
+            Alignment contentAlignment = ComposeDefaults.contentAlignment;
             // Row children are spaced 10 apart; the inner text column below takes the remaining
             // width through weight 1.
-            ResourceHandle rowPolicy = IconFactory.create(new IconDecoration(10.0F, new Assertions((byte) 0)), contentAlignment, composer, 54);
+            ResourceHandle rowPolicy = IconFactory.create(new IconDecoration(10.0F, new SpacingAlignment((byte) 0)), contentAlignment, composer, 54);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             Context3 rowLocals = composer.currentLocals();
             Modifier2 rowMaterialized = ModifierUtils.materialize(composer, root);
@@ -127,29 +127,29 @@ public final class ScreenContent implements ComposableFunction3 {
             ComposerUtils.set(modifierKey, composer, textMaterialized);
             // A null user name is shown as empty text rather than failing.
             String name = userName == null ? "" : userName;
-            TextStyleSpec nameStyle = TextStyleFactory.create(13.5F, FontWeights.SEMI_BOLD, 0.0F, null, 28);
-            BasicText.text(name, null, colors.textPrimary, 0L, 0L, null, 0L, 0, false, 1, 0, nameStyle, composer, 0, 24576, 114682);
-            String subtitle = ResourceResolver.resolve((StringKey) StringResources.ACCOUNT_SUBTITLE.getValue(), composer);
-            TextStyleSpec caption = DefaultTextStyles.caption;
-            BasicText.text(subtitle, null, colors.textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, caption, composer, 0, 0, 131066);
+            TextStyle nameStyle = TextStyles.of(13.5F, FontWeights.semiBold, 0.0F, null, 28);
+            BasicText.text(name, null, colors.ink, 0L, 0L, null, 0L, 0, false, 1, 0, nameStyle, composer, 0, 24576, 114682);
+            String subtitle = ResourceResolver.resolve((StringKey) StringResources.servicesCloudNote.getValue(), composer);
+            TextStyle caption = DefaultTextStyles.caption;
+            BasicText.text(subtitle, null, colors.muted, 0L, 0L, null, 0L, 0, false, 0, 0, caption, composer, 0, 0, 131066);
             // Closes the inner text column. The three endGroup(true) calls in this method close
             // the three startNode calls in reverse order: text column, row, outer column.
             composer.endGroup(true);
-            String switchLabel = ResourceResolver.resolve((StringKey) StringResources.SWITCH_ACCOUNT.getValue(), composer);
+            String switchLabel = ResourceResolver.resolve((StringKey) StringResources.servicesSwitchAccount.getValue(), composer);
             boolean viewModelChanged = composer.changedInstance(viewModel);
             Object switchAction = composer.rememberedValue();
             // The switch callback is rebuilt only when the view model instance changed or nothing
             // was stored yet. Otherwise the stored instance is reused, so the button gets the same
             // callback across passes.
             if (viewModelChanged || switchAction == ComposerCompanion.EMPTY) {
-                ActionReference reference = new ActionReference(0, viewModel, TicketActions.class, "switchAccount", "switchAccount()V", 0, (byte) 20);
+                ActionLambda reference = new ActionLambda(0, viewModel, ConnectionActions.class, "switchAccount", "switchAccount()V", 0, (byte) 20);
                 composer.updateRememberedValue(reference);
                 switchAction = reference;
             }
-            ListFactory.button(switchLabel, (ActionInvoker) (BoundMethod) switchAction, null, ButtonVariant.Quiet, null, true, false, false, false, null, null, composer, 199680, 0, 4052);
+            ComposeComponents.actionButton(switchLabel, (LazyInitializer) (kotlin.reflect.KFunction) switchAction, null, ButtonVariant.Quiet, null, true, false, false, false, null, null, composer, 199680, 0, 4052);
             // Closes the row; the footnote below is a child of the outer column.
             composer.endGroup(true);
-            ComposeUtils.footnote(ResourceResolver.resolve((StringKey) StringResources.ACCOUNT_FOOTNOTE.getValue(), composer), ListFactory.paddingOnly(root, 0.0F, 10.0F, 0.0F, 0.0F, 13), null, 0L, 0L, composer, 48, 28);
+            ComposeUtils.noteText(ResourceResolver.resolve((StringKey) StringResources.servicesSwitchAccountText.getValue(), composer), ComposeComponents.paddingDefaults(root, 0.0F, 10.0F, 0.0F, 0.0F, 13), null, 0L, 0L, composer, 48, 28);
             // Closes the outer column opened first in this method.
             composer.endGroup(true);
         } else {
@@ -165,13 +165,13 @@ public final class ScreenContent implements ComposableFunction3 {
     private final Object renderNotice(Object scopeArg, Object composerArg, Object changedArg) {
         String title = (String) this.first;
         String message = (String) this.second;
-        ContentLambda content = (ContentLambda) this.third;
+        ComposerKey content = (ComposerKey) this.third;
         ColumnContentScope scope = (ColumnContentScope) scopeArg;
         UiComposer composer = (UiComposer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-            NoticeViews.notice(title, message, content, composer, 0);
+            ComposeUtils.notice(title, message, content, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -199,7 +199,7 @@ public final class ScreenContent implements ComposableFunction3 {
                 onClick = new ClickAction(handler, link, (byte) 10);
                 composer.updateRememberedValue(onClick);
             }
-            ListFactory.link(label, (ActionInvoker) onClick, ListFactory.paddingOnly(ModifierRoot.INSTANCE, 0.0F, 6.0F, 0.0F, 0.0F, 13), colors.link, composer, 384, 0);
+            ComposeComponents.link(label, (LazyInitializer) onClick, ComposeComponents.paddingDefaults(ModifierRoot.INSTANCE, 0.0F, 6.0F, 0.0F, 0.0F, 13), colors.blue, composer, 384, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -213,7 +213,7 @@ public final class ScreenContent implements ComposableFunction3 {
     private final Object renderRouteList(Object scopeArg, Object composerArg, Object changedArg) {
         MutableValue selectedRoute = (MutableValue) this.third;
         MutableValue pickerState = (MutableValue) this.first;
-        ValueHolder routes = (MutableValue) this.second;
+        MutableValue routes = (MutableValue) this.second;
         ColumnContentScope scope = (ColumnContentScope) scopeArg;
         UiComposer composer = (UiComposer) composerArg;
         int changed = (Integer) changedArg;
@@ -222,12 +222,12 @@ public final class ScreenContent implements ComposableFunction3 {
             // Wraps the whole route loop; it is closed once, after the loop.
             composer.startReplaceGroup(-1526808352);
             Iterable routeList = (List) routes.getValue();
-            List emptyList = EmptyCollections.LIST;
+            List emptyList = java.util.Collections.EMPTY_LIST;
             // A null route list is treated as empty, so only the default row is drawn.
             Iterator iterator = (routeList == null ? emptyList : routeList).iterator();
             int index = 0;
-            MultiFunctionHelper empty;
-            ContentLambda trailing;
+            Object empty;
+            ComposerKey trailing;
             while (true) {
                 boolean hasNext = iterator.hasNext();
                 empty = ComposerCompanion.EMPTY;
@@ -243,7 +243,7 @@ public final class ScreenContent implements ComposableFunction3 {
                 // reports the overflow, and throw null keeps the compiler satisfied that the
                 // branch does not fall through.
                 if (index < 0) {
-                    ListFactory.throwIndexOverflow();
+                    ComposeComponents.throwIndexOverflow();
                     throw null;
                 }
                 RouteEntry route = (RouteEntry) element;
@@ -256,7 +256,7 @@ public final class ScreenContent implements ComposableFunction3 {
                     composer.startReplaceGroup(-401393069);
                 }
                 composer.endGroup(false);
-                RouteKind routeKind = route.kind;
+                RouteType routeKind = route.kind;
                 String routeName = route.name;
                 // A route with a null name throws NullPointerException here.
                 routeName.getClass();
@@ -264,14 +264,14 @@ public final class ScreenContent implements ComposableFunction3 {
                 // the name is formatted with a tunnel or direct label, chosen by whether the kind
                 // is Tunnel.
                 String title = routeKind == null ? "#".concat(routeName)
-                        : StringFormatter.format((StringKey) TicketStrings.ROUTE_TITLE.getValue(),
-                        StringFormatter.get(routeKind == RouteKind.Tunnel ? (StringKey) StringResources.ROUTE_TUNNEL.getValue() : (StringKey) StringResources.ROUTE_DIRECT.getValue()), routeName);
+                        : StringFormatter.format((StringKey) StringResources.reportMeta.getValue(),
+                        StringFormatter.get(routeKind == RouteType.Tunnel ? (StringKey) UiStrings.svcSubTunnel.getValue() : (StringKey) UiStrings.svcSubProxy.getValue()), routeName);
                 // Null region or host is dropped, then blank ones. Region "x" with host "y" gives
                 // "x · y"; region "x" with a blank host gives "x".
-                Iterable parts = ListFactory.listOfNonNull(new String[]{route.region, route.host});
+                Iterable parts = kotlin.collections.CollectionsKt.listOfNotNull(new String[]{route.region, route.host});
                 ArrayList nonBlankParts = new ArrayList<>();
                 for (Object part : parts) {
-                    if (!StringChecks.isBlank((String) part)) {
+                    if (!Strings.isBlank((String) part)) {
                         nonBlankParts.add(part);
                     }
                 }
@@ -284,13 +284,13 @@ public final class ScreenContent implements ComposableFunction3 {
                     onClick = new RouteClickAction(route, selectedRoute, pickerState, (byte) 23);
                     composer.updateRememberedValue(onClick);
                 }
-                ActionInvoker clickAction = (ActionInvoker) onClick;
+                LazyInitializer clickAction = (LazyInitializer) onClick;
                 // Compared against the current selection on every pass; a null selection marks no
                 // route row.
                 if (routeName.equals((String) selectedRoute.getValue())) {
                     trailing = ModifierUtils.SELECTED_MARK;
                 }
-                ListItem.row(title, null, details, IconKind.Route, 0L, 0L, null, false, false, clickAction, trailing, composer, 3072, 0, 1522);
+                ComposeUtils.listRow(title, null, details, IconKind.Route, 0L, 0L, null, false, false, clickAction, trailing, composer, 3072, 0, 1522);
                 index = nextIndex;
             }
             composer.endGroup(false);
@@ -305,18 +305,18 @@ public final class ScreenContent implements ComposableFunction3 {
                 composer.startReplaceGroup(-85843015);
             }
             composer.endGroup(false);
-            String defaultTitle = ResourceResolver.resolve((StringKey) CheckStrings.ROUTE_DEFAULT.getValue(), composer);
+            String defaultTitle = ResourceResolver.resolve((StringKey) ConfigMenuStrings.configOptDefault(), composer);
             boolean inputsChanged = composer.changed(selectedRoute) | composer.changed(pickerState);
             Object onDefaultClick = composer.rememberedValue();
             if (inputsChanged || onDefaultClick == empty) {
                 onDefaultClick = new DefaultRouteAction(selectedRoute, pickerState, (byte) 1);
                 composer.updateRememberedValue(onDefaultClick);
             }
-            ActionInvoker defaultAction = (ActionInvoker) onDefaultClick;
+            LazyInitializer defaultAction = (LazyInitializer) onDefaultClick;
             // The default row is marked only when no route is selected. Otherwise it gets
             // trailing, which is null after the loop, so the row has no mark.
-            ContentLambda defaultTrailing = (String) selectedRoute.getValue() == null ? ModifierUtils.DEFAULT_MARK : trailing;
-            ListItem.row(defaultTitle, null, null, IconKind.Msg, 0L, 0L, null, false, false, defaultAction, defaultTrailing, composer, 3072, 0, 1526);
+            ComposerKey defaultTrailing = (String) selectedRoute.getValue() == null ? ModifierUtils.DEFAULT_MARK : trailing;
+            ComposeUtils.listRow(defaultTitle, null, null, IconKind.Msg, 0L, 0L, null, false, false, defaultAction, defaultTrailing, composer, 3072, 0, 1526);
         } else {
             composer.skipToGroupEnd();
         }
@@ -328,7 +328,7 @@ public final class ScreenContent implements ComposableFunction3 {
      * built from the theme colors.
      */
     private final Object renderHeader(Object scopeArg, Object composerArg, Object changedArg) {
-        RetryableModel model = (RetryableModel) this.first;
+        PromptController model = (PromptController) this.first;
         NmColors colors = (NmColors) this.second;
         MutableValue visibility = (MutableValue) this.third;
         ColumnContentScope scope = (ColumnContentScope) scopeArg;
@@ -336,7 +336,7 @@ public final class ScreenContent implements ComposableFunction3 {
         int changed = (Integer) changedArg;
         scope.getClass();
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-            ContentLambda title = BlockingRunner.remember(-1391919299, new HeaderContent(colors, (byte) 6), composer);
+            ComposerKey title = ComposableLambda2.composableLambda(-1391919299, new HeaderContent(colors, (byte) 6), composer);
             boolean modelChanged = composer.changedInstance(model);
             Object onDismiss = composer.rememberedValue();
             // Only a change of the model instance rebuilds the dismiss callback; a different
@@ -345,7 +345,7 @@ public final class ScreenContent implements ComposableFunction3 {
                 onDismiss = new ClickAction(model, visibility, (byte) 13);
                 composer.updateRememberedValue(onDismiss);
             }
-            Dialogs.show(title, (ActionInvoker) onDismiss, null, BlockingRunner.remember(1892560000, new HeaderContent(colors, (byte) 7), composer), false, null, null, composer, 3078, 500);
+            ComposeUtils.dialog(title, (LazyInitializer) onDismiss, null, ComposableLambda2.composableLambda(1892560000, new HeaderContent(colors, (byte) 7), composer), false, null, null, composer, 3078, 500);
         } else {
             composer.skipToGroupEnd();
         }
@@ -359,14 +359,14 @@ public final class ScreenContent implements ComposableFunction3 {
     private final Object renderErrorState(Object scopeArg, Object composerArg, Object changedArg) {
         NmColors colors = (NmColors) this.first;
         String message = (String) this.second;
-        RetryableModel model = (RetryableModel) this.third;
+        Response model = (Response) this.third;
         ColumnContentScope scope = (ColumnContentScope) scopeArg;
         UiComposer composer = (UiComposer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             ModifierRoot root = ModifierRoot.INSTANCE;
-            Modifier2 columnModifier = ListFactory.paddingAll(AlphaUtils.fillMaxWidth(root, 1.0F), 20.0F);
+            Modifier2 columnModifier = ComposeComponents.paddingAll(AlphaUtils.fillMaxWidth(root, 1.0F), 20.0F);
             HorizontalAlignment centerHorizontal = ComposeDefaults.centerHorizontal;
             ColumnMeasurePolicy columnPolicy = AnimationFactory2.create(EasingSpec.linear, centerHorizontal, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -386,24 +386,24 @@ public final class ScreenContent implements ComposableFunction3 {
             ComposerUtils.set(NodeKeys.layoutDirectionKey, composer, keyHashValue);
             ComposerUtils.apply(NodeKeys.viewConfigurationKey, composer);
             ComposerUtils.set(NodeKeys.modifierKey, composer, materialized);
-            String title = ResourceResolver.resolve((StringKey) CheckStrings.ERROR_TITLE.getValue(), composer);
-            TextStyleSpec titleStyle = DefaultTextStyles.title;
-            BasicText.text(title, null, colors.textPrimary, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
-            TextStyleSpec bodyStyle = DefaultTextStyles.body;
-            long messageColor = colors.textSecondary;
-            BasicText.text(message, ListFactory.paddingOnly(root, 0.0F, 6.0F, 0.0F, 0.0F, 13), messageColor, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 48, 0, 131064);
-            String retryLabel = ResourceResolver.resolve((StringKey) TicketStrings.TRY_AGAIN.getValue(), composer);
+            String title = ResourceResolver.resolve((StringKey) StringResources.reportLoadFailed.getValue(), composer);
+            TextStyle titleStyle = DefaultTextStyles.title;
+            BasicText.text(title, null, colors.ink, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
+            TextStyle bodyStyle = DefaultTextStyles.body;
+            long messageColor = colors.muted;
+            BasicText.text(message, ComposeComponents.paddingDefaults(root, 0.0F, 6.0F, 0.0F, 0.0F, 13), messageColor, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 48, 0, 131064);
+            String retryLabel = ResourceResolver.resolve((StringKey) TicketStrings.tickets_retry(), composer);
             boolean modelChanged = composer.changedInstance(model);
             Object retryAction = composer.rememberedValue();
             // The retry reference is rebuilt only when the model instance changed or nothing was
             // stored yet.
             if (modelChanged || retryAction == ComposerCompanion.EMPTY) {
-                retryAction = new RetryReference(0, model, RetryableModel.class, "retry", "retry()V", 0, (byte) 11);
+                retryAction = new RetryReference(0, model, Response.class, "retry", "retry()V", 0, (byte) 11);
                 composer.updateRememberedValue(retryAction);
             }
-            BoundMethod retry = (BoundMethod) retryAction;
-            Modifier2 buttonModifier = ListFactory.paddingOnly(root, 0.0F, 14.0F, 0.0F, 0.0F, 13);
-            ListFactory.button(retryLabel, (ActionInvoker) retry, buttonModifier, ButtonVariant.Ghost, null, true, false, false, false, null, null, composer, 200064, 0, 4048);
+            kotlin.reflect.KFunction retry = (kotlin.reflect.KFunction) retryAction;
+            Modifier2 buttonModifier = ComposeComponents.paddingDefaults(root, 0.0F, 14.0F, 0.0F, 0.0F, 13);
+            ComposeComponents.actionButton(retryLabel, (LazyInitializer) retry, buttonModifier, ButtonVariant.Ghost, null, true, false, false, false, null, null, composer, 200064, 0, 4048);
             // Closes the column node opened above.
             composer.endGroup(true);
         } else {
@@ -420,7 +420,7 @@ public final class ScreenContent implements ComposableFunction3 {
         CornerShape shape = (CornerShape) this.first;
         NmColors colors = (NmColors) this.second;
         FieldValue value = (FieldValue) this.third;
-        InnerContent innerContent = (InnerContent) innerArg;
+        ComposerKey innerContent = (ComposerKey) innerArg;
         UiComposer composer = (UiComposer) composerArg;
         int changed = (Integer) changedArg;
         innerContent.getClass();
@@ -431,9 +431,9 @@ public final class ScreenContent implements ComposableFunction3 {
         // False only when bits 0x10 and 0x2 are set and bit 0x1 is clear. For example, dirty = 18
         // skips the body and dirty = 20 runs it.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            Modifier2 fieldModifier = ListFactory.padding(ModifierUtils.border(ListItem.background(ComposeUtils.clip(AlphaUtils.heightIn(AlphaUtils.fillMaxWidth(ModifierRoot.INSTANCE, 1.0F), 40.0F, 0.0F, 2), shape), colors.fieldBackground, SettingsKeys.FIELD_SHAPE), 1.0F, colors.fieldBorder, shape),
+            Modifier2 fieldModifier = ComposeComponents.padding(ModifierUtils.border(ModifierElements.background(ComposeUtils.clip(AlphaUtils.heightIn(AlphaUtils.fillMaxWidth(ModifierRoot.INSTANCE, 1.0F), 40.0F, 0.0F, 2), shape), colors.card, Shape.RECTANGLE), 1.0F, colors.fieldLine, shape),
                     14.0F, 10.0F);
-            BoxMeasurePolicy boxPolicy = MeasurePolicies.of(ComposeDefaults.boxAlignment, false);
+            BoxPolicy boxPolicy = BoxPolicies.of(ComposeDefaults.boxAlignment, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             Context3 locals = composer.currentLocals();
             Modifier2 materialized = ModifierUtils.materialize(composer, fieldModifier);
@@ -452,11 +452,11 @@ public final class ScreenContent implements ComposableFunction3 {
             ComposerUtils.apply(NodeKeys.viewConfigurationKey, composer);
             ComposerUtils.set(NodeKeys.modifierKey, composer, materialized);
             // Placeholder is shown only while the field is empty.
-            if (value.text.length() == 0) {
+            if (value.getText().length() == 0) {
                 composer.startReplaceGroup(-39436689);
-                String placeholder = ResourceResolver.resolve((StringKey) TicketStrings.SEARCH_HINT.getValue(), composer);
-                TextStyleSpec placeholderStyle = TextStyleFactory.create(13.0F, null, 0.0F, null, 30);
-                BasicText.text(placeholder, null, colors.textHint, 0L, 0L, null, 0L, 0, false, 0, 0, placeholderStyle, composer, 0, 0, 131066);
+                String placeholder = ResourceResolver.resolve((StringKey) ConfigMenuStrings.configPickSearch(), composer);
+                TextStyle placeholderStyle = TextStyles.of(13.0F, null, 0.0F, null, 30);
+                BasicText.text(placeholder, null, colors.faint, 0L, 0L, null, 0L, 0, false, 0, 0, placeholderStyle, composer, 0, 0, 131066);
             } else {
                 composer.startReplaceGroup(-39352121);
             }
@@ -464,7 +464,7 @@ public final class ScreenContent implements ComposableFunction3 {
             composer.endGroup(false);
             // Only bits 1 to 3 (mask 0xe) of dirty are passed on, so the inner content sees its
             // own change state. For example, dirty = 0x12 passes 2.
-            innerContent.render(composer, dirty & 0xe);
+            innerContent.invoke(composer, dirty & 0xe);
             // Closes the box node.
             composer.endGroup(true);
         } else {
@@ -478,7 +478,7 @@ public final class ScreenContent implements ComposableFunction3 {
      */
     private final Object renderFileList(Object scopeArg, Object composerArg, Object changedArg) {
         Collection attachments = (List) this.first;
-        ActionInvoker onAddImage = (ActionInvoker) this.second;
+        LazyInitializer onAddImage = (LazyInitializer) this.second;
         NameResolver onOpen = (NameResolver) this.third;
         ColumnContentScope scope = (ColumnContentScope) scopeArg;
         UiComposer composer = (UiComposer) composerArg;
@@ -498,10 +498,10 @@ public final class ScreenContent implements ComposableFunction3 {
                 Object element = iterator.next();
                 int nextIndex = index + 1;
                 if (index < 0) {
-                    ListFactory.throwIndexOverflow();
+                    ComposeComponents.throwIndexOverflow();
                     throw null;
                 }
-                Attachment attachment = (Attachment) element;
+                ImageData attachment = (ImageData) element;
                 if (index > 0) {
                     composer.startReplaceGroup(-1498636413);
                     ComposeUtils.divider(null, 0L, composer, 0, 3);
@@ -509,20 +509,20 @@ public final class ScreenContent implements ComposableFunction3 {
                     composer.startReplaceGroup(786922987);
                 }
                 composer.endGroup(false);
-                String displayName = attachment.displayName();
+                String displayName = attachment.getFileName();
                 String title;
                 // A missing display name, or a null result from formatting, falls back to the
                 // untitled string.
-                if (displayName == null || (title = StringFormatter.format((StringKey) TicketStrings.FILE_TITLE.getValue(), displayName)) == null) {
-                    title = StringFormatter.get((StringKey) TicketStrings.FILE_UNTITLED.getValue());
+                if (displayName == null || (title = StringFormatter.format((StringKey) UiStrings.ticketImageN.getValue(), displayName)) == null) {
+                    title = StringFormatter.get((StringKey) UiStrings.ticketAttachShots.getValue());
                 }
-                StringKey detailsKey = (StringKey) CheckStrings.FILE_DETAILS.getValue();
+                StringKey detailsKey = (StringKey) StringResources.reportMeta.getValue();
                 Object formattedSize;
                 // Any Throwable from size formatting is caught and turned into a FailureResult,
                 // which becomes empty text below instead of propagating out of composition.
                 try {
-                    SerializableZoneId formatter = NavigationGraphs.DEFAULT;
-                    formattedSize = NavigationGraphs.describe(attachment.size);
+                    Object formatter = FileSizeFormatter.UNITS;
+                    formattedSize = FileSizeFormatter.formatSize(attachment.getBytes().length);
                 } catch (Throwable e) {
                     formattedSize = new FailureResult(e);
                 }
@@ -531,7 +531,7 @@ public final class ScreenContent implements ComposableFunction3 {
                 }
                 // The type label is used only when a MIME type is set; otherwise the no-type
                 // string fills that part.
-                String details = StringFormatter.format(detailsKey, formattedSize, attachment.mimeType != null ? attachment.typeLabel : StringFormatter.get((StringKey) CheckStrings.FILE_NO_TYPE.getValue()));
+                String details = StringFormatter.format(detailsKey, formattedSize, attachment.getContentType() != null ? attachment.getContentType() : StringFormatter.get((StringKey) ConfigFieldStrings.configFileDefault.getValue()));
                 boolean inputsChanged = composer.changed(onOpen) | composer.changedInstance(attachment);
                 Object onClick = composer.rememberedValue();
                 // The open callback is rebuilt when the handler or the attachment instance
@@ -540,8 +540,8 @@ public final class ScreenContent implements ComposableFunction3 {
                     onClick = new ClickAction(onOpen, attachment, (byte) 16);
                     composer.updateRememberedValue(onClick);
                 }
-                ActionInvoker clickAction = (ActionInvoker) onClick;
-                ListItem.row(title, null, details, IconKind.File, 0L, 0L, null, false, false, clickAction, null, composer, 3072, 0, 3570);
+                LazyInitializer clickAction = (LazyInitializer) onClick;
+                ComposeUtils.listRow(title, null, details, IconKind.File, 0L, 0L, null, false, false, clickAction, null, composer, 3072, 0, 3570);
                 index = nextIndex;
             }
             composer.endGroup(false);
@@ -557,7 +557,7 @@ public final class ScreenContent implements ComposableFunction3 {
                     composer.startReplaceGroup(248154131);
                 }
                 composer.endGroup(false);
-                ListItem.row(ResourceResolver.resolve((StringKey) CheckStrings.ADD_IMAGE.getValue(), composer), null, ResourceResolver.resolve((StringKey) CheckStrings.ADD_IMAGE_HINT.getValue(), composer), IconKind.Image, 0L, 0L,
+                ComposeUtils.listRow(ResourceResolver.resolve((StringKey) UiStrings.ticketNewAddShots.getValue(), composer), null, ResourceResolver.resolve((StringKey) UiStrings.ticketAttachTitle.getValue(), composer), IconKind.Image, 0L, 0L,
                         null, false, false, onAddImage, null, composer, 3072, 0, 3570);
                 composer.endGroup(false);
             } else {
@@ -575,8 +575,8 @@ public final class ScreenContent implements ComposableFunction3 {
     public final Object invoke(Object firstArg, Object secondArg, Object thirdArg) {
         byte kind = this.kind;
         ModifierRoot root = ModifierRoot.INSTANCE;
-        EasingCurve top = EasingSpec.linear;
-        MultiFunctionHelper empty = ComposerCompanion.EMPTY;
+        Arrangement top = EasingSpec.linear;
+        Object empty = ComposerCompanion.EMPTY;
         Unit unit = Unit.INSTANCE;
         boolean active = true;
         Object third = this.third;
@@ -592,7 +592,7 @@ public final class ScreenContent implements ComposableFunction3 {
                     // the launch so the slot already holds it while the launched activity runs.
                     byte[][] pendingPayload = (byte[][]) first;
                     ActivityLauncher launcher = (ActivityLauncher) second;
-                    ValueHolder resultCallback = (MutableValue) third;
+                    MutableValue resultCallback = (MutableValue) third;
                     String name = (String) firstArg;
                     String address = (String) secondArg;
                     byte[] payload = (byte[]) thirdArg;
@@ -618,7 +618,7 @@ public final class ScreenContent implements ComposableFunction3 {
                     CornerShape shape = (CornerShape) first;
                     NmColors colors = (NmColors) second;
                     String query = (String) third;
-                    InnerContent innerContent = (InnerContent) firstArg;
+                    ComposerKey innerContent = (ComposerKey) firstArg;
                     UiComposer composer = (UiComposer) secondArg;
                     int changed = (Integer) thirdArg;
                     innerContent.getClass();
@@ -629,10 +629,10 @@ public final class ScreenContent implements ComposableFunction3 {
                     }
                     // False only when bits 0x10 and 0x2 are set and bit 0x1 is clear.
                     if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-                        Modifier2 fieldModifier = ListFactory.paddingSymmetric(ModifierUtils.border(ListItem.background(ComposeUtils.clip(AlphaUtils.height(AlphaUtils.fillMaxWidth(root, 1.0F), 38.0F), shape), colors.fieldBackground, SettingsKeys.FIELD_SHAPE), 1.0F, colors.fieldBorder,
+                        Modifier2 fieldModifier = ComposeComponents.paddingSymmetricWithDefaults(ModifierUtils.border(ModifierElements.background(ComposeUtils.clip(AlphaUtils.height(AlphaUtils.fillMaxWidth(root, 1.0F), 38.0F), shape), colors.card, Shape.RECTANGLE), 1.0F, colors.fieldLine,
                                 shape), 12.0F, 0.0F, 2);
-                        IconSpec contentAlignment = ComposeDefaults.contentAlignment;
-                        ResourceHandle rowPolicy = IconFactory.create(new IconDecoration(8.0F, new Assertions((byte) 0)), contentAlignment, composer, 54);
+                        Alignment contentAlignment = ComposeDefaults.contentAlignment;
+                        ResourceHandle rowPolicy = IconFactory.create(new IconDecoration(8.0F, new SpacingAlignment((byte) 0)), contentAlignment, composer, 54);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         Context3 locals = composer.currentLocals();
                         Modifier2 materialized = ModifierUtils.materialize(composer, fieldModifier);
@@ -651,14 +651,14 @@ public final class ScreenContent implements ComposableFunction3 {
                         Integer keyHashValue = keyHash;
                         NodeSetter layoutDirectionKey = NodeKeys.layoutDirectionKey;
                         ComposerUtils.set(layoutDirectionKey, composer, keyHashValue);
-                        NodeApplier viewConfigurationKey = NodeKeys.viewConfigurationKey;
+                        NodeSetter viewConfigurationKey = NodeKeys.viewConfigurationKey;
                         ComposerUtils.apply(viewConfigurationKey, composer);
                         NodeSetter modifierKey = NodeKeys.modifierKey;
                         ComposerUtils.set(modifierKey, composer, materialized);
-                        long hintColor = colors.textHint;
+                        long hintColor = colors.faint;
                         ModifierUtils.icon(IconKind.Search, null, 16.0F, hintColor, 0.0F, null, composer, 390, 50);
                         WeightModifier weight = new WeightModifier(1.0F, true);
-                        BoxMeasurePolicy boxPolicy = MeasurePolicies.of(ComposeDefaults.fieldAlignment, false);
+                        BoxPolicy boxPolicy = BoxPolicies.of(ComposeDefaults.fieldAlignment, false);
                         int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
                         Context3 boxLocals = composer.currentLocals();
                         Modifier2 boxMaterialized = ModifierUtils.materialize(composer, weight);
@@ -675,16 +675,16 @@ public final class ScreenContent implements ComposableFunction3 {
                         // Placeholder is shown only while the query is empty.
                         if (query.length() == 0) {
                             composer.startReplaceGroup(-113538895);
-                            String placeholder = ResourceResolver.resolve((StringKey) CommonStrings.SEARCH_PLACEHOLDER.getValue(), composer);
-                            TextStyleSpec placeholderStyle = DefaultTextStyles.placeholder;
-                            BasicText.text(placeholder, null, colors.textHint, 0L, 0L, null, 0L, 0, false, 1, 0, placeholderStyle, composer, 0, 24576, 114682);
+                            String placeholder = ResourceResolver.resolve((StringKey) ConfigMenuStrings.configPickSearch(), composer);
+                            TextStyle placeholderStyle = DefaultTextStyles.placeholder;
+                            BasicText.text(placeholder, null, colors.faint, 0L, 0L, null, 0L, 0, false, 1, 0, placeholderStyle, composer, 0, 24576, 114682);
                         } else {
                             composer.startReplaceGroup(-113439912);
                         }
                         // Both branches open one group, so this closes whichever ran.
                         composer.endGroup(false);
                         // The inner content receives only bits 1 to 3 (mask 0xe) of changed.
-                        innerContent.render(composer, changed & 0xe);
+                        innerContent.invoke(composer, changed & 0xe);
                         // The first call closes the weighted box and the second closes the field
                         // row.
                         composer.endGroup(true);
@@ -706,41 +706,41 @@ public final class ScreenContent implements ComposableFunction3 {
                     int changed = (Integer) thirdArg;
                     scope.getClass();
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        boolean loading = item.loading;
-                        List entries = item.entries;
+                        boolean loading = item.refreshing;
+                        List entries = item.nodes;
                         SubFailure failure = item.failure;
-                        String detail = item.detail;
-                        int count = item.count;
-                        String label = item.label;
-                        boolean pending = item.pending;
+                        String detail = item.expire;
+                        int count = item.nodeCount;
+                        String label = item.traffic;
+                        boolean pending = item.collapsed;
                         String status;
                         // Status precedence: loading, then pending (count), then label with
                         // detail, then label alone, then count. A loading item never shows its
                         // pending count.
                         if (loading) {
                             composer.startReplaceGroup(1757962931);
-                            status = ResourceResolver.resolve((StringKey) UiStrings2.LOADING.getValue(), composer);
+                            status = ResourceResolver.resolve((StringKey) DocStrings.configSubSubRefreshing.getValue(), composer);
                             composer.endGroup(false);
                         } else if (pending) {
                             composer.startReplaceGroup(1757965503);
-                            status = ResourceResolver.format((StringKey) UiStrings2.PENDING.getValue(), new Object[]{count}, composer);
+                            status = ResourceResolver.format((StringKey) DocStrings.configSubSubCollapsed.getValue(), new Object[]{count}, composer);
                             composer.endGroup(false);
                         } else if (label != null) {
                             if (detail != null) {
                                 composer.startReplaceGroup(1757969292);
-                                status = ResourceResolver.format((StringKey) UiStrings2.LABEL_WITH_DETAIL.getValue(), new Object[]{label, detail}, composer);
+                                status = ResourceResolver.format((StringKey) DocStrings.configSubSubTrafficExpire.getValue(), new Object[]{label, detail}, composer);
                                 composer.endGroup(false);
                             } else {
                                 composer.startReplaceGroup(1757972827);
-                                status = ResourceResolver.format((StringKey) UiStrings2.LABEL_ONLY.getValue(), new Object[]{label}, composer);
+                                status = ResourceResolver.format((StringKey) DocStrings.configSubSubTraffic.getValue(), new Object[]{label}, composer);
                                 composer.endGroup(false);
                             }
                         } else {
                             composer.startReplaceGroup(1757975419);
-                            status = ResourceResolver.format((StringKey) UiStrings2.COUNT.getValue(), new Object[]{count}, composer);
+                            status = ResourceResolver.format((StringKey) DocStrings.configSubSubCount.getValue(), new Object[]{count}, composer);
                             composer.endGroup(false);
                         }
-                        String title = item.title;
+                        String title = item.name;
                         // The click, retry, dismiss and toggle callbacks depend on the same two
                         // inputs and differ only in the selector byte 0 to 3. Each reads its own
                         // stored value in this fixed order.
@@ -750,11 +750,11 @@ public final class ScreenContent implements ComposableFunction3 {
                             onClick = new SubItemCallback(actions, item, (byte) 0);
                             composer.updateRememberedValue(onClick);
                         }
-                        ActionInvoker clickAction = (ActionInvoker) onClick;
+                        LazyInitializer clickAction = (LazyInitializer) onClick;
                         // The header is clickable unless the item is pending with no failure. For
                         // example, pending with a failure is still clickable.
                         boolean clickable = !pending || failure != null;
-                        ListFactory.expandableHeader(title, status, null, clickAction, clickable, BlockingRunner.remember(810395667, new ComposeLambda3(item, actions, (byte) 4), composer), composer, 196608, 4);
+                        ComposeComponents.expandableHeader(title, status, null, clickAction, clickable, ComposableLambda2.composableLambda(810395667, new ComposeLambda3(item, actions, (byte) 4), composer), composer, 196608, 4);
                         // The failure row is drawn from item.failure with retry and dismiss
                         // callbacks, padded 12, 10, 12, 12.
                         if (failure != null) {
@@ -766,14 +766,14 @@ public final class ScreenContent implements ComposableFunction3 {
                                 onRetry = new SubItemCallback(actions, item, (byte) 1);
                                 composer.updateRememberedValue(onRetry);
                             }
-                            ActionInvoker retryAction = (ActionInvoker) onRetry;
+                            LazyInitializer retryAction = (LazyInitializer) onRetry;
                             boolean dismissChanged = composer.changedInstance(actions) | composer.changedInstance(item);
                             Object onDismiss = composer.rememberedValue();
                             if (dismissChanged || onDismiss == empty) {
                                 onDismiss = new SubItemCallback(actions, item, (byte) 2);
                                 composer.updateRememberedValue(onDismiss);
                             }
-                            SettingsKeys.failureRow(shownFailure, retryAction, (ActionInvoker) onDismiss, ListFactory.paddingEach(root, 12.0F, 10.0F, 12.0F, 12.0F), composer, 0);
+                            ComposeUtils.failureRow(shownFailure, retryAction, (LazyInitializer) onDismiss, ComposeComponents.paddingEach(root, 12.0F, 10.0F, 12.0F, 12.0F), composer, 0);
                             // The divider under the failure row appears only when the entry list
                             // is drawn below and has entries.
                             if (!pending && !entries.isEmpty()) {
@@ -799,7 +799,7 @@ public final class ScreenContent implements ComposableFunction3 {
                                 onToggle = new SubItemCallback(actions, item, (byte) 3);
                                 composer.updateRememberedValue(onToggle);
                             }
-                            SettingsKeys.itemList(entries, pointerContext, expanded, actions, (ActionInvoker) onToggle, composer, 0);
+                            ComposeUtils.itemList(entries, pointerContext, expanded, actions, (LazyInitializer) onToggle, composer, 0);
                         } else {
                             composer.startReplaceGroup(-1336315965);
                         }
@@ -827,7 +827,7 @@ public final class ScreenContent implements ComposableFunction3 {
                             int nextIndex = index + 1;
                             // index goes negative only after Integer.MAX_VALUE items.
                             if (index < 0) {
-                                ListFactory.throwIndexOverflow();
+                                ComposeComponents.throwIndexOverflow();
                                 throw null;
                             }
                             StatusItem statusItem = (StatusItem) element;
@@ -839,9 +839,9 @@ public final class ScreenContent implements ComposableFunction3 {
                                 composer.startReplaceGroup(1241096010);
                             }
                             composer.endGroup(false);
-                            Modifier2 rowModifier = ListFactory.paddingEach(AlphaUtils.fillMaxWidth(root, 1.0F), 16.0F, 12.0F, 12.0F, 12.0F);
-                            IconSpec contentAlignment = ComposeDefaults.contentAlignment;
-                            ResourceHandle rowPolicy = IconFactory.create(new IconDecoration(12.0F, new Assertions((byte) 0)), contentAlignment, composer, 54);
+                            Modifier2 rowModifier = ComposeComponents.paddingEach(AlphaUtils.fillMaxWidth(root, 1.0F), 16.0F, 12.0F, 12.0F, 12.0F);
+                            Alignment contentAlignment = ComposeDefaults.contentAlignment;
+                            ResourceHandle rowPolicy = IconFactory.create(new IconDecoration(12.0F, new SpacingAlignment((byte) 0)), contentAlignment, composer, 54);
                             int keyHash = Long.hashCode(composer.compoundKeyHash);
                             Context3 locals = composer.currentLocals();
                             Modifier2 materialized = ModifierUtils.materialize(composer, rowModifier);
@@ -860,7 +860,7 @@ public final class ScreenContent implements ComposableFunction3 {
                             Integer keyHashValue = keyHash;
                             NodeSetter layoutDirectionKey = NodeKeys.layoutDirectionKey;
                             ComposerUtils.set(layoutDirectionKey, composer, keyHashValue);
-                            NodeApplier viewConfigurationKey = NodeKeys.viewConfigurationKey;
+                            NodeSetter viewConfigurationKey = NodeKeys.viewConfigurationKey;
                             ComposerUtils.apply(viewConfigurationKey, composer);
                             NodeSetter modifierKey = NodeKeys.modifierKey;
                             ComposerUtils.set(modifierKey, composer, materialized);
@@ -882,7 +882,7 @@ public final class ScreenContent implements ComposableFunction3 {
                             ComposerUtils.set(densityKey, composer, columnLocals);
                             Icon3.updateKeyHash(columnKeyHash, composer, layoutDirectionKey, composer, viewConfigurationKey);
                             ComposerUtils.set(modifierKey, composer, columnMaterialized);
-                            ResourceHandle titleRowPolicy = IconFactory.create(new IconDecoration(6.0F, new Assertions((byte) 0)), contentAlignment, composer, 54);
+                            ResourceHandle titleRowPolicy = IconFactory.create(new IconDecoration(6.0F, new SpacingAlignment((byte) 0)), contentAlignment, composer, 54);
                             int titleKeyHash = Long.hashCode(composer.compoundKeyHash);
                             Context3 titleLocals = composer.currentLocals();
                             Modifier2 titleMaterialized = ModifierUtils.materialize(composer, root);
@@ -897,8 +897,8 @@ public final class ScreenContent implements ComposableFunction3 {
                             Icon3.updateKeyHash(titleKeyHash, composer, layoutDirectionKey, composer, viewConfigurationKey);
                             ComposerUtils.set(modifierKey, composer, titleMaterialized);
                             String title = statusItem.title;
-                            TextStyleSpec labelStyle = DefaultTextStyles.label;
-                            long titleColor = colors.textPrimary;
+                            TextStyle labelStyle = DefaultTextStyles.label;
+                            long titleColor = colors.ink;
                             BasicText.text(title, new WeightModifier(1.0F, false), titleColor, 0L, 0L, null, 0L, 2, false, 1, 0, labelStyle, composer, 0, 24960,
                                     110584);
                             // The installed badge sits in the title row after the weighted title.
@@ -913,10 +913,10 @@ public final class ScreenContent implements ComposableFunction3 {
                             // text column.
                             composer.endGroup(true);
                             String subtitle = statusItem.subtitle;
-                            TextStyleSpec caption = DefaultTextStyles.caption;
-                            BasicText.text(subtitle, null, colors.textSecondary, 0L, 0L, null, 0L, 2, false, 1, 0, caption, composer, 0, 24960, 110586);
+                            TextStyle caption = DefaultTextStyles.caption;
+                            BasicText.text(subtitle, null, colors.muted, 0L, 0L, null, 0L, 2, false, 1, 0, caption, composer, 0, 24960, 110586);
                             composer.startReplaceGroup(864018476);
-                            BasicText.text(statusItem.details, null, colors.textSecondary, 0L, 0L, null, 0L, 2, false, 1, 0, caption, composer, 0, 24960, 110586);
+                            BasicText.text(statusItem.details, null, colors.muted, 0L, 0L, null, 0L, 2, false, 1, 0, caption, composer, 0, 24960, 110586);
                             composer.endGroup(false);
                             // Closes the text column; the enable button below is a sibling of it
                             // in the item row.
@@ -934,10 +934,10 @@ public final class ScreenContent implements ComposableFunction3 {
                                     onClick = new TaskRunner(onEnable, statusItem, (byte) 28);
                                     composer.updateRememberedValue(onClick);
                                 }
-                                ActionInvoker clickAction = (ActionInvoker) onClick;
-                                long buttonColor = colors.quietButton;
+                                LazyInitializer clickAction = (LazyInitializer) onClick;
+                                long buttonColor = colors.navy;
                                 ContentColors buttonColors = new ContentColors(buttonColor);
-                                ListFactory.button(enableLabel, clickAction, null, ButtonVariant.Quiet, null, true, false, false, false, buttonColors, null, composer, 199680, 0,
+                                ComposeComponents.actionButton(enableLabel, clickAction, null, ButtonVariant.Quiet, null, true, false, false, false, buttonColors, null, composer, 199680, 0,
                                         3540);
                             } else {
                                 composer.startReplaceGroup(-1358716058);
@@ -959,7 +959,7 @@ public final class ScreenContent implements ComposableFunction3 {
                 {
                     NmColors colors = (NmColors) first;
                     String message = (String) second;
-                    ServicesController controller = (ServicesController) third;
+                    TicketViewModel controller = (TicketViewModel) third;
                     ColumnContentScope scope = (ColumnContentScope) firstArg;
                     UiComposer composer = (UiComposer) secondArg;
                     int changed = (Integer) thirdArg;
@@ -968,7 +968,7 @@ public final class ScreenContent implements ComposableFunction3 {
                     // bit 0x10 is set and bit 0x1 is clear.
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : inactive)) {
                         ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
-                        Modifier2 columnModifier = ListFactory.paddingAll(AlphaUtils.fillMaxWidth(modifierRoot, 1.0F), 20.0F);
+                        Modifier2 columnModifier = ComposeComponents.paddingAll(AlphaUtils.fillMaxWidth(modifierRoot, 1.0F), 20.0F);
                         ColumnMeasurePolicy columnPolicy = AnimationFactory2.create(top, ComposeDefaults.centerHorizontal, composer, 48);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         Context3 locals = composer.currentLocals();
@@ -987,25 +987,25 @@ public final class ScreenContent implements ComposableFunction3 {
                         ComposerUtils.set(NodeKeys.layoutDirectionKey, composer, keyHashValue);
                         ComposerUtils.apply(NodeKeys.viewConfigurationKey, composer);
                         ComposerUtils.set(NodeKeys.modifierKey, composer, materialized);
-                        String title = ResourceResolver.resolve((StringKey) PurchaseStrings.LOAD_FAILED.getValue(), composer);
-                        TextStyleSpec titleStyle = DefaultTextStyles.title;
-                        BasicText.text(title, null, colors.textPrimary, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
-                        TextStyleSpec bodyStyle = DefaultTextStyles.body;
-                        long messageColor = colors.textSecondary;
-                        BasicText.text(message, ListFactory.paddingOnly(modifierRoot, 0.0F, 6.0F, 0.0F, 0.0F, 13), messageColor, 0L, 0L, new TextOverflowOptions(3), 0L, 0, false, 0, 0, bodyStyle,
+                        String title = ResourceResolver.resolve((StringKey) StringResources.servicesLoadFailed.getValue(), composer);
+                        TextStyle titleStyle = DefaultTextStyles.title;
+                        BasicText.text(title, null, colors.ink, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
+                        TextStyle bodyStyle = DefaultTextStyles.body;
+                        long messageColor = colors.muted;
+                        BasicText.text(message, ComposeComponents.paddingDefaults(modifierRoot, 0.0F, 6.0F, 0.0F, 0.0F, 13), messageColor, 0L, 0L, Integer.valueOf(3), 0L, 0, false, 0, 0, bodyStyle,
                                 composer, 48, 0, 130040);
-                        String retryLabel = ResourceResolver.resolve((StringKey) StringResources.RETRY.getValue(), composer);
+                        String retryLabel = ResourceResolver.resolve((StringKey) StringResources.servicesRetry.getValue(), composer);
                         boolean controllerChanged = composer.changedInstance(controller);
                         Object retryAction = composer.rememberedValue();
                         // The retry reference is rebuilt only when the controller instance changed
                         // or nothing was stored yet.
                         if (controllerChanged || retryAction == empty) {
-                            retryAction = new RetryServicesRef(0, controller, ServicesController.class, "retry", "retry()V", 0, (byte) 20);
+                            retryAction = new RetryReference(0, controller, TicketViewModel.class, "retry", "retry()V", 0, (byte) 20);
                             composer.updateRememberedValue(retryAction);
                         }
-                        BoundMethod retry = (BoundMethod) retryAction;
-                        Modifier2 buttonModifier = ListFactory.paddingOnly(modifierRoot, 0.0F, 14.0F, 0.0F, 0.0F, 13);
-                        ListFactory.button(retryLabel, (ActionInvoker) retry, buttonModifier, ButtonVariant.Ghost, null, true, false, false, false, null, null, composer, 200064, 0,
+                        kotlin.reflect.KFunction retry = (kotlin.reflect.KFunction) retryAction;
+                        Modifier2 buttonModifier = ComposeComponents.paddingDefaults(modifierRoot, 0.0F, 14.0F, 0.0F, 0.0F, 13);
+                        ComposeComponents.actionButton(retryLabel, (LazyInitializer) retry, buttonModifier, ButtonVariant.Ghost, null, true, false, false, false, null, null, composer, 200064, 0,
                                 4048);
                         composer.endGroup(true);
                     } else {
@@ -1025,7 +1025,7 @@ public final class ScreenContent implements ComposableFunction3 {
                     int changed = (Integer) thirdArg;
                     itemScope.getClass();
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        Modifier2 columnModifier = ListFactory.paddingOnly(ModifierRoot.INSTANCE, 0.0F, 0.0F, 0.0F, 4.0F, 7);
+                        Modifier2 columnModifier = ComposeComponents.paddingDefaults(ModifierRoot.INSTANCE, 0.0F, 0.0F, 0.0F, 4.0F, 7);
                         ColumnMeasurePolicy columnPolicy = AnimationFactory2.create(top, ComposeDefaults.centerVertical, composer, 0);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         Context3 locals = composer.currentLocals();
@@ -1044,9 +1044,9 @@ public final class ScreenContent implements ComposableFunction3 {
                         ComposerUtils.set(NodeKeys.layoutDirectionKey, composer, keyHashValue);
                         ComposerUtils.apply(NodeKeys.viewConfigurationKey, composer);
                         ComposerUtils.set(NodeKeys.modifierKey, composer, materialized);
-                        String summary = CollectionUtils.joinToString(SetFactory.toList(new String[]{license.name, license.version}), " \u00b7 ", null, null, null, 62);
-                        TextStyleSpec caption = DefaultTextStyles.caption;
-                        BasicText.text(summary, null, colors.textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, caption, composer, 0, 0, 131066);
+                        String summary = CollectionUtils.joinToString(kotlin.collections.CollectionsKt.listOfNotNull(new String[]{license.name, license.version}), " \u00b7 ", null, null, null, 62);
+                        TextStyle caption = DefaultTextStyles.caption;
+                        BasicText.text(summary, null, colors.muted, 0L, 0L, null, 0L, 0, false, 0, 0, caption, composer, 0, 0, 131066);
                         String url = license.url;
                         // The link is drawn only for a non-null URL. The two group keys differ so
                         // each branch keeps its own group.
@@ -1062,7 +1062,7 @@ public final class ScreenContent implements ComposableFunction3 {
                                 onClick = new StringActionTask(urlOpener, url, (byte) 0);
                                 composer.updateRememberedValue(onClick);
                             }
-                            ListFactory.link(url, (ActionInvoker) onClick, null, 0L, composer, 0, 12);
+                            ComposeComponents.link(url, (LazyInitializer) onClick, null, 0L, composer, 0, 12);
                         }
                         composer.endGroup(false);
                         composer.endGroup(true);
@@ -1075,10 +1075,10 @@ public final class ScreenContent implements ComposableFunction3 {
             // width.
             case 6:
                 {
-                    ActionInvoker onMeasure = (ActionInvoker) first;
+                    LazyInitializer onMeasure = (LazyInitializer) first;
                     ManualFormState formState = (ManualFormState) second;
-                    ActionInvoker onSecondary = (ActionInvoker) third;
-                    FrameCallbacks rowScope = (FrameCallbacks) firstArg;
+                    LazyInitializer onSecondary = (LazyInitializer) third;
+                    ColumnContentScope rowScope = (ColumnContentScope) firstArg;
                     UiComposer composer = (UiComposer) secondArg;
                     int changed = (Integer) thirdArg;
                     rowScope.getClass();
@@ -1088,11 +1088,11 @@ public final class ScreenContent implements ComposableFunction3 {
                         changed |= composer.changed(rowScope) ? 4 : 2;
                     }
                     if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18 ? true : inactive)) {
-                        String measureLabel = ResourceResolver.resolve((StringKey) UiStrings2.MEASURE.getValue(), composer);
+                        String measureLabel = ResourceResolver.resolve((StringKey) DocStrings.configTestAllShort.getValue(), composer);
                         Modifier2 measureModifier = rowScope.weight(root, true);
                         boolean testing = formState.testing;
-                        ListFactory.button(measureLabel, onMeasure, measureModifier, ButtonVariant.Ghost, IconKind.Gauge, false, false, false, testing, null, null, composer, 27648, 0, 3808);
-                        ListFactory.button(ResourceResolver.resolve((StringKey) CommonStrings.SECONDARY_ACTION.getValue(), composer), onSecondary, rowScope.weight(root, true), null, null, false, false, false,
+                        ComposeComponents.actionButton(measureLabel, onMeasure, measureModifier, ButtonVariant.Ghost, IconKind.Gauge, false, false, false, testing, null, null, composer, 27648, 0, 3808);
+                        ComposeComponents.actionButton(ResourceResolver.resolve((StringKey) DocStrings.configSubSave.getValue(), composer), onSecondary, rowScope.weight(root, true), null, null, false, false, false,
                                 formState.submitting, null, null, composer, 0, 0, 3832);
                     } else {
                         composer.skipToGroupEnd();
@@ -1105,14 +1105,14 @@ public final class ScreenContent implements ComposableFunction3 {
                 {
                     NmColors colors = (NmColors) first;
                     String message = (String) second;
-                    TicketContext ticketContext = (TicketContext) third;
+                    RouterHostState ticketContext = (RouterHostState) third;
                     ColumnContentScope scope = (ColumnContentScope) firstArg;
                     UiComposer composer = (UiComposer) secondArg;
                     int changed = (Integer) thirdArg;
                     scope.getClass();
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : inactive)) {
                         ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
-                        Modifier2 columnModifier = ListFactory.paddingAll(AlphaUtils.fillMaxWidth(modifierRoot, 1.0F), 20.0F);
+                        Modifier2 columnModifier = ComposeComponents.paddingAll(AlphaUtils.fillMaxWidth(modifierRoot, 1.0F), 20.0F);
                         ColumnMeasurePolicy columnPolicy = AnimationFactory2.create(top, ComposeDefaults.centerHorizontal, composer, 48);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         Context3 locals = composer.currentLocals();
@@ -1131,25 +1131,25 @@ public final class ScreenContent implements ComposableFunction3 {
                         ComposerUtils.set(NodeKeys.layoutDirectionKey, composer, keyHashValue);
                         ComposerUtils.apply(NodeKeys.viewConfigurationKey, composer);
                         ComposerUtils.set(NodeKeys.modifierKey, composer, materialized);
-                        String title = ResourceResolver.resolve((StringKey) LocaleStrings.LOAD_FAILED.getValue(), composer);
-                        TextStyleSpec titleStyle = DefaultTextStyles.title;
-                        BasicText.text(title, null, colors.textPrimary, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
-                        TextStyleSpec bodyStyle = DefaultTextStyles.body;
-                        long messageColor = colors.textSecondary;
-                        BasicText.text(message, ListFactory.paddingOnly(modifierRoot, 0.0F, 6.0F, 0.0F, 0.0F, 13), messageColor, 0L, 0L, new TextOverflowOptions(3), 0L, 0, false, 0, 0, bodyStyle,
+                        String title = ResourceResolver.resolve((StringKey) TicketStrings.tickets_load_failed(), composer);
+                        TextStyle titleStyle = DefaultTextStyles.title;
+                        BasicText.text(title, null, colors.ink, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
+                        TextStyle bodyStyle = DefaultTextStyles.body;
+                        long messageColor = colors.muted;
+                        BasicText.text(message, ComposeComponents.paddingDefaults(modifierRoot, 0.0F, 6.0F, 0.0F, 0.0F, 13), messageColor, 0L, 0L, Integer.valueOf(3), 0L, 0, false, 0, 0, bodyStyle,
                                 composer, 48, 0, 130040);
-                        String retryLabel = ResourceResolver.resolve((StringKey) StringResources.RETRY.getValue(), composer);
+                        String retryLabel = ResourceResolver.resolve((StringKey) TicketStrings.tickets_retry(), composer);
                         boolean contextChanged = composer.changedInstance(ticketContext);
                         Object refreshAction = composer.rememberedValue();
                         // The refresh reference is rebuilt only when the ticket context instance
                         // changed or nothing was stored yet.
                         if (contextChanged || refreshAction == empty) {
-                            refreshAction = new ActionReference(0, ticketContext, TicketContext.class, "refresh", "refresh()V", 0, (byte) 17);
+                            refreshAction = new ActionLambda(0, ticketContext, RouterHostState.class, "refresh", "refresh()V", 0, (byte) 17);
                             composer.updateRememberedValue(refreshAction);
                         }
-                        BoundMethod refresh = (BoundMethod) refreshAction;
-                        Modifier2 buttonModifier = ListFactory.paddingOnly(modifierRoot, 0.0F, 14.0F, 0.0F, 0.0F, 13);
-                        ListFactory.button(retryLabel, (ActionInvoker) refresh, buttonModifier, ButtonVariant.Ghost, null, true, false, false, false, null, null, composer, 200064, 0,
+                        kotlin.reflect.KFunction refresh = (kotlin.reflect.KFunction) refreshAction;
+                        Modifier2 buttonModifier = ComposeComponents.paddingDefaults(modifierRoot, 0.0F, 14.0F, 0.0F, 0.0F, 13);
+                        ComposeComponents.actionButton(retryLabel, (LazyInitializer) refresh, buttonModifier, ButtonVariant.Ghost, null, true, false, false, false, null, null, composer, 200064, 0,
                                 4048);
                         composer.endGroup(true);
                     } else {
@@ -1163,7 +1163,7 @@ public final class ScreenContent implements ComposableFunction3 {
                     IconSource iconSource = (IconSource) first;
                     ServicesUi servicesUi = (ServicesUi) second;
                     NmColors colors = (NmColors) third;
-                    BoxContentScope boxScope = (BoxContentScope) firstArg;
+                    ColumnContentScope boxScope = (ColumnContentScope) firstArg;
                     UiComposer composer = (UiComposer) secondArg;
                     int changed = (Integer) thirdArg;
                     boxScope.getClass();
@@ -1175,7 +1175,7 @@ public final class ScreenContent implements ComposableFunction3 {
                         // The icon is active only when services are loaded and an account is
                         // present; otherwise it is drawn inactive.
                         IconRenderer.INSTANCE.render(iconSource, !servicesUi.loaded || servicesUi.account == null ? false : active,
-                                ListFactory.paddingOnly(boxScope.align(root, ComposeDefaults.topAlignment), 0.0F, 40.0F, 0.0F, 0.0F, 13), colors.iconForeground, colors.iconBackground, 0.0F, composer, 1572864, 32);
+                                ComposeComponents.paddingDefaults(boxScope.align(root, ComposeDefaults.topAlignment), 0.0F, 40.0F, 0.0F, 0.0F, 13), colors.navy, colors.soft, 0.0F, composer, 1572864, 32);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1194,8 +1194,8 @@ public final class ScreenContent implements ComposableFunction3 {
                     int changed = (Integer) thirdArg;
                     scope.getClass();
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        String messagesTitle = ResourceResolver.resolve((StringKey) UiStringKeys.MESSAGES.getValue(), composer);
-                        String messagesHint = ResourceResolver.resolve((StringKey) UiStringKeys.MESSAGES_HINT.getValue(), composer);
+                        String messagesTitle = ResourceResolver.resolve((StringKey) CommonStrings.messagesTitle.getValue(), composer);
+                        String messagesHint = ResourceResolver.resolve((StringKey) UiStrings3.detailTicketSub.getValue(), composer);
                         // The messages callback is rebuilt when the view model or the length state
                         // instance changes.
                         boolean inputsChanged = composer.changedInstance(viewModel) | composer.changedInstance(lengthState);
@@ -1204,19 +1204,19 @@ public final class ScreenContent implements ComposableFunction3 {
                             onMessages = new SwitchingTask(viewModel, lengthState, (byte) 28);
                             composer.updateRememberedValue(onMessages);
                         }
-                        ActionInvoker messagesAction = (ActionInvoker) onMessages;
-                        ListItem.row(messagesTitle, null, messagesHint, IconKind.Msg, 0L, 0L, null, true, false, messagesAction, null, composer, 12585984, 0, 3442);
+                        LazyInitializer messagesAction = (LazyInitializer) onMessages;
+                        ComposeUtils.listRow(messagesTitle, null, messagesHint, IconKind.Msg, 0L, 0L, null, true, false, messagesAction, null, composer, 12585984, 0, 3442);
                         ComposeUtils.divider(null, 0L, composer, 0, 3);
-                        String noticesTitle = ResourceResolver.resolve((StringKey) PurchaseStrings.NOTICES.getValue(), composer);
+                        String noticesTitle = ResourceResolver.resolve((StringKey) UiStringKeys.failNotices.getValue(), composer);
                         String noticesSubtitle;
                         // A count of zero shows the no-notices string; any other value, including
                         // negative ones, is formatted as a count.
                         if (noticeCount == 0) {
                             composer.startReplaceGroup(-1915677554);
-                            noticesSubtitle = ResourceResolver.resolve((StringKey) PurchaseStrings.NO_NOTICES.getValue(), composer);
+                            noticesSubtitle = ResourceResolver.resolve((StringKey) UiStringKeys.failNoticesNone.getValue(), composer);
                         } else {
                             composer.startReplaceGroup(-1915675936);
-                            noticesSubtitle = ResourceResolver.format((StringKey) PurchaseStrings.NOTICE_COUNT.getValue(), new Object[]{noticeCount}, composer);
+                            noticesSubtitle = ResourceResolver.format((StringKey) UiStringKeys.failNoticesSome.getValue(), new Object[]{noticeCount}, composer);
                         }
                         composer.endGroup(false);
                         boolean viewModelChanged = composer.changedInstance(viewModel);
@@ -1224,11 +1224,11 @@ public final class ScreenContent implements ComposableFunction3 {
                         // The open-notices reference is rebuilt only when the view model instance
                         // changed or nothing was stored yet.
                         if (viewModelChanged || openNotices == empty) {
-                            openNotices = new ActionReference(0, viewModel, TicketActions.class, "openNotices", "openNotices()V", 0, (byte) 21);
+                            openNotices = new ActionLambda(0, viewModel, ConnectionActions.class, "openNotices", "openNotices()V", 0, (byte) 21);
                             composer.updateRememberedValue(openNotices);
                         }
-                        ActionInvoker noticesAction = (ActionInvoker) (BoundMethod) openNotices;
-                        ListItem.row(noticesTitle, null, noticesSubtitle, IconKind.Bell, 0L, 0L, null, true, false, noticesAction, null, composer, 12585984, 0, 3442);
+                        LazyInitializer noticesAction = (LazyInitializer) (kotlin.reflect.KFunction) openNotices;
+                        ComposeUtils.listRow(noticesTitle, null, noticesSubtitle, IconKind.Bell, 0L, 0L, null, true, false, noticesAction, null, composer, 12585984, 0, 3442);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1254,16 +1254,16 @@ public final class ScreenContent implements ComposableFunction3 {
             // whether the state is Closed.
             default:
                 {
-                    ServiceState state = (ServiceState) first;
+                    TicketGroup state = (TicketGroup) first;
                     NmColors colors = (NmColors) second;
-                    ActionInvoker onAdd = (ActionInvoker) third;
+                    LazyInitializer onAdd = (LazyInitializer) third;
                     ColumnContentScope scope = (ColumnContentScope) firstArg;
                     UiComposer composer = (UiComposer) secondArg;
                     int changed = (Integer) thirdArg;
                     scope.getClass();
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
-                        Modifier2 columnModifier = ListFactory.padding(AlphaUtils.fillMaxWidth(modifierRoot, 1.0F), 20.0F, 22.0F);
+                        Modifier2 columnModifier = ComposeComponents.padding(AlphaUtils.fillMaxWidth(modifierRoot, 1.0F), 20.0F, 22.0F);
                         ColumnMeasurePolicy columnPolicy = AnimationFactory2.create(top, ComposeDefaults.centerHorizontal, composer, 48);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         Context3 locals = composer.currentLocals();
@@ -1282,22 +1282,22 @@ public final class ScreenContent implements ComposableFunction3 {
                         ComposerUtils.set(NodeKeys.layoutDirectionKey, composer, keyHashValue);
                         ComposerUtils.apply(NodeKeys.viewConfigurationKey, composer);
                         ComposerUtils.set(NodeKeys.modifierKey, composer, materialized);
-                        ServiceState closed = ServiceState.Closed;
+                        TicketGroup closed = TicketGroup.Closed;
                         // Closed gets the closed title. Every other state, including null, gets
                         // the open title.
-                        String title = ResourceResolver.resolve(state == closed ? (StringKey) TicketStrings.CLOSED_TITLE.getValue() : (StringKey) TicketStrings.OPEN_TITLE.getValue(), composer);
-                        TextStyleSpec titleStyle = DefaultTextStyles.title;
-                        BasicText.text(title, null, colors.textPrimary, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
+                        String title = ResourceResolver.resolve(state == closed ? (StringKey) TicketStrings.tickets_empty_closed() : (StringKey) TicketStrings.tickets_empty_open(), composer);
+                        TextStyle titleStyle = DefaultTextStyles.title;
+                        BasicText.text(title, null, colors.ink, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
                         // Only states other than Closed show the description and the add button;
                         // Closed shows the title alone.
                         if (state != closed) {
                             composer.startReplaceGroup(-1184627213);
-                            String description = ResourceResolver.resolve((StringKey) TicketStrings.OPEN_DESCRIPTION.getValue(), composer);
-                            TextStyleSpec bodyStyle = DefaultTextStyles.body;
-                            long descriptionColor = colors.textSecondary;
-                            BasicText.text(description, ListFactory.paddingOnly(modifierRoot, 0.0F, 6.0F, 0.0F, 0.0F, 13), descriptionColor, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle,
+                            String description = ResourceResolver.resolve((StringKey) TicketStrings.tickets_empty_sub(), composer);
+                            TextStyle bodyStyle = DefaultTextStyles.body;
+                            long descriptionColor = colors.muted;
+                            BasicText.text(description, ComposeComponents.paddingDefaults(modifierRoot, 0.0F, 6.0F, 0.0F, 0.0F, 13), descriptionColor, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle,
                                     composer, 48, 0, 131064);
-                            ListFactory.button(ResourceResolver.resolve((StringKey) TicketStrings.ADD.getValue(), composer), onAdd, ListFactory.paddingOnly(modifierRoot, 0.0F, 14.0F, 0.0F, 0.0F, 13),
+                            ComposeComponents.actionButton(ResourceResolver.resolve((StringKey) TicketStrings.tickets_empty_btn(), composer), onAdd, ComposeComponents.paddingDefaults(modifierRoot, 0.0F, 14.0F, 0.0F, 0.0F, 13),
                                     ButtonVariant.Ghost, IconKind.Plus, true, false, false, false, null, null, composer, 224640, 0, 4032);
                             composer.endGroup(false);
                         } else {
