@@ -9,7 +9,7 @@ import java.util.List;
  * Three-argument composable body for two screens chosen by kind. The fields are shared, and what
  * each holds depends on the constructor. Casts in invoke must match the constructor that set kind.
  */
-public final class ScreenContent2 implements TernaryLambda {
+public final class ScreenContent2 implements ComposeFunction3 {
 
     public final byte kind;
 
@@ -40,7 +40,7 @@ public final class ScreenContent2 implements TernaryLambda {
      * onClickState into brush and paddingState into padding. The three strings go to title,
      * subtitle and extras.
      */
-    public ScreenContent2(ClientController viewModel, Job2 job, String paramString1, MutableLong settingsState, String paramString2, String paramString3, MutableLong tintState, NmColors shape, MutableLong brushState, MutableLong onClickState, MutableLong paddingState) {
+    public ScreenContent2(ClientController viewModel, Job2 job, String paramString1, MutableState settingsState, String paramString2, String paramString3, MutableState tintState, NmColors shape, MutableState brushState, MutableState onClickState, MutableState paddingState) {
         this.kind = 0;
         this.state = viewModel;
         this.list = job;
@@ -60,7 +60,7 @@ public final class ScreenContent2 implements TernaryLambda {
      * onSelectTab into onClick. onRetry goes into tint, onEmptyAction into brush and onItemClick
      * into padding.
      */
-    public ScreenContent2(TabSelection tab, ArrayList closedItems, ArrayList openItems, String paramString1, String paramString2, ItemCounts counts, NameResolver onSelectTab, NmColors theme, ActionInvoker onRetry, ActionInvoker onEmptyAction, NameResolver onItemClick) {
+    public ScreenContent2(TicketGroup tab, ArrayList closedItems, ArrayList openItems, String paramString1, String paramString2, ItemCounts counts, NameResolver onSelectTab, NmColors theme, LazyInitializer onRetry, LazyInitializer onEmptyAction, NameResolver onItemClick) {
         this.kind = 1;
         this.state = tab;
         this.list = closedItems;
@@ -82,8 +82,8 @@ public final class ScreenContent2 implements TernaryLambda {
 
         EmptyValue empty = ComposerDefaults.EMPTY;
 
-        ContentScope scope;
-        CompositionComposer da;
+        ColumnContentScope scope;
+        ComposerImpl da;
 
         int i1 = 0;
 
@@ -92,15 +92,15 @@ public final class ScreenContent2 implements TernaryLambda {
 
                 ClientController viewModel = (ClientController) state;
                 Job2 job = (Job2) list;
-                MutableLong settingsState = (MutableLong) colors;
+                MutableState settingsState = (MutableState) colors;
                 String extraText = (String) extras;
-                MutableLong tintState = (MutableLong) onClick;
-                MutableLong brushState = (MutableLong) tint;
-                MutableLong onClickState = (MutableLong) brush;
-                MutableLong paddingState = (MutableLong) padding;
+                MutableState tintState = (MutableState) onClick;
+                MutableState brushState = (MutableState) tint;
+                MutableState onClickState = (MutableState) brush;
+                MutableState paddingState = (MutableState) padding;
 
-                scope = (ContentScope) p1;
-                da = (CompositionComposer) p2;
+                scope = (ColumnContentScope) p1;
+                da = (ComposerImpl) p2;
                 i1 = (Integer) p3;
 
                 // Throws at once if the scope argument is null.
@@ -110,12 +110,12 @@ public final class ScreenContent2 implements TernaryLambda {
                 // skipped and the previous output stays.
                 if (da.shouldExecute(i1 & 1, (i1 & 17) != 16)) {
 
-                    String localizedDemoSub = ResourceResolver.resolve((TextResource) LocaleStrings.demoSub.getValue(), da);
+                    String localizedDemoSub = ResourceResolver.resolve((TextResource) UiStrings3.demoSub.getValue(), da);
                     EmptyModifier base = EmptyModifier.INSTANCE;
-                    ComposeUtils.label(localizedDemoSub, ListFactory.paddingDefaults(base, 2.0f, 0.0f, 2.0f, 20.0f, 2), null, 0L, 0L, da, 48, 28);
+                    ComposeUtils.noteText(localizedDemoSub, ComposeComponents.paddingDefaults(base, 2.0f, 0.0f, 2.0f, 20.0f, 2), null, 0L, 0L, da, 48, 28);
 
-                    String accountTitle = ResourceResolver.resolve((TextResource) LocaleStrings.demoAccount.getValue(), da);
-                    List accountOptions = ListFactory.listOrEmpty(new TextResource[]{(TextResource) LocaleStrings.demoAccountNormal.getValue(), (TextResource) LocaleStrings.demoAccountEmpty.getValue(), (TextResource) LocaleStrings.demoAccountExpired.getValue()});
+                    String accountTitle = ResourceResolver.resolve((TextResource) UiStrings3.demoAccount.getValue(), da);
+                    List accountOptions = ComposeComponents.listOrEmpty(new TextResource[]{(TextResource) UiStrings3.demoAccountNormal.getValue(), (TextResource) UiStrings3.demoAccountEmpty.getValue(), (TextResource) UiStrings3.demoAccountExpired.getValue()});
                     AccountMode accountMode = ((AppConfig2) settingsState.getValue()).accountMode;
                     // Options are picked by position in AccountMode.entries, so the option list
                     // must stay in the same order as the enum. A mode missing from entries gives
@@ -131,59 +131,59 @@ public final class ScreenContent2 implements TernaryLambda {
                         onAccount = new ActionDispatcher2(viewModel, (byte) 10);
                         da.updateRememberedValue(onAccount);
                     }
-                    BlockingRunner.RadioGroupRow(accountTitle, accountOptions, accountIndex, null, (NameResolver) onAccount, da, 0, 8);
+                    ComposeUtils.radioGroupRow(accountTitle, accountOptions, accountIndex, null, (NameResolver) onAccount, da, 0, 8);
 
-                    BlockingRunner.Section(ResourceResolver.resolve((TextResource) LocaleStrings.demoLogin.getValue(), da), BlockingRunner.composableLambda(2088256368, new DemoConfigContent(viewModel, settingsState, (byte) 1), da), da, 48);
-                    BlockingRunner.Section(ResourceResolver.resolve((TextResource) LocaleStrings.demoUpdateSection.getValue(), da), BlockingRunner.composableLambda(-1964184999, new DemoConfigContent(viewModel, settingsState, (byte) 2), da), da, 48);
+                    ComposeUtils.section(ResourceResolver.resolve((TextResource) UiStrings3.demoLogin.getValue(), da), ComposableLambda2.composableLambda(2088256368, new DemoConfigContent(viewModel, settingsState, (byte) 1), da), da, 48);
+                    ComposeUtils.section(ResourceResolver.resolve((TextResource) UiStrings3.demoUpdateSection.getValue(), da), ComposableLambda2.composableLambda(-1964184999, new DemoConfigContent(viewModel, settingsState, (byte) 2), da), da, 48);
 
-                    String connectTitle = ResourceResolver.resolve((TextResource) LocaleStrings.demoConnect.getValue(), da);
-                    List connectOptions = ListFactory.listOrEmpty(new TextResource[]{(TextResource) LocaleStrings.demoConnectFirst.getValue(), (TextResource) LocaleStrings.demoConnectFallback.getValue(), (TextResource) LocaleStrings.demoConnectBlocked.getValue()});
+                    String connectTitle = ResourceResolver.resolve((TextResource) UiStrings3.demoConnect.getValue(), da);
+                    List connectOptions = ComposeComponents.listOrEmpty(new TextResource[]{(TextResource) UiStrings3.demoConnectFirst.getValue(), (TextResource) UiStrings3.demoConnectFallback.getValue(), (TextResource) UiStrings3.demoConnectBlocked.getValue()});
                     ConnectMode connectMode = ((AppConfig2) settingsState.getValue()).connectMode;
                     // Same positional rule as the account row: the option order must follow
                     // ConnectMode.entries.
                     int connectIndex = ConnectMode.entries.indexOf(connectMode);
-                    ComposerKey connectContent = BlockingRunner.composableLambda(461541121, new DemoConfigContent(viewModel, settingsState, (byte) 0), da);
+                    ComposerKey connectContent = ComposableLambda2.composableLambda(461541121, new DemoConfigContent(viewModel, settingsState, (byte) 0), da);
                     boolean connectChanged = da.changedInstance(viewModel);
                     Object onConnect = da.rememberedValue();
                     if (connectChanged || onConnect == empty) {
                         onConnect = new ActionDispatcher2(viewModel, (byte) 3);
                         da.updateRememberedValue(onConnect);
                     }
-                    BlockingRunner.RadioGroupRow(connectTitle, connectOptions, connectIndex, connectContent, (NameResolver) onConnect, da, 3072, 0);
+                    ComposeUtils.radioGroupRow(connectTitle, connectOptions, connectIndex, connectContent, (NameResolver) onConnect, da, 3072, 0);
 
-                    String changeTitle = ResourceResolver.resolve((TextResource) LocaleStrings.demoChange.getValue(), da);
-                    List changeOptions = ListFactory.listOrEmpty(new TextResource[]{(TextResource) LocaleStrings.demoChangeAuto.getValue(), (TextResource) LocaleStrings.demoChangeTap.getValue()});
-                    ChangeMode changeMode = ((AppConfig2) settingsState.getValue()).changeMode;
-                    int changeIndex = ChangeMode.entries.indexOf(changeMode);
+                    String changeTitle = ResourceResolver.resolve((TextResource) UiStrings3.demoChange.getValue(), da);
+                    List changeOptions = ComposeComponents.listOrEmpty(new TextResource[]{(TextResource) UiStrings3.demoChangeAuto.getValue(), (TextResource) UiStrings3.demoChangeTap.getValue()});
+                    RemoteChangeMode changeMode = ((AppConfig2) settingsState.getValue()).changeMode;
+                    int changeIndex = RemoteChangeMode.entries.indexOf(changeMode);
                     // The change row's content is built from subtitle, while the tickets row below
                     // uses extras; the two are not interchangeable.
-                    ComposerKey changeContent = BlockingRunner.composableLambda(-1476998176, new DemoJobContent(viewModel, job, subtitle, (byte) 0), da);
+                    ComposerKey changeContent = ComposableLambda2.composableLambda(-1476998176, new DemoJobContent(viewModel, job, subtitle, (byte) 0), da);
                     boolean changeChanged = da.changedInstance(viewModel);
                     Object onChange = da.rememberedValue();
                     if (changeChanged || onChange == empty) {
                         onChange = new ActionDispatcher2(viewModel, (byte) 4);
                         da.updateRememberedValue(onChange);
                     }
-                    BlockingRunner.RadioGroupRow(changeTitle, changeOptions, changeIndex, changeContent, (NameResolver) onChange, da, 3072, 0);
+                    ComposeUtils.radioGroupRow(changeTitle, changeOptions, changeIndex, changeContent, (NameResolver) onChange, da, 3072, 0);
 
-                    String ticketsTitle = ResourceResolver.resolve((TextResource) LocaleStrings.demoTickets.getValue(), da);
-                    List ticketsOptions = ListFactory.listOrEmpty(new TextResource[]{(TextResource) LocaleStrings.demoTicketsMixed.getValue(), (TextResource) LocaleStrings.demoTicketsEmpty.getValue()});
-                    TicketsMode ticketsMode = ((AppConfig2) settingsState.getValue()).ticketsMode;
-                    int ticketsIndex = TicketsMode.entries.indexOf(ticketsMode);
-                    ComposerKey ticketsContent = BlockingRunner.composableLambda(879429823, new DemoJobContent(viewModel, job, extraText, (byte) 1), da);
+                    String ticketsTitle = ResourceResolver.resolve((TextResource) UiStrings3.demoTickets.getValue(), da);
+                    List ticketsOptions = ComposeComponents.listOrEmpty(new TextResource[]{(TextResource) UiStrings3.demoTicketsMixed.getValue(), (TextResource) UiStrings3.demoTicketsEmpty.getValue()});
+                    TicketMode ticketsMode = ((AppConfig2) settingsState.getValue()).ticketsMode;
+                    int ticketsIndex = TicketMode.entries.indexOf(ticketsMode);
+                    ComposerKey ticketsContent = ComposableLambda2.composableLambda(879429823, new DemoJobContent(viewModel, job, extraText, (byte) 1), da);
                     boolean ticketsChanged = da.changedInstance(viewModel);
                     Object onTickets = da.rememberedValue();
                     if (ticketsChanged || onTickets == empty) {
                         onTickets = new ActionDispatcher2(viewModel, (byte) 5);
                         da.updateRememberedValue(onTickets);
                     }
-                    BlockingRunner.RadioGroupRow(ticketsTitle, ticketsOptions, ticketsIndex, ticketsContent, (NameResolver) onTickets, da, 3072, 0);
+                    ComposeUtils.radioGroupRow(ticketsTitle, ticketsOptions, ticketsIndex, ticketsContent, (NameResolver) onTickets, da, 3072, 0);
 
-                    BlockingRunner.Section(ResourceResolver.resolve((TextResource) LocaleStrings.demoDiag.getValue(), da), BlockingRunner.composableLambda(392243000, new DemoDiagnosticsContent(viewModel, tintState, settingsState, shape, brushState, onClickState, paddingState), da), da, 48);
+                    ComposeUtils.section(ResourceResolver.resolve((TextResource) UiStrings3.demoDiag.getValue(), da), ComposableLambda2.composableLambda(392243000, new DemoDiagnosticsContent(viewModel, tintState, settingsState, shape, brushState, onClickState, paddingState), da), da, 48);
 
-                    String label = ResourceResolver.resolve((TextResource) LocaleStrings.demoReset.getValue(), da);
+                    String label = ResourceResolver.resolve((TextResource) UiStrings3.demoReset.getValue(), da);
 
-                    Modifier2 modifier = ListFactory.paddingDefaults(base, 0.0f, 28.0f, 0.0f, 0.0f, 13);
+                    Modifier2 modifier = ComposeComponents.paddingDefaults(base, 0.0f, 28.0f, 0.0f, 0.0f, 13);
 
                     // The reset action captures viewModel, job and title, so a change to any of
                     // the three rebuilds it.
@@ -195,7 +195,7 @@ public final class ScreenContent2 implements TernaryLambda {
                         da.updateRememberedValue(o2);
                     }
 
-                    ListFactory.switchRow(label, (ActionInvoker) o2, modifier, ButtonVariant.Ghost, IconKind.Refresh, false, true, false, false, null, null, da, 1600896, 0, 4000);
+                    ComposeComponents.actionButton(label, (LazyInitializer) o2, modifier, ButtonVariant.Ghost, IconKind.Refresh, false, true, false, false, null, null, da, 1600896, 0, 4000);
 
                 } else {
                     da.skipToGroupEnd();
@@ -204,24 +204,24 @@ public final class ScreenContent2 implements TernaryLambda {
             }
             default: {
 
-                TabSelection tab = (TabSelection) state;
+                TicketGroup tab = (TicketGroup) state;
                 ArrayList arrayList = (ArrayList) list;
                 ArrayList serializable = (ArrayList) extras;
                 ItemCounts counts = (ItemCounts) colors;
                 NameResolver onSelectTab = (NameResolver) onClick;
-                ActionInvoker onRetry = (ActionInvoker) tint;
-                ActionInvoker onEmptyAction = (ActionInvoker) brush;
+                LazyInitializer onRetry = (LazyInitializer) tint;
+                LazyInitializer onEmptyAction = (LazyInitializer) brush;
                 NameResolver onItemClick = (NameResolver) padding;
 
-                scope = (ContentScope) p1;
-                da = (CompositionComposer) p2;
+                scope = (ColumnContentScope) p1;
+                da = (ComposerImpl) p2;
                 i1 = (Integer) p3;
 
                 scope.getClass();
 
                 if (da.shouldExecute(i1 & 1, (i1 & 17) != 16)) {
 
-                    TabSelection closed = TabSelection.Closed;
+                    TicketGroup closed = TicketGroup.Closed;
 
                     // The Closed tab shows closedItems, and every other tab shows openItems. shown
                     // may be null, which selects the loading or error branch below.
@@ -229,14 +229,14 @@ public final class ScreenContent2 implements TernaryLambda {
 
                     EmptyModifier base = EmptyModifier.INSTANCE;
 
-                    Modifier2 ja2 = ListFactory.paddingDefaults(base, 0.0f, 0.0f, 0.0f, 12.0f, 7);
-                    RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new IconDecoration(8.0f, new Assertions((byte) 0)), ComposeDefaults.rowAlignment, da, 6);
+                    Modifier2 ja2 = ComposeComponents.paddingDefaults(base, 0.0f, 0.0f, 0.0f, 12.0f, 7);
+                    LayoutPolicy rowPolicy = IconFactory.rowPolicy(new IconDecoration(8.0f, new SpacingAlignment((byte) 0)), ComposeDefaults.rowAlignment, da, 6);
 
                     int hashCode = Long.hashCode(da.compoundKeyHash);
-                    LocalMap composition = da.currentLocalMap();
+                    CompositionLocalMap composition = da.currentLocalMap();
                     Modifier2 ja3 = ModifierUtils.materialize(da, ja2);
-                    UiNodeFactory.COMPANION.getClass();
-                    NodeConstructor constructor = UiNodeSetters.constructor;
+                    UiNode.Companion.getClass();
+                    LayoutNodeFactory constructor = UiNodeSetters.constructor;
                     // Opens a reusable row node: a new node while inserting, the existing one
                     // otherwise. The setters then write only values that changed. da.end(true)
                     // after the two chips closes the node.
@@ -246,16 +246,16 @@ public final class ScreenContent2 implements TernaryLambda {
                     } else {
                         da.useNode();
                     }
-                    SlotTableSet setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+                    NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
                     ComposerUtils.setIfChanged(setMeasurePolicy, da, rowPolicy);
-                    SlotTableSet setLocalMap = UiNodeSetters.setLocalMap;
+                    NodeSetter setLocalMap = UiNodeSetters.setLocalMap;
                     ComposerUtils.setIfChanged(setLocalMap, da, composition);
                     Integer mainColor = hashCode;
-                    SlotTableSet setKeyHash = UiNodeSetters.setKeyHash;
+                    NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
                     ComposerUtils.setIfChanged(setKeyHash, da, mainColor);
-                    Icon2 keyHashAction = UiNodeSetters.keyHashAction;
+                    NodeSetter keyHashAction = UiNodeSetters.keyHashAction;
                     ComposerUtils.applyAction(keyHashAction, da);
-                    SlotTableSet setModifier = UiNodeSetters.setModifier;
+                    NodeSetter setModifier = UiNodeSetters.setModifier;
                     ComposerUtils.setIfChanged(setModifier, da, ja3);
 
                     Integer a;
@@ -280,8 +280,8 @@ public final class ScreenContent2 implements TernaryLambda {
                         b = arrayList.size();
                     }
 
-                    String s1 = ResourceResolver.resolve((TextResource) TicketStrings.openTab.getValue(), da);
-                    String s2 = ResourceResolver.resolve((TextResource) TicketStrings.closedTab.getValue(), da);
+                    String s1 = ResourceResolver.resolve((TextResource) TicketStrings.tickets_open(), da);
+                    String s2 = ResourceResolver.resolve((TextResource) TicketStrings.tickets_closed(), da);
 
                     if (a != null) {
                         s1 = s1 + " " + a;
@@ -297,7 +297,7 @@ public final class ScreenContent2 implements TernaryLambda {
                     }
                     // The open chip is selected for every tab except Closed; the closed chip below
                     // is selected only for Closed.
-                    TabChips.chip(s1, tab != closed, (ActionInvoker) onOpen, null, null, da, 24576, 8);
+                    ComposeUtils.chip(s1, tab != closed, (LazyInitializer) onOpen, null, null, da, 24576, 8);
 
                     String linesUp3 = s2;
 
@@ -311,7 +311,7 @@ public final class ScreenContent2 implements TernaryLambda {
                         onClosed = new SelectTabAction(onSelectTab, (byte) 4);
                         da.updateRememberedValue(onClosed);
                     }
-                    TabChips.chip(linesUp3, tab == closed, (ActionInvoker) onClosed, null, null, da, 24576, 8);
+                    ComposeUtils.chip(linesUp3, tab == closed, (LazyInitializer) onClosed, null, null, da, 24576, 8);
 
                     da.end(true);
 
@@ -326,19 +326,19 @@ public final class ScreenContent2 implements TernaryLambda {
                             // branch's slots.
                             da.startReplaceGroup(-242506617);
 
-                            ComposeUtils.card(null, 0L, 0L, null, 0.0f, BlockingRunner.composableLambda(-976531102, new ErrorCardContent(navy, title, onRetry, (byte) 3), da), da, 196608, 31);
+                            ComposeUtils.card(null, 0L, 0L, null, 0.0f, ComposableLambda2.composableLambda(-976531102, new ErrorCardContent(navy, title, onRetry, (byte) 3), da), da, 196608, 31);
 
                             da.end(false);
                         } else {
                             da.startReplaceGroup(-242488745);
 
-                            Modifier2 boxModifier = ListFactory.paddingDefaults(AlphaUtils.fillMaxWidth(base, 1.0f), 0.0f, 40.0f, 0.0f, 0.0f, 13);
+                            Modifier2 boxModifier = ComposeComponents.paddingDefaults(AlphaUtils.fillMaxWidth(base, 1.0f), 0.0f, 40.0f, 0.0f, 0.0f, 13);
 
-                            IntrinsicMeasurePolicy resultPage = StateMachineRunner.boxMeasurePolicy(ComposeDefaults.boxAlignment, false);
+                            BoxPolicy resultPage = BoxPolicies.boxMeasurePolicy(ComposeDefaults.boxAlignment, false);
 
                             int hashCode4 = Long.hashCode(da.compoundKeyHash);
 
-                            LocalMap cc = da.currentLocalMap();
+                            CompositionLocalMap cc = da.currentLocalMap();
 
                             Modifier2 ja4 = ModifierUtils.materialize(da, boxModifier);
 
@@ -352,7 +352,7 @@ public final class ScreenContent2 implements TernaryLambda {
 
                             ComposerUtils.setIfChanged(setMeasurePolicy, da, resultPage);
                             ComposerUtils.setIfChanged(setLocalMap, da, cc);
-                            ComposeNodeHelpers.updateKeyHash(hashCode4, da, setKeyHash, da, keyHashAction);
+                            Icon3.updateKeyHash(hashCode4, da, setKeyHash, da, keyHashAction);
                             ComposerUtils.setIfChanged(setModifier, da, ja4);
 
                             ProgressIndicators.circular(AlphaUtils.size(base, 24.0f), navy.navy, 2.5f, 0L, 0, 0.0f, da, 390);
@@ -366,14 +366,14 @@ public final class ScreenContent2 implements TernaryLambda {
                         // onEmptyAction.
                         da.startReplaceGroup(-242480572);
 
-                        ComposeUtils.card(null, 0L, 0L, null, 0.0f, BlockingRunner.composableLambda(1885694042, new EmptyListContent(tab, navy, onEmptyAction, (byte) 18), da), da, 196608, 31);
+                        ComposeUtils.card(null, 0L, 0L, null, 0.0f, ComposableLambda2.composableLambda(1885694042, new EmptyListContent(tab, navy, onEmptyAction, (byte) 18), da), da, 196608, 31);
 
                         da.end(false);
 
                     } else {
                         da.startReplaceGroup(-242453153);
 
-                        ComposeUtils.card(null, 0L, 0L, null, 0.0f, BlockingRunner.composableLambda(868947385, new ComposeLambda3(shown, onItemClick, (byte) 28), da), da, 196608, 31);
+                        ComposeUtils.card(null, 0L, 0L, null, 0.0f, ComposableLambda2.composableLambda(868947385, new ComposeLambda3(shown, onItemClick, (byte) 28), da), da, 196608, 31);
 
                         da.end(false);
                     }
@@ -385,7 +385,7 @@ public final class ScreenContent2 implements TernaryLambda {
                     if (updateCountdown == null) {
                         da.startReplaceGroup(-242446449);
 
-                        updateCountdown = SpinnerFactory.resolve(TextStyles.fallbackLabel, da);
+                        updateCountdown = ResourceResolver.resolve(TicketStrings.tickets_sla.getValue(), da);
 
                         da.end(false);
                     } else {
@@ -394,9 +394,9 @@ public final class ScreenContent2 implements TernaryLambda {
                         da.end(false);
                     }
 
-                    Modifier2 modifier2Y = ListFactory.paddingDefaults(base, 2.0f, 16.0f, 2.0f, 0.0f, 8);
+                    Modifier2 modifier2Y = ComposeComponents.paddingDefaults(base, 2.0f, 16.0f, 2.0f, 0.0f, 8);
 
-                    ComposeUtils.label(updateCountdown, modifier2Y, IconKind.Clock, 0L, 0L, da, 384, 24);
+                    ComposeUtils.noteText(updateCountdown, modifier2Y, IconKind.Clock, 0L, 0L, da, 384, 24);
 
                 } else {
                     da.skipToGroupEnd();
