@@ -30,6 +30,10 @@ public final class Typography {
     public static final NodeSetter onAttach = UiNodeOps.applyUpdate;
     public static final NodeSetter APPLY = UiNodeOps.applyUpdate;
     public static final NodeSetter SET_HASH_UPDATE = UiNodeOps.applyUpdate;
+    public static final NodeSetter setAnimationState = UiNodeOps.setMeasurePolicy;
+    public static final NodeSetter setContext = UiNodeOps.setLocals;
+    public static final NodeSetter setKey = UiNodeOps.setKeyHash;
+    public static final NodeSetter setNodeAction = UiNodeOps.applyUpdate;
     public static final NodeSetter densityKey = UiNodeOps.setNothing;
     public static final NodeSetter layoutDirectionKey = UiNodeOps.setNothing;
     public static final NodeSetter viewConfigKey = UiNodeOps.setNothing;

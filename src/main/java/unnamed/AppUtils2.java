@@ -80,4 +80,9 @@ public final class AppUtils2 {
     public static void apply(Object action, ComposerImpl composer) {
         Updater.apply(action, composer);
     }
+
+    /** The app's small action button: an icon (a TextStyles icon) and a label, running onClick when tapped (the ticket form's attach buttons). Its body is not in the first commit, so showing it fails. */
+    public static void ActionButton(String label, Object icon, Object onClick, Object modifier, ComposerImpl composer, int changed, int defaults) {
+        throw new UnsupportedOperationException("not in this build");
+    }
 }

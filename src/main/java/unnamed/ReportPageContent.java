@@ -63,7 +63,7 @@ public final class ReportPageContent implements ComposeFunction3 {
         VerticalArrangement top = Arrangements.top;
         // This is the sentinel the composer returns for a slot that has never stored a value. Each
         // remember below compares against it.
-        MultiFunctionHelper multiFunctionHelper = ComposerCompanion.EMPTY;
+        Object multiFunctionHelper = ComposerCompanion.EMPTY;
         Object obj = this.sixth;
         Object obj2 = this.fifth;
         Object obj3 = this.fourth;
@@ -87,7 +87,7 @@ public final class ReportPageContent implements ComposeFunction3 {
                 // 17, and dirty 0 gives 0, and both run the body. Every branch of invoke uses this
                 // same test.
                 if (composer.shouldRecompose(dirty & 1, (dirty & 0x11) != 16)) {
-                    Modifier2 padding = ComposeComponents.padding(ComposableLambda2.rememberDismissState(Animations.fill, initialState, true), 16.0f, 6.0f, 16.0f, 28.0f);
+                    Modifier2 padding = ComposeComponents.padding(ComposableLambda2.rememberDismissState(SizeModifiers.fillMaxSize, initialState, true), 16.0f, 6.0f, 16.0f, 28.0f);
                     AnimationState rememberTransition = AnimationFactory2.create(top, ClipboardLinkImporter.centerPlacement, composer, 0);
                     // The 64-bit composite key is folded to an int as the upper half XOR the lower
                     // half. For example, 0x1_0000_0002 becomes 1 ^ 2 = 3.
@@ -181,13 +181,13 @@ public final class ReportPageContent implements ComposeFunction3 {
                     ActionSource onServiceChange = (ActionSource) valueChange;
                     ComposableLambda trailing = ComposableLambda2.composableLambda(2119774126, new ColoredContent(colors, (byte) 5), composer);
                     LazyInitializer onPickService = (LazyInitializer) pickServiceRef;
-                    MiscUtilKt.TextField(serviceLabel, onServiceChange, serviceHint, null, TextStyles.Route, null, false, false, 0.0f, null, false, null, null, null, trailing,
+                    HashIndexer.showTextField(serviceLabel, onServiceChange, serviceHint, null, TextStyles.Route, null, false, false, 0.0f, null, false, null, null, null, trailing,
                             onPickService, false, false, composer, 24624, 196608, 950248);
                     String messageHeader = StringResources.resolve((NamedSet) UiStrings.ticketMessageHeader.getValue(), composer);
-                    long headerColor = colors.content;
+                    long headerColor = colors.ink;
                     BasicText.text(messageHeader, ComposeComponents.padding(empty, 2.0f, 22.0f, 2.0f, 8.0f), headerColor, 0L, 0L, null, 0L, 0, false, 0, 0, sectionStyle, composer, 0,
                             0, 131064);
-                    Animations.FlowRow(null, new IconDecoration(8.0f, new Assertions((byte) 0)), new IconDecoration(8.0f, new Assertions((byte) 0)), null, 0, 0,
+                    SizeModifiers.showContainer(null, new IconDecoration(8.0f, new SpacingAlignment((byte) 0)), new IconDecoration(8.0f, new SpacingAlignment((byte) 0)), null, 0, 0,
                             ComposableLambda2.composableLambda(-141654644, new TicketSections(form, viewModel, (byte) 1), composer), composer, 1573296, 57);
                     String subject = form.subject;
                     boolean changed2 = composer.changed(viewModel);
@@ -201,7 +201,7 @@ public final class ReportPageContent implements ComposeFunction3 {
                     String subjectError = errors.subjectError;
                     Modifier2 subjectModifier = ComposeComponents.paddingMasked(empty, 0.0f, 22.0f, 0.0f, 0.0f, 13);
                     InputConfig subjectConfig = new InputConfig(0, 6, 119);
-                    MiscUtilKt.TextField(subject, (ActionSource) setSubjectRef, subjectHint, subjectModifier, null, null, false, false, 0.0f, subjectError, false, subjectConfig, null, null, null,
+                    HashIndexer.showTextField(subject, (ActionSource) setSubjectRef, subjectHint, subjectModifier, null, null, false, false, 0.0f, subjectError, false, subjectConfig, null, null, null,
                             null, false, false, composer, 3072, 384, 1043952);
                     String content = form.content;
                     boolean changed3 = composer.changed(viewModel);
@@ -214,7 +214,7 @@ public final class ReportPageContent implements ComposeFunction3 {
                     String contentHint = StringResources.resolve((NamedSet) UiStrings.ticketContentHint.getValue(), composer);
                     String contentError = errors.contentError;
                     Modifier2 contentModifier = ComposeComponents.paddingMasked(empty, 0.0f, 18.0f, 0.0f, 0.0f, 13);
-                    MiscUtilKt.TextField(content, (ActionSource) setContentRef, contentHint, contentModifier, null, null, false, true, 0.0f, contentError, false, null, null, contentOptions, null,
+                    HashIndexer.showTextField(content, (ActionSource) setContentRef, contentHint, contentModifier, null, null, false, true, 0.0f, contentError, false, null, null, contentOptions, null,
                             null, false, false, composer, 12585984, 0, 900464);
                     // The site field is shown only after a service has been chosen. The
                     // serviceName null check also picks the prompt label for the service field
@@ -233,7 +233,7 @@ public final class ReportPageContent implements ComposeFunction3 {
                         String sitePlaceholder = StringResources.resolve((NamedSet) UiStrings.ticketSitePlaceholder.getValue(), composer);
                         Modifier2 siteModifier = ComposeComponents.paddingMasked(empty, 0.0f, 18.0f, 0.0f, 0.0f, 13);
                         InputConfig siteConfig = new InputConfig(5, 7, 115);
-                        MiscUtilKt.TextField(site, (ActionSource) setSiteRef, siteLabel, siteModifier, TextStyles.Globe, sitePlaceholder, false, false, 0.0f, null, false, siteConfig, null,
+                        HashIndexer.showTextField(site, (ActionSource) setSiteRef, siteLabel, siteModifier, TextStyles.Globe, sitePlaceholder, false, false, 0.0f, null, false, siteConfig, null,
                                 null, null, null, false, false, composer, 27648, 384, 1044416);
                         composer.endGroup(false);
                     } else {
@@ -241,7 +241,7 @@ public final class ReportPageContent implements ComposeFunction3 {
                         composer.endGroup(false);
                     }
                     String attachmentsHeader = StringResources.resolve((NamedSet) UiStrings.ticketAttachmentsHeader.getValue(), composer);
-                    long attachmentsColor = colors.content;
+                    long attachmentsColor = colors.ink;
                     BasicText.text(attachmentsHeader, ComposeComponents.padding(empty, 2.0f, 22.0f, 2.0f, 8.0f), attachmentsColor, 0L, 0L, null, 0L, 0, false, 0, 0, sectionStyle, composer, 0,
                             0, 131064);
                     // An attached report takes precedence: its row with a remove action is shown,
@@ -277,8 +277,8 @@ public final class ReportPageContent implements ComposeFunction3 {
                         composer.startGroup(-1125525344);
                         // The screenshot row gets a top padding of 0 when no report row or attach
                         // button sits above it, and 10 otherwise.
-                        Animations.FlowRow(ComposeComponents.paddingMasked(empty, 0.0f, report == null && !canAttachReport ? 0.0f : 10.0f, 0.0f, 0.0f, 13),
-                                new IconDecoration(8.0f, new Assertions((byte) 0)), new IconDecoration(8.0f, new Assertions((byte) 0)), null, 0, 0,
+                        SizeModifiers.showContainer(ComposeComponents.paddingMasked(empty, 0.0f, report == null && !canAttachReport ? 0.0f : 10.0f, 0.0f, 0.0f, 13),
+                                new IconDecoration(8.0f, new SpacingAlignment((byte) 0)), new IconDecoration(8.0f, new SpacingAlignment((byte) 0)), null, 0, 0,
                                 ComposableLambda2.composableLambda(-1338484002, new TicketSections(form, viewModel, (byte) 2), composer), composer, 1573296, 56);
                         composer.endGroup(false);
                     } else {
@@ -301,7 +301,7 @@ public final class ReportPageContent implements ComposeFunction3 {
                             shotsLabel = StringResources.resolve((NamedSet) UiStrings.ticketAddShots.getValue(), composer);
                         } else {
                             composer.startGroup(-867570010);
-                            shotsLabel = StringResources.format((NamedSet) UiStrings.ticketAddMoreShots.getValue(), new Object[]{shots.count()}, composer);
+                            shotsLabel = ResourceResolver.format((NamedSet) UiStrings.ticketAddMoreShots.getValue(), new Object[]{shots.count()}, composer);
                         }
                         // This one close serves whichever of the two label groups was opened just
                         // above. Both branches open exactly one group, so a single endGroup keeps
@@ -341,7 +341,7 @@ public final class ReportPageContent implements ComposeFunction3 {
                 Composer2 composer = (Composer2) p2;
                 int dirty = (Integer) p3;
                 if (composer.shouldRecompose(dirty & 1, (dirty & 0x11) != 16)) {
-                    Modifier2 padding = ComposeComponents.padding(ComposableLambda2.rememberDismissState(Animations.fill, initialState, true), 16.0f, 6.0f, 16.0f, 28.0f);
+                    Modifier2 padding = ComposeComponents.padding(ComposableLambda2.rememberDismissState(SizeModifiers.fillMaxSize, initialState, true), 16.0f, 6.0f, 16.0f, 28.0f);
                     AnimationState rememberTransition = AnimationFactory2.create(top, ClipboardLinkImporter.centerPlacement, composer, 0);
                     int currentCompositeKeyHash = Long.hashCode(composer.compositeKeyHash);
                     Context3 compositionContext = composer.getCompositionContext();
@@ -360,7 +360,7 @@ public final class ReportPageContent implements ComposeFunction3 {
                     Integer key = currentCompositeKeyHash;
                     NodeSetter setKey = Typography.setKey;
                     AppUtils2.setIfChanged(setKey, composer, key);
-                    NodeAction setNodeAction = Typography.setNodeAction;
+                    NodeSetter setNodeAction = Typography.setNodeAction;
                     AppUtils2.DismissEffect(setNodeAction, composer);
                     NodeSetter setModifier = Typography.setModifier;
                     AppUtils2.setIfChanged(setModifier, composer, materialized);
@@ -376,7 +376,7 @@ public final class ReportPageContent implements ComposeFunction3 {
                             composer.endGroup(false);
                         } else {
                             composer.startGroup(1691853899);
-                            Modifier2 weightedPadding = ComposeComponents.paddingMasked(Animations.weight(modifier2, 1.0f), 0.0f, 40.0f, 0.0f, 0.0f, 13);
+                            Modifier2 weightedPadding = ComposeComponents.paddingMasked(ModifierElements.weight(modifier2, 1.0f, true), 0.0f, 40.0f, 0.0f, 0.0f, 13);
                             IntrinsicMeasurePolicy boxPolicy = LayoutPolicies.boxPolicy(ClipboardLinkImporter.boxAlignment, false);
                             int currentCompositeKeyHash2 = Long.hashCode(composer.compositeKeyHash);
                             Context3 compositionContext2 = composer.getCompositionContext();
@@ -389,9 +389,9 @@ public final class ReportPageContent implements ComposeFunction3 {
                             }
                             AppUtils2.setIfChanged(setAnimationState, composer, boxPolicy);
                             AppUtils2.setIfChanged(setContext, composer, compositionContext2);
-                            ResourceReader.updateNode(currentCompositeKeyHash2, composer, setKey, composer, setNodeAction);
+                            NodeUtils.applyHash(currentCompositeKeyHash2, composer, setKey, composer, setNodeAction);
                             AppUtils2.setIfChanged(setModifier, composer, materialized2);
-                            ProgressRing.show(Animations.size(modifier2, 24.0f), colors.navy, 2.5f, 0L, 0, 0.0f, composer, 390);
+                            ProgressIndicators.circular(ComposeUtils.size(modifier2, 24.0f), colors.navy, 2.5f, 0L, 0, 0.0f, composer, 390);
                             // The first close ends the box node around the progress ring. The
                             // second ends the group opened for this branch.
                             composer.endGroup(true);
@@ -469,7 +469,7 @@ public final class ReportPageContent implements ComposeFunction3 {
                     String recordName = record.recordName;
                     // The count shown is the size of the list returned for this record's id,
                     // formatted into the localized label.
-                    String countLabel = StringResources.format((NamedSet) UiStrings2.configSubSubCount.getValue(), new Object[]{repo.nodesInChain(record.recordId).size()}, composer);
+                    String countLabel = ResourceResolver.format((NamedSet) UiStrings2.configSubSubCount.getValue(), new Object[]{repo.nodesInChain(record.recordId).size()}, composer);
                     // The keys are joined with a non-short-circuit "|" on purpose, so every
                     // changed call runs on every pass. Each call reads and updates its own slot,
                     // so using "||" would skip the later calls after the first hit and shift every
@@ -564,7 +564,7 @@ public final class ReportPageContent implements ComposeFunction3 {
                         // The position is boxed to an Integer for the lookup, so the set must hold
                         // Integer positions for a row to count as selected.
                         boolean contains = selected.contains(index);
-                        Modifier2 weightedPadding2 = Animations.weight(modifier2, 1.0f);
+                        Modifier2 weightedPadding2 = ModifierElements.weight(modifier2, 1.0f, true);
                         // A selected row is disabled, so it cannot be picked again. Its label is
                         // drawn in the highlight color instead of the content color.
                         boolean enabled = !contains;
@@ -580,7 +580,7 @@ public final class ReportPageContent implements ComposeFunction3 {
                         }
                         Modifier2 more = ComposeComponents.padSymmetric(ComposeComponents.selectable(modifier5, enabled, null, null, (LazyInitializer) obj13, 14), 20.0f, 14.0f);
                         VerticalAlignment rowAlignment = ClipboardLinkImporter.routeIcon;
-                        RowMeasurePolicy rowPolicy = IconFactory.rememberIcon(new IconDecoration(12.0f, new Assertions((byte) 0)), rowAlignment, composer, 54);
+                        RowMeasurePolicy rowPolicy = IconFactory.rememberIcon(new IconDecoration(12.0f, new SpacingAlignment((byte) 0)), rowAlignment, composer, 54);
                         int currentCompositeKeyHash4 = Long.hashCode(composer.compositeKeyHash);
                         Context3 compositionContext4 = composer.getCompositionContext();
                         Modifier2 materialized4 = AbstractEncoder.resolveModifier(composer, more);
@@ -598,11 +598,11 @@ public final class ReportPageContent implements ComposeFunction3 {
                         Integer key4 = currentCompositeKeyHash4;
                         NodeSetter setKey = Typography.setKey;
                         AppUtils2.setIfChanged(setKey, composer, key4);
-                        NodeAction setNodeAction = Typography.setNodeAction;
+                        NodeSetter setNodeAction = Typography.setNodeAction;
                         AppUtils2.DismissEffect(setNodeAction, composer);
                         NodeSetter setModifier = Typography.setModifier;
                         AppUtils2.setIfChanged(setModifier, composer, materialized4);
-                        MiscUtilKt.ShowCheckbox(edited, null, composer, 0, 2);
+                        Material.Checkbox(composer, edited, null, null, true);
                         WeightModifier scope2 = new WeightModifier(1.0f, true);
                         AnimationState rememberTransition3 = AnimationFactory2.create(top, transitionSpec, composer, 0);
                         int currentCompositeKeyHash5 = Long.hashCode(composer.compositeKeyHash);
@@ -616,10 +616,10 @@ public final class ReportPageContent implements ComposeFunction3 {
                         }
                         AppUtils2.setIfChanged(setAnimationState, composer, rememberTransition3);
                         AppUtils2.setIfChanged(setContext, composer, compositionContext5);
-                        ResourceReader.updateNode(currentCompositeKeyHash5, composer, setKey, composer, setNodeAction);
+                        NodeUtils.applyHash(currentCompositeKeyHash5, composer, setKey, composer, setNodeAction);
                         AppUtils2.setIfChanged(setModifier, composer, materialized5);
                         TextStyle txtBody = DefaultTextStyles.body;
-                        BasicText.text(listPane, null, contains ? colors2.highlight : colors2.content, 0L, 0L, null, 0L, 0, false, 0, 0, txtBody, composer, 0, 0,
+                        BasicText.text(listPane, null, contains ? colors2.blue : colors2.ink, 0L, 0L, null, 0L, 0, false, 0, 0, txtBody, composer, 0, 0,
                                 131066);
                         // Hints are matched to rows by position. A hint list shorter than the
                         // items leaves the extra rows without a caption.
@@ -639,7 +639,7 @@ public final class ReportPageContent implements ComposeFunction3 {
                         if (contains && selectedNote != null) {
                             composer.startGroup(-1895152690);
                             TextStyle txtCaption2 = DefaultTextStyles.caption;
-                            BasicText.text(selectedNote, null, colors2.highlight, 0L, 0L, null, 0L, 0, false, 0, 0, txtCaption2, composer, 0, 0, 131066);
+                            BasicText.text(selectedNote, null, colors2.blue, 0L, 0L, null, 0L, 0, false, 0, 0, txtCaption2, composer, 0, 0, 131066);
                         } else {
                             composer.startGroup(-1895097913);
                         }
@@ -674,9 +674,9 @@ public final class ReportPageContent implements ComposeFunction3 {
                 int dirty = (Integer) p3;
                 if (composer.shouldRecompose(dirty & 1, (dirty & 0x11) != 16)) {
                     EmptyModifier modifier6 = EmptyModifier.EMPTY;
-                    Modifier2 padding3 = ComposeComponents.padSymmetric(Animations.weight(modifier6, 1.0f), 16.0f, 14.0f);
+                    Modifier2 padding3 = ComposeComponents.padSymmetric(ModifierElements.weight(modifier6, 1.0f, true), 16.0f, 14.0f);
                     VerticalAlignment statusAlignment = ClipboardLinkImporter.statusIcon;
-                    RowMeasurePolicy rowPolicy = IconFactory.rememberIcon(new IconDecoration(8.0f, new Assertions((byte) 0)), statusAlignment, composer, 54);
+                    RowMeasurePolicy rowPolicy = IconFactory.rememberIcon(new IconDecoration(8.0f, new SpacingAlignment((byte) 0)), statusAlignment, composer, 54);
                     int currentCompositeKeyHash6 = Long.hashCode(composer.compositeKeyHash);
                     Context3 compositionContext6 = composer.getCompositionContext();
                     Modifier2 materialized6 = AbstractEncoder.resolveModifier(composer, padding3);
@@ -696,14 +696,14 @@ public final class ReportPageContent implements ComposeFunction3 {
                     String title = status.title;
                     // A null title is drawn as an empty string.
                     String stringResource = title == null ? "" : title;
-                    TextStyle txtHeadline = TextStyleFactory.create(20.0f, FontWeights.BOLD, 0.0f, null, 28);
-                    long j = colors3.content;
+                    TextStyle txtHeadline = TextStyles.of(20.0f, FontWeight.Bold, 0.0f, null, 28);
+                    long j = colors3.ink;
                     TextColorProvider txtColor = TextColorDefaults.DEFAULT;
                     BasicText.text(stringResource, new ColorSpan(txtColor), j, 0L, 0L, null, 0L, 0, false, 0, 0, txtHeadline, composer, 0, 0, 131064);
                     NamedSet stringResource2 = (NamedSet) UiStrings3.detailMonthUsed.getValue();
                     String subtitle = status.subtitle;
                     // A null subtitle is formatted into the label as an empty string.
-                    String stringResource3 = StringResources.format(stringResource2, new Object[]{subtitle != null ? subtitle : ""}, composer);
+                    String stringResource3 = ResourceResolver.format(stringResource2, new Object[]{subtitle != null ? subtitle : ""}, composer);
                     TextStyle txtCaption3 = DefaultTextStyles.caption;
                     long mutedColor = colors3.muted;
                     BasicText.text(stringResource3, new ColorSpan(txtColor), mutedColor, 0L, 0L, null, 0L, 0, false, 0, 0, txtCaption3, composer, 0, 0, 131064);
