@@ -74,11 +74,11 @@ public final class ReportPageContent implements ComposeFunction3 {
         switch (b) {
             case 0: {
                 TicketState initialState = (TicketState) obj6;
-                TicketFormState form = (TicketFormState) obj5;
+                TicketNewUi form = (TicketNewUi) obj5;
                 TicketFormViewModel viewModel = (TicketFormViewModel) obj4;
                 NmColors colors = (NmColors) obj2;
                 TextStyle sectionStyle = (TextStyle) obj3;
-                FieldOptions contentOptions = (FieldOptions) obj;
+                Object contentOptions = obj;
                 Composer2 composer = (Composer2) p2;
                 int dirty = (Integer) p3;
                 // The body runs unless the dirty flags say nothing changed. With mask 0x11 (17),
@@ -112,11 +112,11 @@ public final class ReportPageContent implements ComposeFunction3 {
                     AppUtils2.DismissEffect(Typography.setNodeAction, composer);
                     AppUtils2.setIfChanged(Typography.setModifier, composer, materialized);
                     TicketNotice notice = form.notice;
-                    FieldErrors errors = form.fieldErrors;
-                    String serviceName = form.serviceName;
+                    FieldErrors errors = form.errors;
+                    String serviceName = form.service;
                     boolean canAttachReport = form.canAttachReport;
-                    AttachedReport report = form.attachedReport;
-                    ShotList shots = form.screenshots;
+                    ReportCardUi report = form.report;
+                    ShotList shots = form.shots;
                     EmptyModifier empty = EmptyModifier.EMPTY;
                     if (notice == null) {
                         // Even an empty branch opens and closes its own keyed group. Both sides of
@@ -131,8 +131,8 @@ public final class ReportPageContent implements ComposeFunction3 {
                         String noticeTitle = notice.title;
                         String noticeBody = notice.body;
                         // A null body stays null, so the banner is drawn without body text.
-                        AnnotatedText bodyText = noticeBody != null ? new AnnotatedText(noticeBody) : null;
-                        ComposableLambda noticeAction;
+                        AnnotatedString bodyText = noticeBody != null ? new AnnotatedString(noticeBody) : null;
+                        ComposerKey noticeAction;
                         // An action is shown on the notice only when both its text and its target
                         // are non-null. Otherwise the banner gets a null action.
                         if (notice.actionText != null && notice.actionTarget != null) {
@@ -145,7 +145,7 @@ public final class ReportPageContent implements ComposeFunction3 {
                             noticeAction = null;
                         }
                         Modifier2 noticeModifier = ComposeComponents.paddingMasked(empty, 0.0f, 0.0f, 0.0f, 22.0f, 7);
-                        ComposeUtils.NoticeBanner(NoticeLevel.Warn, noticeModifier, noticeTitle, bodyText, null, noticeAction, composer, 54, 16);
+                        ComposeUtils.NoticeBanner(SeverityLevel.Warn, noticeModifier, noticeTitle, bodyText, null, noticeAction, composer, 54, 16);
                         composer.endGroup(false);
                     }
                     String serviceLabel;
@@ -179,7 +179,7 @@ public final class ReportPageContent implements ComposeFunction3 {
                         composer.updateRememberedValue(valueChange);
                     }
                     ActionSource onServiceChange = (ActionSource) valueChange;
-                    ComposableLambda trailing = ComposableLambda2.composableLambda(2119774126, new ColoredContent(colors, (byte) 5), composer);
+                    ComposerKey trailing = ComposableLambda2.composableLambda(2119774126, new ColoredContent(colors, (byte) 5), composer);
                     LazyInitializer onPickService = (LazyInitializer) pickServiceRef;
                     HashIndexer.showTextField(serviceLabel, onServiceChange, serviceHint, null, TextStyles.Route, null, false, false, 0.0f, null, false, null, null, null, trailing,
                             onPickService, false, false, composer, 24624, 196608, 950248);
@@ -200,7 +200,7 @@ public final class ReportPageContent implements ComposeFunction3 {
                     String subjectHint = StringResources.resolve((NamedSet) UiStrings.ticketSubjectHint.getValue(), composer);
                     String subjectError = errors.subjectError;
                     Modifier2 subjectModifier = ComposeComponents.paddingMasked(empty, 0.0f, 22.0f, 0.0f, 0.0f, 13);
-                    InputConfig subjectConfig = new InputConfig(0, 6, 119);
+                    KeyboardOptionsSpec subjectConfig = new KeyboardOptionsSpec(0, 6, 119);
                     HashIndexer.showTextField(subject, (ActionSource) setSubjectRef, subjectHint, subjectModifier, null, null, false, false, 0.0f, subjectError, false, subjectConfig, null, null, null,
                             null, false, false, composer, 3072, 384, 1043952);
                     String content = form.content;
@@ -232,7 +232,7 @@ public final class ReportPageContent implements ComposeFunction3 {
                         String siteLabel = StringResources.resolve((NamedSet) UiStrings.ticketSiteLabel.getValue(), composer);
                         String sitePlaceholder = StringResources.resolve((NamedSet) UiStrings.ticketSitePlaceholder.getValue(), composer);
                         Modifier2 siteModifier = ComposeComponents.paddingMasked(empty, 0.0f, 18.0f, 0.0f, 0.0f, 13);
-                        InputConfig siteConfig = new InputConfig(5, 7, 115);
+                        KeyboardOptionsSpec siteConfig = new KeyboardOptionsSpec(5, 7, 115);
                         HashIndexer.showTextField(site, (ActionSource) setSiteRef, siteLabel, siteModifier, TextStyles.Globe, sitePlaceholder, false, false, 0.0f, null, false, siteConfig, null,
                                 null, null, null, false, false, composer, 27648, 384, 1044416);
                         composer.endGroup(false);
@@ -409,7 +409,7 @@ public final class ReportPageContent implements ComposeFunction3 {
                         while (index < size) {
                             Object next = messages.get(index);
                             index++;
-                            EventItem eventItem = (EventItem) next;
+                            Object eventItem = next;
                             // Each row has its own remembered slot. The action depends only on
                             // response, so it is rebuilt when response changes and not when the
                             // messages change.
@@ -439,7 +439,7 @@ public final class ReportPageContent implements ComposeFunction3 {
                             }
                             FunctionReferenceImpl action = (FunctionReferenceImpl) newTicket;
                             Modifier2 ghost = ComposeComponents.paddingMasked(modifier2, 0.0f, 14.0f, 0.0f, 0.0f, 13);
-                            ComposeComponents.TextButton(newTicketLabel, (LazyInitializer) action, ghost, ButtonStyle.Ghost, TextStyles.Plus, false, true, false, false, null, null, composer,
+                            ComposeComponents.TextButton(newTicketLabel, (LazyInitializer) action, ghost, ButtonVariant.Ghost, TextStyles.Plus, false, true, false, false, null, null, composer,
                                     1600896, 0, 4000);
                             composer.endGroup(false);
                         } else {
@@ -459,7 +459,7 @@ public final class ReportPageContent implements ComposeFunction3 {
                 ConfigRepository repo = (ConfigRepository) obj5;
                 LazyInitializer callback = (LazyInitializer) obj4;
                 Context2 context = (Context2) obj2;
-                ContentProvider scope = (ContentProvider) obj3;
+                LaunchScope scope = (LaunchScope) obj3;
                 ResultHolder dialog = (ResultHolder) obj;
                 Composer2 composer = (Composer2) p2;
                 int dirty = (Integer) p3;
@@ -521,7 +521,7 @@ public final class ReportPageContent implements ComposeFunction3 {
                 String selectedNote = (String) obj;
                 Composer2 composer = (Composer2) p2;
                 int dirty = (Integer) p3;
-                Placement transitionSpec = ClipboardLinkImporter.centerPlacement;
+                Alignment transitionSpec = ClipboardLinkImporter.centerPlacement;
                 if (composer.shouldRecompose(dirty & 1, (dirty & 0x11) != 16)) {
                     EmptyModifier modifier2 = EmptyModifier.EMPTY;
                     Modifier2 padding2 = ComposeComponents.paddingMasked(modifier2, 0.0f, 6.0f, 0.0f, 0.0f, 13);
@@ -579,7 +579,7 @@ public final class ReportPageContent implements ComposeFunction3 {
                             composer.updateRememberedValue(obj13);
                         }
                         Modifier2 more = ComposeComponents.padSymmetric(ComposeComponents.selectable(modifier5, enabled, null, null, (LazyInitializer) obj13, 14), 20.0f, 14.0f);
-                        VerticalAlignment rowAlignment = ClipboardLinkImporter.routeIcon;
+                        VerticalAlignment rowAlignment = ClipboardLinkImporter.verticalCenter;
                         RowMeasurePolicy rowPolicy = IconFactory.rememberIcon(new IconDecoration(12.0f, new SpacingAlignment((byte) 0)), rowAlignment, composer, 54);
                         int currentCompositeKeyHash4 = Long.hashCode(composer.compositeKeyHash);
                         Context3 compositionContext4 = composer.getCompositionContext();
@@ -675,7 +675,7 @@ public final class ReportPageContent implements ComposeFunction3 {
                 if (composer.shouldRecompose(dirty & 1, (dirty & 0x11) != 16)) {
                     EmptyModifier modifier6 = EmptyModifier.EMPTY;
                     Modifier2 padding3 = ComposeComponents.padSymmetric(ModifierElements.weight(modifier6, 1.0f, true), 16.0f, 14.0f);
-                    VerticalAlignment statusAlignment = ClipboardLinkImporter.statusIcon;
+                    VerticalAlignment statusAlignment = ClipboardLinkImporter.verticalCenter;
                     RowMeasurePolicy rowPolicy = IconFactory.rememberIcon(new IconDecoration(8.0f, new SpacingAlignment((byte) 0)), statusAlignment, composer, 54);
                     int currentCompositeKeyHash6 = Long.hashCode(composer.compositeKeyHash);
                     Context3 compositionContext6 = composer.getCompositionContext();
