@@ -405,4 +405,15 @@ public class ComposeUtils {
             int changed, int defaults) {
         throw new UnsupportedOperationException("not in this build");
     }
+
+    /**
+     * Stand-in for material's PullRefreshIndicator(state, refreshing, modifier, backgroundColor,
+     * contentColor, scale): a spinner in contentColor while refreshing, nothing otherwise.
+     */
+    public static void pullRefreshIndicator(Object state, boolean refreshing, Object modifier, long contentColor, long backgroundColor,
+            float scale, ComposerImpl composer, int changed, int defaults) {
+        if (refreshing) {
+            ProgressIndicators.circular(ModifierElements.size(modifier, 24f), contentColor, 2.5f, 0L, 0, 0f, composer, 0);
+        }
+    }
 }

@@ -182,15 +182,15 @@ public final class ScreenContent implements ComposeFunction3 {
      * Kind 12: a single link whose click callback is bound to the handler and the link item.
      */
     private final Object renderLabel(Object scopeArg, Object composerArg, Object changedArg) {
-        LinkItem link = (LinkItem) this.first;
-        LinkHandler handler = (LinkHandler) this.second;
+        TicketNotice link = (TicketNotice) this.first;
+        TicketFormViewModel handler = (TicketFormViewModel) this.second;
         NmColors colors = (NmColors) this.third;
         ColumnContentScope scope = (ColumnContentScope) scopeArg;
         UiComposer composer = (UiComposer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-            String label = link.label;
+            String label = link.actionText;
             // A plain | is used instead of || so both change checks run on every pass; a
             // short-circuit would skip the second check whenever the first reports a change.
             boolean inputsChanged = composer.changedInstance(handler) | composer.changed(link);
@@ -699,8 +699,8 @@ public final class ScreenContent implements ComposeFunction3 {
             case 2:
                 {
                     SubItem item = (SubItem) first;
-                    SubItemActions actions = (SubItemActions) second;
-                    PointerContext pointerContext = (PointerContext) third;
+                    ProviderState actions = (ProviderState) second;
+                    NetworkEvent pointerContext = (NetworkEvent) third;
                     ColumnContentScope scope = (ColumnContentScope) firstArg;
                     UiComposer composer = (UiComposer) secondArg;
                     int changed = (Integer) thirdArg;
@@ -1093,7 +1093,7 @@ public final class ScreenContent implements ComposeFunction3 {
                         boolean testing = formState.testing;
                         ComposeComponents.actionButton(measureLabel, onMeasure, measureModifier, ButtonVariant.Ghost, IconKind.Gauge, false, false, false, testing, null, null, composer, 27648, 0, 3808);
                         ComposeComponents.actionButton(ResourceResolver.resolve((StringKey) DocStrings.configSubSave.getValue(), composer), onSecondary, rowScope.weight(root, true), null, null, false, false, false,
-                                formState.submitting, null, null, composer, 0, 0, 3832);
+                                formState.saving, null, null, composer, 0, 0, 3832);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1160,7 +1160,7 @@ public final class ScreenContent implements ComposeFunction3 {
             // Kind 8: an icon aligned to the top of the box, offset 40 down.
             case 8:
                 {
-                    IconSource iconSource = (IconSource) first;
+                    PullRefreshState iconSource = (PullRefreshState) first;
                     ServicesUi servicesUi = (ServicesUi) second;
                     NmColors colors = (NmColors) third;
                     ColumnContentScope boxScope = (ColumnContentScope) firstArg;
@@ -1174,7 +1174,7 @@ public final class ScreenContent implements ComposeFunction3 {
                     if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
                         // The icon is active only when services are loaded and an account is
                         // present; otherwise it is drawn inactive.
-                        IconRenderer.INSTANCE.render(iconSource, !servicesUi.loaded || servicesUi.account == null ? false : active,
+                        ComposeUtils.pullRefreshIndicator(iconSource, servicesUi.services == null || servicesUi.email == null ? false : active,
                                 ComposeComponents.paddingDefaults(boxScope.align(root, ComposeDefaults.topAlignment), 0.0F, 40.0F, 0.0F, 0.0F, 13), colors.navy, colors.soft, 0.0F, composer, 1572864, 32);
                     } else {
                         composer.skipToGroupEnd();
@@ -1188,7 +1188,7 @@ public final class ScreenContent implements ComposeFunction3 {
                     TextLengthState lengthState = (TextLengthState) second;
                     // The notice count is read from the third slot before the skip check, so that
                     // slot must be a ServicesUi even on passes that are skipped.
-                    int noticeCount = ((ServicesUi) third).noticeCount;
+                    int noticeCount = ((ServicesUi) third).activeNotices;
                     ColumnContentScope scope = (ColumnContentScope) firstArg;
                     UiComposer composer = (UiComposer) secondArg;
                     int changed = (Integer) thirdArg;
