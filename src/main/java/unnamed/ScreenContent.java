@@ -603,7 +603,7 @@ public final class ScreenContent implements ComposeFunction3 {
                     payload.getClass();
                     pendingPayload[0] = payload;
                     try {
-                        launcher.launch(new DnsSettings(name, address));
+                        launcher.launch(new kotlin.Pair(name, address));
                     } catch (ActivityNotFoundException e) {
                         pendingPayload[0] = null;
                         ((NameResolver) resultCallback.getValue()).execute(SaveResult.Failed);
@@ -1131,14 +1131,14 @@ public final class ScreenContent implements ComposeFunction3 {
                         ComposerUtils.set(NodeKeys.layoutDirectionKey, composer, keyHashValue);
                         ComposerUtils.apply(NodeKeys.viewConfigurationKey, composer);
                         ComposerUtils.set(NodeKeys.modifierKey, composer, materialized);
-                        String title = ResourceResolver.resolve((StringKey) TicketStrings.tickets_load_failed(), composer);
+                        String title = ResourceResolver.resolve((StringKey) UiStrings3.detailLoadFailed.getValue(), composer);
                         TextStyle titleStyle = DefaultTextStyles.title;
                         BasicText.text(title, null, colors.ink, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
                         TextStyle bodyStyle = DefaultTextStyles.body;
                         long messageColor = colors.muted;
                         BasicText.text(message, ComposeComponents.paddingDefaults(modifierRoot, 0.0F, 6.0F, 0.0F, 0.0F, 13), messageColor, 0L, 0L, Integer.valueOf(3), 0L, 0, false, 0, 0, bodyStyle,
                                 composer, 48, 0, 130040);
-                        String retryLabel = ResourceResolver.resolve((StringKey) TicketStrings.tickets_retry(), composer);
+                        String retryLabel = ResourceResolver.resolve((StringKey) StringResources.servicesRetry.getValue(), composer);
                         boolean contextChanged = composer.changedInstance(ticketContext);
                         Object refreshAction = composer.rememberedValue();
                         // The refresh reference is rebuilt only when the ticket context instance
