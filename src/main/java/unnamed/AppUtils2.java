@@ -85,4 +85,9 @@ public final class AppUtils2 {
     public static void ActionButton(String label, Object icon, Object onClick, Object modifier, ComposerImpl composer, int changed, int defaults) {
         throw new UnsupportedOperationException("not in this build");
     }
+
+    /** The ticket form's attached report row: the report's card with its remove action. Its body is not in the first commit, so showing it fails. */
+    public static void ReportRow(ReportCardUi report, Object onRemove, ComposerImpl composer, int changed) {
+        throw new UnsupportedOperationException("not in this build");
+    }
 }

@@ -439,7 +439,7 @@ public final class ReportPageContent implements ComposeFunction3 {
                             }
                             FunctionReferenceImpl action = (FunctionReferenceImpl) newTicket;
                             Modifier2 ghost = ComposeComponents.paddingMasked(modifier2, 0.0f, 14.0f, 0.0f, 0.0f, 13);
-                            ComposeComponents.TextButton(newTicketLabel, (LazyInitializer) action, ghost, ButtonVariant.Ghost, TextStyles.Plus, false, true, false, false, null, null, composer,
+                            ComposeComponents.actionButton(newTicketLabel, (LazyInitializer) action, ghost, ButtonVariant.Ghost, TextStyles.Plus, false, true, false, false, null, null, composer,
                                     1600896, 0, 4000);
                             composer.endGroup(false);
                         } else {
