@@ -127,7 +127,7 @@ public final class ScreenContent implements ComposeFunction3 {
             ComposerUtils.set(modifierKey, composer, textMaterialized);
             // A null user name is shown as empty text rather than failing.
             String name = userName == null ? "" : userName;
-            TextStyle nameStyle = TextStyles.of(13.5F, FontWeights.semiBold, 0.0F, null, 28);
+            TextStyle nameStyle = TicketStrings.style(13.5F, FontWeights.semiBold, 0.0F, null, 28);
             BasicText.text(name, null, colors.ink, 0L, 0L, null, 0L, 0, false, 1, 0, nameStyle, composer, 0, 24576, 114682);
             String subtitle = ResourceResolver.resolve((StringKey) StringResources.servicesCloudNote.getValue(), composer);
             TextStyle caption = DefaultTextStyles.caption;
@@ -455,7 +455,7 @@ public final class ScreenContent implements ComposeFunction3 {
             if (value.getText().length() == 0) {
                 composer.startReplaceGroup(-39436689);
                 String placeholder = ResourceResolver.resolve((StringKey) ConfigMenuStrings.configPickSearch(), composer);
-                TextStyle placeholderStyle = TextStyles.of(13.0F, null, 0.0F, null, 30);
+                TextStyle placeholderStyle = TicketStrings.style(13.0F, null, 0.0F, null, 30);
                 BasicText.text(placeholder, null, colors.faint, 0L, 0L, null, 0L, 0, false, 0, 0, placeholderStyle, composer, 0, 0, 131066);
             } else {
                 composer.startReplaceGroup(-39352121);
