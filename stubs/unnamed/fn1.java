@@ -10,6 +10,11 @@ public abstract class fn1 {
     protected fn1() {
     }
 
+    /** Compose's Velocity(x, y): the two floats packed in a long (x high). */
+    public static long l(float x, float y) {
+        return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
+    }
+
     /** The changed flags a restarted composable passes on (updateChangedFlags). */
     public static int R(int flags) {
         return RecomposeScopeImplKt.updateChangedFlags(flags);

@@ -6,6 +6,9 @@ public final class pd4 {
     private pd4() {
     }
 
+    /** androidx.collection's DELETED marker: a removed slot of a sparse array (m32) holds it. */
+    public static final Object A = new Object();
+
     public static Modifier2 t0(ComposerImpl composer, Modifier2 modifier) {
         return modifier;
     }

@@ -89,7 +89,7 @@ public class TypedWrapper implements ez2, ti4 {
 
     @Override
     public final long b(ue start, ue end, ue velocity) {
-        return ((t4) this.delegate).b(start, end, velocity);
+        return ((VectorizedFloatSpec) this.delegate).b(start, end, velocity);
     }
 
     public final long computeMaxVelocity(long maximum) {
@@ -104,7 +104,7 @@ public class TypedWrapper implements ez2, ti4 {
     public final void applyEdits(Function1 block) {
         // All edits made by block go into one editor and are applied together.
         SharedPreferences.Editor editor = ((SharedPreferences) this.delegate).edit();
-        block.e(new PreferencesEditor(editor));
+        block.invoke(new PreferencesEditor(editor));
         editor.apply();
     }
 
@@ -350,14 +350,14 @@ public class TypedWrapper implements ez2, ti4 {
      * flag from that state; an id with none uses the change's own time and position and reports
      * not down.
      */
-    public final wo mapBatch(yf2 event, a7 converter) {
+    public final wo mapBatch(PointerInputEvent event, a7 converter) {
         m32 previousStates = (m32) this.delegate;
         ArrayList changes = (ArrayList) event.f;
         m32 result = new m32(changes.size());
         int size = changes.size();
         for (int i = 0; i < size; i++) {
-            av2 change = (av2) changes.get(i);
-            long id = change.a;
+            PointerInputEventData change = (PointerInputEventData) changes.get(i);
+            long id = change.id;
             int index = xz.n(previousStates.f, previousStates.h, id);
             Object found;
             // A slot holding pd4.A counts as no state.
@@ -369,19 +369,19 @@ public class TypedWrapper implements ez2, ti4 {
             long previousPosition;
             boolean previousDown;
             if (previous == null) {
-                previousTime = change.b;
-                previousPosition = change.d;
+                previousTime = change.uptime;
+                previousPosition = change.position;
                 previousDown = false;
             } else {
                 previousTime = previous.a;
                 previousDown = previous.c;
                 previousPosition = converter.H(previous.b);
             }
-            result.b(change.a, new yu2(change.a, change.b, change.d, change.e, change.f, previousTime, previousPosition, previousDown, change.g, change.i, change.j, change.k, change.l, change.m));
+            result.b(change.id, new yu2(change.id, change.uptime, change.position, change.down, change.pressure, previousTime, previousPosition, previousDown, change.type, change.historical, change.scrollDelta, change.scaleGestureFactor, change.panGestureOffset, change.originalEventPosition));
             // State is kept only while change.e is set; otherwise it is removed, so that id starts
             // fresh next batch.
-            if (change.e) {
-                previousStates.b(id, new zu2(change.b, change.c, change.e));
+            if (change.down) {
+                previousStates.b(id, new zu2(change.uptime, change.positionOnScreen, change.down));
             } else {
                 previousStates.c(id);
             }
@@ -391,17 +391,17 @@ public class TypedWrapper implements ez2, ti4 {
 
     @Override
     public final ue l(long playTime, ue start, ue end, ue velocity) {
-        return ((t4) this.delegate).l(playTime, start, end, velocity);
+        return ((VectorizedFloatSpec) this.delegate).l(playTime, start, end, velocity);
     }
 
     @Override
     public final ue p(long playTime, ue start, ue end, ue velocity) {
-        return ((t4) this.delegate).p(playTime, start, end, velocity);
+        return ((VectorizedFloatSpec) this.delegate).p(playTime, start, end, velocity);
     }
 
     @Override
     public final ue q(ue start, ue end, ue velocity) {
-        return ((t4) this.delegate).q(start, end, velocity);
+        return ((VectorizedFloatSpec) this.delegate).q(start, end, velocity);
     }
 
     /**
@@ -409,10 +409,10 @@ public class TypedWrapper implements ez2, ti4 {
      * carrying all of its existing keys.
      */
     public final Object runAndWatch(rv scope, Function0 action) {
-        if ((y30) this.delegate == null) {
-            aw2.b("Called runAndWatch on a manager that has been disposed of");
+        if ((WatchManager) this.delegate == null) {
+            ij1.b("Called runAndWatch on a manager that has been disposed of");
         }
-        y30 manager = (y30) this.delegate;
+        WatchManager manager = (WatchManager) this.delegate;
         if (manager instanceof zn3) {
             zn3 single = (zn3) manager;
             rv currentScope = single.f;
@@ -420,7 +420,7 @@ public class TypedWrapper implements ez2, ti4 {
                 yb2 promoted = new yb2();
                 rv promotedScope = single.f;
                 if (promotedScope == null) {
-                    aw2.b("promote must only be called when a manager is managing subscriptions for one channel and needs to start managing them for a second");
+                    ij1.b("promote must only be called when a manager is managing subscriptions for one channel and needs to start managing them for a second");
                 }
 
                 if (single.d == null) {
@@ -429,9 +429,9 @@ public class TypedWrapper implements ez2, ti4 {
                     key.getClass();
                     promoted.c.add(new vb2(key, promotedScope));
                 } else {
-                    ad2 set = single.d;
-                    Object[] elements = set.b;
-                    long[] metadata = set.a;
+                    androidx.collection.ScatterSet set = single.d;
+                    Object[] elements = set.elements;
+                    long[] metadata = set.metadata;
                     int lastGroup = metadata.length -
                             2;
                     // Walk the set's metadata groups and copy every occupied slot
@@ -473,7 +473,7 @@ public class TypedWrapper implements ez2, ti4 {
                 this.delegate = promoted;
             }
         }
-        y30 current = (y30) this.delegate;
+        WatchManager current = (WatchManager) this.delegate;
         current.getClass();
         Function1 observer = current.i(scope);
         // Snapshot state is restored and disposed in finally blocks even if action throws;
@@ -501,7 +501,7 @@ public class TypedWrapper implements ez2, ti4 {
      */
     public final void setBounds(sl1 bounds) {
         ((Region) this.delegate).set(
-                bounds.a, bounds.b, bounds.c, bounds.d);
+                bounds.left, bounds.top, bounds.right, bounds.bottom);
     }
 
     public TypedWrapper(byte b) {
@@ -583,7 +583,7 @@ public class TypedWrapper implements ez2, ti4 {
         this.delegate = value;
     }
 
-    public TypedWrapper(io0 context) {
+    public TypedWrapper(Density context) {
         this.kind = (byte) 14;
         this.delegate = new oj(yq3.a, context);
     }
@@ -594,7 +594,7 @@ public class TypedWrapper implements ez2, ti4 {
         // A threshold gives one spec per dimension (kind 19); without one, a single spec with
         // threshold 0.01 is shared (kind 20).
         TypedWrapper specProvider = threshold != null ? new TypedWrapper(threshold, dampingRatio, stiffness) : new TypedWrapper(dampingRatio, stiffness);
-        this.delegate = new t4(specProvider);
+        this.delegate = new VectorizedFloatSpec(specProvider);
     }
 
     public TypedWrapper(ue threshold, float dampingRatio, float stiffness) {

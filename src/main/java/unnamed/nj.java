@@ -17,6 +17,11 @@ public final class nj {
         return ArraysKt.copyInto(source, destination, destinationOffset, startIndex, endIndex);
     }
 
+    /** copyInto for long arrays. */
+    public static long[] L0(long[] source, long[] destination, int destinationOffset, int startIndex, int endIndex) {
+        return ArraysKt.copyInto(source, destination, destinationOffset, startIndex, endIndex);
+    }
+
     /** copyInto for byte arrays; [defaults] 2, 4, 8 leave offset 0, start 0 and end = size. */
     public static byte[] N0(byte[] source, byte[] destination, int destinationOffset, int startIndex, int endIndex, int defaults) {
         return ArraysKt.copyInto(source, destination, (defaults & 2) != 0 ? 0 : destinationOffset,
