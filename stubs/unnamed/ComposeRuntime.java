@@ -6,6 +6,12 @@ public final class ComposeRuntime {
     /** LocalViewConfiguration: the view configuration text input reads (none is provided here). */
     public static final CompositionLocal key = CompositionLocal.of(null);
 
+    /** LocalViewConfiguration as the clickable node reads it (PointerConfig); by default Android's standard touch slop. */
+    public static final CompositionLocal localPointerConfig = CompositionLocal.of(() -> new PointerConfig(android.view.ViewConfiguration.getTouchSlop()));
+
+    /** LocalHapticFeedback (ScanControl); by default none is performed (no view to perform it on). */
+    public static final CompositionLocal localScanControl = CompositionLocal.of(() -> (ScanControl) type -> { });
+
     private ComposeRuntime() {
     }
 

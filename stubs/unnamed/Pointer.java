@@ -10,6 +10,9 @@ public class Pointer {
     private boolean consumed;
     public long position;
     public long previousPosition;
+    /** Whether the pointer is down now and was down at the previous change. */
+    public boolean pressed;
+    public boolean previousPressed;
 
     public Pointer(long uptime) {
         this.uptime = uptime;

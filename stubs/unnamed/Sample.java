@@ -8,4 +8,7 @@ public final class Sample {
     public long uptime;
     public long position;
     public boolean consumed;
+    /** Whether the pointer is down now and was down at the previous change. */
+    public boolean pressed;
+    public boolean previousPressed;
 }

@@ -5,6 +5,8 @@ package unnamed;
  * node's text layout). */
 public final class SemanticKeys {
     public static final PropertyKey RESULT_ACTION = new PropertyKey("GetTextLayoutResult");
+    /** SemanticsActions.OnClick. */
+    public static final PropertyKey onClick = new PropertyKey("OnClick");
 
     private SemanticKeys() {
     }

@@ -2,6 +2,12 @@ package unnamed;
 
 import android.view.KeyEvent;
 
+import androidx.collection.LongObjectMap;
+import androidx.collection.LongObjectMapKt;
+import androidx.collection.MutableLongObjectMap;
+import androidx.compose.ui.input.pointer.PointerEventPass;
+import kotlinx.coroutines.Job;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -11,35 +17,35 @@ import java.util.List;
  * sampleJob, scanning). resetGesture(false) clears the first set and resetGesture(true) clears the
  * second.
  */
-public final class PointerSessionController extends BaseController {
+public final class PointerSessionController extends ClickableNodeBase {
 
-    public ActionInvoker callback;
+    public LazyInitializer callback;
     public boolean enabled;
-    public final LongMap keyJobs;
-    public final LongMap keyHandles;
+    public final MutableLongObjectMap keyJobs;
+    public final MutableLongObjectMap keyHandles;
     public Pointer currentPointer;
     public boolean releaseSent;
     public boolean moveCancelled;
     public long pendingTapTime;
     public boolean tapCancelled;
-    public DeferredJob pendingTap;
-    public DeferredJob pendingRelease;
+    public Job pendingTap;
+    public Job pendingRelease;
     public Sample anchorSample;
     public boolean scanning;
     public boolean skipped;
     public boolean settled;
-    public DeferredJob settleJob;
-    public DeferredJob sampleJob;
+    public Job settleJob;
+    public Job sampleJob;
     public long lastSampleTime;
 
-    public PointerSessionController(ActionInvoker release, ActionInvoker callback,
-                                    GestureConfig gestureConfig, NodeKey2 nodeKey, boolean active) {
+    public PointerSessionController(LazyInitializer release, LazyInitializer callback,
+                                    EventChannel gestureConfig, NodeKey2 nodeKey, boolean active) {
         super(gestureConfig, null, active, true, null, nodeKey, release);
         this.callback = callback;
         this.enabled = true;
-        LongMap empty = LongMaps.empty;
-        this.keyJobs = new LongMap();
-        this.keyHandles = new LongMap();
+        LongObjectMap empty = LongObjectMapKt.emptyLongObjectMap();
+        this.keyJobs = new MutableLongObjectMap();
+        this.keyHandles = new MutableLongObjectMap();
         // -1 means no commit has been recorded yet. The 40 ms checks subtract from these two
         // times.
         this.pendingTapTime = -1L;
@@ -59,7 +65,7 @@ public final class PointerSessionController extends BaseController {
      * no key job outlives the node.
      */
     public final void cancelKeyJobs() {
-        LongMap jobs = this.keyJobs;
+        MutableLongObjectMap jobs = this.keyJobs;
         long[] meta = jobs.metadata;
         Object[] values = jobs.values;
         int last = meta.length - 2;
@@ -76,7 +82,7 @@ public final class PointerSessionController extends BaseController {
                         // A control byte below 128 marks an occupied slot. The slot index is the
                         // word index times 8 plus the byte position.
                         if ((255 & block) < 128) {
-                            ((TaskHandle) values[(i << 3) + j]).cancel(null);
+                            ((Job) values[(i << 3) + j]).cancel(null);
                         }
                         block >>= 8;
                     }
@@ -89,7 +95,7 @@ public final class PointerSessionController extends BaseController {
         // The map is cleared only after the scan, so every stored handle has been reached first.
         jobs.clear();
 
-        LongMap keys = this.keyHandles;
+        MutableLongObjectMap keys = this.keyHandles;
         long[] keyMeta = keys.metadata;
         Object[] keyValues = keys.values;
         last = keyMeta.length - 2;
@@ -128,36 +134,36 @@ public final class PointerSessionController extends BaseController {
      * when another consumer took a sample other than the anchor.
      */
     @Override
-    public final void updateSelection(SelectionEvent event, PassType pass) {
+    public final void updateSelection(SelectionEvent event, PointerEventPass pass) {
         ArrayList<Sample> samples = (ArrayList<Sample>) event.samples;
         ensureAttached();
         // The deferred action is created once, lazily, and only while active.
         if (this.active && this.deferred == null) {
-            DeferredAction deferred = new DeferredAction(this);
+            PointerInputDelegate deferred = new PointerInputDelegate(this);
             register(deferred);
             this.deferred = deferred;
         }
-        PassType main = PassType.Main;
+        PointerEventPass main = PointerEventPass.Main;
         boolean longSwipe = false;
         if (pass == main) {
             if (this.anchorSample == null) {
                 // Search for down event to start tracking.
                 int count = samples.size();
                 for (int i = 0; i < count; i++) {
-                    if (Builders.isDown(samples.get(i))) {
+                    if (HandleUtils.isDown(samples.get(i))) {
                         // The anchor is the batch's first sample. It is consumed so other handlers
                         // see it as taken.
                         Sample anchor = samples.get(0);
                         anchor.consumed = true;
                         this.anchorSample = anchor;
                         if (this.active) {
-                            CancellableJob job = this.settleJob;
+                            Job job = this.settleJob;
                             // A press within 40 ms of the last commit, while settleJob runs, is
                             // marked skipped, so commitSample neither notifies nor runs actions.
                             // For example, with the last commit at 1000, a press at 1030 is
                             // skipped and one at 1040 is not.
                             if (job != null && job.isActive()) {
-                                PointerConfig config = (PointerConfig) AlphaUtils.getService(this, ComposeRuntime.localPointerConfig);
+                                PointerConfig config = (PointerConfig) AlphaUtils.currentValueOf(this, ComposeRuntime.localPointerConfig);
                                 config.getClass();
                                 if (anchor.uptime - this.lastSampleTime < 40L) {
                                     this.skipped = true;
@@ -166,7 +172,7 @@ public final class PointerSessionController extends BaseController {
                                 // settled suppresses actions.invoke in the coming commitSample,
                                 // but the position is still notified.
                                 this.settled = true;
-                                CancellableJob prevJob = this.settleJob;
+                                Job prevJob = this.settleJob;
                                 if (prevJob != null) prevJob.cancel(null);
                                 this.settleJob = null;
                             }
@@ -174,7 +180,7 @@ public final class PointerSessionController extends BaseController {
                             onSampleStart(anchor);
                             // The sample coroutine starts only when there is a callback.
                             if (this.callback != null) {
-                                this.sampleJob = Builders.launch(getScope(), null, null,
+                                this.sampleJob = CoroutineLauncher.launch(getScope(), null, null,
                                         new PointerCoroutine(this, null, (byte) 1), 3);
                             }
                         }
@@ -225,7 +231,7 @@ public final class PointerSessionController extends BaseController {
             } else {
                 // Any sample already consumed by another handler, or farther than touch slop from
                 // the anchor, abandons the sample gesture.
-                PointerConfig config = (PointerConfig) AlphaUtils.getService(this, ComposeRuntime.localPointerConfig);
+                PointerConfig config = (PointerConfig) AlphaUtils.currentValueOf(this, ComposeRuntime.localPointerConfig);
                 float threshold = config.touchSlop();
                 int total = samples.size();
                 for (int i = 0; i < total; i++) {
@@ -242,7 +248,7 @@ public final class PointerSessionController extends BaseController {
                     resetGesture(true);
                 }
             }
-        } else if (pass == PassType.Final && this.anchorSample != null && !this.scanning) {
+        } else if (pass == PointerEventPass.Final && this.anchorSample != null && !this.scanning) {
             int count = samples.size();
             for (int i = 0; i < count; i++) {
                 Sample s = samples.get(i);
@@ -263,9 +269,9 @@ public final class PointerSessionController extends BaseController {
      * Mirrors updateSelection for pointers, after the base class has seen the batch.
      */
     @Override
-    public final void updatePointers(PointerBatch event, PassType pass, long timeout) {
+    public final void updatePointers(PointerBatch event, PointerEventPass pass, long timeout) {
         super.updatePointers(event, pass, timeout);
-        PassType main = PassType.Main;
+        PointerEventPass main = PointerEventPass.Main;
         boolean needRelease = false;
         if (pass == main) {
             Pointer curPointer = this.currentPointer;
@@ -276,9 +282,9 @@ public final class PointerSessionController extends BaseController {
                     downPointer.consume();
                     this.currentPointer = downPointer;
                     if (this.active) {
-                        CancellableJob tapJob = this.pendingTap;
+                        Job tapJob = this.pendingTap;
                         if (tapJob != null && tapJob.isActive()) {
-                            PointerConfig config = (PointerConfig) AlphaUtils.getService(this, ComposeRuntime.localPointerConfig);
+                            PointerConfig config = (PointerConfig) AlphaUtils.currentValueOf(this, ComposeRuntime.localPointerConfig);
                             config.getClass();
                             // A down within 40 ms of the last commit, while pendingTap runs, sets
                             // moveCancelled, so commitPointer skips notification and actions. For
@@ -291,14 +297,14 @@ public final class PointerSessionController extends BaseController {
                             // tapCancelled suppresses actions in commitPointer but not the
                             // position notification.
                             this.tapCancelled = true;
-                            CancellableJob job = this.pendingTap;
+                            Job job = this.pendingTap;
                             if (job != null) job.cancel(null);
                             this.pendingTap = null;
                         }
                         this.releaseSent = false;
                         onPointerStart(downPointer);
                         if (this.callback != null) {
-                            this.pendingRelease = Builders.launch(getScope(), null, null,
+                            this.pendingRelease = CoroutineLauncher.launch(getScope(), null, null,
                                     new PointerCoroutine(this, null, (byte) 0), 3);
                         }
                     }
@@ -315,15 +321,15 @@ public final class PointerSessionController extends BaseController {
                 List<Pointer> pointers = (List<Pointer>) event.pointers;
                 if (needRelease && !this.releaseSent && this.active && this.callback != null) {
                     // pendingRelease is cancelled before the callback is invoked directly.
-                    CancellableJob job = this.pendingRelease;
+                    Job job = this.pendingRelease;
                     if (job != null) job.cancel(null);
                     this.pendingRelease = null;
-                    ActionInvoker cb = this.callback;
+                    LazyInitializer cb = this.callback;
                     if (cb != null) cb.invoke();
                     // Scan control perform(0) runs only while enabled, which starts true and is
                     // not changed in this class.
                     if (this.enabled) {
-                        ScanControl sc = (ScanControl) AlphaUtils.getService(this, ComposeRuntime.localScanControl);
+                        ScanControl sc = (ScanControl) AlphaUtils.currentValueOf(this, ComposeRuntime.localScanControl);
                         sc.perform(0);
                     }
                     this.releaseSent = true;
@@ -393,7 +399,7 @@ public final class PointerSessionController extends BaseController {
                     resetGesture(false);
                 }
             }
-        } else if (pass == PassType.Final) {
+        } else if (pass == PointerEventPass.Final) {
             Pointer curPointer = this.currentPointer;
             // Once releaseSent is set, consumption by other handlers no longer cancels the
             // gesture.
@@ -416,12 +422,12 @@ public final class PointerSessionController extends BaseController {
     }
 
     @Override
-    public final void configure(SemanticsReceiver receiver) {
+    public final void configure(og3 receiver) {
         // The onClick semantics property is set only when a callback exists.
         if (this.callback != null) {
             DelayedAction onClick = new DelayedAction(this, (byte) 7);
-            SemanticKey[] properties = SemanticsProperties2.properties;
-            receiver.set(SemanticKeys.onClick, new Property(null, onClick));
+            PropertyKey[] properties = SemanticsProperties2.properties;
+            receiver.a(SemanticKeys.onClick, new AccessibilityAction(null, onClick));
         }
     }
 
@@ -439,7 +445,7 @@ public final class PointerSessionController extends BaseController {
         boolean handled = false;
         long keyId = AppUtilsKt.getKeyId(event);
         if (this.callback != null && this.keyJobs.get(keyId) == null) {
-            this.keyJobs.put(keyId, Builders.launch(getScope(), null, null,
+            this.keyJobs.put(keyId, CoroutineLauncher.launch(getScope(), null, null,
                     new PointerCoroutine(this, null, (byte) 2), 3));
             handled = true;
         }
@@ -457,7 +463,7 @@ public final class PointerSessionController extends BaseController {
         long keyId = AppUtilsKt.getKeyId(event);
         Object existing = this.keyJobs.get(keyId);
         if (existing != null) {
-            TaskHandle job = (TaskHandle) this.keyJobs.get(keyId);
+            Job job = (Job) this.keyJobs.get(keyId);
             if (job != null) {
                 if (job.isActive()) {
                     job.cancel(null);
@@ -479,10 +485,10 @@ public final class PointerSessionController extends BaseController {
     public final void resetGesture(boolean isSwipe) {
         if (isSwipe) {
             this.anchorSample = null;
-            CancellableJob job = this.sampleJob;
+            Job job = this.sampleJob;
             if (job != null) job.cancel(null);
             this.sampleJob = null;
-            CancellableJob sj = this.settleJob;
+            Job sj = this.settleJob;
             if (sj != null) sj.cancel(null);
             this.settleJob = null;
             this.settled = false;
@@ -491,10 +497,10 @@ public final class PointerSessionController extends BaseController {
             this.skipped = false;
         } else {
             this.currentPointer = null;
-            CancellableJob job = this.pendingRelease;
+            Job job = this.pendingRelease;
             if (job != null) job.cancel(null);
             this.pendingRelease = null;
-            CancellableJob tj = this.pendingTap;
+            Job tj = this.pendingTap;
             if (tj != null) tj.cancel(null);
             this.pendingTap = null;
             this.tapCancelled = false;
@@ -521,7 +527,7 @@ public final class PointerSessionController extends BaseController {
         this.currentPointer = null;
         this.moveCancelled = false;
         this.tapCancelled = false;
-        CancellableJob job = this.pendingRelease;
+        Job job = this.pendingRelease;
         if (job != null) job.cancel(null);
         this.pendingRelease = null;
         this.releaseSent = false;
@@ -542,7 +548,7 @@ public final class PointerSessionController extends BaseController {
         this.anchorSample = null;
         this.skipped = false;
         this.settled = false;
-        CancellableJob job = this.sampleJob;
+        Job job = this.sampleJob;
         if (job != null) job.cancel(null);
         this.sampleJob = null;
         this.scanning = false;
