@@ -31,4 +31,19 @@ public class Context2 {
     public void dismiss() {
         throw new UnsupportedOperationException("not in this build");
     }
+
+    /** Goes back one screen, as the screens' navigator (ReflectiveInitializer kinds 4, 17, 19, ...). Not in the first commit. */
+    public void back() {
+        throw new UnsupportedOperationException("not in this build");
+    }
+
+    /** Opens the route, as the screens' navigator. Not in the first commit. */
+    public void navigate(Object route) {
+        throw new UnsupportedOperationException("not in this build");
+    }
+
+    /** The static form of navigate the screens call (navigator, route). */
+    public static void navigateTo(Context2 navigator, Object route) {
+        navigator.navigate(route);
+    }
 }

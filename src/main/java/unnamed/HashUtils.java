@@ -185,6 +185,11 @@ public final class HashUtils {
         return builder.toString();
     }
 
+    /** first + second (a string template of two parts). */
+    public static String concat(String first, String second) {
+        return first + second;
+    }
+
     public static String concat(char last, String prefix, Object value) {
         return prefix + value + last;
     }

@@ -15,7 +15,7 @@ import java.util.List;
  * Runs one fixed action chosen by kind5 against receiver; each case casts receiver to its own
  * type, so a mismatched pairing throws ClassCastException.
  */
-public final class ReflectiveInitializer extends FunctionReferenceImpl implements ValueInitializer
+public final class ReflectiveInitializer extends FunctionReferenceImpl implements LazyInitializer
 {
     /**
      * Selects the switch branch in initialize; 0 to 28 have their own cases and every other value
@@ -81,7 +81,7 @@ public final class ReflectiveInitializer extends FunctionReferenceImpl implement
                 SheetCallback callback = new SheetCallback(value, null, (byte) 21);
                 // runBlocking blocks the calling thread until the language value is produced, so
                 // this branch must not run where blocking is forbidden.
-                String acceptLanguage = (String) ComposableLambda2.runBlocking(DispatcherHolder.EMPTY, callback);
+                String acceptLanguage = (String) ComposableLambda2.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, callback);
 
                 Pair languageHeader = new Pair("Accept-Language", acceptLanguage);
                 String networkId = controller.userAgent.network.store.current().identity.networkId();
@@ -89,7 +89,7 @@ public final class ReflectiveInitializer extends FunctionReferenceImpl implement
 
                 // The via header is "other" whenever the proxy is enabled and "direct" otherwise.
                 String via = controller.appConfig.proxy().isEnabled() ? "other" : "direct";
-                return MapBuilder.mapOf(header, languageHeader, networkHeader, new Pair("X-NM-Via", via));
+                return kotlin.collections.MapsKt.mapOf(header, languageHeader, networkHeader, new Pair("X-NM-Via", via));
             }
 
             case 4:
@@ -99,7 +99,7 @@ public final class ReflectiveInitializer extends FunctionReferenceImpl implement
             case 5:
             {
                 Counter counter = ((UserCheckState) receiver).counter;
-                counter.set(counter.get() + 1);
+                counter.count.set(counter.count.get() + 1);
                 return unit;
             }
 
@@ -113,7 +113,7 @@ public final class ReflectiveInitializer extends FunctionReferenceImpl implement
             case 7:
             {
                 Counter counter = ((UserCheckState) receiver).counter;
-                counter.set(counter.get() + 1);
+                counter.count.set(counter.count.get() + 1);
                 return unit;
             }
 
@@ -171,10 +171,10 @@ public final class ReflectiveInitializer extends FunctionReferenceImpl implement
                 ClientController controller = owner.controller;
                 // The ids are copied from a snapshot taken before the engine stops; the capacity
                 // falls back to 10 when the size is unknown.
-                Iterable iterable = ListHelpers.snapshot((List) controller.diagnosticsQueue.state.items.getValue());
+                Iterable iterable = kotlin.collections.CollectionsKt.toList((List) controller.diagnosticsQueue.state.items.getValue());
                 ArrayList list = new ArrayList<>(CollectionsUtil.sizeOrDefault(iterable, 10));
                 for (LookupResult result : (Iterable<LookupResult>) iterable) {
-                    list.add(result.id);
+                    list.add(result.getId());
                 }
 
                 controller.engine.stop();
@@ -200,7 +200,7 @@ public final class ReflectiveInitializer extends FunctionReferenceImpl implement
             case 20:
             {
                 Counter counter = ((QrShareState) receiver).counter;
-                counter.set(counter.get() + 1);
+                counter.count.set(counter.count.get() + 1);
                 return unit;
             }
 
@@ -217,7 +217,7 @@ public final class ReflectiveInitializer extends FunctionReferenceImpl implement
                     String payload = value.payload;
                     helper.getClass();
 
-                    QrMatrix matrix = MultiFunctionHelper.encodeQrMatrix(payload);
+                    QrMatrix matrix = SharedOperations.encodeQrMatrix(payload);
                     if (matrix != null)
                     {
                         int size = matrix.size;
@@ -248,7 +248,7 @@ public final class ReflectiveInitializer extends FunctionReferenceImpl implement
                                 int gx = px / 16 - 4;
                                 int gy = y / 16 - 4;
                                 if (gx >= 0 && gx < size && gy >= 0 && gy < size
-                                    && matrix.modules[gy * size + gx])
+                                    && matrix.cells[gy * size + gx])
                                 {
                                     // Pixels are packed most significant bit first; a set bit
                                     // marks a dark module, and bits for light modules stay 0 from
@@ -329,7 +329,7 @@ public final class ReflectiveInitializer extends FunctionReferenceImpl implement
                                 png.writeChunk("IDAT", Arrays.copyOf((byte[]) idat.buffer, idat.size));
                                 // IEND closes the file and carries no data.
                                 png.writeChunk("IEND", new byte[0]);
-                                writer.save(encoded, "image/png", Arrays.copyOf((byte[]) png.buffer, png.size));
+                                writer.invoke(encoded, "image/png", Arrays.copyOf((byte[]) png.buffer, png.size));
                                 return unit;
                             }
 
