@@ -1,10 +1,13 @@
 package unnamed;
 
-/* Stand-in for Compose animation-core's VectorizedFloatAnimationSpec: animates each dimension of a vector with the float spec its provider (TypedWrapper kinds 19 and 20, getEntry) gives for that index. */
-public final class VectorizedFloatSpec implements ti4 {
-    public final TypedWrapper anims;
+import java.util.function.IntFunction;
 
-    public VectorizedFloatSpec(TypedWrapper anims) {
+/* Stand-in for Compose animation-core's VectorizedFloatAnimationSpec: animates each dimension of a vector with the float spec its provider (TypedWrapper kinds 19 and 20, getEntry) gives for that index. */
+
+public final class VectorizedFloatSpec implements ti4 {
+    public final IntFunction<y31> anims;
+
+    public VectorizedFloatSpec(IntFunction<y31> anims) {
         this.anims = anims;
     }
 
@@ -17,7 +20,7 @@ public final class VectorizedFloatSpec implements ti4 {
     public long b(ue initialValue, ue targetValue, ue initialVelocity) {
         long max = 0L;
         for (int i = 0; i < initialValue.b(); i++) {
-            max = Math.max(max, anims.getEntry(i).getDurationNanos(initialValue.a(i), targetValue.a(i), initialVelocity.a(i)));
+            max = Math.max(max, anims.apply(i).getDurationNanos(initialValue.a(i), targetValue.a(i), initialVelocity.a(i)));
         }
         return max;
     }
@@ -26,7 +29,7 @@ public final class VectorizedFloatSpec implements ti4 {
     public ue l(long playTimeNanos, ue initialValue, ue targetValue, ue initialVelocity) {
         ue value = new ue(initialValue.b());
         for (int i = 0; i < value.b(); i++) {
-            value.values[i] = anims.getEntry(i).getValueFromNanos(playTimeNanos, initialValue.a(i), targetValue.a(i), initialVelocity.a(i));
+            value.values[i] = anims.apply(i).getValueFromNanos(playTimeNanos, initialValue.a(i), targetValue.a(i), initialVelocity.a(i));
         }
         return value;
     }
@@ -35,7 +38,7 @@ public final class VectorizedFloatSpec implements ti4 {
     public ue p(long playTimeNanos, ue initialValue, ue targetValue, ue initialVelocity) {
         ue velocity = new ue(initialValue.b());
         for (int i = 0; i < velocity.b(); i++) {
-            velocity.values[i] = anims.getEntry(i).getVelocityFromNanos(playTimeNanos, initialValue.a(i), targetValue.a(i), initialVelocity.a(i));
+            velocity.values[i] = anims.apply(i).getVelocityFromNanos(playTimeNanos, initialValue.a(i), targetValue.a(i), initialVelocity.a(i));
         }
         return velocity;
     }
@@ -44,7 +47,7 @@ public final class VectorizedFloatSpec implements ti4 {
     public ue q(ue initialValue, ue targetValue, ue initialVelocity) {
         ue velocity = new ue(initialValue.b());
         for (int i = 0; i < velocity.b(); i++) {
-            velocity.values[i] = anims.getEntry(i).getEndVelocity(initialValue.a(i), targetValue.a(i), initialVelocity.a(i));
+            velocity.values[i] = anims.apply(i).getEndVelocity(initialValue.a(i), targetValue.a(i), initialVelocity.a(i));
         }
         return velocity;
     }

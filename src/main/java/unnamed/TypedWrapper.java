@@ -594,7 +594,7 @@ public class TypedWrapper implements ez2, ti4 {
         // A threshold gives one spec per dimension (kind 19); without one, a single spec with
         // threshold 0.01 is shared (kind 20).
         TypedWrapper specProvider = threshold != null ? new TypedWrapper(threshold, dampingRatio, stiffness) : new TypedWrapper(dampingRatio, stiffness);
-        this.delegate = new VectorizedFloatSpec(specProvider);
+        this.delegate = new VectorizedFloatSpec(specProvider::getEntry);
     }
 
     public TypedWrapper(ue threshold, float dampingRatio, float stiffness) {
