@@ -354,6 +354,11 @@ public abstract class ComposerImpl {
         end(false);
     }
 
+    /** Ends a replace group, or with isNode the node group startReusableNode opened. */
+    public final void endReplaceGroup(boolean isNode) {
+        end(isNode);
+    }
+
     public final void endReplaceableGroup() {
         end(false);
     }
