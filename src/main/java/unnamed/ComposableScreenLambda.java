@@ -33,7 +33,7 @@ public final class ComposableScreenLambda implements ComposeFunction3
     * Kind 0: subject is the controller, and first to fifth are the dialog, settings, traffic,
     * account and count state holders.
     */
-   public ComposableScreenLambda(ClientController controller, MutableStateHolder dialogState, MutableStateHolder settingsState, NmColors colors, MutableStateHolder trafficState, MutableStateHolder accountState, MutableStateHolder countState) {
+   public ComposableScreenLambda(ClientController controller, MutableState dialogState, MutableState settingsState, NmColors colors, MutableState trafficState, MutableState accountState, MutableState countState) {
       this.kind = 0;
       this.subject = controller;
       this.first = dialogState;
@@ -63,7 +63,7 @@ public final class ComposableScreenLambda implements ComposeFunction3
     * Kind 1 is the only kind that stores a String in colorsOrLabel. Here fourth holds the auth
     * service and fifth the error callback.
     */
-   public ComposableScreenLambda(ClientController controller, AuthService authService, LazyInitializer onError, MutableStateHolder email, MutableStateHolder emailError, MutableStateHolder loading, String label) {
+   public ComposableScreenLambda(ClientController controller, AuthService authService, LazyInitializer onError, MutableState email, MutableState emailError, MutableState loading, String label) {
       super();
       this.kind = 1;
       this.first = email;
@@ -114,12 +114,12 @@ public final class ComposableScreenLambda implements ComposeFunction3
       switch (kind) {
          case 0: {
             ClientController controller = (ClientController)this.subject;
-            MutableStateHolder dialogState = (MutableStateHolder)this.first;
-            StateHolder settingsState = (MutableStateHolder)this.second;
+            MutableState dialogState = (MutableState)this.first;
+            MutableState settingsState = (MutableState)this.second;
             NmColors colors = (NmColors)this.colorsOrLabel;
-            StateHolder trafficState = (MutableStateHolder)this.third;
-            StateHolder accountState = (MutableStateHolder)this.fourth;
-            StateHolder countState = (MutableStateHolder)this.fifth;
+            MutableState trafficState = (MutableState)this.third;
+            MutableState accountState = (MutableState)this.fourth;
+            MutableState countState = (MutableState)this.fifth;
             DefaultSpecFactory scope = (DefaultSpecFactory)scopeArg;
             Composer2 composer = (Composer2)composerArg;
             int changed = (Integer)changedArg;
@@ -131,7 +131,7 @@ public final class ComposableScreenLambda implements ComposeFunction3
             // 17 or 0 it is true. A skipped pass goes through skipToGroupEnd, so the earlier
             // output stays in place.
             if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-               String toggleLabel = BeannamesResolver.resolveString((NamedSet)UiStrings3.toggleLabel.getValue(), composer);
+               String toggleLabel = Strings.resolve((NamedSet)UiStrings3.toggleLabel.getValue(), composer);
                boolean verbose = ((SettingsState)settingsState.getValue()).verbose;
                // The handler is rebuilt only when controller changed or the slot still holds the
                // empty sentinel. Otherwise the cached instance is reused, so the switch receives
@@ -174,10 +174,10 @@ public final class ComposableScreenLambda implements ComposeFunction3
                AppUtils2.setIfChanged(Typography.layoutDirectionKey, composer, keyHashValue);
                AppUtils2.DismissEffect(Typography.viewConfigKey, composer);
                AppUtils2.setIfChanged(Typography.modifierKey, composer, materialized);
-               String trafficText = BeannamesResolver.resolveFormat((NamedSet)UiStrings3.trafficFormat.getValue(), new Object[]{((TrafficUsage)trafficState.getValue()).usedPart + ((TrafficUsage)trafficState.getValue()).totalPart, ((TrafficUsage)trafficState.getValue()).unit}, composer);
+               String trafficText = Strings.format((NamedSet)UiStrings3.trafficFormat.getValue(), new Object[]{((TrafficUsage)trafficState.getValue()).usedPart + ((TrafficUsage)trafficState.getValue()).totalPart, ((TrafficUsage)trafficState.getValue()).unit}, composer);
                TextStyleSpec bodyStyle = ActuatorTrafficReceiver.body;
                TextStyles.basicText(trafficText, null, colors.text, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
-               String accountText = BeannamesResolver.resolveFormat((NamedSet)UiStrings3.accountFormat.getValue(), new Object[]{((AccountInfo)accountState.getValue()).name, ((Number)countState.getValue()).intValue()}, composer);
+               String accountText = Strings.format((NamedSet)UiStrings3.accountFormat.getValue(), new Object[]{((AccountInfo)accountState.getValue()).name, ((Number)countState.getValue()).intValue()}, composer);
                TextStyleSpec captionStyle = ActuatorTrafficReceiver.caption;
                long mutedColor = colors.muted;
                TextStyles.basicText(accountText, LayoutModifiers.paddingEach(base, 0.0F, 2.0F, 0.0F, 0.0F, 13), mutedColor, 0L, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 48, 0, 131064);
@@ -189,7 +189,7 @@ public final class ComposableScreenLambda implements ComposeFunction3
                   composer.startReplaceGroup(-1629314793);
                } else {
                   composer.startReplaceGroup(-1629314792);
-                  String noteText = BeannamesResolver.resolveFormat((NamedSet)UiStrings3.noteFormat.getValue(), new Object[]{note}, composer);
+                  String noteText = Strings.format((NamedSet)UiStrings3.noteFormat.getValue(), new Object[]{note}, composer);
                   long warnColor = colors.warn;
                   TextStyles.basicText(noteText, LayoutModifiers.paddingEach(base, 0.0F, 2.0F, 0.0F, 0.0F, 13), warnColor, 0L, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 48, 0, 131064);
                }
@@ -205,14 +205,14 @@ public final class ComposableScreenLambda implements ComposeFunction3
                   Object[] expiryArgs = new Object[1];
                   long expiresAtMillis = expiresAt.longValue();
                   NamedSet expiryFormat = (NamedSet)UiStrings3.expiryFormat.getValue();
-                  SerializableZoneId zoneId = TimeFormat.zoneId;
+                  kotlinx.datetime.TimeZone zoneId = TimeFormat.zone;
                   Units units = Units.DEFAULT;
                   // The epoch-millisecond value becomes an instant and is formatted in
                   // TimeFormat.zoneId.
                   expiryArgs[0] = CommonUtils.formatTime(
-                     BeannamesResolver.formatInstant(AbstractEncoder.instantFromEpochMilli(expiresAtMillis), TimeFormat.zoneId)
+                     new TimeInfo(kotlinx.datetime.ConvertersKt.toJavaLocalDateTime(kotlinx.datetime.TimeZoneKt.toLocalDateTime(AbstractEncoder.instantFromEpochMilli(expiresAtMillis), zoneId)))
                   );
-                  String expiryText = BeannamesResolver.resolveFormat(expiryFormat, expiryArgs, composer);
+                  String expiryText = Strings.format(expiryFormat, expiryArgs, composer);
                   long expiryColor = colors.muted;
                   TextStyles.basicText(expiryText, LayoutModifiers.paddingEach(base, 0.0F, 2.0F, 0.0F, 0.0F, 13), expiryColor, 0L, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 48, 0, 131064);
                }
@@ -222,8 +222,8 @@ public final class ComposableScreenLambda implements ComposeFunction3
                // paired with one endReplaceGroup(true).
                composer.endReplaceGroup(true);
                ComposeUtils.ShowDivider(null, 0L, composer, 0, 3);
-               String dialogTitle = BeannamesResolver.resolveString((NamedSet)UiStrings3.dialogTitle.getValue(), composer);
-               String dialogMessage = BeannamesResolver.resolveString((NamedSet)UiStrings3.dialogMessage.getValue(), composer);
+               String dialogTitle = Strings.resolve((NamedSet)UiStrings3.dialogTitle.getValue(), composer);
+               String dialogMessage = Strings.resolve((NamedSet)UiStrings3.dialogMessage.getValue(), composer);
                boolean dialogStateChanged = composer.changedValue(dialogState);
                Object dismissHandler = composer.rememberedValue();
                // The dismiss handler is keyed on dialogState alone and otherwise reused across
@@ -242,13 +242,13 @@ public final class ComposableScreenLambda implements ComposeFunction3
             return unit;
          }
          case 1: {
-            MutableStateHolder email = (MutableStateHolder)this.first;
+            MutableState email = (MutableState)this.first;
             AuthService authService = (AuthService)this.fourth;
             ClientController controller = (ClientController)this.subject;
             LazyInitializer onError = (LazyInitializer)this.fifth;
             String label = (String)this.colorsOrLabel;
-            MutableStateHolder emailError = (MutableStateHolder)this.second;
-            MutableStateHolder loading = (MutableStateHolder)this.third;
+            MutableState emailError = (MutableState)this.second;
+            MutableState loading = (MutableState)this.third;
             DefaultSpecFactory scope = (DefaultSpecFactory)scopeArg;
             Composer2 composer = (Composer2)composerArg;
             int changed = (Integer)changedArg;
@@ -287,11 +287,11 @@ public final class ComposableScreenLambda implements ComposeFunction3
                }
 
                ActionSource onEmailChange = (ActionSource)emailHandler;
-               String emailLabel = BeannamesResolver.resolveString((NamedSet)LocalizedStrings.emailFieldLabel.getValue(), composer);
+               String emailLabel = Strings.resolve((NamedSet)LocalizedStrings.emailFieldLabel.getValue(), composer);
                String emailErrorText = (String)emailError.getValue();
                KeyboardOptionsSpec keyboardOptions = new KeyboardOptionsSpec(6, 7, 115);
                HashIndexer.showTextField(emailValue, onEmailChange, emailLabel, null, AppIcon.Mail, null, false, false, 0.0F, emailErrorText, false, keyboardOptions, null, null, null, null, false, false, composer, 24576, 384, 1043944);
-               String submitLabel = BeannamesResolver.resolveString((NamedSet)LocalizedStrings.submitLabel.getValue(), composer);
+               String submitLabel = Strings.resolve((NamedSet)LocalizedStrings.submitLabel.getValue(), composer);
                boolean isLoading = (Boolean)loading.getValue();
                Modifier2 buttonModifier = LayoutModifiers.paddingEach(base, 0.0F, 18.0F, 0.0F, 0.0F, 13);
                // Bitwise | is used rather than ||, so every changed check runs on every pass and
@@ -354,7 +354,7 @@ public final class ComposableScreenLambda implements ComposeFunction3
                AppUtils2.setIfChanged(Typography.modifierKey, composer, materialized);
                boolean showAdvanced = model.showAdvanced;
                String typeLabel = proxyType.label;
-               String typeFieldLabel = BeannamesResolver.resolveString((NamedSet)MessageStrings.typeFieldLabel.getValue(), composer);
+               String typeFieldLabel = Strings.resolve((NamedSet)MessageStrings.typeFieldLabel.getValue(), composer);
                // No key is checked here, so this handler is built on the first pass and reused for
                // as long as the slot lives.
                Object typeHandler = composer.rememberedValue();
@@ -477,7 +477,7 @@ public final class ComposableScreenLambda implements ComposeFunction3
                if (mainOptions.contains(securityOption)) {
                   composer.startReplaceGroup(142247325);
                   ComposeUtils.ShowVerticalSpace(22.0F, composer, 6);
-                  String securityTitle = BeannamesResolver.resolveString((NamedSet)MessageStrings.securitySectionTitle.getValue(), composer);
+                  String securityTitle = Strings.resolve((NamedSet)MessageStrings.securitySectionTitle.getValue(), composer);
                   TextStyleSpec subtitleStyle = ActuatorTrafficReceiver.subtitle;
                   long inkColor = colors.ink;
                   TextStyles.basicText(securityTitle, LayoutModifiers.paddingEach(base, 2.0F, 0.0F, 2.0F, 8.0F, 2), inkColor, 0L, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 48, 0, 131064);
@@ -606,7 +606,7 @@ public final class ComposableScreenLambda implements ComposeFunction3
                   // Shows at most two labels, joined with "、". For example, advanced [PATH, A, B,
                   // C] names only A and B. If every advanced option is excluded, the joined text
                   // is empty but the header row is still drawn.
-                  String summaryText = BeannamesResolver.resolveFormat(
+                  String summaryText = Strings.format(
                      (NamedSet)SubscriptionStrings.advancedSummaryFormat.getValue(), new Object[]{CollectionUtils.joinToString(summaryLabels, "、", null, null, null, 62)}, composer
                   );
                   TextStyleSpec labelStyle = ActuatorTrafficReceiver.label;
@@ -772,8 +772,8 @@ public final class ComposableScreenLambda implements ComposeFunction3
                AppUtils2.setIfChanged(Typography.modifierKey, composer, materialized);
                String title = details.title;
                String subtitle = details.subtitle;
-               String linkLabel = BeannamesResolver.resolveString((NamedSet)UiStrings2.linkFieldLabel.getValue(), composer);
-               String linkPlaceholder = BeannamesResolver.resolveString((NamedSet)UiStrings2.linkFieldPlaceholder.getValue(), composer);
+               String linkLabel = Strings.resolve((NamedSet)UiStrings2.linkFieldLabel.getValue(), composer);
+               String linkPlaceholder = Strings.resolve((NamedSet)UiStrings2.linkFieldPlaceholder.getValue(), composer);
                KeyboardOptionsSpec keyboardOptions = new KeyboardOptionsSpec(5, 7, 115);
                // The keyboard done action goes through a handler built from onTest, rebuilt only
                // when onTest changes. The same onTest is also passed to the status indicator
@@ -789,14 +789,14 @@ public final class ComposableScreenLambda implements ComposeFunction3
                KeyboardActionsSpec keyboardActions = new KeyboardActionsSpec(onDone, 62);
                ComposableLambdaHandle trailingIcon = ComposableLambda2.composableLambda(-206865371, new TrailingIconContent(colors, onStatus, (byte)6), composer);
                HashIndexer.showTextField(title, onCopy, linkLabel, null, AppIcon.Link, linkPlaceholder, false, false, 0.0F, null, false, keyboardOptions, keyboardActions, null, trailingIcon, null, true, true, composer, 24576, 906166656, 85960);
-               HashIndexer.showTextField(details.remark, onTraffic, BeannamesResolver.resolveString((NamedSet)UiStrings2.remarkFieldLabel.getValue(), composer), null, null,
-                  BeannamesResolver.resolveString((NamedSet)UiStrings2.remarkFieldPlaceholder.getValue(), composer), false, false, 0.0F, null, false, null, null, null,
+               HashIndexer.showTextField(details.remark, onTraffic, Strings.resolve((NamedSet)UiStrings2.remarkFieldLabel.getValue(), composer), null, null,
+                  Strings.resolve((NamedSet)UiStrings2.remarkFieldPlaceholder.getValue(), composer), false, false, 0.0F, null, false, null, null, null,
                   null, null, false, false, composer, 0, 0, 1048536);
                // Closes the column that holds both text fields. The sections after it are emitted
                // outside it.
                composer.endReplaceGroup(true);
                ComposeUtils.ShowVerticalSpace(24.0F, composer, 6);
-               String optionsTitle = BeannamesResolver.resolveString((NamedSet)UiStrings2.optionsSectionTitle.getValue(), composer);
+               String optionsTitle = Strings.resolve((NamedSet)UiStrings2.optionsSectionTitle.getValue(), composer);
                TextStyleSpec subtitleStyle = ActuatorTrafficReceiver.subtitle;
                long optionsColor = colors.ink;
                TextStyles.basicText(
@@ -815,7 +815,7 @@ public final class ComposableScreenLambda implements ComposeFunction3
                   57
                );
                ComposeUtils.ShowVerticalSpace(24.0F, composer, 6);
-               String statusTitle = BeannamesResolver.resolveString((NamedSet)UiStrings2.statusSectionTitle.getValue(), composer);
+               String statusTitle = Strings.resolve((NamedSet)UiStrings2.statusSectionTitle.getValue(), composer);
                long statusColor = colors.ink;
                TextStyles.basicText(
                   statusTitle, LayoutModifiers.paddingEach(base, 2.0F, 0.0F, 2.0F, 8.0F, 2), statusColor, 0L, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 48, 0, 131064
@@ -826,7 +826,7 @@ public final class ComposableScreenLambda implements ComposeFunction3
                if (subtitle != null && !details.hidden) {
                   composer.startReplaceGroup(-548067031);
                   ComposeUtils.ShowSubtitle(
-                     BeannamesResolver.resolveFormat((NamedSet)UiStrings2.subtitleFormat.getValue(), new Object[]{subtitle}, composer), LayoutModifiers.paddingEach(base, 2.0F, 10.0F, 0.0F, 0.0F, 12), null, 0L, 0L, composer, 48, 28
+                     Strings.format((NamedSet)UiStrings2.subtitleFormat.getValue(), new Object[]{subtitle}, composer), LayoutModifiers.paddingEach(base, 2.0F, 10.0F, 0.0F, 0.0F, 12), null, 0L, 0L, composer, 48, 28
                   );
                   composer.endReplaceGroup(false);
                } else {

@@ -115,7 +115,7 @@ public final class ComposeLambda3 implements ComposeFunction3 {
             AppUtils2.setIfChanged(setModifier, composer, rowMaterialized);
             String title = item.title;
             TextStyle titleStyle = DefaultTextStyles.TITLE;
-            long titleColor = colors.textPrimary;
+            long titleColor = colors.text;
             BasicText.basicText(title, new WeightModifier(1.0F, true), titleColor, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle,
                     composer, 0, 0, 131064);
             String badge = item.badge;
@@ -139,12 +139,12 @@ public final class ComposeLambda3 implements ComposeFunction3 {
             composer.endExpr(true);
             String body = item.body;
             TextStyle bodyStyle = TextStyleFactory.create(12.5F, null, 1.6F, null, 26);
-            long bodyColor = colors.textSecondary;
+            long bodyColor = colors.muted;
             BasicText.basicText(body, ComposeComponents.paddingDefaults(empty, 0.0F, 6.0F, 0.0F, 0.0F, 13), bodyColor, 0L, 0L,
                     null, 0L, 0, false, 0, 0, bodyStyle, composer, 48, 0, 131064);
             String footnote = item.footnote;
             TextStyle footnoteStyle = DefaultTextStyles.CAPTION;
-            long footnoteColor = colors.textFaint;
+            long footnoteColor = colors.faint;
             BasicText.basicText(footnote, ComposeComponents.paddingDefaults(empty, 0.0F, 8.0F, 0.0F, 0.0F, 13), footnoteColor,
                     0L, 0L, null, 0L, 0, false, 0, 0, footnoteStyle, composer, 48, 0, 131064);
             composer.endExpr(true);
@@ -321,7 +321,7 @@ public final class ComposeLambda3 implements ComposeFunction3 {
             // A null title is shown as an empty string rather than passed on as null.
             String titleText = title == null ? "" : title;
             TextStyle titleStyle = TextStyleFactory.create(20.0F, FontWeightSpec.Bold, 0.0F, null, 28);
-            long titleColor = colors.textPrimary;
+            long titleColor = colors.text;
             LayoutRule titleRule = LayoutRules.DEFAULT;
             BasicText.basicText(titleText, new RuleModifier(titleRule), titleColor, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle,
                     composer, 0, 0, 131064);
@@ -332,10 +332,10 @@ public final class ComposeLambda3 implements ComposeFunction3 {
                 composer.startExpr(313342170);
             } else {
                 composer.startExpr(313342171);
-                String subtitleText = StringResources.formatResource((StringResource) DetailStrings.subtitleFormat.getValue(),
+                String subtitleText = Strings.format((NamedSet) DetailStrings.subtitleFormat.getValue(),
                         new Object[]{subtitle}, composer);
                 TextStyle subtitleStyle = DefaultTextStyles.CAPTION;
-                long subtitleColor = colors.textMuted;
+                long subtitleColor = colors.muted;
                 LayoutRule subtitleRule = LayoutRules.DEFAULT;
                 BasicText.basicText(subtitleText, new RuleModifier(subtitleRule), subtitleColor, 0L, 0L, null, 0L, 0, false, 0,
                         0, subtitleStyle, composer, 0, 0, 131064);
@@ -381,19 +381,19 @@ public final class ComposeLambda3 implements ComposeFunction3 {
                 usedText = null;
             } else {
                 composer.startExpr(897294807);
-                usedText = StringResources.formatResource((StringResource) DetailStrings.usageFormat.getValue(),
+                usedText = Strings.format((NamedSet) DetailStrings.usageFormat.getValue(),
                         new Object[]{used}, composer);
                 composer.endExpr(false);
             }
             String usedLabel = usedText != null ? usedText : fallback;
             TextStyle captionStyle = DefaultTextStyles.CAPTION;
-            long mutedColor = colors.textMuted;
+            long mutedColor = colors.muted;
             BasicText.basicText(usedLabel, new WeightModifier(1.0F, true), mutedColor, 0L, 0L, null, 0L, 0, false, 0, 0,
                     captionStyle, composer, 0, 0, 131064);
             // The percent label uses the same percentValue as the bar, so a missing percent shows
             // as 0.
-            BasicText.basicText(StringResources.formatResource((StringResource) DetailStrings.percentFormat.getValue(),
-                    new Object[]{ComposeComponents.formatNumber(percentValue)}, composer), null, colors.textMuted, 0L, 0L,
+            BasicText.basicText(Strings.format((NamedSet) DetailStrings.percentFormat.getValue(),
+                    new Object[]{ComposeComponents.formatNumber(percentValue)}, composer), null, colors.muted, 0L, 0L,
                     null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
             // Closes the footer row, then the outer column. The divider and note that follow are
             // emitted after the column, outside its padding.
@@ -561,7 +561,7 @@ public final class ComposeLambda3 implements ComposeFunction3 {
                 AppUtils2.DismissEffect(NodeOps.INIT, composer);
                 AppUtils2.setIfChanged(NodeOps.SET_MODIFIER, composer, materialized);
                 ComposeComponents.textItem(
-                        StringResources.resolveResource((StringResource) SubscriptionStrings.retry.getValue(), composer),
+                        Strings.resolve((NamedSet) SubscriptionStrings.retry.getValue(), composer),
                         onRetry, null, composer, 0);
                 // Closes the button row node. The endExpr(false) after the if closes the group
                 // opened by either branch.
@@ -609,9 +609,9 @@ public final class ComposeLambda3 implements ComposeFunction3 {
             AppUtils2.setIfChanged(NodeOps.SET_KEY_HASH, composer, hash);
             AppUtils2.DismissEffect(NodeOps.INIT, composer);
             AppUtils2.setIfChanged(NodeOps.SET_MODIFIER, composer, materialized);
-            long successColor = colors.success;
+            long successColor = colors.ok;
             AbstractEncoder.RenderIcon(IconKind.Okc, null, 17.0F, successColor, 0.0F, null, composer, 390, 50);
-            StringResource titleFormat = (StringResource) UiStrings2.titleFormat.getValue();
+            NamedSet titleFormat = (NamedSet) UiStrings2.titleFormat.getValue();
             Object[] args = new Object[2];
             // second must be a ProfileItem, even though the constructor takes a ProfileState.
             ProfileItem profile = (ProfileItem) state;
@@ -621,9 +621,9 @@ public final class ComposeLambda3 implements ComposeFunction3 {
             args[0] = profile.name;
             int count = profile.count;
             args[1] = profile.detail;
-            String title = StringResources.formatResource(titleFormat, args, composer);
+            String title = Strings.format(titleFormat, args, composer);
             TextStyle labelStyle = DefaultTextStyles.LABEL;
-            BasicText.basicText(title, null, colors.success, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0,
+            BasicText.basicText(title, null, colors.ok, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0,
                     131066);
             composer.endExpr(true);
             // This group wraps the whole build of the row list and is closed after buildList.
@@ -633,7 +633,7 @@ public final class ComposeLambda3 implements ComposeFunction3 {
             // present and absent cases do not share slots.
             if (host != null) {
                 composer.startExpr(-768712911);
-                rows.add(new Cell(StringResources.resolveResource((StringResource) ProtocolKinds.hostLabel.getValue(), composer),
+                rows.add(new Cell(Strings.resolve((NamedSet) ProtocolKinds.hostLabel.getValue(), composer),
                         host, null, 28));
             } else {
                 composer.startExpr(1939771768);
@@ -642,20 +642,20 @@ public final class ComposeLambda3 implements ComposeFunction3 {
             if (address != null) {
                 composer.startExpr(-768709396);
                 rows.add(new Cell(
-                        StringResources.resolveResource((StringResource) ProtocolKinds.addressLabel.getValue(), composer),
+                        Strings.resolve((NamedSet) ProtocolKinds.addressLabel.getValue(), composer),
                         address, null, 28));
             } else {
                 composer.startExpr(1939875928);
             }
             composer.endExpr(false);
-            rows.add(new Cell(StringResources.resolveResource((StringResource) ProtocolKinds.kindLabel.getValue(), composer),
+            rows.add(new Cell(Strings.resolve((NamedSet) ProtocolKinds.kindLabel.getValue(), composer),
                     profile.kind, null, 8));
             // The count row appears only for a positive count; zero and negative counts are left
             // out.
             if (count > 0) {
                 composer.startExpr(-768702440);
-                rows.add(new Cell(StringResources.resolveResource((StringResource) ProtocolKinds.countLabel.getValue(), composer),
-                        StringResources.formatResource((StringResource) ProtocolKinds.countFormat.getValue(),
+                rows.add(new Cell(Strings.resolve((NamedSet) ProtocolKinds.countLabel.getValue(), composer),
+                        Strings.format((NamedSet) ProtocolKinds.countFormat.getValue(),
                                 new Object[]{Integer.valueOf(count)}, composer),
                         null, 8));
             } else {
@@ -741,13 +741,13 @@ public final class ComposeLambda3 implements ComposeFunction3 {
                 TextStyle titleStyle = TextStyle.copy(headline, 0L,
                         TextUnits.pack(TextUnitValues.valueOf(fontSize) * 1.1764706F, 0xff00000000L & fontSize), null, null,
                         0L, 0L, null, null, 16777213);
-                long titleColor = colors.textPrimary;
+                long titleColor = colors.text;
                 LayoutRule titleRule = LayoutRules.DEFAULT;
                 BasicText.basicText(titleText, new RuleModifier(titleRule), titleColor, 0L, 0L, null, 0L, 0, false, 0, 0,
                         titleStyle, composer, 0, 0, 131064);
                 String subtitle = state.subtitle;
                 TextStyle subtitleStyle = DefaultTextStyles.CAPTION;
-                long subtitleColor = colors.textMuted;
+                long subtitleColor = colors.muted;
                 Modifier2 weighted = new WeightModifier(1.0F, true);
                 LayoutRule subtitleRule = LayoutRules.DEFAULT;
                 // The weight modifier gives the subtitle the remaining width of the row.
@@ -769,29 +769,29 @@ public final class ComposeLambda3 implements ComposeFunction3 {
             ListFactory rows = ComposeComponents.newListBuilder();
             if (address != null) {
                 composer.startExpr(-1307430418);
-                String addressLabel = StringResources.resolveResource((StringResource) ProtocolKinds.addressLabel.getValue(),
+                String addressLabel = Strings.resolve((NamedSet) ProtocolKinds.addressLabel.getValue(),
                         composer);
                 rows.add(new Cell(addressLabel, address, null, 28));
             } else {
                 composer.startExpr(-1875570022);
             }
             composer.endExpr(false);
-            String tagLabel = StringResources.resolveResource((StringResource) ProtocolKinds.tagLabel.getValue(), composer);
+            String tagLabel = Strings.resolve((NamedSet) ProtocolKinds.tagLabel.getValue(), composer);
             String tagValue = TagRegistry.labelFor(state.tag, composer);
             rows.add(new Cell(tagLabel, tagValue, null, 28));
-            String valueLabel = StringResources.resolveResource((StringResource) ProtocolKinds.valueLabel.getValue(), composer);
+            String valueLabel = Strings.resolve((NamedSet) ProtocolKinds.valueLabel.getValue(), composer);
             String value = state.value;
             // A null value is replaced by the not-available string, so the value row is always
             // present.
             if (value == null) {
                 composer.startExpr(-1307421105);
-                value = StringResources.resolveResource((StringResource) SubscriptionStrings.notAvailable.getValue(), composer);
+                value = Strings.resolve((NamedSet) SubscriptionStrings.notAvailable.getValue(), composer);
             } else {
                 composer.startExpr(-1307421725);
             }
             composer.endExpr(false);
             rows.add(new Cell(valueLabel, value, null, 28));
-            String statusLabel = StringResources.resolveResource((StringResource) ProtocolKinds.statusLabel.getValue(),
+            String statusLabel = Strings.resolve((NamedSet) ProtocolKinds.statusLabel.getValue(),
                     composer);
             String status = state.status;
             // The status level is Ok when healthy, otherwise Warn.
@@ -823,9 +823,9 @@ public final class ComposeLambda3 implements ComposeFunction3 {
             flags |= composer.changed(scope) ? 4 : 2;
         }
         if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
-            ComposeComponents.labeledButton(StringResources.resolveResource(state.exists
-                    ? (StringResource) SubscriptionStrings.save.getValue()
-                    : (StringResource) UiStrings2.create.getValue(), composer), onClick,
+            ComposeComponents.labeledButton(Strings.resolve(state.exists
+                    ? (NamedSet) SubscriptionStrings.save.getValue()
+                    : (NamedSet) UiStrings2.create.getValue(), composer), onClick,
                     scope.weighted(EmptyModifier.EMPTY, true), null, null, false, true, state.isValid(), state.busy, null, null,
                     composer, 1572864, 0, 3640);
         } else {
@@ -927,7 +927,7 @@ public final class ComposeLambda3 implements ComposeFunction3 {
             AppUtils2.setIfChanged(setModifier, composer, materialized);
             String title = state.title;
             TextStyle titleStyle = TextStyleFactory.create(15.0F, FontWeightSpec.Bold, 1.45F, null, 24);
-            BasicText.basicText(title, null, colors.textPrimary, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0,
+            BasicText.basicText(title, null, colors.text, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0,
                     131066);
             Modifier2 rowPadding = ComposeComponents.paddingDefaults(empty, 0.0F, 6.0F, 0.0F, 0.0F, 13);
             VerticalAlignment centered = ComposeDefaults.CENTER_VERTICALLY;
@@ -952,7 +952,7 @@ public final class ComposeLambda3 implements ComposeFunction3 {
                 composer.startExpr(-921731869);
                 String description = state.description;
                 TextStyle captionStyle = DefaultTextStyles.CAPTION;
-                BasicText.basicText(description, null, colors.textMuted, 0L, 0L, null, 0L, 0, false, 0, 0, captionStyle,
+                BasicText.basicText(description, null, colors.muted, 0L, 0L, null, 0L, 0, false, 0, 0, captionStyle,
                         composer, 0, 0, 131066);
             } else {
                 composer.startExpr(-921678053);
@@ -962,20 +962,20 @@ public final class ComposeLambda3 implements ComposeFunction3 {
             // column.
             composer.endExpr(true);
             composer.endExpr(true);
-            String sourceLabel = StringResources.resolveResource((StringResource) ConfigChainStrings.sourceLabel.getValue(),
+            String sourceLabel = Strings.resolve((NamedSet) ConfigChainStrings.sourceLabel.getValue(),
                     composer);
             String source = state.source;
             // A null source shows the none string. A null target is passed through as is.
             if (source == null) {
                 composer.startExpr(537847289);
-                source = StringResources.resolveResource((StringResource) ConfigChainStrings.none.getValue(), composer);
+                source = Strings.resolve((NamedSet) ConfigChainStrings.none.getValue(), composer);
             } else {
                 composer.startExpr(537846855);
             }
             composer.endExpr(false);
             Cell[] cells = new Cell[2];
             cells[0] = new Cell(sourceLabel, source, null, 28);
-            String targetLabel = StringResources.resolveResource((StringResource) ConfigChainStrings.targetLabel.getValue(),
+            String targetLabel = Strings.resolve((NamedSet) ConfigChainStrings.targetLabel.getValue(),
                     composer);
             String target = state.target;
             cells[1] = new Cell(targetLabel, target, null, 28);
@@ -1034,12 +1034,12 @@ public final class ComposeLambda3 implements ComposeFunction3 {
                         AppUtils2.setIfChanged(NodeOps.SET_KEY_HASH, composer, hash);
                         AppUtils2.DismissEffect(NodeOps.INIT, composer);
                         AppUtils2.setIfChanged(NodeOps.SET_MODIFIER, composer, materialized);
-                        String label = StringResources.resolveResource((StringResource) UnicodeBlock2.openExternal.getValue(),
+                        String label = Strings.resolve((NamedSet) UnicodeBlock2.openExternal.getValue(),
                                 composer);
                         TextStyle linkStyle = DefaultTextStyles.LINK;
-                        BasicText.basicText(label, null, colors.link, 0L, 0L, null, 0L, 0, false, 0, 0, linkStyle, composer, 0,
+                        BasicText.basicText(label, null, colors.blue, 0L, 0L, null, 0L, 0, false, 0, 0, linkStyle, composer, 0,
                                 0, 131066);
-                        long linkColor = colors.link;
+                        long linkColor = colors.blue;
                         AbstractEncoder.RenderIcon(IconKind.Ext, null, 14.0F, linkColor, 0.0F, null, composer, 390, 50);
                         composer.endExpr(true);
                     } else {
@@ -1057,11 +1057,11 @@ public final class ComposeLambda3 implements ComposeFunction3 {
                     int flags = (Integer) obj3;
                     scope.getClass();
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : fallback)) {
-                        String text = StringResources.formatResource(
-                                (StringResource) SubscriptionStrings.entryFormat.getValue(),
+                        String text = Strings.format(
+                                (NamedSet) SubscriptionStrings.entryFormat.getValue(),
                                 new Object[]{StringUtils.trimmed(editor.text).toString()}, composer);
                         TextStyle style = DefaultTextStyles.BODY_SMALL;
-                        long color = colors.textMuted;
+                        long color = colors.muted;
                         BasicText.basicText(text, ComposeComponents.padSymmetric(empty, 20.0F, 16.0F), color, 0L, 0L, null, 0L,
                                 0, false, 0, 0, style, composer, 48, 0, 131064);
                     } else {
@@ -1084,12 +1084,12 @@ public final class ComposeLambda3 implements ComposeFunction3 {
                         String label;
                         if (session.subscribed) {
                             composer.startExpr(578188875);
-                            label = StringResources.resolveResource((StringResource) UnicodeBlock2.subscribed.getValue(),
+                            label = Strings.resolve((NamedSet) UnicodeBlock2.subscribed.getValue(),
                                     composer);
                         } else {
                             composer.startExpr(578190417);
-                            label = StringResources.formatResource(
-                                    (StringResource) SubscriptionStrings.subscribeFormat.getValue(),
+                            label = Strings.format(
+                                    (NamedSet) SubscriptionStrings.subscribeFormat.getValue(),
                                     new Object[]{session.name}, composer);
                         }
                         composer.endExpr(false);
@@ -1122,14 +1122,14 @@ public final class ComposeLambda3 implements ComposeFunction3 {
                         flags |= composer.changed(scope) ? 4 : 2;
                     }
                     if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18 ? true : fallback)) {
-                        String testLabel = StringResources.resolveResource((StringResource) UiStrings2.test.getValue(), composer);
+                        String testLabel = Strings.resolve((NamedSet) UiStrings2.test.getValue(), composer);
                         LazyInitializer onTest = row.onTest;
                         Modifier2 weighted = scope.weighted(empty, true);
                         boolean testing = fields.testing;
                         ComposeComponents.labeledButton(testLabel, onTest, weighted, ButtonVariant.Ghost, IconKind.Pulse, false,
                                 false, false, testing, null, null, composer, 27648, 0, 3808);
                         ComposeComponents.labeledButton(
-                                StringResources.resolveResource((StringResource) SubscriptionStrings.save.getValue(), composer),
+                                Strings.resolve((NamedSet) SubscriptionStrings.save.getValue(), composer),
                                 row.onSave, scope.weighted(empty, true), null, null, false, false, false, fields.saving, null,
                                 null, composer, 0, 0, 3832);
                     } else {
@@ -1150,7 +1150,7 @@ public final class ComposeLambda3 implements ComposeFunction3 {
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                         if (item.error != null) {
                             composer.startExpr(1401156686);
-                            String warning = StringResources.resolveResource((StringResource) UiStrings2.warning.getValue(),
+                            String warning = Strings.resolve((NamedSet) UiStrings2.warning.getValue(),
                                     composer);
                             Modifier2 padded = ComposeComponents.paddingDefaults(EmptyModifier.EMPTY, 0.0F, 0.0F, 2.0F, 0.0F, 11);
                             ComposeUtils.showButtonLabel(warning, SeverityLevel.Warn, padded, composer, 432, 0);
@@ -1169,7 +1169,7 @@ public final class ComposeLambda3 implements ComposeFunction3 {
                                 composer.updateRememberedValue(onMeasure);
                             }
                             LazyInitializer measureAction = (LazyInitializer) onMeasure;
-                            String measureLabel = StringResources.resolveResource((StringResource) UiStrings2.measure.getValue(),
+                            String measureLabel = Strings.resolve((NamedSet) UiStrings2.measure.getValue(),
                                     composer);
                             ComposeComponents.IconWithLabel(IconKind.Gauge, measureAction, measureLabel, 0L, composer, 6);
                         } else {
@@ -1183,7 +1183,7 @@ public final class ComposeLambda3 implements ComposeFunction3 {
                             composer.updateRememberedValue(onMore);
                         }
                         LazyInitializer moreAction = (LazyInitializer) onMore;
-                        String moreLabel = StringResources.resolveResource((StringResource) UiStrings2.more.getValue(), composer);
+                        String moreLabel = Strings.resolve((NamedSet) UiStrings2.more.getValue(), composer);
                         ComposeComponents.IconWithLabel(IconKind.More, moreAction, moreLabel, 0L, composer, 6);
                     } else {
                         composer.skipToGroupEnd();
@@ -1221,10 +1221,10 @@ public final class ComposeLambda3 implements ComposeFunction3 {
                         AppUtils2.DismissEffect(NodeOps.INIT, composer);
                         AppUtils2.setIfChanged(NodeOps.SET_MODIFIER, composer, materialized);
                         ComposeComponents.textItem(
-                                StringResources.resolveResource((StringResource) SubscriptionStrings.retry.getValue(), composer),
+                                Strings.resolve((NamedSet) SubscriptionStrings.retry.getValue(), composer),
                                 onRetry, null, composer, 0);
                         ComposeComponents.textItem(
-                                StringResources.resolveResource((StringResource) UnicodeBlock2.close.getValue(), composer),
+                                Strings.resolve((NamedSet) UnicodeBlock2.close.getValue(), composer),
                                 onClose, null, composer, 0);
                         composer.endExpr(true);
                     } else {
@@ -1270,10 +1270,10 @@ public final class ComposeLambda3 implements ComposeFunction3 {
                     scope.getClass();
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : fallback)) {
                         FormControls.textField(value, onValueChange,
-                                StringResources.resolveResource((StringResource) SubscriptionStrings.fieldLabel.getValue(),
+                                Strings.resolve((NamedSet) SubscriptionStrings.fieldLabel.getValue(),
                                         composer),
                                 null, null,
-                                StringResources.resolveResource((StringResource) SubscriptionStrings.fieldPlaceholder.getValue(),
+                                Strings.resolve((NamedSet) SubscriptionStrings.fieldPlaceholder.getValue(),
                                         composer),
                                 false, true, 180.0F, null, false, null, null, null, null, null, false, false, composer,
                                 113246208, 0, 1048152);
@@ -1296,7 +1296,7 @@ public final class ComposeLambda3 implements ComposeFunction3 {
                     }
                     if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18 ? true : fallback)) {
                         ComposeComponents.labeledButton(
-                                StringResources.resolveResource((StringResource) SubscriptionStrings.confirm.getValue(), composer),
+                                Strings.resolve((NamedSet) SubscriptionStrings.confirm.getValue(), composer),
                                 onConfirm, scope.weighted(empty, true), null, null, false, true,
                                 !StringUtils.isNullOrBlank(input), false, null, null, composer, 1572864, 0, 3896);
                     } else {
@@ -1360,7 +1360,7 @@ public final class ComposeLambda3 implements ComposeFunction3 {
                         } else {
                             icon = IconKind.Clipboard;
                         }
-                        AbstractEncoder.RenderIcon(icon, null, 18.0F, colors.accent, 0.0F, null, composer, 384, 50);
+                        AbstractEncoder.RenderIcon(icon, null, 18.0F, colors.blue, 0.0F, null, composer, 384, 50);
                         WeightModifier weight = new WeightModifier(1.0F, true);
                         AnimationState column = AnimationFactory2.rememberInfiniteTransition(EasingSpec.ARRANGE_TOP,
                                 ComposeDefaults.START, composer, 0);
@@ -1379,11 +1379,11 @@ public final class ComposeLambda3 implements ComposeFunction3 {
                         AppUtils2.setIfChanged(setModifier, composer, columnMaterialized);
                         String title = details.title;
                         TextStyle titleStyle = DefaultTextStyles.ITEM_TITLE;
-                        BasicText.basicText(title, null, colors.textPrimary, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle,
+                        BasicText.basicText(title, null, colors.text, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle,
                                 composer, 0, 0, 131066);
                         String subtitle = details.subtitle;
                         TextStyle captionStyle = DefaultTextStyles.CAPTION;
-                        BasicText.basicText(subtitle, null, colors.textMuted, 0L, 0L, null, 0L, 0, false, 0, 0, captionStyle,
+                        BasicText.basicText(subtitle, null, colors.muted, 0L, 0L, null, 0L, 0, false, 0, 0, captionStyle,
                                 composer, 0, 0, 131066);
                         composer.endExpr(true);
                         // Closes the inner column node, then the outer row.
@@ -1420,7 +1420,7 @@ public final class ComposeLambda3 implements ComposeFunction3 {
                         // The tint comes from the current composition's colors, not from a
                         // captured colors object.
                         long tint = CompositionUtils.current(composer).accent;
-                        String description = StringResources.resolveResource((StringResource) LocalizedStrings.download.getValue(),
+                        String description = Strings.resolve((NamedSet) LocalizedStrings.download.getValue(),
                                 composer);
                         ComposeComponents.ActionButton(IconKind.Download, action, null, tint, 40.0F, 18.0F, 0L, description,
                                 false, composer, 221190, 324);
@@ -1476,8 +1476,8 @@ public final class ComposeLambda3 implements ComposeFunction3 {
                             RoundedShape shape = ShapeFactory.rounded(10.0F);
                             Modifier2 clipped = ComposeUtils.withColorFilter(
                                     NodeUtilsPadding.height(new WeightModifier(1.0F, true), 52.0F), shape);
-                            long surface = colors.surface;
-                            long accent = colors.accent;
+                            long surface = colors.card;
+                            long accent = colors.blue;
                             ShapeSpec rectangle = DebugFlagProvider.RECTANGLE;
                             Modifier2 filled = ArraySetDefaults.border(clipped, surface, rectangle);
                             long borderColor;
@@ -1488,7 +1488,7 @@ public final class ComposeLambda3 implements ComposeFunction3 {
                                 borderColor = accent;
                                 borderWidth = 2.0F;
                             } else {
-                                borderColor = colors.outline;
+                                borderColor = colors.line;
                                 borderWidth = 1.0F;
                             }
                             Modifier2 bordered = AbstractEncoder.borderModifier(filled, borderWidth, borderColor, shape);
@@ -1522,7 +1522,7 @@ public final class ComposeLambda3 implements ComposeFunction3 {
                                 composer.startExpr(-85567116);
                                 String digit = String.valueOf(character.charValue());
                                 TextStyle digitStyle = TextStyleFactory.create(21.0F, FontWeightSpec.SemiBold, 0.0F, null, 28);
-                                BasicText.basicText(digit, null, colors.textPrimary, 0L, 0L, null, 0L, 0, false, 0, 0,
+                                BasicText.basicText(digit, null, colors.text, 0L, 0L, null, 0L, 0, false, 0, 0,
                                         digitStyle, composer, 0, 0, 131066);
                                 composer.endExpr(false);
                             } else if (focused != 0) {
@@ -1558,15 +1558,15 @@ public final class ComposeLambda3 implements ComposeFunction3 {
                     scope.getClass();
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                         TextItem[] options = new TextItem[3];
-                        StringResource noneLabel = (StringResource) SubscriptionStrings.securityNone.getValue();
+                        NamedSet noneLabel = (NamedSet) SubscriptionStrings.securityNone.getValue();
                         options[0] = new TextItem(SecurityType.NONE, noneLabel);
-                        StringResource tlsLabel = (StringResource) SubscriptionStrings.securityTls.getValue();
+                        NamedSet tlsLabel = (NamedSet) SubscriptionStrings.securityTls.getValue();
                         options[1] = new TextItem(SecurityType.TLS, tlsLabel);
-                        StringResource realityLabel = (StringResource) SubscriptionStrings.securityReality.getValue();
+                        NamedSet realityLabel = (NamedSet) SubscriptionStrings.securityReality.getValue();
                         options[2] = new TextItem(SecurityType.REALITY, realityLabel);
                         for (TextItem option : (List<TextItem>) ComposeComponents.listOf(options)) {
                             SecurityType security = (SecurityType) option.first;
-                            String label = StringResources.resolveResource((StringResource) option.second, composer);
+                            String label = Strings.resolve((NamedSet) option.second, composer);
                             boolean selected = form.security() == security;
                             // Keyed by the ordinal, so a chip's handler is rebuilt when the
                             // security at its position changes.
@@ -1629,10 +1629,10 @@ public final class ComposeLambda3 implements ComposeFunction3 {
                         AppUtils2.DismissEffect(NodeOps.INIT, composer);
                         AppUtils2.setIfChanged(NodeOps.SET_MODIFIER, composer, materialized);
                         FormControls.checkbox((Boolean) checked.getValue(), null, composer, 0);
-                        String label = StringResources.resolveResource((StringResource) LocalizedStrings.optionLabel.getValue(),
+                        String label = Strings.resolve((NamedSet) LocalizedStrings.optionLabel.getValue(),
                                 composer);
                         TextStyle bodyStyle = DefaultTextStyles.BODY;
-                        BasicText.basicText(label, null, colors.textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle,
+                        BasicText.basicText(label, null, colors.muted, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle,
                                 composer, 0, 0, 131066);
                         composer.endExpr(true);
                     } else {
@@ -1676,16 +1676,16 @@ public final class ComposeLambda3 implements ComposeFunction3 {
                             AppUtils2.setIfChanged(NodeOps.SET_KEY_HASH, composer, hash);
                             AppUtils2.DismissEffect(NodeOps.INIT, composer);
                             AppUtils2.setIfChanged(NodeOps.SET_MODIFIER, composer, materialized);
-                            CircularIndicator.spinner(NodeUtilsPadding.size(base, 24.0F), colors.accent, 2.5F, 0L, 0, 0.0F,
+                            CircularIndicator.spinner(NodeUtilsPadding.size(base, 24.0F), colors.blue, 2.5F, 0L, 0, 0.0F,
                                     composer, 390);
                             composer.endExpr(true);
                             composer.endExpr(false);
                         } else if (entries.isEmpty()) {
                             composer.startExpr(-5476566);
-                            String text = StringResources.resolveResource((StringResource) LocalizedStrings.emptyList.getValue(),
+                            String text = Strings.resolve((NamedSet) LocalizedStrings.emptyList.getValue(),
                                     composer);
                             TextStyle style = DefaultTextStyles.BODY_SMALL;
-                            long color = colors.textMuted;
+                            long color = colors.muted;
                             BasicText.basicText(text, ComposeComponents.paddingDefaults(
                                     NodeUtilsPadding.fillMaxWidth(base, 1.0F), 0.0F, 40.0F, 0.0F, 0.0F, 13), color, 0L, 0L,
                                     new ClickHandler(3), 0L, 0, false, 0, 0, style, composer, 48, 0, 130040);
