@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -78,7 +80,7 @@ public final class ComposableScreenLambda implements ComposeFunction3
    /**
     * Kind 2: the main and advanced lists of the layout in subject decide which sections are drawn.
     */
-   public ComposableScreenLambda(FormLayout layout, NmColors colors, LazyInitializer onEdit, ManualFormState model, LazyInitializer onCopy, ActionSource onDelete, BiActionSource onPosition) {
+   public ComposableScreenLambda(FormLayout layout, NmColors colors, LazyInitializer onEdit, ManualFormState model, LazyInitializer onCopy, ActionSource onDelete, Function2 onPosition) {
       super();
       this.kind = 2;
       this.subject = layout;
@@ -110,7 +112,7 @@ public final class ComposableScreenLambda implements ComposeFunction3
    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
       byte kind = this.kind;
       ComposerCompanion empty = ComposerDefaults.EMPTY;
-      UnitResult unit = UnitResult.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       switch (kind) {
          case 0: {
             ClientController controller = (ClientController)this.subject;
@@ -147,7 +149,7 @@ public final class ComposableScreenLambda implements ComposeFunction3
                ComposeUtils.ShowDivider(null, 0L, composer, 0, 3);
                EmptyModifier base = EmptyModifier.EMPTY;
                Modifier2 paddedModifier = LayoutModifiers.paddingSymmetric(SizeModifiers.fillWidth(base, 1.0F), 16.0F, 12.0F);
-               Context5 columnPolicy = ColumnPolicies.columnPolicy(AnyTransitionGrayscaleFilter.topArrangement, ClipboardLinkImporter.density, composer, 0);
+               LayoutPolicy columnPolicy = ColumnPolicies.columnPolicy(EasingSpec.ARRANGE_TOP, ComposeDefaults.START, composer, 0);
                // Folds the 64-bit key into an int by XOR of its two halves. For example,
                // 0x0000000100000002 gives 1 ^ 2 = 3.
                int keyHash = Long.hashCode(composer.compositeKeyHash);
@@ -155,7 +157,7 @@ public final class ComposableScreenLambda implements ComposeFunction3
                Modifier2 materialized = AbstractEncoder.materialize(composer, paddedModifier);
                // Fails with NullPointerException if the theme instance is unset, before its node
                // factory is used.
-               ThemeHolder.instance.getClass();
+               UiNode.Companion.getClass();
                EdgeSpec nodeFactory = Typography.nodeFactory;
                // createNode runs only while inserting, on the first pass. Later passes reuse the
                // existing node, and only the setIfChanged calls below update it.
@@ -256,11 +258,11 @@ public final class ComposableScreenLambda implements ComposeFunction3
             if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                EmptyModifier base = EmptyModifier.EMPTY;
                Modifier2 paddedModifier = LayoutModifiers.paddingSides(base, 20.0F, 12.0F, 20.0F, 8.0F);
-               Context5 columnPolicy = ColumnPolicies.columnPolicy(AnyTransitionGrayscaleFilter.topArrangement, ClipboardLinkImporter.density, composer, 0);
+               LayoutPolicy columnPolicy = ColumnPolicies.columnPolicy(EasingSpec.ARRANGE_TOP, ComposeDefaults.START, composer, 0);
                int keyHash = Long.hashCode(composer.compositeKeyHash);
                Context3 locals = composer.currentCompositionLocals();
                Modifier2 materialized = AbstractEncoder.materialize(composer, paddedModifier);
-               ThemeHolder.instance.getClass();
+               UiNode.Companion.getClass();
                EdgeSpec nodeFactory = Typography.nodeFactory;
                composer.startNode();
                if (composer.inserting) {
@@ -325,19 +327,19 @@ public final class ComposableScreenLambda implements ComposeFunction3
             ProxyType proxyType = model.type;
             LazyInitializer onCopy = (LazyInitializer)this.third;
             ActionSource onDelete = (ActionSource)this.fourth;
-            BiActionSource onPosition = (BiActionSource)this.fifth;
+            Function2 onPosition = (Function2)this.fifth;
             DefaultSpecFactory scope = (DefaultSpecFactory)scopeArg;
             Composer2 composer = (Composer2)composerArg;
             int changed = (Integer)changedArg;
             HorizontalAlignment start = ClipboardLinkImporter.density;
             scope.getClass();
             if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-               Context5 columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(18.0F, new SpacingAlignment((byte)0)), start, composer, 6);
+               LayoutPolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(18.0F, new SpacingAlignment((byte)0)), start, composer, 6);
                int keyHash = Long.hashCode(composer.compositeKeyHash);
                Context3 locals = composer.currentCompositionLocals();
                EmptyModifier base = EmptyModifier.EMPTY;
                Modifier2 materialized = AbstractEncoder.materialize(composer, base);
-               ThemeHolder.instance.getClass();
+               UiNode.Companion.getClass();
                EdgeSpec nodeFactory = Typography.nodeFactory;
                composer.startNode();
                if (composer.inserting) {
@@ -424,11 +426,11 @@ public final class ComposableScreenLambda implements ComposeFunction3
                // Removing by set keeps the order of basicOptions. In the running example,
                // basicOptions [X, Y] minus securityOptions [X] gives otherOptions [Y].
                List otherOptions = CollectionUtils.minus(basicOptions, (Iterable)CollectionUtils.toSet(securityOptions));
-               Context5 optionsPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(18.0F, new SpacingAlignment((byte)0)), start, composer, 6);
+               LayoutPolicy optionsPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(18.0F, new SpacingAlignment((byte)0)), start, composer, 6);
                int optionsKeyHash = Long.hashCode(composer.compositeKeyHash);
                Context3 optionsLocals = composer.currentCompositionLocals();
                Modifier2 optionsModifier = AbstractEncoder.materialize(composer, base);
-               ThemeHolder.instance.getClass();
+               UiNode.Companion.getClass();
                EdgeSpec optionsNodeFactory = Typography.nodeFactory;
                composer.startNode();
                if (composer.inserting) {
@@ -444,7 +446,7 @@ public final class ComposableScreenLambda implements ComposeFunction3
                Integer optionsKeyHashValue = optionsKeyHash;
                NodeSetter layoutDirectionKey = Typography.layoutDirectionKey;
                AppUtils2.setIfChanged(layoutDirectionKey, composer, optionsKeyHashValue);
-               NodeUpdater viewConfigKey = Typography.viewConfigKey;
+               NodeSetter viewConfigKey = Typography.viewConfigKey;
                AppUtils2.DismissEffect(viewConfigKey, composer);
                NodeSetter modifierKey = Typography.modifierKey;
                AppUtils2.setIfChanged(modifierKey, composer, optionsModifier);
@@ -461,7 +463,7 @@ public final class ComposableScreenLambda implements ComposeFunction3
 
                AppUtils2.setIfChanged(measurePolicyKey, composer, rowPolicy);
                AppUtils2.setIfChanged(densityKey, composer, rowLocals);
-               ResourceReader.rememberSlot(rowKeyHash, composer, layoutDirectionKey, composer, viewConfigKey);
+               InlineHelpers.applyKeyHash(rowKeyHash, composer, layoutDirectionKey, composer, viewConfigKey);
                AppUtils2.setIfChanged(modifierKey, composer, rowModifier);
                // Server takes the remaining row width through weight 1, and port is fixed at 104
                // wide.
@@ -511,7 +513,7 @@ public final class ComposableScreenLambda implements ComposeFunction3
                }
 
                // The security column node is created even when securityOptions is empty.
-               Context5 securityPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(18.0F, new SpacingAlignment((byte)0)), start, composer, 6);
+               LayoutPolicy securityPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(18.0F, new SpacingAlignment((byte)0)), start, composer, 6);
                int securityKeyHash = Long.hashCode(composer.compositeKeyHash);
                Context3 securityLocals = composer.currentCompositionLocals();
                Modifier2 securityModifier = AbstractEncoder.materialize(composer, base);
@@ -524,7 +526,7 @@ public final class ComposableScreenLambda implements ComposeFunction3
 
                AppUtils2.setIfChanged(measurePolicyKey, composer, securityPolicy);
                AppUtils2.setIfChanged(densityKey, composer, securityLocals);
-               ResourceReader.rememberSlot(securityKeyHash, composer, layoutDirectionKey, composer, viewConfigKey);
+               InlineHelpers.applyKeyHash(securityKeyHash, composer, layoutDirectionKey, composer, viewConfigKey);
                AppUtils2.setIfChanged(modifierKey, composer, securityModifier);
                ProxyFormFields.FieldList(model, onDelete, onPosition, colors, securityOptions, composer);
                composer.endReplaceGroup(true);
@@ -578,7 +580,7 @@ public final class ComposableScreenLambda implements ComposeFunction3
                   int toggleKeyHash = Long.hashCode(composer.compositeKeyHash);
                   Context3 toggleLocals = composer.currentCompositionLocals();
                   Modifier2 toggleMaterialized = AbstractEncoder.materialize(composer, toggleModifier);
-                  ThemeHolder.instance.getClass();
+                  UiNode.Companion.getClass();
                   EdgeSpec toggleNodeFactory = Typography.nodeFactory;
                   composer.startNode();
                   if (composer.inserting) {
@@ -594,7 +596,7 @@ public final class ComposableScreenLambda implements ComposeFunction3
                   Integer toggleKeyHashValue = toggleKeyHash;
                   NodeSetter toggleLayoutKey = Typography.layoutDirectionKey;
                   AppUtils2.setIfChanged(toggleLayoutKey, composer, toggleKeyHashValue);
-                  NodeUpdater toggleViewConfigKey = Typography.viewConfigKey;
+                  NodeSetter toggleViewConfigKey = Typography.viewConfigKey;
                   AppUtils2.DismissEffect(toggleViewConfigKey, composer);
                   NodeSetter toggleModifierKey = Typography.modifierKey;
                   AppUtils2.setIfChanged(toggleModifierKey, composer, toggleMaterialized);
@@ -617,7 +619,7 @@ public final class ComposableScreenLambda implements ComposeFunction3
                   if (showAdvanced) {
                      composer.startReplaceGroup(143898726);
                      ComposeUtils.ShowVerticalSpace(14.0F, composer, 6);
-                     Context5 advancedPolicy = ColumnPolicies.columnPolicy(
+                     LayoutPolicy advancedPolicy = ColumnPolicies.columnPolicy(
                         new SpacedArrangement(18.0F, new SpacingAlignment((byte)0)), start, composer, 6
                      );
                      int advancedKeyHash = Long.hashCode(composer.compositeKeyHash);
@@ -632,7 +634,7 @@ public final class ComposableScreenLambda implements ComposeFunction3
 
                      AppUtils2.setIfChanged(toggleMeasureKey, composer, advancedPolicy);
                      AppUtils2.setIfChanged(toggleDensityKey, composer, advancedLocals);
-                     ResourceReader.rememberSlot(advancedKeyHash, composer, toggleLayoutKey, composer, toggleViewConfigKey);
+                     InlineHelpers.applyKeyHash(advancedKeyHash, composer, toggleLayoutKey, composer, toggleViewConfigKey);
                      AppUtils2.setIfChanged(toggleModifierKey, composer, advancedModifier);
                      ProxyFormFields.FieldList(model, onDelete, onPosition, colors, advancedOptions, composer);
                      composer.endReplaceGroup(true);
@@ -693,7 +695,7 @@ public final class ComposableScreenLambda implements ComposeFunction3
                      int keyHash = Long.hashCode(composer.compositeKeyHash);
                      Context3 locals = composer.currentCompositionLocals();
                      Modifier2 materialized = AbstractEncoder.materialize(composer, boxModifier);
-                     ThemeHolder.instance.getClass();
+                     UiNode.Companion.getClass();
                      EdgeSpec nodeFactory = Typography.nodeFactory;
                      composer.startNode();
                      if (composer.inserting) {
@@ -750,12 +752,12 @@ public final class ComposableScreenLambda implements ComposeFunction3
             int changed = (Integer)changedArg;
             scope.getClass();
             if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-               Context5 columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(18.0F, new SpacingAlignment((byte)0)), ClipboardLinkImporter.density, composer, 6);
+               LayoutPolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(18.0F, new SpacingAlignment((byte)0)), ClipboardLinkImporter.density, composer, 6);
                int keyHash = Long.hashCode(composer.compositeKeyHash);
                Context3 locals = composer.currentCompositionLocals();
                EmptyModifier base = EmptyModifier.EMPTY;
                Modifier2 materialized = AbstractEncoder.materialize(composer, base);
-               ThemeHolder.instance.getClass();
+               UiNode.Companion.getClass();
                EdgeSpec nodeFactory = Typography.nodeFactory;
                composer.startNode();
                if (composer.inserting) {

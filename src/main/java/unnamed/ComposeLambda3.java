@@ -1,5 +1,7 @@
 package unnamed;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import android.graphics.Typeface;
 import android.text.Spannable;
@@ -73,7 +75,7 @@ public final class ComposeLambda3 implements ComposeFunction3 {
             Context3 locals = composer.currentCompositionLocalScope();
             Modifier2 materialized = AbstractEncoder.materialize(composer, padded);
             UiNode.Companion.getClass();
-            NodeFactory factory = NodeOps.CONSTRUCTOR;
+            LayoutNodeFactory factory = NodeOps.CONSTRUCTOR;
             // On first composition (inserting) a new layout node is created; on recomposition the
             // existing node is reused. The number and order of nodes must therefore be the same on
             // every pass.
@@ -92,7 +94,7 @@ public final class ComposeLambda3 implements ComposeFunction3 {
             Integer hash = keyHash;
             NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
             AppUtils2.setIfChanged(setKeyHash, composer, hash);
-            NodeAction init = NodeOps.INIT;
+            NodeSetter init = NodeOps.INIT;
             AppUtils2.DismissEffect(init, composer);
             NodeSetter setModifier = NodeOps.SET_MODIFIER;
             AppUtils2.setIfChanged(setModifier, composer, materialized);
@@ -210,7 +212,7 @@ public final class ComposeLambda3 implements ComposeFunction3 {
      */
     private final Object computeState(Object obj, Object obj2, Object obj3) {
         LazyInitializer initial = (LazyInitializer) this.second;
-        Callback1 transform = (Callback1) this.first;
+        Function1 transform = (Function1) this.first;
         Modifier2 modifier = (Modifier2) obj;
         Composer2 composer = (Composer2) obj2;
         ((Integer) obj3).getClass();
@@ -218,7 +220,7 @@ public final class ComposeLambda3 implements ComposeFunction3 {
         // keep their order and must all run on every pass.
         composer.startExpr(759876635);
         Object holder = composer.rememberedValue();
-        ComposerEmpty emptyMarker = ComposerCompanion.EMPTY;
+        ComposerCompanion emptyMarker = ComposerCompanion.EMPTY;
         if (holder == emptyMarker) {
             // The lazy state is created once; later passes reuse it even if initial is a different
             // object.
@@ -247,7 +249,7 @@ public final class ComposeLambda3 implements ComposeFunction3 {
             composer.updateRememberedValue(effect);
         }
         // The only key passed is Unit, which never changes between passes.
-        AbstractEncoder.launchedEffect((Callback2) effect, composer, Unit.INSTANCE);
+        AbstractEncoder.launchedEffect((Function2) effect, composer, Unit.INSTANCE);
         AnimState animState = sheetHost.state;
         boolean stateChanged = composer.changed(animState);
         Object supplier = composer.rememberedValue();
@@ -283,7 +285,7 @@ public final class ComposeLambda3 implements ComposeFunction3 {
             Context3 locals = composer.currentCompositionLocalScope();
             Modifier2 materialized = AbstractEncoder.materialize(composer, padded);
             UiNode.Companion.getClass();
-            NodeFactory factory = NodeOps.CONSTRUCTOR;
+            LayoutNodeFactory factory = NodeOps.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -297,7 +299,7 @@ public final class ComposeLambda3 implements ComposeFunction3 {
             Integer hash = keyHash;
             NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
             AppUtils2.setIfChanged(setKeyHash, composer, hash);
-            NodeAction init = NodeOps.INIT;
+            NodeSetter init = NodeOps.INIT;
             AppUtils2.DismissEffect(init, composer);
             NodeSetter setModifier = NodeOps.SET_MODIFIER;
             AppUtils2.setIfChanged(setModifier, composer, materialized);
@@ -499,7 +501,7 @@ public final class ComposeLambda3 implements ComposeFunction3 {
      */
     private final Object renderOptions(Object obj, Object obj2, Object obj3) {
         TagFormState state = (TagFormState) this.second;
-        Callback1 onToggle = (Callback1) this.first;
+        Function1 onToggle = (Function1) this.first;
         FlowLabel scope = (FlowLabel) obj;
         Composer2 composer = (Composer2) obj2;
         int flags = (Integer) obj3;
@@ -547,7 +549,7 @@ public final class ComposeLambda3 implements ComposeFunction3 {
                 Context3 locals = composer.currentCompositionLocalScope();
                 Modifier2 materialized = AbstractEncoder.materialize(composer, padded);
                 UiNode.Companion.getClass();
-                NodeFactory factory = NodeOps.CONSTRUCTOR;
+                LayoutNodeFactory factory = NodeOps.CONSTRUCTOR;
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
@@ -596,7 +598,7 @@ public final class ComposeLambda3 implements ComposeFunction3 {
             Context3 locals = composer.currentCompositionLocalScope();
             Modifier2 materialized = AbstractEncoder.materialize(composer, padded);
             UiNode.Companion.getClass();
-            NodeFactory factory = NodeOps.CONSTRUCTOR;
+            LayoutNodeFactory factory = NodeOps.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -699,7 +701,7 @@ public final class ComposeLambda3 implements ComposeFunction3 {
                 Context3 locals = composer.currentCompositionLocalScope();
                 Modifier2 materialized = AbstractEncoder.materialize(composer, padded);
                 UiNode.Companion.getClass();
-                NodeFactory factory = NodeOps.CONSTRUCTOR;
+                LayoutNodeFactory factory = NodeOps.CONSTRUCTOR;
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
@@ -713,7 +715,7 @@ public final class ComposeLambda3 implements ComposeFunction3 {
                 Integer hash = keyHash;
                 NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
                 AppUtils2.setIfChanged(setKeyHash, composer, hash);
-                NodeAction init = NodeOps.INIT;
+                NodeSetter init = NodeOps.INIT;
                 AppUtils2.DismissEffect(init, composer);
                 NodeSetter setModifier = NodeOps.SET_MODIFIER;
                 AppUtils2.setIfChanged(setModifier, composer, materialized);
@@ -847,7 +849,7 @@ public final class ComposeLambda3 implements ComposeFunction3 {
         composer.startExpr(-102778667);
         // These rememberedValue calls are positional, so their order must not change.
         Object scopeHolder = composer.rememberedValue();
-        ComposerEmpty emptyMarker = ComposerCompanion.EMPTY;
+        ComposerCompanion emptyMarker = ComposerCompanion.EMPTY;
         if (scopeHolder == emptyMarker) {
             scopeHolder = AbstractEncoder.rememberCoroutineScope(composer);
             composer.updateRememberedValue(scopeHolder);
@@ -870,7 +872,7 @@ public final class ComposeLambda3 implements ComposeFunction3 {
             disposer = new StateBinder(pressState, key, (byte) 23);
             composer.updateRememberedValue(disposer);
         }
-        AbstractEncoder.disposableEffect(key, (Callback1) disposer, composer);
+        AbstractEncoder.disposableEffect(key, (Function1) disposer, composer);
         // Rebuilt when the scope, the key or the callback holder changes; | keeps all three checks
         // running.
         boolean changed = composer.changedInstance(scope) | composer.changed(key) | composer.changed(latestCallbacks);
@@ -907,7 +909,7 @@ public final class ComposeLambda3 implements ComposeFunction3 {
             Context3 locals = composer.currentCompositionLocalScope();
             Modifier2 materialized = AbstractEncoder.materialize(composer, padded);
             UiNode.Companion.getClass();
-            NodeFactory factory = NodeOps.CONSTRUCTOR;
+            LayoutNodeFactory factory = NodeOps.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -921,7 +923,7 @@ public final class ComposeLambda3 implements ComposeFunction3 {
             Integer hash = keyHash;
             NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
             AppUtils2.setIfChanged(setKeyHash, composer, hash);
-            NodeAction init = NodeOps.INIT;
+            NodeSetter init = NodeOps.INIT;
             AppUtils2.DismissEffect(init, composer);
             NodeSetter setModifier = NodeOps.SET_MODIFIER;
             AppUtils2.setIfChanged(setModifier, composer, materialized);
@@ -993,7 +995,7 @@ public final class ComposeLambda3 implements ComposeFunction3 {
         // failed stays null and is returned only from the failure path of kind 9; every other path
         // returns Unit.
         Unit failed = null;
-        ComposerEmpty emptyMarker = ComposerCompanion.EMPTY;
+        ComposerCompanion emptyMarker = ComposerCompanion.EMPTY;
         Unit done = Unit.INSTANCE;
         Object first = this.first;
         Object second = this.second;
@@ -1021,7 +1023,7 @@ public final class ComposeLambda3 implements ComposeFunction3 {
                         Context3 locals = composer.currentCompositionLocalScope();
                         Modifier2 materialized = AbstractEncoder.materialize(composer, modifier);
                         UiNode.Companion.getClass();
-                        NodeFactory factory = NodeOps.CONSTRUCTOR;
+                        LayoutNodeFactory factory = NodeOps.CONSTRUCTOR;
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
@@ -1074,7 +1076,7 @@ public final class ComposeLambda3 implements ComposeFunction3 {
             case 2:
                 {
                     Session session = (Session) second;
-                    Callback1 onToggle = (Callback1) first;
+                    Function1 onToggle = (Function1) first;
                     ItemScope scope = (ItemScope) obj;
                     Composer2 composer = (Composer2) obj2;
                     int flags = (Integer) obj3;
@@ -1207,7 +1209,7 @@ public final class ComposeLambda3 implements ComposeFunction3 {
                         Context3 locals = composer.currentCompositionLocalScope();
                         Modifier2 materialized = AbstractEncoder.materialize(composer, padded);
                         UiNode.Companion.getClass();
-                        NodeFactory factory = NodeOps.CONSTRUCTOR;
+                        LayoutNodeFactory factory = NodeOps.CONSTRUCTOR;
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
@@ -1236,7 +1238,7 @@ public final class ComposeLambda3 implements ComposeFunction3 {
             // descriptor. Unlike the other kinds, it does not null-check the scope.
             case 6:
                 {
-                    Callback1 buildContent = (Callback1) second;
+                    Function1 buildContent = (Function1) second;
                     WidgetDescriptor descriptor = (WidgetDescriptor) first;
                     DefaultSpecFactory scope = (DefaultSpecFactory) obj;
                     Composer2 composer = (Composer2) obj2;
@@ -1263,7 +1265,7 @@ public final class ComposeLambda3 implements ComposeFunction3 {
             case 7:
                 {
                     String value = (String) second;
-                    Callback1 onValueChange = (Callback1) first;
+                    Function1 onValueChange = (Function1) first;
                     DefaultSpecFactory scope = (DefaultSpecFactory) obj;
                     Composer2 composer = (Composer2) obj2;
                     int flags = (Integer) obj3;
@@ -1323,7 +1325,7 @@ public final class ComposeLambda3 implements ComposeFunction3 {
                         Context3 locals = composer.currentCompositionLocalScope();
                         Modifier2 materialized = AbstractEncoder.materialize(composer, padded);
                         UiNode.Companion.getClass();
-                        NodeFactory factory = NodeOps.CONSTRUCTOR;
+                        LayoutNodeFactory factory = NodeOps.CONSTRUCTOR;
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
@@ -1337,7 +1339,7 @@ public final class ComposeLambda3 implements ComposeFunction3 {
                         Integer hash = keyHash;
                         NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
                         AppUtils2.setIfChanged(setKeyHash, composer, hash);
-                        NodeAction init = NodeOps.INIT;
+                        NodeSetter init = NodeOps.INIT;
                         AppUtils2.DismissEffect(init, composer);
                         NodeSetter setModifier = NodeOps.SET_MODIFIER;
                         AppUtils2.setIfChanged(setModifier, composer, materialized);
@@ -1434,7 +1436,7 @@ public final class ComposeLambda3 implements ComposeFunction3 {
                 {
                     String code = (String) second;
                     NmColors colors = (NmColors) first;
-                    Callback2 scope = (Callback2) obj;
+                    Function2 scope = (Function2) obj;
                     Composer2 composer = (Composer2) obj2;
                     int flags = (Integer) obj3;
                     scope.getClass();
@@ -1446,7 +1448,7 @@ public final class ComposeLambda3 implements ComposeFunction3 {
                         Context3 locals = composer.currentCompositionLocalScope();
                         Modifier2 materialized = AbstractEncoder.materialize(composer, fullWidth);
                         UiNode.Companion.getClass();
-                        NodeFactory factory = NodeOps.CONSTRUCTOR;
+                        LayoutNodeFactory factory = NodeOps.CONSTRUCTOR;
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
@@ -1497,7 +1499,7 @@ public final class ComposeLambda3 implements ComposeFunction3 {
                             Context3 boxLocals = composer.currentCompositionLocalScope();
                             Modifier2 boxMaterialized = AbstractEncoder.materialize(composer, bordered);
                             UiNode.Companion.getClass();
-                            NodeFactory boxFactory = NodeOps.CONSTRUCTOR;
+                            LayoutNodeFactory boxFactory = NodeOps.CONSTRUCTOR;
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(boxFactory);
@@ -1551,7 +1553,7 @@ public final class ComposeLambda3 implements ComposeFunction3 {
             case 12:
                 {
                     ManualFormState form = (ManualFormState) second;
-                    Callback2 onSelect = (Callback2) first;
+                    Function2 onSelect = (Function2) first;
                     FlowLabel scope = (FlowLabel) obj;
                     Composer2 composer = (Composer2) obj2;
                     int flags = (Integer) obj3;
@@ -1615,7 +1617,7 @@ public final class ComposeLambda3 implements ComposeFunction3 {
                         Context3 locals = composer.currentCompositionLocalScope();
                         Modifier2 materialized = AbstractEncoder.materialize(composer, modifier);
                         UiNode.Companion.getClass();
-                        NodeFactory factory = NodeOps.CONSTRUCTOR;
+                        LayoutNodeFactory factory = NodeOps.CONSTRUCTOR;
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
@@ -1663,7 +1665,7 @@ public final class ComposeLambda3 implements ComposeFunction3 {
                             Context3 locals = composer.currentCompositionLocalScope();
                             Modifier2 materialized = AbstractEncoder.materialize(composer, padded);
                             UiNode.Companion.getClass();
-                            NodeFactory factory = NodeOps.CONSTRUCTOR;
+                            LayoutNodeFactory factory = NodeOps.CONSTRUCTOR;
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(factory);
@@ -1751,7 +1753,7 @@ public final class ComposeLambda3 implements ComposeFunction3 {
             default:
                 {
                     Iterable rows = (List) second;
-                    Callback1 onClick = (Callback1) first;
+                    Function1 onClick = (Function1) first;
                     DefaultSpecFactory scope = (DefaultSpecFactory) obj;
                     Composer2 composer = (Composer2) obj2;
                     int flags = (Integer) obj3;
