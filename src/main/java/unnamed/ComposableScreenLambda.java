@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -80,7 +81,7 @@ public final class ComposableScreenLambda implements ComposeFunction3
    /**
     * Kind 2: the main and advanced lists of the layout in subject decide which sections are drawn.
     */
-   public ComposableScreenLambda(FormLayout layout, NmColors colors, LazyInitializer onEdit, ManualFormState model, LazyInitializer onCopy, ActionSource onDelete, Function2 onPosition) {
+   public ComposableScreenLambda(FormLayout layout, NmColors colors, LazyInitializer onEdit, ManualFormState model, LazyInitializer onCopy, Function1 onDelete, Function2 onPosition) {
       super();
       this.kind = 2;
       this.subject = layout;
@@ -324,9 +325,9 @@ public final class ComposableScreenLambda implements ComposeFunction3
             ManualFormState model = (ManualFormState)this.second;
             // The type is read once per pass and used both for the type field and for the summary
             // labels.
-            ProxyType proxyType = model.type;
+            ProxyType proxyType = model.protocol;
             LazyInitializer onCopy = (LazyInitializer)this.third;
-            ActionSource onDelete = (ActionSource)this.fourth;
+            Function1 onDelete = (Function1)this.fourth;
             Function2 onPosition = (Function2)this.fifth;
             DefaultSpecFactory scope = (DefaultSpecFactory)scopeArg;
             Composer2 composer = (Composer2)composerArg;

@@ -1569,7 +1569,7 @@ public final class ComposeLambda3 implements ComposeFunction3 {
                         for (TextItem option : (List<TextItem>) ComposeComponents.listOf(options)) {
                             SecurityType security = (SecurityType) option.first;
                             String label = Strings.resolve((NamedSet) option.second, composer);
-                            boolean selected = form.security() == security;
+                            boolean selected = form.resolveSecurity() == security;
                             // Keyed by the ordinal, so a chip's handler is rebuilt when the
                             // security at its position changes.
                             boolean changed = composer.changed(onSelect) | composer.changedInt(security.ordinal());
