@@ -140,7 +140,7 @@ public final class ComposeLambda3 implements ComposeFunction3 {
             // which is closed at the end.
             composer.endExpr(true);
             String body = item.body;
-            TextStyle bodyStyle = TextStyleFactory.create(12.5F, null, 1.6F, null, 26);
+            TextStyle bodyStyle = TicketStrings.style(12.5F, null, 1.6F, null, 26);
             long bodyColor = colors.muted;
             BasicText.basicText(body, ComposeComponents.paddingDefaults(empty, 0.0F, 6.0F, 0.0F, 0.0F, 13), bodyColor, 0L, 0L,
                     null, 0L, 0, false, 0, 0, bodyStyle, composer, 48, 0, 131064);
@@ -322,7 +322,7 @@ public final class ComposeLambda3 implements ComposeFunction3 {
             String fallback = "";
             // A null title is shown as an empty string rather than passed on as null.
             String titleText = title == null ? "" : title;
-            TextStyle titleStyle = TextStyleFactory.create(20.0F, FontWeightSpec.Bold, 0.0F, null, 28);
+            TextStyle titleStyle = TicketStrings.style(20.0F, FontWeight.Bold, 0.0F, null, 28);
             long titleColor = colors.text;
             LayoutRule titleRule = LayoutRules.DEFAULT;
             BasicText.basicText(titleText, new RuleModifier(titleRule), titleColor, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle,
@@ -465,9 +465,9 @@ public final class ComposeLambda3 implements ComposeFunction3 {
         int start = (Integer) obj2;
         int end = (Integer) obj3;
         FontFamilyRef family = style.fontFamily;
-        FontWeightSpec weight = style.fontWeight;
+        FontWeight weight = style.fontWeight;
         // Missing attributes get defaults: Normal weight, style value 0 and synthesis value 65535.
-        FontWeightSpec resolvedWeight = weight == null ? FontWeightSpec.Normal : weight;
+        FontWeight resolvedWeight = weight == null ? FontWeight.Normal : weight;
         FontStyleValue fontStyle = style.fontStyle;
         int styleValue = fontStyle != null ? fontStyle.value : 0;
         FontSynthesisValue synthesis = style.fontSynthesis;
@@ -928,7 +928,7 @@ public final class ComposeLambda3 implements ComposeFunction3 {
             NodeSetter setModifier = NodeOps.SET_MODIFIER;
             AppUtils2.setIfChanged(setModifier, composer, materialized);
             String title = state.title;
-            TextStyle titleStyle = TextStyleFactory.create(15.0F, FontWeightSpec.Bold, 1.45F, null, 24);
+            TextStyle titleStyle = TicketStrings.style(15.0F, FontWeight.Bold, 1.45F, null, 24);
             BasicText.basicText(title, null, colors.text, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0,
                     131066);
             Modifier2 rowPadding = ComposeComponents.paddingDefaults(empty, 0.0F, 6.0F, 0.0F, 0.0F, 13);
@@ -1523,7 +1523,7 @@ public final class ComposeLambda3 implements ComposeFunction3 {
                             if (character != null) {
                                 composer.startExpr(-85567116);
                                 String digit = String.valueOf(character.charValue());
-                                TextStyle digitStyle = TextStyleFactory.create(21.0F, FontWeightSpec.SemiBold, 0.0F, null, 28);
+                                TextStyle digitStyle = TicketStrings.style(21.0F, FontWeight.SemiBold, 0.0F, null, 28);
                                 BasicText.basicText(digit, null, colors.text, 0L, 0L, null, 0L, 0, false, 0, 0,
                                         digitStyle, composer, 0, 0, 131066);
                                 composer.endExpr(false);

@@ -23,6 +23,13 @@ public final class DefaultTextStyles {
     public static final TextStyle SUBTITLE = caption;
     public static final TextStyle CAPTION = caption;
 
+    /** The names the screen lambdas read (ComposeLambda3): body and small body text, a list item's title, a link, a headline. */
+    public static final TextStyle BODY = body;
+    public static final TextStyle BODY_SMALL = caption;
+    public static final TextStyle ITEM_TITLE = body;
+    public static final TextStyle LINK = body;
+    public static final TextStyle HEADLINE = body;
+
     private DefaultTextStyles() {
     }
 }
