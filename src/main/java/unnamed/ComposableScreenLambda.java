@@ -178,10 +178,10 @@ public final class ComposableScreenLambda implements ComposeFunction3
                AppUtils2.DismissEffect(Typography.viewConfigKey, composer);
                AppUtils2.setIfChanged(Typography.modifierKey, composer, materialized);
                String trafficText = Strings.format((NamedSet)UiStrings3.trafficFormat.getValue(), new Object[]{((TrafficUsage)trafficState.getValue()).usedPart + ((TrafficUsage)trafficState.getValue()).totalPart, ((TrafficUsage)trafficState.getValue()).unit}, composer);
-               TextStyleSpec bodyStyle = ActuatorTrafficReceiver.body;
+               TextStyle bodyStyle = DefaultTextStyles.body;
                TextStyles.basicText(trafficText, null, colors.text, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
                String accountText = Strings.format((NamedSet)UiStrings3.accountFormat.getValue(), new Object[]{((AccountInfo)accountState.getValue()).name, ((Number)countState.getValue()).intValue()}, composer);
-               TextStyleSpec captionStyle = ActuatorTrafficReceiver.caption;
+               TextStyle captionStyle = DefaultTextStyles.caption;
                long mutedColor = colors.muted;
                TextStyles.basicText(accountText, LayoutModifiers.paddingEach(base, 0.0F, 2.0F, 0.0F, 0.0F, 13), mutedColor, 0L, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 48, 0, 131064);
                String note = ((AccountInfo)accountState.getValue()).note;
@@ -237,7 +237,7 @@ public final class ComposableScreenLambda implements ComposeFunction3
                }
 
                LazyInitializer onDismiss = (LazyInitializer)dismissHandler;
-               ArraySetDefaults.showDialog(dialogTitle, null, dialogMessage, AppIcon.Alert, 0L, 0L, null, false, true, onDismiss, null, composer, 100666368, 0, 3314);
+               ArraySetDefaults.showDialog(dialogTitle, null, dialogMessage, IconKind.Alert, 0L, 0L, null, false, true, onDismiss, null, composer, 100666368, 0, 3314);
             } else {
                composer.skipToGroupEnd();
             }
@@ -481,7 +481,7 @@ public final class ComposableScreenLambda implements ComposeFunction3
                   composer.startReplaceGroup(142247325);
                   ComposeUtils.ShowVerticalSpace(22.0F, composer, 6);
                   String securityTitle = Strings.resolve((NamedSet)MessageStrings.securitySectionTitle.getValue(), composer);
-                  TextStyleSpec subtitleStyle = ActuatorTrafficReceiver.subtitle;
+                  TextStyle subtitleStyle = DefaultTextStyles.SUBTITLE;
                   long inkColor = colors.ink;
                   TextStyles.basicText(securityTitle, LayoutModifiers.paddingEach(base, 2.0F, 0.0F, 2.0F, 8.0F, 2), inkColor, 0L, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 48, 0, 131064);
                   SizeModifiers.showContainer(
@@ -604,7 +604,7 @@ public final class ComposableScreenLambda implements ComposeFunction3
                   // The arrow and the list below both follow showAdvanced, read once at the start
                   // of this pass.
                   AbstractEncoder.showIcon(
-                     showAdvanced ? AppIcon.Up : AppIcon.Down, null, 15.0F, colors.navy, 0.0F, null, composer, 384, 50
+                     showAdvanced ? IconKind.Arrup : IconKind.Arrdown, null, 15.0F, colors.navy, 0.0F, null, composer, 384, 50
                   );
                   // Shows at most two labels, joined with "、". For example, advanced [PATH, A, B,
                   // C] names only A and B. If every advanced option is excluded, the joined text
@@ -612,7 +612,7 @@ public final class ComposableScreenLambda implements ComposeFunction3
                   String summaryText = Strings.format(
                      (NamedSet)SubscriptionStrings.advancedSummaryFormat.getValue(), new Object[]{CollectionUtils.joinToString(summaryLabels, "、", null, null, null, 62)}, composer
                   );
-                  TextStyleSpec labelStyle = ActuatorTrafficReceiver.label;
+                  TextStyle labelStyle = DefaultTextStyles.label;
                   TextStyles.basicText(summaryText, null, colors.navy, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
                   composer.endReplaceGroup(true);
                   // The expanded fields receive the full advancedOptions list, including options
@@ -800,7 +800,7 @@ public final class ComposableScreenLambda implements ComposeFunction3
                composer.endReplaceGroup(true);
                ComposeUtils.ShowVerticalSpace(24.0F, composer, 6);
                String optionsTitle = Strings.resolve((NamedSet)UiStrings2.optionsSectionTitle.getValue(), composer);
-               TextStyleSpec subtitleStyle = ActuatorTrafficReceiver.subtitle;
+               TextStyle subtitleStyle = DefaultTextStyles.SUBTITLE;
                long optionsColor = colors.ink;
                TextStyles.basicText(
                   optionsTitle, LayoutModifiers.paddingEach(base, 2.0F, 0.0F, 2.0F, 8.0F, 2), optionsColor, 0L, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 48, 0, 131064
