@@ -103,4 +103,9 @@ public final class ComposableLambda2 {
         view.getLocationOnScreen(location);
         return new ObjectBox(location[0], location[1], location[0] + view.getWidth(), location[1] + view.getHeight());
     }
+
+    /** The app's switch row (label, checked, onCheckedChange) as ComposableScreenLambda calls it; its body is not in the first commit. */
+    public static void showSwitch(String label, boolean checked, Object onCheckedChange, ComposerImpl composer, int changed) {
+        throw new UnsupportedOperationException("not in this build");
+    }
 }

@@ -53,4 +53,18 @@ public final class SizeModifiers {
     public static Modifier intrinsicHeight(Object modifier) {
         return modifier instanceof Modifier ? (Modifier) modifier : BaseModifier.INSTANCE;
     }
+
+    /**
+     * FlowRow(modifier, horizontalArrangement, verticalArrangement, ...) under the name the proxy
+     * form (ComposableScreenLambda) calls it by: this stand-in lays the items out in one row
+     * (Foundation.Row, no wrapping onto further lines); bits 0 to 2 of defaults take the defaults.
+     */
+    public static void showContainer(Object modifier, Object horizontalArrangement, Object verticalArrangement,
+            Object verticalAlignment, int maxItemsInEachRow, int maxLines, Object content, ComposerImpl composer,
+            int changed, int defaults) {
+        Object m = (defaults & 1) != 0 || modifier == null ? BaseModifier.INSTANCE : modifier;
+        Arrangement h = (defaults & 2) != 0 || !(horizontalArrangement instanceof Arrangement) ? Arrangement.Start
+                : (Arrangement) horizontalArrangement;
+        Foundation.Row(composer, m, h, Alignment.Top, content);
+    }
 }

@@ -308,7 +308,7 @@ public final class ComposableScreenLambda implements ComposeFunction3
                   submitHandler = handler;
                }
 
-               LayoutModifiers.switchRow(submitLabel, (LazyInitializer)submitHandler, buttonModifier, null, null, false, true, false, isLoading, null, null, composer, 1573248, 0, 3768);
+               ComposeUtils.AppButton(submitLabel, (LazyInitializer)submitHandler, buttonModifier, null, null, false, true, false, isLoading, null, null, composer, 1573248, 0, 3768);
                // Closes the column node, the only node this kind emits.
                composer.endReplaceGroup(true);
             } else {

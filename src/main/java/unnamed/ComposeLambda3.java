@@ -825,7 +825,7 @@ public final class ComposeLambda3 implements ComposeFunction3 {
             flags |= composer.changed(scope) ? 4 : 2;
         }
         if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
-            ComposeComponents.labeledButton(Strings.resolve(state.exists
+            ComposeUtils.AppButton(Strings.resolve(state.exists
                     ? (NamedSet) SubscriptionStrings.save.getValue()
                     : (NamedSet) UiStrings2.create.getValue(), composer), onClick,
                     scope.weighted(EmptyModifier.EMPTY, true), null, null, false, true, state.isValid(), state.busy, null, null,
@@ -1128,9 +1128,9 @@ public final class ComposeLambda3 implements ComposeFunction3 {
                         LazyInitializer onTest = row.onTest;
                         Modifier2 weighted = scope.weighted(empty, true);
                         boolean testing = fields.testing;
-                        ComposeComponents.labeledButton(testLabel, onTest, weighted, ButtonVariant.Ghost, IconKind.Pulse, false,
+                        ComposeUtils.AppButton(testLabel, onTest, weighted, ButtonVariant.Ghost, IconKind.Pulse, false,
                                 false, false, testing, null, null, composer, 27648, 0, 3808);
-                        ComposeComponents.labeledButton(
+                        ComposeUtils.AppButton(
                                 Strings.resolve((NamedSet) SubscriptionStrings.save.getValue(), composer),
                                 row.onSave, scope.weighted(empty, true), null, null, false, false, false, fields.saving, null,
                                 null, composer, 0, 0, 3832);
@@ -1297,7 +1297,7 @@ public final class ComposeLambda3 implements ComposeFunction3 {
                         flags |= composer.changed(scope) ? 4 : 2;
                     }
                     if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18 ? true : fallback)) {
-                        ComposeComponents.labeledButton(
+                        ComposeUtils.AppButton(
                                 Strings.resolve((NamedSet) SubscriptionStrings.confirm.getValue(), composer),
                                 onConfirm, scope.weighted(empty, true), null, null, false, true,
                                 !StringUtils.isNullOrBlank(input), false, null, null, composer, 1572864, 0, 3896);
@@ -1424,7 +1424,7 @@ public final class ComposeLambda3 implements ComposeFunction3 {
                         long tint = CompositionUtils.current(composer).accent;
                         String description = Strings.resolve((NamedSet) LocalizedStrings.download.getValue(),
                                 composer);
-                        ComposeComponents.ActionButton(IconKind.Download, action, null, tint, 40.0F, 18.0F, 0L, description,
+                        ComposeComponents.iconButton(IconKind.Download, action, null, tint, 40.0F, 18.0F, 0L, description,
                                 false, composer, 221190, 324);
                     } else {
                         composer.skipToGroupEnd();

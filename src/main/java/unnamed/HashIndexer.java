@@ -124,4 +124,16 @@ public final class HashIndexer {
     public static void handleFailure(Object scope, Object resultState, Object serviceDetail, Object failureState, Object controller, Object context, Object clientState, String reason) {
         throw new UnsupportedOperationException("not in this build");
     }
+
+    /**
+     * The app's text field as the screen lambdas call it (value, onValueChange, label, modifier,
+     * leading icon, placeholder, flags, error text, keyboard options and actions, trailing content,
+     * callbacks); its body is not in the first commit.
+     */
+    public static void showTextField(Object value, Object onValueChange, Object label, Object modifier, Object leadingIcon,
+            Object placeholder, boolean flag0, boolean flag1, float size, Object error, boolean flag2, Object keyboardOptions,
+            Object keyboardActions, Object transformation, Object trailing, Object onAction, boolean flag3, boolean flag4,
+            Composer2 composer, int changed, int changed1, int defaults) {
+        throw new UnsupportedOperationException("not in this build");
+    }
 }
