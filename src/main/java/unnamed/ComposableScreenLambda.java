@@ -790,7 +790,7 @@ public final class ComposableScreenLambda implements ComposeFunction3
 
                ActionSource onDone = (ActionSource)doneHandler;
                KeyboardActionsSpec keyboardActions = new KeyboardActionsSpec(onDone, 62);
-               ComposableLambdaHandle trailingIcon = ComposableLambda2.composableLambda(-206865371, new TrailingIconContent(colors, onStatus, (byte)6), composer);
+               ComposerKey trailingIcon = ComposableLambda2.composableLambda(-206865371, new TrailingIconContent(colors, onStatus, (byte)6), composer);
                HashIndexer.showTextField(title, onCopy, linkLabel, null, AppIcon.Link, linkPlaceholder, false, false, 0.0F, null, false, keyboardOptions, keyboardActions, null, trailingIcon, null, true, true, composer, 24576, 906166656, 85960);
                HashIndexer.showTextField(details.remark, onTraffic, Strings.resolve((NamedSet)UiStrings2.remarkFieldLabel.getValue(), composer), null, null,
                   Strings.resolve((NamedSet)UiStrings2.remarkFieldPlaceholder.getValue(), composer), false, false, 0.0F, null, false, null, null, null,
