@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -33,7 +36,7 @@ public final class ComposableScreenLambda implements ComposeFunction3
     * Kind 0: subject is the controller, and first to fifth are the dialog, settings, traffic,
     * account and count state holders.
     */
-   public ComposableScreenLambda(ClientController controller, MutableStateHolder dialogState, MutableStateHolder settingsState, NmColors colors, MutableStateHolder trafficState, MutableStateHolder accountState, MutableStateHolder countState) {
+   public ComposableScreenLambda(ClientController controller, MutableState dialogState, MutableState settingsState, NmColors colors, MutableState trafficState, MutableState accountState, MutableState countState) {
       this.kind = 0;
       this.subject = controller;
       this.first = dialogState;
@@ -63,7 +66,7 @@ public final class ComposableScreenLambda implements ComposeFunction3
     * Kind 1 is the only kind that stores a String in colorsOrLabel. Here fourth holds the auth
     * service and fifth the error callback.
     */
-   public ComposableScreenLambda(ClientController controller, AuthService authService, LazyInitializer onError, MutableStateHolder email, MutableStateHolder emailError, MutableStateHolder loading, String label) {
+   public ComposableScreenLambda(ClientController controller, AuthService authService, LazyInitializer onError, MutableState email, MutableState emailError, MutableState loading, String label) {
       super();
       this.kind = 1;
       this.first = email;
@@ -78,7 +81,7 @@ public final class ComposableScreenLambda implements ComposeFunction3
    /**
     * Kind 2: the main and advanced lists of the layout in subject decide which sections are drawn.
     */
-   public ComposableScreenLambda(FormLayout layout, NmColors colors, LazyInitializer onEdit, ManualFormState model, LazyInitializer onCopy, ActionSource onDelete, BiActionSource onPosition) {
+   public ComposableScreenLambda(FormLayout layout, NmColors colors, LazyInitializer onEdit, ManualFormState model, LazyInitializer onCopy, Function1 onDelete, Function2 onPosition) {
       super();
       this.kind = 2;
       this.subject = layout;
@@ -110,16 +113,16 @@ public final class ComposableScreenLambda implements ComposeFunction3
    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
       byte kind = this.kind;
       ComposerCompanion empty = ComposerDefaults.EMPTY;
-      UnitResult unit = UnitResult.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       switch (kind) {
          case 0: {
             ClientController controller = (ClientController)this.subject;
-            MutableStateHolder dialogState = (MutableStateHolder)this.first;
-            StateHolder settingsState = (MutableStateHolder)this.second;
+            MutableState dialogState = (MutableState)this.first;
+            MutableState settingsState = (MutableState)this.second;
             NmColors colors = (NmColors)this.colorsOrLabel;
-            StateHolder trafficState = (MutableStateHolder)this.third;
-            StateHolder accountState = (MutableStateHolder)this.fourth;
-            StateHolder countState = (MutableStateHolder)this.fifth;
+            MutableState trafficState = (MutableState)this.third;
+            MutableState accountState = (MutableState)this.fourth;
+            MutableState countState = (MutableState)this.fifth;
             DefaultSpecFactory scope = (DefaultSpecFactory)scopeArg;
             Composer2 composer = (Composer2)composerArg;
             int changed = (Integer)changedArg;
@@ -131,7 +134,7 @@ public final class ComposableScreenLambda implements ComposeFunction3
             // 17 or 0 it is true. A skipped pass goes through skipToGroupEnd, so the earlier
             // output stays in place.
             if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-               String toggleLabel = BeannamesResolver.resolveString((NamedSet)UiStrings3.toggleLabel.getValue(), composer);
+               String toggleLabel = Strings.resolve((NamedSet)UiStrings3.toggleLabel.getValue(), composer);
                boolean verbose = ((SettingsState)settingsState.getValue()).verbose;
                // The handler is rebuilt only when controller changed or the slot still holds the
                // empty sentinel. Otherwise the cached instance is reused, so the switch receives
@@ -147,7 +150,7 @@ public final class ComposableScreenLambda implements ComposeFunction3
                ComposeUtils.ShowDivider(null, 0L, composer, 0, 3);
                EmptyModifier base = EmptyModifier.EMPTY;
                Modifier2 paddedModifier = LayoutModifiers.paddingSymmetric(SizeModifiers.fillWidth(base, 1.0F), 16.0F, 12.0F);
-               Context5 columnPolicy = ColumnPolicies.columnPolicy(AnyTransitionGrayscaleFilter.topArrangement, ClipboardLinkImporter.density, composer, 0);
+               LayoutPolicy columnPolicy = ColumnPolicies.columnPolicy(EasingSpec.ARRANGE_TOP, ComposeDefaults.START, composer, 0);
                // Folds the 64-bit key into an int by XOR of its two halves. For example,
                // 0x0000000100000002 gives 1 ^ 2 = 3.
                int keyHash = Long.hashCode(composer.compositeKeyHash);
@@ -155,7 +158,7 @@ public final class ComposableScreenLambda implements ComposeFunction3
                Modifier2 materialized = AbstractEncoder.materialize(composer, paddedModifier);
                // Fails with NullPointerException if the theme instance is unset, before its node
                // factory is used.
-               ThemeHolder.instance.getClass();
+               UiNode.Companion.getClass();
                EdgeSpec nodeFactory = Typography.nodeFactory;
                // createNode runs only while inserting, on the first pass. Later passes reuse the
                // existing node, and only the setIfChanged calls below update it.
@@ -174,11 +177,11 @@ public final class ComposableScreenLambda implements ComposeFunction3
                AppUtils2.setIfChanged(Typography.layoutDirectionKey, composer, keyHashValue);
                AppUtils2.DismissEffect(Typography.viewConfigKey, composer);
                AppUtils2.setIfChanged(Typography.modifierKey, composer, materialized);
-               String trafficText = BeannamesResolver.resolveFormat((NamedSet)UiStrings3.trafficFormat.getValue(), new Object[]{((TrafficUsage)trafficState.getValue()).usedPart + ((TrafficUsage)trafficState.getValue()).totalPart, ((TrafficUsage)trafficState.getValue()).unit}, composer);
-               TextStyleSpec bodyStyle = ActuatorTrafficReceiver.body;
+               String trafficText = Strings.format((NamedSet)UiStrings3.trafficFormat.getValue(), new Object[]{((TrafficUsage)trafficState.getValue()).usedPart + ((TrafficUsage)trafficState.getValue()).totalPart, ((TrafficUsage)trafficState.getValue()).unit}, composer);
+               TextStyle bodyStyle = DefaultTextStyles.body;
                TextStyles.basicText(trafficText, null, colors.text, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
-               String accountText = BeannamesResolver.resolveFormat((NamedSet)UiStrings3.accountFormat.getValue(), new Object[]{((AccountInfo)accountState.getValue()).name, ((Number)countState.getValue()).intValue()}, composer);
-               TextStyleSpec captionStyle = ActuatorTrafficReceiver.caption;
+               String accountText = Strings.format((NamedSet)UiStrings3.accountFormat.getValue(), new Object[]{((AccountInfo)accountState.getValue()).name, ((Number)countState.getValue()).intValue()}, composer);
+               TextStyle captionStyle = DefaultTextStyles.caption;
                long mutedColor = colors.muted;
                TextStyles.basicText(accountText, LayoutModifiers.paddingEach(base, 0.0F, 2.0F, 0.0F, 0.0F, 13), mutedColor, 0L, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 48, 0, 131064);
                String note = ((AccountInfo)accountState.getValue()).note;
@@ -189,7 +192,7 @@ public final class ComposableScreenLambda implements ComposeFunction3
                   composer.startReplaceGroup(-1629314793);
                } else {
                   composer.startReplaceGroup(-1629314792);
-                  String noteText = BeannamesResolver.resolveFormat((NamedSet)UiStrings3.noteFormat.getValue(), new Object[]{note}, composer);
+                  String noteText = Strings.format((NamedSet)UiStrings3.noteFormat.getValue(), new Object[]{note}, composer);
                   long warnColor = colors.warn;
                   TextStyles.basicText(noteText, LayoutModifiers.paddingEach(base, 0.0F, 2.0F, 0.0F, 0.0F, 13), warnColor, 0L, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 48, 0, 131064);
                }
@@ -205,14 +208,14 @@ public final class ComposableScreenLambda implements ComposeFunction3
                   Object[] expiryArgs = new Object[1];
                   long expiresAtMillis = expiresAt.longValue();
                   NamedSet expiryFormat = (NamedSet)UiStrings3.expiryFormat.getValue();
-                  SerializableZoneId zoneId = TimeFormat.zoneId;
+                  kotlinx.datetime.TimeZone zoneId = TimeFormat.zone;
                   Units units = Units.DEFAULT;
                   // The epoch-millisecond value becomes an instant and is formatted in
                   // TimeFormat.zoneId.
                   expiryArgs[0] = CommonUtils.formatTime(
-                     BeannamesResolver.formatInstant(AbstractEncoder.instantFromEpochMilli(expiresAtMillis), TimeFormat.zoneId)
+                     new TimeInfo(kotlinx.datetime.ConvertersKt.toJavaLocalDateTime(kotlinx.datetime.TimeZoneKt.toLocalDateTime(AbstractEncoder.instantFromEpochMilli(expiresAtMillis), zoneId)))
                   );
-                  String expiryText = BeannamesResolver.resolveFormat(expiryFormat, expiryArgs, composer);
+                  String expiryText = Strings.format(expiryFormat, expiryArgs, composer);
                   long expiryColor = colors.muted;
                   TextStyles.basicText(expiryText, LayoutModifiers.paddingEach(base, 0.0F, 2.0F, 0.0F, 0.0F, 13), expiryColor, 0L, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 48, 0, 131064);
                }
@@ -222,8 +225,8 @@ public final class ComposableScreenLambda implements ComposeFunction3
                // paired with one endReplaceGroup(true).
                composer.endReplaceGroup(true);
                ComposeUtils.ShowDivider(null, 0L, composer, 0, 3);
-               String dialogTitle = BeannamesResolver.resolveString((NamedSet)UiStrings3.dialogTitle.getValue(), composer);
-               String dialogMessage = BeannamesResolver.resolveString((NamedSet)UiStrings3.dialogMessage.getValue(), composer);
+               String dialogTitle = Strings.resolve((NamedSet)UiStrings3.dialogTitle.getValue(), composer);
+               String dialogMessage = Strings.resolve((NamedSet)UiStrings3.dialogMessage.getValue(), composer);
                boolean dialogStateChanged = composer.changedValue(dialogState);
                Object dismissHandler = composer.rememberedValue();
                // The dismiss handler is keyed on dialogState alone and otherwise reused across
@@ -234,7 +237,7 @@ public final class ComposableScreenLambda implements ComposeFunction3
                }
 
                LazyInitializer onDismiss = (LazyInitializer)dismissHandler;
-               ArraySetDefaults.showDialog(dialogTitle, null, dialogMessage, AppIcon.Alert, 0L, 0L, null, false, true, onDismiss, null, composer, 100666368, 0, 3314);
+               ArraySetDefaults.showDialog(dialogTitle, null, dialogMessage, IconKind.Alert, 0L, 0L, null, false, true, onDismiss, null, composer, 100666368, 0, 3314);
             } else {
                composer.skipToGroupEnd();
             }
@@ -242,13 +245,13 @@ public final class ComposableScreenLambda implements ComposeFunction3
             return unit;
          }
          case 1: {
-            MutableStateHolder email = (MutableStateHolder)this.first;
+            MutableState email = (MutableState)this.first;
             AuthService authService = (AuthService)this.fourth;
             ClientController controller = (ClientController)this.subject;
             LazyInitializer onError = (LazyInitializer)this.fifth;
             String label = (String)this.colorsOrLabel;
-            MutableStateHolder emailError = (MutableStateHolder)this.second;
-            MutableStateHolder loading = (MutableStateHolder)this.third;
+            MutableState emailError = (MutableState)this.second;
+            MutableState loading = (MutableState)this.third;
             DefaultSpecFactory scope = (DefaultSpecFactory)scopeArg;
             Composer2 composer = (Composer2)composerArg;
             int changed = (Integer)changedArg;
@@ -256,11 +259,11 @@ public final class ComposableScreenLambda implements ComposeFunction3
             if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                EmptyModifier base = EmptyModifier.EMPTY;
                Modifier2 paddedModifier = LayoutModifiers.paddingSides(base, 20.0F, 12.0F, 20.0F, 8.0F);
-               Context5 columnPolicy = ColumnPolicies.columnPolicy(AnyTransitionGrayscaleFilter.topArrangement, ClipboardLinkImporter.density, composer, 0);
+               LayoutPolicy columnPolicy = ColumnPolicies.columnPolicy(EasingSpec.ARRANGE_TOP, ComposeDefaults.START, composer, 0);
                int keyHash = Long.hashCode(composer.compositeKeyHash);
                Context3 locals = composer.currentCompositionLocals();
                Modifier2 materialized = AbstractEncoder.materialize(composer, paddedModifier);
-               ThemeHolder.instance.getClass();
+               UiNode.Companion.getClass();
                EdgeSpec nodeFactory = Typography.nodeFactory;
                composer.startNode();
                if (composer.inserting) {
@@ -287,11 +290,11 @@ public final class ComposableScreenLambda implements ComposeFunction3
                }
 
                ActionSource onEmailChange = (ActionSource)emailHandler;
-               String emailLabel = BeannamesResolver.resolveString((NamedSet)LocalizedStrings.emailFieldLabel.getValue(), composer);
+               String emailLabel = Strings.resolve((NamedSet)LocalizedStrings.emailFieldLabel.getValue(), composer);
                String emailErrorText = (String)emailError.getValue();
                KeyboardOptionsSpec keyboardOptions = new KeyboardOptionsSpec(6, 7, 115);
                HashIndexer.showTextField(emailValue, onEmailChange, emailLabel, null, AppIcon.Mail, null, false, false, 0.0F, emailErrorText, false, keyboardOptions, null, null, null, null, false, false, composer, 24576, 384, 1043944);
-               String submitLabel = BeannamesResolver.resolveString((NamedSet)LocalizedStrings.submitLabel.getValue(), composer);
+               String submitLabel = Strings.resolve((NamedSet)LocalizedStrings.submitLabel.getValue(), composer);
                boolean isLoading = (Boolean)loading.getValue();
                Modifier2 buttonModifier = LayoutModifiers.paddingEach(base, 0.0F, 18.0F, 0.0F, 0.0F, 13);
                // Bitwise | is used rather than ||, so every changed check runs on every pass and
@@ -305,7 +308,7 @@ public final class ComposableScreenLambda implements ComposeFunction3
                   submitHandler = handler;
                }
 
-               LayoutModifiers.switchRow(submitLabel, (LazyInitializer)submitHandler, buttonModifier, null, null, false, true, false, isLoading, null, null, composer, 1573248, 0, 3768);
+               ComposeUtils.AppButton(submitLabel, (LazyInitializer)submitHandler, buttonModifier, null, null, false, true, false, isLoading, null, null, composer, 1573248, 0, 3768);
                // Closes the column node, the only node this kind emits.
                composer.endReplaceGroup(true);
             } else {
@@ -322,22 +325,22 @@ public final class ComposableScreenLambda implements ComposeFunction3
             ManualFormState model = (ManualFormState)this.second;
             // The type is read once per pass and used both for the type field and for the summary
             // labels.
-            ProxyType proxyType = model.type;
+            ProxyType proxyType = model.protocol;
             LazyInitializer onCopy = (LazyInitializer)this.third;
-            ActionSource onDelete = (ActionSource)this.fourth;
-            BiActionSource onPosition = (BiActionSource)this.fifth;
+            Function1 onDelete = (Function1)this.fourth;
+            Function2 onPosition = (Function2)this.fifth;
             DefaultSpecFactory scope = (DefaultSpecFactory)scopeArg;
             Composer2 composer = (Composer2)composerArg;
             int changed = (Integer)changedArg;
             HorizontalAlignment start = ClipboardLinkImporter.density;
             scope.getClass();
             if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-               Context5 columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(18.0F, new SpacingAlignment((byte)0)), start, composer, 6);
+               LayoutPolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(18.0F, new SpacingAlignment((byte)0)), start, composer, 6);
                int keyHash = Long.hashCode(composer.compositeKeyHash);
                Context3 locals = composer.currentCompositionLocals();
                EmptyModifier base = EmptyModifier.EMPTY;
                Modifier2 materialized = AbstractEncoder.materialize(composer, base);
-               ThemeHolder.instance.getClass();
+               UiNode.Companion.getClass();
                EdgeSpec nodeFactory = Typography.nodeFactory;
                composer.startNode();
                if (composer.inserting) {
@@ -354,7 +357,7 @@ public final class ComposableScreenLambda implements ComposeFunction3
                AppUtils2.setIfChanged(Typography.modifierKey, composer, materialized);
                boolean showAdvanced = model.showAdvanced;
                String typeLabel = proxyType.label;
-               String typeFieldLabel = BeannamesResolver.resolveString((NamedSet)MessageStrings.typeFieldLabel.getValue(), composer);
+               String typeFieldLabel = Strings.resolve((NamedSet)MessageStrings.typeFieldLabel.getValue(), composer);
                // No key is checked here, so this handler is built on the first pass and reused for
                // as long as the slot lives.
                Object typeHandler = composer.rememberedValue();
@@ -424,11 +427,11 @@ public final class ComposableScreenLambda implements ComposeFunction3
                // Removing by set keeps the order of basicOptions. In the running example,
                // basicOptions [X, Y] minus securityOptions [X] gives otherOptions [Y].
                List otherOptions = CollectionUtils.minus(basicOptions, (Iterable)CollectionUtils.toSet(securityOptions));
-               Context5 optionsPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(18.0F, new SpacingAlignment((byte)0)), start, composer, 6);
+               LayoutPolicy optionsPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(18.0F, new SpacingAlignment((byte)0)), start, composer, 6);
                int optionsKeyHash = Long.hashCode(composer.compositeKeyHash);
                Context3 optionsLocals = composer.currentCompositionLocals();
                Modifier2 optionsModifier = AbstractEncoder.materialize(composer, base);
-               ThemeHolder.instance.getClass();
+               UiNode.Companion.getClass();
                EdgeSpec optionsNodeFactory = Typography.nodeFactory;
                composer.startNode();
                if (composer.inserting) {
@@ -444,7 +447,7 @@ public final class ComposableScreenLambda implements ComposeFunction3
                Integer optionsKeyHashValue = optionsKeyHash;
                NodeSetter layoutDirectionKey = Typography.layoutDirectionKey;
                AppUtils2.setIfChanged(layoutDirectionKey, composer, optionsKeyHashValue);
-               NodeUpdater viewConfigKey = Typography.viewConfigKey;
+               NodeSetter viewConfigKey = Typography.viewConfigKey;
                AppUtils2.DismissEffect(viewConfigKey, composer);
                NodeSetter modifierKey = Typography.modifierKey;
                AppUtils2.setIfChanged(modifierKey, composer, optionsModifier);
@@ -461,7 +464,7 @@ public final class ComposableScreenLambda implements ComposeFunction3
 
                AppUtils2.setIfChanged(measurePolicyKey, composer, rowPolicy);
                AppUtils2.setIfChanged(densityKey, composer, rowLocals);
-               ResourceReader.rememberSlot(rowKeyHash, composer, layoutDirectionKey, composer, viewConfigKey);
+               InlineHelpers.applyKeyHash(rowKeyHash, composer, layoutDirectionKey, composer, viewConfigKey);
                AppUtils2.setIfChanged(modifierKey, composer, rowModifier);
                // Server takes the remaining row width through weight 1, and port is fixed at 104
                // wide.
@@ -477,8 +480,8 @@ public final class ComposableScreenLambda implements ComposeFunction3
                if (mainOptions.contains(securityOption)) {
                   composer.startReplaceGroup(142247325);
                   ComposeUtils.ShowVerticalSpace(22.0F, composer, 6);
-                  String securityTitle = BeannamesResolver.resolveString((NamedSet)MessageStrings.securitySectionTitle.getValue(), composer);
-                  TextStyleSpec subtitleStyle = ActuatorTrafficReceiver.subtitle;
+                  String securityTitle = Strings.resolve((NamedSet)MessageStrings.securitySectionTitle.getValue(), composer);
+                  TextStyle subtitleStyle = DefaultTextStyles.SUBTITLE;
                   long inkColor = colors.ink;
                   TextStyles.basicText(securityTitle, LayoutModifiers.paddingEach(base, 2.0F, 0.0F, 2.0F, 8.0F, 2), inkColor, 0L, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 48, 0, 131064);
                   SizeModifiers.showContainer(
@@ -511,7 +514,7 @@ public final class ComposableScreenLambda implements ComposeFunction3
                }
 
                // The security column node is created even when securityOptions is empty.
-               Context5 securityPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(18.0F, new SpacingAlignment((byte)0)), start, composer, 6);
+               LayoutPolicy securityPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(18.0F, new SpacingAlignment((byte)0)), start, composer, 6);
                int securityKeyHash = Long.hashCode(composer.compositeKeyHash);
                Context3 securityLocals = composer.currentCompositionLocals();
                Modifier2 securityModifier = AbstractEncoder.materialize(composer, base);
@@ -524,7 +527,7 @@ public final class ComposableScreenLambda implements ComposeFunction3
 
                AppUtils2.setIfChanged(measurePolicyKey, composer, securityPolicy);
                AppUtils2.setIfChanged(densityKey, composer, securityLocals);
-               ResourceReader.rememberSlot(securityKeyHash, composer, layoutDirectionKey, composer, viewConfigKey);
+               InlineHelpers.applyKeyHash(securityKeyHash, composer, layoutDirectionKey, composer, viewConfigKey);
                AppUtils2.setIfChanged(modifierKey, composer, securityModifier);
                ProxyFormFields.FieldList(model, onDelete, onPosition, colors, securityOptions, composer);
                composer.endReplaceGroup(true);
@@ -578,7 +581,7 @@ public final class ComposableScreenLambda implements ComposeFunction3
                   int toggleKeyHash = Long.hashCode(composer.compositeKeyHash);
                   Context3 toggleLocals = composer.currentCompositionLocals();
                   Modifier2 toggleMaterialized = AbstractEncoder.materialize(composer, toggleModifier);
-                  ThemeHolder.instance.getClass();
+                  UiNode.Companion.getClass();
                   EdgeSpec toggleNodeFactory = Typography.nodeFactory;
                   composer.startNode();
                   if (composer.inserting) {
@@ -594,22 +597,22 @@ public final class ComposableScreenLambda implements ComposeFunction3
                   Integer toggleKeyHashValue = toggleKeyHash;
                   NodeSetter toggleLayoutKey = Typography.layoutDirectionKey;
                   AppUtils2.setIfChanged(toggleLayoutKey, composer, toggleKeyHashValue);
-                  NodeUpdater toggleViewConfigKey = Typography.viewConfigKey;
+                  NodeSetter toggleViewConfigKey = Typography.viewConfigKey;
                   AppUtils2.DismissEffect(toggleViewConfigKey, composer);
                   NodeSetter toggleModifierKey = Typography.modifierKey;
                   AppUtils2.setIfChanged(toggleModifierKey, composer, toggleMaterialized);
                   // The arrow and the list below both follow showAdvanced, read once at the start
                   // of this pass.
                   AbstractEncoder.showIcon(
-                     showAdvanced ? AppIcon.Up : AppIcon.Down, null, 15.0F, colors.navy, 0.0F, null, composer, 384, 50
+                     showAdvanced ? IconKind.Arrup : IconKind.Arrdown, null, 15.0F, colors.navy, 0.0F, null, composer, 384, 50
                   );
                   // Shows at most two labels, joined with "、". For example, advanced [PATH, A, B,
                   // C] names only A and B. If every advanced option is excluded, the joined text
                   // is empty but the header row is still drawn.
-                  String summaryText = BeannamesResolver.resolveFormat(
+                  String summaryText = Strings.format(
                      (NamedSet)SubscriptionStrings.advancedSummaryFormat.getValue(), new Object[]{CollectionUtils.joinToString(summaryLabels, "、", null, null, null, 62)}, composer
                   );
-                  TextStyleSpec labelStyle = ActuatorTrafficReceiver.label;
+                  TextStyle labelStyle = DefaultTextStyles.label;
                   TextStyles.basicText(summaryText, null, colors.navy, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
                   composer.endReplaceGroup(true);
                   // The expanded fields receive the full advancedOptions list, including options
@@ -617,7 +620,7 @@ public final class ComposableScreenLambda implements ComposeFunction3
                   if (showAdvanced) {
                      composer.startReplaceGroup(143898726);
                      ComposeUtils.ShowVerticalSpace(14.0F, composer, 6);
-                     Context5 advancedPolicy = ColumnPolicies.columnPolicy(
+                     LayoutPolicy advancedPolicy = ColumnPolicies.columnPolicy(
                         new SpacedArrangement(18.0F, new SpacingAlignment((byte)0)), start, composer, 6
                      );
                      int advancedKeyHash = Long.hashCode(composer.compositeKeyHash);
@@ -632,7 +635,7 @@ public final class ComposableScreenLambda implements ComposeFunction3
 
                      AppUtils2.setIfChanged(toggleMeasureKey, composer, advancedPolicy);
                      AppUtils2.setIfChanged(toggleDensityKey, composer, advancedLocals);
-                     ResourceReader.rememberSlot(advancedKeyHash, composer, toggleLayoutKey, composer, toggleViewConfigKey);
+                     InlineHelpers.applyKeyHash(advancedKeyHash, composer, toggleLayoutKey, composer, toggleViewConfigKey);
                      AppUtils2.setIfChanged(toggleModifierKey, composer, advancedModifier);
                      ProxyFormFields.FieldList(model, onDelete, onPosition, colors, advancedOptions, composer);
                      composer.endReplaceGroup(true);
@@ -693,7 +696,7 @@ public final class ComposableScreenLambda implements ComposeFunction3
                      int keyHash = Long.hashCode(composer.compositeKeyHash);
                      Context3 locals = composer.currentCompositionLocals();
                      Modifier2 materialized = AbstractEncoder.materialize(composer, boxModifier);
-                     ThemeHolder.instance.getClass();
+                     UiNode.Companion.getClass();
                      EdgeSpec nodeFactory = Typography.nodeFactory;
                      composer.startNode();
                      if (composer.inserting) {
@@ -750,12 +753,12 @@ public final class ComposableScreenLambda implements ComposeFunction3
             int changed = (Integer)changedArg;
             scope.getClass();
             if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-               Context5 columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(18.0F, new SpacingAlignment((byte)0)), ClipboardLinkImporter.density, composer, 6);
+               LayoutPolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(18.0F, new SpacingAlignment((byte)0)), ClipboardLinkImporter.density, composer, 6);
                int keyHash = Long.hashCode(composer.compositeKeyHash);
                Context3 locals = composer.currentCompositionLocals();
                EmptyModifier base = EmptyModifier.EMPTY;
                Modifier2 materialized = AbstractEncoder.materialize(composer, base);
-               ThemeHolder.instance.getClass();
+               UiNode.Companion.getClass();
                EdgeSpec nodeFactory = Typography.nodeFactory;
                composer.startNode();
                if (composer.inserting) {
@@ -772,8 +775,8 @@ public final class ComposableScreenLambda implements ComposeFunction3
                AppUtils2.setIfChanged(Typography.modifierKey, composer, materialized);
                String title = details.title;
                String subtitle = details.subtitle;
-               String linkLabel = BeannamesResolver.resolveString((NamedSet)UiStrings2.linkFieldLabel.getValue(), composer);
-               String linkPlaceholder = BeannamesResolver.resolveString((NamedSet)UiStrings2.linkFieldPlaceholder.getValue(), composer);
+               String linkLabel = Strings.resolve((NamedSet)UiStrings2.linkFieldLabel.getValue(), composer);
+               String linkPlaceholder = Strings.resolve((NamedSet)UiStrings2.linkFieldPlaceholder.getValue(), composer);
                KeyboardOptionsSpec keyboardOptions = new KeyboardOptionsSpec(5, 7, 115);
                // The keyboard done action goes through a handler built from onTest, rebuilt only
                // when onTest changes. The same onTest is also passed to the status indicator
@@ -787,17 +790,17 @@ public final class ComposableScreenLambda implements ComposeFunction3
 
                ActionSource onDone = (ActionSource)doneHandler;
                KeyboardActionsSpec keyboardActions = new KeyboardActionsSpec(onDone, 62);
-               ComposableLambdaHandle trailingIcon = ComposableLambda2.composableLambda(-206865371, new TrailingIconContent(colors, onStatus, (byte)6), composer);
+               ComposerKey trailingIcon = ComposableLambda2.composableLambda(-206865371, new TrailingIconContent(colors, onStatus, (byte)6), composer);
                HashIndexer.showTextField(title, onCopy, linkLabel, null, AppIcon.Link, linkPlaceholder, false, false, 0.0F, null, false, keyboardOptions, keyboardActions, null, trailingIcon, null, true, true, composer, 24576, 906166656, 85960);
-               HashIndexer.showTextField(details.remark, onTraffic, BeannamesResolver.resolveString((NamedSet)UiStrings2.remarkFieldLabel.getValue(), composer), null, null,
-                  BeannamesResolver.resolveString((NamedSet)UiStrings2.remarkFieldPlaceholder.getValue(), composer), false, false, 0.0F, null, false, null, null, null,
+               HashIndexer.showTextField(details.remark, onTraffic, Strings.resolve((NamedSet)UiStrings2.remarkFieldLabel.getValue(), composer), null, null,
+                  Strings.resolve((NamedSet)UiStrings2.remarkFieldPlaceholder.getValue(), composer), false, false, 0.0F, null, false, null, null, null,
                   null, null, false, false, composer, 0, 0, 1048536);
                // Closes the column that holds both text fields. The sections after it are emitted
                // outside it.
                composer.endReplaceGroup(true);
                ComposeUtils.ShowVerticalSpace(24.0F, composer, 6);
-               String optionsTitle = BeannamesResolver.resolveString((NamedSet)UiStrings2.optionsSectionTitle.getValue(), composer);
-               TextStyleSpec subtitleStyle = ActuatorTrafficReceiver.subtitle;
+               String optionsTitle = Strings.resolve((NamedSet)UiStrings2.optionsSectionTitle.getValue(), composer);
+               TextStyle subtitleStyle = DefaultTextStyles.SUBTITLE;
                long optionsColor = colors.ink;
                TextStyles.basicText(
                   optionsTitle, LayoutModifiers.paddingEach(base, 2.0F, 0.0F, 2.0F, 8.0F, 2), optionsColor, 0L, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 48, 0, 131064
@@ -815,7 +818,7 @@ public final class ComposableScreenLambda implements ComposeFunction3
                   57
                );
                ComposeUtils.ShowVerticalSpace(24.0F, composer, 6);
-               String statusTitle = BeannamesResolver.resolveString((NamedSet)UiStrings2.statusSectionTitle.getValue(), composer);
+               String statusTitle = Strings.resolve((NamedSet)UiStrings2.statusSectionTitle.getValue(), composer);
                long statusColor = colors.ink;
                TextStyles.basicText(
                   statusTitle, LayoutModifiers.paddingEach(base, 2.0F, 0.0F, 2.0F, 8.0F, 2), statusColor, 0L, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 48, 0, 131064
@@ -826,7 +829,7 @@ public final class ComposableScreenLambda implements ComposeFunction3
                if (subtitle != null && !details.hidden) {
                   composer.startReplaceGroup(-548067031);
                   ComposeUtils.ShowSubtitle(
-                     BeannamesResolver.resolveFormat((NamedSet)UiStrings2.subtitleFormat.getValue(), new Object[]{subtitle}, composer), LayoutModifiers.paddingEach(base, 2.0F, 10.0F, 0.0F, 0.0F, 12), null, 0L, 0L, composer, 48, 28
+                     Strings.format((NamedSet)UiStrings2.subtitleFormat.getValue(), new Object[]{subtitle}, composer), LayoutModifiers.paddingEach(base, 2.0F, 10.0F, 0.0F, 0.0F, 12), null, 0L, 0L, composer, 48, 28
                   );
                   composer.endReplaceGroup(false);
                } else {
