@@ -31,4 +31,9 @@ public final class mv {
     public static Modifier w(Object modifier, float fraction) {
         return ModifierElements.fillMaxWidth(modifier, fraction);
     }
+
+    /** Modifier.width(width) on the empty modifier (W). */
+    public static Modifier W(float width) {
+        return ModifierElements.width(ga2.a, width);
+    }
 }

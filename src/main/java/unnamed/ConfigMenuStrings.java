@@ -216,6 +216,11 @@ public abstract class ConfigMenuStrings {
         return configOptDefault.getValue();
     }
 
+    /** The config_opt_none record, for a picker's empty flow or plugin. */
+    public static Object configOptNone() {
+        return configOptNone.getValue();
+    }
+
     /** The config_pick_search record, for the search fields' placeholder. */
     public static Object configPickSearch() {
         return configPickSearch.getValue();

@@ -2,6 +2,8 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -58,8 +60,8 @@ public abstract class ProxyFormFields {
         if (str == null) {
             str = "";
         }
-        d empty = h40.a;
-        o20 icon = null;
+        Object empty = h40.a;
+        ComposerKey icon = null;
         String placeholder = null;
         // Picker fields: the text field shows a display form of the value rather than the raw
         // value, ignores typing, and sends the click to action along with the field.
@@ -71,7 +73,7 @@ public abstract class ProxyFormFields {
             String str2 = (String) map2.get(field);
             if (withIcon) {
                 composer.X(-984589125);
-                icon = sm1.F(1166572859, new SelectIconContent(colors, (byte) 1), composer);
+                icon = sm1.F(1166572859, new StatusIconContent(colors, (byte) 1), composer);
             } else {
                 composer.X(-457429957);
             }
@@ -80,7 +82,7 @@ public abstract class ProxyFormFields {
             // stored slot.
             Object remembered = composer.L();
             if (remembered == empty) {
-                remembered = new TextStyles2((byte) 9);
+                remembered = new IgnoreInput((byte) 9);
                 composer.g0(remembered);
             }
             Function1 ignoreInput = (Function1) remembered;
@@ -89,10 +91,10 @@ public abstract class ProxyFormFields {
             boolean invalid = composer.f(action) | ((i3 ^ 6) > 4 && composer.d(field.ordinal()) || (changed & 6) == 4);
             Object onClick = composer.L();
             if (invalid || onClick == empty) {
-                onClick = new ItemsListFunction(action, field, (byte) 13);
+                onClick = new PickerClick(action, field, (byte) 13);
                 composer.g0(onClick);
             }
-            FormControls.textField(fieldValue, ignoreInput, fieldLabel, modifier, null, null, false, false, 0.0F, str2, false, null, null, null, icon, (Function0) onClick, false, false, composer, changed << 6 & 0x1c00 | 0x30, 0, 949744);
+            HashIndexer.showTextField(fieldValue, ignoreInput, fieldLabel, modifier, null, null, false, false, 0.0F, str2, false, null, null, null, icon, (Function0) onClick, false, false, (Composer2) composer, changed << 6 & 0x1c00 | 0x30, 0, 949744);
             composer.p(false);
             return;
         }
@@ -107,15 +109,15 @@ public abstract class ProxyFormFields {
             boolean invalid = changedAction | (i3 > 4 && composer.d(field.ordinal()) || (changed & 6) == 4) | composer.f(str);
             Object rowClick = composer.L();
             if (invalid || rowClick == empty) {
-                rowClick = new ToggleClickLambda(onChange, field, str, (byte) 13);
+                rowClick = new RowToggle(onChange, field, str, (byte) 13);
                 composer.g0(rowClick);
             }
-            ja2 padSymmetric = s52.t0(s52.I(fullWidth, false, null, null, (Function0) rowClick, 15), 2.0F, 6.0F);
+            ja2 padSymmetric = ModifierElements.padding(InputModifiers.clickable(fullWidth, false, null, null, (Function0) rowClick, 15), 2.0F, 6.0F);
             // Row holding the label and the switch
-            ko centerVertically = a23.r;
-            b93 measurePolicy = y83.a(zi.a, centerVertically, composer, 48);
+            Alignment centerVertically = a23.r;
+            LayoutPolicy measurePolicy = Rows.measurePolicy(zi.a, centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.T);
-            qr2 locals = composer.l();
+            CompositionLocalMap locals = composer.l();
             ja2 composeModifier = pd4.t0(composer, padSymmetric);
             b40.c.getClass();
             a50 factory = a40.b;
@@ -131,16 +133,16 @@ public abstract class ProxyFormFields {
             kp1.a0(a40.h, composer);
             kp1.c0(a40.d, composer, composeModifier);
             String fieldLabel = fieldLabel(field, proxyType, composer);
-            s44 style = DefaultTextStyles.body;
+            TextStyle style = DefaultTextStyles.body;
             long textColor = colors.text;
-            x34.b(fieldLabel, new pt1(1.0F, true), textColor, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131064);
+            x34.b(fieldLabel, new WeightModifier(1.0F, true), textColor, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131064);
             // Only the exact string "1" counts as on. Empty, missing or any other text shows the
             // switch as off.
             boolean checked = str.equals("1");
             boolean changed3 = composer.f(onChange) | (i3 > 4 && composer.d(field.ordinal()) || (changed & 6) == 4);
             Object onCheckedChange = composer.L();
             if (changed3 || onCheckedChange == empty) {
-                onCheckedChange = new SwitchingLambda(onChange, field, (byte) 0);
+                onCheckedChange = new FieldValueSetter(onChange, field, (byte) 0);
                 composer.g0(onCheckedChange);
             }
             FormControls.toggle(checked, (Function1) onCheckedChange, null, false, composer, 0, 12);
@@ -155,7 +157,7 @@ public abstract class ProxyFormFields {
         switch (field.ordinal()) {
             case 1:
                 composer.X(559439216);
-                placeholder = xl1.M((kv3) ConfigStrings.optionHint1.getValue(), composer);
+                placeholder = Strings.resolve((NamedSet) ConfigFieldStrings.configHServer(), composer);
                 composer.p(false);
                 break;
             case 14:
@@ -166,22 +168,22 @@ public abstract class ProxyFormFields {
                 break;
             case 18:
                 composer.X(559441327);
-                placeholder = xl1.M((kv3) ConfigStrings.optionHint18.getValue(), composer);
+                placeholder = Strings.resolve((NamedSet) ConfigFieldStrings.configHPorts(), composer);
                 composer.p(false);
                 break;
             case 21:
                 composer.X(559448238);
-                placeholder = xl1.M((kv3) ConfigStrings.optionHint21.getValue(), composer);
+                placeholder = Strings.resolve((NamedSet) ConfigFieldStrings.configHAlpn(), composer);
                 composer.p(false);
                 break;
             case 26:
                 composer.X(559443671);
-                placeholder = xl1.M((kv3) ConfigStrings.optionHint26.getValue(), composer);
+                placeholder = Strings.resolve((NamedSet) ConfigFieldStrings.configHLocalAddress(), composer);
                 composer.p(false);
                 break;
             case 27:
                 composer.X(559446098);
-                placeholder = xl1.M((kv3) ConfigStrings.optionHint27.getValue(), composer);
+                placeholder = Strings.resolve((NamedSet) ConfigFieldStrings.configHReserved(), composer);
                 composer.p(false);
                 break;
             default:
@@ -194,16 +196,16 @@ public abstract class ProxyFormFields {
         String str3 = (String) map2.get(field);
         // Options in numericKeys get keyboard type 3 and all others get 2, so PORT, ALTER_ID and
         // MTU differ from other text fields.
-        or1 keyboardOptions = new or1(numericKeys.contains(field) ? 3 : 2, 0, 123);
+        KeyboardOptionsSpec keyboardOptions = new KeyboardOptionsSpec(numericKeys.contains(field) ? 3 : 2, 0, 123);
         boolean changed4 = composer.f(onChange) | ((i3 ^ 6) > 4 && composer.d(field.ordinal()) || (changed & 6) == 4);
         Object onValueChange = composer.L();
         if (changed4 || onValueChange == empty) {
-            onValueChange = new SwitchingLambda(onChange, field, (byte) 1);
+            onValueChange = new FieldValueSetter(onChange, field, (byte) 1);
             composer.g0(onValueChange);
         }
         // Here the raw value is edited directly. Membership in secretKeys and identityKeys is
         // passed to the text field as two flags.
-        FormControls.textField(str, (Function1) onValueChange, fieldLabel2, modifier, null, placeholder, contains, false, 0.0F, str3, false, keyboardOptions, null, null, null, null, contains2, false, composer, changed << 6 & 0x1c00, 0, 781712);
+        HashIndexer.showTextField(str, (Function1) onValueChange, fieldLabel2, modifier, null, placeholder, contains, false, 0.0F, str3, false, keyboardOptions, null, null, null, null, contains2, false, (Composer2) composer, changed << 6 & 0x1c00, 0, 781712);
         composer.p(false);
     }
 
@@ -223,9 +225,9 @@ public abstract class ProxyFormFields {
             if (proxyOption == ProxyOption.SHORT_ID && proxyOption2 == ProxyOption.FINGERPRINT) {
                 // Short id and fingerprint share one row
                 composer.X(1546231233);
-                b93 measurePolicy = y83.a(new xi(10.0F, new ti((byte) 0)), a23.q, composer, 54);
+                LayoutPolicy measurePolicy = Rows.measurePolicy(Arrangement.spacedBy(10.0F), a23.q, composer, 54);
                 int hashCode = Long.hashCode(composer.T);
-                qr2 locals = composer.l();
+                CompositionLocalMap locals = composer.l();
                 ja2 composeModifier = pd4.t0(composer, ga2.a);
                 b40.c.getClass();
                 a50 factory = a40.b;
@@ -242,7 +244,7 @@ public abstract class ProxyFormFields {
                 kp1.c0(a40.d, composer, composeModifier);
                 // Short id takes the remaining width (weight 1, fill). It keeps the picker icon
                 // because changed1 is 4.
-                FieldEditor(manualFormState, actionSource, function2, nmColors, proxyOption, new pt1(1.0F, true), composer, 0, 4);
+                FieldEditor(manualFormState, actionSource, function2, nmColors, proxyOption, new WeightModifier(1.0F, true), composer, 0, 4);
                 // Fingerprint gets a fixed width of 104 and no icon because changed1 is 0.
                 FieldEditor(manualFormState, actionSource, function2, nmColors, proxyOption2, mv.W(104.0F), composer, 432, 0);
                 composer.p(true);
@@ -413,10 +415,10 @@ public abstract class ProxyFormFields {
             }
             // The title depends on whether an existing entry is being edited or a new one is being
             // created.
-            String second = xl1.M(manualFormState.editing ? (kv3) ConfigStrings.editTitle.getValue() : (kv3) ConfigStrings.createTitle.getValue(), composer);
-            o20 actions = sm1.F(-1068215862, new ContentLambda(lazyInitializer4, manualFormState, lazyInitializer5, (byte) 13), composer);
-            o20 content = sm1.F(-145606999, new ComposableScreenLambda(formLayout, nmColors, lazyInitializer3, manualFormState, lazyInitializer2, actionSource, function2), composer);
-            NodeMeasurable.FormCard(second, null, null, lazyInitializer, bh2.X, null, actions, 0L, false, null, content, composer, i2 << 6 & 0x1c00 | 0x186000, 934);
+            String second = Strings.resolve(manualFormState.editing ? (NamedSet) ConfigFieldStrings.configManualEditTitle() : (NamedSet) ConfigFieldStrings.configManualTitle(), composer);
+            ComposerKey actions = sm1.F(-1068215862, new FormActions(lazyInitializer4, manualFormState, lazyInitializer5, (byte) 13), composer);
+            ComposerKey content = sm1.F(-145606999, new ComposableScreenLambda(formLayout, nmColors, lazyInitializer3::invoke, manualFormState, lazyInitializer2::invoke, actionSource, function2), composer);
+            SettingsSpacing.Screen(second, null, null, lazyInitializer, IconKind.X, null, actions, 0L, false, null, content, composer, i2 << 6 & 0x1c00 | 0x186000, 934);
         } else {
             composer.R();
         }
@@ -438,7 +440,7 @@ public abstract class ProxyFormFields {
         if (str == null || str.length() == 0) {
             if (proxyOption == ProxyOption.FLOW || proxyOption == ProxyOption.PLUGIN) {
                 composer.X(1169232887);
-                resolve = xl1.M((kv3) SubscriptionStrings.noneValue.getValue(), composer);
+                resolve = Strings.resolve((NamedSet) ConfigMenuStrings.configOptNone(), composer);
                 composer.p(false);
                 return resolve;
             } else if (proxyOption == ProxyOption.TRANSPORT) {
@@ -448,7 +450,7 @@ public abstract class ProxyFormFields {
                 return resolve;
             } else {
                 composer.X(1169236378);
-                resolve = xl1.M((kv3) SubscriptionStrings.emptyValue.getValue(), composer);
+                resolve = Strings.resolve((NamedSet) ConfigMenuStrings.configOptDefault(), composer);
                 composer.p(false);
                 return resolve;
             }
@@ -474,7 +476,7 @@ public abstract class ProxyFormFields {
                     composer.X(1169227246);
                 } else {
                     composer.X(1169227511);
-                    str = xl1.M((kv3) SubscriptionStrings.noneValue.getValue(), composer);
+                    str = Strings.resolve((NamedSet) ConfigMenuStrings.configOptNone(), composer);
                 }
                 composer.p(false);
                 composer.p(false);
@@ -489,111 +491,111 @@ public abstract class ProxyFormFields {
      * ordinal above 31 returns null.
      */
     public static final String fieldLabel(ProxyOption proxyOption, ProxyType proxyType, da1 composer) {
-        kv3 value;
+        NamedSet value;
         switch (proxyOption.ordinal()) {
             case 0:
-                value = (kv3) ConfigStrings.optionLabel0.getValue();
+                value = (NamedSet) ConfigFieldStrings.configFName();
                 break;
             case 1:
-                value = (kv3) ConfigStrings.optionLabel1.getValue();
+                value = (NamedSet) ConfigFieldStrings.configFServer();
                 break;
             case 2:
-                value = (kv3) ConfigStrings.optionLabel2.getValue();
+                value = (NamedSet) ConfigFieldStrings.configFPort();
                 break;
             case 3:
-                value = (kv3) ConfigStrings.optionLabel3.getValue();
+                value = (NamedSet) ConfigFieldStrings.configFUuid();
                 break;
             case 4:
                 // Ordinal 4 has a separate label when the protocol is HYSTERIA.
-                value = proxyType == ProxyType.HYSTERIA ? (kv3) ChainStrings.optionLabel4Hysteria.getValue() : (kv3) ConfigStrings.optionLabel4.getValue();
+                value = proxyType == ProxyType.HYSTERIA ? (NamedSet) ConfigChainStrings.configFAuth() : (NamedSet) ConfigFieldStrings.configFPassword();
                 break;
             case 5:
-                value = (kv3) ConfigStrings.optionLabel5.getValue();
+                value = (NamedSet) ConfigFieldStrings.configFUsername();
                 break;
             case 6:
                 // Ordinal 6 has a separate label when the protocol is VMESS.
-                value = proxyType == ProxyType.VMESS ? (kv3) ConfigStrings.optionLabel6Vmess.getValue() : (kv3) ConfigStrings.optionLabel6.getValue();
+                value = proxyType == ProxyType.VMESS ? (NamedSet) ConfigFieldStrings.configFCipher() : (NamedSet) ConfigFieldStrings.configFMethod();
                 break;
             case 7:
-                value = (kv3) ConfigStrings.optionLabel7.getValue();
+                value = (NamedSet) ConfigFieldStrings.configFSecurity();
                 break;
             case 8:
-                value = (kv3) ConfigStrings.optionLabel8.getValue();
+                value = (NamedSet) ConfigFieldStrings.configFSni();
                 break;
             case 9:
-                value = (kv3) ConfigStrings.optionLabel9.getValue();
+                value = (NamedSet) ConfigFieldStrings.configFPublicKey();
                 break;
             case 10:
-                value = (kv3) ConfigStrings.optionLabel10.getValue();
+                value = (NamedSet) ConfigFieldStrings.configFShortId();
                 break;
             case 11:
-                value = (kv3) ConfigStrings.optionLabel11.getValue();
+                value = (NamedSet) ConfigFieldStrings.configFFingerprint();
                 break;
             case 12:
-                value = (kv3) ConfigStrings.optionLabel12.getValue();
+                value = (NamedSet) ConfigFieldStrings.configFFlow();
                 break;
             case 13:
-                value = (kv3) ConfigStrings.optionLabel13.getValue();
+                value = (NamedSet) ConfigFieldStrings.configFTransport();
                 break;
             case 14:
-                value = (kv3) ConfigStrings.optionLabel14.getValue();
+                value = (NamedSet) ConfigFieldStrings.configFPath();
                 break;
             case 15:
-                value = (kv3) ConfigStrings.optionLabel15.getValue();
+                value = (NamedSet) ConfigFieldStrings.configFHost();
                 break;
             case 16:
-                value = (kv3) ConfigStrings.optionLabel16.getValue();
+                value = (NamedSet) ConfigFieldStrings.configFServiceName();
                 break;
             case 17:
-                value = (kv3) ChainStrings.optionLabel17.getValue();
+                value = (NamedSet) ConfigChainStrings.configFAlterId();
                 break;
             case 18:
-                value = (kv3) ConfigStrings.optionLabel18.getValue();
+                value = (NamedSet) ConfigFieldStrings.configFPorts();
                 break;
             case 19:
-                value = (kv3) ConfigStrings.optionLabel19.getValue();
+                value = (NamedSet) ConfigFieldStrings.configFObfs();
                 break;
             case 20:
-                value = (kv3) ConfigStrings.optionLabel20.getValue();
+                value = (NamedSet) ConfigFieldStrings.configFCongestion();
                 break;
             case 21:
-                value = (kv3) ChainStrings.optionLabel21.getValue();
+                value = (NamedSet) ConfigChainStrings.configFAlpn();
                 break;
             case 22:
-                value = (kv3) ConfigStrings.optionLabel22.getValue();
+                value = (NamedSet) ConfigFieldStrings.configFInsecure();
                 break;
             case 23:
-                value = (kv3) ConfigStrings.optionLabel23.getValue();
+                value = (NamedSet) ConfigFieldStrings.configFPrivateKey();
                 break;
             case 24:
-                value = (kv3) ConfigStrings.optionLabel24.getValue();
+                value = (NamedSet) ConfigFieldStrings.configFPeerPublicKey();
                 break;
             case 25:
-                value = (kv3) ConfigStrings.optionLabel25.getValue();
+                value = (NamedSet) ConfigFieldStrings.configFPsk();
                 break;
             case 26:
-                value = (kv3) ConfigStrings.optionLabel26.getValue();
+                value = (NamedSet) ConfigFieldStrings.configFLocalAddress();
                 break;
             case 27:
-                value = (kv3) ConfigStrings.optionLabel27.getValue();
+                value = (NamedSet) ConfigFieldStrings.configFReserved();
                 break;
             case 28:
-                value = (kv3) ConfigStrings.optionLabel28.getValue();
+                value = (NamedSet) ConfigFieldStrings.configFMtu();
                 break;
             case 29:
-                value = (kv3) ConfigStrings.optionLabel29.getValue();
+                value = (NamedSet) ConfigFieldStrings.configFPlugin();
                 break;
             case 30:
-                value = (kv3) ConfigStrings.optionLabel30.getValue();
+                value = (NamedSet) ConfigFieldStrings.configFPluginOpts();
                 break;
             case 31:
-                value = (kv3) ConfigStrings.optionLabel31.getValue();
+                value = (NamedSet) ConfigFieldStrings.configFTls();
                 break;
             default:
                 ti.o();
                 return null;
         }
-        return xl1.M(value, composer);
+        return Strings.resolve(value, composer);
     }
 
     /**
@@ -620,13 +622,109 @@ public abstract class ProxyFormFields {
             return "HTTP/2";
         } else if (str.equals("tcp")) {
             composer.X(-1913137841);
-            resolve = xl1.M((kv3) UiStrings2.tcpTransport.getValue(), composer);
+            resolve = Strings.resolve((NamedSet) DocStrings.configTrTcp.getValue(), composer);
             composer.p(false);
             return resolve;
         } else {
             composer.X(-1913132888);
             composer.p(false);
             return str;
+        }
+    }
+
+    /* A picker's text input handler (kind 9): a picker ignores typing. */
+    static final class IgnoreInput implements Function1 {
+        final byte kind;
+
+        IgnoreInput(byte kind) {
+            this.kind = kind;
+        }
+
+        @Override
+        public Object invoke(Object text) {
+            return Unit.INSTANCE;
+        }
+    }
+
+    /* A picker's click (kind 13): hands the field to the form's picker action. */
+    static final class PickerClick implements Function0 {
+        final Function1 action;
+        final ProxyOption field;
+        final byte kind;
+
+        PickerClick(Function1 action, ProxyOption field, byte kind) {
+            this.action = action;
+            this.field = field;
+            this.kind = kind;
+        }
+
+        @Override
+        public Object invoke() {
+            action.invoke(field);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /* A switch row's click (kind 13): stores the opposite of value, "1" on and "0" off. */
+    static final class RowToggle implements Function0 {
+        final Function2 onChange;
+        final ProxyOption field;
+        final String value;
+        final byte kind;
+
+        RowToggle(Function2 onChange, ProxyOption field, String value, byte kind) {
+            this.onChange = onChange;
+            this.field = field;
+            this.value = value;
+            this.kind = kind;
+        }
+
+        @Override
+        public Object invoke() {
+            onChange.invoke(field, value.equals("1") ? "0" : "1");
+            return Unit.INSTANCE;
+        }
+    }
+
+    /*
+     * A field's change handler: kind 0 is a switch's (the checked flag stored as "1" or "0"),
+     * kind 1 a text field's (the text stored as typed).
+     */
+    static final class FieldValueSetter implements Function1 {
+        final Function2 onChange;
+        final ProxyOption field;
+        final byte kind;
+
+        FieldValueSetter(Function2 onChange, ProxyOption field, byte kind) {
+            this.onChange = onChange;
+            this.field = field;
+            this.kind = kind;
+        }
+
+        @Override
+        public Object invoke(Object value) {
+            if (kind == 0) {
+                onChange.invoke(field, ((Boolean) value) ? "1" : "0");
+            } else {
+                onChange.invoke(field, (String) value);
+            }
+            return Unit.INSTANCE;
+        }
+    }
+
+    /* The form card's actions (kind 13: save and delete of the form); their code is not in the first commit. */
+    static final class FormActions implements Function2, Function3 {
+        FormActions(Function0 onSave, ManualFormState state, Function0 onDelete, byte kind) {
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            throw new UnsupportedOperationException("not in this build");
+        }
+
+        @Override
+        public Object invoke(Object scope, Object composer, Object changed) {
+            throw new UnsupportedOperationException("not in this build");
         }
     }
 }
