@@ -355,11 +355,11 @@ public final class ReflectiveInitializer extends FunctionReferenceImpl implement
             case 23:
             {
                 NodeInvalidator invalidator = (NodeInvalidator) receiver;
-                NodeSet dirty = invalidator.dirtyNodes;
-                NodeSet removed = invalidator.removedNodes;
+                androidx.collection.MutableScatterSet dirty = invalidator.dirtyNodes;
+                androidx.collection.MutableScatterSet removed = invalidator.removedNodes;
                 FocusGraph graph = invalidator.graph;
                 FocusNode node = graph.activeNode();
-                FocusStatus state = FocusStatus.Inactive;
+                FocusNode.State state = FocusNode.State.Inactive;
 
                 if (node == null)
                 {
@@ -411,7 +411,7 @@ public final class ReflectiveInitializer extends FunctionReferenceImpl implement
                         if (dirty.contains(node))
                             node.invalidateFocus();
 
-                        FocusStatus nextState = node.focusState();
+                        FocusNode.State nextState = node.focusState();
                         if (!node.entry.attached)
                             ThrowHelpers.throwIllegalState("visitAncestors called on an unattached node");
 
@@ -438,7 +438,7 @@ public final class ReflectiveInitializer extends FunctionReferenceImpl implement
                                             if (count <= 1)
                                                 ((FocusStateReceiver) current).onEvent(nextState);
                                             else
-                                                ((FocusStateReceiver) current).onEvent(FocusStatus.ActiveParent);
+                                                ((FocusStateReceiver) current).onEvent(FocusNode.State.ActiveParent);
 
                                             // Each notified receiver leaves the removed set, so
                                             // the sweep below sends Inactive only to receivers the
