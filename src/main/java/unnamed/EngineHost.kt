@@ -9,6 +9,11 @@ class EngineHost(@JvmField val controller: EngineController) {
         throw UnsupportedOperationException("not in this build")
     }
 
+    /** Stops the engine (the settings screen does before changing the config). Not in the first commit. */
+    fun stop() {
+        throw UnsupportedOperationException("not in this build")
+    }
+
     /** Starts connecting for the request; the flow's updates end when the attempt does. Not in the first commit. */
     fun connect(request: ConnectRequest): Flow<Any?> {
         throw UnsupportedOperationException("not in this build")

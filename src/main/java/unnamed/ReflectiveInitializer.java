@@ -73,7 +73,7 @@ public final class ReflectiveInitializer extends FunctionReferenceImpl implement
             case 3:
             {
                 ClientController controller = (ClientController) receiver;
-                String userAgent = controller.getUserAgent();
+                String userAgent = controller.userAgent();
                 Pair header = new Pair("User-Agent", userAgent);
 
                 NamedSet value = (NamedSet) ProtocolKinds.kindSlot01.getValue();
@@ -124,7 +124,7 @@ public final class ReflectiveInitializer extends FunctionReferenceImpl implement
             case 9:
             {
                 SettingsActions owner = (SettingsActions) receiver;
-                owner.controller.engine.stop();
+                owner.controller.getEngine().stop();
                 owner.repository.update(new DefaultQueue(2, null, (byte) 0));
                 return unit;
             }
@@ -137,7 +137,7 @@ public final class ReflectiveInitializer extends FunctionReferenceImpl implement
                 // here even if the launched work changes it.
                 boolean enabled = ((Lookup) repository.prefsFlow.state.getValue()).enabled;
 
-                ConfigBuilderKt.launch(repository.app.scope, null, null,
+                ConfigBuilderKt.launch(repository.app.getScope(), null, null,
                     new SuspendLambdaContinuation(repository, null, (byte) 6), 3);
 
                 NamedSet page = !enabled ? (NamedSet) SubscriptionStrings.disabledTitle.getValue() : (NamedSet) SubscriptionStrings.enabledTitle.getValue();
@@ -156,7 +156,7 @@ public final class ReflectiveInitializer extends FunctionReferenceImpl implement
             case 13:
             {
                 SettingsActions owner = (SettingsActions) receiver;
-                owner.controller.engine.stop();
+                owner.controller.getEngine().stop();
                 owner.repository.update(new DefaultQueue(2, null, (byte) 1));
                 return unit;
             }
@@ -177,7 +177,7 @@ public final class ReflectiveInitializer extends FunctionReferenceImpl implement
                     list.add(result.getId());
                 }
 
-                controller.engine.stop();
+                controller.getEngine().stop();
                 owner.repository.update(new SelectionTask(list, null, (byte) 1));
                 return unit;
             }
@@ -515,14 +515,14 @@ public final class ReflectiveInitializer extends FunctionReferenceImpl implement
                 return unit;
 
             case 27:
-                ((StatefulLauncher) receiver).navigator.navigate(StartRoute.INSTANCE);
+                ((StatefulLauncher) receiver).context.navigate(StartRoute.INSTANCE);
                 return unit;
 
             case 28:
             {
                 StatefulLauncher launcher = (StatefulLauncher) receiver;
                 Object value = launcher.host.pending.take();
-                Context2 ctx = launcher.navigator;
+                Context2 ctx = launcher.context;
                 if (value != null) {
                     ctx.navigate(value);
                 } else {
