@@ -300,4 +300,21 @@ public class ComposeComponents {
     public static <T extends Enum<T>> kotlinx.serialization.KSerializer<T> createAnnotatedEnumSerializer(String serialName, T[] values, String[] names, java.lang.annotation.Annotation[][] entryAnnotations) {
         return createEnumDescriptor(serialName, values, names, entryAnnotations);
     }
+
+    // ---- the app's rows the screen lambdas (ComposeLambda3) call; their bodies are not in the first commit ----
+
+    /** A tappable text item (label, onClick, modifier). */
+    public static void textItem(String label, Object onClick, Object modifier, ComposerImpl composer, int changed) {
+        throw new UnsupportedOperationException("not in this build");
+    }
+
+    /** An icon with a label under it, tapped to run onClick. */
+    public static void IconWithLabel(IconKind icon, Object onClick, String label, long tint, ComposerImpl composer, int changed) {
+        throw new UnsupportedOperationException("not in this build");
+    }
+
+    /** A row with a label and a switch showing checked. */
+    public static void switchRow(String label, boolean checked, Object onCheckedChange, Object modifier, ComposerImpl composer, int changed) {
+        throw new UnsupportedOperationException("not in this build");
+    }
 }

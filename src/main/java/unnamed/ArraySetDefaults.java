@@ -89,4 +89,9 @@ public final class ArraySetDefaults {
             String value, boolean chevron, boolean alert, Object onClick, Object trailing, ComposerImpl composer, int changed, int changed1, int defaults) {
         showMenuItem(title, titleModifier, subtitle, icon, tint, iconBackground, value, chevron, alert, onClick, trailing, composer, changed, changed1, defaults);
     }
+
+    /** The app's table of label/value cells (Cell rows) as the detail sheets show it; its body is not in the first commit. */
+    public static void infoTable(java.util.List rows, Object modifier, boolean flag, Composer2 composer, int changed, int defaults) {
+        throw new UnsupportedOperationException("not in this build");
+    }
 }

@@ -290,7 +290,7 @@ public final class ComposableScreenLambda implements ComposeFunction3
                }
 
                ActionSource onEmailChange = (ActionSource)emailHandler;
-               String emailLabel = Strings.resolve((NamedSet)LocalizedStrings.emailFieldLabel.getValue(), composer);
+               String emailLabel = Strings.resolve((NamedSet)LocalizedStrings.loginEmail.getValue(), composer);
                String emailErrorText = (String)emailError.getValue();
                KeyboardOptionsSpec keyboardOptions = new KeyboardOptionsSpec(6, 7, 115);
                HashIndexer.showTextField(emailValue, onEmailChange, emailLabel, null, AppIcon.Mail, null, false, false, 0.0F, emailErrorText, false, keyboardOptions, null, null, null, null, false, false, composer, 24576, 384, 1043944);

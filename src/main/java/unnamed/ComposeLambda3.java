@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -394,8 +395,8 @@ public final class ComposeLambda3 implements ComposeFunction3 {
                     captionStyle, composer, 0, 0, 131064);
             // The percent label uses the same percentValue as the bar, so a missing percent shows
             // as 0.
-            BasicText.basicText(Strings.format((NamedSet) DetailStrings.percentFormat.getValue(),
-                    new Object[]{ComposeComponents.formatNumber(percentValue)}, composer), null, colors.muted, 0L, 0L,
+            BasicText.basicText(Strings.format((NamedSet) UiStrings3.detailPercent.getValue(),
+                    new Object[]{FileSizeFormatter.formatNumber(percentValue)}, composer), null, colors.muted, 0L, 0L,
                     null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
             // Closes the footer row, then the outer column. The divider and note that follow are
             // emitted after the column, outside its padding.
@@ -502,7 +503,7 @@ public final class ComposeLambda3 implements ComposeFunction3 {
     private final Object renderOptions(Object obj, Object obj2, Object obj3) {
         TagFormState state = (TagFormState) this.second;
         Function1 onToggle = (Function1) this.first;
-        FlowLabel scope = (FlowLabel) obj;
+        DefaultSpecFactory scope = (DefaultSpecFactory) obj;
         Composer2 composer = (Composer2) obj2;
         int flags = (Integer) obj3;
         scope.getClass();
@@ -630,12 +631,12 @@ public final class ComposeLambda3 implements ComposeFunction3 {
             composer.endExpr(true);
             // This group wraps the whole build of the row list and is closed after buildList.
             composer.startExpr(-1030803009);
-            ListFactory rows = ComposeComponents.newListBuilder();
+            List rows = ComposeComponents.newListBuilder();
             // Host and address rows appear only when set. Each branch opens its own group, so the
             // present and absent cases do not share slots.
             if (host != null) {
                 composer.startExpr(-768712911);
-                rows.add(new Cell(Strings.resolve((NamedSet) ProtocolKinds.hostLabel.getValue(), composer),
+                rows.add(new Cell(Strings.resolve((NamedSet) UiStrings3.detailHostPort.getValue(), composer),
                         host, null, 28));
             } else {
                 composer.startExpr(1939771768);
@@ -644,13 +645,13 @@ public final class ComposeLambda3 implements ComposeFunction3 {
             if (address != null) {
                 composer.startExpr(-768709396);
                 rows.add(new Cell(
-                        Strings.resolve((NamedSet) ProtocolKinds.addressLabel.getValue(), composer),
+                        Strings.resolve((NamedSet) UiStrings3.detailAddress.getValue(), composer),
                         address, null, 28));
             } else {
                 composer.startExpr(1939875928);
             }
             composer.endExpr(false);
-            rows.add(new Cell(Strings.resolve((NamedSet) ProtocolKinds.kindLabel.getValue(), composer),
+            rows.add(new Cell(Strings.resolve((NamedSet) UiStrings3.detailProtocol.getValue(), composer),
                     profile.kind, null, 8));
             // The count row appears only for a positive count; zero and negative counts are left
             // out.
@@ -664,7 +665,7 @@ public final class ComposeLambda3 implements ComposeFunction3 {
                 composer.startExpr(1940164600);
             }
             composer.endExpr(false);
-            ListFactory built = ComposeComponents.buildList(rows);
+            List built = ComposeComponents.buildList(rows);
             composer.endExpr(false);
             ArraySetDefaults.infoTable(built, null, true, composer, 384, 2);
         } else {
@@ -768,10 +769,10 @@ public final class ComposeLambda3 implements ComposeFunction3 {
                 composer.endExpr(false);
             }
             composer.startExpr(961460262);
-            ListFactory rows = ComposeComponents.newListBuilder();
+            List rows = ComposeComponents.newListBuilder();
             if (address != null) {
                 composer.startExpr(-1307430418);
-                String addressLabel = Strings.resolve((NamedSet) ProtocolKinds.addressLabel.getValue(),
+                String addressLabel = Strings.resolve((NamedSet) UiStrings3.detailAddress.getValue(),
                         composer);
                 rows.add(new Cell(addressLabel, address, null, 28));
             } else {
@@ -799,7 +800,7 @@ public final class ComposeLambda3 implements ComposeFunction3 {
             // The status level is Ok when healthy, otherwise Warn.
             Level level = state.healthy ? Level.Ok : Level.Warn;
             rows.add(new Cell(statusLabel, status, level, 20));
-            ListFactory built = ComposeComponents.buildList(rows);
+            List built = ComposeComponents.buildList(rows);
             composer.endExpr(false);
             // The table variant depends only on whether a title exists, not on whether the header
             // was shown.
@@ -1271,7 +1272,7 @@ public final class ComposeLambda3 implements ComposeFunction3 {
                     int flags = (Integer) obj3;
                     scope.getClass();
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : fallback)) {
-                        FormControls.textField(value, onValueChange,
+                        HashIndexer.showTextField(value, onValueChange,
                                 Strings.resolve((NamedSet) SubscriptionStrings.fieldLabel.getValue(),
                                         composer),
                                 null, null,
@@ -1480,7 +1481,7 @@ public final class ComposeLambda3 implements ComposeFunction3 {
                                     NodeUtilsPadding.height(new WeightModifier(1.0F, true), 52.0F), shape);
                             long surface = colors.card;
                             long accent = colors.blue;
-                            ShapeSpec rectangle = DebugFlagProvider.RECTANGLE;
+                            Shape rectangle = DebugFlagProvider.RECTANGLE;
                             Modifier2 filled = ArraySetDefaults.border(clipped, surface, rectangle);
                             long borderColor;
                             float borderWidth;
@@ -1494,7 +1495,7 @@ public final class ComposeLambda3 implements ComposeFunction3 {
                                 borderWidth = 1.0F;
                             }
                             Modifier2 bordered = AbstractEncoder.borderModifier(filled, borderWidth, borderColor, shape);
-                            IntrinsicMeasurePolicy box = BoxLayouts.policyFor(ComposeDefaults.TOP_START, false);
+                            BoxPolicy box = BoxLayouts.policyFor(ComposeDefaults.TOP_START, false);
                             int boxKeyHash = Long.hashCode(composer.compositeKeyHash);
                             Context3 boxLocals = composer.currentCompositionLocalScope();
                             Modifier2 boxMaterialized = AbstractEncoder.materialize(composer, bordered);
@@ -1554,21 +1555,21 @@ public final class ComposeLambda3 implements ComposeFunction3 {
                 {
                     ManualFormState form = (ManualFormState) second;
                     Function2 onSelect = (Function2) first;
-                    FlowLabel scope = (FlowLabel) obj;
+                    DefaultSpecFactory scope = (DefaultSpecFactory) obj;
                     Composer2 composer = (Composer2) obj2;
                     int flags = (Integer) obj3;
                     scope.getClass();
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                        TextItem[] options = new TextItem[3];
-                        NamedSet noneLabel = (NamedSet) SubscriptionStrings.securityNone.getValue();
-                        options[0] = new TextItem(SecurityType.NONE, noneLabel);
-                        NamedSet tlsLabel = (NamedSet) SubscriptionStrings.securityTls.getValue();
-                        options[1] = new TextItem(SecurityType.TLS, tlsLabel);
-                        NamedSet realityLabel = (NamedSet) SubscriptionStrings.securityReality.getValue();
-                        options[2] = new TextItem(SecurityType.REALITY, realityLabel);
-                        for (TextItem option : (List<TextItem>) ComposeComponents.listOf(options)) {
-                            SecurityType security = (SecurityType) option.first;
-                            String label = Strings.resolve((NamedSet) option.second, composer);
+                        Pair[] options = new Pair[3];
+                        NamedSet noneLabel = (NamedSet) ConfigMenuStrings.configSecNone();
+                        options[0] = new Pair(SecurityType.NONE, noneLabel);
+                        NamedSet tlsLabel = (NamedSet) ConfigMenuStrings.configSecTls();
+                        options[1] = new Pair(SecurityType.TLS, tlsLabel);
+                        NamedSet realityLabel = (NamedSet) ConfigMenuStrings.configSecReality();
+                        options[2] = new Pair(SecurityType.REALITY, realityLabel);
+                        for (Pair option : (List<Pair>) ComposeComponents.listOf(options)) {
+                            SecurityType security = (SecurityType) option.getFirst();
+                            String label = Strings.resolve((NamedSet) option.getSecond(), composer);
                             boolean selected = form.resolveSecurity() == security;
                             // Keyed by the ordinal, so a chip's handler is rebuilt when the
                             // security at its position changes.
@@ -1660,7 +1661,7 @@ public final class ComposeLambda3 implements ComposeFunction3 {
                             composer.startExpr(-554373526);
                             Modifier2 padded = ComposeComponents.paddingDefaults(NodeUtilsPadding.fillMaxWidth(base, 1.0F), 0.0F,
                                     40.0F, 0.0F, 0.0F, 13);
-                            IntrinsicMeasurePolicy box = BoxLayouts.policyFor(ComposeDefaults.TOP_START, false);
+                            BoxPolicy box = BoxLayouts.policyFor(ComposeDefaults.TOP_START, false);
                             int keyHash = Long.hashCode(composer.compositeKeyHash);
                             Context3 locals = composer.currentCompositionLocalScope();
                             Modifier2 materialized = AbstractEncoder.materialize(composer, padded);

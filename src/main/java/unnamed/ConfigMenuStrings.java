@@ -220,4 +220,17 @@ public abstract class ConfigMenuStrings {
     public static Object configPickSearch() {
         return configPickSearch.getValue();
     }
+
+    /** The security choices' texts (config_sec_none, config_sec_tls, config_sec_reality) as the proxy form's chips read them. */
+    public static Object configSecNone() {
+        return configSecNone.getValue();
+    }
+
+    public static Object configSecTls() {
+        return configSecTls.getValue();
+    }
+
+    public static Object configSecReality() {
+        return configSecReality.getValue();
+    }
 }

@@ -51,4 +51,9 @@ public final class NodeUtils {
     public static ObjectBox boundsInWindow(LayoutCoordinates coordinates, boolean clipBounds) {
         return findRoot(coordinates).localBoundingBoxOf(coordinates, clipBounds);
     }
+
+    /** A ticket's row in the tickets list, tapped to run onClick; its body is not in the first commit. */
+    public static void ticketRow(TicketRowUi row, Object onClick, Composer2 composer, int changed) {
+        throw new UnsupportedOperationException("not in this build");
+    }
 }
