@@ -692,7 +692,7 @@ public final class ComposableScreenLambda implements ComposeFunction3
                      composer.startReplaceGroup(790025214);
                      EmptyModifier base = EmptyModifier.EMPTY;
                      Modifier2 boxModifier = LayoutModifiers.paddingEach(SizeModifiers.fillWidth(base, 1.0F), 0.0F, 40.0F, 0.0F, 0.0F, 13);
-                     BoxMeasurePolicy boxPolicy = MeasurePolicies.measurePolicy(ClipboardLinkImporter.alignment, false);
+                     BoxPolicy boxPolicy = BoxLayouts.policyFor(ComposeDefaults.TOP_START, false);
                      int keyHash = Long.hashCode(composer.compositeKeyHash);
                      Context3 locals = composer.currentCompositionLocals();
                      Modifier2 materialized = AbstractEncoder.materialize(composer, boxModifier);
@@ -711,7 +711,7 @@ public final class ComposableScreenLambda implements ComposeFunction3
                      AppUtils2.setIfChanged(Typography.layoutDirectionKey, composer, keyHashValue);
                      AppUtils2.DismissEffect(Typography.viewConfigKey, composer);
                      AppUtils2.setIfChanged(Typography.modifierKey, composer, materialized);
-                     ProgressIndicator.drawProgress(
+                     ProgressIndicators.circular(
                         SizeModifiers.size(base, 24.0F), colors.navy, 2.5F, 0L, 0, 0.0F, composer, 390
                      );
                      // The first call closes the box node, the second closes group 790025214.

@@ -1679,7 +1679,7 @@ public final class ComposeLambda3 implements ComposeFunction3 {
                             AppUtils2.setIfChanged(NodeOps.SET_KEY_HASH, composer, hash);
                             AppUtils2.DismissEffect(NodeOps.INIT, composer);
                             AppUtils2.setIfChanged(NodeOps.SET_MODIFIER, composer, materialized);
-                            CircularIndicator.spinner(NodeUtilsPadding.size(base, 24.0F), colors.blue, 2.5F, 0L, 0, 0.0F,
+                            ProgressIndicators.circular(NodeUtilsPadding.size(base, 24.0F), colors.blue, 2.5F, 0L, 0, 0.0F,
                                     composer, 390);
                             composer.endExpr(true);
                             composer.endExpr(false);
