@@ -775,8 +775,8 @@ public final class ComposableScreenLambda implements ComposeFunction3
                AppUtils2.setIfChanged(Typography.modifierKey, composer, materialized);
                String title = details.title;
                String subtitle = details.subtitle;
-               String linkLabel = Strings.resolve((NamedSet)UiStrings2.linkFieldLabel.getValue(), composer);
-               String linkPlaceholder = Strings.resolve((NamedSet)UiStrings2.linkFieldPlaceholder.getValue(), composer);
+               String linkLabel = Strings.resolve((NamedSet)DocStrings.configSubUrl.getValue(), composer);
+               String linkPlaceholder = Strings.resolve((NamedSet)DocStrings.configSubUrlHint.getValue(), composer);
                KeyboardOptionsSpec keyboardOptions = new KeyboardOptionsSpec(5, 7, 115);
                // The keyboard done action goes through a handler built from onTest, rebuilt only
                // when onTest changes. The same onTest is also passed to the status indicator
@@ -792,8 +792,8 @@ public final class ComposableScreenLambda implements ComposeFunction3
                KeyboardActionsSpec keyboardActions = new KeyboardActionsSpec(onDone, 62);
                ComposerKey trailingIcon = ComposableLambda2.composableLambda(-206865371, new TrailingIconContent(colors, onStatus, (byte)6), composer);
                HashIndexer.showTextField(title, onCopy, linkLabel, null, AppIcon.Link, linkPlaceholder, false, false, 0.0F, null, false, keyboardOptions, keyboardActions, null, trailingIcon, null, true, true, composer, 24576, 906166656, 85960);
-               HashIndexer.showTextField(details.remark, onTraffic, Strings.resolve((NamedSet)UiStrings2.remarkFieldLabel.getValue(), composer), null, null,
-                  Strings.resolve((NamedSet)UiStrings2.remarkFieldPlaceholder.getValue(), composer), false, false, 0.0F, null, false, null, null, null,
+               HashIndexer.showTextField(details.remark, onTraffic, Strings.resolve((NamedSet)DocStrings.configSubName.getValue(), composer), null, null,
+                  Strings.resolve((NamedSet)DocStrings.configSubNameHint.getValue(), composer), false, false, 0.0F, null, false, null, null, null,
                   null, null, false, false, composer, 0, 0, 1048536);
                // Closes the column that holds both text fields. The sections after it are emitted
                // outside it.
