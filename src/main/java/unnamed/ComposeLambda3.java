@@ -1151,7 +1151,7 @@ public final class ComposeLambda3 implements ComposeFunction3 {
                     int flags = (Integer) obj3;
                     scope.getClass();
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                        if (item.error != null) {
+                        if (item.failure != null) {
                             composer.startExpr(1401156686);
                             String warning = Strings.resolve((NamedSet) UiStrings2.warning.getValue(),
                                     composer);
@@ -1163,12 +1163,12 @@ public final class ComposeLambda3 implements ComposeFunction3 {
                         composer.endExpr(false);
                         // Measure is offered only when the item is not busy, has at least one
                         // entry and has no error.
-                        if (!item.busy && !item.entries.isEmpty() && item.error == null) {
+                        if (!item.refreshing && !item.nodes.isEmpty() && item.failure == null) {
                             composer.startExpr(1401162035);
                             boolean measureChanged = composer.changedInstance(provider) | composer.changedInstance(item);
                             Object onMeasure = composer.rememberedValue();
                             if (measureChanged || onMeasure == emptyMarker) {
-                                onMeasure = new ActionHandler(provider, item, (byte) 4);
+                                onMeasure = new SubItemCallback(provider, item, (byte) 4);
                                 composer.updateRememberedValue(onMeasure);
                             }
                             LazyInitializer measureAction = (LazyInitializer) onMeasure;
@@ -1182,7 +1182,7 @@ public final class ComposeLambda3 implements ComposeFunction3 {
                         boolean changed = composer.changedInstance(provider) | composer.changedInstance(item);
                         Object onMore = composer.rememberedValue();
                         if (changed || onMore == emptyMarker) {
-                            onMore = new ActionHandler(provider, item, (byte) 5);
+                            onMore = new SubItemCallback(provider, item, (byte) 5);
                             composer.updateRememberedValue(onMore);
                         }
                         LazyInitializer moreAction = (LazyInitializer) onMore;
