@@ -52,6 +52,12 @@ public final class NodeUtils {
         return findRoot(coordinates).localBoundingBoxOf(coordinates, clipBounds);
     }
 
+    /** The node's composite key hash set (when new or changed), then its update action run (Compose's inline Updater steps). */
+    public static void applyHash(int hash, ComposerImpl composer, Object setter, ComposerImpl sameComposer, Object action) {
+        Updater.set(setter, composer, hash);
+        Updater.apply(action, sameComposer);
+    }
+
     /** A ticket's row in the tickets list, tapped to run onClick; its body is not in the first commit. */
     public static void ticketRow(TicketRowUi row, Object onClick, Composer2 composer, int changed) {
         throw new UnsupportedOperationException("not in this build");
