@@ -70,4 +70,24 @@ public final class AppUtils2 {
     public static void DismissEffect(Object action, ComposerImpl composer) {
         Updater.apply(action, composer);
     }
+
+    /** Updater.set under the name ComposeContentLambda2 calls. */
+    public static void set(Object setter, ComposerImpl composer, Object value) {
+        Updater.set(setter, composer, value);
+    }
+
+    /** Updater.apply (the node's update action after its key hash is set) under the name ComposeContentLambda2 calls. */
+    public static void apply(Object action, ComposerImpl composer) {
+        Updater.apply(action, composer);
+    }
+
+    /** The app's small action button: an icon (a TextStyles icon) and a label, running onClick when tapped (the ticket form's attach buttons). Its body is not in the first commit, so showing it fails. */
+    public static void ActionButton(String label, Object icon, Object onClick, Object modifier, ComposerImpl composer, int changed, int defaults) {
+        throw new UnsupportedOperationException("not in this build");
+    }
+
+    /** The ticket form's attached report row: the report's card with its remove action. Its body is not in the first commit, so showing it fails. */
+    public static void ReportRow(ReportCardUi report, Object onRemove, ComposerImpl composer, int changed) {
+        throw new UnsupportedOperationException("not in this build");
+    }
 }
