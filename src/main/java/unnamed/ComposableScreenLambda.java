@@ -290,7 +290,7 @@ public final class ComposableScreenLambda implements ComposeFunction3
                }
 
                ActionSource onEmailChange = (ActionSource)emailHandler;
-               String emailLabel = Strings.resolve((NamedSet)LocalizedStrings.emailFieldLabel.getValue(), composer);
+               String emailLabel = Strings.resolve((NamedSet)LocalizedStrings.loginEmail.getValue(), composer);
                String emailErrorText = (String)emailError.getValue();
                KeyboardOptionsSpec keyboardOptions = new KeyboardOptionsSpec(6, 7, 115);
                HashIndexer.showTextField(emailValue, onEmailChange, emailLabel, null, AppIcon.Mail, null, false, false, 0.0F, emailErrorText, false, keyboardOptions, null, null, null, null, false, false, composer, 24576, 384, 1043944);
@@ -692,7 +692,7 @@ public final class ComposableScreenLambda implements ComposeFunction3
                      composer.startReplaceGroup(790025214);
                      EmptyModifier base = EmptyModifier.EMPTY;
                      Modifier2 boxModifier = LayoutModifiers.paddingEach(SizeModifiers.fillWidth(base, 1.0F), 0.0F, 40.0F, 0.0F, 0.0F, 13);
-                     BoxMeasurePolicy boxPolicy = MeasurePolicies.measurePolicy(ClipboardLinkImporter.alignment, false);
+                     BoxPolicy boxPolicy = BoxLayouts.policyFor(ComposeDefaults.TOP_START, false);
                      int keyHash = Long.hashCode(composer.compositeKeyHash);
                      Context3 locals = composer.currentCompositionLocals();
                      Modifier2 materialized = AbstractEncoder.materialize(composer, boxModifier);
@@ -711,7 +711,7 @@ public final class ComposableScreenLambda implements ComposeFunction3
                      AppUtils2.setIfChanged(Typography.layoutDirectionKey, composer, keyHashValue);
                      AppUtils2.DismissEffect(Typography.viewConfigKey, composer);
                      AppUtils2.setIfChanged(Typography.modifierKey, composer, materialized);
-                     ProgressIndicator.drawProgress(
+                     ProgressIndicators.circular(
                         SizeModifiers.size(base, 24.0F), colors.navy, 2.5F, 0L, 0, 0.0F, composer, 390
                      );
                      // The first call closes the box node, the second closes group 790025214.
@@ -775,8 +775,8 @@ public final class ComposableScreenLambda implements ComposeFunction3
                AppUtils2.setIfChanged(Typography.modifierKey, composer, materialized);
                String title = details.title;
                String subtitle = details.subtitle;
-               String linkLabel = Strings.resolve((NamedSet)UiStrings2.linkFieldLabel.getValue(), composer);
-               String linkPlaceholder = Strings.resolve((NamedSet)UiStrings2.linkFieldPlaceholder.getValue(), composer);
+               String linkLabel = Strings.resolve((NamedSet)DocStrings.configSubUrl.getValue(), composer);
+               String linkPlaceholder = Strings.resolve((NamedSet)DocStrings.configSubUrlHint.getValue(), composer);
                KeyboardOptionsSpec keyboardOptions = new KeyboardOptionsSpec(5, 7, 115);
                // The keyboard done action goes through a handler built from onTest, rebuilt only
                // when onTest changes. The same onTest is also passed to the status indicator
@@ -792,8 +792,8 @@ public final class ComposableScreenLambda implements ComposeFunction3
                KeyboardActionsSpec keyboardActions = new KeyboardActionsSpec(onDone, 62);
                ComposerKey trailingIcon = ComposableLambda2.composableLambda(-206865371, new TrailingIconContent(colors, onStatus, (byte)6), composer);
                HashIndexer.showTextField(title, onCopy, linkLabel, null, AppIcon.Link, linkPlaceholder, false, false, 0.0F, null, false, keyboardOptions, keyboardActions, null, trailingIcon, null, true, true, composer, 24576, 906166656, 85960);
-               HashIndexer.showTextField(details.remark, onTraffic, Strings.resolve((NamedSet)UiStrings2.remarkFieldLabel.getValue(), composer), null, null,
-                  Strings.resolve((NamedSet)UiStrings2.remarkFieldPlaceholder.getValue(), composer), false, false, 0.0F, null, false, null, null, null,
+               HashIndexer.showTextField(details.remark, onTraffic, Strings.resolve((NamedSet)DocStrings.configSubName.getValue(), composer), null, null,
+                  Strings.resolve((NamedSet)DocStrings.configSubNameHint.getValue(), composer), false, false, 0.0F, null, false, null, null, null,
                   null, null, false, false, composer, 0, 0, 1048536);
                // Closes the column that holds both text fields. The sections after it are emitted
                // outside it.
