@@ -18,4 +18,10 @@ public final class FormControls {
     public static void checkbox(boolean checked, Object onCheckedChange, Composer2 composer, int changed) {
         throw new UnsupportedOperationException("not in this build");
     }
+
+    /** A switch showing checked, with its change callback (ProxyFormFields' switch rows). */
+    public static void toggle(boolean checked, Object onCheckedChange, Object modifier, boolean enabled, ComposerImpl composer,
+            int changed, int defaults) {
+        throw new UnsupportedOperationException("not in this build");
+    }
 }
