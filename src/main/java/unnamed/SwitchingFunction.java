@@ -12,8 +12,8 @@ import kotlin.Unit;
 public final class SwitchingFunction implements Function2 {
     public final byte $switchingField;
     public final Function1 actionSource;
-    public final s91 extraA;
-    public final s91 extraB;
+    public final kotlin.Function extraA;
+    public final kotlin.Function extraB;
     public final Function0 handlerA;
     public final Function0 handlerB;
     public final Function0 handlerC;
