@@ -8,6 +8,11 @@ import java.util.regex.Pattern;
  * added by them.
  */
 public final class HashIndexer {
+    /** Records a check for the user (the user check screen's kind 6: context, scope, client, session, store, navigator, origin and the check's name); not in the first commit. */
+    public static void record(Object context, Object scope, Object client, Object session, Object store, Context2 navigator, Object origin, String name) {
+        throw new UnsupportedOperationException("not in this build");
+    }
+
     private static final Pattern IPV4 = Pattern.compile("^(\\d{1,3})\\.(\\d{1,3})\\.(\\d{1,3})\\.(\\d{1,3})$");
     private static final Pattern LABEL = Pattern.compile("^[A-Za-z0-9_]([A-Za-z0-9_-]{0,61}[A-Za-z0-9_])?$");
 
