@@ -683,7 +683,7 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
                             composer10.writeRemembered(openValue);
                         }
                         LazyInitializer openMenu = (LazyInitializer) openValue;
-                        String moreLabel = ResourceResolver.resolve((TextResource) StringsV3.moreLabel.getValue(), composer10);
+                        String moreLabel = ResourceResolver.resolve((TextResource) UiStrings.ticketMoreCd.getValue(), composer10);
                         ComposeComponents.iconButton(IconKind.More, openMenu, null, 0L, 0.0f, 0.0f, 0L, moreLabel, false, composer10, 54, 380);
                         // Read on every pass, so the menu follows the current state.
                         boolean expanded = ((Boolean) menuState.getValue()).booleanValue();

@@ -153,14 +153,14 @@ public final class ReportPageContent implements ComposeFunction3 {
                     // shows the chosen service name.
                     if (serviceName == null) {
                         composer.startGroup(-867669389);
-                        serviceLabel = StringResources.resolve((NamedSet) UiStrings.ticketPickService.getValue(), composer);
+                        serviceLabel = StringResources.resolve((NamedSet) UiStrings.ticketNewPickService.getValue(), composer);
                         composer.endGroup(false);
                     } else {
                         composer.startGroup(-867669823);
                         composer.endGroup(false);
                         serviceLabel = serviceName;
                     }
-                    String serviceHint = StringResources.resolve((NamedSet) UiStrings.ticketServiceLabel.getValue(), composer);
+                    String serviceHint = StringResources.resolve((NamedSet) UiStrings.ticketNewService.getValue(), composer);
                     boolean changed = composer.changed(viewModel);
                     Object pickService = composer.rememberedValue();
                     // The composer hands back the EMPTY sentinel when the slot has nothing stored
@@ -183,7 +183,7 @@ public final class ReportPageContent implements ComposeFunction3 {
                     LazyInitializer onPickService = (LazyInitializer) pickServiceRef;
                     HashIndexer.showTextField(serviceLabel, onServiceChange, serviceHint, null, TextStyles.Route, null, false, false, 0.0f, null, false, null, null, null, trailing,
                             onPickService, false, false, composer, 24624, 196608, 950248);
-                    String messageHeader = StringResources.resolve((NamedSet) UiStrings.ticketMessageHeader.getValue(), composer);
+                    String messageHeader = StringResources.resolve((NamedSet) UiStrings.ticketNewProblem.getValue(), composer);
                     long headerColor = colors.ink;
                     BasicText.text(messageHeader, ComposeComponents.padding(empty, 2.0f, 22.0f, 2.0f, 8.0f), headerColor, 0L, 0L, null, 0L, 0, false, 0, 0, sectionStyle, composer, 0,
                             0, 131064);
@@ -197,7 +197,7 @@ public final class ReportPageContent implements ComposeFunction3 {
                         composer.updateRememberedValue(setSubject);
                     }
                     FunctionReferenceImpl setSubjectRef = (FunctionReferenceImpl) setSubject;
-                    String subjectHint = StringResources.resolve((NamedSet) UiStrings.ticketSubjectHint.getValue(), composer);
+                    String subjectHint = StringResources.resolve((NamedSet) UiStrings.ticketNewSubject.getValue(), composer);
                     String subjectError = errors.subjectError;
                     Modifier2 subjectModifier = ComposeComponents.paddingMasked(empty, 0.0f, 22.0f, 0.0f, 0.0f, 13);
                     KeyboardOptionsSpec subjectConfig = new KeyboardOptionsSpec(0, 6, 119);
@@ -211,7 +211,7 @@ public final class ReportPageContent implements ComposeFunction3 {
                         composer.updateRememberedValue(setContent);
                     }
                     FunctionReferenceImpl setContentRef = (FunctionReferenceImpl) setContent;
-                    String contentHint = StringResources.resolve((NamedSet) UiStrings.ticketContentHint.getValue(), composer);
+                    String contentHint = StringResources.resolve((NamedSet) UiStrings.ticketNewContent.getValue(), composer);
                     String contentError = errors.contentError;
                     Modifier2 contentModifier = ComposeComponents.paddingMasked(empty, 0.0f, 18.0f, 0.0f, 0.0f, 13);
                     HashIndexer.showTextField(content, (ActionSource) setContentRef, contentHint, contentModifier, null, null, false, true, 0.0f, contentError, false, null, null, contentOptions, null,
@@ -229,8 +229,8 @@ public final class ReportPageContent implements ComposeFunction3 {
                             composer.updateRememberedValue(setSite);
                         }
                         FunctionReferenceImpl setSiteRef = (FunctionReferenceImpl) setSite;
-                        String siteLabel = StringResources.resolve((NamedSet) UiStrings.ticketSiteLabel.getValue(), composer);
-                        String sitePlaceholder = StringResources.resolve((NamedSet) UiStrings.ticketSitePlaceholder.getValue(), composer);
+                        String siteLabel = StringResources.resolve((NamedSet) UiStrings.ticketNewSite.getValue(), composer);
+                        String sitePlaceholder = StringResources.resolve((NamedSet) UiStrings.ticketNewSiteHint.getValue(), composer);
                         Modifier2 siteModifier = ComposeComponents.paddingMasked(empty, 0.0f, 18.0f, 0.0f, 0.0f, 13);
                         KeyboardOptionsSpec siteConfig = new KeyboardOptionsSpec(5, 7, 115);
                         HashIndexer.showTextField(site, (ActionSource) setSiteRef, siteLabel, siteModifier, TextStyles.Globe, sitePlaceholder, false, false, 0.0f, null, false, siteConfig, null,
@@ -240,7 +240,7 @@ public final class ReportPageContent implements ComposeFunction3 {
                         composer.startGroup(-1126028133);
                         composer.endGroup(false);
                     }
-                    String attachmentsHeader = StringResources.resolve((NamedSet) UiStrings.ticketAttachmentsHeader.getValue(), composer);
+                    String attachmentsHeader = StringResources.resolve((NamedSet) UiStrings.ticketNewAttachments.getValue(), composer);
                     long attachmentsColor = colors.ink;
                     BasicText.text(attachmentsHeader, ComposeComponents.padding(empty, 2.0f, 22.0f, 2.0f, 8.0f), attachmentsColor, 0L, 0L, null, 0L, 0, false, 0, 0, sectionStyle, composer, 0,
                             0, 131064);
@@ -259,7 +259,7 @@ public final class ReportPageContent implements ComposeFunction3 {
                         composer.endGroup(false);
                     } else if (canAttachReport) {
                         composer.startGroup(-867596532);
-                        String attachLabel = StringResources.resolve((NamedSet) UiStrings.ticketAttachReport.getValue(), composer);
+                        String attachLabel = StringResources.resolve((NamedSet) UiStrings.ticketNewAttachReport.getValue(), composer);
                         boolean changed5 = composer.changed(viewModel);
                         Object attachReport = composer.rememberedValue();
                         if (changed5 || attachReport == multiFunctionHelper) {
@@ -298,10 +298,10 @@ public final class ReportPageContent implements ComposeFunction3 {
                         // formatted into the "add more" label.
                         if (shots.isEmpty()) {
                             composer.startGroup(-867571722);
-                            shotsLabel = StringResources.resolve((NamedSet) UiStrings.ticketAddShots.getValue(), composer);
+                            shotsLabel = StringResources.resolve((NamedSet) UiStrings.ticketNewAddShots.getValue(), composer);
                         } else {
                             composer.startGroup(-867570010);
-                            shotsLabel = ResourceResolver.format((NamedSet) UiStrings.ticketAddMoreShots.getValue(), new Object[]{shots.count()}, composer);
+                            shotsLabel = ResourceResolver.format((NamedSet) UiStrings.ticketNewMoreShots.getValue(), new Object[]{shots.count()}, composer);
                         }
                         // This one close serves whichever of the two label groups was opened just
                         // above. Both branches open exactly one group, so a single endGroup keeps
@@ -321,7 +321,7 @@ public final class ReportPageContent implements ComposeFunction3 {
                         composer.startGroup(-1124669093);
                         composer.endGroup(false);
                     }
-                    ComposeUtils.ShowSubtitle(StringResources.resolve((NamedSet) UiStrings.ticketReplyTime.getValue(), composer), ComposeComponents.paddingMasked(empty, 2.0f, 20.0f, 2.0f, 0.0f, 8), TextStyles.Clock, 0L,
+                    ComposeUtils.ShowSubtitle(StringResources.resolve((NamedSet) UiStrings.ticketNewNote.getValue(), composer), ComposeComponents.paddingMasked(empty, 2.0f, 20.0f, 2.0f, 0.0f, 8), TextStyles.Clock, 0L,
                             0L, composer, 384, 24);
                     // endGroup(true) closes the column node opened before the setters. All content
                     // above is a child of that column.
@@ -469,7 +469,7 @@ public final class ReportPageContent implements ComposeFunction3 {
                     String recordName = record.recordName;
                     // The count shown is the size of the list returned for this record's id,
                     // formatted into the localized label.
-                    String countLabel = ResourceResolver.format((NamedSet) UiStrings2.configSubSubCount.getValue(), new Object[]{repo.nodesInChain(record.recordId).size()}, composer);
+                    String countLabel = ResourceResolver.format((NamedSet) DocStrings.configSubSubCount.getValue(), new Object[]{repo.nodesInChain(record.recordId).size()}, composer);
                     // The keys are joined with a non-short-circuit "|" on purpose, so every
                     // changed call runs on every pass. Each call reads and updates its own slot,
                     // so using "||" would skip the later calls after the first hit and shift every
@@ -667,7 +667,7 @@ public final class ReportPageContent implements ComposeFunction3 {
                 StatusState status = (StatusState) obj6;
                 ServiceDetail detail = (ServiceDetail) obj5;
                 LinkedHashMap renewals = (LinkedHashMap) obj4;
-                ExpiryWarning expiry = (ExpiryWarning) obj3;
+                ServerHint expiry = (ServerHint) obj3;
                 NmColors colors3 = (NmColors) obj2;
                 StatusOptions statusOptions = (StatusOptions) obj;
                 Composer2 composer = (Composer2) p2;
@@ -751,14 +751,14 @@ public final class ReportPageContent implements ComposeFunction3 {
                     }
                     // The entry under "expiry_warning" must be an ExpiryWarning, or the cast
                     // fails. When it is missing, no divider or message is drawn.
-                    ExpiryWarning warn = (ExpiryWarning) renewals.get("expiry_warning");
+                    ServerHint warn = (ServerHint) renewals.get("expiry_warning");
                     if (warn == null) {
                         composer.startGroup(-1244569231);
                         composer.endGroup(false);
                     } else {
                         composer.startGroup(-1244569230);
                         ComposeUtils.ShowDivider(null, 0L, composer, 0, 3);
-                        String message = warn.message;
+                        String message = warn.getText();
                         Modifier2 padding4 = ComposeComponents.padding(modifier6, 16.0f, 11.0f, 16.0f, 12.0f);
                         long j2 = colors3.warn;
                         ComposeUtils.ShowSubtitle(message, padding4, TextStyles.Alert, j2, j2, composer, 384, 0);
@@ -770,7 +770,7 @@ public final class ReportPageContent implements ComposeFunction3 {
                         composer.startGroup(-1244325354);
                     } else {
                         composer.startGroup(-1244325353);
-                        String message2 = expiry.message;
+                        String message2 = expiry.getText();
                         boolean changed8 = composer.changed(statusOptions) | composer.changed(detail);
                         Object obj15 = composer.rememberedValue();
                         if (changed8 || obj15 == multiFunctionHelper) {
