@@ -416,4 +416,12 @@ public class ComposeUtils {
             ProgressIndicators.circular(ModifierElements.size(modifier, 24f), contentColor, 2.5f, 0L, 0, 0f, composer, 0);
         }
     }
+
+    /**
+     * A notice banner in level with its title, body text, an optional icon and an optional action
+     * content (the ticket form's notice). Its body is not in the first commit, so showing it fails.
+     */
+    public static void NoticeBanner(SeverityLevel level, Object modifier, String title, CharSequence body, Object icon, Object action, ComposerImpl composer, int changed, int defaults) {
+        throw new UnsupportedOperationException("not in this build");
+    }
 }

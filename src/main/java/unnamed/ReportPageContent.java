@@ -377,7 +377,7 @@ public final class ReportPageContent implements ComposeFunction3 {
                         } else {
                             composer.startGroup(1691853899);
                             Modifier2 weightedPadding = ComposeComponents.paddingMasked(ModifierElements.weight(modifier2, 1.0f, true), 0.0f, 40.0f, 0.0f, 0.0f, 13);
-                            IntrinsicMeasurePolicy boxPolicy = LayoutPolicies.boxPolicy(ClipboardLinkImporter.boxAlignment, false);
+                            BoxPolicy boxPolicy = BoxLayouts.boxPolicy(ClipboardLinkImporter.boxAlignment, false);
                             int currentCompositeKeyHash2 = Long.hashCode(composer.compositeKeyHash);
                             Context3 compositionContext2 = composer.getCompositionContext();
                             Modifier2 materialized2 = AbstractEncoder.resolveModifier(composer, weightedPadding);
@@ -439,7 +439,7 @@ public final class ReportPageContent implements ComposeFunction3 {
                             }
                             FunctionReferenceImpl action = (FunctionReferenceImpl) newTicket;
                             Modifier2 ghost = ComposeComponents.paddingMasked(modifier2, 0.0f, 14.0f, 0.0f, 0.0f, 13);
-                            ComposeComponents.actionButton(newTicketLabel, (LazyInitializer) action, ghost, ButtonVariant.Ghost, TextStyles.Plus, false, true, false, false, null, null, composer,
+                            ComposeComponents.actionButton(newTicketLabel, (LazyInitializer) action, ghost, ButtonVariant.Ghost, IconKind.Plus, false, true, false, false, null, null, composer,
                                     1600896, 0, 4000);
                             composer.endGroup(false);
                         } else {
