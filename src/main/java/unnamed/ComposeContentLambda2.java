@@ -166,7 +166,7 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
             case 1:
                 ItemSource itemSource = (ItemSource) this.first;
                 NmColors colors = (NmColors) this.second;
-                TcOpener tcOpener = (TcOpener) this.third;
+                tc tcOpener = (tc) this.third;
                 List list = (List) this.fourth;
                 ColumnContentScope columnContent = (ColumnContentScope) receiver;
                 UiComposer composer2 = (UiComposer) composerObj;

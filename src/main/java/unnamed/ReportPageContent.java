@@ -459,7 +459,7 @@ public final class ReportPageContent implements ComposeFunction3 {
                 ConfigRepository repo = (ConfigRepository) obj5;
                 LazyInitializer callback = (LazyInitializer) obj4;
                 Context2 context = (Context2) obj2;
-                LaunchScope scope = (LaunchScope) obj3;
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj3;
                 ResultHolder dialog = (ResultHolder) obj;
                 Composer2 composer = (Composer2) p2;
                 int dirty = (Integer) p3;
@@ -669,7 +669,7 @@ public final class ReportPageContent implements ComposeFunction3 {
                 LinkedHashMap renewals = (LinkedHashMap) obj4;
                 ServerHint expiry = (ServerHint) obj3;
                 NmColors colors3 = (NmColors) obj2;
-                StatusOptions statusOptions = (StatusOptions) obj;
+                Object statusOptions = obj;
                 Composer2 composer = (Composer2) p2;
                 int dirty = (Integer) p3;
                 if (composer.shouldRecompose(dirty & 1, (dirty & 0x11) != 16)) {
