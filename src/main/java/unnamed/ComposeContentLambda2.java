@@ -598,7 +598,7 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
                 composer9.beginGroup(-84507373);
                 // The holder is rebuilt only when the enabled flag read from the locals changes.
                 boolean enabled = (Boolean) composer9.readLocal(ComposeRuntime.LOCAL_ENABLED);
-                boolean enabledChanged = composer9.hasChangedFlag(enabled);
+                boolean enabledChanged = composer9.changedBoolean(enabled);
                 Object holderValue = composer9.readRemembered();
                 if (enabledChanged || holderValue == ComposerCompanion.EMPTY) {
                     holderValue = new EnabledHolder(enabled);
