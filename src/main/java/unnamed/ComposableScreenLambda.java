@@ -294,7 +294,7 @@ public final class ComposableScreenLambda implements ComposeFunction3
                String emailErrorText = (String)emailError.getValue();
                KeyboardOptionsSpec keyboardOptions = new KeyboardOptionsSpec(6, 7, 115);
                HashIndexer.showTextField(emailValue, onEmailChange, emailLabel, null, AppIcon.Mail, null, false, false, 0.0F, emailErrorText, false, keyboardOptions, null, null, null, null, false, false, composer, 24576, 384, 1043944);
-               String submitLabel = Strings.resolve((NamedSet)LocalizedStrings.submitLabel.getValue(), composer);
+               String submitLabel = Strings.resolve((NamedSet)LocalizedStrings.forgotSend.getValue(), composer);
                boolean isLoading = (Boolean)loading.getValue();
                Modifier2 buttonModifier = LayoutModifiers.paddingEach(base, 0.0F, 18.0F, 0.0F, 0.0F, 13);
                // Bitwise | is used rather than ||, so every changed check runs on every pass and

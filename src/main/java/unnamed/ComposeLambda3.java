@@ -1422,8 +1422,8 @@ public final class ComposeLambda3 implements ComposeFunction3 {
                         LazyInitializer action = (LazyInitializer) onClick;
                         // The tint comes from the current composition's colors, not from a
                         // captured colors object.
-                        long tint = CompositionUtils.current(composer).accent;
-                        String description = Strings.resolve((NamedSet) LocalizedStrings.download.getValue(),
+                        long tint = ColorProvider.current(composer).blue;
+                        String description = Strings.resolve((NamedSet) LocalizedStrings.licensesDownloadSource.getValue(),
                                 composer);
                         ComposeComponents.iconButton(IconKind.Download, action, null, tint, 40.0F, 18.0F, 0L, description,
                                 false, composer, 221190, 324);
@@ -1632,7 +1632,7 @@ public final class ComposeLambda3 implements ComposeFunction3 {
                         AppUtils2.DismissEffect(NodeOps.INIT, composer);
                         AppUtils2.setIfChanged(NodeOps.SET_MODIFIER, composer, materialized);
                         FormControls.checkbox((Boolean) checked.getValue(), null, composer, 0);
-                        String label = Strings.resolve((NamedSet) LocalizedStrings.optionLabel.getValue(),
+                        String label = Strings.resolve((NamedSet) LocalizedStrings.logoutWipe.getValue(),
                                 composer);
                         TextStyle bodyStyle = DefaultTextStyles.BODY;
                         BasicText.basicText(label, null, colors.muted, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle,
@@ -1685,7 +1685,7 @@ public final class ComposeLambda3 implements ComposeFunction3 {
                             composer.endExpr(false);
                         } else if (entries.isEmpty()) {
                             composer.startExpr(-5476566);
-                            String text = Strings.resolve((NamedSet) LocalizedStrings.emptyList.getValue(),
+                            String text = Strings.resolve((NamedSet) LocalizedStrings.noticesEmpty.getValue(),
                                     composer);
                             TextStyle style = DefaultTextStyles.BODY_SMALL;
                             long color = colors.muted;
