@@ -480,7 +480,7 @@ public final class ComposableScreenLambda implements ComposeFunction3
                if (mainOptions.contains(securityOption)) {
                   composer.startReplaceGroup(142247325);
                   ComposeUtils.ShowVerticalSpace(22.0F, composer, 6);
-                  String securityTitle = Strings.resolve((NamedSet)MessageStrings.securitySectionTitle.getValue(), composer);
+                  String securityTitle = Strings.resolve((NamedSet)ConfigFieldStrings.configFSecurity(), composer);
                   TextStyle subtitleStyle = DefaultTextStyles.SUBTITLE;
                   long inkColor = colors.ink;
                   TextStyles.basicText(securityTitle, LayoutModifiers.paddingEach(base, 2.0F, 0.0F, 2.0F, 8.0F, 2), inkColor, 0L, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 48, 0, 131064);
