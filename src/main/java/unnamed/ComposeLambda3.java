@@ -564,7 +564,7 @@ public final class ComposeLambda3 implements ComposeFunction3 {
                 AppUtils2.DismissEffect(NodeOps.INIT, composer);
                 AppUtils2.setIfChanged(NodeOps.SET_MODIFIER, composer, materialized);
                 ComposeComponents.textItem(
-                        Strings.resolve((NamedSet) SubscriptionStrings.retry.getValue(), composer),
+                        Strings.resolve((NamedSet) ConfigMenuStrings.configRetry(), composer),
                         onRetry, null, composer, 0);
                 // Closes the button row node. The endExpr(false) after the if closes the group
                 // opened by either branch.
@@ -827,7 +827,7 @@ public final class ComposeLambda3 implements ComposeFunction3 {
         }
         if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
             ComposeUtils.AppButton(Strings.resolve(state.exists
-                    ? (NamedSet) SubscriptionStrings.save.getValue()
+                    ? (NamedSet) ConfigMenuStrings.configSave()
                     : (NamedSet) UiStrings2.create.getValue(), composer), onClick,
                     scope.weighted(EmptyModifier.EMPTY, true), null, null, false, true, state.isValid(), state.busy, null, null,
                     composer, 1572864, 0, 3640);
@@ -1132,7 +1132,7 @@ public final class ComposeLambda3 implements ComposeFunction3 {
                         ComposeUtils.AppButton(testLabel, onTest, weighted, ButtonVariant.Ghost, IconKind.Pulse, false,
                                 false, false, testing, null, null, composer, 27648, 0, 3808);
                         ComposeUtils.AppButton(
-                                Strings.resolve((NamedSet) SubscriptionStrings.save.getValue(), composer),
+                                Strings.resolve((NamedSet) ConfigMenuStrings.configSave(), composer),
                                 row.onSave, scope.weighted(empty, true), null, null, false, false, false, fields.saving, null,
                                 null, composer, 0, 0, 3832);
                     } else {
@@ -1224,7 +1224,7 @@ public final class ComposeLambda3 implements ComposeFunction3 {
                         AppUtils2.DismissEffect(NodeOps.INIT, composer);
                         AppUtils2.setIfChanged(NodeOps.SET_MODIFIER, composer, materialized);
                         ComposeComponents.textItem(
-                                Strings.resolve((NamedSet) SubscriptionStrings.retry.getValue(), composer),
+                                Strings.resolve((NamedSet) ConfigMenuStrings.configRetry(), composer),
                                 onRetry, null, composer, 0);
                         ComposeComponents.textItem(
                                 Strings.resolve((NamedSet) UnicodeBlock2.close.getValue(), composer),

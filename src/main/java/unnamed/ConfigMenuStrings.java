@@ -233,4 +233,13 @@ public abstract class ConfigMenuStrings {
     public static Object configSecReality() {
         return configSecReality.getValue();
     }
+
+    /** The config_retry and config_save records, for the config screens' retry and save buttons. */
+    public static Object configRetry() {
+        return configRetry.getValue();
+    }
+
+    public static Object configSave() {
+        return configSave.getValue();
+    }
 }
