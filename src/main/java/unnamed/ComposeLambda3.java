@@ -1186,7 +1186,7 @@ public final class ComposeLambda3 implements ComposeFunction3 {
                             composer.updateRememberedValue(onMore);
                         }
                         LazyInitializer moreAction = (LazyInitializer) onMore;
-                        String moreLabel = Strings.resolve((NamedSet) UiStrings2.more.getValue(), composer);
+                        String moreLabel = Strings.resolve((NamedSet) ConfigMenuStrings.configMore(), composer);
                         ComposeComponents.IconWithLabel(IconKind.More, moreAction, moreLabel, 0L, composer, 6);
                     } else {
                         composer.skipToGroupEnd();

@@ -242,4 +242,9 @@ public abstract class ConfigMenuStrings {
     public static Object configSave() {
         return configSave.getValue();
     }
+
+    /** The config_more record, for the subscription row's "more" action. */
+    public static Object configMore() {
+        return configMore.getValue();
+    }
 }
