@@ -829,7 +829,7 @@ public final class ComposeLambda3 implements ComposeFunction3 {
             ComposeUtils.AppButton(Strings.resolve(state.exists
                     ? (NamedSet) ConfigMenuStrings.configSave()
                     : (NamedSet) UiStrings2.create.getValue(), composer), onClick,
-                    scope.weighted(EmptyModifier.EMPTY, true), null, null, false, true, state.isValid(), state.busy, null, null,
+                    scope.resolve(EmptyModifier.EMPTY, true), null, null, false, true, state.isValid(), state.busy, null, null,
                     composer, 1572864, 0, 3640);
         } else {
             composer.skipToGroupEnd();
@@ -1127,13 +1127,13 @@ public final class ComposeLambda3 implements ComposeFunction3 {
                     if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18 ? true : fallback)) {
                         String testLabel = Strings.resolve((NamedSet) UiStrings2.test.getValue(), composer);
                         LazyInitializer onTest = row.onTest;
-                        Modifier2 weighted = scope.weighted(empty, true);
+                        Modifier2 weighted = scope.resolve(empty, true);
                         boolean testing = fields.testing;
                         ComposeUtils.AppButton(testLabel, onTest, weighted, ButtonVariant.Ghost, IconKind.Pulse, false,
                                 false, false, testing, null, null, composer, 27648, 0, 3808);
                         ComposeUtils.AppButton(
                                 Strings.resolve((NamedSet) ConfigMenuStrings.configSave(), composer),
-                                row.onSave, scope.weighted(empty, true), null, null, false, false, false, fields.saving, null,
+                                row.onSave, scope.resolve(empty, true), null, null, false, false, false, fields.saving, null,
                                 null, composer, 0, 0, 3832);
                     } else {
                         composer.skipToGroupEnd();
@@ -1300,7 +1300,7 @@ public final class ComposeLambda3 implements ComposeFunction3 {
                     if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18 ? true : fallback)) {
                         ComposeUtils.AppButton(
                                 Strings.resolve((NamedSet) SubscriptionStrings.confirm.getValue(), composer),
-                                onConfirm, scope.weighted(empty, true), null, null, false, true,
+                                onConfirm, scope.resolve(empty, true), null, null, false, true,
                                 !StringUtils.isNullOrBlank(input), false, null, null, composer, 1572864, 0, 3896);
                     } else {
                         composer.skipToGroupEnd();
