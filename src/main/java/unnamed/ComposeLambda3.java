@@ -755,7 +755,7 @@ public final class ComposeLambda3 implements ComposeFunction3 {
                 LayoutRule subtitleRule = LayoutRules.DEFAULT;
                 // The weight modifier gives the subtitle the remaining width of the row.
                 BasicText.basicText(subtitle, weighted.then(new RuleModifier(subtitleRule)), subtitleColor, 0L, 0L,
-                        new ClickHandler(6), 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 130040);
+                        6, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 130040);
                 composer.endExpr(true);
                 Float progress = state.progress;
                 // A missing progress shows as 0.
@@ -1691,7 +1691,7 @@ public final class ComposeLambda3 implements ComposeFunction3 {
                             long color = colors.muted;
                             BasicText.basicText(text, ComposeComponents.paddingDefaults(
                                     NodeUtilsPadding.fillMaxWidth(base, 1.0F), 0.0F, 40.0F, 0.0F, 0.0F, 13), color, 0L, 0L,
-                                    new ClickHandler(3), 0L, 0, false, 0, 0, style, composer, 48, 0, 130040);
+                                    3, 0L, 0, false, 0, 0, style, composer, 48, 0, 130040);
                             composer.endExpr(false);
                         } else {
                             composer.startExpr(-5206587);
