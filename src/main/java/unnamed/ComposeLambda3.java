@@ -250,7 +250,7 @@ public final class ComposeLambda3 implements ComposeFunction3 {
             composer.updateRememberedValue(effect);
         }
         // The only key passed is Unit, which never changes between passes.
-        AbstractEncoder.launchedEffect((Function2) effect, composer, Unit.INSTANCE);
+        ComposeHelpers.launchedEffect((Function2) effect, composer, Unit.INSTANCE);
         AnimState animState = sheetHost.state;
         boolean stateChanged = composer.changed(animState);
         Object supplier = composer.rememberedValue();
