@@ -57,4 +57,9 @@ public final class NodeUtils {
         Updater.set(setter, composer, hash);
         Updater.apply(action, sameComposer);
     }
+
+    /** A ticket's row in the tickets list, tapped to run onClick; its body is not in the first commit. */
+    public static void ticketRow(TicketRowUi row, Object onClick, Composer2 composer, int changed) {
+        throw new UnsupportedOperationException("not in this build");
+    }
 }
