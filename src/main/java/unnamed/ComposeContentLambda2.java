@@ -166,7 +166,7 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
             case 1:
                 ItemSource itemSource = (ItemSource) this.first;
                 NmColors colors = (NmColors) this.second;
-                TcOpener tcOpener = (TcOpener) this.third;
+                tc tcOpener = (tc) this.third;
                 List list = (List) this.fourth;
                 ColumnContentScope columnContent = (ColumnContentScope) receiver;
                 UiComposer composer2 = (UiComposer) composerObj;
@@ -598,7 +598,7 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
                 composer9.beginGroup(-84507373);
                 // The holder is rebuilt only when the enabled flag read from the locals changes.
                 boolean enabled = (Boolean) composer9.readLocal(ComposeRuntime.LOCAL_ENABLED);
-                boolean enabledChanged = composer9.hasChangedFlag(enabled);
+                boolean enabledChanged = composer9.changedBoolean(enabled);
                 Object holderValue = composer9.readRemembered();
                 if (enabledChanged || holderValue == ComposerCompanion.EMPTY) {
                     holderValue = new EnabledHolder(enabled);
@@ -683,7 +683,7 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
                             composer10.writeRemembered(openValue);
                         }
                         LazyInitializer openMenu = (LazyInitializer) openValue;
-                        String moreLabel = ResourceResolver.resolve((TextResource) StringsV3.moreLabel.getValue(), composer10);
+                        String moreLabel = ResourceResolver.resolve((TextResource) UiStrings.ticketMoreCd.getValue(), composer10);
                         ComposeComponents.iconButton(IconKind.More, openMenu, null, 0L, 0.0f, 0.0f, 0L, moreLabel, false, composer10, 54, 380);
                         // Read on every pass, so the menu follows the current state.
                         boolean expanded = ((Boolean) menuState.getValue()).booleanValue();

@@ -216,6 +216,11 @@ public abstract class ConfigMenuStrings {
         return configOptDefault.getValue();
     }
 
+    /** The config_opt_none record, for a picker's empty flow or plugin. */
+    public static Object configOptNone() {
+        return configOptNone.getValue();
+    }
+
     /** The config_pick_search record, for the search fields' placeholder. */
     public static Object configPickSearch() {
         return configPickSearch.getValue();
@@ -232,5 +237,19 @@ public abstract class ConfigMenuStrings {
 
     public static Object configSecReality() {
         return configSecReality.getValue();
+    }
+
+    /** The config_retry and config_save records, for the config screens' retry and save buttons. */
+    public static Object configRetry() {
+        return configRetry.getValue();
+    }
+
+    public static Object configSave() {
+        return configSave.getValue();
+    }
+
+    /** The config_more record, for the subscription row's "more" action. */
+    public static Object configMore() {
+        return configMore.getValue();
     }
 }
