@@ -294,7 +294,7 @@ public final class ComposableScreenLambda implements ComposeFunction3
                String emailErrorText = (String)emailError.getValue();
                KeyboardOptionsSpec keyboardOptions = new KeyboardOptionsSpec(6, 7, 115);
                HashIndexer.showTextField(emailValue, onEmailChange, emailLabel, null, AppIcon.Mail, null, false, false, 0.0F, emailErrorText, false, keyboardOptions, null, null, null, null, false, false, composer, 24576, 384, 1043944);
-               String submitLabel = Strings.resolve((NamedSet)LocalizedStrings.submitLabel.getValue(), composer);
+               String submitLabel = Strings.resolve((NamedSet)LocalizedStrings.forgotSend.getValue(), composer);
                boolean isLoading = (Boolean)loading.getValue();
                Modifier2 buttonModifier = LayoutModifiers.paddingEach(base, 0.0F, 18.0F, 0.0F, 0.0F, 13);
                // Bitwise | is used rather than ||, so every changed check runs on every pass and
@@ -480,7 +480,7 @@ public final class ComposableScreenLambda implements ComposeFunction3
                if (mainOptions.contains(securityOption)) {
                   composer.startReplaceGroup(142247325);
                   ComposeUtils.ShowVerticalSpace(22.0F, composer, 6);
-                  String securityTitle = Strings.resolve((NamedSet)MessageStrings.securitySectionTitle.getValue(), composer);
+                  String securityTitle = Strings.resolve((NamedSet)ConfigFieldStrings.configFSecurity(), composer);
                   TextStyle subtitleStyle = DefaultTextStyles.SUBTITLE;
                   long inkColor = colors.ink;
                   TextStyles.basicText(securityTitle, LayoutModifiers.paddingEach(base, 2.0F, 0.0F, 2.0F, 8.0F, 2), inkColor, 0L, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 48, 0, 131064);

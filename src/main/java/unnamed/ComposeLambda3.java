@@ -250,7 +250,7 @@ public final class ComposeLambda3 implements ComposeFunction3 {
             composer.updateRememberedValue(effect);
         }
         // The only key passed is Unit, which never changes between passes.
-        AbstractEncoder.launchedEffect((Function2) effect, composer, Unit.INSTANCE);
+        ComposeHelpers.launchedEffect((Function2) effect, composer, Unit.INSTANCE);
         AnimState animState = sheetHost.state;
         boolean stateChanged = composer.changed(animState);
         Object supplier = composer.rememberedValue();
@@ -564,7 +564,7 @@ public final class ComposeLambda3 implements ComposeFunction3 {
                 AppUtils2.DismissEffect(NodeOps.INIT, composer);
                 AppUtils2.setIfChanged(NodeOps.SET_MODIFIER, composer, materialized);
                 ComposeComponents.textItem(
-                        Strings.resolve((NamedSet) SubscriptionStrings.retry.getValue(), composer),
+                        Strings.resolve((NamedSet) ConfigMenuStrings.configRetry(), composer),
                         onRetry, null, composer, 0);
                 // Closes the button row node. The endExpr(false) after the if closes the group
                 // opened by either branch.
@@ -755,7 +755,7 @@ public final class ComposeLambda3 implements ComposeFunction3 {
                 LayoutRule subtitleRule = LayoutRules.DEFAULT;
                 // The weight modifier gives the subtitle the remaining width of the row.
                 BasicText.basicText(subtitle, weighted.then(new RuleModifier(subtitleRule)), subtitleColor, 0L, 0L,
-                        new ClickHandler(6), 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 130040);
+                        6, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 130040);
                 composer.endExpr(true);
                 Float progress = state.progress;
                 // A missing progress shows as 0.
@@ -827,9 +827,9 @@ public final class ComposeLambda3 implements ComposeFunction3 {
         }
         if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
             ComposeUtils.AppButton(Strings.resolve(state.exists
-                    ? (NamedSet) SubscriptionStrings.save.getValue()
+                    ? (NamedSet) ConfigMenuStrings.configSave()
                     : (NamedSet) UiStrings2.create.getValue(), composer), onClick,
-                    scope.weighted(EmptyModifier.EMPTY, true), null, null, false, true, state.isValid(), state.busy, null, null,
+                    scope.resolve(EmptyModifier.EMPTY, true), null, null, false, true, state.isValid(), state.busy, null, null,
                     composer, 1572864, 0, 3640);
         } else {
             composer.skipToGroupEnd();
@@ -1127,13 +1127,13 @@ public final class ComposeLambda3 implements ComposeFunction3 {
                     if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18 ? true : fallback)) {
                         String testLabel = Strings.resolve((NamedSet) UiStrings2.test.getValue(), composer);
                         LazyInitializer onTest = row.onTest;
-                        Modifier2 weighted = scope.weighted(empty, true);
+                        Modifier2 weighted = scope.resolve(empty, true);
                         boolean testing = fields.testing;
                         ComposeUtils.AppButton(testLabel, onTest, weighted, ButtonVariant.Ghost, IconKind.Pulse, false,
                                 false, false, testing, null, null, composer, 27648, 0, 3808);
                         ComposeUtils.AppButton(
-                                Strings.resolve((NamedSet) SubscriptionStrings.save.getValue(), composer),
-                                row.onSave, scope.weighted(empty, true), null, null, false, false, false, fields.saving, null,
+                                Strings.resolve((NamedSet) ConfigMenuStrings.configSave(), composer),
+                                row.onSave, scope.resolve(empty, true), null, null, false, false, false, fields.saving, null,
                                 null, composer, 0, 0, 3832);
                     } else {
                         composer.skipToGroupEnd();
@@ -1186,7 +1186,7 @@ public final class ComposeLambda3 implements ComposeFunction3 {
                             composer.updateRememberedValue(onMore);
                         }
                         LazyInitializer moreAction = (LazyInitializer) onMore;
-                        String moreLabel = Strings.resolve((NamedSet) UiStrings2.more.getValue(), composer);
+                        String moreLabel = Strings.resolve((NamedSet) ConfigMenuStrings.configMore(), composer);
                         ComposeComponents.IconWithLabel(IconKind.More, moreAction, moreLabel, 0L, composer, 6);
                     } else {
                         composer.skipToGroupEnd();
@@ -1224,7 +1224,7 @@ public final class ComposeLambda3 implements ComposeFunction3 {
                         AppUtils2.DismissEffect(NodeOps.INIT, composer);
                         AppUtils2.setIfChanged(NodeOps.SET_MODIFIER, composer, materialized);
                         ComposeComponents.textItem(
-                                Strings.resolve((NamedSet) SubscriptionStrings.retry.getValue(), composer),
+                                Strings.resolve((NamedSet) ConfigMenuStrings.configRetry(), composer),
                                 onRetry, null, composer, 0);
                         ComposeComponents.textItem(
                                 Strings.resolve((NamedSet) UnicodeBlock2.close.getValue(), composer),
@@ -1300,7 +1300,7 @@ public final class ComposeLambda3 implements ComposeFunction3 {
                     if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18 ? true : fallback)) {
                         ComposeUtils.AppButton(
                                 Strings.resolve((NamedSet) SubscriptionStrings.confirm.getValue(), composer),
-                                onConfirm, scope.weighted(empty, true), null, null, false, true,
+                                onConfirm, scope.resolve(empty, true), null, null, false, true,
                                 !StringUtils.isNullOrBlank(input), false, null, null, composer, 1572864, 0, 3896);
                     } else {
                         composer.skipToGroupEnd();
@@ -1422,8 +1422,8 @@ public final class ComposeLambda3 implements ComposeFunction3 {
                         LazyInitializer action = (LazyInitializer) onClick;
                         // The tint comes from the current composition's colors, not from a
                         // captured colors object.
-                        long tint = CompositionUtils.current(composer).accent;
-                        String description = Strings.resolve((NamedSet) LocalizedStrings.download.getValue(),
+                        long tint = ColorProvider.current(composer).blue;
+                        String description = Strings.resolve((NamedSet) LocalizedStrings.licensesDownloadSource.getValue(),
                                 composer);
                         ComposeComponents.iconButton(IconKind.Download, action, null, tint, 40.0F, 18.0F, 0L, description,
                                 false, composer, 221190, 324);
@@ -1632,7 +1632,7 @@ public final class ComposeLambda3 implements ComposeFunction3 {
                         AppUtils2.DismissEffect(NodeOps.INIT, composer);
                         AppUtils2.setIfChanged(NodeOps.SET_MODIFIER, composer, materialized);
                         FormControls.checkbox((Boolean) checked.getValue(), null, composer, 0);
-                        String label = Strings.resolve((NamedSet) LocalizedStrings.optionLabel.getValue(),
+                        String label = Strings.resolve((NamedSet) LocalizedStrings.logoutWipe.getValue(),
                                 composer);
                         TextStyle bodyStyle = DefaultTextStyles.BODY;
                         BasicText.basicText(label, null, colors.muted, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle,
@@ -1685,13 +1685,13 @@ public final class ComposeLambda3 implements ComposeFunction3 {
                             composer.endExpr(false);
                         } else if (entries.isEmpty()) {
                             composer.startExpr(-5476566);
-                            String text = Strings.resolve((NamedSet) LocalizedStrings.emptyList.getValue(),
+                            String text = Strings.resolve((NamedSet) LocalizedStrings.noticesEmpty.getValue(),
                                     composer);
                             TextStyle style = DefaultTextStyles.BODY_SMALL;
                             long color = colors.muted;
                             BasicText.basicText(text, ComposeComponents.paddingDefaults(
                                     NodeUtilsPadding.fillMaxWidth(base, 1.0F), 0.0F, 40.0F, 0.0F, 0.0F, 13), color, 0L, 0L,
-                                    new ClickHandler(3), 0L, 0, false, 0, 0, style, composer, 48, 0, 130040);
+                                    3, 0L, 0, false, 0, 0, style, composer, 48, 0, 130040);
                             composer.endExpr(false);
                         } else {
                             composer.startExpr(-5206587);

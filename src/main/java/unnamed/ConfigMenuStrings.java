@@ -238,4 +238,18 @@ public abstract class ConfigMenuStrings {
     public static Object configSecReality() {
         return configSecReality.getValue();
     }
+
+    /** The config_retry and config_save records, for the config screens' retry and save buttons. */
+    public static Object configRetry() {
+        return configRetry.getValue();
+    }
+
+    public static Object configSave() {
+        return configSave.getValue();
+    }
+
+    /** The config_more record, for the subscription row's "more" action. */
+    public static Object configMore() {
+        return configMore.getValue();
+    }
 }
