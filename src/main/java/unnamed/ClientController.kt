@@ -198,6 +198,8 @@ class ClientController(val environment: AppBootstrap, val holder: ObfuscatedHold
      */
     @JvmField
     val screenState: MutableStateFlow<ScreenState> = MutableStateFlow(EmptyScreenState.INSTANCE)
+    /** The update download's item the app's root shows over the screens while set; nothing in the first commit sets it. */
+    val updateState: MutableStateFlow<ConnectionState?> = MutableStateFlow(null)
     /** The overlay the app's root composes over the screens, its state provided through ConfigLocal. */
     @JvmField
     val overlayHost: OverlayHost = OverlayHost()

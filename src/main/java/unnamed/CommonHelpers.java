@@ -133,19 +133,7 @@ public abstract class CommonHelpers {
      * Protocols without a case start with tx0.e.
      */
     public static final Map protocolDefaults(ProxyType type) {
-        type.getClass();
-        switch (type.ordinal()) {
-            case 0:
-                return MapsKt.mapOf(new Pair(ConfigKey.SECURITY, "reality"), new Pair(ConfigKey.FINGERPRINT, "chrome"));
-            case 1:
-                return MapsKt.mapOf(new Pair(ConfigKey.SECURITY, "none"), new Pair(ConfigKey.METHOD, "auto"), new Pair(ConfigKey.ALTER_ID, "0"));
-            case 3:
-                return Collections.singletonMap(ConfigKey.METHOD, "aes-256-gcm");
-            case 9:
-                return Collections.singletonMap(ConfigKey.TLS, "0");
-            default:
-                return tx0.e;
-        }
+        return ProxyDefaults.forType(type);
     }
 
     /**

@@ -290,7 +290,7 @@ public abstract class CommonUtils {
 
     public static final Object runBlockingIo(final SuspendBlock block) {
         Thread.interrupted();
-        return BuildersKt.runBlocking(DispatcherHolder.DISPATCHER, new BackgroundTask(block, null, (byte) 17));
+        return BlockingRunner.run(DispatcherHolder.DISPATCHER, new BackgroundTask(block, null, (byte) 17));
     }
 
     public static final NodeHolder getHolderForNodeId(final ViewsHandler layoutHolder, final int n) {

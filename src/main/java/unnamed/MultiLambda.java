@@ -209,7 +209,7 @@ public final class MultiLambda implements Function1 {
                         }
                     }
                     mutableState4.setValue(proxyType);
-                    Map protocolDefaults = CommonHelpers.protocolDefaults(proxyType);
+                    Map protocolDefaults = ProxyDefaults.forType(proxyType);
                     // Defaults go in first, then the kept fields, so the user's name, server and
                     // port win over protocol defaults.
                     AbstractMap linkedHashMap2 = new LinkedHashMap<>(protocolDefaults);
