@@ -1116,7 +1116,7 @@ public final class ComposeLambda3 implements ComposeFunction3 {
             case 3:
                 {
                     RowState row = (RowState) second;
-                    FieldState fields = (FieldState) first;
+                    ManualFormState fields = (ManualFormState) first;
                     FrameCallbacks scope = (FrameCallbacks) obj;
                     Composer2 composer = (Composer2) obj2;
                     int flags = (Integer) obj3;
