@@ -553,7 +553,7 @@ public final class ComposableScreenLambda implements ComposeFunction3
 
                   // The collapsed header names at most two of the advanced options.
                   Iterable shownOptions = CollectionUtils.take(summaryOptions, 2);
-                  ArrayList summaryLabels = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(shownOptions, 10));
+                  ArrayList summaryLabels = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(shownOptions, 10));
                   for (ProxyOption option : (Iterable<ProxyOption>)shownOptions) {
                      summaryLabels.add(ProxyFormFields.fieldLabel(option, proxyType, composer));
                   }

@@ -636,7 +636,7 @@ public final class ComposeLambda3 implements ComposeFunction3 {
             // present and absent cases do not share slots.
             if (host != null) {
                 composer.startExpr(-768712911);
-                rows.add(new Cell(Strings.resolve((NamedSet) UiStrings3.detailHostPort.getValue(), composer),
+                rows.add(new Cell(Strings.resolve((NamedSet) ProtocolKinds.hostLabel.getValue(), composer),
                         host, null, 28));
             } else {
                 composer.startExpr(1939771768);
@@ -1685,7 +1685,7 @@ public final class ComposeLambda3 implements ComposeFunction3 {
                             composer.endExpr(false);
                         } else if (entries.isEmpty()) {
                             composer.startExpr(-5476566);
-                            String text = Strings.resolve((NamedSet) LocalizedStrings.noticesEmpty.getValue(),
+                            String text = Strings.resolve((NamedSet) LocalizedStrings.emptyList.getValue(),
                                     composer);
                             TextStyle style = DefaultTextStyles.BODY_SMALL;
                             long color = colors.muted;
