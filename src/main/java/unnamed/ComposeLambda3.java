@@ -739,10 +739,10 @@ public final class ComposeLambda3 implements ComposeFunction3 {
                 String titleText = state.title;
                 TextStyle headline = DefaultTextStyles.HEADLINE;
                 long fontSize = headline.spanStyle.fontSize;
-                TextUnits.checkValid(fontSize);
+                TextUnit.checkValid(fontSize);
                 // Enlarges the headline font size while keeping its unit bits.
                 TextStyle titleStyle = TextStyle.copy(headline, 0L,
-                        TextUnits.pack(TextUnitValues.valueOf(fontSize) * 1.1764706F, 0xff00000000L & fontSize), null, null,
+                        TextUnit.pack(TextUnit.getRawValue(fontSize) * 1.1764706F, 0xff00000000L & fontSize), null, null,
                         0L, 0L, null, null, 16777213);
                 long titleColor = colors.text;
                 LayoutRule titleRule = LayoutRules.DEFAULT;

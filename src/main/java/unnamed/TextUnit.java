@@ -73,4 +73,16 @@ public final class TextUnit {
     public static final float getRawValue(long value) {
         return Float.intBitsToFloat((int) (value & 0xFFFFFFFFL));
     }
+
+    /** Compose's checkArithmetic: a TextUnit with no unit (the tag bits 32-39 zero) cannot be computed with. */
+    public static void checkValid(long value) {
+        if ((value & 0xFF00000000L) == 0L) {
+            throw new IllegalArgumentException("Cannot perform operation for Unspecified type.");
+        }
+    }
+
+    /** Compose's pack: the unit's tag bits (already in place, bits 32-39) with the float value in the low 32 bits. */
+    public static long pack(float value, long unitBits) {
+        return unitBits | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL);
+    }
 }
