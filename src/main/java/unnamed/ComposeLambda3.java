@@ -1227,7 +1227,7 @@ public final class ComposeLambda3 implements ComposeFunction3 {
                                 Strings.resolve((NamedSet) ConfigMenuStrings.configRetry(), composer),
                                 onRetry, null, composer, 0);
                         ComposeComponents.textItem(
-                                Strings.resolve((NamedSet) UnicodeBlock2.close.getValue(), composer),
+                                Strings.resolve((NamedSet) CheckStrings.commonClose.getValue(), composer),
                                 onClose, null, composer, 0);
                         composer.endExpr(true);
                     } else {
