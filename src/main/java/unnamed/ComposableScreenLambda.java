@@ -357,7 +357,7 @@ public final class ComposableScreenLambda implements ComposeFunction3
                AppUtils2.setIfChanged(Typography.modifierKey, composer, materialized);
                boolean showAdvanced = model.showAdvanced;
                String typeLabel = proxyType.label;
-               String typeFieldLabel = Strings.resolve((NamedSet)MessageStrings.typeFieldLabel.getValue(), composer);
+               String typeFieldLabel = Strings.resolve((NamedSet)ConfigFieldStrings.configFProtocol(), composer);
                // No key is checked here, so this handler is built on the first pass and reused for
                // as long as the slot lives.
                Object typeHandler = composer.rememberedValue();

@@ -828,7 +828,7 @@ public final class ComposeLambda3 implements ComposeFunction3 {
         if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
             ComposeUtils.AppButton(Strings.resolve(state.exists
                     ? (NamedSet) ConfigMenuStrings.configSave()
-                    : (NamedSet) UiStrings2.create.getValue(), composer), onClick,
+                    : (NamedSet) CheckStrings.configAdd.getValue(), composer), onClick,
                     scope.resolve(EmptyModifier.EMPTY, true), null, null, false, true, state.isValid(), state.busy, null, null,
                     composer, 1572864, 0, 3640);
         } else {
