@@ -357,7 +357,7 @@ public final class ComposableScreenLambda implements ComposeFunction3
                AppUtils2.setIfChanged(Typography.modifierKey, composer, materialized);
                boolean showAdvanced = model.showAdvanced;
                String typeLabel = proxyType.label;
-               String typeFieldLabel = Strings.resolve((NamedSet)MessageStrings.typeFieldLabel.getValue(), composer);
+               String typeFieldLabel = Strings.resolve((NamedSet)ConfigFieldStrings.configFProtocol(), composer);
                // No key is checked here, so this handler is built on the first pass and reused for
                // as long as the slot lives.
                Object typeHandler = composer.rememberedValue();
@@ -553,7 +553,7 @@ public final class ComposableScreenLambda implements ComposeFunction3
 
                   // The collapsed header names at most two of the advanced options.
                   Iterable shownOptions = CollectionUtils.take(summaryOptions, 2);
-                  ArrayList summaryLabels = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(shownOptions, 10));
+                  ArrayList summaryLabels = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(shownOptions, 10));
                   for (ProxyOption option : (Iterable<ProxyOption>)shownOptions) {
                      summaryLabels.add(ProxyFormFields.fieldLabel(option, proxyType, composer));
                   }

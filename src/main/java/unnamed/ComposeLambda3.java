@@ -636,7 +636,7 @@ public final class ComposeLambda3 implements ComposeFunction3 {
             // present and absent cases do not share slots.
             if (host != null) {
                 composer.startExpr(-768712911);
-                rows.add(new Cell(Strings.resolve((NamedSet) UiStrings3.detailHostPort.getValue(), composer),
+                rows.add(new Cell(Strings.resolve((NamedSet) ProtocolKinds.hostLabel.getValue(), composer),
                         host, null, 28));
             } else {
                 composer.startExpr(1939771768);
@@ -739,10 +739,10 @@ public final class ComposeLambda3 implements ComposeFunction3 {
                 String titleText = state.title;
                 TextStyle headline = DefaultTextStyles.HEADLINE;
                 long fontSize = headline.spanStyle.fontSize;
-                TextUnits.checkValid(fontSize);
+                TextUnit.checkValid(fontSize);
                 // Enlarges the headline font size while keeping its unit bits.
                 TextStyle titleStyle = TextStyle.copy(headline, 0L,
-                        TextUnits.pack(TextUnitValues.valueOf(fontSize) * 1.1764706F, 0xff00000000L & fontSize), null, null,
+                        TextUnit.pack(TextUnit.getRawValue(fontSize) * 1.1764706F, 0xff00000000L & fontSize), null, null,
                         0L, 0L, null, null, 16777213);
                 long titleColor = colors.text;
                 LayoutRule titleRule = LayoutRules.DEFAULT;
@@ -828,7 +828,7 @@ public final class ComposeLambda3 implements ComposeFunction3 {
         if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
             ComposeUtils.AppButton(Strings.resolve(state.exists
                     ? (NamedSet) ConfigMenuStrings.configSave()
-                    : (NamedSet) UiStrings2.create.getValue(), composer), onClick,
+                    : (NamedSet) CheckStrings.configAdd.getValue(), composer), onClick,
                     scope.resolve(EmptyModifier.EMPTY, true), null, null, false, true, state.isValid(), state.busy, null, null,
                     composer, 1572864, 0, 3640);
         } else {
@@ -1116,7 +1116,7 @@ public final class ComposeLambda3 implements ComposeFunction3 {
             case 3:
                 {
                     RowState row = (RowState) second;
-                    FieldState fields = (FieldState) first;
+                    ManualFormState fields = (ManualFormState) first;
                     FrameCallbacks scope = (FrameCallbacks) obj;
                     Composer2 composer = (Composer2) obj2;
                     int flags = (Integer) obj3;
@@ -1227,7 +1227,7 @@ public final class ComposeLambda3 implements ComposeFunction3 {
                                 Strings.resolve((NamedSet) ConfigMenuStrings.configRetry(), composer),
                                 onRetry, null, composer, 0);
                         ComposeComponents.textItem(
-                                Strings.resolve((NamedSet) UnicodeBlock2.close.getValue(), composer),
+                                Strings.resolve((NamedSet) CheckStrings.commonClose.getValue(), composer),
                                 onClose, null, composer, 0);
                         composer.endExpr(true);
                     } else {
@@ -1685,7 +1685,7 @@ public final class ComposeLambda3 implements ComposeFunction3 {
                             composer.endExpr(false);
                         } else if (entries.isEmpty()) {
                             composer.startExpr(-5476566);
-                            String text = Strings.resolve((NamedSet) LocalizedStrings.noticesEmpty.getValue(),
+                            String text = Strings.resolve((NamedSet) LocalizedStrings.emptyList.getValue(),
                                     composer);
                             TextStyle style = DefaultTextStyles.BODY_SMALL;
                             long color = colors.muted;
