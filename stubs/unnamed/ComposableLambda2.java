@@ -108,4 +108,9 @@ public final class ComposableLambda2 {
     public static void showSwitch(String label, boolean checked, Object onCheckedChange, ComposerImpl composer, int changed) {
         throw new UnsupportedOperationException("not in this build");
     }
+
+    /** The suspend function ContinuationState is the frame of; its body is not in the first commit. */
+    public static Object execute(Object first, Object second, Object third, Object fourth, kotlin.coroutines.Continuation continuation) {
+        throw new UnsupportedOperationException("not in this build");
+    }
 }

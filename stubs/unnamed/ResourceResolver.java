@@ -46,4 +46,9 @@ public final class ResourceResolver {
             builder.put(new kotlinx.serialization.json.JsonArray(items), key);
         }
     }
+
+    /** The suspend function ListContinuation is the frame of; its body is not in the first commit. */
+    public static Object collectList(Object first, Object second, Object third, Object fourth, kotlin.coroutines.Continuation continuation) {
+        throw new UnsupportedOperationException("not in this build");
+    }
 }

@@ -11,4 +11,9 @@ public class ScopeOwner {
         this.firstVisibleItemIndex = firstVisibleItemIndex;
         this.firstVisibleItemScrollOffset = firstVisibleItemScrollOffset;
     }
+
+    /** The suspend function DelegatingContinuation is the frame of; its body is not in the first commit. */
+    public Object drive(Object first, Object second, kotlin.coroutines.Continuation continuation) {
+        throw new UnsupportedOperationException("not in this build");
+    }
 }

@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  */
 public final class AnimatedBoundsContinuation extends ContinuationImpl {
     public ChainRecord current;
-    public UpdateFetcher animator;
+    public LockHandle animator;
     public ChainRecord pending;
     public Object spec;
     public int label;

@@ -90,4 +90,9 @@ public final class AppUtils2 {
     public static void ReportRow(ReportCardUi report, Object onRemove, ComposerImpl composer, int changed) {
         throw new UnsupportedOperationException("not in this build");
     }
+
+    /** The suspend function ResumeContinuation3 is the frame of; its body is not in the first commit. */
+    public static Object resumeWithState(Object first, Object second, Object third, kotlin.coroutines.Continuation continuation) {
+        throw new UnsupportedOperationException("not in this build");
+    }
 }

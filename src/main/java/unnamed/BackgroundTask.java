@@ -727,4 +727,9 @@ public final class BackgroundTask extends ContinuationImpl3
   {
     throw (T) thrown;
   }
+
+    /** The suspend function SuspendWrapper is the frame of; its body is not in the first commit. */
+    public Object execute(kotlin.coroutines.Continuation continuation) {
+        throw new UnsupportedOperationException("not in this build");
+    }
 }

@@ -2,7 +2,7 @@ package unnamed;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ClipboardCandidateContinuation extends ContinuationImpl {
-    public Candidate attempt;
+    public NetworkChecker attempt;
     public String candidate;
     public int flags;
     public long link;

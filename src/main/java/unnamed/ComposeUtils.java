@@ -424,4 +424,9 @@ public class ComposeUtils {
     public static void NoticeBanner(SeverityLevel level, Object modifier, String title, CharSequence body, Object icon, Object action, ComposerImpl composer, int changed, int defaults) {
         throw new UnsupportedOperationException("not in this build");
     }
+
+    /** The suspend function IterationContinuation is the frame of; its body is not in the first commit. */
+    public static Object resolveItems(Object first, Object second, kotlin.coroutines.Continuation continuation) {
+        throw new UnsupportedOperationException("not in this build");
+    }
 }

@@ -463,6 +463,21 @@ public final class ConfigRepository implements ScreenState {
         throw new UnsupportedOperationException("not in this build");
     }
 
+    /** The suspend function CallContinuation is the frame of; its body is not in the first commit. */
+    public Object markServices(Object services, Continuation continuation) {
+        throw new UnsupportedOperationException("not in this build");
+    }
+
+    /** The suspend function SuspendingCollector is the frame of; its body is not in the first commit. */
+    public Object collectRecords(Object records, Continuation continuation) {
+        throw new UnsupportedOperationException("not in this build");
+    }
+
+    /** The suspend function ProfileContinuation is the frame of; its body is not in the first commit. */
+    public Object loadServiceInfo(Object service, Continuation continuation) {
+        throw new UnsupportedOperationException("not in this build");
+    }
+
     public Object refreshSub(List ids, Object continuation) {
         for (Object id : ids) refreshSub((String) id);
         return Unit.INSTANCE;

@@ -38,4 +38,7 @@ class ConnectionManager {
             connection.disconnect()
         }
     }
+
+    /** The suspend function LoopContinuation is the frame of; its body is not in the first commit. */
+    suspend fun reapplyProfile(key: String?, index: Int, label: String?): Any? = throw UnsupportedOperationException("not in this build")
 }

@@ -9,8 +9,8 @@ public final class ContinuationWrapper3 extends ContinuationImpl {
     public final ConfigRepository repository;
 
     public ContinuationWrapper3(ConfigRepository configRepository, ContinuationImpl continuationImpl) {
-        this.repository = configRepository;
         super(continuationImpl);
+        this.repository = configRepository;
     }
 
     /**

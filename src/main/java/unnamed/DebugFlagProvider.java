@@ -63,4 +63,9 @@ public final class DebugFlagProvider {
         String text = digits.substring(0, intDigits) + "." + digits.substring(intDigits);
         return negative ? "-" + text : text;
     }
+
+    /** The suspend function ContinuationHolder is the frame of; its body is not in the first commit. */
+    public static Object await(Object first, Object second, kotlin.coroutines.Continuation continuation) {
+        throw new UnsupportedOperationException("not in this build");
+    }
 }

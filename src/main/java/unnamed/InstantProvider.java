@@ -4,5 +4,5 @@ package unnamed;
  * Anything that can report itself as an instant of type Units.
  */
 public interface InstantProvider {
-   Units toInstant();
+   kotlinx.datetime.Instant toInstant();
 }

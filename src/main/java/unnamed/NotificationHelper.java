@@ -48,4 +48,9 @@ public final class NotificationHelper {
         }
         return bundle;
     }
+
+    /** The suspend function SuspendingCall is the frame of; its body is not in the first commit. */
+    public static Object awaitFlow(Object first, Object second, kotlin.coroutines.Continuation continuation) {
+        throw new UnsupportedOperationException("not in this build");
+    }
 }

@@ -69,4 +69,9 @@ public final class ObjectUtils {
         ((androidx.work.impl.WorkDatabase) database).o(() -> result[0] = block.invoke(database));
         return result[0];
     }
+
+    /** The suspend function SuspendCallback2 is the frame of; its body is not in the first commit. */
+    public static Object waitFor(Object first, long timeMillis, kotlin.coroutines.Continuation continuation) {
+        throw new UnsupportedOperationException("not in this build");
+    }
 }

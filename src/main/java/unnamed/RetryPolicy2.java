@@ -14,4 +14,9 @@ public final class RetryPolicy2 {
         this.kind = 0;
         this.payload = app;
     }
+
+    /** The suspend function ProcessContinuation is the frame of; its body is not in the first commit. */
+    public Object resume(Object input, kotlin.coroutines.Continuation continuation) {
+        throw new UnsupportedOperationException("not in this build");
+    }
 }

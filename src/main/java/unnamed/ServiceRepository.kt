@@ -255,14 +255,14 @@ internal class ServiceRepository(
         return profile
     }
 
-    private suspend fun cacheDetail(id: String, dto: ServiceDetail): ServiceDetail {
+    suspend fun cacheDetail(id: String, dto: ServiceDetail): ServiceDetail {
         val detail = ServiceMappers.toDetail(dto)
         synchronized(lock) { detailCache[id] = detail }
         saveRecord("services.detail.$id", ServiceDetail.serializer(), dto)
         return detail
     }
 
-    private suspend fun <T> fetchRaw(key: String, serializer: KSerializer<T>): T? {
+    suspend fun <T> fetchRaw(key: String, serializer: KSerializer<T>): T? {
         val store = remoteStore ?: return null
         return try {
             val raw = store.loadAccount(key) ?: return null

@@ -586,4 +586,9 @@ public abstract class StringResources {
     public static Object current() {
         throw new UnsupportedOperationException("not in this build");
     }
+
+    /** The suspend function SuspendContinuation6 is the frame of; its body is not in the first commit. */
+    public static Object resolve(Object first, Object second, Object third, kotlin.coroutines.Continuation continuation) {
+        throw new UnsupportedOperationException("not in this build");
+    }
 }

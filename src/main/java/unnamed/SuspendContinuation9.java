@@ -17,6 +17,6 @@ public final class SuspendContinuation9 extends ContinuationImpl {
         // Setting the sign bit marks this as a resumed call, so run continues from label instead
         // of starting over.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.run(this);
+        return this.owner.launchPendingIntent(this);
     }
 }

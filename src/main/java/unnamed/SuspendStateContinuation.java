@@ -19,6 +19,6 @@ public final class SuspendStateContinuation extends ContinuationImpl {
         this.result = result;
         // Sets the top bit of label before re-entering owner, keeping the lower bits as the state.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.getNetworkInfo(this);
+        return this.owner.networkSummary(this);
     }
 }

@@ -1133,4 +1133,7 @@ class SuspendTask(
             throw e
         }
     }
+
+    /** The suspend function SuspendContinuation12 is the frame of; its body is not in the first commit. */
+    suspend fun execute(input: Any?): Any? = throw UnsupportedOperationException("not in this build")
 }

@@ -3,7 +3,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SuspendingCallState extends ContinuationImpl {
     public DatabaseSession key;
-    public TransactionBlock value;
+    public kotlin.jvm.functions.Function2 value;
     public Object input;
     public int flags;
     public final DatabaseSession owner;

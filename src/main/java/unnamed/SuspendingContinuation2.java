@@ -20,6 +20,6 @@ public final class SuspendingContinuation2 extends ContinuationImpl {
         // Setting the sign bit marks this call as a resumption. deleteEntry is re-entered with
         // this continuation and reads its saved fields instead of the null argument.
         this.label |= Integer.MIN_VALUE;
-        return this.repository.deleteEntry(null, this);
+        return this.repository.removeNode(null, this);
     }
 }

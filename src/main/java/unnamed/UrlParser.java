@@ -97,4 +97,9 @@ public final class UrlParser {
     public static String format(double value, int decimals) {
         return String.format(Locale.ROOT, "%." + decimals + "f", value);
     }
+
+    /** The suspend function ResultContinuation3 is the frame of; its body is not in the first commit. */
+    public static Object resume(Object first, Object second, kotlin.coroutines.Continuation continuation) {
+        throw new UnsupportedOperationException("not in this build");
+    }
 }

@@ -8,4 +8,9 @@ public final class ViewStateHolder {
     public PeriodicTask pendingRefresh;
     public AppRuntime runtime;
     public LazyValueProvider valueProvider;
+
+    /** The suspend function StateMachineContinuation3 is the frame of; its body is not in the first commit. */
+    public Object process(kotlin.coroutines.Continuation continuation) {
+        throw new UnsupportedOperationException("not in this build");
+    }
 }
