@@ -32,4 +32,12 @@ public final class BasicText {
             int changed, int changed1, int defaults) {
         text(text, modifier, color, fontSize, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults);
     }
+
+    /**
+     * material3's ProvideTextStyle(value, content) under the name render: runs content. This runtime's Text takes its
+     * style from its arguments only (there is no LocalTextStyle), so the provided style is not consulted.
+     */
+    public static void render(TextStyle value, ComposerKey content, ComposerImpl composer, int changed) {
+        content.invoke(composer, 0);
+    }
 }

@@ -317,4 +317,17 @@ public class ComposeComponents {
     public static void switchRow(String label, boolean checked, Object onCheckedChange, Object modifier, ComposerImpl composer, int changed) {
         throw new UnsupportedOperationException("not in this build");
     }
+
+    // ---- composables whose bodies are not in the first commit (their restart lambdas call them) ----
+
+    /** A navigation destination's composable of a modifier and a flag (RoutingFunction restarts it); not in this build. */
+    public static void render(Destination destination, Modifier2 modifier, boolean flag, Composer2 composer, int changed, int defaults) {
+        throw new UnsupportedOperationException("not in this build");
+    }
+
+    /** A labelled text row (name, url, content, modifier, label; ComposeLambdaImpl kind 1 restarts it); not in this build. */
+    public static void labeledText(String routeName, String routeUrl, ActionInvoker content, Modifier2 modifier, String label,
+            Composer composer, int changed, int defaults) {
+        throw new UnsupportedOperationException("not in this build");
+    }
 }

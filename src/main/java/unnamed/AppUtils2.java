@@ -90,4 +90,21 @@ public final class AppUtils2 {
     public static void ReportRow(ReportCardUi report, Object onRemove, ComposerImpl composer, int changed) {
         throw new UnsupportedOperationException("not in this build");
     }
+
+    /** A card of a color and text style around content (CompositionLambda restarts it); its body is not in the first commit, so showing it fails. */
+    public static void Card(long color, TextStyle textStyle, ComposerKey content, ComposerImpl composer, int changed) {
+        throw new UnsupportedOperationException("not in this build");
+    }
+
+    /** A labelled button with an icon, enabled or not (ScopedRender restarts it); its body is not in the first commit, so showing it fails. */
+    public static void IconLabelButton(String label, boolean enabled, LazyInitializer onClick, Modifier2 modifier, TextStyles icon,
+            ComposerImpl composer, int changed, int defaults) {
+        throw new UnsupportedOperationException("not in this build");
+    }
+
+    /** A sheet of a dismiss action, a color, its source and sheet state around content (ScreenContentInvoker restarts it); its body is not in the first commit, so showing it fails. */
+    public static void EmbedComposeView(LazyInitializer onDismissRequest, long color, ContentSource source, SheetHost sheetState, ComposerKey content,
+            ComposerImpl composer, int changed) {
+        throw new UnsupportedOperationException("not in this build");
+    }
 }

@@ -13,11 +13,12 @@ public final class ComposableUpdateLambda implements Function2 {
         this.changed = (byte) changed;
     }
 
-    public final Object apply(Object obj, Object obj1) {
+    @Override
+    public final Object invoke(Object obj, Object obj1) {
         Composer2 nextComposer = (Composer2) obj;
         ((Integer) obj1).intValue();
 
-        int dirtyFlags = Dp.updateChangedFlags(this.changed | 1);
+        int dirtyFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         BasicText.render(this.state, this.callback, nextComposer, dirtyFlags);
         return Unit.INSTANCE;
     }

@@ -10,12 +10,12 @@ public final class ComposeContentLambda3 implements TwoArgFunction {
     public final OptionList $options;
     public final ObservableState $selectedIndex$delegate;
     public final TicketState $state;
-    public final ComboFactory $layout;
+    public final Shape $layout;
     public final long $tint;
     public final float $height;
     public final ComposerKey $content;
 
-    public ComposeContentLambda3(Modifier2 modifier, OptionList options, ObservableState state, TicketState state2, ComboFactory layout, long j, float f, ComposerKey composerKey) {
+    public ComposeContentLambda3(Modifier2 modifier, OptionList options, ObservableState state, TicketState state2, Shape layout, long j, float f, ComposerKey composerKey) {
         this.$modifier = modifier;
         this.$options = options;
         this.$selectedIndex$delegate = state;

@@ -11,7 +11,7 @@ public final class ConfigureFunction implements Function2 {
     public final Modifier outbound;
     public final ComposerKey settingsB;
     public final boolean enabled;
-    public final TransportOption transport;
+    public final ContentConfig transport;
     public final ThemeKeys extra;
     public final short portA;
     public final short portB;
@@ -22,7 +22,7 @@ public final class ConfigureFunction implements Function2 {
             Modifier outbound,
             ComposerKey settingsB,
             boolean enabled,
-            TransportOption transport,
+            ContentConfig transport,
             ThemeKeys extra,
             int portA,
             int portB) {
@@ -45,7 +45,7 @@ public final class ConfigureFunction implements Function2 {
         // portA gets bit 0 set before updateChangedFlags, while portB is passed sign-extended and
         // otherwise unchanged.
         int changedFlags = ComposerUtils.updateChangedFlags(portA | 1);
-        ConfigApplier.applyConfig(
+        NodeUtils.renderContent(
                 settingsA,
                 certificate,
                 outbound,

@@ -49,7 +49,7 @@ public final class ConnectionSetup implements Function2 {
         int typeCode = i | 1;
         // The stored byte is sign-extended back to int, so a typeCode of 200 reaches
         // updateChangedFlags as -56.
-        ArraySetDefaults.applyConnection(host, outbound, path, transport, this.timeoutA, this.timeoutB, this.serverName, this.enabledA, this.enabledB, this.certificate, keyInfo, composer, ComposerUtils.updateChangedFlags(typeCode), ComposerUtils.updateChangedFlags(this.typeCode), this.shortCode);
+        ArraySetDefaults.showMenuItem(host, outbound, path, transport, this.timeoutA, this.timeoutB, this.serverName, this.enabledA, this.enabledB, this.certificate, keyInfo, composer, ComposerUtils.updateChangedFlags(typeCode), ComposerUtils.updateChangedFlags(this.typeCode), this.shortCode);
         return Unit.INSTANCE;
     }
 }

@@ -11,4 +11,9 @@ public final class FileUtils {
     public static void drawLogo(float size, Modifier2 modifier, boolean withName, Composer2 composer, int changed, int defaults) {
         throw new UnsupportedOperationException("not in this build");
     }
+
+    /** A composable of a modifier, a tap action and a flag (ActionInvoker3 restarts it); its body is not in the first commit. */
+    public static void render(Modifier2 modifier, LazyInitializer onClick, boolean flag, Composer composer, int changed) {
+        throw new UnsupportedOperationException("not in this build");
+    }
 }

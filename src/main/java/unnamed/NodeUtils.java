@@ -62,4 +62,21 @@ public final class NodeUtils {
     public static void ticketRow(TicketRowUi row, Object onClick, Composer2 composer, int changed) {
         throw new UnsupportedOperationException("not in this build");
     }
+
+    /** A composable of two slots, a tap action, a modifier, a flag and its options and theme keys (ContentWrapper restarts it); its body is not in the first commit. */
+    public static void renderContent(ComposerKey primary, kotlin.jvm.functions.Function0 onAction, Modifier modifier, ComposerKey secondary, boolean flag,
+            ContentConfig config, ThemeKeys themeKeys, ComposerImpl composer, int changed) {
+        renderContent(primary, onAction, modifier, secondary, flag, config, themeKeys, composer, changed, 0);
+    }
+
+    public static void renderContent(ComposerKey primary, kotlin.jvm.functions.Function0 onAction, Modifier modifier, ComposerKey secondary, boolean flag,
+            ContentConfig config, ThemeKeys themeKeys, ComposerImpl composer, int changed, int defaults) {
+        throw new UnsupportedOperationException("not in this build");
+    }
+
+    /** A selector of options with its selected index, state, shape, tint and height around content (ComposeContentLambda3 runs it); its body is not in the first commit. */
+    public static void renderSelector(Modifier2 modifier, OptionList options, ObservableState selectedIndex, TicketState state, Shape shape,
+            long tint, float height, ComposerKey content, ComposerImpl composer, int changed) {
+        throw new UnsupportedOperationException("not in this build");
+    }
 }

@@ -48,4 +48,10 @@ public final class NotificationHelper {
         }
         return bundle;
     }
+
+    /** A route row (name, url, its content and trailing content, modifier) that ComposeLambdaImpl kind 0 restarts; its body is not in the first commit. */
+    public static void routeItem(String routeName, String routeUrl, ActionInvoker content, ActionInvoker trailing, Modifier2 modifier,
+            Composer composer, int changed, int defaults) {
+        throw new UnsupportedOperationException("not in this build");
+    }
 }

@@ -1,7 +1,8 @@
 package unnamed;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class RoutingFunction implements BiCallback {
+public final class RoutingFunction implements Function2 {
     public final Destination destination;
     public final Modifier2 modifier;
     public final boolean flag;

@@ -24,7 +24,7 @@ public final class ScopedAction2 implements Function2 {
         ((Integer) applyContext).getClass();
         // Changed flags are recomputed from the constant 49 on every call.
         int changedFlags = ComposeFlags.updateChangedFlags(49);
-		AppUtils2.ServerInfoCard(this.label, this.source, this.target, this.transform, composer, changedFlags, ((int)this.flags));
+		AppUtils2.ActionButton(this.label, this.source, this.target, this.transform, composer, changedFlags, ((int)this.flags));
 		return Unit.INSTANCE;
     }
 }

@@ -30,7 +30,7 @@ public final class ScopedRender implements Function2 {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // The second invoke argument is ignored. The stored width is passed with bit 0 set.
-        IntC.render(this.label, this.enabled, this.mode, this.source, this.target, composer, RecomposeScopeImplKt.updateChangedFlags(this.width | 1), this.depth);
+        AppUtils2.IconLabelButton(this.label, this.enabled, this.mode, this.source, this.target, composer, RecomposeScopeImplKt.updateChangedFlags(this.width | 1), this.depth);
         return Unit.INSTANCE;
     }
 }

@@ -26,7 +26,7 @@ public final class ScreenContentInvoker implements Function2 {
         int iUpdated = ComposeFlags.updateChangedFlags(this.$$changed | 1);
         ScreenContentInvoker screenContentInvoker = this;
         // Same captured arguments in the same order. $themeFlow holds a long and goes second.
-        SharedKt.EmbedComposeView(screenContentInvoker.$navigator, screenContentInvoker.$themeFlow, screenContentInvoker.$navController, screenContentInvoker.$snackbarHostState, screenContentInvoker.$startDestinationRoute, composer2, iUpdated);
+        AppUtils2.EmbedComposeView(screenContentInvoker.$navigator, screenContentInvoker.$themeFlow, screenContentInvoker.$navController, screenContentInvoker.$snackbarHostState, screenContentInvoker.$startDestinationRoute, composer2, iUpdated);
         return Unit.INSTANCE;
     }
 }
