@@ -31,8 +31,14 @@ public final class CacheConfig implements MeasureResult {
     public final void placeChildren() {
         // The page is read from scope at placement time, not at construction, so the block runs
         // against whatever page scope holds then.
-        ResultHolderPage resultHolderPage = this.scope.page;
+        PlacementScope resultHolderPage = this.scope.page;
         this.placeBlock.execute(resultHolderPage);
+    }
+
+    /** The stand-in's MeasureResult hands a scope; the page the scope holds is the one placed into. */
+    @Override
+    public final void placeChildren(PlacementScope placementScope) {
+        placeChildren();
     }
 
     @Override
@@ -41,7 +47,7 @@ public final class CacheConfig implements MeasureResult {
     }
 
     @Override
-    public final ActionSource getRulers() {
+    public final ActionSource getLiveData() {
         return this.rulers;
     }
 

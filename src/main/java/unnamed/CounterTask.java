@@ -1,7 +1,7 @@
 package unnamed;
 import kotlin.Unit;
 
-public final class CounterTask implements ActionInvoker {
+public final class CounterTask implements LazyInitializer {
    public final byte mode;
    public final Counter counter;
 
@@ -17,13 +17,13 @@ public final class CounterTask implements ActionInvoker {
       Counter counter = this.counter;
       switch(mode) {
       case 0:
-         counter.setCount(counter.getCount() + 1);
+         counter.count.set(counter.count.get() + 1);
          return unit;
       case 1:
-         counter.setCount(counter.getCount() + 1);
+         counter.count.set(counter.count.get() + 1);
          return unit;
       default:
-         counter.setCount(counter.getCount() + 1);
+         counter.count.set(counter.count.get() + 1);
          return unit;
       }
    }

@@ -1,13 +1,13 @@
 package unnamed;
 import kotlin.Unit;
 
-public final class DeferredActionRunner implements ActionInvoker {
+public final class DeferredActionRunner implements LazyInitializer {
     public final byte tapCount;
-    public final ActionInvoker tapDetector;
+    public final LazyInitializer tapDetector;
     public final ChainRecord tapTimer;
     public final ResultHolder tapTimestamp;
 
-    public DeferredActionRunner(ActionInvoker actionInvoker, ResultHolder resultHolder, ChainRecord chainRecord, byte b) {
+    public DeferredActionRunner(LazyInitializer actionInvoker, ResultHolder resultHolder, ChainRecord chainRecord, byte b) {
         this.tapCount = b;
         this.tapDetector = actionInvoker;
         this.tapTimestamp = resultHolder;
@@ -20,7 +20,7 @@ public final class DeferredActionRunner implements ActionInvoker {
         Unit unit2 = Unit.INSTANCE;
         ChainRecord chainRecord = this.tapTimer;
         ResultHolder resultHolder = this.tapTimestamp;
-        ActionInvoker actionInvoker = this.tapDetector;
+        LazyInitializer actionInvoker = this.tapDetector;
         // The wrapped action always runs first, then the state is set. tapCount 0 yields a
         // PrimaryChainEvent; any other value yields a SecondaryChainEvent. Both use the chain
         // record's id.
