@@ -14,14 +14,14 @@ public final class ChainEditState {
     public final String total;
     public final String exitIp;
     public final ArrayList whitelist;
-    public final HttpHeaders problems;
+    public final java.util.Map problems;
     public final ArrayList warnings;
     public final boolean testing;
     public final boolean saving;
 
     public ChainEditState(
             boolean editing, String name, String autoName, ArrayList hops, boolean canAdd, String total, String exitIp,
-            ArrayList whitelist, HttpHeaders problems, ArrayList warnings, boolean testing, boolean saving) {
+            ArrayList whitelist, java.util.Map problems, ArrayList warnings, boolean testing, boolean saving) {
         this.editing = editing;
         this.name = name;
         this.autoName = autoName;

@@ -8,10 +8,10 @@ public final class CompletionCounter {
     * initialisation.
     */
    public static final AtomicIntegerFieldUpdater COUNT_UPDATER = AtomicIntegerFieldUpdater.newUpdater(CompletionCounter.class, "notCompletedCount$volatile");
-   public final AsyncValue[] children;
+   public final kotlinx.coroutines.Deferred[] children;
    private volatile int notCompletedCount$volatile;
 
-   public CompletionCounter(AsyncValue[] children) {
+   public CompletionCounter(kotlinx.coroutines.Deferred[] children) {
       this.children = children;
       // Starts at the number of children.
       this.notCompletedCount$volatile = children.length;

@@ -51,9 +51,8 @@ public final class CrashReportTask
                 Object result$iv;
                 // A failing exit-info query becomes v63 and is then treated like sx0.e.
                 try {
-                    result$iv = u1.p(
-                            (ActivityManager) ctx.getSystemService(ActivityManager.class),
-                            ctx.getPackageName());
+                    result$iv = ((ActivityManager) ctx.getSystemService(ActivityManager.class)).getHistoricalProcessExitReasons(
+                            ctx.getPackageName(), 0, 0);
                 } catch (Throwable it) {
                     result$iv = new v63(it);
                 }
@@ -128,7 +127,7 @@ public final class CrashReportTask
                                     // The stream is handed to sm1.l with the error before
                                     // rethrowing; the outer catch then turns the failure into a
                                     // missing snippet.
-                                    sm1.l(input, readError);
+                                    kotlin.io.CloseableKt.closeFinally(input, readError);
                                     throw readError;
                                 }
                                 input.close();
@@ -153,9 +152,9 @@ public final class CrashReportTask
                     }
 
                     destination.add(new PendingEvent(
-                            StringResources.H().toString(),
+                            java.util.UUID.randomUUID().toString(),
                             ByteFormatter.d(
-                            pd4.n0(info.getTimestamp())),
+                            kotlinx.datetime.Instant.Companion.fromEpochMilliseconds(info.getTimestamp())),
                             isAnr ? "anr" : "native_crash",
                             null,
                             info.getDescription() != null

@@ -16,13 +16,13 @@ public final class FieldTextSupplier implements Function0 {
         // label, which may stay null.
         switch (mode) {
             case 0:
-                String text = source != null ? source.text : null;
+                String text = source != null ? source.body : null;
                 if (text == null) {
                     text = "";
                 }
                 return HttpIo.createState(text);
             default:
-                String label = source != null ? source.label : null;
+                String label = source != null ? source.reportId : null;
                 return HttpIo.createState(label);
         }
     }

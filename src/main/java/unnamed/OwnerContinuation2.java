@@ -3,12 +3,12 @@ package unnamed;
 /**
  * Resumption frame for fetchReport. result and label are written before each re-entry.
  */
-public final class OwnerContinuation2 extends ContinuationFrame {
+public final class OwnerContinuation2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final ReportUploader owner;
 
-    public OwnerContinuation2(ReportUploader uploader, ContinuationFrame parent) {
+    public OwnerContinuation2(ReportUploader uploader, kotlin.coroutines.jvm.internal.ContinuationImpl parent) {
         super(parent);
         this.owner = uploader;
     }

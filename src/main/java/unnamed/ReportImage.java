@@ -7,13 +7,13 @@ import kotlinx.serialization.Serializable;
  */
 @Serializable
 public final class ReportImage {
-    public static final ReportImageCompanion Companion;
+    public static final TicketImageCompanion Companion;
     public final String url;
     public final Integer width;
     public final Integer height;
 
     static {
-        Companion = new ReportImageCompanion();
+        Companion = new TicketImageCompanion();
     }
 
     /**
@@ -27,7 +27,7 @@ public final class ReportImage {
             this.height = (presentMask & 4) == 0 ? null : height;
             return;
         }
-        PluginExceptionsKt.throwMissingFieldException(presentMask, 1, ReportImageSerializer.INSTANCE.descriptor());
+        PluginExceptionsKt.throwMissingFieldException(presentMask, 1, TicketImageSerializer.INSTANCE.descriptor());
         throw null;
     }
 

@@ -3,7 +3,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ResultContinuation extends ContinuationImpl {
     public ReportDraft stateHolder;
-    public ReportFlow flow;
+    public ReportUpload flow;
     public long offset;
     public Object result;
     public int resultFlags;

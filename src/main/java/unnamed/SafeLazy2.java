@@ -40,6 +40,11 @@ public final class SafeLazy2 implements Lazy, Serializable {
     }
 
     @Override
+    public final boolean isInitialized() {
+        return this.f != EqualityPolicy.KIND_26;
+    }
+
+    @Override
     public final String toString() {
         // Does not trigger initialization; getValue runs only when a value already exists.
         if (f != EqualityPolicy.KIND_26) return String.valueOf(getValue());
