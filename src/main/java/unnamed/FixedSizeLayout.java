@@ -4,9 +4,9 @@ public final class FixedSizeLayout extends SlotOperation {
     public static final FixedSizeLayout INSTANCE = new FixedSizeLayout(0, 0, 3);
 
     @Override
-    public final void layout(ArraySlice arraySlice, NodeApplier nodeApplier, SlotTableWriter writer, RememberTracker rememberTracker, OperationContext context) {
+    public final void execute(ArraySlice arraySlice, NodeApplier nodeApplier, SlotTableWriter writer, RememberManager rememberTracker, ErrorContext context) {
         CommonUtils.seekAndRun(writer, nodeApplier, 0);
-        writer.closeGroup();
+        writer.endGroup();
     }
 
     public FixedSizeLayout(int i, int i2, int i3) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Ref;
 
 public final class ListInsertOp extends SlotOperation {
 
@@ -11,8 +12,8 @@ public final class ListInsertOp extends SlotOperation {
     }
 
     @Override
-    public final void execute(ArraySlice data, NodeApplier n, SlotWriter writer, RememberManager rememberManager, ErrorContext errorContext) {
-        int index = ((IntRef) data.objectAt(0)).value;
+    public final void execute(ArraySlice data, NodeApplier n, SlotTableWriter writer, RememberManager rememberManager, ErrorContext errorContext) {
+        int index = ((Ref.IntRef) data.objectAt(0)).element;
         List list = (List) data.objectAt(1);
         int size = list.size();
         for (int j = 0; j < size; ++j) {

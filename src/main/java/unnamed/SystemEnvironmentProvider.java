@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import org.jetbrains.compose.resources.ResourceEnvironment;
 
 import android.content.res.Configuration;
 import android.content.res.Resources;

@@ -9,4 +9,8 @@ data class ResourceEnvironment(
     val region: String,
     val isDarkTheme: Boolean,
     val densityDpi: Int
-)
+) {
+    /** The environment from compose-resources' qualifiers (SystemEnvironmentProvider builds it so). */
+    constructor(language: unnamed.Language, region: unnamed.Region, theme: unnamed.ThemeMode, density: unnamed.DensityBucket) :
+        this(language.language, region.region, theme == unnamed.ThemeMode.DARK, density.dpi)
+}
