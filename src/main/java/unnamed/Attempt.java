@@ -204,6 +204,16 @@ public final class Attempt {
         return this.errorCode;
     }
 
+    /** The phase the attempt failed in, by its wire name (failedPhase); null when none. */
+    public final String getFailure() {
+        return this.failedPhase != null ? this.failedPhase.getKind() : null;
+    }
+
+    /** What the core logged of the failure (coreError's reason), as a report's detail; null when none. */
+    public final DetailText getDetail() {
+        return this.coreError != null ? new DetailText(this.coreError.reason) : null;
+    }
+
     /** Whether the attempt got through (result ok). */
     public final boolean passed() {
         return this.result == AttemptResult.Ok;

@@ -68,25 +68,25 @@ public final class AttemptLog {
         Long latencyMs2 = (mask & 4096) != 0 ? null : latencyMs;
         ConfigState marker2 = (mask & 8192) != 0 ? null : marker;
         log.getClass();
-        SerializableZoneId defaultTimeZone = ZoneIds.DEFAULT;
+        kotlinx.datetime.TimeZone defaultTimeZone = kotlinx.datetime.TimeZone.Companion.currentSystemDefault();
         long j2 = log.startTime;
-        Units fromLong = Units.MILLIS;
-        Units units = Instants.instantFromEpochMilli(j2);
-        SerializableZoneId zoneId = ZoneIds.DEFAULT;
-        ZonedInstant zoned = StringResources.toZoned(units, zoneId);
+        kotlinx.datetime.Instant.Companion fromLong = kotlinx.datetime.Instant.Companion;
+        kotlinx.datetime.Instant units = fromLong.fromEpochMilliseconds(j2);
+        kotlinx.datetime.TimeZone zoneId = kotlinx.datetime.TimeZone.Companion.currentSystemDefault();
+        TimeInfo zoned = new TimeInfo(kotlinx.datetime.ConvertersKt.toJavaLocalDateTime(kotlinx.datetime.TimeZoneKt.toLocalDateTime(units, zoneId)));
         LocalDateTime parts = zoned.dateTime;
         // Fraction of the second with trailing zeros removed: 120000000 nanos pads to nine digits
         // and trims to ".12". Zero nanos gives no fraction at all.
-        String str = parts.getNano() == 0 ? "" : ResourceReader.concat(".", TextFunctions.trimEnd(TextFunctions.padStart(String.valueOf(parts.getNano()), 9), '0'));
-        String padStart = TextFunctions.padStart(String.valueOf(parts.getYear()), 4);
+        String str = parts.getNano() == 0 ? "" : ResourceReader.concat(".", StringUtils.trimEnd(StringUtils.padStart(String.valueOf(parts.getNano()), 9), '0'));
+        String padStart = StringUtils.padStart(String.valueOf(parts.getYear()), 4);
         Month month = zoned.dateTime.getMonth();
         month.getClass();
-        String padStart2 = TextFunctions.padStart(String.valueOf(MonthFunctions.number((MonthOrdinal) MonthOrdinal.BY_MONTH.get(month.getValue() - 1))), 2);
-        String padStart3 = TextFunctions.padStart(String.valueOf(parts.getDayOfMonth()), 2);
-        String padStart4 = TextFunctions.padStart(String.valueOf(parts.getHour()), 2);
-        String padStart5 = TextFunctions.padStart(String.valueOf(parts.getMinute()), 2);
-        String padStart6 = TextFunctions.padStart(String.valueOf(parts.getSecond()), 2);
-        UtcOffset offset = StringResources.offsetAt(units, zoneId);
+        String padStart2 = StringUtils.padStart(String.valueOf(kotlinx.datetime.MonthKt.getNumber(month)), 2);
+        String padStart3 = StringUtils.padStart(String.valueOf(parts.getDayOfMonth()), 2);
+        String padStart4 = StringUtils.padStart(String.valueOf(parts.getHour()), 2);
+        String padStart5 = StringUtils.padStart(String.valueOf(parts.getMinute()), 2);
+        String padStart6 = StringUtils.padStart(String.valueOf(parts.getSecond()), 2);
+        kotlinx.datetime.UtcOffset offset = kotlinx.datetime.TimeZoneKt.offsetAt(zoneId, units);
         StringBuilder builder = new StringBuilder();
         builder.append(padStart);
         builder.append("-");
@@ -98,21 +98,21 @@ public final class AttemptLog {
         // fraction, then the zone offset.
         String occurredAt = builder.append(":").append(padStart6).append(str).append(offset).toString();
         // Elapsed time runs from the constructor's startTime, not from any single step's start.
-        long durationMs = ((Number) log.engine.clock.invoke()).longValue() - log.startTime;
+        long durationMs = ((Number) log.engine.getClock().invoke()).longValue() - log.startTime;
         int retries = log.sequence;
         List steps;
         // Each list is copied under its own lock acquisition, so the three snapshots can come from
         // slightly different moments.
         synchronized (log.lock) {
-            steps = ListFunctions.copyOf(log.changes);
+            steps = kotlin.collections.CollectionsKt.toList(log.changes);
         }
         List attempts;
         synchronized (log.lock) {
-            attempts = ListFunctions.copyOf(log.completions);
+            attempts = kotlin.collections.CollectionsKt.toList(log.completions);
         }
         List refreshes;
         synchronized (log.lock) {
-            refreshes = ListFunctions.copyOf(log.results);
+            refreshes = kotlin.collections.CollectionsKt.toList(log.results);
         }
         return new ConnectReport(occurredAt, subject, serviceId2, configVersion2, profileSource2, trigger, result, uiStep2, failedPhase2, errorCode2, coreError2, durationMs, retries, steps, attempts, inUse2, exit2, false, refreshes, latencyMs2, marker2);
     }
@@ -132,7 +132,7 @@ public final class AttemptLog {
             if (startTime != null) {
                 ProxyConnectionManager engine = this.engine;
                 long start = startTime.longValue();
-                ms = ((Number) engine.clock.invoke()).longValue() - start;
+                ms = ((Number) engine.getClock().invoke()).longValue() - start;
             } else {
                 // No recorded start for subject leaves the duration null.
                 ms = null;
@@ -146,11 +146,11 @@ public final class AttemptLog {
     }
 
     public final void startAttempt(StepKind subject, String step) {
-        Object answer = this.engine.clock.invoke();
+        Object answer = this.engine.getClock().invoke();
         // A later start for the same subject replaces the earlier one, so recordAttempt measures
         // from the latest start.
         startTimes.put(subject, answer);
-        kotlinx.coroutines.flow.MutableStateFlow recordStartTime = this.engine.stateFlow;
+        kotlinx.coroutines.flow.MutableStateFlow recordStartTime = this.engine.getStateFlow();
         ConnectingEvent recordAttempt = new ConnectingEvent(subject, step);
         recordStartTime.getClass();
         // Only the first started step sets the connecting event. Later starts leave the existing
@@ -163,7 +163,7 @@ public final class AttemptLog {
     public final String describeRefresh(String str) {
         RefreshReport refreshReport;
         synchronized (lock) {
-            refreshReport = (RefreshReport) ListFunctions.lastOrNull(results);
+            refreshReport = (RefreshReport) kotlin.collections.CollectionsKt.lastOrNull((List) results);
         }
         // Without any refresh result the input is returned unchanged.
         if (refreshReport == null) {

@@ -10,7 +10,15 @@ enum class AttemptResult {
         @Suppress("UNCHECKED_CAST")
         fun serializer(): KSerializer<AttemptResult> = WireEnumSerializer(
             "com.calvovex.client.diagnostics.model.AttemptResult", entries.toTypedArray<Enum<*>>(),
-            arrayOf("ok", "timeout", "refused", "reset", "auth_failed", "tls_failed", "rejected", "skipped", "error"), Error
+            LABELS, Error
         ) as KSerializer<AttemptResult>
+
+        private val LABELS = arrayOf("ok", "timeout", "refused", "reset", "auth_failed", "tls_failed", "rejected", "skipped", "error")
+
+        /** The result of wire name [label]; Error for an unknown one. */
+        fun ofLabel(label: String?): AttemptResult = entries.firstOrNull { it.label == label } ?: Error
     }
+
+    /** The wire name (ok, timeout, ...), as a probe's status label. */
+    val label: String get() = LABELS[ordinal]
 }

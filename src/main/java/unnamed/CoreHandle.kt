@@ -17,6 +17,12 @@ class CoreHandle(
     val username: String,
     val password: String,
 ) {
+    /** The probe users of the tags its config routes (tag to ProbeCredentials), as the config builder writes them. */
+    val hopUsers: MutableMap<String, ProbeCredentials> = LinkedHashMap()
+
+    /** Its ports, users and API secret as the prober reads them (ProxyConfig). */
+    fun ports(): ProxyConfig = ProxyConfig("127.0.0.1", listenPort, username, password, hopUsers, apiPort, apiSecret)
+
     /** The core's SOCKS entrance, as SocksHttpClient and the tunnel go through it. */
     fun dialer(): ProxyEndpoint = ProxyEndpoint(listenPort, "127.0.0.1", username, password)
 

@@ -84,6 +84,11 @@ public final class ExpectedExit {
     }
 
     /** The expected exit addresses, IPv4 first, then IPv6. */
+    /** What a mismatch does, by its wire name (fail, warn, skip, unknown); fail when unset. */
+    public final String getMode() {
+        return onMismatch == null ? "fail" : onMismatch.name().toLowerCase(java.util.Locale.ROOT);
+    }
+
     public final java.util.List<String> expectedIps() {
         java.util.ArrayList<String> ips = new java.util.ArrayList<>();
         if (this.ipv4Addresses != null) ips.addAll(this.ipv4Addresses);

@@ -992,6 +992,16 @@ class NetworkStateTracker : Component, EndpointStore {
         }
     }
 
+    /** The core's errors (CoreError) in the connection constructor: what its onError hands on, read-only. */
+    @Suppress("UNCHECKED_CAST")
+    val coreErrors: kotlinx.coroutines.flow.Flow<CoreError>
+        get() = flow as kotlinx.coroutines.flow.Flow<CoreError>
+
+    /** Stops the core the connection runs (connection constructor); nothing when none runs. */
+    fun stop() {
+        (host as Connection).controller.stop()
+    }
+
     /**
      * Parses the payload as a JSON object, reads a port and host from it, and runs the request
      * task on the IO dispatcher; success gives Unit, and failure gives a ResultReader with the

@@ -8,7 +8,7 @@ object OutboundHosts {
 
     /** The outbound's server (or peers[0].address) when it is a domain name; null for IP literals. */
     fun resolvableHost(outbound: JsonObject): String? {
-        val host = NodeLatencyChecker.extractServerHost(outbound)?.trim()?.removeSurrounding("[", "]")
+        val host = ProxyConnectionManager.serverAddressOf(outbound)?.trim()?.removeSurrounding("[", "]")
         return host?.takeUnless { it.isEmpty() || it.contains(':') || IPV4.matches(it) }
     }
 }

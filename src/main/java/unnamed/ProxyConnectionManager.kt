@@ -28,6 +28,24 @@ import kotlinx.serialization.json.jsonPrimitive
 import unnamed.StepKind as Stage
 import unnamed.StepResult as StageStatus
 
+/** What watches a connected session's status (a job on the manager's scope). */
+private typealias StatusMonitor = kotlinx.coroutines.Job
+
+/** A failed request through the core (SocksHttpClient's IOExceptions), as testUrl reads it. */
+private typealias HttpException = java.io.IOException
+
+/** Whether the request ran out of time. */
+private val HttpException.timedOut: Boolean
+    get() = this is java.net.SocketTimeoutException || (this is CodedIoException && message?.endsWith("timeout") == true)
+
+/** The SOCKS reply code of a refused CONNECT (4: host unreachable); null for other failures. */
+private val HttpException.errorCode: Int?
+    get() = (this as? HttpCodeException)?.code
+
+/** What the failure says. */
+private val HttpException.reason: String?
+    get() = message
+
 /**
  * Owns the proxy core's lifecycle: connects a profile or a service, runs the
  * per-stage checks, keeps the active session and publishes state and events.
@@ -149,7 +167,7 @@ class ProxyConnectionManager(
         val prober = session.prober
         // Port 0 is used when the session has no entry, as in profile sessions.
         val port = entry?.line?.probePort() ?: 0
-        val network = session.entry?.line?.network ?: "tcp"
+        val network = session.entry?.line?.protocol ?: "tcp"
         val result = prober.probe(HopProbe(port, tag, null, network), timeoutMs)
         if (result.ok()) {
             return ExitCheckResult(true, result.latencyMs, null)
@@ -161,7 +179,7 @@ class ProxyConnectionManager(
 
     suspend fun measureDelay(entry: ProxyLine, prober: Prober, timeoutMs: Long): Long? {
         val line = entry.line
-        val result = prober.probe(HopProbe(line.probePort(), entry.tag, null, line.network), timeoutMs)
+        val result = prober.probe(HopProbe(line.probePort(), entry.tag, null, line.protocol), timeoutMs)
         return if (result.ok()) result.latencyMs else null
     }
 
@@ -1099,6 +1117,16 @@ class ProxyConnectionManager(
             val peer = (outbound["peers"] as? JsonArray)?.firstOrNull() as? JsonObject
             return peer?.get("address")?.jsonPrimitive?.contentOrNull
         }
+
+        /** Whether [line] is the one [memory] remembers: the same label, entry name and transport id. */
+        fun isRemembered(memory: NodeStamp, line: ProxyLine): Boolean {
+            val identity = line.identity()
+            return identity.name == memory.name && identity.groupName == memory.groupName && identity.nodeName == memory.nodeName
+        }
+
+        /** Whether the remembered line is among the lines that failed in a race ([attempted]). */
+        fun memoryFailed(memory: NodeStamp, attempted: List<ProxyLine>): Boolean =
+            attempted.any { isRemembered(memory, it) }
 
         /**
          * Keeps the blocking preference reads and writes off Dispatchers.Default.

@@ -46,6 +46,16 @@ public final class ProxyLine {
         return new EntryKey(ip, group.id, node.id);
     }
 
+    /** The address the line dials (its records' address). */
+    public String host() {
+        return ip;
+    }
+
+    /** The line in use as a connect report names it: entry id, address, port and transport id. */
+    public InUseReport info() {
+        return new InUseReport(group.id, ip, node.getPort(), node.id);
+    }
+
     /** What resolveConfig matches the last connected line (NodeStamp) by: label, entry name, transport id. */
     public NodeIdentity identity() {
         return new NodeIdentity(label, group.name, node.id);

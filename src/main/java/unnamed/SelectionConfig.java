@@ -25,7 +25,7 @@ public final class SelectionConfig {
    public final IpFamilyPreference ipFamily;
    public final Boolean fallbackOtherNetwork;
    public final Integer rememberSuccessHours;
-   public final List rules;
+   public final List<SelectionRule> rules;
 
    static {
       LazyFactory rulesFactory = new LazyFactory((byte)25);

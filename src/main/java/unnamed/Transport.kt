@@ -22,6 +22,36 @@ class Transport(
     /** The network group it belongs to; resolveConfig ranks a profile's lines by the first transport's group. */
     @JvmField val network: String? = null,
 ) {
+    /** Its name in a line's description: its id. */
+    val name: String get() = id
+
+    /** Its outbound's server port: server_port, else the first peer's port; 0 when neither is a number. */
+    val port: Int
+        get() = (config["server_port"] as? JsonPrimitive)?.intOrNull
+            ?: (((config["peers"] as? JsonArray)?.firstOrNull() as? JsonObject)?.get("port") as? JsonPrimitive)?.intOrNull
+            ?: 0
+
+    /** The user its outbound signs in as (username, else uuid); null when it has none. */
+    val user: String? get() = text("username") ?: text("uuid")
+
+    /** The secret its outbound signs in with (password, else private_key); null when it has none. */
+    val secret: String? get() = text("password") ?: text("private_key")
+
+    /** Its outbound's type (vless, trojan, hysteria2, ...). */
+    val type: String? get() = text("type")
+
+    /** What a probe of this line carries: udp for the UDP-based outbound types, else tcp. */
+    val protocol: String
+        get() = when (type) {
+            "wireguard", "hysteria2", "hysteria", "hy2", "tuic" -> "udp"
+            else -> "tcp"
+        }
+
+    /** The port a probe of this line names: its outbound's server port. */
+    fun probePort(): Int = port
+
+    private fun text(key: String): String? = (config[key] as? JsonPrimitive)?.takeIf { it.isString }?.content
+
     override fun equals(other: Any?) = other is Transport && other.id == id && other.servers == servers
 
     override fun hashCode() = id.hashCode() * 31 + servers.hashCode()

@@ -1,0 +1,6 @@
+package unnamed
+
+/** The connection state after a failed connect: the attempt's report. */
+class FailedState(val report: ConnectReport) {
+    override fun toString(): String = "Failed(" + report.errorCode + ")"
+}
