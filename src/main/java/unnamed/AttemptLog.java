@@ -73,15 +73,15 @@ public final class AttemptLog {
         kotlinx.datetime.Instant.Companion fromLong = kotlinx.datetime.Instant.Companion;
         kotlinx.datetime.Instant units = fromLong.fromEpochMilliseconds(j2);
         kotlinx.datetime.TimeZone zoneId = kotlinx.datetime.TimeZone.Companion.currentSystemDefault();
-        TimeInfo zoned = new TimeInfo(kotlinx.datetime.ConvertersKt.toJavaLocalDateTime(kotlinx.datetime.TimeZoneKt.toLocalDateTime(units, zoneId)));
-        LocalDateTime parts = zoned.dateTime;
+        kotlinx.datetime.LocalDateTime zoned = kotlinx.datetime.TimeZoneKt.toLocalDateTime(units, zoneId);
+        LocalDateTime parts = kotlinx.datetime.ConvertersKt.toJavaLocalDateTime(zoned);
         // Fraction of the second with trailing zeros removed: 120000000 nanos pads to nine digits
         // and trims to ".12". Zero nanos gives no fraction at all.
-        String str = parts.getNano() == 0 ? "" : ResourceReader.concat(".", StringUtils.trimEnd(StringUtils.padStart(String.valueOf(parts.getNano()), 9), '0'));
+        String str = parts.getNano() == 0 ? "" : ResourceReader.concat(".", StringExtensions.trimEnd(StringUtils.padStart(String.valueOf(parts.getNano()), 9), '0'));
         String padStart = StringUtils.padStart(String.valueOf(parts.getYear()), 4);
-        Month month = zoned.dateTime.getMonth();
+        Month month = parts.getMonth();
         month.getClass();
-        String padStart2 = StringUtils.padStart(String.valueOf(kotlinx.datetime.MonthKt.getNumber(month)), 2);
+        String padStart2 = StringUtils.padStart(String.valueOf(month.getValue()), 2);
         String padStart3 = StringUtils.padStart(String.valueOf(parts.getDayOfMonth()), 2);
         String padStart4 = StringUtils.padStart(String.valueOf(parts.getHour()), 2);
         String padStart5 = StringUtils.padStart(String.valueOf(parts.getMinute()), 2);
@@ -104,15 +104,15 @@ public final class AttemptLog {
         // Each list is copied under its own lock acquisition, so the three snapshots can come from
         // slightly different moments.
         synchronized (log.lock) {
-            steps = kotlin.collections.CollectionsKt.toList(log.changes);
+            steps = ListUtils.toList(log.changes);
         }
         List attempts;
         synchronized (log.lock) {
-            attempts = kotlin.collections.CollectionsKt.toList(log.completions);
+            attempts = ListUtils.toList(log.completions);
         }
         List refreshes;
         synchronized (log.lock) {
-            refreshes = kotlin.collections.CollectionsKt.toList(log.results);
+            refreshes = ListUtils.toList(log.results);
         }
         return new ConnectReport(occurredAt, subject, serviceId2, configVersion2, profileSource2, trigger, result, uiStep2, failedPhase2, errorCode2, coreError2, durationMs, retries, steps, attempts, inUse2, exit2, false, refreshes, latencyMs2, marker2);
     }
