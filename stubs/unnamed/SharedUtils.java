@@ -4,12 +4,13 @@ import kotlin.jvm.internal.Intrinsics;
 
 /* Stand-ins for helpers under the name AbstractEncoder calls: kotlin's Intrinsics (areEqual, the
  * stack trace trimmed to the caller), the AlertDialog default colour roles (material3 DialogTokens:
- * icon Secondary, headline OnSurface, supporting text OnSurfaceVariant), an infinitely repeated
+ * icon Secondary, headline OnSurface, supporting text OnSurfaceVariant, button labels Primary), an infinitely repeated
  * tween (RepeatSpec) and graphicsLayer's rotation. */
 public final class SharedUtils {
     public static final ColorRole iconColorToken = ColorRole.Secondary;
     public static final ColorRole titleColorToken = ColorRole.OnSurface;
     public static final ColorRole textColorToken = ColorRole.OnSurfaceVariant;
+    public static final ColorRole buttonColorToken = ColorRole.Primary;
 
     private SharedUtils() {
     }

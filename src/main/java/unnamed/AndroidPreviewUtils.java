@@ -2,7 +2,6 @@ package unnamed;
 
 import android.content.Context;
 
-import androidx.test.platform.app.InstrumentationRegistry;
 
 import org.jetbrains.compose.resources.AndroidContextProvider;
 
@@ -16,12 +15,12 @@ public abstract class AndroidPreviewUtils
         composer.startRestartGroup(1587247798);
         if (composer.O(changed & 0x1, changed != 0)) {
             // Only in inspection mode is the composition's context handed to the resources provider
-            if ((Boolean) composer.consume(InspectionModeKt.LocalInspectionMode)) {
+            if ((Boolean) composer.consume(InspectionLocals.LOCAL)) {
                 composer.X(-1890697985);
                 final Context previousContext = AndroidContextProvider.e;
                 // AndroidContextProvider.e is static, so the context assigned here stays after
                 // this composition ends.
-                AndroidContextProvider.e = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+                AndroidContextProvider.e = (Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals.getLocalContext());
                 composer.p(false);
             }
             else {
@@ -32,7 +31,7 @@ public abstract class AndroidPreviewUtils
         else {
             composer.skipToGroupEnd();
         }
-        final RecomposeScopeImpl scope = composer.endRestartGroup();
+        final RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart scope's d gets a PreviewLambda with the same changed flags, so a rerun
             // goes through this method again.

@@ -66,12 +66,12 @@ public final class ContentLambda4 implements Function2 {
                     WeightModifier weightModifier = new WeightModifier(1.0f, true);
                     // Start padding is 12 only when a leading slot exists, otherwise 0.
                     Modifier2 paddingDefaults = ComposeComponents.paddingDefaults(weightModifier, composerKey2 != null ? 12.0f : 0.0f, 0.0f, 0.0f, 0.0f, 10);
-                    IntrinsicMeasurePolicy measurePolicy = BoxLayout.measurePolicy(ClipboardLinkImporter.TOP_START, false);
+                    BoxPolicy measurePolicy = BoxLayouts.boxPolicy(ClipboardLinkImporter.TOP_START, false);
                     int hashCode = Long.hashCode(composer3.compositeKeyHash);
                     Context3 localScope = composer3.localScope();
-                    Modifier2 resolved = ModifierUtils.applyModifier(composer3, paddingDefaults);
-                    ThemeHolder.INSTANCE.getClass();
-                    EdgeSpec edgeSpec = a40.edge;
+                    Modifier2 resolved = ModifierUtils.materialize(composer3, paddingDefaults);
+                    UiNode.Companion.getClass();
+                    EdgeSpec edgeSpec = a40.b;
                     composer3.startNodeGroup();
                     // A node is created only while inserting; on recomposition the existing node
                     // is skipped. Both paths are closed by endGroup(true) below.
@@ -80,15 +80,15 @@ public final class ContentLambda4 implements Function2 {
                     } else {
                         composer3.skipNode();
                     }
-                    ComposerUtils.setIfChanged(a40.slotA, composer3, measurePolicy);
-                    ComposerUtils.setIfChanged(a40.slotB, composer3, localScope);
-                    SlotKey slotKey = a40.slotC;
+                    ComposerUtils.setIfChanged(a40.f, composer3, measurePolicy);
+                    ComposerUtils.setIfChanged(a40.e, composer3, localScope);
+                    SlotKey slotKey = a40.g;
                     // The composite key hash is written only on insert or when the stored slot
                     // differs.
                     if (composer3.inserting || !ObjectUtils.equals(composer3.nextSlot(), hashCode)) {
-                        StringFormatter.insertGroup(hashCode, composer3, hashCode, slotKey);
+                        ComposerUtils.update(slotKey, composer3, hashCode);
                     }
-                    ComposerUtils.setIfChanged(a40.slotD, composer3, resolved);
+                    ComposerUtils.setIfChanged(a40.d, composer3, resolved);
                     composerKey.invoke(composer3, 0);
                     composer3.endGroup(true);
                 } else {

@@ -47,12 +47,12 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                 if (composer22.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
                     // Mode 2 content is rendered inside the badge.
                     ComposeUtils.ShowBadge(null, 0L, 0L, null, 0.0f, ComposableLambdas.remember(-571450805, new ScreenContentLambda(routingState, actionSource, (byte) 2), composer22), composer22, 196608, 31);
-                    AnimationState animationState = AnimationFactory2.animateState(EasingSpec.STANDARD, ClipboardLinkImporter.DEFAULT_TRANSITION, composer22, 0);
+                    AnimationState animationState = AnimationFactory2.animateState(EasingSpec.STANDARD, ClipboardLinkImporter.start, composer22, 0);
                     int keyHash = Long.hashCode(composer22.compositionKey);
                     LocalsMap compositionLocals = composer22.getCompositionLocals();
                     EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
                     Modifier2 resolveModifier = AbstractEncoder.resolveModifier(composer22, emptyModifier);
-                    ThemeHolder.INSTANCE.getClass();
+                    UiNode.Companion.getClass();
                     EdgeSpec edgeSpec = Typography.defaultEdge;
                     // The node is created on first insertion and reused on later passes. The
                     // property setters below must run after this step and before the children.
@@ -64,12 +64,12 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                     }
                     // Each setter writes only when its value differs from the one stored in the
                     // node.
-                    AppUtils2.setIfChanged(Typography.titleStyle, composer22, animationState);
-                    AppUtils2.setIfChanged(Typography.labelStyle, composer22, compositionLocals);
+                    AppUtils2.setIfChanged(Typography.setMeasurePolicy, composer22, animationState);
+                    AppUtils2.setIfChanged(Typography.setCompositionLocals, composer22, compositionLocals);
                     Integer keyHashValue = keyHash;
-                    AppUtils2.setIfChanged(Typography.valueStyle, composer22, keyHashValue);
-                    AppUtils2.DismissEffect(Typography.hintStyle, composer22);
-                    AppUtils2.setIfChanged(Typography.colorStyle, composer22, resolveModifier);
+                    AppUtils2.setIfChanged(Typography.setKeyHash, composer22, keyHashValue);
+                    AppUtils2.DismissEffect(Typography.applyAction, composer22);
+                    AppUtils2.setIfChanged(Typography.setModifier, composer22, resolveModifier);
                     String resolve = StringResources.resolve((NamedSet) SubscriptionStrings.firstLabel.getValue(), composer22);
                     // Children are emitted inside the node, before endGroup(true) closes it.
                     ComposeUtils.ShowSubtitle(resolve, ComposeComponents.offsetDefaults(emptyModifier, 2.0f, 0.0f, 2), null, 0L, 0L, composer22, 48, 28);
@@ -88,11 +88,11 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                 if (composer23.shouldExecute(intValue3 & 1, (intValue3 & 17) != 16)) {
                     String resolve2 = StringResources.resolve((NamedSet) SubscriptionStrings.mainTitle.getValue(), composer23);
                     String resolve3 = StringResources.resolve((NamedSet) SubscriptionStrings.mainSubtitle.getValue(), composer23);
-                    ScopeMode resolvedMode = routingState.mode;
+                    RoutingMode resolvedMode = routingState.mode;
                     String str = routingState.subName;
                     // Each of the three rows is selected for exactly one ScopeMode: Smart, Global
                     // or Subscription.
-                    boolean z = resolvedMode == ScopeMode.Smart;
+                    boolean z = resolvedMode == RoutingMode.Smart;
                     String resolve4 = StringResources.resolve((NamedSet) SubscriptionStrings.headerTitle.getValue(), composer23);
                     boolean changedInstance3 = composer23.changedInstance(actionSource);
                     Object rememberedValue = composer23.rememberedValue();
@@ -109,7 +109,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                     ComposeUtils.ShowDivider(null, 0L, composer23, 0, 3);
                     String resolve5 = StringResources.resolve((NamedSet) SubscriptionStrings.headerSubtitle.getValue(), composer23);
                     String resolve6 = StringResources.resolve((NamedSet) SubscriptionStrings.actionLabel.getValue(), composer23);
-                    boolean z2 = resolvedMode == ScopeMode.Global;
+                    boolean z2 = resolvedMode == RoutingMode.Global;
                     boolean changedInstance4 = composer23.changedInstance(actionSource);
                     Object rememberedValue2 = composer23.rememberedValue();
                     if (changedInstance4 || rememberedValue2 == empty) {
@@ -131,14 +131,14 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                         str.getClass();
                         // The label is formatted with the subscription name and the rule count, in
                         // that order.
-                        resolve8 = StringResources.resolveFormatted(value, new Object[]{str, routingState.ruleCount}, composer23);
+                        resolve8 = ResourceResolver.resolveFormat(value, new Object[]{str, routingState.ruleCount}, composer23);
                         composer23.endGroup(false);
                     } else {
                         composer23.startReplaceGroup(591621222);
                         resolve8 = StringResources.resolve((NamedSet) SubscriptionStrings.actionLabelAlt.getValue(), composer23);
                         composer23.endGroup(false);
                     }
-                    boolean z4 = resolvedMode == ScopeMode.Subscription;
+                    boolean z4 = resolvedMode == RoutingMode.Subscription;
                     boolean changedInstance5 = composer23.changedInstance(actionSource);
                     Object rememberedValue3 = composer23.rememberedValue();
                     if (changedInstance5 || rememberedValue3 == empty) {

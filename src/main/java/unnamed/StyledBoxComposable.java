@@ -4,7 +4,7 @@ import kotlin.Unit;
 public final class StyledBoxComposable implements ComposeFunction2 {
   public final ComposerKey foreground;
   public final ComposerKey background;
-  public final ComboFactory brush;
+  public final Shape brush;
   public final long duration;
   public final long delay;
   public final long timeout;
@@ -15,7 +15,7 @@ public final class StyledBoxComposable implements ComposeFunction2 {
   public StyledBoxComposable(
       ComposerKey foreground,
       ComposerKey background,
-      ComboFactory brush,
+      Shape brush,
       long duration,
       long delay,
       long timeout,
@@ -47,7 +47,7 @@ public final class StyledBoxComposable implements ComposeFunction2 {
               composer_);
       // Resolved from the theme on every execution, then passed between duration and delay; the
       // argument order matters.
-      long contentColor = ColorRoles.colorForRole(CommonDefaults.defaultColorRole, composer_);
+      long contentColor = ColorResolver.resolve(SharedUtils.buttonColorToken, composer_);
       ThemeHolder2.render(
           content,
           null,
