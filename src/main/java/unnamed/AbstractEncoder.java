@@ -927,7 +927,7 @@ public abstract class AbstractEncoder implements Encoder, CompositeEncoder {
                   if (!iterator.hasNext()) {
                      break unreadCheck;
                   }
-               } while (!((ChatThread) iterator.next()).unread);
+               } while (!((TicketItem) iterator.next()).unread);
                badges.add(ticketsRoute);
             }
          }

@@ -185,9 +185,9 @@ class ClientController(val environment: AppBootstrap, val holder: ObfuscatedHold
     /** The sheet the shell's MainScaffold shows over the app (SheetHolder.state). */
     @JvmField
     val sheetHolder: SheetHolder = SheetHolder()
-    /** The ticket threads the shell's tab bar badges (TicketStore.items). */
+    /** The tickets the shell's tab bar badges (TicketStore.items). */
     @JvmField
-    val ticketStore: TicketStore = TicketStore()
+    val ticketStore: TicketStore = TicketStore(this)
     /** Set by CalvoVexApp once the process-wide ConfigRepository exists. */
     @JvmField
     var configHolder: ObfuscatedHolder? = null

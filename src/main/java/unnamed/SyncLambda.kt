@@ -58,7 +58,7 @@ class SyncLambda(
             // The entries, query and url are cleared only on success, so a failed submit keeps the
             // user's input.
             entries.clear()
-            repository.ticketHolder.update(false)
+            repository.ticketStore.update(false)
             scheduler.animateScrollTo(Int.MAX_VALUE)
         } catch (e: ApiException) {
             errorHandler.message(e.message)

@@ -1,0 +1,40 @@
+package unnamed
+
+import java.io.IOException
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+
+/**
+ * The controller's ticket list for the shell: items holds the signed-in user's tickets (TicketItem,
+ * the entries of the ticket list) as last loaded, null until a load sets them; the tab bar badges the
+ * tickets tab while one of them is unread. update reloads them (SyncLambda does after a reply is sent,
+ * as the controller's ticketHolder).
+ */
+class TicketStore(private val controller: ClientController) {
+    @JvmField
+    val items: MutableStateFlow<List<*>?> = MutableStateFlow(null)
+
+    private var loading: Job? = null
+
+    /**
+     * Reloads the list (every group) from the API in the controller's scope. A load still running is
+     * kept unless [force], which starts over. A failed load keeps the list as it was.
+     */
+    fun update(force: Boolean) {
+        synchronized(this) {
+            val running = loading
+            if (running != null && running.isActive) {
+                if (!force) return
+                running.cancel()
+            }
+            loading = controller.scope.launch {
+                try {
+                    items.value = controller.api.listTickets(null).data
+                } catch (e: ApiException) {
+                } catch (e: IOException) {
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,93 @@
+package unnamed
+
+import android.app.Application
+import android.os.Looper
+import androidx.compose.runtime.mutableStateOf
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import standin.ApiStandInServer
+
+/** A ticket reply (SyncLambda) through the controller's API stack against the API stand-in: sent, added to the thread, the ticket list reloaded. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class SyncLambdaTest {
+    private val app: Application = RuntimeEnvironment.getApplication()
+    private lateinit var server: ApiStandInServer
+
+    @Before
+    fun start() {
+        server = ApiStandInServer()
+        server.addUser("ann@example.org", "pw-1", buildJsonObject { put("id", 7); put("email", "ann@example.org"); put("name", "Ann") })
+        System.setProperty("calvovex.api_base", server.baseUrl)
+    }
+
+    @After
+    fun stop() {
+        System.clearProperty("calvovex.api_base")
+        server.close()
+    }
+
+    private fun controller(): ClientController {
+        val boot = AppBootstrap(app, RuntimeSettings(), "install-1")
+        val engineSession = ActionSource { owner ->
+            val controller = owner as ClientController
+            ManagedTask(controller.repository, null, "session.bin", null, null, controller.scope, null)
+        }
+        return ClientController(boot, ObfuscatedHolder(RetryPolicy2(app), engineSession, 28), DeviceInfoProvider(app, boot.identity.appId, boot.createConfig()))
+    }
+
+    @Test
+    fun replyIsAddedToTheThreadAndTheTicketListIsReloaded() {
+        val controller = controller()
+        val ticket = runBlocking {
+            val device = DeviceRegistration("install-1", AppInfo.Android, "Google", "Pixel 8", "15", "AP1A", "arm64-v8a",
+                null, null, "1.0.1", 101, null, "en", "UTC", null, null, null, null, null, "Pixel")
+            controller.api.setAuthToken(controller.api.registerDevice(LoginRequest("ann@example.org", "pw-1", device)).token)
+            controller.api.createTicket(CreateTicketPayload("No traffic", "Tokyo drops", 101, null), "key-1", arrayListOf())
+        }
+        val scrolledTo = ArrayList<Int>()
+        val shown = ArrayList<String?>()
+        val navigator = object : Job2 {
+            override fun navigate(route: Any?) {}
+            override fun back() {}
+            override fun message(text: String?) { shown.add(text) }
+        }
+        val list = object : TicketState {
+            override suspend fun animateScrollTo(index: Int) { scrolledTo.add(index) }
+        }
+        val loading = mutableStateOf(false)
+        val requestId = mutableStateOf<String?>(null)
+        val page = mutableStateOf<ChatThread?>(ticket)
+        val text = mutableStateOf("Still down")
+        val reply = SyncLambda(ItemList2(), controller, ticket.id, "Still down", list, navigator, loading,
+            mutableStateOf<String?>(null), requestId, page, text, Counter())
+        runBlocking { reply(this) }
+
+        assertEquals(emptyList<String?>(), shown)
+        assertEquals("Still down", (page.value!!.messages.last() as SupportChatMessage).content)
+        assertEquals(ticket.messages.size + 1, page.value!!.messages.size)
+        assertEquals("", text.value)
+        assertNull(requestId.value)
+        assertFalse(loading.value)
+        assertEquals(listOf(Int.MAX_VALUE), scrolledTo)
+
+        val deadline = System.currentTimeMillis() + 10_000
+        while (controller.ticketStore.items.value == null && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertEquals(listOf(ticket.id), controller.ticketStore.items.value!!.map { (it as TicketItem).id })
+    }
+}
