@@ -15,4 +15,14 @@ public interface ContinuationContext {
     default int toPx(float dp) {
         return Math.round(dp * getDensity());
     }
+
+    /** The user's font scale (Density.fontScale): none unless an implementation holds one. */
+    default float getFontScale() {
+        return 1.0F;
+    }
+
+    /** FontScaling.toSp: dp as a packed TextUnit in sp (the Sp unit's tag bits, 4294967296L). */
+    default long toSp(float dp) {
+        return TextUnit.pack(dp / getFontScale(), 4294967296L);
+    }
 }

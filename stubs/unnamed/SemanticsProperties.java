@@ -11,6 +11,7 @@ public final class SemanticsProperties {
     public static final PropertyKey DISABLED = new PropertyKey("Disabled");
     public static final PropertyKey HIDDEN = new PropertyKey("InvisibleToUser");
     public static final PropertyKey TRAVERSAL_GROUP = new PropertyKey("IsTraversalGroup");
+    public static final PropertyKey TRAVERSAL_INDEX = new PropertyKey("TraversalIndex");
     public static final PropertyKey ROLE = new PropertyKey("Role");
     public static final PropertyKey NODE_KEY = ROLE;
     public static final PropertyKey TEXT = new PropertyKey("Text");

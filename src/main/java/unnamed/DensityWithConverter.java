@@ -17,15 +17,15 @@ public final class DensityWithConverter implements ContinuationContext {
 
     @Override
     public final float toPx(long packed) {
-        long unitType = PackedTextUnit.getUnitType(packed);
+        long unitType = TextUnit.getUnitType(packed);
         // 4294967296L is the Sp unit type
-        if (!TextUnit2.sameValue(unitType, 4294967296L)) {
+        if (!TextUnit2.isSame(unitType, 4294967296L)) {
             // Non-Sp units throw here. The return of 0 runs only if throwIllegalState comes back
             // normally.
-            Logger2.throwIllegalState("Only Sp can convert to Px");
+            Logger2.error("Only Sp can convert to Px");
             return 0;
         }
-        float unpacked = PackedTextUnit.getRawValue(packed);
+        float unpacked = TextUnit.getRawValue(packed);
         // The raw sp value goes through the converter, and fontScale is not applied at this point.
         return this.converter.spToDp(unpacked);
     }
@@ -74,6 +74,6 @@ public final class DensityWithConverter implements ContinuationContext {
     public final long toSp(float value) {
         float converted = this.converter.dpToSp(value);
         // The result is packed with the Sp unit type, so toPx accepts it back.
-        return UrlParser.packTextUnit(converted, 4294967296L);
+        return TextUnit.pack(converted, 4294967296L);
     }
 }

@@ -7,10 +7,10 @@ import android.content.ActivityNotFoundException;
 
 public final class FilePickerAction implements Function0 {
     public final byte mode;
-    public final i42 host;
+    public final ActivityLauncher host;
     public final MutableState state;
 
-    public FilePickerAction(i42 host, MutableState state, byte mode) {
+    public FilePickerAction(ActivityLauncher host, MutableState state, byte mode) {
         this.mode = mode;
         this.host = host;
         this.state = state;
@@ -24,10 +24,10 @@ public final class FilePickerAction implements Function0 {
         switch (mode) {
             case 0:
                 try {
-                    i42 host = this.host;
+                    ActivityLauncher host = this.host;
                     // Any MIME type is accepted.
                     String[] types = {"*/*"};
-                    host.S(types);
+                    host.launch(types);
                 } catch (ActivityNotFoundException ex) {
                     MutableState host2 = this.state;
                     // With no activity to open the picker, the callback reports NoFilePicker
@@ -38,10 +38,10 @@ public final class FilePickerAction implements Function0 {
                 return unit;
             default:
                 MutableState host3 = this.state;
-                CaptureProblem ref = CaptureProblem.NoCamera;
+                CameraPermissionState ref = CameraPermissionState.NoCamera;
                 try {
-                    i42 host4 = this.host;
-                    host4.S(null);
+                    ActivityLauncher host4 = this.host;
+                    host4.launch(null);
                 } catch (ActivityNotFoundException ex2) {
                     // A missing activity and a SecurityException both leave NoCamera in state.
                     host3.setValue(ref);

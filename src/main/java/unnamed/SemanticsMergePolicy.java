@@ -34,7 +34,7 @@ public final class SemanticsMergePolicy extends ByteBackedValue implements Funct
     }
 
     @Override
-    public final Object combine(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.mode) {
             // The result is a new list holding the first list's items before the second's. A null
             // first list returns the second list as passed, and the second must be non-null when
@@ -68,19 +68,19 @@ public final class SemanticsMergePolicy extends ByteBackedValue implements Funct
                 return bool;
             }
             case 4: {
-                Property property = (Property) obj;
-                Property property2 = (Property) obj2;
+                AccessibilityAction property = (AccessibilityAction) obj;
+                AccessibilityAction property2 = (AccessibilityAction) obj2;
                 String str2;
                 // Each field is taken from the first property when it is set there, otherwise from
                 // the second. The second must then be non-null.
-                if (property == null || (str2 = property.name) == null) {
-                    str2 = property2.name;
+                if (property == null || (str2 = property.label) == null) {
+                    str2 = property2.label;
                 }
-                ActionCallback semantics;
-                if (property == null || (semantics = property.semantics) == null) {
-                    semantics = property2.semantics;
+                Object semantics;
+                if (property == null || (semantics = property.action) == null) {
+                    semantics = property2.action;
                 }
-                return new Property(str2, semantics);
+                return new AccessibilityAction(str2, semantics);
             }
             case 5:
                 return obj == null ? obj2 : obj;
@@ -94,7 +94,7 @@ public final class SemanticsMergePolicy extends ByteBackedValue implements Funct
                 fg3 semanticsNode2 = (fg3) obj2;
                 Object f2 = Float.valueOf(0.0f);
                 SemanticsConfig semanticsConfig = semanticsNode.d;
-                PropertyKey key = kg3.u;
+                PropertyKey key = SemanticsProperties.TRAVERSAL_INDEX;
                 Object obj3 = semanticsConfig.props.get(key);
                 float floatValue = ((Number) (obj3 == null ? f2 : obj3)).floatValue();
                 Object obj4 = semanticsNode2.d.props.get(key);
