@@ -11,4 +11,18 @@ public class PlacementScope {
     public void placeRelative(Placeable placeable, int x, int y) {
         placeable.placeAt(x, y);
     }
+
+    /** The direction the parent lays out in: this project's layouts run left to right. */
+    public Scope getParentLayoutDirection() {
+        return Scope.Ltr;
+    }
+
+    /** The parent's width, read to mirror positions right to left (not needed left to right). */
+    public int getParentWidth() {
+        return 0;
+    }
+
+    /** Compose's motion frame-of-reference bookkeeping before a placement: none here. */
+    public void handleMotionFrameOfReferencePlacement(Placeable placeable) {
+    }
 }

@@ -4,61 +4,61 @@ import kotlin.Unit;
 
 public final class LayoutOffsetHandler implements Function1 {
     public final byte $primitive;
-    public final ys2 $placeable;
+    public final Placeable $placeable;
 
-    public LayoutOffsetHandler(ys2 placeable, byte b) {
+    public LayoutOffsetHandler(Placeable placeable, byte b) {
         this.$primitive = b;
         this.$placeable = placeable;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        xs2 scope = (xs2) obj;
+        PlacementScope scope = (PlacementScope) obj;
         // Every mode places at (0, 0). Modes 4, 6 and 8 use xs2.h, the others xs2.j, and mode 3
         // handles layout direction itself.
         switch (this.$primitive) {
             case 0:
-                xs2.j(scope, this.$placeable, 0, 0);
+                scope.placeRelative(this.$placeable, 0, 0);
                 return Unit.INSTANCE;
             case 1:
-                xs2.j(scope, this.$placeable, 0, 0);
+                scope.placeRelative(this.$placeable, 0, 0);
                 return Unit.INSTANCE;
             case 2:
-                xs2.j(scope, this.$placeable, 0, 0);
+                scope.placeRelative(this.$placeable, 0, 0);
                 return Unit.INSTANCE;
             case 3:
                 // For Ltr, or when scope.e() is 0, the x offset is 0.
-                if (scope.c() == ls1.Ltr || scope.e() == 0) {
-                    scope.f(this.$placeable);
-                    ys2 placeable = this.$placeable;
-                    placeable.g0(ol1.c(0L, placeable.i), 0.0f, null);
+                if (scope.getParentLayoutDirection() == Scope.Ltr || scope.getParentWidth() == 0) {
+                    scope.handleMotionFrameOfReferencePlacement(this.$placeable);
+                    Placeable placeable = this.$placeable;
+                    placeable.placeAt(ValueEquality.withLayer(0L, placeable.layer), 0.0f, null);
                 } else {
                     // Right-to-left: shift the placeable so it lines up with the right edge.
-                    long offset = (long) (scope.e() - this.$placeable.e) << 32;
+                    long offset = (long) (scope.getParentWidth() - this.$placeable.width) << 32;
                     // X sits in the high 32 bits. For example, scope.e() 300 and placeable.e 100
                     // give 200 << 32, which is x = 200.
-                    scope.f(this.$placeable);
-                    ys2 placeable2 = this.$placeable;
-                    placeable2.g0(ol1.c(offset, placeable2.i), 0.0f, null);
+                    scope.handleMotionFrameOfReferencePlacement(this.$placeable);
+                    Placeable placeable2 = this.$placeable;
+                    placeable2.placeAt(ValueEquality.withLayer(offset, placeable2.layer), 0.0f, null);
                 }
                 return Unit.INSTANCE;
             case 4:
-                xs2.h(scope, this.$placeable, 0, 0);
+                scope.place(this.$placeable, 0, 0);
                 return Unit.INSTANCE;
             case 5:
-                xs2.j(scope, this.$placeable, 0, 0);
+                scope.placeRelative(this.$placeable, 0, 0);
                 return Unit.INSTANCE;
             case 6:
-                xs2.h(scope, this.$placeable, 0, 0);
+                scope.place(this.$placeable, 0, 0);
                 return Unit.INSTANCE;
             case 7:
-                xs2.j(scope, this.$placeable, 0, 0);
+                scope.placeRelative(this.$placeable, 0, 0);
                 return Unit.INSTANCE;
             case 8:
-                xs2.h(scope, this.$placeable, 0, 0);
+                scope.place(this.$placeable, 0, 0);
                 return Unit.INSTANCE;
             default:
-                xs2.j(scope, this.$placeable, 0, 0);
+                scope.placeRelative(this.$placeable, 0, 0);
                 return Unit.INSTANCE;
         }
     }

@@ -10,10 +10,10 @@ public final class LayoutPolicyWrapper implements IntrinsicMeasurePolicy {
    }
 
    @Override
-   public final LayoutResult measure(ResultFactory scope, List measurables, long constraints) {
+   public final MeasureResult measure(ResultFactory scope, List measurables, long constraints) {
       int width = ConstraintHelper.widthOf(constraints);
       int height = ConstraintHelper.heightOf(constraints);
       PlacementAction placement = new PlacementAction(measurables, this, (byte)25);
-      return scope.create(width, height, EmptyListHolder.INSTANCE, placement);
+      return scope.create(width, height, EmptyListHolder.EMPTY_MAP, placement);
    }
 }

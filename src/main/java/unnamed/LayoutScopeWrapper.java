@@ -22,6 +22,16 @@ public final class LayoutScopeWrapper implements ResultFactory {
     }
 
     @Override
+    public float getDensity() {
+        return scope.getDensity();
+    }
+
+    @Override
+    public float getFontScale() {
+        return scope.getFontScale();
+    }
+
+    @Override
     public MeasureResult create(int width, int height, Map alignmentLines, SemanticsLambda rulers, NameResolver placementBlock) {
         final int w = Math.max(width, 0);
         final int h = Math.max(height, 0);

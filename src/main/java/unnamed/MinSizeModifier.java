@@ -69,6 +69,6 @@ public final class MinSizeModifier extends ModifierNode implements IntrinsicSize
         int placedWidth = placeable.width;
         int placedHeight = placeable.height;
         LayoutOffsetHandler placer = new LayoutOffsetHandler(placeable, (byte) 9);
-        return measureScope.layout(placedWidth, placedHeight, EmptyListHolder.INSTANCE, placer);
+        return measureScope.layout(placedWidth, placedHeight, EmptyListHolder.EMPTY_MAP, placer);
     }
 }

@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class PaddingNode extends BaseLayoutModifierNode implements MeasuringModifier {
+public final class PaddingNode extends ModifierNode implements IntrinsicSizeModifier {
     public ThemeKeys padding;
 
     @Override
-    public final LayoutResult measure(MeasureContext scope, IntrinsicMeasurable2 measurable, long constraints) {
+    public final MeasureResult measure(ResultFactory scope, IntrinsicMeasurable2 measurable, long constraints) {
         float left = this.padding.leftPadding(scope.getLayoutDirection());
         float top = this.padding.top;
         float right = this.padding.rightPadding(scope.getLayoutDirection());
@@ -16,20 +16,20 @@ public final class PaddingNode extends BaseLayoutModifierNode implements Measuri
         // The non-short-circuit & evaluates all four comparisons; any negative side fails the
         // check.
         if (!((leftCheck >= 0) & (topCheck >= 0) & (rightCheck >= 0) & (bottomCheck >= 0))) {
-            InlineChecks.fail("Padding must be non-negative");
+            Logger2.fail("Padding must be non-negative");
         }
-        int leftPx = scope.roundToPixels(left);
-        int horizontal = scope.roundToPixels(right) + leftPx;
-        int topPx = scope.roundToPixels(top);
-        int vertical = scope.roundToPixels(bottom) + topPx;
+        int leftPx = scope.roundToPx(left);
+        int horizontal = scope.roundToPx(right) + leftPx;
+        int topPx = scope.roundToPx(top);
+        int vertical = scope.roundToPx(bottom) + topPx;
         // The child is measured with the constraints shrunk by the total padding. For example, 4px
         // left plus 6px right gives 10, so a 100px-wide child reports 110 before clamping to the
         // constraints.
-        MeasuredItem item = measurable.measure(ConstraintMath.offset(-horizontal, -vertical, constraints));
-        int width = ConstraintMath.constrainWidth(item.width + horizontal, constraints);
-        int height = ConstraintMath.constrainHeight(item.height + vertical, constraints);
+        Placeable item = measurable.measure(ConstraintMath.offset(-horizontal, -vertical, constraints));
+        int width = ConstraintMath.constrainWidth(constraints, item.width + horizontal);
+        int height = ConstraintMath.constrainHeight(constraints, item.height + vertical);
         // The child is placed offset by the left and top padding.
         PlacementAction placement = new PlacementAction(item, leftPx, topPx, (byte) 1);
-        return scope.create(width, height, EmptyMapHolder.INSTANCE, placement);
+        return scope.create(width, height, EmptyListHolder.EMPTY_MAP, placement);
     }
 }

@@ -1,0 +1,42 @@
+package unnamed;
+
+/**
+ * The placement blocks of the first commit's layout modifiers and measure policies (the lambda a
+ * measure hands to its result, run with the placement scope), chosen by kind: 1 places a padded
+ * child at its left and top padding (PaddingNode); 25 is LayoutPolicyWrapper's, whose body is not
+ * in the first commit.
+ */
+public final class PlacementAction implements NameResolver {
+    public final byte kind;
+    public final Object first;
+    public final Object second;
+    public final int x;
+    public final int y;
+
+    public PlacementAction(Placeable placeable, int x, int y, byte kind) {
+        this.kind = kind;
+        this.first = placeable;
+        this.second = null;
+        this.x = x;
+        this.y = y;
+    }
+
+    public PlacementAction(Object first, Object second, byte kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.x = 0;
+        this.y = 0;
+    }
+
+    @Override
+    public final Object execute(Object scope) {
+        switch (this.kind) {
+            case 1:
+                ((PlacementScope) scope).placeRelative((Placeable) this.first, this.x, this.y);
+                return kotlin.Unit.INSTANCE;
+            default:
+                throw new UnsupportedOperationException("not in this build");
+        }
+    }
+}
