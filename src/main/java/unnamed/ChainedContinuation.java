@@ -4,7 +4,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class ChainedContinuation extends ContinuationImpl {
     public final AppRuntime runtime;
     public RequestSpec color;
-    public NetworkInfo padding;
+    public jz2 padding;
     public ServiceProfile icon;
     public OutboundIndex spacing;
     public DeviceInfo border;
@@ -25,6 +25,6 @@ public final class ChainedContinuation extends ContinuationImpl {
         // Stores the result and sets the sign bit of flags before fetchTicket is re-entered. Only
         // this object carries state; the other arguments are null or zero.
         this.flags |= Integer.MIN_VALUE;
-        return this.runtime.fetchTicket(null, null, null, 0, null, this);
+        return this.runtime.buildTicketReport(null, null, null, 0, null, this);
     }
 }

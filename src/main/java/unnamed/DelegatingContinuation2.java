@@ -10,14 +10,14 @@ public final class DelegatingContinuation2 extends ContinuationImpl {
 
     public String label;
     public String source;
-    public AsyncLock state;
+    public LockHandle state;
     public Object result;
     public int stateBits;
     public final ConfigRepository owner;
 
     public DelegatingContinuation2(ConfigRepository repository, ContinuationImpl continuation) {
-        owner = repository;
         super(continuation);
+        owner = repository;
     }
 
     @Override

@@ -5,7 +5,7 @@ public final class MeasureSuspendContinuation extends ContinuationImpl {
    public Object input;
    public int labelBits;
    public String name;
-   public tp1 pending;
+   public kotlinx.serialization.json.JsonObject pending;
    public AuthSessionManager result;
    public NetworkModule scope;
    public final AuthSessionManager this$0;
@@ -23,6 +23,6 @@ public final class MeasureSuspendContinuation extends ContinuationImpl {
    public final Object invokeSuspend(Object result) {
       this.input = result;
       this.labelBits |= Integer.MIN_VALUE;
-      return this.this$0.authenticate(this);
+      return this.this$0.signInWithDemoPasskey(this);
    }
 }

@@ -49,14 +49,14 @@ public final class NotificationHelper {
         return bundle;
     }
 
-<<<<<<< HEAD
     /** The suspend function SuspendingCall is the frame of; its body is not in the first commit. */
     public static Object awaitFlow(Object first, Object second, kotlin.coroutines.Continuation continuation) {
-=======
+        throw new UnsupportedOperationException("not in this build");
+    }
+
     /** A route row (name, url, its content and trailing content, modifier) that ComposeLambdaImpl kind 0 restarts; its body is not in the first commit. */
     public static void routeItem(String routeName, String routeUrl, ActionInvoker content, ActionInvoker trailing, Modifier2 modifier,
             Composer composer, int changed, int defaults) {
->>>>>>> main
         throw new UnsupportedOperationException("not in this build");
     }
 }
