@@ -22,6 +22,6 @@ public final class CancellationContinuation extends ContinuationImpl {
         // Only the sign bit of label is set; its lower bits are kept.
         this.label |= Integer.MIN_VALUE;
         // runCancellable is re-entered with two null arguments and this frame.
-        return this.owner.runCancellable(null, null, this);
+        return this.owner.runGuarded(null, null, this);
     }
 }

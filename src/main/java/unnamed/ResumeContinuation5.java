@@ -2,7 +2,7 @@ package unnamed;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ResumeContinuation5 extends ContinuationImpl {
-    public SubmitState holder;
+    public RecordBatch holder;
     public Object result;
     public int label;
 
@@ -14,7 +14,7 @@ public final class ResumeContinuation5 extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws SubmitException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Only the sign bit of label is set; its lower bits are kept.
         this.label |= Integer.MIN_VALUE;

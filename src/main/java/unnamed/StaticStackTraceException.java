@@ -11,8 +11,8 @@ public abstract class StaticStackTraceException extends CancellationException {
    public StaticStackTraceException(String message, byte kind) {
       // kind must be set before super, because the Throwable constructor calls fillInStackTrace,
       // which reads kind.
-      this.kind = kind;
       super(message);
+      this.kind = kind;
    }
 
    // Installs a shared stack trace instead of capturing one.
@@ -21,13 +21,13 @@ public abstract class StaticStackTraceException extends CancellationException {
       // Any kind other than 0 or 1 falls through to the default array.
       switch (kind) {
          case 0:
-            setStackTrace(SharedArrays.STACK_TRACE);
+            setStackTrace(ObjectUtils.EMPTY_STACK_TRACE);
             return this;
          case 1:
-            setStackTrace(ArraySetDefaults.STACK_TRACE);
+            setStackTrace(ObjectUtils.EMPTY_STACK_TRACE);
             return this;
          default:
-            setStackTrace(StackTraceDefaults.STACK_TRACE);
+            setStackTrace(ObjectUtils.EMPTY_STACK_TRACE);
             return this;
       }
    }

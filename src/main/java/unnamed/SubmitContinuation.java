@@ -8,7 +8,7 @@ public final class SubmitContinuation extends ContinuationImpl {
     public String tag;
     public String key;
     public String label;
-    public SubmitTarget target;
+    public Selection target;
     public Integer count;
     public ChainRecord source;
     public EqualityPolicy value;
@@ -29,6 +29,6 @@ public final class SubmitContinuation extends ContinuationImpl {
         // Sets the sign bit of state so that send, re-entered with this frame, treats the call as
         // a resumption carrying result.
         this.state |= Integer.MIN_VALUE;
-        return this.parent.send(null, this);
+        return this.parent.loadPreview(null, this);
     }
 }

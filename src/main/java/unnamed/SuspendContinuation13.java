@@ -14,8 +14,8 @@ public final class SuspendContinuation13 extends ContinuationImpl {
     public final ApiService owner;
 
     public SuspendContinuation13(ApiService apiService, Continuation continuation) {
-        owner = apiService;
         super(continuation);
+        owner = apiService;
     }
 
     @Override
@@ -23,7 +23,7 @@ public final class SuspendContinuation13 extends ContinuationImpl {
 
         result = p0;
         stateBits |= 1 << 31;
-        owner.listOpenTickets(null, this);
+        owner.listTickets(null, this);
         return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

@@ -20,7 +20,7 @@ public final class SuspendFlow extends ContinuationImpl3 implements ComposeFunct
         Continuation continuation = (Continuation) obj3;
         switch (this.kind) {
             case 0:
-                long j = ((nk2) obj2).a;
+                long j = ((androidx.compose.ui.geometry.Offset) obj2).getPackedValue();
                 new SuspendFlow(3, continuation, (byte) 0).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 1:
@@ -28,7 +28,7 @@ public final class SuspendFlow extends ContinuationImpl3 implements ComposeFunct
                 new SuspendFlow(3, continuation, (byte) 1).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             default:
-                long j2 = ((nk2) obj2).a;
+                long j2 = ((androidx.compose.ui.geometry.Offset) obj2).getPackedValue();
                 new SuspendFlow(3, continuation, (byte) 2).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
         }
