@@ -11,14 +11,14 @@ import kotlinx.serialization.KSerializer;
 public final class CharSerializer implements KSerializer {
 	public static final CharSerializer INSTANCE = new CharSerializer();
 	
-	public static final PrimitiveDescriptor charDescriptor = new PrimitiveDescriptor("kotlin.Char", PrimitiveKind.CHAR);
+	public static final PrimitiveDescriptor charDescriptor = new PrimitiveDescriptor("kotlin.Char", PrimitiveKind.CHAR.INSTANCE);
 
 	@Override
 	public final Object deserialize(Decoder decoder) {
 		return decoder.decodeChar();
 	}
 	@Override
-	public final EnumDescriptor getDescriptor() {
+	public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
 		return charDescriptor;
 	}
 	@Override

@@ -37,7 +37,7 @@ public final class PrimitiveDescriptor implements SerialDescriptor {
    }
 
    @Override
-   public final ResultKt getKind() {
+   public final kotlinx.serialization.descriptors.SerialKind getKind() {
       return this.kind;
    }
 

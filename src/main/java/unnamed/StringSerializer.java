@@ -1,29 +1,29 @@
 package unnamed;
 
-public final class StringSerializer implements ar1 {
-    public static final ax2 descriptor;
+public final class StringSerializer implements kotlinx.serialization.KSerializer {
+    public static final PrimitiveDescriptor descriptor;
     public static final StringSerializer INSTANCE;
 
     static {
         INSTANCE = new StringSerializer();
-        descriptor = new ax2("kotlin.String", zw2.k);
+        descriptor = new PrimitiveDescriptor("kotlin.String", kotlinx.serialization.descriptors.PrimitiveKind.STRING.INSTANCE);
     }
 
     @Override
-    public final Object b(ll0 decoder) {
-        return decoder.A();
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+        return decoder.decodeString();
     }
 
     @Override
-    public final void d(yx0 encoder, Object obj) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
         String value = (String) obj;
         // A null value throws NullPointerException before the encoder is touched.
         value.getClass();
-        encoder.B(value);
+        encoder.encodeString(value);
     }
 
     @Override
-    public final ch3 e() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }
