@@ -8,13 +8,14 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Encodes element 0 "type" as a string and element 1 "relayHops" as a nullable int.
  */
 public final class ReportSubjectSerializer implements GeneratedSerializer {
     public static final ReportSubjectSerializer INSTANCE = new ReportSubjectSerializer();
-    private static final Descriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         final PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.calvovex.client.diagnostics.model.ReportSubject", INSTANCE, 2);
@@ -32,7 +33,7 @@ public final class ReportSubjectSerializer implements GeneratedSerializer {
 
     @Override
     public final Object deserialize(final Decoder decoder) {
-        final Descriptor descriptor = ReportSubjectSerializer.descriptor;
+        final SerialDescriptor descriptor = ReportSubjectSerializer.descriptor;
         final CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
         String decodeStringElement = null;
         Integer relayHops = null;
@@ -71,7 +72,7 @@ public final class ReportSubjectSerializer implements GeneratedSerializer {
         reportSubject.getClass();
         final Integer relayHops = reportSubject.relayHops;
         final String type = reportSubject.type;
-        final Descriptor descriptor = ReportSubjectSerializer.descriptor;
+        final SerialDescriptor descriptor = ReportSubjectSerializer.descriptor;
         final CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
         // type is written only when it is not "service", and relayHops only when it is non-null,
         // unless shouldWrite forces every element out.
@@ -85,7 +86,7 @@ public final class ReportSubjectSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final Descriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return ReportSubjectSerializer.descriptor;
     }
 }

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for ServiceRepository.loadProfile. It keeps token, source and both profiles across
@@ -9,7 +11,7 @@ public final class ResumableCall extends ContinuationImpl {
     public final ServiceRepository owner;
 
     public String token;
-    public ProfileSource source;
+    public SupportMessage source;
     public ServiceProfile profile;
     public ServiceProfile otherProfile;
     public Object result;

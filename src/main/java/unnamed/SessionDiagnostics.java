@@ -13,4 +13,9 @@ public final class SessionDiagnostics {
         this.reports = reports;
         this.clock = clock;
     }
+
+    /** The suspend function SuspendContinuation10 is the frame of; its body is not in the first commit. */
+    public Object recoverKilledSession(kotlin.coroutines.Continuation continuation) {
+        throw new UnsupportedOperationException("not in this build");
+    }
 }

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.Iterator;
 
@@ -6,7 +8,7 @@ import java.util.Iterator;
  * Continuation for SessionDiagnostics.recoverKilledSession, holding that call's state between
  * resumptions.
  */
-public final class SuspendContinuation10 extends ContinuationBase {
+public final class SuspendContinuation10 extends ContinuationImpl {
     // Locals saved across suspension points of the suspended call
     public String key;
     public DeviceInfo source;
@@ -18,7 +20,7 @@ public final class SuspendContinuation10 extends ContinuationBase {
     public int label;
     public final SessionDiagnostics owner;
 
-    public SuspendContinuation10(SessionDiagnostics owner, ContinuationHandle completion) {
+    public SuspendContinuation10(SessionDiagnostics owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }
