@@ -2,12 +2,12 @@ package unnamed;
 import kotlin.coroutines.CoroutineContext;
 
 public interface xm0 {
-   void g(long timeMillis, ws continuation);
+   void g(long timeMillis, kotlinx.coroutines.CancellableContinuation continuation);
 
    /**
     * By default scheduling is delegated to vl0.a.
     */
-   default us0 o(long timeMillis, Runnable block, CoroutineContext context) {
-      return vl0.a.o(timeMillis, block, context);
+   default kotlinx.coroutines.DisposableHandle o(long timeMillis, Runnable block, CoroutineContext context) {
+      return kotlinx.coroutines.DefaultExecutorKt.getDefaultDelay().invokeOnTimeout(timeMillis, block, context);
    }
 }
