@@ -63,4 +63,9 @@ public final class Assertions {
     public static void throwIllegalArgument(String first, String second, String third, String fourth, int last) {
         throw new IllegalArgumentException(first + second + third + fourth + (char) last);
     }
+
+    /** An index outside a list's bounds (SubListView.get): kotlin's IndexOutOfBoundsException with [message]. */
+    public static void indexOutOfBounds(String message) {
+        throw new IndexOutOfBoundsException(message);
+    }
 }

@@ -9,7 +9,7 @@ import java.util.ListIterator;
  * List base whose add, addAll, remove and set at an index always throw
  * UnsupportedOperationException.
  */
-public abstract class ReadOnlyList extends BaseList implements List {
+public abstract class ReadOnlyList extends kotlin.collections.AbstractCollection implements List {
     public ReadOnlyList() {
     }
 
