@@ -7,12 +7,12 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
-public final class PolymorphicSerializerImpl extends AbstractSerializer {
+public final class PolymorphicSerializerImpl extends kotlinx.serialization.internal.AbstractPolymorphicSerializer {
 
-    public final KClassRef baseClass;
+    public final kotlin.reflect.KClass baseClass;
     public final Lazy descriptor;
 
-    public PolymorphicSerializerImpl(KClassRef baseClass) {
+    public PolymorphicSerializerImpl(kotlin.reflect.KClass baseClass) {
         this.baseClass = baseClass;
         DispatchTask task_1 = new DispatchTask(this, (byte) 0);
         // Kotlin's PUBLICATION mode allows concurrent initializations, and the first value stored
@@ -28,7 +28,7 @@ public final class PolymorphicSerializerImpl extends AbstractSerializer {
     }
 
     @Override
-    public final KClassRef getBaseClass() {
+    public final kotlin.reflect.KClass getBaseClass() {
         return baseClass;
     }
 
