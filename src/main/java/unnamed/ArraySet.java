@@ -5,11 +5,14 @@ import java.util.Collection;
 import java.util.ConcurrentModificationException;
 import java.util.Iterator;
 import java.util.Set;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.jvm.internal.markers.KMutableSet;
 
 /**
  * Set backed by parallel arrays of element hashes and elements.
  */
-public final class ArraySet implements Collection, Set, MappedMarker, MutableSetLike {
+public final class ArraySet implements Collection, Set, KMappedMarker, KMutableSet {
     /**
      * Only the first size slots of hashes and values are in use. hashes[i] holds the hash of
      * values[i], and 0 stands for null.
@@ -56,8 +59,8 @@ public final class ArraySet implements Collection, Set, MappedMarker, MutableSet
             int[] newHashes = this.hashes = new int[newCapacity];
             this.values = new Object[newCapacity];
             if (index > 0) {
-                ArraysKt.copyIntoDefault(oldHashes, newHashes, 0, index, 6);
-                ArraysKt.copyIntoDefault(oldValues, this.values, 0, index, 6);
+                ArraysKt.copyInto(oldHashes, newHashes, 0, 0, index);
+                ArraysKt.copyInto(oldValues, this.values, 0, 0, index);
             }
             if (index < nSize) {
                 int[] currentHashes = this.hashes;
@@ -121,8 +124,8 @@ public final class ArraySet implements Collection, Set, MappedMarker, MutableSet
                 throw new ConcurrentModificationException();
             }
             if (newHashes.length != 0) {
-                ArraysKt.copyIntoDefault(oldHashes, newHashes, 0, oldHashes.length, 6);
-                ArraysKt.copyIntoDefault(oldValues, this.values, 0, oldValues.length, 6);
+                ArraysKt.copyInto(oldHashes, newHashes, 0, 0, oldHashes.length);
+                ArraysKt.copyInto(oldValues, this.values, 0, 0, oldValues.length);
             }
         }
         if (insertAt < oSize) {
@@ -161,8 +164,8 @@ public final class ArraySet implements Collection, Set, MappedMarker, MutableSet
             int[] newHashes = this.hashes = new int[required];
             this.values = new Object[required];
             if (currentSize > 0) {
-                ArraysKt.copyIntoDefault(oldHashes, newHashes, 0, currentSize, 6);
-                ArraysKt.copyIntoDefault(oldValues, this.values, 0, this.size, 6);
+                ArraysKt.copyInto(oldHashes, newHashes, 0, 0, currentSize);
+                ArraysKt.copyInto(oldValues, this.values, 0, 0, this.size);
             }
         }
         if (this.size != currentSize) {

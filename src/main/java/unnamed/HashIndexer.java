@@ -141,4 +141,54 @@ public final class HashIndexer {
             Composer2 composer, int changed, int changed1, int defaults) {
         throw new UnsupportedOperationException("not in this build");
     }
+
+    /**
+     * androidx.collection's ArraySet.indexOf(key, hash) for the first commit's ArraySet: the index of
+     * [key] (whose hash is [hash]) among the set's sorted hashes, or the bitwise complement of where
+     * it would be inserted.
+     */
+    public static int indexOf(ArraySet set, Object key, int hash) {
+        int n = set.size;
+        if (n == 0) {
+            return ~0;
+        }
+        int[] hashes = set.hashes;
+        int lo = 0;
+        int hi = n - 1;
+        int index = -1;
+        while (lo <= hi) {
+            int mid = (lo + hi) >>> 1;
+            int midVal = hashes[mid];
+            if (midVal < hash) {
+                lo = mid + 1;
+            } else if (midVal > hash) {
+                hi = mid - 1;
+            } else {
+                index = mid;
+                break;
+            }
+        }
+        if (index < 0) {
+            return ~lo;
+        }
+        Object[] values = set.values;
+        if (java.util.Objects.equals(key, values[index])) {
+            return index;
+        }
+        int end = index + 1;
+        while (end < n && hashes[end] == hash) {
+            if (java.util.Objects.equals(key, values[end])) {
+                return end;
+            }
+            end++;
+        }
+        int i = index - 1;
+        while (i >= 0 && hashes[i] == hash) {
+            if (java.util.Objects.equals(key, values[i])) {
+                return i;
+            }
+            i--;
+        }
+        return ~end;
+    }
 }
