@@ -46,4 +46,9 @@ public class MeasureScope implements Density {
             }
         };
     }
+
+    /** layout with alignment lines (none are read here) and the placement as a one-argument block. */
+    public MeasureResult layout(int width, int height, java.util.Map alignmentLines, ActionSource placement) {
+        return layout(width, height, placement == null ? null : placement::execute);
+    }
 }

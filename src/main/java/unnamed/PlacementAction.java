@@ -3,8 +3,9 @@ package unnamed;
 /**
  * The placement blocks of the first commit's layout modifiers and measure policies (the lambda a
  * measure hands to its result, run with the placement scope), chosen by kind: 1 places a padded
- * child at its left and top padding (PaddingNode); 25 is LayoutPolicyWrapper's, whose body is not
- * in the first commit.
+ * child at its left and top padding (PaddingNode); 3 places every child of a list and 5 a single
+ * child at the origin (the root measure policy, UndefinedMeasurePolicy); 25 is
+ * LayoutPolicyWrapper's, whose body is not in the first commit.
  */
 public final class PlacementAction implements NameResolver {
     public final byte kind;
@@ -21,6 +22,10 @@ public final class PlacementAction implements NameResolver {
         this.y = y;
     }
 
+    public PlacementAction(Object first, byte kind) {
+        this(first, null, kind);
+    }
+
     public PlacementAction(Object first, Object second, byte kind) {
         this.kind = kind;
         this.first = first;
@@ -34,6 +39,16 @@ public final class PlacementAction implements NameResolver {
         switch (this.kind) {
             case 1:
                 ((PlacementScope) scope).placeRelative((Placeable) this.first, this.x, this.y);
+                return kotlin.Unit.INSTANCE;
+            case 3: {
+                java.util.List placeables = (java.util.List) this.first;
+                for (int i = 0; i < placeables.size(); i++) {
+                    ((PlacementScope) scope).placeRelative((Placeable) placeables.get(i), 0, 0);
+                }
+                return kotlin.Unit.INSTANCE;
+            }
+            case 5:
+                ((PlacementScope) scope).placeRelative((Placeable) this.first, 0, 0);
                 return kotlin.Unit.INSTANCE;
             default:
                 throw new UnsupportedOperationException("not in this build");

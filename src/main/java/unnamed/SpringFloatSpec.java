@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SpringFloatSpec implements FloatMotionSpec {
+public final class SpringFloatSpec implements y31 {
 
     public final float dimensionScale;
     public final SpringSolver solver;
@@ -15,19 +15,19 @@ public final class SpringFloatSpec implements FloatMotionSpec {
         x.naturalFreq = Math.sqrt(50.0f);
         x.dampingRatio = 1.0f;
         if (dampingRatio < 0.0f) {
-            RequireErrors.raise("Damping ratio must be non-negative");
+            Preconditions.fail("Damping ratio must be non-negative");
         }
         x.dampingRatio = dampingRatio;
         double currentFreq = x.naturalFreq;
         if ((float) (currentFreq * currentFreq) <= 0.0f) {
-            RequireErrors.raise("Spring stiffness constant must be positive.");
+            Preconditions.fail("Spring stiffness constant must be positive.");
         }
         x.naturalFreq = Math.sqrt(stiffness);
         this.solver = x;
     }
 
     @Override
-    public final float valueAt(long playTimeNanos, float initialValue, float targetValue, float initialVelocity) {
+    public final float getValueFromNanos(long playTimeNanos, float initialValue, float targetValue, float initialVelocity) {
         // Play time is cut to whole milliseconds, e.g. 16,999,999 ns gives 16 ms.
         long time = playTimeNanos / 1000000L;
         SpringSolver spring = this.solver;
@@ -38,7 +38,7 @@ public final class SpringFloatSpec implements FloatMotionSpec {
     }
 
     @Override
-    public final float velocityAt(long playTimeNanos, float initialValue, float targetValue, float initialVelocity) {
+    public final float getVelocityFromNanos(long playTimeNanos, float initialValue, float targetValue, float initialVelocity) {
         long time = playTimeNanos / 1000000L;
         SpringSolver spring = this.solver;
         spring.finalPosition = targetValue;
@@ -49,7 +49,7 @@ public final class SpringFloatSpec implements FloatMotionSpec {
      * Estimates how long the spring needs to settle, in nanoseconds.
      */
     @Override
-    public final long durationNanos(float initialValue, float targetValue, float initialVelocity) {
+    public final long getDurationNanos(float initialValue, float targetValue, float initialVelocity) {
         SpringSolver spring = this.solver;
         double freq = spring.naturalFreq;
         float naturalFreq = (float) (freq * freq);
@@ -207,7 +207,7 @@ public final class SpringFloatSpec implements FloatMotionSpec {
     }
 
     @Override
-    public final float endVelocity(float initialValue, float targetValue, float initialVelocity) {
+    public final float getEndVelocity(float initialValue, float targetValue, float initialVelocity) {
         // This always reports zero velocity at the end.
         return 0.0f;
     }

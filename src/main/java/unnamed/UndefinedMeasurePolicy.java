@@ -21,7 +21,7 @@ public final class UndefinedMeasurePolicy extends NamedMeasurePolicy {
             throw new IllegalStateException("Undefined measure and it is required");
         }
         int size = list.size();
-        EmptyListHolder emptyListHolder = EmptyListHolder.EMPTY;
+        java.util.Map emptyListHolder = EmptyListHolder.EMPTY_MAP;
         // With no children, the layout takes the minimum width and height allowed by the
         // constraints.
         if (size == 0) {
@@ -43,10 +43,10 @@ public final class UndefinedMeasurePolicy extends NamedMeasurePolicy {
                 arrayList.add(placeable);
                 i++;
             }
-            return measureScope.layout(ConstraintBounds.constrainWidth(maxWidth, j), ConstraintBounds.constrainHeight(maxHeight, j), emptyListHolder, new PlacementBlock(arrayList, (byte) 3));
+            return measureScope.layout(ConstraintBounds.constrainWidth(j, maxWidth), ConstraintBounds.constrainHeight(j, maxHeight), emptyListHolder, new PlacementAction(arrayList, (byte) 3));
         }
         // A single child gets the same sizing without allocating a list.
         Placeable placeable2 = ((IntrinsicMeasurable2) list.get(0)).measure(j);
-        return measureScope.layout(ConstraintBounds.constrainWidth(placeable2.width, j), ConstraintBounds.constrainHeight(placeable2.height, j), emptyListHolder, new SinglePlacementBlock(placeable2, (byte) 5));
+        return measureScope.layout(ConstraintBounds.constrainWidth(j, placeable2.width), ConstraintBounds.constrainHeight(j, placeable2.height), emptyListHolder, new PlacementAction(placeable2, (byte) 5));
     }
 }
