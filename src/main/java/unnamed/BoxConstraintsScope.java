@@ -4,11 +4,11 @@
  */
 package unnamed;
 
-public final class BoxConstraintsScope implements BoxScopeContract {
-   public final DensityProvider density;
+public final class BoxConstraintsScope implements androidx.compose.foundation.layout.BoxScope {
+   public final Density density;
    public final long constraints;
 
-   public BoxConstraintsScope(DensityProvider density, long constraints) {
+   public BoxConstraintsScope(Density density, long constraints) {
       this.density = density;
       this.constraints = constraints;
    }
@@ -18,8 +18,8 @@ public final class BoxConstraintsScope implements BoxScopeContract {
     * chained result.
     */
    @Override
-   public final UiModifier align(UiModifier modifier, AlignmentSpec alignment) {
-      return modifier.then(new AlignmentElement(alignment));
+   public final Modifier align(Modifier modifier, Alignment alignment) {
+      return (Modifier) modifier.then(new ModifierElements.Align(alignment, false));
    }
 
    @Override
