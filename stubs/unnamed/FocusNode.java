@@ -30,4 +30,10 @@ public class FocusNode extends ModifierNode {
     public ObjectBox focusRect(Object coordinates) {
         return ObjectBox.EMPTY;
     }
+
+    /** requestFocus(focusDirection) as a focus search hands it the found node: the node takes focus. */
+    public Boolean moveFocus(int focusDirection) {
+        state = State.Active;
+        return Boolean.TRUE;
+    }
 }

@@ -1,10 +1,6 @@
 package unnamed;
 
-/* Holds a PackedValue as state. */
-public class StateHolder5 {
-    public PackedValue value;
-
-    public Object getValue() {
-        return value;
-    }
+/* Stand-in for Compose's State<T> under the name StateHolder5: a value that can be read (ActivityCheck extends it). */
+public interface StateHolder5 {
+    Object getValue();
 }

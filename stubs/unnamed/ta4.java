@@ -1,6 +1,6 @@
 package unnamed;
 
-/* Stand-in for Compose animation's Transition as Crossfade uses it: a its state, d its target state; a(target, composer, changed) updates the target (this runtime animates nothing: the current state follows at once). */
+/* Stand-in for Compose animation's Transition as Crossfade uses it: a its state, d its target state; a(target, composer, changed) updates the target, f() the total duration in nanos (this runtime animates nothing: the current state follows at once). */
 public final class ta4 {
     public final y30 a;
     public final ep2 d;
@@ -21,5 +21,10 @@ public final class ta4 {
         if (a instanceof hd2) {
             ((hd2) a).current = targetState;
         }
+    }
+
+    /** calculateTotalDurationNanos (ProviderSupplier mode 1): this runtime animates nothing, so no transition takes any time. */
+    public long f() {
+        return 0L;
     }
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
 /* Stand-in for Compose's IntSize.toSize: a packed int size as a packed float size. */
-public final class xl1 {
-    private xl1() {
+public class xl1 {
+    protected xl1() {
     }
 
     public static long Q(long intSize) {

@@ -1455,6 +1455,11 @@ abstract class ComparatorUtils {
         }
 
         @JvmStatic
+        fun currentTimeMillis(): Long {
+            return System.currentTimeMillis()
+        }
+
+        @JvmStatic
         fun monotonicNow(): Long {
             return System.nanoTime()
         }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class CurrentTimeFunction extends v91 implements ActionInvoker {
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class CurrentTimeFunction extends FunctionReferenceImpl implements LazyInitializer {
     /**
      * Each initialize call returns a fresh ComparatorUtils.currentTimeMillis result, and nothing
      * is cached.

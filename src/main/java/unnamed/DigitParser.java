@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.text.Regex;
+
 public abstract class DigitParser {
-    public static final r33 DIGITS_PATTERN = new r33("\\d+");
+    public static final Regex DIGITS_PATTERN = new Regex("\\d+");
 
     /**
      * Null input or no digit run yields null; digits are read in base 10.
      */
     public static Integer firstInteger(String str) {
         if (str != null) {
-            q52 match = r33.a(DIGITS_PATTERN, str);
+            q52 match = yp1.J(DIGITS_PATTERN.toPattern().matcher(str), 0, str);
             if (match != null) {
                 return zv3.X(match.c(), 10);
             }

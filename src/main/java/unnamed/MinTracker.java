@@ -4,7 +4,7 @@ public final class MinTracker {
    public LifecycleStateEnum minimum;
    public EventHandler2 delegate;
 
-   public final void update(StateOwner owner, LifecycleEvent event) {
+   public final void update(LifecycleOwner owner, LifecycleEvent event) {
       LifecycleStateEnum target = event.targetState();
       LifecycleStateEnum current = this.minimum;
       current.getClass();

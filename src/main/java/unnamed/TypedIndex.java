@@ -1,13 +1,13 @@
 package unnamed;
 
 /**
- * Pairs an IndexType with an int index; the index is not checked against any range.
+ * Pairs a typed key (an IndexType, or the image source of a ScaledPainter) with an int index; the index is not checked against any range.
  */
 public class TypedIndex {
-    public final IndexType type;
+    public final Object type;
     public final int index;
 
-    public TypedIndex(IndexType type, int index) {
+    public TypedIndex(Object type, int index) {
         this.type = type;
         this.index = index;
     }

@@ -19,4 +19,9 @@ public final class q52 {
         }
         return values;
     }
+
+    /** The matched text (MatchResult.value). */
+    public String c() {
+        return match.group();
+    }
 }

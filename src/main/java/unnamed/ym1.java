@@ -10,9 +10,17 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
  * runtime's internal {@code throwOnFailure}/{@code createFailure}):
  * {@code H} = throwOnFailure, {@code A} = intercepted, {@code q} = createFailure.
  */
-public final class ym1 {
+public class ym1 {
+
+    /** The kind byte a subclass under this name is built with (TextSizeKey passes 17). */
+    public final byte kind;
 
     private ym1() {
+        this.kind = 0;
+    }
+
+    protected ym1(byte kind) {
+        this.kind = kind;
     }
 
     /** Throws the exception that a failed Result carries; does nothing for a success value. */
