@@ -7,6 +7,9 @@ public final class AlphaUtils {
     private AlphaUtils() {
     }
 
+    /** kotlinx-datetime's POWERS_OF_TEN (10^0 .. 10^9) under this name, as DecimalFraction scales by them. */
+    public static final int[] POWERS_OF_TEN = {1, 10, 100, 1000, 10000, 100000, 1000000, 10000000, 100000000, 1000000000};
+
     public static Object currentValueOf(Object node, CompositionLocal local) {
         if (local instanceof CompositionLocal.Local) {
             return ((CompositionLocal.Local) local).getCurrent();

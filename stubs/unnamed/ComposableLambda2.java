@@ -5,8 +5,8 @@ package unnamed;
  * Compose runtime for this project): the composable lambda of a call site is remembered there
  * under its key and gets the newest block on each composition.
  */
-public final class ComposableLambda2 {
-    private ComposableLambda2() {
+public class ComposableLambda2 {
+    protected ComposableLambda2() {
     }
 
     /** composableLambda(composer, key, tracked, block): remembered at this position. */

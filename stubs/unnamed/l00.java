@@ -1,7 +1,23 @@
 package unnamed;
 
-/* Stand-in for Compose's Color companion: g Color.Unspecified, b Color.Black (packed), b(alpha, color) copy. */
+/* Stand-in for Compose's Color (boxed: value) and its companion: g Color.Unspecified, b Color.Black (packed), b(alpha, color) copy. */
 public final class l00 {
+    /** A boxed Color (ValueProvider2 hands colors out as objects): its packed value. */
+    public final long value;
+
+    public l00(long value) {
+        this.value = value;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof l00 && ((l00) other).value == value;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(value);
+    }
     public static final long g = 16L;
 
     /** Color.Black (packed: ARGB in the high 32 bits). */

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Enablement that reports disabled every time.
  */
-public final class AlwaysDisabled implements Enablement {
+public final class AlwaysDisabled implements Enableable {
     @Override
     public final boolean isEnabled() {
         return false;

@@ -12,13 +12,13 @@ public final class MeUiState {
     public final String devicesPreview;
     public final NotificationSettings notify;
     public final RoutingMode routing;
-    public final AppearanceMode appearance;
+    public final Appearance appearance;
     public final String version;
     public final String update;
     public final boolean updateDot;
     public final Boolean autostart;
 
-    public MeUiState(String str, String str2, int i, boolean z, int i2, String str3, NotificationSettings notificationSettings, RoutingMode routingMode, AppearanceMode appearanceMode, String str4, String str5, boolean z2, Boolean bool)
+    public MeUiState(String str, String str2, int i, boolean z, int i2, String str3, NotificationSettings notificationSettings, RoutingMode routingMode, Appearance appearanceMode, String str4, String str5, boolean z2, Boolean bool)
     {
         // email, avatar, devicesPreview, routing, appearance and version must be non-null. notify,
         // update and autostart may be null.
@@ -81,7 +81,7 @@ public final class MeUiState {
         // Fields are folded in declaration order with multiplier 31. The field set must match
         // equals.
         final int avatarHash = HashUtils.hashCombine(this.email.hashCode() * 31, 31, this.avatar);
-        final int twoFactorHash = HashUtils.hashCombineFlag(ResourceReader.combine(this.serviceCount, avatarHash, 31), 31, this.twoFactor);
+        final int twoFactorHash = HashUtils.hashBoolean(ResourceReader.combine(this.serviceCount, avatarHash, 31), 31, this.twoFactor);
         final int previewHash = HashUtils.hashCombine(ResourceReader.combine(this.deviceCount, twoFactorHash, 31), 31, this.devicesPreview);
         final NotificationSettings notify = this.notify;
         final int notifyHash = (previewHash + ((notify == null) ? 0 : notify.hashCode())) * 31;
@@ -105,7 +105,7 @@ public final class MeUiState {
         final String devicesPreview = this.devicesPreview;
         final NotificationSettings notify = this.notify;
         final RoutingMode routing = this.routing;
-        final AppearanceMode appearance = this.appearance;
+        final Appearance appearance = this.appearance;
         final String version = this.version;
         final String update = this.update;
         final boolean updateDot = this.updateDot;

@@ -5,12 +5,12 @@ package unnamed;
  */
 public final class StepTime {
     public final StepKind kind;
-    public final Status status;
+    public final TaskState status;
     public final long ms;
     public final String errorCode;
     public final String note;
 
-    public StepTime(StepKind kind, Status status, long ms, String errorCode, String note) {
+    public StepTime(StepKind kind, TaskState status, long ms, String errorCode, String note) {
         this.kind = kind;
         this.status = status;
         this.ms = ms;

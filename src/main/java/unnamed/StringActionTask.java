@@ -1,7 +1,7 @@
 package unnamed;
 import kotlin.Unit;
 
-public final class StringActionTask implements ActionInvoker {
+public final class StringActionTask implements LazyInitializer {
 
   public final byte kind;
   public final UrlOpener action;

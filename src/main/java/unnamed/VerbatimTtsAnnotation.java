@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class VerbatimTtsAnnotation implements ve {
+public final class VerbatimTtsAnnotation implements Annotation2 {
     public final String verbatim;
 
     /**

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Immutable ArcTo node. Two instances are equal only when all seven fields match.
  */
-public final class fq2 extends yq2 {
+public final class fq2 extends PathSegment {
     public final float horizontalEllipseRadius;
     public final float verticalEllipseRadius;
     public final float theta;

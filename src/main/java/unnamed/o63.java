@@ -27,4 +27,9 @@ public final class o63 {
     public static Object v0(Object value) {
         throw new UnsupportedOperationException("not in this build");
     }
+
+    /** Compose's Color(argb: Int): the packed sRGB color (ARGB in the high 32 bits). */
+    public static long M(int argb) {
+        return ((long) argb) << 32;
+    }
 }

@@ -12,6 +12,11 @@ public final class vj2 {
         return (hash + value.hashCode()) * multiplier;
     }
 
+    /** (hash + the long's hash) * multiplier. */
+    public static int a(int hash, int multiplier, long value) {
+        return (hash + Long.hashCode(value)) * multiplier;
+    }
+
     /** (hash + the boolean's hash) * multiplier. */
     public static int c(int hash, int multiplier, boolean value) {
         return (hash + Boolean.hashCode(value)) * multiplier;

@@ -1,0 +1,5 @@
+package unnamed;
+
+/* The base interface ScopeProvider extends; the first commit gives it no members. */
+public interface LifecycleAware {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/* What Listenable.onEvent receives; the first commit reads nothing of it. */
+public interface ListenerEvent {
+}
