@@ -4,10 +4,10 @@ package unnamed;
  * Value pair whose equality needs both the vector and the flags to match.
  */
 public final class ImageVectorEntry {
-    public final GradientStop imageVector;
+    public final ig1 imageVector;
     public final int configFlags;
 
-    public ImageVectorEntry(GradientStop imageVector2, int configFlags2) {
+    public ImageVectorEntry(ig1 imageVector2, int configFlags2) {
         this.imageVector = imageVector2;
         this.configFlags = configFlags2;
     }

@@ -10,9 +10,9 @@ public final class ScaledDoubleMapper implements DoubleMapper {
         // first and then applies the outer mapping.
         switch(this.kind) {
             case 0:
-                return AppUtils.coerceInDouble(this.owner.inner.apply(d), this.owner.min, this.owner.max);
+                return AppUtils.coerceIn(this.owner.inner.apply(d), this.owner.min, this.owner.max);
             default:
-                return this.owner.outer.apply(AppUtils.coerceInDouble(d, this.owner.min, this.owner.max));
+                return this.owner.outer.apply(AppUtils.coerceIn(d, this.owner.min, this.owner.max));
         }
     }
 
