@@ -26,9 +26,9 @@ public final class DelayedActionRunner implements LazyInitializer {
         switch (action) {
             case 0: {
                 // The delegate always runs before the route is sent. Any actionType other than 0
-                // or 1 sends RateAppRoute.
+                // or 1 sends ManualRoute.
                 delegate.initialize();
-                sink.send(NotificationChannelGroupRoute.INSTANCE);
+                sink.send(PasteRoute.INSTANCE);
                 return unit;
             }
             case 1: {
@@ -38,7 +38,7 @@ public final class DelayedActionRunner implements LazyInitializer {
             }
             default: {
                 delegate.initialize();
-                sink.send(new RateAppRoute(null));
+                sink.send(new ManualRoute(null));
                 return unit;
             }
         }
