@@ -54,5 +54,6 @@ public final class l00 {
     }
 
     private l00() {
+        this.value = 0L;
     }
 }

@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class SpacingSymbol extends dg4 {
-    public final io2 kind;
+public final class SpacingSymbol extends BaseItem {
+    public final ZeroValue kind;
 
-    public SpacingSymbol(io2 kind) {
+    public SpacingSymbol(ZeroValue kind) {
         // ZERO passes 2 as the second super argument, and any other kind passes 1. Only SPACE
         // passes Integer 2 as the third; the rest pass null.
-        super(uk2.c, kind == io2.ZERO ? 2 : 1, kind == io2.SPACE ? Integer.valueOf(2) : null);
+        super(uk2.c, kind == ZeroValue.ZERO ? 2 : 1, kind == ZeroValue.SPACE ? Integer.valueOf(2) : null);
         this.kind = kind;
     }
 

@@ -4,5 +4,5 @@ package unnamed;
  * Chooses an index for a track from a long value and an int index.
  */
 public interface TrackIndexSelector {
-    int selectIndex(Track track, long value, int index);
+    int selectIndex(sl1 track, long value, int index);
 }
