@@ -27,36 +27,36 @@ public final class ContentLambda3 implements ComposeFunction3 {
                 // when bit 4 is set and bit 0 is clear, and then the whole group is skipped.
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     String str = this.summaryText.summary;
-                    final long accent = ColorProvider.current(composer).accent;
-                    TextBuilder textBuilder = new TextBuilder();
+                    final long accent = ColorProvider.current(composer).navy;
+                    StringBuilderHolder textBuilder = new StringBuilderHolder();
                     // A match is the fixed prefix, one space, then one or more digits.
-                    TextPattern pattern = new TextPattern("入口 \\d+");
+                    kotlin.text.Regex pattern = new kotlin.text.Regex("入口 \\d+");
                     int i = 0;
-                    MatchSequence matches = TextPattern.findAll(pattern, str);
-                    MatchIterator matchIterator = new MatchIterator(matches);
+                    kotlin.sequences.Sequence matches = pattern.findAll(str, 0);
+                    java.util.Iterator matchIterator = matches.iterator();
                     // every match is drawn bold in the accent colour
                     while (matchIterator.hasNext()) {
-                        PatternMatch next = (PatternMatch) matchIterator.next();
+                        kotlin.text.MatchResult next = (kotlin.text.MatchResult) matchIterator.next();
                         // i is the index just past the previous match, so this takes the plain
                         // text between matches.
-                        String substring = str.substring(i, next.range().first);
+                        String substring = str.substring(i, next.getRange().getFirst());
                         textBuilder.append(substring);
-                        textBuilder.pushStyle(new TextSpanStyle(accent, 0L, TextWeight.Bold, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530));
-                        textBuilder.append(next.value());
+                        int styleIndex = textBuilder.pushStyle(new SpanStyle(accent, 0L, FontWeight.Bold, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530));
+                        textBuilder.append(next.getValue());
                         // The pop must pair with the push above, or all following text would stay
                         // bold and accent coloured.
-                        textBuilder.pop();
+                        textBuilder.pop(styleIndex);
                         // range().last is inclusive, so a match over indices 3 to 7 moves i to 8.
-                        i = next.range().last + 1;
+                        i = next.getRange().getLast() + 1;
                     }
                     // Whatever follows the last match is appended plain. With no match at all, i
                     // stays 0 and the whole summary is unstyled.
                     String substring2 = str.substring(i);
                     textBuilder.append(substring2);
-                    StyledText text = textBuilder.build();
-                    TypeStyle bodyStyle = TextStyleFactory.create(13.0f, null, 1.65f, null, 26);
+                    AnnotatedString text = textBuilder.build();
+                    TextStyle bodyStyle = TextStyles.of(13.0f, null, 1.65f, null, 26);
                     long textColor = this.colors.text;
-                    TextComponents.annotatedText(text, ComposeComponents.padding(EmptyModifier.EMPTY, 16.0f, 14.0f), textColor, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, bodyStyle, composer, 48, 0, 262136);
+                    Texts.annotatedText(text, ComposeComponents.padding(EmptyModifier.EMPTY, 16.0f, 14.0f), textColor, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, bodyStyle, composer, 48, 0, 262136);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -71,10 +71,10 @@ public final class ContentLambda3 implements ComposeFunction3 {
                     NmColors nmColors = this.colors;
                     // row: file icon, number/meta column, status label
                     UiModifier rowModifier = ComposeComponents.padding(SizeModifiers.fillMaxWidth(EmptyModifier.EMPTY, 1.0f), 16.0f, 14.0f);
-                    Scope scope = new Scope(12.0f, new CommonSupport((byte) 0));
+                    Arrangement scope = Arrangement.spacedBy(12.0f);
                     ResourceHandle rowPolicy = IconFactory.create(scope, ClipboardLinkImporter.verticalCenter, composer, 54);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    ComposerCoroutineScope locals = composer.currentLocals();
+                    CompositionLocalMap locals = composer.currentLocals();
                     UiModifier materialized = ModifierUtils.materialize(composer, rowModifier);
                     // The first composition creates a fresh layout node and later passes reuse the
                     // existing one. Each setIfChanged writes only values that differ.
@@ -84,25 +84,25 @@ public final class ContentLambda3 implements ComposeFunction3 {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater setPolicy = NodeSetters.setMeasurePolicy;
+                    NodeSetter setPolicy = NodeSetters.setMeasurePolicy;
                     AppUtils2.setIfChanged(setPolicy, composer, rowPolicy);
-                    NodeUpdater setLocals = NodeSetters.setLocals;
+                    NodeSetter setLocals = NodeSetters.setLocals;
                     AppUtils2.setIfChanged(setLocals, composer, locals);
-                    NodeUpdater setKeyHash = NodeSetters.setKeyHash;
+                    NodeSetter setKeyHash = NodeSetters.setKeyHash;
                     Integer num = hashCode;
                     AppUtils2.setIfChanged(setKeyHash, composer, num);
-                    ComposeFunction1 keyHashAction = NodeSetters.keyHashAction;
-                    AppUtils2.applyNode(keyHashAction, composer);
-                    NodeUpdater setModifier = NodeSetters.setModifier;
+                    NodeSetter keyHashAction = NodeSetters.keyHashAction;
+                    AppUtils2.apply(keyHashAction, composer);
+                    NodeSetter setModifier = NodeSetters.setModifier;
                     AppUtils2.setIfChanged(setModifier, composer, materialized);
                     final TextStyles textStyles = TextStyles.File;
-                    ComposeUtils.ShowProgressBar(textStyles, null, 40.0f, 10.0f, 20.0f, 0L, 0L, null, composer, 28038, 226);
+                    ComposeUtils.iconTile(textStyles, null, 40.0f, 10.0f, 20.0f, 0L, 0L, null, composer, 28038, 226);
                     // Weight 1 gives the text column whatever row width is left after the icon and
                     // the label.
                     WeightModifier weightModifier = new WeightModifier(1.0f, true);
                     AnimationState columnPolicy = AnimationFactory2.create(EasingSpec.TOP, ClipboardLinkImporter.start, composer, 0);
                     int hashCode2 = Long.hashCode(composer.compoundKeyHash);
-                    ComposerCoroutineScope columnLocals = composer.currentLocals();
+                    CompositionLocalMap columnLocals = composer.currentLocals();
                     UiModifier columnModifier = ModifierUtils.materialize(composer, weightModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -112,7 +112,7 @@ public final class ContentLambda3 implements ComposeFunction3 {
                     }
                     AppUtils2.setIfChanged(setPolicy, composer, columnPolicy);
                     AppUtils2.setIfChanged(setLocals, composer, columnLocals);
-                    InlineHelpers.updateKeyHash(hashCode2, composer, setKeyHash, composer, keyHashAction);
+                    InlineHelpers.applyKeyHash(hashCode2, composer, setKeyHash, composer, keyHashAction);
                     AppUtils2.setIfChanged(setModifier, composer, columnModifier);
                     String id = reportUi.number;
                     // A null number falls back to a placeholder string. The two branches use
@@ -120,19 +120,19 @@ public final class ContentLambda3 implements ComposeFunction3 {
                     // composition state apart.
                     if (id == null) {
                         composer.startReplaceGroup(-672577873);
-                        id = StringResources.resolve((StringResource) Res.missingNumber.getValue(), composer);
+                        id = StringResources.resolve((NamedSet) StringResources.reportTitle.getValue(), composer);
                     } else {
                         composer.startReplaceGroup(-672578276);
                     }
                     // Closes whichever replace group was opened above.
                     composer.endGroup(false);
-                    TypeStyle numberStyle = TextStyleFactory.create(15.0f, TextWeight.Bold, 0.0f, null, 28);
+                    TextStyle numberStyle = TextStyles.of(15.0f, FontWeight.Bold, 0.0f, null, 28);
                     // The colour tests the field rather than id, because id is never null after
                     // the fallback. A missing number is drawn muted.
-                    TextComponents.text(id, null, reportUi.number != null ? nmColors.ink : nmColors.muted, 0L, 0L, null, 0L, 0, false, 1, 0, numberStyle, composer, 0, 24576, 114682);
+                    Texts.text(id, null, reportUi.number != null ? nmColors.ink : nmColors.muted, 0L, 0L, null, 0L, 0, false, 1, 0, numberStyle, composer, 0, 24576, 114682);
                     String meta = reportUi.meta;
-                    TypeStyle metaStyle = AppTypography.caption;
-                    TextComponents.text(meta, null, nmColors.muted, 0L, 0L, null, 0L, 0, false, 1, 0, metaStyle, composer, 0, 24576, 114682);
+                    TextStyle metaStyle = AppTypography.caption;
+                    Texts.text(meta, null, nmColors.muted, 0L, 0L, null, 0L, 0, false, 1, 0, metaStyle, composer, 0, 24576, 114682);
                     // Closes the column node opened before the number text.
                     composer.endGroup(true);
                     // Ordinals 0 to 3 map to the Ok, Info, Warn and Bad labels, each in its own
@@ -141,22 +141,22 @@ public final class ContentLambda3 implements ComposeFunction3 {
                     if (ordinal != 0) {
                         if (ordinal == 1) {
                             composer.startReplaceGroup(-1886835749);
-                            ComposeUtils.ShowButtonLabel(StringResources.resolve((StringResource) Res.statusInfo.getValue(), composer), SeverityLevel.Info, null, composer, 48, 4);
+                            ComposeUtils.ShowButtonLabel(StringResources.resolve((NamedSet) StringResources.reportStateUploading.getValue(), composer), SeverityLevel.Info, null, composer, 48, 4);
                             composer.endGroup(false);
                         } else if (ordinal == 2) {
                             composer.startReplaceGroup(-1886831847);
-                            ComposeUtils.ShowButtonLabel(StringResources.resolve((StringResource) Res.statusWarn.getValue(), composer), SeverityLevel.Warn, null, composer, 48, 4);
+                            ComposeUtils.ShowButtonLabel(StringResources.resolve((NamedSet) StringResources.reportStateWaiting.getValue(), composer), SeverityLevel.Warn, null, composer, 48, 4);
                             composer.endGroup(false);
                         } else if (ordinal != 3) {
-                            throw HashUtils.unexpectedBranch(-1886841523, composer, false);
+                            throw GroupErrors.unexpectedBranch(-1886841523, composer, false);
                         } else {
                             composer.startReplaceGroup(-1886827975);
-                            ComposeUtils.ShowButtonLabel(StringResources.resolve((StringResource) Res.statusBad.getValue(), composer), SeverityLevel.Bad, null, composer, 48, 4);
+                            ComposeUtils.ShowButtonLabel(StringResources.resolve((NamedSet) StringResources.reportStateRejected.getValue(), composer), SeverityLevel.Bad, null, composer, 48, 4);
                             composer.endGroup(false);
                         }
                     } else {
                         composer.startReplaceGroup(-1886839624);
-                        ComposeUtils.ShowButtonLabel(StringResources.resolve((StringResource) Res.statusOk.getValue(), composer), SeverityLevel.Ok, null, composer, 48, 4);
+                        ComposeUtils.ShowButtonLabel(StringResources.resolve((NamedSet) StringResources.reportStateUploaded.getValue(), composer), SeverityLevel.Ok, null, composer, 48, 4);
                         composer.endGroup(false);
                     }
                     // Closes the row node opened at the start of this branch.
