@@ -7,7 +7,7 @@ public abstract class y83 {
     public static final b93 a = new b93(zi.a, a23.q);
 
     // Hands out the shared instance for the default pair, otherwise a remembered one per key change.
-    public static final b93 a(wi width, ko height, da1 value, int target) {
+    public static final b93 a(Arrangement width, Alignment height, da1 value, int target) {
         boolean isInline = width.equals(zi.a) && ObjectsUtil.areEqual(height, a23.q);
         if (isInline) {
             da1 composer = value;
