@@ -5,6 +5,9 @@ import kotlin.reflect.KClass;
 
 /** Kotlin class references of Java classes, under the name the first commit calls them by. */
 public final class ClassReferences {
+    /** Kotlin's reflection factory (Reflection.factory), which property references check is there. */
+    public static final kotlin.jvm.internal.ReflectionFactory factory = new kotlin.jvm.internal.ReflectionFactory();
+
     private ClassReferences() {
     }
 

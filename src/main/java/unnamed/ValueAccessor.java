@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ValueAccessor extends ReflectiveBase implements ScrollState3 {
+public final class ValueAccessor extends kotlin.jvm.internal.PropertyReference0 implements androidx.compose.runtime.State {
     public final byte mode;
 
     public ValueAccessor(Object obj, Class cls, String name, String signature, int getterId, byte mode) {
@@ -9,12 +9,12 @@ public final class ValueAccessor extends ReflectiveBase implements ScrollState3 
     }
 
     @Override
-    public final Object getValue2() {
+    public final Object getValue() {
         return get();
     }
 
     @Override
-    public final ReflectedCallable computeReflected() {
+    public final kotlin.reflect.KCallable computeReflected() {
         // Fails with NullPointerException if ClassReferences.factory is null, and otherwise
         // returns this accessor.
         ClassReferences.factory.getClass();
