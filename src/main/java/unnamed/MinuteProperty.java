@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class MinuteProperty extends PropertyAccessor {
+public final class MinuteProperty extends kotlin.jvm.internal.MutablePropertyReference1Impl {
     /**
      * Single shared accessor for the minute property of TimeInput.
      */
@@ -8,16 +8,16 @@ public final class MinuteProperty extends PropertyAccessor {
 
     @Override
     public Object get(Object obj) {
-        return ((TimeInput) obj).getMinute();
+        return ((kotlinx.datetime.format.IncompleteLocalTime) obj).getMinute();
     }
 
     @Override
     public void set(Object obj, Object obj2) {
-        ((TimeInput) obj).setMinute((Integer) obj2);
+        ((kotlinx.datetime.format.IncompleteLocalTime) obj).setMinute((Integer) obj2);
     }
 
     static {
-        MINUTE = new MinuteProperty(TimeInput.class, "minute", "getMinute()Ljava/lang/Integer;", 0);
+        MINUTE = new MinuteProperty(kotlinx.datetime.format.IncompleteLocalTime.class, "minute", "getMinute()Ljava/lang/Integer;", 0);
     }
 
     public MinuteProperty(Class cls, String str, String str2, int i) {
