@@ -7,17 +7,17 @@ import java.util.RandomAccess;
  * Read-only list over an enum array. Membership and index lookups use the ordinal directly instead
  * of scanning.
  */
-public final class EnumList extends ReadOnlyList implements EnumEntryList, RandomAccess, Serializable {
+public final class EnumList extends kotlin.collections.AbstractList implements kotlin.enums.EnumEntries, RandomAccess, Serializable {
 
     public final Enum[] values;
 
     public EnumList(Enum[] enumArr) {
-        super(0);
+        super();
         this.values = enumArr;
     }
 
     @Override
-    public final int size2() {
+    public final int getSize() {
         return this.values.length;
     }
 
@@ -28,7 +28,7 @@ public final class EnumList extends ReadOnlyList implements EnumEntryList, Rando
             Enum[] enumArr = this.values;
             // Relies on values[i] having ordinal i. A constant whose ordinal is out of range, or
             // whose slot holds another constant, is not contained.
-            if (((Enum) ArrayAccess.getOrNull(value.ordinal(), enumArr)) == value) {
+            if (((Enum) kotlin.collections.ArraysKt.getOrNull(enumArr, value.ordinal())) == value) {
                 return true;
             }
         }
@@ -55,7 +55,7 @@ public final class EnumList extends ReadOnlyList implements EnumEntryList, Rando
         }
         Enum value = (Enum) obj;
         int ordinal = value.ordinal();
-        if (((Enum) ArrayAccess.getOrNull(ordinal, this.values)) == value) {
+        if (((Enum) kotlin.collections.ArraysKt.getOrNull(this.values, ordinal)) == value) {
             return ordinal;
         }
         return -1;
@@ -69,7 +69,7 @@ public final class EnumList extends ReadOnlyList implements EnumEntryList, Rando
         Enum value = (Enum) obj;
         int ordinal = value.ordinal();
         // Ordinals are unique, so the last index always equals the first.
-        if (((Enum) ArrayAccess.getOrNull(ordinal, this.values)) == value) {
+        if (((Enum) kotlin.collections.ArraysKt.getOrNull(this.values, ordinal)) == value) {
             return ordinal;
         }
         return -1;
