@@ -1,29 +1,29 @@
 package unnamed;
 
-public final class ChildJobHandle extends fo1 implements iy {
-    public final ko1 scope;
+public final class ChildJobHandle extends kotlinx.coroutines.JobNode implements kotlinx.coroutines.ChildHandle {
+    public final kotlinx.coroutines.ChildJob scope;
 
-    public ChildJobHandle(ko1 scope) {
+    public ChildJobHandle(kotlinx.coroutines.ChildJob scope) {
         this.scope = scope;
     }
 
     @Override
-    public boolean c(Throwable cause) {
-        return this.l().N(cause);
+    public boolean childCancelled(Throwable cause) {
+        return this.getJob().childCancelled(cause);
     }
     @Override
-    public bo1 getParent() {
-        return this.l();
+    public kotlinx.coroutines.Job getParent() {
+        return this.getJob();
     }
     @Override
-    public boolean m() {
+    public boolean getOnCancelling() {
         // Always true for this handle.
         return true;
     }
 
     @Override
-    public void n(Throwable cause) {
+    public void invoke(Throwable cause) {
         // The parent from l() goes to scope.J; the cause is not used.
-        this.scope.J(this.l());
+        this.scope.parentCancelled(this.getJob());
     }
 }

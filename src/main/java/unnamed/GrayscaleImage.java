@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class GrayscaleImage extends PixelSource {
+public final class GrayscaleImage extends com.google.zxing.LuminanceSource {
     public final byte[] grayPixels;
     public final int width;
     public final int height;
 
     public GrayscaleImage(int width, int height, int[] pixels) {
-        super(width, height, (byte) 0);
+        super(width, height);
 
         int dataSize = width * height;
         // pixels must hold at least width * height entries. Any entries beyond that are ignored.
@@ -36,10 +36,10 @@ public final class GrayscaleImage extends PixelSource {
     }
 
     @Override
-    public final byte[] getPixels() {
+    public final byte[] getMatrix() {
         byte[] pixels = this.grayPixels;
-        int viewWidth = this.viewWidth;
-        int viewHeight = this.viewHeight;
+        int viewWidth = this.getWidth();
+        int viewHeight = this.getHeight();
 
         // When the view covers the whole image, the internal array itself is returned without a
         // copy.
@@ -70,13 +70,13 @@ public final class GrayscaleImage extends PixelSource {
     @Override
     public final byte[] getRow(int rowIndex, byte[] rowBuffer) {
         // A row outside the view is logged, and null is returned.
-        if (rowIndex < 0 || rowIndex >= this.viewHeight) {
+        if (rowIndex < 0 || rowIndex >= this.getHeight()) {
             String errorMsg = ResourceReader.withNumber("Requested row is outside the image: ", rowIndex);
             Logger.error(errorMsg);
             return null;
         }
 
-        int rowWidth = this.viewWidth;
+        int rowWidth = this.getWidth();
         // The caller's buffer is reused when it is long enough. Only its first viewWidth bytes are
         // overwritten.
         if (rowBuffer == null || rowBuffer.length < rowWidth) {
