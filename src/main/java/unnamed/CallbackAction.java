@@ -26,11 +26,11 @@ public final class CallbackAction implements Function0 {
       Function1 callback = this.callback;
       switch (variant) {
          case 0: {
-            callback.e(argument);
+            callback.invoke(argument);
             return unit;
          }
          default: {
-            callback.e(argument);
+            callback.invoke(argument);
             return unit;
          }
       }

@@ -22,8 +22,8 @@ public final class NodeDiffer {
      * returns false.
      */
     public final boolean areNodesEqual(int oldIndex, int newIndex) {
-        NodeItem oldNode = (NodeItem)oldList.elementData[oldIndex +offset];
-        NodeItem newNode = (NodeItem)newList.elementData[offset +newIndex];
+        NodeItem oldNode = (NodeItem)oldList.content[oldIndex +offset];
+        NodeItem newNode = (NodeItem)newList.content[offset +newIndex];
         return ObjectUtils.areEqual(oldNode,newNode) || oldNode.getClass() == newNode.getClass();
     }
 }

@@ -1,14 +1,16 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function1;
 
-public final class ScopeContinuation2 extends ContinuationFrame {
+public final class ScopeContinuation2 extends ContinuationImpl {
     public long offset;
     public final ProxyConnectionManager owner;
-    public SwitchRequest request;
+    public V2rayRule request;
     public Object result_;
-    public SwitchToken token;
+    public Function1 token;
     public int label;
 
-    public ScopeContinuation2(ProxyConnectionManager proxyConnectionManager, ContinuationFrame parent) {
+    public ScopeContinuation2(ProxyConnectionManager proxyConnectionManager, ContinuationImpl parent) {
         super(parent);
         this.owner = proxyConnectionManager;
     }

@@ -16,9 +16,9 @@ public final class SuspendingContinuation3 extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.suspendingTaskObject = obj;
-        // Sets the sign bit of label so probeHost handles this as a resumption. The result is
+        // Sets the sign bit of label so testUrl handles this as a resumption. The result is
         // stored first.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.probeHost(0L, this, null);
+        return this.owner.testUrl(0L, null, this);
     }
 }

@@ -5,13 +5,13 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.ArrayList;
 
 /**
- * Resumption state for ProxyConnectionManager.probeNodes. The fields keep its locals across
+ * Resumption state for ProxyConnectionManager.startCore (tags in items, the config builder in handler). The fields keep its locals across
  * suspensions.
  */
 public final class TransformContinuation extends ContinuationImpl {
 
-    public FlowSink flow;
-    public JobHandle job;
+    public Object flow;
+    public Object job;
     public int label;
     public Object lastResult;
     public ArrayList items;
@@ -29,7 +29,7 @@ public final class TransformContinuation extends ContinuationImpl {
         // sign bit marks a resumed call
         this.label |= Integer.MIN_VALUE;
 
-        // Re-enters probeNodes with this continuation and returns whatever it returns.
-        return this.owner.probeNodes(null, null, this);
+        // Re-enters startCore with this continuation and returns whatever it returns.
+        return this.owner.startCore(null, null, this);
     }
 }
