@@ -35,18 +35,18 @@ public final class MultiFunction implements Function2 {
                 ((Number) obj2).intValue();
                 composer2.startGroup(-511854661);
                 float base = Dimens.base;
-                WeakHashMap viewMap = InsetsRegistry.viewMap;
+                WeakHashMap viewMap = LayoutNodeWrapper.instances;
                 // A new holder is returned on every call. The group opened above is always closed
                 // before returning.
-                ViewBounds bounds = AppUtils.rememberViewState(composer2).bounds;
+                BoundsMeasurable bounds = AppUtils.rememberViewState().bounds;
                 IntrinsicHolder holder = new IntrinsicHolder(bounds);
                 composer2.endGroup(false);
                 return holder;
             default:
-                SaveScope scope = (SaveScope) obj;
-                long packed = ((ColorValue) obj2).packed;
+                SaverScope scope = (SaverScope) obj;
+                long packed = ((PackedValue) obj2).packed;
                 // 16 marks an unspecified value, which is not saved
-                return packed == 16L ? (Object) Boolean.FALSE : Integer.valueOf(ColorConversions.toArgb(packed));
+                return packed == 16L ? (Object) Boolean.FALSE : Integer.valueOf(Colors.toArgb(packed));
         }
     }
 }
