@@ -2,11 +2,11 @@ package unnamed;
 import kotlin.Unit;
 
 public final class ViewDetachCleanup extends ByteBackedValue implements LazyInitializer {
-    public final AttachListener attachListener;
+    public final android.view.View.OnAttachStateChangeListener attachListener;
     public final ExceptionThrower listeners;
-    public final HostView view;
+    public final ComposeHostView view;
 
-    public ViewDetachCleanup(HostView hostView, AttachListener listener, ExceptionThrower poolingListener) {
+    public ViewDetachCleanup(ComposeHostView hostView, android.view.View.OnAttachStateChangeListener listener, ExceptionThrower poolingListener) {
         super(0);
         this.view = hostView;
         this.attachListener = listener;
@@ -15,8 +15,8 @@ public final class ViewDetachCleanup extends ByteBackedValue implements LazyInit
 
     @Override
     public final Object initialize() {
-        AttachListener listener = this.attachListener;
-        HostView hostView = this.view;
+        android.view.View.OnAttachStateChangeListener listener = this.attachListener;
+        ComposeHostView hostView = this.view;
         hostView.removeOnAttachStateChangeListener(listener);
         CommonUtils.getPoolingContainerListener(hostView).listeners.remove(this.listeners);
         return Unit.INSTANCE;
