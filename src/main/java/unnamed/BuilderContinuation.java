@@ -11,9 +11,9 @@ public final class BuilderContinuation extends ContinuationImpl {
     public String tag;
     public LookupResult lookup;
     public ServiceProfile profile;
-    public ReportRequest request;
-    public QualityProfile qualityProfile;
-    public UdpRelay udpProxy;
+    public r43 request;
+    public zw qualityProfile;
+    public zh3 udpProxy;
     public DeviceInfo deviceInfo;
     public String name;
     public String ip;
@@ -23,7 +23,7 @@ public final class BuilderContinuation extends ContinuationImpl {
     public Integer port;
     public Long startedAt;
     public List entries;
-    public HttpHeaders headers;
+    public rp0 headers;
     public ReportBatch batch;
     public ExitCheck exitCheck;
     public Integer attempts;

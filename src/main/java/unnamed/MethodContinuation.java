@@ -8,8 +8,8 @@ import java.util.Iterator;
  * records where to resume.
  */
 public final class MethodContinuation extends ContinuationImpl {
-    public ProgressRef progress;
-    public DownloadJob job;
+    public PartialFile progress;
+    public DownloadRequest job;
     public String url;
     public ActionSource action;
     public Iterator channelIterator;
