@@ -45,68 +45,68 @@ public abstract class ErrorClassifier {
         String msg = safeErr.toLowerCase(Locale.ROOT);
 
         // network must be non-null. Any value other than "udp" is treated as TCP.
-        ProbeStep firstByte = network.equals("udp")
-            ? ProbeStep.UDP_HANDSHAKE
-            : ProbeStep.TCP_CONNECT;
+        AttemptPhase firstByte = network.equals("udp")
+            ? AttemptPhase.UdpHandshake
+            : AttemptPhase.TcpConnect;
 
         // Branch order is the precedence. For example, "x509: certificate ... connection reset" is
         // TLS_FAILED, because TLS markers are checked before reset markers.
         if (containsAny(msg, TLS_ERROR_MARKERS)) {
-            return new FailureClassification(FailureState.TLS_FAILED, ProbeStep.TLS_HANDSHAKE, "NM-2203");
+            return new FailureClassification(AttemptResult.TlsFailed, AttemptPhase.TlsHandshake, "NM-2203");
         } else if (containsAny(msg, AUTH_ERROR_MARKERS)) {
-            return new FailureClassification(FailureState.AUTH_FAILED, ProbeStep.AUTH, "NM-2201");
-        } else if (StringsJVM.containsText(msg, "connection refused", false) || errno != null && errno == 5) {
+            return new FailureClassification(AttemptResult.AuthFailed, AttemptPhase.Auth, "NM-2201");
+        } else if (StringUtils.contains(msg, "connection refused", false) || errno != null && errno == 5) {
             // tlsEnabled has three states. Here null behaves like false and gives REFUSED.
             if (ObjectUtils.isEqual(tlsEnabled, Boolean.TRUE)) {
-                return new FailureClassification(FailureState.RESET, ProbeStep.TLS_HANDSHAKE, "NM-2204");
+                return new FailureClassification(AttemptResult.Reset, AttemptPhase.TlsHandshake, "NM-2204");
             }
 
-            return new FailureClassification(FailureState.REFUSED, firstByte, "NM-2102");
+            return new FailureClassification(AttemptResult.Refused, firstByte, "NM-2102");
         } else if (containsAny(msg, RESET_ERROR_MARKERS)) {
             if (hasTLSHandshake) {
-                return new FailureClassification(FailureState.AUTH_FAILED, ProbeStep.AUTH, "NM-2201");
+                return new FailureClassification(AttemptResult.AuthFailed, AttemptPhase.Auth, "NM-2201");
             }
 
             // Here only an explicit false gives TCP_CONNECT. A null tlsEnabled falls through to
             // the TLS_HANDSHAKE result.
             if (ObjectUtils.isEqual(tlsEnabled, Boolean.FALSE)) {
-                return new FailureClassification(FailureState.RESET, ProbeStep.TCP_CONNECT, "NM-2102");
+                return new FailureClassification(AttemptResult.Reset, AttemptPhase.TcpConnect, "NM-2102");
             }
 
-            return new FailureClassification(FailureState.RESET, ProbeStep.TLS_HANDSHAKE, "NM-2204");
+            return new FailureClassification(AttemptResult.Reset, AttemptPhase.TlsHandshake, "NM-2204");
         } else if (containsAny(msg, EOF_ERROR_MARKERS) && !timedOut) {
             if (hasTLSHandshake) {
-                return new FailureClassification(FailureState.AUTH_FAILED, ProbeStep.AUTH, "NM-2201");
+                return new FailureClassification(AttemptResult.AuthFailed, AttemptPhase.Auth, "NM-2201");
             }
 
-            return new FailureClassification(FailureState.RESET, ProbeStep.TLS_HANDSHAKE, "NM-2204");
+            return new FailureClassification(AttemptResult.Reset, AttemptPhase.TlsHandshake, "NM-2204");
         } else if (!timedOut && !containsAny(msg, TIMEOUT_ERROR_MARKERS)) {
             // Unreachable text, or errno 3 or 4, yields ERROR with a null code.
             if (containsAny(msg, UNREACHABLE_ERROR_MARKERS)
                 || errno != null && errno == 3
                 || errno != null && errno == 4) {
-                return new FailureClassification(FailureState.ERROR, firstByte, null);
+                return new FailureClassification(AttemptResult.Error, firstByte, null);
             }
 
             if (hasTLSHandshake) {
-                return new FailureClassification(FailureState.ERROR, ProbeStep.FIRST_BYTE, "NM-2206");
+                return new FailureClassification(AttemptResult.Error, AttemptPhase.FirstByte, "NM-2206");
             }
 
             if (ObjectUtils.isEqual(tlsEnabled, Boolean.TRUE)) {
-                return new FailureClassification(FailureState.ERROR, ProbeStep.TLS_HANDSHAKE, "NM-2201");
+                return new FailureClassification(AttemptResult.Error, AttemptPhase.TlsHandshake, "NM-2201");
             }
 
-            return new FailureClassification(FailureState.ERROR, firstByte, null);
+            return new FailureClassification(AttemptResult.Error, firstByte, null);
         } else {
             if (hasTLSHandshake) {
-                return new FailureClassification(FailureState.TIMEOUT, ProbeStep.FIRST_BYTE, "NM-2206");
+                return new FailureClassification(AttemptResult.Timeout, AttemptPhase.FirstByte, "NM-2206");
             }
 
             if (ObjectUtils.isEqual(tlsEnabled, Boolean.TRUE)) {
-                return new FailureClassification(FailureState.TIMEOUT, ProbeStep.TLS_HANDSHAKE, "NM-2202");
+                return new FailureClassification(AttemptResult.Timeout, AttemptPhase.TlsHandshake, "NM-2202");
             }
 
-            return new FailureClassification(FailureState.TIMEOUT, firstByte, "NM-2101");
+            return new FailureClassification(AttemptResult.Timeout, firstByte, "NM-2101");
         }
     }
 
@@ -194,14 +194,14 @@ public abstract class ErrorClassifier {
         // Checked before handshakeEnabled, so an all-ignored run gives NM-2105 even when handshake
         // is on.
         if (enabledProbes.isEmpty()) {
-            return new Pair(EntryPhase.SELECT_ENTRY, "NM-2105");
+            return new Pair(StepKind.SELECT_ENTRY, "NM-2105");
         } else if (handshakeEnabled) {
-            return new Pair(EntryPhase.HANDSHAKE, "NM-2205");
+            return new Pair(StepKind.HANDSHAKE, "NM-2205");
         } else {
             ArrayList<ProbeResult> filteredEnabledProbes = new ArrayList<>();
             for (ProbeResult element : enabledProbes) {
                 // Only probes whose stage is in PROBE_STAGES feed the code count.
-                if (ListUtils.containsElement((Iterable) PROBE_STAGES, element.stage)) {
+                if (ListUtils.contains((Iterable) PROBE_STAGES, element.phase)) {
                     filteredEnabledProbes.add(element);
                 }
             }
@@ -218,7 +218,7 @@ public abstract class ErrorClassifier {
                 Iterable codeCounts = (Iterable) ArraySetDefaults.countEach(new RequestParams(probeCodes)).entrySet();
 
                 SortOrderComparator order = new SortOrderComparator((byte) 8);
-                Map.Entry topEntry = (Map.Entry) ListUtils.firstOrNullOf(
+                Map.Entry topEntry = (Map.Entry) ListUtils.firstOrNull(
                         ListUtils.sortedWithComparator(codeCounts, new KeyedComparator(order, (byte) 0)));
                 String code;
                 // If every staged probe has a null errorCode, the count is empty, no entry exists
@@ -226,19 +226,19 @@ public abstract class ErrorClassifier {
                 if (topEntry == null || (code = (String) topEntry.getKey()) == null) {
                     code = "NM-2201";
                 }
-                return new Pair(EntryPhase.HANDSHAKE, code);
+                return new Pair(StepKind.HANDSHAKE, code);
             } else if (enabledProbes.isEmpty()) {
-                return new Pair(EntryPhase.SELECT_ENTRY, "NM-2101");
+                return new Pair(StepKind.SELECT_ENTRY, "NM-2101");
             } else {
                 // Returns at the first probe whose outcome is not "timeout". The refusal scan
                 // covers all enabled probes, not only that one. If all probes timed out, the
                 // result is NM-2101.
                 for (ProbeResult element : enabledProbes) {
-                    if (!ObjectUtils.isEqual(element.outcome, "timeout")) {
+                    if (!ObjectUtils.isEqual(element.result, "timeout")) {
                         boolean hasRefusal = false;
                         if (!enabledProbes.isEmpty()) {
                             for (ProbeResult other : enabledProbes) {
-                                if (ObjectUtils.isEqual(other.outcome, "refused") || ObjectUtils.isEqual(other.outcome, "reset")) {
+                                if (ObjectUtils.isEqual(other.result, "refused") || ObjectUtils.isEqual(other.result, "reset")) {
                                     hasRefusal = true;
                                     break;
                                 }
@@ -246,11 +246,11 @@ public abstract class ErrorClassifier {
                         }
 
                         String code = hasRefusal ? "NM-2102" : "NM-2101";
-                        return new Pair(EntryPhase.SELECT_ENTRY, code);
+                        return new Pair(StepKind.SELECT_ENTRY, code);
                     }
                 }
 
-                return new Pair(EntryPhase.SELECT_ENTRY, "NM-2101");
+                return new Pair(StepKind.SELECT_ENTRY, "NM-2101");
             }
         }
     }
@@ -268,7 +268,7 @@ public abstract class ErrorClassifier {
                 if (!iterator.hasNext()) {
                     return false;
                 }
-            } while (!StringsJVM.containsText(msg, (String) iterator.next(), false));
+            } while (!StringUtils.contains(msg, (String) iterator.next(), false));
 
             return true;
         }

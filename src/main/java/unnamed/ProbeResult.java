@@ -122,4 +122,14 @@ public final class ProbeResult {
       builder.append(")");
       return builder.toString();
    }
+
+   /** Whether the probe was left out of the run (result skipped); ErrorClassifier passes over it. */
+   public final boolean isIgnored() {
+      return this.result.equals("skipped");
+   }
+
+   /** Whether the probe got through (result ok). */
+   public final boolean isSuccessful() {
+      return this.result.equals("ok");
+   }
 }
