@@ -12,6 +12,7 @@ import java.util.List;
  * ModifierElements, ComposerImpl), and for the kotlin.collections helpers the same holder carries
  * (singletonListOf, listOf, ..., handed to the real Kotlin functions where Kotlin has them).
  * A mask bit set means that argument takes its Kotlin default (0 for padding and offset).
+ * It also carries WorkManager's Data serialization (serializeData), which the Data copy calls here.
  */
 public class ComposeComponents {
     protected ComposeComponents() {
@@ -329,5 +330,98 @@ public class ComposeComponents {
     public static void labeledText(String routeName, String routeUrl, ActionInvoker content, Modifier2 modifier, String label,
             Composer composer, int changed, int defaults) {
         throw new UnsupportedOperationException("not in this build");
+    }
+
+    // ---- WorkManager's Data (the first commit's Data copy calls these here) ----
+
+    private static final String NULL_STRING_V1 = "androidx.work.Data-95ed6082-b8e9-46e8-a73f-ff56f00f5d9d";
+
+    /**
+     * WorkManager's Data.toByteArrayInternalV1, which Data.Builder.build runs on each new Data: its
+     * version-1 stream form (magic 0xABEF, version 1, the entry count, then each value's type byte
+     * and value followed by its key). A form over 10240 bytes fails with IllegalStateException.
+     */
+    public static byte[] serializeData(Data data) {
+        java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
+        try (java.io.DataOutputStream out = new java.io.DataOutputStream(bytes)) {
+            out.writeShort(0xABEF);
+            out.writeShort(1);
+            out.writeInt(data.map.size());
+            for (Object item : data.map.entrySet()) {
+                java.util.Map.Entry entry = (java.util.Map.Entry) item;
+                writeDataValue(out, entry.getValue());
+                out.writeUTF((String) entry.getKey());
+            }
+            out.flush();
+            if (out.size() > 10240) {
+                throw new IllegalStateException("Data cannot occupy more than 10240 bytes when serialized");
+            }
+        } catch (java.io.IOException e) {
+            android.util.Log.e("WM-Data", "Error in Data#toByteArray: ", e);
+            return new byte[0];
+        }
+        return bytes.toByteArray();
+    }
+
+    private static void writeDataValue(java.io.DataOutputStream out, Object value) throws java.io.IOException {
+        if (value == null) {
+            out.writeByte(0);
+        } else if (value instanceof Boolean) {
+            out.writeByte(1);
+            out.writeBoolean((Boolean) value);
+        } else if (value instanceof Byte) {
+            out.writeByte(2);
+            out.writeByte((Byte) value);
+        } else if (value instanceof Integer) {
+            out.writeByte(3);
+            out.writeInt((Integer) value);
+        } else if (value instanceof Long) {
+            out.writeByte(4);
+            out.writeLong((Long) value);
+        } else if (value instanceof Float) {
+            out.writeByte(5);
+            out.writeFloat((Float) value);
+        } else if (value instanceof Double) {
+            out.writeByte(6);
+            out.writeDouble((Double) value);
+        } else if (value instanceof String) {
+            out.writeByte(7);
+            out.writeUTF((String) value);
+        } else if (value instanceof Object[]) {
+            Object[] array = (Object[]) value;
+            int type;
+            if (array instanceof Boolean[]) {
+                type = 8;
+            } else if (array instanceof Byte[]) {
+                type = 9;
+            } else if (array instanceof Integer[]) {
+                type = 10;
+            } else if (array instanceof Long[]) {
+                type = 11;
+            } else if (array instanceof Float[]) {
+                type = 12;
+            } else if (array instanceof Double[]) {
+                type = 13;
+            } else if (array instanceof String[]) {
+                type = 14;
+            } else {
+                throw new IllegalArgumentException("Unsupported value type " + array.getClass().getName());
+            }
+            out.writeByte(type);
+            out.writeInt(array.length);
+            for (Object element : array) {
+                switch (type) {
+                    case 8: out.writeBoolean((Boolean) element); break;
+                    case 9: out.writeByte((Byte) element); break;
+                    case 10: out.writeInt((Integer) element); break;
+                    case 11: out.writeLong((Long) element); break;
+                    case 12: out.writeFloat((Float) element); break;
+                    case 13: out.writeDouble((Double) element); break;
+                    default: out.writeUTF(element == null ? NULL_STRING_V1 : (String) element); break;
+                }
+            }
+        } else {
+            throw new IllegalArgumentException("Unsupported value type " + value.getClass().getName());
+        }
     }
 }

@@ -75,7 +75,7 @@ public final class Data {
    }
 
    public String toString() {
-      return StringFormatter.appendAndBuild(new StringBuilder("Data {"), CollectionUtils.joinToString((Iterable) map.entrySet(), null, null, null, new SharedLambda((byte) 29), 31), "}");
+      return StringFormatter.appendAndBuild(new StringBuilder("Data {"), CollectionUtils.joinToString((Iterable) map.entrySet(), null, null, null, new ValueMapper((byte) 29), 31), "}");
    }
 
    public int hashCode() {

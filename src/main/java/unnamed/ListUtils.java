@@ -126,6 +126,9 @@ public final class ListUtils {
 
     /** Runs a one-argument function object on item. */
     static Object apply(Object transform, Object item) {
+        if (transform instanceof ActionSource) {
+            return ((ActionSource) transform).execute(item);
+        }
         return ((Function1) transform).invoke(item);
     }
     /** Kotlin's listOf(element): a one-element list. */
