@@ -1,16 +1,16 @@
 package unnamed;
 
-public final class SpacingKey extends dg4 {
-    public final io2 spacing;
+public final class SpacingKey extends BaseItem {
+    public final ZeroValue spacing;
 
     /**
      * ZERO passes 2 and every other spacing passes 1; only SPACE passes 2 as the third value.
      */
-    public SpacingKey(io2 spacing) {
+    public SpacingKey(ZeroValue spacing) {
         super(
                 uk2.a,
-                spacing == io2.ZERO ? 2 : 1,
-                spacing == io2.SPACE ? Integer.valueOf(2) : null
+                spacing == ZeroValue.ZERO ? 2 : 1,
+                spacing == ZeroValue.SPACE ? Integer.valueOf(2) : null
         );
         this.spacing = spacing;
     }

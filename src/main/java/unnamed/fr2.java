@@ -2,13 +2,13 @@ package unnamed;
 
 import java.util.Set;
 
-public final class fr2 implements z33 {
+public final class fr2 implements RememberObserver {
     public final Set e;
     public final id2 f;
 
     public fr2(Set set) {
         this.e = set;
-        this.f = new id2(new ia1[16]);
+        this.f = new id2(new RememberObserverHolder[16]);
     }
 
     /**
@@ -16,22 +16,22 @@ public final class fr2 implements z33 {
      * 16-capacity buffer are visited.
      */
     @Override
-    public final void e() {
+    public final void onRemembered() {
         id2 holders = this.f;
         Object[] items = holders.e;
         int count = holders.g;
         for (int i = 0; i < count; i++) {
-            z33 observer = ((ia1) items[i]).a;
+            RememberObserver observer = ((RememberObserverHolder) items[i]).wrapped;
             this.e.remove(observer);
-            observer.e();
+            observer.onRemembered();
         }
     }
 
     @Override
-    public final void f() {
+    public final void onForgotten() {
     }
 
     @Override
-    public final void g() {
+    public final void onAbandoned() {
     }
 }
