@@ -6,8 +6,15 @@ public class ChildView extends android.view.View {
     public Handle parentHandle;
     public Object popupContentSize;
 
+    /** The layout direction of the popup's parent (Popup's measure policy, LayoutMeasurePolicy kind 0, sets it). */
+    public Scope parentLayoutDirection = Scope.Ltr;
+
     public ChildView(android.content.Context context) {
         super(context);
+    }
+
+    public void setParentLayoutDirection(Scope layoutDirection) {
+        this.parentLayoutDirection = layoutDirection;
     }
 
     public static Handle findHandle(ChildView view) {

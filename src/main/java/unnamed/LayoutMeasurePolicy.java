@@ -20,15 +20,15 @@ public final class LayoutMeasurePolicy implements IntrinsicMeasurePolicy {
     }
 
     @Override
-    public final MeasureOutcome measure(ResultFactory measure, List measurables, long constraints) {
+    public final MeasureResult measure(ResultFactory measure, List measurables, long constraints) {
         byte kind = this.variant;
-        EmptyListHolder emptyListHolder = EmptyListHolder.INSTANCE;
+        java.util.Map emptyListHolder = EmptyListHolder.EMPTY_MAP;
         Object first = this.first;
         Object second = this.second;
         switch (kind) {
             case 0:
                 ((ChildView) first).setParentLayoutDirection((Scope) second);
-                return measure.create(0, 0, emptyListHolder, NodeActionFunction.Kind6);
+                return measure.create(0, 0, emptyListHolder, UnitAction.EMPTY_BLOCK);
             default: {
                 int size = measurables.size();
                 ArrayList regular = new ArrayList(size);

@@ -4,8 +4,9 @@ package unnamed;
  * The placement blocks of the first commit's layout modifiers and measure policies (the lambda a
  * measure hands to its result, run with the placement scope), chosen by kind: 1 places a padded
  * child at its left and top padding (PaddingNode); 3 places every child of a list and 5 a single
- * child at the origin (the root measure policy, UndefinedMeasurePolicy); 25 is
- * LayoutPolicyWrapper's, whose body is not in the first commit.
+ * child at the origin (the root measure policy, UndefinedMeasurePolicy); 27 places a text's
+ * children and its measured inline content, each (placeable, packed IntOffset) pair at its offset
+ * (LayoutMeasurePolicy); 25 is LayoutPolicyWrapper's, whose body is not in the first commit.
  */
 public final class PlacementAction implements NameResolver {
     public final byte kind;
@@ -50,8 +51,23 @@ public final class PlacementAction implements NameResolver {
             case 5:
                 ((PlacementScope) scope).placeRelative((Placeable) this.first, 0, 0);
                 return kotlin.Unit.INSTANCE;
+            case 27:
+                placePairs((PlacementScope) scope, (java.util.List) this.first);
+                placePairs((PlacementScope) scope, (java.util.List) this.second);
+                return kotlin.Unit.INSTANCE;
             default:
                 throw new UnsupportedOperationException("not in this build");
+        }
+    }
+
+    private static void placePairs(PlacementScope scope, java.util.List pairs) {
+        if (pairs == null) {
+            return;
+        }
+        for (int i = 0; i < pairs.size(); i++) {
+            kotlin.Pair pair = (kotlin.Pair) pairs.get(i);
+            long position = ((ValueEquality) pair.getSecond()).value;
+            scope.place((Placeable) pair.getFirst(), (int) (position >> 32), (int) position);
         }
     }
 }
