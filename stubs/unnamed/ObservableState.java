@@ -7,7 +7,7 @@ package unnamed;
  * every live composition.
  */
 public class ObservableState implements MutableState, gd2, androidx.compose.runtime.MutableFloatState,
-        androidx.compose.runtime.MutableIntState {
+        androidx.compose.runtime.MutableIntState, ep2 {
     /** Policy marker: compare by identity instead of equals. */
     public static final Object REFERENTIAL = new Object();
     /** Policy marker: every write counts as a change. */
