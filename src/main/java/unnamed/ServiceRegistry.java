@@ -11,10 +11,10 @@ public abstract class ServiceRegistry {
     static {
         Iterator it;
         try {
-            it = Arrays.asList(new kotlinx.coroutines.CoroutineExceptionHandler[]{new kotlinx.coroutines.android.AndroidExceptionPreHandler()}).iterator();
+            it = Arrays.asList(new FailureCallback[]{new DefaultServiceProvider()}).iterator();
         } catch (Throwable th) {
             throw new ServiceConfigurationError(th.getMessage(), th);
         }
-        services = kotlin.sequences.SequencesKt.toList(kotlin.sequences.SequencesKt.asSequence(it));
+        services = SequenceUtils.toList(SequenceUtils.asSequence(it));
     }
 }
