@@ -97,4 +97,21 @@ public final class UrlParser {
     public static String format(double value, int decimals) {
         return String.format(Locale.ROOT, "%." + decimals + "f", value);
     }
+
+    /**
+     * Compose's Snapshot.current as ResumeAction reads it (Snapshot.withoutReadObservation): this
+     * runtime has no snapshots (see SnapshotAccess), so there is none.
+     */
+    public static Frame currentFrame() {
+        return null;
+    }
+
+    /** Snapshot.makeCurrentNonObservable: with no snapshots there is nothing to enter. */
+    public static Frame enterFrame(Frame frame) {
+        return frame;
+    }
+
+    /** Snapshot.restoreNonObservable: with no snapshots there is nothing to restore. */
+    public static void restoreFrame(Frame previous, Frame entered, ActionSource readObserver) {
+    }
 }
