@@ -30,7 +30,7 @@ public abstract class PlaceableBase {
       return (int)(this.size & 4294967295L);
    }
 
-   public abstract int measure(AlignmentKey key);
+   public abstract int measure(AlignLine key);
 
    // coerces the size into the constraints and centers the content in the result
    public final void recalculate() {
