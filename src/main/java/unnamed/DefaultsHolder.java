@@ -4,5 +4,5 @@ public abstract class DefaultsHolder {
     /**
      * One shared instance, built once when the class loads.
      */
-    public static final SpecParams defaultSpec = new SpecParams(15, 0, Easings.animationSpec);
+    public static final TweenSpec defaultSpec = new TweenSpec(15, 0, Easings.animationSpec);
 }
