@@ -1,11 +1,11 @@
 package unnamed;
 
-public interface FloatKeyedElement extends Element {
+public interface FloatKeyedElement extends Result2 {
 
     float getFloatValue();
 
     @Override
-    default Key getKey() {
+    default Element getKey() {
         // All implementations share this key unless they override getKey.
         return EqualityPolicy.KIND_5;
     }
