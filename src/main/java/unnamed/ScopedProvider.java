@@ -3,7 +3,7 @@ package unnamed;
 /**
  * An ha2 that also exposes an ag3 through getScope().
  */
-public interface ScopedProvider extends ha2 {
+public interface ScopedProvider extends Modifier.Element {
 
-    ag3 getScope();
+    SemanticsConfig getScope();
 }
