@@ -91,6 +91,11 @@ public final class AppUtils2 {
         throw new UnsupportedOperationException("not in this build");
     }
 
+    /** The suspend function ResumeContinuation3 is the frame of; its body is not in the first commit. */
+    public static Object resumeWithState(Object first, Object second, Object third, kotlin.coroutines.Continuation continuation) {
+        throw new UnsupportedOperationException("not in this build");
+    }
+
     /** A card of a color and text style around content (CompositionLambda restarts it); its body is not in the first commit, so showing it fails. */
     public static void Card(long color, TextStyle textStyle, ComposerKey content, ComposerImpl composer, int changed) {
         throw new UnsupportedOperationException("not in this build");

@@ -114,4 +114,9 @@ public final class UrlParser {
     /** Snapshot.restoreNonObservable: with no snapshots there is nothing to restore. */
     public static void restoreFrame(Frame previous, Frame entered, ActionSource readObserver) {
     }
+
+    /** The suspend function ResultContinuation3 is the frame of; its body is not in the first commit. */
+    public static Object resume(Object first, Object second, kotlin.coroutines.Continuation continuation) {
+        throw new UnsupportedOperationException("not in this build");
+    }
 }
