@@ -98,6 +98,23 @@ public final class UrlParser {
         return String.format(Locale.ROOT, "%." + decimals + "f", value);
     }
 
+    /**
+     * Compose's Snapshot.current as ResumeAction reads it (Snapshot.withoutReadObservation): this
+     * runtime has no snapshots (see SnapshotAccess), so there is none.
+     */
+    public static Frame currentFrame() {
+        return null;
+    }
+
+    /** Snapshot.makeCurrentNonObservable: with no snapshots there is nothing to enter. */
+    public static Frame enterFrame(Frame frame) {
+        return frame;
+    }
+
+    /** Snapshot.restoreNonObservable: with no snapshots there is nothing to restore. */
+    public static void restoreFrame(Frame previous, Frame entered, ActionSource readObserver) {
+    }
+
     /** The suspend function ResultContinuation3 is the frame of; its body is not in the first commit. */
     public static Object resume(Object first, Object second, kotlin.coroutines.Continuation continuation) {
         throw new UnsupportedOperationException("not in this build");
