@@ -211,7 +211,7 @@ public abstract class ConnectProfileCodecs {
     }
 
     /** Restore functions (tags 0-17); their bodies are not in this build. */
-    public static final class Writer implements ActionSource, Function1 {
+    public static class Writer implements ActionSource, Function1 {
         public final byte tag;
 
         public Writer(byte tag) {
@@ -230,21 +230,9 @@ public abstract class ConnectProfileCodecs {
     }
 
     /** Restore functions (tags 17-29), a second family; their bodies are not in this build. */
-    public static final class Writer2 implements ActionSource, Function1 {
-        public final byte tag;
-
+    public static final class Writer2 extends Writer {
         public Writer2(byte tag) {
-            this.tag = tag;
-        }
-
-        @Override
-        public Object execute(Object saved) {
-            throw new UnsupportedOperationException("not in this build");
-        }
-
-        @Override
-        public Object invoke(Object saved) {
-            return execute(saved);
+            super(tag);
         }
     }
 }
