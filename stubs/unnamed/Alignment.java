@@ -41,4 +41,12 @@ public final class Alignment implements HorizontalAlignment, VerticalAlignment, 
     public int alignY(int height, int space) {
         return offset(height, space, verticalBias);
     }
+
+    /** Alignment.align: the packed IntOffset of a packed size within a packed space, mirrored for right-to-left. */
+    public long align(long size, long space, Scope layoutDirection) {
+        float horizontal = layoutDirection == Scope.Ltr ? horizontalBias : -horizontalBias;
+        int x = offset((int) (size >> 32), (int) (space >> 32), horizontal);
+        int y = offset((int) size, (int) space, verticalBias);
+        return ((long) x << 32) | (y & 0xFFFFFFFFL);
+    }
 }

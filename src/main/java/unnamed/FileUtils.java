@@ -5,6 +5,9 @@ package unnamed;
  * logo composable (size, modifier, with the name beside it); its body is not in the first commit.
  */
 public final class FileUtils {
+    /** The lock under which a snapshot map's record (SnapshotState) copies its fields. */
+    public static final Object LOCK = new Object();
+
     private FileUtils() {
     }
 

@@ -80,7 +80,7 @@ public abstract class FocusNavigation {
     }
 
     // Focused rect of the view, in coordinates relative to the other view's window position.
-    public static final Bounds getRelativeBounds(View view, View relativeTo) {
+    public static final FloatRect getRelativeBounds(View view, View relativeTo) {
         int[] location = FocusNavigation.locationBuffer;
         // Both views share one location buffer, so this view's left and top must be read before
         // the second call overwrites it.
@@ -98,7 +98,7 @@ public abstract class FocusNavigation {
         float top = focusedRect.top + offsetY;
         float right = focusedRect.width() + left;
         float bottom = offsetY + focusedRect.top + focusedRect.height();
-        return new Bounds(left, top, right, bottom);
+        return new FloatRect(left, top, right, bottom);
     }
 
     public static final boolean requestFocusWithDirection(View view, Integer direction, Rect rect) {
@@ -116,8 +116,8 @@ public abstract class FocusNavigation {
             }
             // The compose view resolves directional focus itself instead of going through
             // FocusFinder.
-            if (view instanceof AndroidComposeView) {
-                return ((AndroidComposeView) view).requestFocus(((int) direction), rect);
+            if (view instanceof ComposeHostView) {
+                return ((ComposeHostView) view).requestFocus(((int) direction), rect);
             }
             if (rect != null) {
                 // With a rect, the search starts from it. If nothing is found, the group itself is

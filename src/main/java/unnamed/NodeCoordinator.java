@@ -16,4 +16,11 @@ public final class NodeCoordinator {
         }
         return null;
     }
+
+    /** Offset.round(): a packed Offset (float halves) as a packed IntOffset. */
+    public static long round(long offset) {
+        int x = Math.round(Float.intBitsToFloat((int) (offset >> 32)));
+        int y = Math.round(Float.intBitsToFloat((int) offset));
+        return ((long) x << 32) | (y & 0xFFFFFFFFL);
+    }
 }

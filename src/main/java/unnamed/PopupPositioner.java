@@ -4,11 +4,11 @@ import kotlin.Unit;
 public final class PopupPositioner extends ByteBackedValue implements LazyInitializer {
     public final PositionHolder popupState;
     public final PopupHost positionProvider;
-    public final AnchorBounds anchor;
+    public final PixelRect anchor;
     public final long anchorSize;
     public final long windowSize;
 
-    public PopupPositioner(PositionHolder popupState, PopupHost positionProvider, AnchorBounds anchor, long anchorSize, long windowSize) {
+    public PopupPositioner(PositionHolder popupState, PopupHost positionProvider, PixelRect anchor, long anchorSize, long windowSize) {
         super(0);
         this.popupState = popupState;
         this.positionProvider = positionProvider;
@@ -20,7 +20,7 @@ public final class PopupPositioner extends ByteBackedValue implements LazyInitia
     @Override // unnamed.LazyInitializer
     public final Object initialize() {
         PopupHost provider = this.positionProvider;
-        PositionCalculator calculator = provider.getPositionProvider();
+        PositionProvider calculator = provider.getPositionProvider();
         Scope layoutDirection = provider.getParentLayoutDirection();
         long position = calculator.calculatePosition(this.anchor, this.anchorSize, layoutDirection, this.windowSize);
         PositionHolder snapshotState = this.popupState;

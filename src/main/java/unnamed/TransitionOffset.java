@@ -5,9 +5,9 @@ public final class TransitionOffset implements OffsetProvider {
     public final Clock clock;
     public long lastValue;
 
-    public final TransitionSpec owner;
+    public final Alignment owner;
 
-    public TransitionOffset(TransitionSpec owner, Clock clock) {
+    public TransitionOffset(Alignment owner, Clock clock) {
         this.owner = owner;
         this.clock = clock;
         lastValue = 0L;
@@ -29,6 +29,6 @@ public final class TransitionOffset implements OffsetProvider {
         long aligned = owner.align(contentSize, 0L, containerSize);
         // The offset is the sum of the scope origin, the rounded clock value and the content's
         // alignment within the container.
-        return ValueEquality.add(ValueEquality.add(offsetScope.origin(), NodeCoordinator.round(support)), aligned);
+        return ValueEquality.withLayer(ValueEquality.withLayer(offsetScope.origin(), NodeCoordinator.round(support)), aligned);
     }
 }

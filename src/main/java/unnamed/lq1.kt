@@ -1,5 +1,8 @@
 package unnamed
 
+import android.os.Build
+import android.view.View
+import android.view.Window
 import java.security.KeyStore
 import javax.net.ssl.TrustManagerFactory
 import javax.net.ssl.X509TrustManager
@@ -36,5 +39,22 @@ object lq1 {
         val factory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm())
         factory.init(keyStore)
         return factory.trustManagers.first { it is X509TrustManager } as X509TrustManager
+    }
+
+    /**
+     * WindowCompat.setDecorFitsSystemWindows: whether the window's decor fits its content inside the
+     * system bars (false lays it out edge to edge, behind them).
+     */
+    @JvmStatic
+    @Suppress("DEPRECATION")
+    fun M(window: Window, decorFitsSystemWindows: Boolean) {
+        if (Build.VERSION.SDK_INT >= 30) {
+            window.setDecorFitsSystemWindows(decorFitsSystemWindows)
+        } else {
+            val decorView = window.decorView
+            val flags = View.SYSTEM_UI_FLAG_LAYOUT_STABLE or View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
+            val visibility = decorView.systemUiVisibility
+            decorView.systemUiVisibility = if (decorFitsSystemWindows) visibility and flags.inv() else visibility or flags
+        }
     }
 }

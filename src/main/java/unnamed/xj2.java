@@ -1,23 +1,30 @@
 package unnamed;
 
-public final class xj2 implements ar1 {
-   public final ar1 a;
-   public final dh3 b;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerializationException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-   public xj2(ar1 a) {
+public final class xj2 implements KSerializer {
+   public final KSerializer a;
+   public final SerialDescriptor b;
+
+   public xj2(KSerializer a) {
       this.a = a;
-      this.b = new dh3(a.e());
+      this.b = SerialDescriptorsKt.getNullable(a.getDescriptor());
    }
 
    /**
-    * Decodes through a only when decoder.g() reports true. Otherwise it yields null without
+    * Decodes through a only when decoder.decodeNotNullMark() reports true. Otherwise it yields null without
     * reading the value.
     */
    @Override
-   public final Object b(ll0 decoder) {
+   public final Object deserialize(Decoder decoder) {
       Object value;
-      if (decoder.g()) {
-         value = decoder.i((ar1) this.a);
+      if (decoder.decodeNotNullMark()) {
+         value = decoder.decodeSerializableValue((KSerializer) this.a);
       } else {
          value = null;
       }
@@ -29,17 +36,17 @@ public final class xj2 implements ar1 {
     * A null value is written through encoder.e(), never through a.
     */
    @Override
-   public final void d(yx0 encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       if (value != null) {
-         encoder.g((ar1) this.a, value);
+         encoder.encodeSerializableValue((KSerializer) this.a, value);
       } else {
-         encoder.e();
+         encoder.encodeNull();
       }
 
    }
 
    @Override
-   public final ch3 e() {
+   public final SerialDescriptor getDescriptor() {
       return this.b;
    }
 
