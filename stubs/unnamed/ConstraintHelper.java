@@ -66,4 +66,9 @@ public final class ConstraintHelper {
     public static String describe(long c) {
         return Constraints.toString(c);
     }
+
+    /** The cross-axis maximum of orientation-independent constraints (the height for a horizontal flow). */
+    public static int dimensionOf(long c) {
+        return Constraints.getMaxHeight(c);
+    }
 }

@@ -11,4 +11,16 @@ public abstract class FontProvider {
     protected FontProvider(byte kind) {
         this.kind = kind;
     }
+
+    /**
+     * Compose's OrientationIndependentConstraints(constraints, orientation) as packed constraints: the
+     * main axis taken as width, so horizontal constraints stay as they are and vertical ones are swapped.
+     */
+    public static long swapForOrientation(long constraints, Orientation orientation) {
+        if (orientation == Orientation.Horizontal) {
+            return constraints;
+        }
+        return Constraints.create(Constraints.getMinHeight(constraints), Constraints.getMaxHeight(constraints),
+                Constraints.getMinWidth(constraints), Constraints.getMaxWidth(constraints));
+    }
 }

@@ -38,4 +38,14 @@ public interface IntrinsicMeasurable2 {
     default int maxHeight(int width) {
         return maxIntrinsicHeight(width);
     }
+
+    /** The main-axis (width) minimum of a horizontal flow item for the cross-axis maximum. */
+    default int measureLine(int crossAxisMax) {
+        return minIntrinsicWidth(crossAxisMax);
+    }
+
+    /** The cross-axis (height) minimum of a horizontal flow item for its main-axis size. */
+    default int measureCross(int mainAxisSize) {
+        return minIntrinsicHeight(mainAxisSize);
+    }
 }

@@ -5,7 +5,7 @@ import android.view.WindowInsets;
 
 /**
  * Insets backed directly by platform WindowInsets. Type masks go through InsetTypes.toPlatform,
- * and results come back through InsetValues.fromPlatform.
+ * and results come back through InsetsValues.fromPlatform.
  */
 public class ApiInsetsImpl extends BaseInsetsImpl {
 
@@ -24,8 +24,8 @@ public class ApiInsetsImpl extends BaseInsetsImpl {
     }
 
     @Override
-    public InsetValues getInsets(final int mask) {
-        return InsetValues.fromPlatform(
+    public InsetsValues getInsets(final int mask) {
+        return InsetsValues.fromPlatform(
             this.platformInsets.getInsets(InsetTypes.toPlatform(mask)));
     }
 
@@ -34,8 +34,8 @@ public class ApiInsetsImpl extends BaseInsetsImpl {
     }
 
     @Override
-    public InsetValues getInsetsIgnoringVisibility(final int typeMask) {
-        return InsetValues.fromPlatform(this.platformInsets.getInsetsIgnoringVisibility(InsetTypes.toPlatform(typeMask)));
+    public InsetsValues getInsetsIgnoringVisibility(final int typeMask) {
+        return InsetsValues.fromPlatform(this.platformInsets.getInsetsIgnoringVisibility(InsetTypes.toPlatform(typeMask)));
     }
 
     @Override

@@ -12,13 +12,13 @@ public final class FlowLayoutOverflowState {
         long swapForOrientation = FontProvider.swapForOrientation(j, Orientation.Horizontal);
         if (intrinsicMeasurable != null) {
             int measureLine = intrinsicMeasurable.measureLine(ConstraintHelper.dimensionOf(swapForOrientation));
-            long pack = Offset.pack(measureLine, intrinsicMeasurable.measureCross(measureLine));
-            new Offset(pack);
+            long pack = PackedIntPair.pack(measureLine, intrinsicMeasurable.measureCross(measureLine));
+            new PackedIntPair(pack);
         }
         if (intrinsicMeasurable2 != null) {
             int measureLine2 = intrinsicMeasurable2.measureLine(ConstraintHelper.dimensionOf(swapForOrientation));
-            long pack2 = Offset.pack(measureLine2, intrinsicMeasurable2.measureCross(measureLine2));
-            new Offset(pack2);
+            long pack2 = PackedIntPair.pack(measureLine2, intrinsicMeasurable2.measureCross(measureLine2));
+            new PackedIntPair(pack2);
         }
     }
 

@@ -37,4 +37,9 @@ public final class InsetsValues {
     public final String toString() {
         return "InsetsValues(left=" + this.left + ", top=" + this.top + ", right=" + this.right + ", bottom=" + this.bottom + ')';
     }
+
+    /** The platform's Insets as these values (Insets.toCompatInsets). */
+    public static InsetsValues fromPlatform(android.graphics.Insets insets) {
+        return new InsetsValues(insets.left, insets.top, insets.right, insets.bottom);
+    }
 }

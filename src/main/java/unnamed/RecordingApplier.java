@@ -1,10 +1,12 @@
 package unnamed;
 import kotlin.jvm.functions.Function2;
-import androidx.collection.ObjectList;
+import androidx.collection.MutableIntList;
+import androidx.collection.MutableObjectList;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 public final class RecordingApplier implements NodeApplier {
-    public final IntList opCodes = new IntList();
-    public final ObjectList operands = new ObjectList();
+    public final MutableIntList opCodes = new MutableIntList(16);
+    public final MutableObjectList operands = new MutableObjectList(16);
     public final Object root;
 
     public RecordingApplier(Object root) {
@@ -12,14 +14,14 @@ public final class RecordingApplier implements NodeApplier {
     }
 
     public void applyChanges(ApplierTarget applier, ApplyContext applyContext) {
-        IntList instructions = opCodes;
-        int size = instructions.size;
-        ObjectList displaced = new ObjectList();
+        MutableIntList instructions = opCodes;
+        int size = instructions.getSize();
+        MutableObjectList displaced = new MutableObjectList(16);
         int i = 0;
         int operandIndex = 0;
         try {
             while (true) {
-                ObjectList operands = this.operands;
+                MutableObjectList operands = this.operands;
 
                 if (i < size) {
                     int op = i;
@@ -73,14 +75,14 @@ public final class RecordingApplier implements NodeApplier {
                                 Object instruction2 = operands.get(operandIndex2);
                                 instruction2.getClass();
 
-                                AbstractEncoder.requireArity(2, instruction2);
+                                TypeIntrinsics.beforeCheckcastToFunctionOfArity(instruction2, 2);
                                 Function2 block = (Function2) instruction2;
                                 operandIndex2 += 2;
                                 applier.applyTo(block, operands.get(operandIndex));
                                 operandIndex = operandIndex2;
                                 break;
                             case 8:
-                                Object current = applier.current;
+                                Object current = applier.current();
 
                                 if (current instanceof Releasable && applyContext.recycler.canRecycle((Releasable) current)) {
                                     ((Releasable) current).release();
@@ -96,12 +98,12 @@ public final class RecordingApplier implements NodeApplier {
                     }
                 } else {
                     try {
-                        if (operandIndex != operands.size) {
+                        if (operandIndex != operands.getSize()) {
                             ApplierChecks.fail("Applier operation size mismatch");
                         }
 
                         operands.clear();
-                        opCodes.size = 0;
+                        opCodes.clear();
                         break;
                     } catch (Exception e) {
                         throw new ApplyException(operands, displaced, instructions, i - 1, e);
