@@ -1,14 +1,22 @@
 package unnamed
 
+import android.net.ConnectivityManager
 import java.net.HttpURLConnection
 import java.net.URL
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /**
  * The app's connection manager, as its callers use it (ClipboardLinkImporter, VpnConnectionController,
  * ProfileUpdateCoroutine, ConnectivityCheck, ConnectivityChecker, SessionReducer, ...). This build
- * holds the members of the callers that compile: testConnection.
+ * holds the members of the callers that compile: testConnection, and VpnConnectionController's
+ * connection phase, connect, config change and disconnect, which go to ProxyConnectionManager.
  */
 class ConnectionManager {
 
@@ -41,4 +49,91 @@ class ConnectionManager {
 
     /** The suspend function LoopContinuation is the frame of; its body is not in the first commit. */
     suspend fun reapplyProfile(key: String?, index: Int, label: String?): Any? = throw UnsupportedOperationException("not in this build")
+
+    /** The proxy core's manager that connects go to (set by the graph that builds this manager). */
+    lateinit var engine: ProxyConnectionManager
+
+    /** The service lookup that a connect takes its config from. */
+    lateinit var services: ServiceRepository
+
+    /** The app's context, for the tunnel service's intents (VpnConnectionController.disconnect). */
+    lateinit var contextHolder: NetworkChecker
+
+    /**
+     * The connection's phase as the controller and the screens read it: IdleState, ConnectingState
+     * and ConnectedState of the selection, or FailedState with the attempt's report.
+     */
+    val mutableState = MutableStateFlow<Any>(IdleState)
+    val state: StateFlow<Any> = mutableState.asStateFlow()
+
+    /** The running connect attempt (cancelled by a disconnect or the next connect). */
+    @Volatile var pendingJob: Job? = null
+
+    /** The service config the session runs with; null when nothing is connected. */
+    @Volatile var activeConfig: ServiceConfig? = null
+
+    /** The engine's scope, where the attempts and config changes run. */
+    val scope: CoroutineScope
+        get() = engine.scope
+
+    /** Ends the engine's session (its core stops and it goes back to idle). */
+    fun resetSession() {
+        scope.launch { engine.resetState("user") }
+    }
+
+    /** Forgets the service lines the engine remembered for the config that ran (its entry memory). */
+    suspend fun clearStoredConfig() {
+        engine.preferences.clearEntryMemory(ProxyConnectionManager.SERVICE_TAG)
+    }
+
+    /**
+     * Starts connecting [selection], the service [serviceId], from [source] ("user" for the user):
+     * the stored config of the service is handed to the engine; the phase goes to ConnectingState,
+     * then ConnectedState with the config's version and ETag, or FailedState with the report.
+     */
+    suspend fun connect(selection: NetworkChange, source: String, serviceId: String): Job? {
+        pendingJob?.cancel()
+        val config = services.loadCombined(serviceId) ?: services.fetchDetail(serviceId, false)?.let { detail ->
+            services.loadProfile(serviceId)?.let { ServiceConfig(detail, it) }
+        } ?: return null
+        val configText = configTextOf(config)
+        val profile = ConnectionParser().parseConnection(configText) ?: return null
+        mutableState.value = ConnectingState(selection, 0, emptyList<Any>())
+        val job = scope.launch {
+            val report = engine.reconnectService(V2rayRule(profile, configText, "cached", source, networkSnapshot(), null))
+            if (report.result == "connected") {
+                activeConfig = config
+                mutableState.value = ConnectedState(selection, config.config.version, config.config.etag)
+            } else if (mutableState.value is ConnectingState) {
+                mutableState.value = FailedState(report)
+            }
+        }
+        pendingJob = job
+        return job
+    }
+
+    /** Takes [config] in for the running session (the engine reconnects when it must, or when [force]). */
+    suspend fun applyConfig(config: ServiceConfig, force: Boolean): ReconnectAction? {
+        val configText = configTextOf(config)
+        val profile = ConnectionParser().parseConnection(configText) ?: return null
+        val action = engine.reconnectOnConfigChange(profile, configText, force) { }
+        activeConfig = config
+        val current = mutableState.value
+        if (current is ConnectedState) {
+            mutableState.value = ConnectedState(current.target, config.config.version, config.config.etag)
+        }
+        return action
+    }
+
+    /** The device's network now, as a connect records it. */
+    fun networkSnapshot(): NetworkSnapshot {
+        val manager = contextHolder.app.getSystemService(ConnectivityManager::class.java)
+        val network = manager?.activeNetwork
+        return NetworkSnapshot(network != null, null, null, network?.toString(), manager?.isActiveNetworkMetered)
+    }
+
+    companion object {
+        /** A service config's connect profile as text: the profile group the server sent (ServiceProfile.dto). */
+        fun configTextOf(config: ServiceConfig): String = config.config.dto?.json?.toString() ?: ""
+    }
 }

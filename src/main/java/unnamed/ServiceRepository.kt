@@ -11,7 +11,7 @@ import kotlinx.serialization.KSerializer
  * data instead of the server. The maps and set are guarded by lock. Without remoteStore nothing is
  * read from or written to storage.
  */
-internal class ServiceRepository(
+class ServiceRepository(
     private val network: Lazy<ApiService>,
     private val remoteStore: AccountStore?,
     private val settings: Any?,
@@ -35,6 +35,17 @@ internal class ServiceRepository(
      * paths remove them again.
      */
     private val pendingIds = mutableSetOf<String>()
+
+    /** Ids whose last connect attempt could not start (VpnConnectionController); using one clears it. */
+    private val failedIds = mutableSetOf<String>()
+
+    fun markFailed(id: String) {
+        synchronized(lock) { failedIds.add(id) }
+    }
+
+    fun markUsed(id: String) {
+        synchronized(lock) { failedIds.remove(id) }
+    }
 
     fun findService(id: String): LookupResult? {
         return servicesState.value?.find { it.id == id }

@@ -21,19 +21,19 @@ import kotlinx.serialization.json.Json
  * and refreshing the configuration of the connected server.
  */
 class VpnConnectionController(
-    val apiClient: NetworkModule,
+    val apiClient: ApiService,
     val vpnManager: ConnectionManager,
-    val serverRepository: ServerRepository,
+    val serverRepository: ServiceRepository,
     val prefsStore: AccountStore,
     val keyValueStore: KeyValueStore,
-    val appContainer: ConfigProvider,
+    val appContainer: ConfigRepository,
     val scope: CoroutineScope,
-    val analytics: ConfigProvider,
-    val logger: ConfigProvider,
-    val connectCallback: AttemptSerializerFactory,
-    val disconnectCallback: AttemptSerializerFactory,
-    val notifier: ServiceProfile,
-    val networkMonitor: ConfigProvider
+    val analytics: Any?,
+    val logger: Any?,
+    val connectCallback: LazyInitializer,
+    val disconnectCallback: LazyInitializer,
+    val notifier: ServiceProfile?,
+    val networkMonitor: Any?
 ) {
 
     var connectJob: Job? = null
@@ -54,17 +54,17 @@ class VpnConnectionController(
      * Up to four events can wait without suspending an emitter; each collected event runs one
      * refreshServerConfig.
      */
-    val retryChannel = MutableSharedFlow<ControllerEvent>(extraBufferCapacity = 4)
-    val stateHolder: SharedFlow<ControllerEvent> = retryChannel.asSharedFlow()
+    val retryChannel = MutableSharedFlow<Unit>(extraBufferCapacity = 4)
+    val stateHolder: SharedFlow<Unit> = retryChannel.asSharedFlow()
 
     val pendingSelection = MutableStateFlow<NetworkEvent?>(null)
     /**
      * Re-emits the manager state whenever pendingSelection changes; the selection value itself is
      * ignored. Starts eagerly with IdleState.
      */
-    val pendingFlow: StateFlow<ConnectionState> = vpnManager.state
+    val pendingFlow: StateFlow<Any> = vpnManager.state
         .combine(pendingSelection) { state, _ -> state }
-        .stateIn(scope, SharingStarted.Eagerly, IdleState)
+        .stateIn(scope, SharingStarted.Eagerly, IdleState as Any)
 
     val throttler: Throttler = Throttler().apply {
         onFlush = { refreshServerConfig() }
@@ -94,7 +94,7 @@ class VpnConnectionController(
     /**
      * Cancels any running attempt, stores the selection and starts connecting to it.
      */
-    fun connect(selection: NetworkEvent?, source: AuditEntry = AuditEntry.User) {
+    fun connect(selection: NetworkEvent?, source: String = "user") {
         if (selection == null) return
         // Cancels the previous attempt before storing the new selection, so only one attempt runs.
         connectJob?.cancel()
@@ -118,7 +118,7 @@ class VpnConnectionController(
         try {
             // The stop intent is sent only while the tunnel runs; any failure is ignored.
             if (BaseVpnService.tunnelStateFlow.value is TunnelRunning) {
-                val context = contextHolder.context
+                val context = contextHolder.app
                 val intent = Intent(context, TunnelService::class.java).setAction("com.calvovex.client.tun.action.STOP")
                 context.startService(intent)
             }
@@ -131,7 +131,7 @@ class VpnConnectionController(
         manager.mutableState.value = IdleState
         manager.activeConfig = null
         if (previous is ConnectedState) {
-            manager.eventBus.publish(DisconnectEvent(previous.selection, "user"))
+            manager.engine.emitEvent(DisconnectEvent(previous.selection, "user"))
         }
         manager.scope.launch { manager.clearStoredConfig() }
     }
@@ -153,17 +153,15 @@ class VpnConnectionController(
         return runCatching { Json.decodeFromString(NetworkEvent.serializer(), stored) }.getOrNull()
     }
 
-    suspend fun connectToServer(server: NetworkChange, source: AuditEntry): Any? {
-        val serverId = server.serverId
-        val profile = serverRepository.fetchProfile(serverId)
+    suspend fun connectToServer(server: NetworkChange, source: String): Any? {
+        val serverId = server.id.toString()
+        val profile = serverRepository.loadCombined(serverId)
         // Without a profile the request is null and usable is false.
         val request = if (profile != null) {
             ConnectRequest(
-                server = server,
-                credentials = profile.credentials,
-                configText = profile.configText,
-                account = prefsStore.account.value,
-                source = source
+                ServiceSource(serverId),
+                profile.config,
+                profile.route
             )
         } else {
             null
@@ -188,7 +186,7 @@ class VpnConnectionController(
         val status = serverRepository.findService(serverId)?.status
         // A missing service or null status counts as active.
         val active = status == null || status == ServiceStatus.Active
-        return profile != null && active && ConfigValidator.findProblem(profile.configText) == null
+        return profile != null && active && ConfigValidator.findProblem(ConnectionManager.configTextOf(profile)) == null
     }
 
     fun saveSelection(selection: NetworkEvent) {
@@ -206,17 +204,17 @@ class VpnConnectionController(
     suspend fun refreshServerConfig() {
         val manager = vpnManager
         val response = try {
-            (apiClient.api as ServerApi).fetchServers(sessionToken) ?: return
+            apiClient.getProfileVersions(sessionToken) ?: return
         } catch (e: Exception) {
             return
         }
         // Stored even when nothing is connected, so the next fetch sends it.
         sessionToken = response.etag
         val connected = manager.state.value as? ConnectedState ?: return
-        val serverId = (connected.selection as? NetworkChange)?.serverId ?: return
-        val entry = (response.list as ServerList).services
-            .firstOrNull { it.id.toString() == serverId } ?: return
-        val version = entry.version ?: return
+        val serverId = (connected.selection as? NetworkChange)?.id?.toString() ?: return
+        val entry = response.value.services.filterIsInstance<ConfigVersionItem>()
+            .firstOrNull { it.serviceId.toString() == serverId } ?: return
+        val version = entry.configVersion ?: return
         // A missing current version counts as 0: entry version 3 against none gives 3 > 0, so it
         // syncs.
         val currentVersion = connected.configVersion ?: 0
@@ -230,7 +228,7 @@ class VpnConnectionController(
             if (newTag == currentTag) return
         }
         // A failed sync leaves the applied configuration unchanged.
-        val config = runCatching { serverRepository.sync(serverId, entry.payload) }.getOrNull()
+        val config = runCatching { serverRepository.loadProfile(serverId, entry.latestChange); serverRepository.loadCombined(serverId) }.getOrNull()
         if (config != null) {
             manager.applyConfig(config, false)
         }
@@ -242,9 +240,21 @@ class VpnConnectionController(
      */
     suspend fun canReconnect(selection: NetworkEvent): Boolean {
         if (selection is NetworkChange) {
-            val serverId = selection.serverId
-            return isServerUsable(serverId, serverRepository.fetchProfile(serverId))
+            val serverId = selection.id.toString()
+            return isServerUsable(serverId, serverRepository.loadCombined(serverId))
         }
-        return appContainer.config.selectionResolver.resolve(selection) != null
+        return when (selection) {
+            is ChainTarget -> appContainer.findChain(selection.id) != null
+            is TunnelSource -> serverRepository.findService(selection.id) != null
+            else -> false
+        }
+    }
+
+    companion object {
+        /** Connects [selection] as the user asked it (the screens' thread actions). */
+        @JvmStatic
+        fun connectAsUser(controller: VpnConnectionController, selection: NetworkEvent?) {
+            controller.connect(selection, "user")
+        }
     }
 }

@@ -1,0 +1,88 @@
+package unnamed
+
+import android.content.Context
+import java.io.File
+import java.nio.file.Files
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.async
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import kotlinx.serialization.json.JsonObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/**
+ * The controller's connect and disconnect: a service without a stored config is stored as the
+ * selection but not connected (the attempt is marked failed and the connection reset); a connected
+ * selection is disconnected, remembered as the last connected one, and the engine publishes the
+ * DisconnectEvent.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class VpnConnectionControllerTest {
+    private val workDir: File = Files.createTempDirectory("vcc").toFile()
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+
+    @After
+    fun clean() {
+        scope.cancel()
+        workDir.deleteRecursively()
+    }
+
+    @Test
+    fun connectWithoutConfigThenDisconnectAConnectedSelection() = runBlocking {
+        val context = RuntimeEnvironment.getApplication()
+        val engine = ProxyConnectionManager(
+            NetworkStateTracker(Connection(CoreController(File(workDir, "libsingbox.so"), workDir))),
+            AppRuntime(emptyList(), emptyList<String>()),
+            PlatformOptions(false, null, "info", null, emptyList<String>(), JsonObject(emptyMap()), emptyList<String>(), false),
+            AppPreferences(context.getSharedPreferences("vcc-entries", Context.MODE_PRIVATE)),
+            LogBuffer(),
+        )
+        val http = HttpClient({ listOf("http://127.0.0.1:9") }, { emptyMap<String, String>() }, null, { System.currentTimeMillis() }, null)
+        val api = ApiClient(http, AppInfo.Android, ValueSource { "install-1" }, "arm64-v8a", "com.calvovex.client")
+        val services = ServiceRepository(lazyOf<ApiService>(api), null, null)
+        val manager = ConnectionManager().apply {
+            this.engine = engine
+            this.services = services
+            this.contextHolder = NetworkChecker(context)
+        }
+        val store = KeyValueStore(PreferenceStore(context, "vcc-selection"))
+        val controller = VpnConnectionController(
+            api, manager, services, AccountStore(workDir.path, NotifierHolder(0)), store,
+            ConfigRepository(null, File(workDir, "config")), scope, null, null,
+            LazyInitializer { "connect" }, LazyInitializer { "disconnect" }, null, null,
+        )
+
+        controller.connect(NetworkChange("101"))
+        controller.connectJob!!.join()
+        assertEquals("server:101", store.getString("selection"))
+        assertEquals("101", (controller.selectionFlow.value as NetworkChange).id)
+        assertSame(IdleState, manager.state.value)
+
+        manager.mutableState.value = ConnectedState(NetworkChange("101"), 3, "\"e1\"")
+        withTimeout(5000) { while (store.getString("last_connected") == null) delay(10) }
+        assertEquals("server:101", store.getString("last_connected"))
+        val published = async { engine.eventFlow.first { it is DisconnectEvent } as DisconnectEvent }
+        delay(100)
+        controller.disconnect()
+        val event = withTimeout(5000) { published.await() }
+        assertEquals("user", event.reason)
+        assertEquals("101", (event.selection as NetworkChange).id)
+        assertSame(IdleState, manager.state.value)
+        assertTrue(manager.activeConfig == null)
+        assertEquals("101", (controller.loadLastConnection() as NetworkChange).id)
+    }
+}
