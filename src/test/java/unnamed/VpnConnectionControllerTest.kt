@@ -68,13 +68,15 @@ class VpnConnectionControllerTest {
 
         controller.connect(NetworkChange("101"))
         controller.connectJob!!.join()
-        assertEquals("server:101", store.getString("selection"))
+        // The selection is saved on the controller's scope, beside the attempt.
+        withTimeout(5000) { while (store.getString("selection") == null) delay(10) }
+        assertEquals("\"server:101\"", store.getString("selection"))
         assertEquals("101", (controller.selectionFlow.value as NetworkChange).id)
         assertSame(IdleState, manager.state.value)
 
         manager.mutableState.value = ConnectedState(NetworkChange("101"), 3, "\"e1\"")
         withTimeout(5000) { while (store.getString("last_connected") == null) delay(10) }
-        assertEquals("server:101", store.getString("last_connected"))
+        assertEquals("\"server:101\"", store.getString("last_connected"))
         val published = async { engine.eventFlow.first { it is DisconnectEvent } as DisconnectEvent }
         delay(100)
         controller.disconnect()
