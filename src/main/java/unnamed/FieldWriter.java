@@ -8,7 +8,7 @@ import kotlinx.serialization.KSerializer;
  * value.
  */
 public interface FieldWriter {
-    void writeFloat(ArrayTypeName arrayTypeName, int i, float f);
+    void writeFloat(SerialDescriptor arrayTypeName, int i, float f);
 
     void beginMessage(SerialDescriptor descriptor);
 
@@ -21,9 +21,9 @@ public interface FieldWriter {
         return true;
     }
 
-    void writeShort(ArrayTypeName arrayTypeName, int i, short s);
+    void writeShort(SerialDescriptor arrayTypeName, int i, short s);
 
-    void writeChar(ArrayTypeName arrayTypeName, int i, char c);
+    void writeChar(SerialDescriptor arrayTypeName, int i, char c);
 
     void writeMessageField(int i, int i2, SerialDescriptor descriptor);
 
@@ -33,13 +33,13 @@ public interface FieldWriter {
 
     void writeBoolean(SerialDescriptor descriptor, int i, boolean z);
 
-    Encoder startGroup(ArrayTypeName arrayTypeName, int i);
+    Encoder startGroup(SerialDescriptor arrayTypeName, int i);
 
     void writeMap(SerialDescriptor descriptor, int i, KSerializer keySerializer, Object obj);
 
-    void writeByte(ArrayTypeName arrayTypeName, int i, byte b);
+    void writeByte(SerialDescriptor arrayTypeName, int i, byte b);
 
     void writeList(SerialDescriptor descriptor, int i, KSerializer keySerializer, Object obj);
 
-    void writeDouble(ArrayTypeName arrayTypeName, int i, double d);
+    void writeDouble(SerialDescriptor arrayTypeName, int i, double d);
 }

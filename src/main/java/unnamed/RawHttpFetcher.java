@@ -26,15 +26,15 @@ import javax.net.ssl.SSLSocketFactory;
  * Sends one HTTP/1.1 request through the SOCKS5 proxy at address, over TLS for https, and returns
  * the parsed response. Returns null for a bad method, a non-http scheme or a missing host.
  */
-public final class RawHttpFetcher extends ContinuationImpl3 implements BiCallable {
+public final class RawHttpFetcher extends ContinuationImpl3 implements kotlin.jvm.functions.Function2 {
    public final ArrayList headers;
    public final ProxyEndpoint address;
    public final String method;
-   public final Holder body;
+   public final Pair body;
    public final char timeout;
    public final String url;
 
-   public RawHttpFetcher(String method, String url, ArrayList headers, Holder body, ProxyEndpoint address, int timeout, Continuation completion) {
+   public RawHttpFetcher(String method, String url, ArrayList headers, Pair body, ProxyEndpoint address, int timeout, Continuation completion) {
       super(2, completion);
       this.method = method;
       this.url = url;
@@ -61,11 +61,11 @@ public final class RawHttpFetcher extends ContinuationImpl3 implements BiCallabl
    @Override
    public final Object invokeSuspend(Object result) {
       try {
-         ResultChecks.throwIfFailure(result);
+         ResultChecks.throwIfFailed(result);
          String method = this.method;
          String url = this.url;
          ArrayList headers = this.headers;
-         Holder body = this.body;
+         Pair body = this.body;
          ProxyEndpoint address = this.address;
          char timeout = this.timeout;
          int length = method.length();
@@ -141,7 +141,7 @@ public final class RawHttpFetcher extends ContinuationImpl3 implements BiCallabl
                   : new StringBuilder(host).append(":").append(port).toString();
                Socket socket = new Socket();
                Socket activeSocket;
-               RawResponse response;
+               HttpResponse response;
                try {
                   // Connects to the proxy, not the target. The same timeout bounds both connect
                   // and reads.
@@ -218,7 +218,7 @@ public final class RawHttpFetcher extends ContinuationImpl3 implements BiCallabl
                   // PUT, as 0 without a body. Chunks of 3 and 5 bytes give 8.
                   if (body != null || method.equals("POST") || method.equals("PUT")) {
                      if (body != null) {
-                        String contentType = (String)body.value;
+                        String contentType = (String)body.getFirst();
                         if (contentType != null) {
                            builder.append("Content-Type: ");
                            builder.append(contentType);
@@ -229,7 +229,7 @@ public final class RawHttpFetcher extends ContinuationImpl3 implements BiCallabl
                      builder.append("Content-Length: ");
                      long contentLength = 0L;
                      if (body != null) {
-                        Iterator iterator = ((List)body.extra).iterator();
+                        Iterator iterator = ((List)body.getSecond()).iterator();
 
                         while (iterator.hasNext()) {
                            contentLength += (long)((byte[])iterator.next()).length;
@@ -245,10 +245,10 @@ public final class RawHttpFetcher extends ContinuationImpl3 implements BiCallabl
                   BufferedOutputStream stream = new BufferedOutputStream(activeSocket.getOutputStream(), 16384);
                   // Only the request head is encoded as text. Body chunks are written as raw
                   // bytes.
-                  byte[] bytes = request.toString().getBytes(TextCharsets.defaultCharset);
+                  byte[] bytes = request.toString().getBytes(kotlin.text.Charsets.UTF_8);
                   stream.write(bytes);
                   if (body != null) {
-                     Iterator iterator = ((List)body.extra).iterator();
+                     Iterator iterator = ((List)body.getSecond()).iterator();
 
                      while (iterator.hasNext()) {
                         stream.write((byte[])iterator.next());
