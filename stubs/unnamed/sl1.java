@@ -26,4 +26,11 @@ public final class sl1 {
     public android.graphics.Rect toAndroidRect() {
         return new android.graphics.Rect(left, top, right, bottom);
     }
+
+    /** The packed IntOffset of the centre. */
+    public long center() {
+        int x = left + (right - left) / 2;
+        int y = top + (bottom - top) / 2;
+        return ((long) x << 32) | (y & 0xFFFFFFFFL);
+    }
 }

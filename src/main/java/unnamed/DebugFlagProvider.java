@@ -68,4 +68,11 @@ public final class DebugFlagProvider {
     public static Object await(Object first, Object second, kotlin.coroutines.Continuation continuation) {
         throw new UnsupportedOperationException("not in this build");
     }
+
+    /** Compose's IntRect(offset, size): the rectangle at a packed IntOffset with a packed IntSize. */
+    public static sl1 rectOf(long offset, long size) {
+        int left = (int) (offset >> 32);
+        int top = (int) offset;
+        return new sl1(left, top, left + (int) (size >> 32), top + (int) size);
+    }
 }

@@ -8,6 +8,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 public final class DropdownMenuPositionProvider implements PositionProvider {
    public final HorizontalAnchorAlignment horizontalEndAnchor;
@@ -21,9 +22,9 @@ public final class DropdownMenuPositionProvider implements PositionProvider {
    public final VerticalWindowAlignment verticalAbovePlacement;
    public final ContinuationContext density;
    public final int verticalMargin;
-   public final StateUpdater2 onPositionCalculated;
+   public final Function2 onPositionCalculated;
 
-    public DropdownMenuPositionProvider(ContinuationContext density, StateUpdater2 onPositionCalculated) {
+    public DropdownMenuPositionProvider(ContinuationContext density, Function2 onPositionCalculated) {
       super();
       this.density = density;
       // The margin is 48 converted to pixels through density. It limits vertical fits and is
@@ -31,7 +32,7 @@ public final class DropdownMenuPositionProvider implements PositionProvider {
       this.verticalMargin = density.toPx((float)48);
       this.onPositionCalculated = onPositionCalculated;
       int i = density.toPx((float) 0);
-      HorizontalAlign alignment = ClipboardLinkImporter.start;
+      Alignment alignment = ClipboardLinkImporter.start;
       this.horizontalStartAnchor = new HorizontalAnchorAlignment(alignment, alignment, i);
       alignment = ClipboardLinkImporter.end;
       this.horizontalEndAnchor = new HorizontalAnchorAlignment(alignment, alignment, i);
@@ -40,8 +41,8 @@ public final class DropdownMenuPositionProvider implements PositionProvider {
       placement = new HorizontalWindowAlignment(FileUtils.end);
       this.horizontalEndPlacement = placement;
       i = density.toPx((float) 0);
-      IconSpec top = ClipboardLinkImporter.top;
-      IconSpec bottom = ClipboardLinkImporter.bottom;
+      Alignment top = ClipboardLinkImporter.top;
+      Alignment bottom = ClipboardLinkImporter.bottom;
       this.verticalBelowAnchor = new VerticalAnchorAlignment(top, bottom, i);
       this.verticalAboveAnchor = new VerticalAnchorAlignment(bottom, top, i);
       this.verticalCenterAnchor = new VerticalAnchorAlignment(ClipboardLinkImporter.center, top, i);
@@ -50,7 +51,7 @@ public final class DropdownMenuPositionProvider implements PositionProvider {
    }
 
    @Override
-   public final long calculatePosition(PixelRect anchorBounds, long windowSize, Scope layoutDirection, long popupContentSize) {
+   public final long calculatePosition(sl1 anchorBounds, long windowSize, Scope layoutDirection, long popupContentSize) {
       int windowWidth = (int) (windowSize >> 32);
       // Compares the x of the anchor's centre, taken from the high 32 bits, with half the window
       // width. A centre left of the middle selects start-edge placement as the fallback; otherwise
@@ -117,7 +118,7 @@ public final class DropdownMenuPositionProvider implements PositionProvider {
       long position = (long)x << 32 | ((long)y & 4294967295L);
       // Before the position is returned, the callback receives the anchor bounds and a rect built
       // from the position and the popup size.
-      this.onPositionCalculated.combine(anchorBounds, DebugFlagProvider.rectOf(position, popupContentSize));
+      this.onPositionCalculated.invoke(anchorBounds, DebugFlagProvider.rectOf(position, popupContentSize));
       return position;
    }
 

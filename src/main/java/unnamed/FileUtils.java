@@ -8,6 +8,10 @@ public final class FileUtils {
     /** The lock under which a snapshot map's record (SnapshotState) copies its fields. */
     public static final Object LOCK = new Object();
 
+    /** AbsoluteAlignment.Left and Right, as the dropdown menu's window-edge placements take them. */
+    public static final Alignment start = Alignment.Start;
+    public static final Alignment end = Alignment.End;
+
     private FileUtils() {
     }
 

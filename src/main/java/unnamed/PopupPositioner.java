@@ -4,11 +4,11 @@ import kotlin.Unit;
 public final class PopupPositioner extends ByteBackedValue implements LazyInitializer {
     public final PositionHolder popupState;
     public final PopupHost positionProvider;
-    public final PixelRect anchor;
+    public final sl1 anchor;
     public final long anchorSize;
     public final long windowSize;
 
-    public PopupPositioner(PositionHolder popupState, PopupHost positionProvider, PixelRect anchor, long anchorSize, long windowSize) {
+    public PopupPositioner(PositionHolder popupState, PopupHost positionProvider, sl1 anchor, long anchorSize, long windowSize) {
         super(0);
         this.popupState = popupState;
         this.positionProvider = positionProvider;

@@ -70,17 +70,17 @@ public final class TextStyleSpec extends ElementNode {
         DefaultValue brush = this.brush;
         // A null brush or shadow brush contributes 0.
         int brushHash = (listHash + (brush != null ? brush.hashCode() : 0)) * 31;
-        int alphaHash = HashMixer.mixFloat(this.alpha, brushHash, 31);
+        int alphaHash = ResourceReader.hashFloat(this.alpha, brushHash, 31);
         DefaultValue shadowBrush = this.shadowBrush;
         int shadowBrushHash = (alphaHash + (shadowBrush != null ? shadowBrush.hashCode() : 0)) * 31;
-        int shadowXHash = HashMixer.mixFloat(shadowX, shadowBrushHash, 31);
-        int shadowYHash = HashMixer.mixFloat(shadowY, shadowXHash, 31);
-        int maxLinesHash = HashMixer.mixInt(maxLines, shadowYHash, 31);
-        int minLinesHash = HashMixer.mixInt(minLines, maxLinesHash, 31);
-        int letterSpacingHash = HashMixer.mixFloat(letterSpacing, minLinesHash, 31);
-        int lineHeightHash = HashMixer.mixFloat(lineHeight, letterSpacingHash, 31);
-        int textIndentHash = HashMixer.mixFloat(textIndent, lineHeightHash, 31);
-        int fontSizeHash = HashMixer.mixFloat(fontSize, textIndentHash, 31);
+        int shadowXHash = ResourceReader.hashFloat(shadowX, shadowBrushHash, 31);
+        int shadowYHash = ResourceReader.hashFloat(shadowY, shadowXHash, 31);
+        int maxLinesHash = ResourceReader.mixInt(maxLines, shadowYHash, 31);
+        int minLinesHash = ResourceReader.mixInt(minLines, maxLinesHash, 31);
+        int letterSpacingHash = ResourceReader.hashFloat(letterSpacing, minLinesHash, 31);
+        int lineHeightHash = ResourceReader.hashFloat(lineHeight, letterSpacingHash, 31);
+        int textIndentHash = ResourceReader.hashFloat(textIndent, lineHeightHash, 31);
+        int fontSizeHash = ResourceReader.hashFloat(fontSize, textIndentHash, 31);
         // colorValue is added last, with no further multiply by 31.
         return Integer.hashCode(colorValue) + fontSizeHash;
     }
