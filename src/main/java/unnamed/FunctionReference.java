@@ -1,5 +1,7 @@
 package unnamed;
 import kotlin.Function;
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.reflect.KCallable;
 
 /**
  * Function reference whose arity is held in kind.
