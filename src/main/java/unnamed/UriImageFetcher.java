@@ -10,7 +10,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
 
-import com.calvovex.client.CalvoVexApp;
+import android.content.Context;
 
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
@@ -50,8 +50,8 @@ public final class UriImageFetcher extends ContinuationImpl3 implements Function
     @Override
     public final Object invokeSuspend(Object coroutineSuspender) {
         CoroutineScope coroutineScope2 = (CoroutineScope) L$0;
-        SharedKt.throwIfFailed(coroutineSuspender);
-        CalvoVexApp app = this$0.app;
+        ResultChecks.throwIfFailed(coroutineSuspender);
+        Context app = this$0.app;
         ContentResolver contentResolver = app.getContentResolver();
         Uri uri = this.$uri;
         String str = "";
@@ -67,15 +67,15 @@ public final class UriImageFetcher extends ContinuationImpl3 implements Function
                 try {
                     displayName = cursor.moveToFirst() ? cursor.getString(0) : null;
                 } catch (Throwable th) {
-                    ComposableLambda2.closeFinally(cursor, th);
+                    kotlin.io.CloseableKt.closeFinally(cursor, th);
                     throw th;
                 }
                 cursor.close();
             }
         } catch (Throwable th) {
-            displayName = new ResultFailure(th);
+            displayName = new v63(th);
         }
-        String str2 = (String) (displayName instanceof ResultFailure ? null : displayName);
+        String str2 = (String) (displayName instanceof v63 ? null : displayName);
         if (str2 == null) {
             str2 = uri.getLastPathSegment();
             if (str2 == null) {
@@ -84,8 +84,8 @@ public final class UriImageFetcher extends ContinuationImpl3 implements Function
         }
         // The preview thumbnail is always 256 regardless of $maxSize. A null bitmap leaves
         // thumbnailHolder null.
-        Bitmap bitmapLoadThumbnail = ComposableLambda2.loadThumbnail(app, uri, 256);
-        ThumbnailHolder thumbnailHolder = bitmapLoadThumbnail != null ? new ThumbnailHolder(bitmapLoadThumbnail) : null;
+        Bitmap bitmapLoadThumbnail = ImageData.loadThumbnail(app, uri, 256);
+        w9 thumbnailHolder = bitmapLoadThumbnail != null ? new w9(bitmapLoadThumbnail, 0) : null;
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inJustDecodeBounds = true;
         try {
@@ -94,7 +94,7 @@ public final class UriImageFetcher extends ContinuationImpl3 implements Function
                 try {
                     BitmapFactory.decodeStream(inputStreamOpenInputStream, null, options);
                 } catch (Throwable th) {
-                    ComposableLambda2.closeFinally(inputStreamOpenInputStream, th);
+                    kotlin.io.CloseableKt.closeFinally(inputStreamOpenInputStream, th);
                     throw th;
                 }
                 inputStreamOpenInputStream.close();
@@ -111,19 +111,19 @@ public final class UriImageFetcher extends ContinuationImpl3 implements Function
             InputStream inputStreamOpenInputStream2 = contentResolver.openInputStream(uri);
             if (inputStreamOpenInputStream2 != null) {
                 try {
-                    obj2 = HashIndexer.readBytes(inputStreamOpenInputStream2);
+                    obj2 = kotlin.io.ByteStreamsKt.readBytes(inputStreamOpenInputStream2);
                 } catch (Throwable th) {
-                    ComposableLambda2.closeFinally(inputStreamOpenInputStream2, th);
+                    kotlin.io.CloseableKt.closeFinally(inputStreamOpenInputStream2, th);
                     throw th;
                 }
                 inputStreamOpenInputStream2.close();
             }
         } catch (Throwable th2) {
-            obj2 = new ResultFailure(th2);
+            obj2 = new v63(th2);
         }
         // A read failure and a null stream both end up as an empty array, which forces the
         // re-encode path below.
-        if (obj2 instanceof ResultFailure) {
+        if (obj2 instanceof v63) {
             obj2 = null;
         }
         byte[] bArr = (byte[]) obj2;
@@ -137,7 +137,7 @@ public final class UriImageFetcher extends ContinuationImpl3 implements Function
             return new ImageData(bArr, type, str2, thumbnailHolder);
         }
         // Unsupported, empty or oversized data is re-encoded as JPEG.
-        Bitmap bitmap = ComposableLambda2.loadThumbnail(app, uri, $maxSize);
+        Bitmap bitmap = ImageData.loadThumbnail(app, uri, $maxSize);
         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
         if (bitmap != null) {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 85, byteArrayOutputStream);
