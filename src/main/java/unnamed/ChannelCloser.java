@@ -1,14 +1,17 @@
 package unnamed;
 import kotlin.Unit;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
 
 public final class ChannelCloser implements ResourceCloser {
    /**
     * trySend never suspends; a signal that cannot be accepted is dropped.
     */
-   public final SignalChannel channel = ObjectUtils.channel(0, 7, null);
+   public final Channel channel = ChannelKt.Channel(0, BufferOverflow.SUSPEND, null);
 
    @Override
    public final void close() {
-      channel.trySend(Unit.INSTANCE);
+      channel.offer(Unit.INSTANCE);
    }
 }

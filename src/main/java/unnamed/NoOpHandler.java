@@ -11,7 +11,7 @@ public final class NoOpHandler implements FlowCollector {
 
    @Override
    public final Object emit(Object value, Continuation continuation) {
-      FlowItem item = (FlowItem)value;
+      Object item = value;
       return Unit.INSTANCE;
    }
 }
