@@ -111,6 +111,12 @@ class ClientController(val environment: AppBootstrap, val holder: ObfuscatedHold
      * The debug screen's service lookup (ActionDispatcher2 kind 2 labels a report's service with
      * it): the account's services by id. The first commit's controller has no service list.
      */
+    /**
+     * The subscription preview's fetch (PreviewLoader): [url]'s content and headers, read off the main
+     * thread without saving anything; a SuccessResult or a RequestError.
+     */
+    suspend fun fetchPreview(url: String): Any = withContext(Dispatchers.IO) { ConfigRepository.preview(url) }
+
     fun findService(id: String): ServiceItem? = throw UnsupportedOperationException("not in this build")
     /**
      * The account's notification switches on the device, which BackgroundTask kind 1 updates after

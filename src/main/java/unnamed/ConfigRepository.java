@@ -551,6 +551,47 @@ public final class ConfigRepository implements ScreenState {
         subscriptionStore.set(subs);
     }
 
+    /**
+     * The subscription preview (PreviewLoader, through ClientController.fetchPreview): fetches [url]
+     * without saving anything and gives a SuccessResult (the "profile-*" and "subscription-userinfo"
+     * headers, what the content gives and its size in bytes) or a RequestError.
+     */
+    public static Object preview(String url) {
+        Map usage = new LinkedHashMap();
+        Map headers = new LinkedHashMap();
+        String content;
+        try {
+            content = fetch(url, usage, headers);
+        } catch (FetchFailure e) {
+            Throwable cause = e.getCause();
+            ErrorCode code = ErrorCode.CONNECT;
+            if (cause instanceof java.net.MalformedURLException || cause instanceof IllegalArgumentException) code = ErrorCode.BAD_URL;
+            else if (cause instanceof java.net.SocketTimeoutException) code = ErrorCode.TIMEOUT;
+            else if (cause instanceof java.net.UnknownHostException) code = ErrorCode.DNS;
+            else if (cause instanceof javax.net.ssl.SSLException) code = ErrorCode.CERTIFICATE;
+            return new RequestError(code, e.getMessage(), cause);
+        } catch (IllegalArgumentException | ClassCastException e) {
+            // Not an http(s) address.
+            return new RequestError(ErrorCode.BAD_URL, e.getMessage() != null ? e.getMessage() : url, e);
+        }
+        String title = (String) headers.get("profile-title");
+        if (title != null && title.startsWith("base64:")) {
+            try {
+                title = new String(java.util.Base64.getDecoder().decode(title.substring(7).trim()), StandardCharsets.UTF_8);
+            } catch (IllegalArgumentException e) {
+                title = null;
+            }
+        }
+        String interval = (String) headers.get("profile-update-interval");
+        Long expire = (Long) usage.get("expire");
+        SubscriptionUserInfo info = usage.isEmpty() ? null : new SubscriptionUserInfo((Long) usage.get("upload"), (Long) usage.get("download"),
+                (Long) usage.get("total"), expire == null ? null : expire / 1000L);
+        SubscriptionMeta meta = new SubscriptionMeta(title, info, interval == null ? null : kotlin.text.StringsKt.toIntOrNull(interval),
+                (String) headers.get("profile-web-page-url"));
+        LinkDetailsModel details = NodeLinkParser.INSTANCE.parse(content, 0);
+        return new SuccessResult(meta, details, content.getBytes(StandardCharsets.UTF_8).length);
+    }
+
     /** A fetch that gave no content: the message and the HTTP status (null when there was no answer). */
     static final class FetchFailure extends Exception {
         final Integer status;
@@ -566,6 +607,11 @@ public final class ConfigRepository implements ScreenState {
      * and expire (seconds, kept in milliseconds) go into [usage].
      */
     private static String fetch(String url, Map usage) throws FetchFailure {
+        return fetch(url, usage, null);
+    }
+
+    /** As fetch(url, usage), and also puts the subscription's "profile-*" headers into [headers] (when not null). */
+    private static String fetch(String url, Map usage, Map headers) throws FetchFailure {
         HttpURLConnection connection = null;
         try {
             connection = (HttpURLConnection) new URL(url).openConnection();
@@ -585,11 +631,19 @@ public final class ConfigRepository implements ScreenState {
                     usage.put(name, name.equals("expire") ? value * 1000L : value);
                 }
             }
+            if (headers != null) {
+                for (String name : new String[]{"profile-title", "profile-update-interval", "profile-web-page-url"}) {
+                    String value = connection.getHeaderField(name);
+                    if (value != null) headers.put(name, value.trim());
+                }
+            }
             try (InputStream in = connection.getInputStream()) {
                 return new String(in.readAllBytes(), StandardCharsets.UTF_8);
             }
         } catch (IOException e) {
-            throw new FetchFailure(e.getMessage() != null ? e.getMessage() : e.getClass().getSimpleName(), null);
+            FetchFailure failure = new FetchFailure(e.getMessage() != null ? e.getMessage() : e.getClass().getSimpleName(), null);
+            failure.initCause(e);
+            throw failure;
         } finally {
             if (connection != null) connection.disconnect();
         }

@@ -30,12 +30,12 @@ class PreviewLoader(
                 resultHolder.value = result
                 val meta = result.meta
                 val payload = result.result
-                val info = meta.info
-                val entry = payload.source.entry
-                val bundles = payload.list
+                val info = meta.userInfo
+                val entry = payload.sourceType
+                val bundles = payload.nodes
                 val size = bundles.size
 
-                val bytes = info?.bytes
+                val bytes = info?.total
                 // With a positive byte count the text is a range from sizeBytes (0 when null) to
                 // bytes; otherwise it is the single size, or null.
                 val sizeText: String? = if (info != null && bytes != null && bytes > 0L) {
@@ -44,21 +44,21 @@ class PreviewLoader(
                     info?.sizeBytes()?.let { FileSizeFormatter.formatSize(it) }
                 }
 
-                val durationText: String? = info?.months?.takeIf { it > 0L }?.let { FileSizeFormatter.formatMonthsDays(it) }
+                val durationText: String? = info?.expire?.takeIf { it > 0L }?.let { FileSizeFormatter.formatMonthsDays(it) }
 
                 // Counts bundles per kind, sorted by kind, with the count first: kinds [b, a, a]
                 // give "2 a · 1 b".
                 val summary = bundles
-                    .groupingBy { it.kind }
+                    .groupingBy { it.node.config.protocol }
                     .eachCount()
                     .entries
                     .sortedBy { it.key }
                     .map { IndexedItem(it.key, it.value) }
                     .joinToString(" · ") { "${it.second} ${it.first}" }
 
-                val countInfo = payload.info
-                // Uses the entry list size when payload.info or its count is null.
-                val count = countInfo?.count ?: payload.entries.size
+                val countInfo = payload
+                // The number of items the import looked at (LinkDetailsModel.count).
+                val count = countInfo.count
                 val preview = PreviewState(size, count, entry, sizeText, durationText, summary)
                 var state = pageState.value.copy(content = preview)
 

@@ -4,7 +4,7 @@ import java.util.Objects;
 
 /**
  * A subscription's "subscription-userinfo" header: bytes uploaded, downloaded and allowed, and the
- * expiry (kept in milliseconds, as ConfigRepository reads it); any part may be absent.
+ * expiry (epoch seconds, as the header gives it); any part may be absent.
  */
 public final class SubscriptionUserInfo {
     public final Long upload;
@@ -17,6 +17,12 @@ public final class SubscriptionUserInfo {
         this.download = download;
         this.total = total;
         this.expire = expire;
+    }
+
+    /** The bytes used: upload plus download (null when the header gives neither). PreviewLoader shows it against total. */
+    public Long sizeBytes() {
+        if (upload == null && download == null) return null;
+        return (upload == null ? 0L : upload) + (download == null ? 0L : download);
     }
 
     @Override

@@ -4,7 +4,7 @@ package unnamed;
  * equals and hashCode use all three fields. meta and result must be non-null, or both methods
  * throw NullPointerException.
  */
-public final class SuccessResult implements ResultContract {
+public final class SuccessResult {
     public final SubscriptionMeta meta;
     public final LinkDetailsModel result;
     public final int bytesRead;
