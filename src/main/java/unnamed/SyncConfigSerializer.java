@@ -6,6 +6,8 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Reads and writes AlertSwitches under the descriptor name SyncConfig.
@@ -17,7 +19,7 @@ public final class SyncConfigSerializer implements GeneratedSerializer {
    static {
       // Indices 0..3 are required ints and index 4 is an optional nullable Integer. This order
       // fixes the indices used below.
-      GeneratedTypeDescriptor generated = new GeneratedTypeDescriptor("com.calvovex.client.core.api.contract.SyncConfig", INSTANCE, 5);
+      PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.calvovex.client.core.api.contract.SyncConfig", INSTANCE, 5);
       generated.addElement("pollForegroundSec", false);
       generated.addElement("pollConnectedSec", false);
       generated.addElement("pollBackgroundSec", false);
@@ -28,7 +30,7 @@ public final class SyncConfigSerializer implements GeneratedSerializer {
 
    @Override
    public final KSerializer[] childSerializers() {
-      IntValueSerializer intSerializer = IntValueSerializer.INSTANCE;
+      IntSerializer intSerializer = IntSerializer.INSTANCE;
       return new KSerializer[]{intSerializer, intSerializer, intSerializer, intSerializer, ObjectUtils.nullable(intSerializer)};
    }
 
@@ -59,7 +61,7 @@ public final class SyncConfigSerializer implements GeneratedSerializer {
                            return null;
                         }
 
-                        servicesRefreshConnected = structure.decodeNullableSerializableElement(descriptor, 4, IntValueSerializer.INSTANCE, servicesRefreshConnected);
+                        servicesRefreshConnected = structure.decodeNullableSerializableElement(descriptor, 4, IntSerializer.INSTANCE, servicesRefreshConnected);
                         mask |= 16;
                      } else {
                         tokenCheckConnected = structure.decodeIntElement(descriptor, 3);
@@ -104,7 +106,7 @@ public final class SyncConfigSerializer implements GeneratedSerializer {
       // A null servicesRefreshConnected is written only when shouldEncodeElementDefault returns
       // true.
       if (writer.shouldEncodeElementDefault(descriptor, 4) || servicesRefreshConnected != null) {
-         writer.encodeNullableSerializableElement(descriptor, 4, IntValueSerializer.INSTANCE, servicesRefreshConnected);
+         writer.encodeNullableSerializableElement(descriptor, 4, IntSerializer.INSTANCE, servicesRefreshConnected);
       }
 
       writer.endStructure(descriptor);
