@@ -377,15 +377,21 @@ class AppRuntime : da3 {
     }
 
     /**
-     * A core for ProxyConnectionManager.startCore: a handle with its ports and credentials, and the
-     * routing and config text [buildConfig] makes for it under [tags] ([retry] after the port was
-     * taken). Its body is not in the first commit.
+     * A core for ProxyConnectionManager.startCore: a handle with its ports and credentials (a probe
+     * user for each of [tags]), and the routing and config text [buildConfig] makes for it under
+     * [tags]. The ports are picked free each time, so a [retry] after the port was taken (by
+     * another program between picking and the core's bind) gets others. The manager's tracker
+     * starts the core, so the handle has no controller of its own.
      */
     fun prepareCore(
         tags: List<String>,
         buildConfig: (CoreHandle, List<String>) -> Pair<RoutingInfo, String>,
         retry: Boolean,
-    ): Triple<CoreHandle, RoutingInfo, String> = throw UnsupportedOperationException("not in this build")
+    ): Triple<CoreHandle, RoutingInfo, String> {
+        val core = CoreHandle.allocate(null, tags)
+        val (routing, config) = buildConfig(core, tags)
+        return Triple(core, routing, config)
+    }
 
     // Runs a reachability check in a fresh work file, which is cleaned up afterwards.
     suspend fun validateCheckFile(config: String, handler: se0): Any? {

@@ -100,7 +100,7 @@ class ConnectionManager {
         val profile = ConnectionParser().parseConnection(configText) ?: return null
         mutableState.value = ConnectingState(selection, 0, emptyList<Any>())
         val job = scope.launch {
-            val report = engine.reconnectService(V2rayRule(profile, configText, "cached", source, networkSnapshot(), null))
+            val report = engine.reconnectService(V2rayRule(profile, configText, "cached", source, networkSnapshot(), null, engine.platformOptions))
             if (report.result == "connected") {
                 activeConfig = config
                 mutableState.value = ConnectedState(selection, config.config.version, config.config.etag)

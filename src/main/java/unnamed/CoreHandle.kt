@@ -7,10 +7,11 @@ import kotlinx.coroutines.coroutineScope
 /**
  * One run of the proxy core: the local ports and credentials its config is built with (the mixed
  * inbound the tunnel and the probes enter by, the clash API and its secret), and the controller of
- * its process. The config builder reads them from here; start runs the core on that config.
+ * its process (null when another part starts it, as ProxyConnectionManager's NetworkStateTracker
+ * does). The config builder reads them from here; start runs the core on that config.
  */
 class CoreHandle(
-    val controller: CoreController,
+    val controller: CoreController?,
     val listenPort: Int,
     val apiPort: Int,
     val apiSecret: String,
@@ -31,17 +32,23 @@ class CoreHandle(
      * IntResult when it did, ResultReader when it exited or stayed silent past [timeoutMs].
      */
     suspend fun start(config: TextConfig, timeoutMs: Short): Any? = coroutineScope {
-        CoreProcessLauncher(controller, config, timeoutMs, ClashApiClient(apiSecret, apiPort)).run(this)
+        CoreProcessLauncher(controller!!, config, timeoutMs, ClashApiClient(apiSecret, apiPort)).run(this)
     }
 
-    fun stop() = controller.stop()
+    fun stop() = controller?.stop()
 
     companion object {
         private val random = SecureRandom()
 
-        /** A handle with two free local ports and fresh random secret and credentials. */
-        fun allocate(controller: CoreController): CoreHandle =
-            CoreHandle(controller, freePort(), freePort(), token(), "u" + token().take(8), token())
+        /**
+         * A handle with two free local ports and fresh random secret and credentials, and a probe
+         * user for each of [tags].
+         */
+        fun allocate(controller: CoreController?, tags: List<String> = emptyList()): CoreHandle {
+            val handle = CoreHandle(controller, freePort(), freePort(), token(), "u" + token().take(8), token())
+            for (tag in tags) handle.hopUsers[tag] = ProbeCredentials(tag, "p" + token().take(8), token())
+            return handle
+        }
 
         private fun freePort(): Int = ServerSocket(0).use { it.localPort }
 

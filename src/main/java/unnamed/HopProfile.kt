@@ -3,7 +3,8 @@ package unnamed
 /**
  * A user's own chain of hops to connect (ProxyConnectionManager.connectWithLock): its name, who
  * started the connect ("user" or another source), the network then, the hops, the URL the hops are
- * probed with, the exit-IP lookup URL and the exit IPs expected.
+ * probed with, the exit-IP lookup URL, the exit IPs expected, the platform options the core config
+ * is written with and the routing mode asked for.
  */
 data class HopProfile(
     val name: String,
@@ -13,11 +14,15 @@ data class HopProfile(
     val testUrl: String,
     val exitCheckUrl: String?,
     val expectedExitIps: List<String>,
+    val options: PlatformOptions,
+    val mode: RoutingMode = RoutingMode.Smart,
 ) {
     /**
-     * The core config chaining the hops under [tags] for the core [core], with the hosts' resolved
-     * addresses. How it is built for a core handle is not in this build.
+     * The core config chaining the hops (hop-1, hop-2, ... as [tags] name them, each reached
+     * through its probe user) for the core [core], with the hosts' resolved addresses.
      */
-    fun buildConfig(core: CoreHandle, tags: List<String>, addressesByHost: Map<String, List<String>>): Pair<RoutingInfo, String> =
-        throw UnsupportedOperationException("not in this build")
+    fun buildConfig(core: CoreHandle, tags: List<String>, addressesByHost: Map<String, List<String>>): Pair<RoutingInfo, String> {
+        val built = ConfigBuilderKt.buildSingBoxConfig(hops, mode, null, core.ports(), options, addressesByHost)
+        return Pair(RoutingInfo(built.mode, built.state, built.proxyTag), built.json.toString())
+    }
 }

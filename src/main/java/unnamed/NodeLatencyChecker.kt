@@ -492,8 +492,11 @@ class NodeLatencyChecker(
 }
 
 /**
- * The config of a line check: one outbound a planned line, each reached through its label's probe
- * user. How a line's transport becomes an outbound is not in this build.
+ * The config of a line check: one outbound a planned line (its transport's outbound dialing the
+ * line's address, under its label), each reached through its label's probe user.
  */
-fun ChainConfig.forLines(plan: ResolvedConfig, options: PlatformOptions, labels: List<String>): Pair<LookupResult2, String> =
-    throw UnsupportedOperationException("not in this build")
+fun ChainConfig.forLines(plan: ResolvedConfig, options: PlatformOptions, labels: List<String>): Pair<LookupResult2, String> {
+    val ports = CoreHandle.allocate(null, labels).ports()
+    val tokens = plan.lines.mapIndexed { index, line -> line.token(labels[index]) }
+    return Pair(ports, ConfigBuilderKt.buildSelectorConfig(tokens, tokens.first(), RoutingMode.Global, ports, options).json.toString())
+}

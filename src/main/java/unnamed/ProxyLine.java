@@ -56,6 +56,14 @@ public final class ProxyLine {
         return new InUseReport(group.id, ip, node.getPort(), node.id);
     }
 
+    /**
+     * The line as the config builder takes it under [tag]: its transport's outbound dialing its
+     * address (wireguard in the endpoints section).
+     */
+    public Token token(String tag) {
+        return new Token(tag, ip, OutboundSpec.fromJson(node.config, "wireguard".equals(node.getType()) ? "endpoints" : "outbounds"));
+    }
+
     /** What resolveConfig matches the last connected line (NodeStamp) by: label, entry name, transport id. */
     public NodeIdentity identity() {
         return new NodeIdentity(label, group.name, node.id);

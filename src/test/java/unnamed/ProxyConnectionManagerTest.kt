@@ -1,10 +1,14 @@
 package unnamed
 
 import android.content.Context
+import com.sun.net.httpserver.HttpServer
 import java.io.File
+import java.net.InetSocketAddress
 import java.nio.file.Files
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.jsonObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
@@ -18,32 +22,62 @@ import org.robolectric.annotation.Config
 /**
  * ProxyConnectionManager connecting a user's own chain on a device without network: the attempt
  * fails at the service-status stage with NM-2003, the manager's state is the failed report and the
- * report is published; no core is started.
+ * report is published; no core is started. With network, a chain connects through the core
+ * stand-in (its config built for the prepared core, its hops probed through their probe users to
+ * a local page).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class ProxyConnectionManagerTest {
     private val workDir: File = Files.createTempDirectory("pcm").toFile()
+    private val nativeDir = File(System.getProperty("java.library.path").split(File.pathSeparator).first())
+    private val controller = CoreController(File(nativeDir, "libsingbox.so"), workDir)
+    private val options = PlatformOptions(false, null, "info", "127.0.0.1:5353", emptyList<String>(), JsonObject(emptyMap()), emptyList<String>(), false)
+    private val page = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
+        createContext("/generate_204") { it.sendResponseHeaders(204, -1); it.close() }
+        start()
+    }
+    private val pageUrl = "http://127.0.0.1:${page.address.port}/generate_204"
+    private val online = NetworkSnapshot(true, null, null, null, null)
 
     @After
     fun clean() {
+        controller.stop()
+        page.stop(0)
         workDir.deleteRecursively()
+    }
+
+    private fun manager() = ProxyConnectionManager(
+        NetworkStateTracker(Connection(controller)),
+        AppRuntime(emptyList(), emptyList<String>()),
+        options,
+        AppPreferences(RuntimeEnvironment.getApplication().getSharedPreferences("pcm-test", Context.MODE_PRIVATE)),
+        LogBuffer(),
+    )
+
+    private fun outbound(text: String) = Json.parseToJsonElement(text).jsonObject
+
+    @Test
+    fun connectsAChainThroughTheCore() {
+        val hops = listOf(
+            HopSpec("first", outbound("""{"type":"socks","server":"127.0.0.1","server_port":1080}"""), false),
+            HopSpec("second", outbound("""{"type":"trojan","server":"127.0.0.1","server_port":443,"password":"p"}"""), false),
+        )
+        val manager = manager()
+        val report = runBlocking { manager.connectWithLock(HopProfile("my chain", "user", online, hops, pageUrl, null, emptyList(), options)) }
+        assertEquals(report.errorCode, "connected", report.result)
+        val status = (manager.stateFlow.value as ConnectedState).target as SessionStatus
+        assertEquals(2, status.hopLatencies.size)
+        assertEquals("hop-2", manager.activeSession!!.routing.defaultTag)
+        assertTrue(controller.isRunning)
     }
 
     @Test
     fun connectWithoutNetworkFailsAtServiceStatus() {
-        val context = RuntimeEnvironment.getApplication()
-        val controller = CoreController(File(workDir, "libsingbox.so"), workDir)
-        val manager = ProxyConnectionManager(
-            NetworkStateTracker(Connection(controller)),
-            AppRuntime(emptyList(), emptyList<String>()),
-            PlatformOptions(false, null, "info", null, emptyList<String>(), JsonObject(emptyMap()), emptyList<String>(), false),
-            AppPreferences(context.getSharedPreferences("pcm-test", Context.MODE_PRIVATE)),
-            LogBuffer(),
-        )
+        val manager = manager()
         val profile = HopProfile(
             "my chain", "user", NetworkSnapshot(false, null, null, null, null),
-            emptyList(), "http://127.0.0.1:9/generate_204", null, emptyList(),
+            emptyList(), "http://127.0.0.1:9/generate_204", null, emptyList(), options,
         )
         val report = runBlocking { manager.connectWithLock(profile) }
         assertEquals("failed", report.result)
