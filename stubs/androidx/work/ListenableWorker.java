@@ -33,15 +33,12 @@ public abstract class ListenableWorker {
 
     /** What a run of a worker ended with. */
     public abstract static class Result {
-        private Result() {
+        protected Result() {
         }
 
+        /** The work succeeded (the first commit's Result.Success is unnamed.SuccessResult2). */
         public static Result success() {
-            return new Success();
-        }
-
-        /** The work succeeded. */
-        public static final class Success extends Result {
+            return new unnamed.SuccessResult2();
         }
     }
 }

@@ -11,6 +11,12 @@ public abstract class Defaults {
       throw new UnsupportedOperationException("not in this build");
    };
 
+   /**
+    * Compose's LocalPopupTestTag (compositionLocalOf { "DEFAULT_TEST_TAG" }), the local of the popup
+    * file that InputOptions (the popup's properties) loads with it.
+    */
+   public static final SerialTypeFactory typeFactory = new SerialTypeFactory((LazyInitializer) () -> "DEFAULT_TEST_TAG", (byte) 0);
+
    static {
       // created only for the side effects of its construction
       new DefaultEntry(0);

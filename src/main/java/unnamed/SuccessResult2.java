@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SuccessResult2 extends ResultBase {
+public final class SuccessResult2 extends androidx.work.ListenableWorker.Result {
 
     public final Data outputData;
 

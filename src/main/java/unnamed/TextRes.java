@@ -4,9 +4,9 @@ import java.util.List;
 
 public final class TextRes {
     public final List args;
-    public final kv3 id;
+    public final NamedSet id;
 
-    public TextRes(kv3 stringResource, List list) {
+    public TextRes(NamedSet stringResource, List list) {
         this.id = stringResource;
         this.args = list;
     }
@@ -27,7 +27,7 @@ public final class TextRes {
     public final int hashCode() {
         // Reads id.a directly, so id must be non-null here even though equals tolerates null
         // through tm1.m. args must be non-null too.
-        return this.args.hashCode() + (this.id.a.hashCode() * 31);
+        return this.args.hashCode() + (this.id.id.hashCode() * 31);
     }
 
     @Override

@@ -26,7 +26,7 @@ public final class ToneColors {
         int i = ParserConstants.hashSeed;
         // Equality compares each long through ValueComparator.equalsValue, and all three must
         // match.
-        return ValueComparator.equalsValue(this.fg, toneColors.fg) && ValueComparator.equalsValue(this.bg, toneColors.bg) && ValueComparator.equalsValue(this.dot, toneColors.dot);
+        return ColorUtils.sameColor(this.fg, toneColors.fg) && ColorUtils.sameColor(this.bg, toneColors.bg) && ColorUtils.sameColor(this.dot, toneColors.dot);
     }
 
     public final int hashCode() {

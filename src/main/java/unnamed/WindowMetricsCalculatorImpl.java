@@ -23,7 +23,7 @@ public final class WindowMetricsCalculatorImpl implements CurrentBoundsCalculato
     }
 
     @Override
-    public final WindowBounds computeMaximumWindowMetrics(ContextWrapper context, DensityScope density) {
+    public final WindowBounds computeWindowBounds(ContextWrapper context, DensityScope density) {
         WindowManager windowManager = context.getSystemService(WindowManager.class);
         float density1 = context.getResources().getDisplayMetrics().density;
         // A null bounds value fails here with a NullPointerException.
