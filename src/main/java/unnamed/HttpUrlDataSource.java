@@ -16,14 +16,14 @@ import java.util.Set;
  * byte offset. It returns the status, the first value of each header, and a body stream.
  */
 public final class HttpUrlDataSource implements DownloadChannel {
-    public final InitializerProvider headers;
+    public final LazyInitializer headers;
 
-    public HttpUrlDataSource(InitializerProvider headers) {
+    public HttpUrlDataSource(LazyInitializer headers) {
         this.headers = headers;
     }
 
     @Override
-    public final Object open(String str, long j, String str2, RedirectContinuation cont) {
+    public final Object get(String str, long j, String str2, kotlin.coroutines.Continuation cont) {
         try {
             HttpURLConnection httpURLConnection;
             // Malformed URLs and open failures become IoFailure. A fixed fallback text is used
@@ -135,7 +135,7 @@ public final class HttpUrlDataSource implements DownloadChannel {
     }
 
     @Override
-    public final RouteType b() {
+    public final RouteType mode() {
         return RouteType.Direct;
     }
 

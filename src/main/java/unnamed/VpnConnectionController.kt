@@ -30,7 +30,7 @@ class VpnConnectionController(
     val scope: CoroutineScope,
     val analytics: Any?,
     val logger: Any?,
-    val connectCallback: LazyInitializer,
+    @JvmField val connectCallback: LazyInitializer,
     val disconnectCallback: LazyInitializer,
     val notifier: ServiceProfile?,
     val networkMonitor: Any?
