@@ -1,7 +1,9 @@
 package unnamed;
 
+import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.os.PersistableBundle;
 
 public final class ClipboardHelper
 implements ClipboardProvider {
@@ -26,6 +28,21 @@ implements ClipboardProvider {
             this.clipboardManager = clipboardManager;
         }
         return clipboardManager;
+    }
+
+    /**
+     * Puts [text] on the clipboard as plain text (ShareTextAction's copy of a config). A sensitive
+     * text is marked so (ClipDescription.EXTRA_IS_SENSITIVE), so the system does not show it in its
+     * copy preview.
+     */
+    public final void copyText(String text, boolean sensitive) {
+        ClipData clip = ClipData.newPlainText("", text);
+        if (sensitive) {
+            PersistableBundle extras = new PersistableBundle();
+            extras.putBoolean("android.content.extra.IS_SENSITIVE", true);
+            clip.getDescription().setExtras(extras);
+        }
+        getClipboardManager().setPrimaryClip(clip);
     }
 
     /** Syncs a screen's flags to the host it keeps them for; its body is not in the first commit. */

@@ -27,6 +27,11 @@ public class Context2 {
         throw new UnsupportedOperationException("not in this build");
     }
 
+    /** The static form of showMessage the actions call (ShareTextAction: context, text). */
+    public static void showMessage(Context2 context, String text) {
+        context.showMessage(text);
+    }
+
     /** Dismisses what this context shows (the connect job, after a handled attempt). Not in the first commit. */
     public void dismiss() {
         throw new UnsupportedOperationException("not in this build");

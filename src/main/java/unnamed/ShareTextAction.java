@@ -33,8 +33,8 @@ public final class ShareTextAction implements LazyInitializer{
                     host.clipboard.copyText(text, true);
                     // Event byte 1 marks a direct copy, and byte 2 marks the copy used when
                     // sharing failed.
-                    eventSink.send(new TagLookup(text, null, (byte) 1));
-                    Context2.showMessage(scope, EqualityPolicy.resolveString((StringResource) ConfigChainStrings.COPIED_TO_CLIPBOARD.getValue()));
+                    eventSink.update(new TagLookup(text, null, (byte) 1));
+                    Context2.showMessage(scope, ResourceReader.getString((NamedSet) ConfigChainStrings.configCopied()));
                 }
                 return unit;
             default:
@@ -48,8 +48,8 @@ public final class ShareTextAction implements LazyInitializer{
                     } catch (ActivityNotFoundException ignored) {
                         // No app can share the text, so it is copied instead.
                         host.clipboard.copyText(text, true);
-                        eventSink.send(new TagLookup(text, null, ((byte) 2)));
-                        Context2.showMessage(scope, EqualityPolicy.resolveString((StringResource) ConfigChainStrings.COPIED_TO_CLIPBOARD.getValue()));
+                        eventSink.update(new TagLookup(text, null, ((byte) 2)));
+                        Context2.showMessage(scope, ResourceReader.getString((NamedSet) ConfigChainStrings.configCopied()));
                     }
                 }
                 return unit;
