@@ -4,6 +4,6 @@
  */
 package unnamed;
 
-public interface ValueProperty extends PropertyRef, ActionInvoker {
+public interface ValueProperty extends kotlin.reflect.KProperty, kotlin.jvm.functions.Function0 {
    Object get();
 }

@@ -2,11 +2,13 @@ package unnamed;
 
 import java.util.Map;
 
+import kotlin.jvm.functions.Function0;
+
 public interface ValueRegistry {
     /**
      * Takes a provider function instead of a value, plus its key.
      */
-    RegistryHandle createHandle(NoArgFunction provider, String key);
+    RegistryHandle createHandle(Function0 provider, String key);
 
     boolean has(Object value);
 

@@ -3,7 +3,7 @@ package unnamed;
 import java.io.Serializable;
 import java.time.ZoneOffset;
 
-@kotlinx.serialization.Serializable(with = bi4.class)
+@kotlinx.serialization.Serializable(with = kotlinx.datetime.serializers.UtcOffsetSerializer.class)
 public final class rh4 implements Serializable {
     public static final qh4 Companion = new qh4();
 
