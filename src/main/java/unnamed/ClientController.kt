@@ -156,6 +156,11 @@ class ClientController(val environment: AppBootstrap, val holder: ObfuscatedHold
     internal val services: ServiceRepository
         get() = throw UnsupportedOperationException("not in this build")
     /**
+     * The connection the screens connect, switch and disconnect through (the thread actions): the
+     * selection and the connection phase over ProxyConnectionManager, built on first use.
+     */
+    val connection: VpnConnectionController by lazy { ConnectionManager.connectionOf(this) }
+    /**
      * The settings store DeviceInfoCoroutine kind 0 refreshes after an API 401. The first commit's
      * controller does not build it.
      */

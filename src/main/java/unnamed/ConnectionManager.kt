@@ -1,6 +1,8 @@
 package unnamed
 
+import android.content.Context
 import android.net.ConnectivityManager
+import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
 import kotlinx.coroutines.CoroutineScope
@@ -11,6 +13,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlinx.serialization.json.JsonObject
 
 /**
  * The app's connection manager, as its callers use it (ClipboardLinkImporter, VpnConnectionController,
@@ -135,5 +138,37 @@ class ConnectionManager {
     companion object {
         /** A service config's connect profile as text: the profile group the server sent (ServiceProfile.dto). */
         fun configTextOf(config: ServiceConfig): String = config.config.dto?.json?.toString() ?: ""
+
+        /**
+         * The app's connection (ClientController.connection): ProxyConnectionManager over the core in
+         * the app's native library directory, with the engine session's platform options and core
+         * log (CalvoVexApp's DispatchFunction2 kind 16), the account's services and the selection
+         * saved in the "connection" preferences.
+         */
+        fun connectionOf(controller: ClientController): VpnConnectionController {
+            val app = controller.environment.app
+            val parts = controller.engine.controller.session.engineParts
+            val options = parts?.getOrNull(2) as? PlatformOptions
+                ?: PlatformOptions(false, null, "warn", null, emptyList<String>(), JsonObject(emptyMap()), emptyList<String>(), true)
+            val logBuffer = parts?.getOrNull(8) as? LogBuffer ?: LogBuffer()
+            val core = CoreController(File(app.applicationInfo.nativeLibraryDir, "libsingbox.so"), File(app.noBackupFilesDir, "core"), logBuffer)
+            val engine = ProxyConnectionManager(
+                NetworkStateTracker(Connection(core)),
+                AppRuntime(options.trustedCertificates as List<String>, options.nodeDns),
+                options,
+                AppPreferences(app.getSharedPreferences("connection_entries", Context.MODE_PRIVATE)),
+                logBuffer,
+            )
+            val services = ServiceRepository(lazyOf(controller.api), controller.accounts, null)
+            val manager = ConnectionManager()
+            manager.engine = engine
+            manager.services = services
+            manager.contextHolder = NetworkChecker(app)
+            val deviceId = LazyInitializer { controller.deviceId }
+            return VpnConnectionController(
+                controller.api, manager, services, controller.accounts, KeyValueStore(PreferenceStore(app, "connection")),
+                ConfigRepository(controller), controller.scope, null, null, deviceId, deviceId, null, null,
+            )
+        }
     }
 }

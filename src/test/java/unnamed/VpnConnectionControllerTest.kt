@@ -87,4 +87,22 @@ class VpnConnectionControllerTest {
         assertTrue(manager.activeConfig == null)
         assertEquals("101", (controller.loadLastConnection() as NetworkChange).id)
     }
+
+    @Test
+    fun theClientControllersConnectionSavesTheSelectionAndDisconnects() = runBlocking {
+        val app = RuntimeEnvironment.getApplication()
+        val boot = AppBootstrap(app, RuntimeSettings(), "install-1")
+        val engineSession = ActionSource { owner ->
+            val controller = owner as ClientController
+            ManagedTask(controller.repository, null, "session.bin", null, null, controller.scope, null)
+        }
+        val client = ClientController(boot, ObfuscatedHolder(RetryPolicy2(app), engineSession, 28), DeviceInfoProvider(app, boot.identity.appId, boot.createConfig()))
+        val connection = client.connection
+        assertSame(connection, client.connection)
+        VpnConnectionController.connectAsUser(connection, ChainTarget("chain-1"))
+        connection.connectJob!!.join()
+        assertEquals("chain-1", (connection.selectionFlow.value as ChainTarget).id)
+        connection.disconnect()
+        assertSame(IdleState, connection.vpnManager.state.value)
+    }
 }
