@@ -39,11 +39,11 @@ class AuthSessionManager {
     @JvmField
     var pending: Any? = null
 
-    /** The encrypted session file's path (a String): MultiStepCoroutine kind 8 writes it, BackgroundTask kind 18 reads it. No constructor of the first commit sets it. */
+    /** The encrypted session file's path (a String): MultiStepCoroutine kind 8 writes it, BackgroundTask kind 18 reads it. Set by the session file form's constructor. */
     @JvmField
     var filePath: Any? = null
 
-    /** The session file's crypto, under the "nm.session" name (an Encryptor to write, NotifierHolder's decode to read). No constructor of the first commit sets it. */
+    /** The session file's crypto, under the "nm.session" name (an Encryptor to write, NotifierHolder's decode to read). Set by the session file form's constructor. */
     @JvmField
     var crypto: Any? = null
 
@@ -117,6 +117,18 @@ class AuthSessionManager {
         this.mutableState = fileExporter
         this.state = fileImporter
         this.lastUsername = contentRepository
+    }
+
+    /** The session file form: the file at [filePath] and its [crypto]; the other fields stay null. */
+    constructor(filePath: String, crypto: Any?) {
+        this.repository = null
+        this.credentialKey = null
+        this.userDataStore = null
+        this.deviceInfoProvider = null
+        this.messageProvider = null
+        this.mutableState = null
+        this.filePath = filePath
+        this.crypto = crypto
     }
 
     constructor() {

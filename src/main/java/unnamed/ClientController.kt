@@ -132,11 +132,12 @@ class ClientController(val environment: AppBootstrap, val holder: ObfuscatedHold
     val releaseDownloader: AuthSessionManager
         get() = throw UnsupportedOperationException("not in this build")
     /**
-     * The sign-in form's authenticator (StatefulOperation.signIn sends a key with a username or a
-     * password through it). The first commit's controller does not build it.
+     * The saved session under the name the screens read it by: the app's root shows its flow
+     * (ComposeContentLambda), and the sign-in form's step authenticates through it
+     * (StatefulOperation.signIn).
      */
-    val sessionFile: SessionAuthenticator
-        get() = throw UnsupportedOperationException("not in this build")
+    val sessionFile: ManagedTask
+        get() = session
     /**
      * What refreshes a subscription (CoroutineTask kind 1 refreshes each of a list's
      * subscriptions through it). The first commit's controller does not build it.
@@ -179,6 +180,9 @@ class ClientController(val environment: AppBootstrap, val holder: ObfuscatedHold
      */
     @JvmField
     val savedRoute: unnamed.MutableState = mutableStateOf<Any?>(ScreenRoute.Services) as unnamed.MutableState
+    /** The "nm_open" targets the shown screen covers (ClientScreen's effect, ClientAction kind 1); empty when none. */
+    @JvmField
+    val shownTargets: MutableStateFlow<Any?> = MutableStateFlow(emptySet<Any?>())
     /** Requests for the screens (the NavSession's pending flow), handed to the one that handles them. */
     @JvmField
     val routeEvents: MutableSharedFlow<Any?> = MutableSharedFlow(0, 16)
@@ -191,13 +195,6 @@ class ClientController(val environment: AppBootstrap, val holder: ObfuscatedHold
     /** Set by CalvoVexApp once the process-wide ConfigRepository exists. */
     @JvmField
     var configHolder: ObfuscatedHolder? = null
-    /**
-     * What the app's root shows (ComposeContentLambda): nothing while Empty, the loading overlay
-     * while Placeholder, the app for any other state. Starts Empty; the session's load that moves
-     * it on (ControllerSuspendFunction kind 4) has no body in the first commit.
-     */
-    @JvmField
-    val screenState: MutableStateFlow<ScreenState> = MutableStateFlow(EmptyScreenState.INSTANCE)
     /** The update download's item the app's root shows over the screens while set; nothing in the first commit sets it. */
     val updateState: MutableStateFlow<ConnectionState?> = MutableStateFlow(null)
     /** The overlay the app's root composes over the screens, its state provided through ConfigLocal. */
@@ -365,6 +362,24 @@ class ClientController(val environment: AppBootstrap, val holder: ObfuscatedHold
         scope.launch(block = ControllerTask(this, null, 2))
         scope.launch(block = ControllerTask(this, null, 0))
         scope.launch(block = ControllerJob(this, null, 0))
+    }
+
+    /**
+     * The session's load (ControllerSuspendFunction kind 4): reads the saved session file
+     * (BackgroundTask kind 18, null when there is none or it can't be read), hands a stored token
+     * to the API, and returns the state the screens show, the holder's that CalvoVexApp set once
+     * the process-wide ConfigRepository exists (Empty while there is none).
+     */
+    suspend fun loadSession(): ScreenState {
+        val sessionPath = environment.directories.dataDir.trimEnd('/') + "/session.bin"
+        val file = AuthSessionManager(sessionPath, environment.fileStore)
+        @Suppress("UNCHECKED_CAST")
+        val saved = withContext(Dispatchers.IO, BackgroundTask(file, null, 18.toByte()) as suspend CoroutineScope.() -> Any?) as SavedSession?
+        if (saved != null) {
+            api.setAuthToken(saved.token)
+            loggedIn = true
+        }
+        return configHolder?.currentState() ?: EmptyScreenState.INSTANCE
     }
 
     fun apiBases(): List<String> {

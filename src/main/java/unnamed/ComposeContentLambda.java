@@ -42,7 +42,7 @@ public final class ComposeContentLambda implements Function2 {
                 // bits equal 2. When it declines, skipToGroupEnd is called instead of running the
                 // body.
                 if (composer.shouldExecute(intValue & 0x1, (intValue & 0x3) != 0x2)) {
-                    final ObservableState t = Foundation.collectAsState(composer, (StateFlow<?>) f.screenState);
+                    final ObservableState t = Foundation.collectAsState(composer, (StateFlow<?>) f.getSessionFile().flow);
                     final ObservableState t2 = Foundation.collectAsState(composer, f.getUpdateState());
                     final androidx.compose.runtime.MutableState<?> uiScale = f.getContentOffset();
                     final UiModifier k = ModifierElements.background(BaseModifier.INSTANCE, ColorProvider.current(composer).paper, Shape.RECTANGLE);

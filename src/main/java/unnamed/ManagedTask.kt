@@ -8,8 +8,10 @@ import kotlinx.coroutines.launch
 
 /**
  * A long-lived task of the controller, in one of two forms: the saved session (services, file
- * store, session file, accounts and callbacks), or the update download, which runs one download at
- * a time in the scope and reports it in state (Idle when done, Failed or Cancelled otherwise).
+ * store, session file, accounts and callbacks), which the screens read as the controller's
+ * `sessionFile` and which loads itself in the scope it is given, or the update download, which
+ * runs one download at a time in the scope and reports it in state (Idle when done, Failed or
+ * Cancelled otherwise).
  */
 class ManagedTask private constructor(
     @JvmField val scope: CoroutineScope?,
@@ -23,9 +25,16 @@ class ManagedTask private constructor(
     @JvmField val download: DownloadReference?,
     @JvmField val storage: Any?,
     @JvmField val installer: Any?,
-) {
+) : SessionAuthenticator {
     @JvmField
     val state: MutableStateFlow<DownloadStatus?> = MutableStateFlow(DownloadStatusIdle)
+
+    /**
+     * The session form's state, which the app's root shows (ComposeContentLambda): Empty until the
+     * load starts, Placeholder while [load] runs, then the screen state the load returned.
+     */
+    @JvmField
+    val flow: MutableStateFlow<ScreenState> = MutableStateFlow(EmptyScreenState.INSTANCE)
 
     @Volatile
     @JvmField
@@ -33,7 +42,19 @@ class ManagedTask private constructor(
 
     constructor(
         services: ServiceBundle, fileStore: Any?, path: String, accounts: Any?, load: Any?, scope: CoroutineScope, onChange: Any?,
-    ) : this(scope, services, fileStore, path, accounts, load, onChange, null, null, null, null)
+    ) : this(scope, services, fileStore, path, accounts, load, onChange, null, null, null, null) {
+        // The load runs concurrently with construction, in the scope the session is given.
+        scope.launch {
+            flow.value = PlaceholderScreenState.INSTANCE
+            @Suppress("UNCHECKED_CAST")
+            val loaded = (load as suspend () -> Any?).invoke()
+            flow.value = loaded as? ScreenState ?: EmptyScreenState.INSTANCE
+        }
+    }
+
+    /** The sign-in step (StatefulOperation.signIn): its body is not in the first commit. */
+    override suspend fun authenticate(key: String, username: String?, password: String?): Any? =
+        throw UnsupportedOperationException("not in this build")
 
     constructor(scope: CoroutineScope, logger: ClientLogger, download: DownloadReference, storage: Any?, installer: Any?) :
         this(scope, null, null, null, null, null, null, logger, download, storage, installer)

@@ -5,9 +5,11 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Compiled composable lambdas of AbstractEncoder, picked by kind: 0, 7 and 8 restart ClientScreen,
- * InfoSection and ErrorSection with the flags they were left with. Kind 2 (the signed-in app's
- * content under the session local) and the tab content (built with the session and its route
- * state) have no body in the first commit, so they fail when composed.
+ * InfoSection and ErrorSection with the flags they were left with; 2 is the signed-in app's content
+ * under the session local (AppRoot): its tabs, AbstractEncoder.TabBar; -1 is the tab content
+ * TabBar provides under the current tab's name (built with the session and its route state). The
+ * first commit has neither the route map of the screens pushed over the tabs nor a screen body for
+ * any tab, so the tab content composes no screen yet.
  */
 public final class ShowBlock implements Function2<Object, Object, Object> {
     public final byte kind;
@@ -44,6 +46,18 @@ public final class ShowBlock implements Function2<Object, Object, Object> {
                 return Unit.INSTANCE;
             case 8:
                 AbstractEncoder.ErrorSection((RetryState) first, (LazyInitializer) second, c, updated);
+                return Unit.INSTANCE;
+            case 2: {
+                int bits = (Integer) changed;
+                if (c.shouldExecute(bits & 0x1, (bits & 0x3) != 0x2)) {
+                    AbstractEncoder.TabBar((NavSession) second, c, 0);
+                } else {
+                    c.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case -1:
+                ((Integer) changed).getClass();
                 return Unit.INSTANCE;
             default:
                 throw new UnsupportedOperationException("not in this build: the app's content (ShowBlock kind " + kind + ")");

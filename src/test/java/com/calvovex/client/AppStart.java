@@ -3,6 +3,7 @@ package com.calvovex.client;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -12,6 +13,8 @@ import android.view.ViewGroup;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,8 +25,14 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
+import unnamed.ComposeHostView;
+import unnamed.LayoutNode;
+import unnamed.ResourceReader;
 import unnamed.ServiceTarget;
+import unnamed.SetSerializerBase;
+import unnamed.TextElement;
 import unnamed.TicketsTarget;
+import unnamed.UiStrings;
 
 /**
  * The app's start: the manifest's CalvoVexApp is created, MainActivity starts with an "nm_open"
@@ -64,6 +73,51 @@ public class AppStart {
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
             }
             System.out.println("saved " + out.getAbsolutePath());
+        }
+    }
+
+    /** Once the session has loaded, the root shows the signed-in app: its four tabs by their labels. */
+    @Test
+    public void startShowsTheTabsOnceTheSessionLoaded() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        ComposeHostView host = find(activity.getWindow().getDecorView());
+        host.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        host.layout(0, 0, 1080, 1920);
+        List<String> texts = new ArrayList<>();
+        collectTexts(host.getRoot(), texts);
+        for (Object label : new Object[] {UiStrings.tabServices.getValue(), UiStrings.tabConfig.getValue(),
+                UiStrings.tabTickets.getValue(), UiStrings.tabMe.getValue()}) {
+            String text = ResourceReader.getString((SetSerializerBase) label);
+            assertTrue(text + " in " + texts, texts.contains(text));
+        }
+    }
+
+    private static ComposeHostView find(View view) {
+        if (view instanceof ComposeHostView) {
+            return (ComposeHostView) view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                ComposeHostView found = find(group.getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static void collectTexts(LayoutNode node, List<String> out) {
+        for (Object element : node.elements()) {
+            if (element instanceof TextElement) {
+                out.add(((TextElement) element).text.toString());
+            }
+        }
+        for (LayoutNode child : node.children) {
+            collectTexts(child, out);
         }
     }
 
