@@ -117,19 +117,24 @@ class ClientController(val environment: AppBootstrap, val holder: ObfuscatedHold
      */
     suspend fun fetchPreview(url: String): Any = withContext(Dispatchers.IO) { ConfigRepository.preview(url) }
 
-    fun findService(id: String): ServiceItem? = throw UnsupportedOperationException("not in this build")
+    fun findService(id: String): ServiceItem? {
+        val summary = serviceList.value?.firstOrNull { it.id.toString() == id } ?: return null
+        // The list does not say whether a service is a tunnel or a proxy, so the type stays null.
+        return ServiceItem(summary.id.toString(), summary.name ?: "", summary.subtitle ?: "", null)
+    }
     /**
      * The account's notification switches on the device, which BackgroundTask kind 1 updates after
-     * the server accepted new settings. The first commit's controller does not build it.
+     * the server accepted new settings: kept in the "notifications" preferences, built on first use.
      */
-    val updateWorker: NotificationSync
-        get() = throw UnsupportedOperationException("not in this build")
+    val updateWorker: NotificationSync by lazy {
+        NotificationSync(KeyValueStore(PreferenceStore(environment.app, "notifications")))
+    }
     /**
-     * The account's service list (ServiceSummary) whose names BackgroundTask kind 5 collects. The
-     * first commit's controller does not build it.
+     * The account's service list (ServiceSummary) whose names BackgroundTask kind 5 collects: the
+     * service repository's list as the server last sent it (null until it is loaded).
      */
     val serviceList: kotlinx.coroutines.flow.StateFlow<List<ServiceSummary>?>
-        get() = throw UnsupportedOperationException("not in this build")
+        get() = services.summaries
 
     /**
      * The release downloader whose pending download ActionDispatcher2's default kind polls on
@@ -146,16 +151,26 @@ class ClientController(val environment: AppBootstrap, val holder: ObfuscatedHold
         get() = session
     /**
      * What refreshes a subscription (CoroutineTask kind 1 refreshes each of a list's
-     * subscriptions through it). The first commit's controller does not build it.
+     * subscriptions through it): the process-wide config repository fetches it again off the main
+     * thread (ConfigRepository.refreshSub, which always fetches, forced or not); nothing while
+     * CalvoVexApp has not built it.
      */
-    val subscriptions: SubscriptionService
-        get() = throw UnsupportedOperationException("not in this build")
+    val subscriptions: SubscriptionService = object : SubscriptionService {
+        override fun update(id: String, force: Boolean, continuation: kotlin.coroutines.Continuation<*>): Any? {
+            val block: suspend () -> Unit = {
+                withContext(Dispatchers.IO) {
+                    RecoverableRequestExecutor.instance?.refreshSub(id)
+                }
+            }
+            @Suppress("UNCHECKED_CAST")
+            return block.startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Unit>)
+        }
+    }
     /**
      * The account's service repository the connect job (ConnectJob.kt) looks a service's detail
-     * and profile up in. The first commit's controller does not build it.
+     * and profile up in: the API's services, stored under the accounts store, built on first use.
      */
-    internal val services: ServiceRepository
-        get() = throw UnsupportedOperationException("not in this build")
+    internal val services: ServiceRepository by lazy { ServiceRepository(lazyOf(api), accounts, null) }
     /**
      * The connection the screens connect, switch and disconnect through (the thread actions): the
      * selection and the connection phase over ProxyConnectionManager, built on first use.

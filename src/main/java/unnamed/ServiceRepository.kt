@@ -19,6 +19,10 @@ class ServiceRepository(
     private val servicesState = MutableStateFlow<List<LookupResult>?>(null)
     val services: StateFlow<List<LookupResult>?> = servicesState.asStateFlow()
 
+    /** The list's services as the server sent them (names, products, ...), set with [services]. */
+    private val summariesState = MutableStateFlow<List<ServiceSummary>?>(null)
+    val summaries: StateFlow<List<ServiceSummary>?> = summariesState.asStateFlow()
+
     private val pagingToken = MutableStateFlow<ServiceListMeta?>(null)
 
     private val loadingState = MutableStateFlow(false)
@@ -138,6 +142,7 @@ class ServiceRepository(
                     }
                 } else if (isCached != null) {
                     servicesState.value = null
+                    summariesState.value = null
                     pagingToken.value = null
                 }
                 null
@@ -301,6 +306,7 @@ class ServiceRepository(
     private fun applyServiceList(list: ServiceListResponse): ArrayList<LookupResult> {
         val items = list.data.mapTo(ArrayList()) { ServiceMappers.toItem(it) }
         servicesState.value = items
+        summariesState.value = list.data
         pagingToken.value = list.meta
         synchronized(lock) {
             // Drops cached details for ids that are not in the new list. For example, cache

@@ -4,12 +4,19 @@ import android.app.Application
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.put
+import standin.ApiStandInServer
 
 /** The client graph as CalvoVexApp builds it: where the API calls go, and the pending prompt. */
 @RunWith(RobolectricTestRunner::class)
@@ -54,5 +61,27 @@ class ClientControllerTest {
         controller.pendingPrompt.value = null
         controller.showUpdatePrompt(null)
         assertTrue(controller.updatePromptShown.value)
+    }
+
+    @Test
+    fun servicesListedThroughTheControllerAreFoundById() = runBlocking {
+        val server = ApiStandInServer()
+        try {
+            server.addUser("ann@example.org", "pw-1", buildJsonObject { put("id", 7); put("email", "ann@example.org"); put("name", "Ann") })
+            server.putService(Json.parseToJsonElement(ApiModelsTest.SERVICE).jsonObject, ApiClientTest.PROFILE)
+            System.setProperty("calvovex.api_base", server.baseUrl)
+            val controller = controller()
+            val device = DeviceRegistration("install-1", AppInfo.Android, "Google", "Pixel 8", "15", "AP1A", "arm64-v8a",
+                null, null, "1.0.1", 101, null, "en", "UTC", null, null, null, null, null, "Pixel")
+            controller.api.setAuthToken(controller.api.registerDevice(LoginRequest("ann@example.org", "pw-1", device)).token)
+            assertNull(controller.findService("101"))
+
+            controller.services.refresh()
+            assertEquals("Tokyo", controller.serviceList.value!!.single().name)
+            assertEquals("Tokyo", controller.findService("101")!!.title)
+            assertNull(controller.findService("102"))
+        } finally {
+            server.close()
+        }
     }
 }
