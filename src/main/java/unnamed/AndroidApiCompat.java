@@ -48,7 +48,7 @@ public abstract class AndroidApiCompat {
                             SemanticsNode node = wrapper.node;
                             if(node != null) {
                                 SemanticsConfig config = node.config;
-                                Property property = (Property)config.properties.getOrNull(SemanticsKeys.TextSubstitution);
+                                AccessibilityAction property = (AccessibilityAction)config.getOrNull(SemanticsKeys.TextSubstitution);
                                 if(property != null) {
                                     ActionSource action = (ActionSource)property.action;
                                     if(action != null) {
@@ -120,11 +120,11 @@ public abstract class AndroidApiCompat {
                     // id.
                     ViewTranslationRequest.Builder builder = new ViewTranslationRequest.Builder(autofillId, nodeId);
                     SemanticsConfig config = node.config;
-                    List list = (List)config.properties.getOrNull(SemanticsPropertyKeys.Text);
+                    List list = (List)config.getOrNull(SemanticsProperties.TEXT);
                     if(list != null) {
                         // Text segments are joined with newlines. Nodes without Text get no
                         // request.
-                        String joined = JoinUtils.join(list, "\n", null, 0x3E);
+                        String joined = CollectionUtils.join(list, "\n", null, 0x3E);
                         builder.setValue("android:text", TranslationRequestValue.forText(new AnnotatedString(joined)));
                         consumer.accept(builder.build());
                     }

@@ -56,6 +56,11 @@ public final class CollectionUtils {
         return ListUtils.joinToString(items, separator, prefix, postfix, transform, defaults);
     }
 
+    /** joinToString with only the separator and the transform given (no prefix or postfix). */
+    public static String join(Iterable items, CharSequence separator, Object transform, int defaults) {
+        return ListUtils.joinToString(items, separator, null, null, transform, defaults);
+    }
+
     public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, Object transform, int defaults) {
         return ListUtils.joinToString(items, separator, prefix, postfix, transform, defaults);
     }
