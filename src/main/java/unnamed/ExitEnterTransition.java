@@ -8,11 +8,11 @@ public final class ExitEnterTransition extends ByteBackedValue implements Action
    // selects which of the four transition functions this instance computes
    public final byte mode;
 
-   public final EnterSpec enter;
+   public final Decorator enter;
 
-   public final ExitSpec exit;
+   public final Aligner exit;
 
-   public ExitEnterTransition(EnterSpec enter, ExitSpec exit, byte mode) {
+   public ExitEnterTransition(Decorator enter, Aligner exit, byte mode) {
       super(1);
       this.mode = mode;
       this.enter = enter;
@@ -26,26 +26,26 @@ public final class ExitEnterTransition extends ByteBackedValue implements Action
          // PostExit. A missing fade, or any other change, uses the default animation.
          case 0: {
             PhaseChange change = (PhaseChange)receiver;
-            if (change.matches(VisibilityPhase.PreEnter, VisibilityPhase.Visible)) {
-               FadeSpec enterFade = this.enter.data.fade;
+            if (change.matches(ExitPhase.PreEnter, ExitPhase.Visible)) {
+               TransitionSpecs.Fade enterFade = this.enter.data.fade;
                if (enterFade == null) {
                   return TransitionDefaults.defaultAnimation;
                }
 
-               return enterFade.animation;
-            } else if (change.matches(VisibilityPhase.Visible, VisibilityPhase.PostExit)) {
-               FadeSpec exitFade = this.exit.data.fade;
+               return enterFade.animationSpec;
+            } else if (change.matches(ExitPhase.Visible, ExitPhase.PostExit)) {
+               TransitionSpecs.Fade exitFade = this.exit.data.fade;
                if (exitFade == null) {
                   return TransitionDefaults.defaultAnimation;
                }
 
-               return exitFade.animation;
+               return exitFade.animationSpec;
             } else {
                return TransitionDefaults.defaultAnimation;
             }
          }
          case 1:
-            switch ((VisibilityPhase)receiver) {
+            switch ((ExitPhase)receiver) {
                case PreEnter:
                   // A side with a configured fade sits at 0 outside Visible. Without a fade it
                   // stays at 1.
@@ -62,11 +62,11 @@ public final class ExitEnterTransition extends ByteBackedValue implements Action
          // Every phase change yields the default curve.
          case 2: {
             PhaseChange change = (PhaseChange)receiver;
-            AnimationCurve curve;
-            if (change.matches(VisibilityPhase.PreEnter, VisibilityPhase.Visible)) {
+            MotionSpec curve;
+            if (change.matches(ExitPhase.PreEnter, ExitPhase.Visible)) {
                curve = TransitionDefaults.defaultAnimation;
-            } else if (change.matches(VisibilityPhase.Visible, VisibilityPhase.PostExit)) {
-               TransitionDetails details = this.exit.data;
+            } else if (change.matches(ExitPhase.Visible, ExitPhase.PostExit)) {
+               ResolvedSpec details = this.exit.data;
                curve = TransitionDefaults.defaultAnimation;
             } else {
                curve = TransitionDefaults.defaultAnimation;
@@ -75,12 +75,12 @@ public final class ExitEnterTransition extends ByteBackedValue implements Action
             return curve;
          }
          default:
-            switch ((VisibilityPhase)receiver) {
+            switch ((ExitPhase)receiver) {
                case PreEnter:
                case Visible:
                   return 1.0F;
                case PostExit:
-                  TransitionDetails details = this.exit.data;
+                  ResolvedSpec details = this.exit.data;
                   return 1.0F;
                default:
                   Failures.noMatchingBranch();
