@@ -5,16 +5,19 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ServiceConfigurationError;
 
+import kotlin.sequences.SequencesKt;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+
 public abstract class ServiceRegistry {
     public static final List services;
 
     static {
         Iterator it;
         try {
-            it = Arrays.asList(new FailureCallback[]{new DefaultServiceProvider()}).iterator();
+            it = Arrays.asList(new CoroutineExceptionHandler[]{new DefaultServiceProvider()}).iterator();
         } catch (Throwable th) {
             throw new ServiceConfigurationError(th.getMessage(), th);
         }
-        services = SequenceUtils.toList(SequenceUtils.asSequence(it));
+        services = SequencesKt.toList(SequencesKt.asSequence(it));
     }
 }
