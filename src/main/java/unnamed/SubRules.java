@@ -1,5 +1,7 @@
 package unnamed;
 import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.Serializable;
 
 import java.util.ArrayList;
@@ -11,18 +13,18 @@ public final class SubRules {
    public static final Lazy[] childSerializers;
    public final List rules;
    public final List groups;
-   public final JsonTree singBox;
+   public final JsonObject singBox;
 
    static {
       KindSerializerFactory rulesFactory = new KindSerializerFactory((byte)0);
-      LazyMode mode = LazyMode.PUBLICATION;
+      LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
       KindSerializerFactory groupsFactory = new KindSerializerFactory((byte)1);
       // rules and groups get lazily built serializers in PUBLICATION mode. singBox has no
       // serializer here, so its slot is null.
-      childSerializers = new Lazy[]{ComposeUtil.lazyOf(mode, rulesFactory), ComposeUtil.lazyOf(mode, groupsFactory), null};
+      childSerializers = new Lazy[]{Protocol2.createRoute(mode, rulesFactory), Protocol2.createRoute(mode, groupsFactory), null};
    }
 
-   public SubRules(ArrayList rules, ArrayList groups, JsonTree singBox) {
+   public SubRules(ArrayList rules, ArrayList groups, JsonObject singBox) {
       this.rules = rules;
       this.groups = groups;
       this.singBox = singBox;
@@ -33,7 +35,7 @@ public final class SubRules {
     * become EmptyItems.INSTANCE and a missing singBox becomes null. For example, mask 5 keeps
     * rules and singBox and leaves groups empty.
     */
-   public SubRules(int mask, List rules, List groups, JsonTree singBox) {
+   public SubRules(int mask, List rules, List groups, JsonObject singBox) {
       EmptyItems empty = EmptyItems.INSTANCE;
       if ((mask & 1) == 0) {
          this.rules = EmptyItems.INSTANCE;
@@ -70,11 +72,11 @@ public final class SubRules {
    public final int hashCode() {
       int hash = this.rules.hashCode() * 31;
       int combined = HashUtils.hashObject(this.groups, hash, 31);
-      JsonTree singBox = this.singBox;
+      JsonObject singBox = this.singBox;
       int singBoxHash = 0;
       // A null singBox adds 0; otherwise its content hash is added.
       if (singBox != null) {
-         singBoxHash = singBox.content.hashCode();
+         singBoxHash = singBox.hashCode();
       }
 
       return combined + singBoxHash;
