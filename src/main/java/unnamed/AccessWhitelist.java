@@ -1,22 +1,26 @@
 package unnamed;
+
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import java.util.List;
 
-@SerialForm
+@Serializable
 public final class AccessWhitelist {
    public static final AccessWhitelistCompanion Companion = new AccessWhitelistCompanion();
    /**
     * There is one slot per property in declaration order. The boolean needs none, and the list
     * serializer is created lazily.
     */
-   public static final RangedNumberSerializer[] serializers;
+   public static final Lazy[] serializers;
    public final boolean enabled;
    public final List allowed;
 
    static {
-      SerializerFactory factory = new SerializerFactory((byte)0);
-      serializers = new RangedNumberSerializer[]{null, LazyUtils.lazyOf(LazyMode.PUBLICATION, factory)};
+      KindSerializerFactory factory = new KindSerializerFactory((byte)0);
+      serializers = new Lazy[]{null, Protocol2.createRoute(LazyThreadSafetyMode.PUBLICATION, factory)};
    }
 
    public AccessWhitelist(int mask, boolean enabled, List allowed) {
