@@ -2,16 +2,16 @@ package unnamed;
 
 public final class FixedBitSet {
     public static final long[] EMPTY_WORDS = new long[0];
-    public final ch3 shape;
-    public final StateSyncAction owner;
+    public final kotlinx.serialization.descriptors.SerialDescriptor shape;
+    public final kotlin.jvm.functions.Function2 owner;
     public long lastWord;
     public final long[] words;
 
-    public FixedBitSet(ch3 descriptor, StateSyncAction factory) {
+    public FixedBitSet(kotlinx.serialization.descriptors.SerialDescriptor descriptor, kotlin.jvm.functions.Function2 factory) {
         descriptor.getClass();
         this.shape = descriptor;
         this.owner = factory;
-        int elementsCount = descriptor.d();
+        int elementsCount = descriptor.getElementsCount();
         long[] emptyWords = EMPTY_WORDS;
         if (elementsCount <= 64) {
             // Bits past the element count are pre-set in the single word.

@@ -1,15 +1,15 @@
 package unnamed;
 
 /**
- * Declines every error, since canHandle always returns false.
+ * Declines every error, since childCancelled always returns false (kotlinx's SupervisorJobImpl).
  */
-public final class SuppressingHandler extends ExceptionHandler {
+public final class SuppressingHandler extends kotlinx.coroutines.JobImpl {
    @Override
-   public boolean canHandle(Throwable error) {
+   public boolean childCancelled(Throwable error) {
       return false;
    }
 
-   public SuppressingHandler(TaskHandle handle) {
+   public SuppressingHandler(kotlinx.coroutines.Job handle) {
       super(handle);
    }
 }
