@@ -53,8 +53,26 @@ class ConnectionManager {
     /** The suspend function LoopContinuation is the frame of; its body is not in the first commit. */
     suspend fun reapplyProfile(key: String?, index: Int, label: String?): Any? = throw UnsupportedOperationException("not in this build")
 
-    /** The proxy core's manager that connects go to (set by the graph that builds this manager). */
-    lateinit var engine: ProxyConnectionManager
+    private var engineRef: ProxyConnectionManager? = null
+
+    /**
+     * The proxy core's manager that connects go to (set by the graph that builds this manager). When
+     * its session ends by itself (the core exits, the network is lost), a connected phase goes back
+     * to idle.
+     */
+    var engine: ProxyConnectionManager
+        get() = engineRef ?: throw UninitializedPropertyAccessException("engine")
+        set(value) {
+            engineRef = value
+            value.scope.launch {
+                value.stateFlow.collect { state ->
+                    if (state === IdleState && mutableState.value is ConnectedState) {
+                        mutableState.value = IdleState
+                        activeConfig = null
+                    }
+                }
+            }
+        }
 
     /** The service lookup that a connect takes its config from. */
     lateinit var services: ServiceRepository
@@ -119,11 +137,12 @@ class ConnectionManager {
     suspend fun applyConfig(config: ServiceConfig, force: Boolean): ReconnectAction? {
         val configText = configTextOf(config)
         val profile = ConnectionParser().parseConnection(configText) ?: return null
+        // The selection is read first: a reconnect takes the engine through idle on its way.
+        val selection = (mutableState.value as? ConnectedState)?.target
         val action = engine.reconnectOnConfigChange(profile, configText, force) { }
         activeConfig = config
-        val current = mutableState.value
-        if (current is ConnectedState) {
-            mutableState.value = ConnectedState(current.target, config.config.version, config.config.etag)
+        if (selection != null && engine.stateFlow.value is ConnectedState) {
+            mutableState.value = ConnectedState(selection, config.config.version, config.config.etag)
         }
         return action
     }

@@ -86,6 +86,13 @@ class VpnConnectionControllerTest {
         assertSame(IdleState, manager.state.value)
         assertTrue(manager.activeConfig == null)
         assertEquals("101", (controller.loadLastConnection() as NetworkChange).id)
+
+        // The engine's session ending by itself (the core exited) takes a connected phase to idle.
+        engine.stateFlow.value = ConnectedState(NetworkChange("101"))
+        delay(100)
+        manager.mutableState.value = ConnectedState(NetworkChange("101"), 3, null)
+        engine.stateFlow.value = IdleState
+        withTimeout(5000) { while (manager.state.value !== IdleState) delay(10) }
     }
 
     @Test
