@@ -234,6 +234,16 @@ public class ComposeUtils {
         return ModifierElements.clip(modifier, shape);
     }
 
+    /**
+     * One of the app's icons (TextStyles) at size dp in color, after modifier (null: none); the
+     * stroke width, description and flags are not read here.
+     */
+    public static void ShowIcon(TextStyles icon, Object modifier, float size, long color, float strokeWidth,
+            String contentDescription, ComposerImpl composer, int changed, int defaults) {
+        Foundation.Spacer(composer, ModifierElements.size(modifier == null ? BaseModifier.INSTANCE : modifier, size, size)
+                .then(new VectorIcon(icon.pathList(), 24f, 24f, icon.filled, 2f, color)));
+    }
+
     /** Clips what follows to shape (the screens' avatar, demo and tab pills). */
     public static Modifier withColorFilter(Object modifier, Object shape) {
         return ModifierElements.clip(modifier, shape);

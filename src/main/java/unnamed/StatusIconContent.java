@@ -53,11 +53,11 @@ public final class StatusIconContent implements Function2 {
                 Composer2 composer2 = (Composer2) obj;
                 int i = (Integer) obj2;
                 if (composer2.shouldExecute(i & 1, (i & 3) != 2)) {
-                    final String title = StringResources.resolve((NamedSet) UiStrings3.headline.getValue(), composer2);
-                    final TextStyle body = DefaultTextStyles.body;
                     // Modes 2, 3 and 6 differ only in the string resource. Each draws it in the
-                    // ink color with the body text style.
-                    BasicText.Text(title, null, color.ink, 0L, 0L, null, 0L, 0, false, 0, 0, body, composer2, 0, 0, 131066);
+                    // ink color with the body text style. The strings of modes 2 and 3 are named by
+                    // no supplier or record of the first commit, and no caller there builds these
+                    // two modes.
+                    throw new UnsupportedOperationException("not in this build: the text of StatusIconContent mode 2");
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -67,9 +67,7 @@ public final class StatusIconContent implements Function2 {
                 Composer2 composer2 = (Composer2) obj;
                 int i = (Integer) obj2;
                 if (composer2.shouldExecute(i & 1, (i & 3) != 2)) {
-                    final String title = StringResources.resolve((NamedSet) UiStrings3.caption.getValue(), composer2);
-                    final TextStyle body = DefaultTextStyles.body;
-                    BasicText.Text(title, null, color.ink, 0L, 0L, null, 0L, 0, false, 0, 0, body, composer2, 0, 0, 131066);
+                    throw new UnsupportedOperationException("not in this build: the text of StatusIconContent mode 3");
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -79,15 +77,15 @@ public final class StatusIconContent implements Function2 {
                 Composer2 composer2 = (Composer2) obj;
                 int i = (Integer) obj2;
                 if (composer2.shouldExecute(i & 1, (i & 3) != 2)) {
-                    ModifierCompanion anchor = ModifierCompanion.EMPTY;
+                    BaseModifier anchor = BaseModifier.INSTANCE;
                     Modifier padded = ComposeComponents.paddingDefaults(SizeModifiers.alpha(anchor, 1f), 0f, 12f, 0f, 12f, 5);
                     // The outer box is padded and aligned by ClipboardLinkImporter.alignment.
-                    MeasurePolicy layout = BoxLayout.measurePolicy(ClipboardLinkImporter.alignment, false);
+                    MeasurePolicy layout = Boxes.measurePolicy(ClipboardLinkImporter.alignment, false);
                     int keyHash = Long.hashCode(composer2.currentKey);
                     CompositionLocalMap locals = composer2.getCompositionLocalMap();
-                    Modifier layoutModifier = ComposeUtils.materialize(composer2, padded);
-                    ThemeHolder.INSTANCE.getClass();
-                    NodeFactory constructor = NodeSetters.constructor;
+                    Object layoutModifier = ComposerUtils.materialize(composer2, padded);
+                    UiNode.Companion.getClass();
+                    LayoutNodeFactory constructor = NodeSetters.constructor;
                     // beginNode and endNode(true) must stay paired around the create-or-reuse step
                     // and the setters below.
                     composer2.beginNode();
@@ -108,11 +106,11 @@ public final class StatusIconContent implements Function2 {
                     // The inner box is sized 34 by 4 and bordered on the circle shape in the
                     // fieldLine color.
                     Modifier palletteIcon = SizeModifiers.size(anchor, 34f, 4f);
-                    palletteIcon = ComposeUiKt.withColorFilter(palletteIcon, DensityValues.dp(2f));
+                    palletteIcon = ComposeUtils.withColorFilter(palletteIcon, Shape.rounded(2f));
                     long borderColor = color.fieldLine;
-                    Shape circle = DebugFlagProvider.circle;
+                    Shape circle = ShapeFactory.circle;
                     Modifier border = ArraySetDefaults.border(palletteIcon, borderColor, circle);
-                    BoxLayout.Box(border, composer2, 0);
+                    Foundation.Box(composer2, border, null);
                     composer2.endNode(true);
                 } else {
                     composer2.skipToGroupEnd();
