@@ -81,9 +81,18 @@ public final class AppUtils2 {
         Updater.apply(action, composer);
     }
 
-    /** The app's small action button: an icon (a TextStyles icon) and a label, running onClick when tapped (the ticket form's attach buttons). Its body is not in the first commit, so showing it fails. */
+    /** The app's small action button: an icon (a TextStyles icon) and a label, running onClick when tapped (the ticket form's attach buttons), unfilled. */
     public static void ActionButton(String label, Object icon, Object onClick, Object modifier, ComposerImpl composer, int changed, int defaults) {
-        throw new UnsupportedOperationException("not in this build");
+        Object outer = (defaults & 0x8) != 0 || modifier == null ? BaseModifier.INSTANCE : modifier;
+        Material.TextButton(composer, onClick, outer, true, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
+            ComposerImpl row = (ComposerImpl) c;
+            if (icon instanceof TextStyles) {
+                Material.Icon(row, ((TextStyles) icon).pathList(), ((TextStyles) icon).filled, Material.PRIMARY, ModifierElements.size(BaseModifier.INSTANCE, 18.0F));
+                Foundation.Spacer(row, ModifierElements.width(BaseModifier.INSTANCE, 6.0F));
+            }
+            Foundation.Text(row, label, BaseModifier.INSTANCE, Material.PRIMARY, 14.0F, true, 1, null);
+            return kotlin.Unit.INSTANCE;
+        });
     }
 
     /** The ticket form's attached report row: the report's card with its remove action. Its body is not in the first commit, so showing it fails. */
@@ -101,10 +110,19 @@ public final class AppUtils2 {
         throw new UnsupportedOperationException("not in this build");
     }
 
-    /** A labelled button with an icon, enabled or not (ScopedRender restarts it); its body is not in the first commit, so showing it fails. */
+    /** A labelled button with an icon, enabled or not (ScopedRender restarts it): a filled button of the icon and the label. */
     public static void IconLabelButton(String label, boolean enabled, LazyInitializer onClick, Modifier2 modifier, TextStyles icon,
             ComposerImpl composer, int changed, int defaults) {
-        throw new UnsupportedOperationException("not in this build");
+        Object outer = (defaults & 0x8) != 0 || modifier == null ? BaseModifier.INSTANCE : modifier;
+        Material.Button(composer, onClick, outer, enabled, Material.PRIMARY, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
+            ComposerImpl row = (ComposerImpl) c;
+            if (icon != null) {
+                Material.Icon(row, icon.pathList(), icon.filled, Material.ON_PRIMARY, ModifierElements.size(BaseModifier.INSTANCE, 18.0F));
+                Foundation.Spacer(row, ModifierElements.width(BaseModifier.INSTANCE, 6.0F));
+            }
+            Foundation.Text(row, label, BaseModifier.INSTANCE, Material.ON_PRIMARY, 14.0F, true, 1, null);
+            return kotlin.Unit.INSTANCE;
+        });
     }
 
     /** A sheet of a dismiss action, a color, its source and sheet state around content (ScreenContentInvoker restarts it); its body is not in the first commit, so showing it fails. */

@@ -148,15 +148,29 @@ public class ComposeUtils {
 
     /**
      * A section's header: title, an optional trailing text and an optional action (a composable lambda)
-     * (the connection screen's list header); its body is not in the first commit.
+     * (the connection screen's list header), in one row across the parent's width.
      */
     public static void sectionHeader(String title, Object modifier, String trailing, Object action, ComposerImpl composer, int changed, int defaults) {
-        throw new UnsupportedOperationException("not in this build");
+        Object outer = ModifierElements.fillMaxWidth(modifier((defaults & 0x2) != 0 ? null : modifier), 1.0F);
+        String end = (defaults & 0x4) != 0 ? null : trailing;
+        Object act = (defaults & 0x8) != 0 ? null : action;
+        Foundation.Row(composer, outer, Arrangement.spacedBy(8.0F), Alignment.CenterVertically, (Function2<Object, Object, Object>) (c, f) -> {
+            ComposerImpl row = (ComposerImpl) c;
+            Foundation.Text(row, title, ModifierElements.weight(BaseModifier.INSTANCE, 1.0F, true), Colors.UNSPECIFIED, 15.0F, true, 1, null);
+            if (end != null) {
+                Foundation.Text(row, end, BaseModifier.INSTANCE, MUTED, 12.0F, false, 1, null);
+            }
+            Foundation.invokeContent(act, Foundation.ROW_SCOPE, row);
+            return Unit.INSTANCE;
+        });
     }
 
-    /** A banner in level with title and message (the connection screen's failure banner); its body is not in the first commit. */
+    /**
+     * A banner in level with title and message (the connection screen's failure banner): a bordered
+     * box in the level's color, the title (when there is one) over the message.
+     */
     public static void banner(SeverityLevel level, String title, String message, Object modifier, ComposerImpl composer, int changed, int defaults) {
-        throw new UnsupportedOperationException("not in this build");
+        NoticeBanner(level, (defaults & 0x8) != 0 ? null : modifier, title, message, null, null, composer, changed, 0x30);
     }
 
     /** The color a severity is shown in. */
@@ -362,9 +376,9 @@ public class ComposeUtils {
         Material.Icon(composer, (IconKind) icon, tint, ModifierElements.size(modifier((defaults & 0x2) != 0 ? null : modifier), size));
     }
 
-    /** The app's small badge with a label (a status pill); its body is not in the first commit. */
+    /** The app's small badge with a label (a status pill): the pill of showButtonLabel, kind 0 in Ok's color, any other Info's. */
     public static void badge(int kind, int changed, ComposerImpl composer, Object modifier, String label) {
-        throw new UnsupportedOperationException("not in this build");
+        showButtonLabel(label, kind == 0 ? SeverityLevel.Ok : SeverityLevel.Info, modifier, composer, 0, modifier == null ? 0x4 : 0);
     }
 
     // The app's own composables below are named by the screens, but their bodies are not in the
@@ -374,7 +388,36 @@ public class ComposeUtils {
     public static void listRow(String title, Object titleSuffix, String subtitle, IconKind icon, long tint, long background,
             Object modifier, boolean chevron, boolean flag, Object onClick, Object trailing, ComposerImpl composer,
             int changed, int changed1, int defaults) {
-        throw new UnsupportedOperationException("not in this build");
+        Object outer = ModifierElements.fillMaxWidth(modifier((defaults & 0x40) != 0 ? null : modifier), 1.0F);
+        if (onClick != null) {
+            outer = ModifierElements.clickable(outer, true, onClick);
+        }
+        long iconTint = pick(tint, defaults, 0x10, Material.PRIMARY);
+        long tileColor = pick(background, defaults, 0x20, TILE);
+        boolean showChevron = (defaults & 0x80) == 0 && chevron;
+        Object end = trailing;
+        String sub = subtitle;
+        Foundation.Row(composer, ModifierElements.padding(outer, 0.0F, 8.0F), Arrangement.spacedBy(12.0F), Alignment.CenterVertically,
+                (Function2<Object, Object, Object>) (c, f) -> {
+                    ComposerImpl row = (ComposerImpl) c;
+                    if (icon != null) {
+                        iconTile(icon, null, 36.0F, 20.0F, 10.0F, tileColor, iconTint, null, row, 0, 0x2);
+                    }
+                    Foundation.Column(row, ModifierElements.weight(BaseModifier.INSTANCE, 1.0F, true), Arrangement.spacedBy(2.0F), Alignment.Start,
+                            (Function2<Object, Object, Object>) (c2, f2) -> {
+                                ComposerImpl column = (ComposerImpl) c2;
+                                Foundation.Text(column, title, BaseModifier.INSTANCE, Colors.UNSPECIFIED, 14.0F, true, 1, null);
+                                if (sub != null) {
+                                    Foundation.Text(column, sub, BaseModifier.INSTANCE, MUTED, 12.0F, false, 2, null);
+                                }
+                                return Unit.INSTANCE;
+                            });
+                    Foundation.invokeContent(end, Foundation.ROW_SCOPE, row);
+                    if (showChevron) {
+                        Foundation.Text(row, "\u203A", BaseModifier.INSTANCE, MUTED, 18.0F, false, 1, null);
+                    }
+                    return Unit.INSTANCE;
+                });
     }
 
     /** A subscription's failure line with retry and dismiss. */
@@ -390,30 +433,90 @@ public class ComposeUtils {
 
     /** A notice card: title, message and an optional action content. */
     public static void notice(String title, String message, Object action, ComposerImpl composer, int changed) {
-        throw new UnsupportedOperationException("not in this build");
+        NoticeBanner(SeverityLevel.Info, null, title, message, null, action, composer, changed, 0x12);
     }
 
-    /** The app's dialog: title content, dismiss callback, body content and buttons. */
+    /**
+     * The app's dialog: title content, dismiss callback, body content and buttons (an alert
+     * dialog; a defaulted or null button is left out).
+     */
     public static void dialog(Object title, Object onDismiss, Object modifier, Object content, boolean flag, Object confirm,
             Object dismiss, ComposerImpl composer, int changed, int defaults) {
-        throw new UnsupportedOperationException("not in this build");
+        Material.AlertDialog(composer, onDismiss, (defaults & 0x20) != 0 ? null : confirm, (defaults & 0x40) != 0 ? null : dismiss, title, content);
     }
 
-    /** A settings row choosing one of options (by index), with optional extra content below. */
+    /**
+     * A settings row choosing one of options (by index): the title, then each option as a row
+     * marked when it is the selected one, tapped to hand its index to onSelect (a NameResolver or
+     * Kotlin function); extra content, when given, below.
+     */
     public static void radioGroupRow(String title, java.util.List options, int selected, Object extra, Object onSelect,
             ComposerImpl composer, int changed, int defaults) {
-        throw new UnsupportedOperationException("not in this build");
+        Object below = (defaults & 0x8) != 0 ? null : extra;
+        Foundation.Column(composer, FULL_WIDTH, Arrangement.spacedBy(4.0F), Alignment.Start, (Function2<Object, Object, Object>) (c, f) -> {
+            ComposerImpl column = (ComposerImpl) c;
+            Foundation.Text(column, title, BaseModifier.INSTANCE, Colors.UNSPECIFIED, 14.0F, true, 1, null);
+            for (int i = 0; i < options.size(); i++) {
+                int index = i;
+                boolean on = index == selected;
+                Object row = ModifierElements.padding(ModifierElements.clickable(FULL_WIDTH, true,
+                        (kotlin.jvm.functions.Function0<Object>) () -> select(onSelect, index)), 0.0F, 6.0F);
+                Foundation.Row(column, row, Arrangement.spacedBy(10.0F), Alignment.CenterVertically, (Function2<Object, Object, Object>) (c2, f2) -> {
+                    ComposerImpl line = (ComposerImpl) c2;
+                    Foundation.Text(line, on ? "\u25C9" : "\u25CB", BaseModifier.INSTANCE, on ? Material.PRIMARY : MUTED, 16.0F, false, 1, null);
+                    Foundation.Text(line, String.valueOf(options.get(index)), BaseModifier.INSTANCE, Colors.UNSPECIFIED, 14.0F, on, 1, null);
+                    return Unit.INSTANCE;
+                });
+            }
+            Foundation.invokeContent(below, Foundation.COLUMN_SCOPE, column);
+            return Unit.INSTANCE;
+        });
     }
 
-    /** A titled settings section around content. */
+    @SuppressWarnings("unchecked")
+    private static Object select(Object onSelect, int index) {
+        if (onSelect instanceof ActionSource) {
+            return ((ActionSource) onSelect).execute(index);
+        }
+        if (onSelect instanceof kotlin.jvm.functions.Function1) {
+            return ((kotlin.jvm.functions.Function1<Object, Object>) onSelect).invoke(index);
+        }
+        return Unit.INSTANCE;
+    }
+
+    /** A titled settings section around content: the title over the content in a card. */
     public static void section(String title, Object content, ComposerImpl composer, int changed) {
-        throw new UnsupportedOperationException("not in this build");
+        Foundation.Column(composer, FULL_WIDTH, Arrangement.spacedBy(8.0F), Alignment.Start, (Function2<Object, Object, Object>) (c, f) -> {
+            ComposerImpl column = (ComposerImpl) c;
+            Foundation.Text(column, title, BaseModifier.INSTANCE, MUTED, 13.0F, true, 1, null);
+            Material.Card(column, FULL_WIDTH, Material.SURFACE, null, (Function2<Object, Object, Object>) (c2, f2) -> {
+                Foundation.Column((ComposerImpl) c2, ModifierElements.padding(FULL_WIDTH, 16.0F, 12.0F), Arrangement.spacedBy(8.0F), Alignment.Start, content);
+                return Unit.INSTANCE;
+            });
+            return Unit.INSTANCE;
+        });
     }
 
-    /** A selectable chip (a tab) with a label. */
+    /** A selectable chip (a tab) with a label: a rounded pill, filled when selected, tapped to run onClick. */
     public static void chip(String label, boolean selected, Object onClick, Object modifier, Object icon, ComposerImpl composer,
             int changed, int defaults) {
-        throw new UnsupportedOperationException("not in this build");
+        Shape shape = Shape.rounded(16.0F);
+        long fill = selected ? Material.PRIMARY : TILE;
+        long text = selected ? Material.ON_PRIMARY : Material.PRIMARY;
+        Object pill = ModifierElements.clip(ModifierElements.background(modifier((defaults & 0x8) != 0 ? null : modifier), fill, shape), shape);
+        if (onClick != null) {
+            pill = ModifierElements.clickable(pill, true, onClick);
+        }
+        Object iconKind = (defaults & 0x10) != 0 ? null : icon;
+        Foundation.Row(composer, ModifierElements.padding(pill, 14.0F, 6.0F), Arrangement.spacedBy(6.0F), Alignment.CenterVertically,
+                (Function2<Object, Object, Object>) (c, f) -> {
+                    ComposerImpl row = (ComposerImpl) c;
+                    if (iconKind instanceof IconKind || iconKind instanceof TextStyles) {
+                        Material.Icon(row, iconPaths(iconKind), true, text, ModifierElements.size(BaseModifier.INSTANCE, 16.0F));
+                    }
+                    Foundation.Text(row, label, BaseModifier.INSTANCE, text, 13.0F, selected, 1, null);
+                    return Unit.INSTANCE;
+                });
     }
 
     /**
@@ -429,10 +532,36 @@ public class ComposeUtils {
 
     /**
      * A notice banner in level with its title, body text, an optional icon and an optional action
-     * content (the ticket form's notice). Its body is not in the first commit, so showing it fails.
+     * content (the ticket form's notice): a rounded box bordered in the level's color across the
+     * parent's width, the icon beside a column of the title (when there is one), the text and the
+     * action.
      */
     public static void NoticeBanner(SeverityLevel level, Object modifier, String title, CharSequence body, Object icon, Object action, ComposerImpl composer, int changed, int defaults) {
-        throw new UnsupportedOperationException("not in this build");
+        long color = severityColor(level);
+        Shape shape = Shape.rounded(12.0F);
+        Object box = ModifierElements.padding(ModifierElements.clip(ModifierElements.border(
+                ModifierElements.fillMaxWidth(modifier((defaults & 0x2) != 0 ? null : modifier), 1.0F), 1.0F, color, shape), shape), 14.0F, 10.0F);
+        Object iconKind = (defaults & 0x10) != 0 ? null : icon;
+        Object act = (defaults & 0x20) != 0 ? null : action;
+        Foundation.Row(composer, box, Arrangement.spacedBy(10.0F), Alignment.Top, (Function2<Object, Object, Object>) (c, f) -> {
+            ComposerImpl row = (ComposerImpl) c;
+            if (iconKind instanceof IconKind || iconKind instanceof TextStyles) {
+                Material.Icon(row, iconPaths(iconKind), true, color, ModifierElements.size(BaseModifier.INSTANCE, 20.0F));
+            }
+            Foundation.Column(row, ModifierElements.weight(BaseModifier.INSTANCE, 1.0F, true), Arrangement.spacedBy(4.0F), Alignment.Start,
+                    (Function2<Object, Object, Object>) (c2, f2) -> {
+                        ComposerImpl column = (ComposerImpl) c2;
+                        if (title != null) {
+                            Foundation.Text(column, title, BaseModifier.INSTANCE, color, 14.0F, true, 0, null);
+                        }
+                        if (body != null) {
+                            Foundation.Text(column, body, BaseModifier.INSTANCE, Colors.UNSPECIFIED, 13.0F, false, 0, null);
+                        }
+                        Foundation.invokeContent(act, Foundation.COLUMN_SCOPE, column);
+                        return Unit.INSTANCE;
+                    });
+            return Unit.INSTANCE;
+        });
     }
 
     /** The suspend function IterationContinuation is the frame of; its body is not in the first commit. */

@@ -6,8 +6,8 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * The service detail screen's actions (the first commit names this class ForegroundService), made
- * for one service: back, copy its address, connect, disconnect and request a relay. Their bodies are
- * not in the first commit.
+ * for one service: back, copy its address, connect, disconnect and request a relay. Back and copy
+ * are the navigator's and the clipboard's; the bodies of the other three are not in the first commit.
  */
 class ForegroundService(
     val navigator: Navigator,
@@ -20,11 +20,11 @@ class ForegroundService(
     val refreshCounter: MutableIntState,
 ) {
     fun back() {
-        throw UnsupportedOperationException("not in this build")
+        navigator.back()
     }
 
     fun copyAddress(address: String) {
-        throw UnsupportedOperationException("not in this build")
+        clipboard.setText(AnnotatedString(address))
     }
 
     fun connect() {
