@@ -424,4 +424,21 @@ public class ComposeComponents {
             throw new IllegalArgumentException("Unsupported value type " + value.getClass().getName());
         }
     }
+
+    /**
+     * Foundation's CoreTextField as this runtime shows a text field (Material.TextField): the value's
+     * text, one line when maxLines is 1, editable while enabled and not read-only; each edit goes to
+     * onValueChange as a new TextFieldValue with the cursor at its end. The visual transformation,
+     * keyboard options and actions, cursor brush and decoration box are not used by this runtime.
+     */
+    public static void CoreTextField(TextFieldValue value, ActionSource onValueChange, Modifier2 modifier, TextStyle textStyle,
+            ValueWrapper transformation, ActionSource onTextLayout, EventChannel interactionSource, CursorBrush cursorBrush,
+            boolean softWrap, int maxLines, int minLines, KeyboardOptionsSpec keyboardOptions, KeyboardActionsSpec keyboardActions,
+            boolean enabled, boolean readOnly, ComposerKey decorationBox, Composer composer, int changed, int defaults) {
+        kotlin.jvm.functions.Function1<Object, Object> onTextChange = text -> {
+            String newText = String.valueOf(text);
+            return onValueChange.execute(new TextFieldValue(new AnnotatedString(newText), TextRange.pack(newText.length(), newText.length()), null));
+        };
+        Material.TextField(composer, value.text.getText(), onTextChange, modifier, null, maxLines == 1, enabled && !readOnly, Colors.UNSPECIFIED);
+    }
 }

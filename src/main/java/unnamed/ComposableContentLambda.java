@@ -11,22 +11,22 @@ public final class ComposableContentLambda implements Function2 {
     public final ActionSource $onValueChange;
     public final Modifier2 $modifier;
     public final TextStyle $textStyle;
-    public final TextTransformation $transformation;
+    public final ValueWrapper $transformation;
     public final ActionSource $onTextLayout;
-    public final InteractionTracker $interactionTracker;
-    public final CursorPaint $cursorPaint;
+    public final EventChannel $interactionTracker;
+    public final CursorBrush $cursorPaint;
     public final boolean $softWrap;
     public final int $maxLines;
     public final boolean $hasMinLines;
-    public final InputOptions $inputOptions;
-    public final KeyActions $keyActions;
+    public final KeyboardOptionsSpec $inputOptions;
+    public final KeyboardActionsSpec $keyActions;
     public final boolean $enabled;
     public final boolean $readOnly;
-    public final DecorationContent $decoration;
+    public final ComposerKey $decoration;
     public final int $changed;
     public final int $default;
 
-    public ComposableContentLambda(TextFieldValue value, ActionSource onValueChange, Modifier2 modifier, TextStyle textStyle, TextTransformation transformation, ActionSource onTextLayout, InteractionTracker interactionTracker, CursorPaint cursorPaint, boolean softWrap, int maxLines, int minLines, InputOptions inputOptions, KeyActions keyActions, boolean enabled, boolean readOnly, DecorationContent decoration, int changed, int defaults) {
+    public ComposableContentLambda(TextFieldValue value, ActionSource onValueChange, Modifier2 modifier, TextStyle textStyle, ValueWrapper transformation, ActionSource onTextLayout, EventChannel interactionTracker, CursorBrush cursorPaint, boolean softWrap, int maxLines, int minLines, KeyboardOptionsSpec inputOptions, KeyboardActionsSpec keyActions, boolean enabled, boolean readOnly, ComposerKey decoration, int changed, int defaults) {
         this.$value = value;
         this.$onValueChange = onValueChange;
         this.$modifier = modifier;
