@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SpanMeasurePolicy extends BaseSpanPolicy {
+public final class SpanMeasurePolicy extends SlotOperation {
    /**
     * Takes no int operands and two objects: the result holder and the anchor.
     */
@@ -8,19 +8,19 @@ public final class SpanMeasurePolicy extends BaseSpanPolicy {
 
    // Walks the writer up to the anchored group and stores the node index found there.
    @Override
-   public final void execute(ArraySlice operands, NodeApplier applier, SpanState writer, SpanSink sink, ResultSink results) {
+   public final void execute(ArraySlice operands, NodeApplier applier, SlotTableWriter writer, RememberManager sink, ErrorContext results) {
       IntHolder nodeIndexHolder = (IntHolder) operands.objectAt(0);
       int anchorGroup = writer.anchorIndex((SlotAnchor) operands.objectAt(1));
       // The writer must already be before the anchor, or the check fails.
       if (writer.currentGroup >= anchorGroup) {
-         RuntimeChecks.fail("Check failed");
+         ApplierChecks.fail("Check failed");
       }
-      SlotOps.positionToInsert(writer, applier, anchorGroup);
+      CommonUtils.seekAndRun(writer, applier, anchorGroup);
       int current = writer.currentGroup;
       int nodeParent;
       // Finds the nearest enclosing node. If there is none this gives -1, so counting starts at
       // index 0.
-      for (nodeParent = writer.parent; nodeParent >= 0 && !writer.isNode(nodeParent); nodeParent = writer.parentOf(writer.groups, nodeParent)) {}
+      for (nodeParent = writer.parentIndex; nodeParent >= 0 && !writer.isNode(nodeParent); nodeParent = writer.parentOf(writer.groups, nodeParent)) {}
       int index = nodeParent + 1;
       int nodeIndex = 0;
       // Groups that contain the current group are entered, and a node group among them resets the
@@ -46,7 +46,7 @@ public final class SpanMeasurePolicy extends BaseSpanPolicy {
          if (writer.inGroup(anchorGroup, group)) {
             int start = writer.currentGroup;
             // bit 30 marks a group that owns a node
-            if (start < writer.currentGroupEnd && (writer.groups[writer.groupAddress(start) * 5 + 1] & 0x40000000) != 0) {
+            if (start < writer.groupEnd && (writer.groups[writer.groupAddress(start) * 5 + 1] & 0x40000000) != 0) {
                // Moves the applier into that node, so counting restarts relative to it.
                applier.down(writer.nodeAt(writer.currentGroup));
                nodeIndex = 0;
@@ -58,7 +58,7 @@ public final class SpanMeasurePolicy extends BaseSpanPolicy {
          nodeIndex += writer.skipGroup();
       }
       if (group != anchorGroup) {
-         RuntimeChecks.fail("Check failed");
+         ApplierChecks.fail("Check failed");
       }
       nodeIndexHolder.value = nodeIndex;
    }
