@@ -158,9 +158,10 @@ class ClientController(val environment: AppBootstrap, val holder: ObfuscatedHold
         get() = throw UnsupportedOperationException("not in this build")
     /**
      * The connection the screens connect, switch and disconnect through (the thread actions): the
-     * selection and the connection phase over ProxyConnectionManager, built on first use.
+     * selection and the connection phase over ProxyConnectionManager.
      */
-    val connection: VpnConnectionController by lazy { ConnectionManager.connectionOf(this) }
+    @JvmField
+    val connection: VpnConnectionController
     /**
      * The settings store DeviceInfoCoroutine kind 0 refreshes after an API 401. The first commit's
      * controller does not build it.
@@ -360,6 +361,7 @@ class ClientController(val environment: AppBootstrap, val holder: ObfuscatedHold
         httpClient.engineLink = EngineLink(engine)
         httpClient.configProvider = IndexedFunction(config, 5)
         httpClient.errorListener = ControllerListener(this, 0)
+        connection = ConnectionManager.connectionOf(this)
         // Coroutines start last: with Main.immediate a launch on the main thread may begin at
         // once, and these jobs call back into this controller.
         scope.launch(block = ControllerJob(this, null, 2))

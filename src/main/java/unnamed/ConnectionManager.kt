@@ -114,9 +114,7 @@ class ConnectionManager {
      */
     suspend fun connect(selection: NetworkChange, source: String, serviceId: String): Job? {
         pendingJob?.cancel()
-        val config = services.loadCombined(serviceId) ?: services.fetchDetail(serviceId, false)?.let { detail ->
-            services.loadProfile(serviceId)?.let { ServiceConfig(detail, it) }
-        } ?: return null
+        val config = services.loadCombined(serviceId) ?: return null
         val configText = configTextOf(config)
         val profile = ConnectionParser().parseConnection(configText) ?: return null
         mutableState.value = ConnectingState(selection, 0, emptyList<Any>())

@@ -47,6 +47,13 @@ class VpnConnectionController(
     val selectionState = MutableStateFlow<NetworkEvent?>(null)
     val selectionFlow: StateFlow<NetworkEvent?> = selectionState.asStateFlow()
 
+    /**
+     * The selection and the connection's phase (IdleState, ConnectingState, ConnectedState,
+     * FailedState) as the screens read them (ThreadActions: selection.flow, phase.flow).
+     */
+    @JvmField val selection = FlowWrapper(selectionFlow)
+    @JvmField val phase = FlowWrapper(vpnManager.state)
+
     val errorState = MutableStateFlow<Failure?>(null)
     val errorFlow: StateFlow<Failure?> = errorState.asStateFlow()
 
