@@ -20,7 +20,8 @@ public final class ResumeContinuation5 extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
 
         ReportUploader reportUploader = this.uploader;
-        // The method is re-entered with a null first argument and this frame.
-        return reportUploader.submitRecords(null, this);
+        // The method is re-entered with a null first argument and this frame. It is called through
+        // ReportApi, whose submitRecords declares no checked ApiException.
+        return ((ReportApi) reportUploader).submitRecords(null, this);
     }
 }
