@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.regex.Pattern;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Address checks for node servers: a host name, an IPv4 address or an IPv6 address (without
  * brackets). Other members that callers name under HashIndexer belong to their own parts and are
@@ -133,13 +136,47 @@ public final class HashIndexer {
     /**
      * The app's text field as the screen lambdas call it (value, onValueChange, label, modifier,
      * leading icon, placeholder, flags, error text, keyboard options and actions, trailing content,
-     * callbacks); its body is not in the first commit.
+     * callbacks): the label (a text or a composable) over a row of the leading icon (an IconKind or
+     * TextStyles), the field and the trailing content, and the error text below it in red. With
+     * onAction the row is tapped to run it (a read-only field that opens a picker); flag1 lets the
+     * text run over several lines. The other flags, size, keyboard options and actions and the
+     * transformation are not read here.
      */
     public static void showTextField(Object value, Object onValueChange, Object label, Object modifier, Object leadingIcon,
             Object placeholder, boolean flag0, boolean flag1, float size, Object error, boolean flag2, Object keyboardOptions,
             Object keyboardActions, Object transformation, Object trailing, Object onAction, boolean flag3, boolean flag4,
             Composer2 composer, int changed, int changed1, int defaults) {
-        throw new UnsupportedOperationException("not in this build");
+        Object outer = modifier instanceof Modifier ? modifier : BaseModifier.INSTANCE;
+        CharSequence text = value == null ? "" : value instanceof CharSequence ? (CharSequence) value : String.valueOf(value);
+        CharSequence hint = placeholder instanceof CharSequence ? (CharSequence) placeholder : null;
+        Foundation.Column(composer, ModifierElements.fillMaxWidth(outer, 1.0F), Arrangement.spacedBy(4.0F), Alignment.Start,
+                (Function2<Object, Object, Object>) (c, f) -> {
+                    ComposerImpl column = (ComposerImpl) c;
+                    if (label instanceof CharSequence) {
+                        Foundation.Text(column, (CharSequence) label, BaseModifier.INSTANCE, Colors.UNSPECIFIED, 13.0F, true, 1, null);
+                    } else {
+                        Foundation.invokeContent(label, Foundation.COLUMN_SCOPE, column);
+                    }
+                    Object row = BaseModifier.INSTANCE;
+                    if (onAction != null) {
+                        row = ModifierElements.clickable(row, true, onAction);
+                    }
+                    Foundation.Row(column, ModifierElements.fillMaxWidth(row, 1.0F), Arrangement.spacedBy(8.0F), Alignment.CenterVertically,
+                            (Function2<Object, Object, Object>) (c2, f2) -> {
+                                ComposerImpl line = (ComposerImpl) c2;
+                                if (leadingIcon instanceof IconKind || leadingIcon instanceof TextStyles) {
+                                    Material.Icon(line, ComposeUtils.iconPaths(leadingIcon), true, Material.OUTLINE, ModifierElements.size(BaseModifier.INSTANCE, 20.0F));
+                                }
+                                Material.TextField(line, text, onAction != null ? null : onValueChange, ModifierElements.weight(BaseModifier.INSTANCE, 1.0F, true),
+                                        hint, !flag1, onAction == null, Colors.UNSPECIFIED);
+                                Foundation.invokeContent(trailing, Foundation.ROW_SCOPE, line);
+                                return Unit.INSTANCE;
+                            });
+                    if (error instanceof CharSequence) {
+                        Foundation.Text(column, (CharSequence) error, BaseModifier.INSTANCE, ComposeUtils.severityColor(SeverityLevel.Bad), 12.0F, false, 0, null);
+                    }
+                    return Unit.INSTANCE;
+                });
     }
 
     /**
