@@ -48,10 +48,10 @@ public final class ActionLambda extends FunctionReferenceImpl implements LazyIni
                     return Unit.INSTANCE;
                 }
                 case 7:
-                    ((BubbleManager) this.receiver).back();
+                    ((NavSession) this.receiver).back();
                     return Unit.INSTANCE;
                 case 8:
-                    ((BubbleManager) this.receiver).back();
+                    ((NavSession) this.receiver).back();
                     return Unit.INSTANCE;
                 case 9: {
                     LifecycleState lifecycleState = (LifecycleState) this.receiver;
@@ -61,17 +61,17 @@ public final class ActionLambda extends FunctionReferenceImpl implements LazyIni
                     // anything happens. A missing connectionManager raises it after the scope is
                     // already cancelled and shut down.
                     if (coroutineScopeHolder != null) {
-                        ScopeTools.cancel(coroutineScopeHolder, null);
+                        kotlinx.coroutines.CoroutineScopeKt.cancel(coroutineScopeHolder, null);
                         lifecycleState.shutdown();
                         NetworkStateTracker networkStateTracker = lifecycleState.connectionManager;
                         if (networkStateTracker != null) {
                             ((Closeable2) networkStateTracker.connection).close();
                             return Unit.INSTANCE;
                         }
-                        KotlinHelpers.throwUninitialized("connectionManager");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("connectionManager");
                         throw null;
                     }
-                    KotlinHelpers.throwUninitialized("coroutineScope");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("coroutineScope");
                     throw null;
                 }
                 case 10:
@@ -119,7 +119,7 @@ public final class ActionLambda extends FunctionReferenceImpl implements LazyIni
                     ((TicketViewModel) this.receiver).reload();
                     return Unit.INSTANCE;
                 case 19: {
-                    BubbleManager navigator = ((TicketViewModel) this.receiver).navigator;
+                    NavSession navigator = ((TicketViewModel) this.receiver).navigator;
                     // The clear request is queued before the tab changes.
                     navigator.pending.tryEmit(ClearRequest.INSTANCE);
                     navigator.switchTab(ScreenRoute.Config);
@@ -132,7 +132,7 @@ public final class ActionLambda extends FunctionReferenceImpl implements LazyIni
                     ((TicketViewModel) this.receiver).navigator.push(NoticesRoute.INSTANCE);
                     return Unit.INSTANCE;
                 case 22: {
-                    ConnectionManager connectionManager = ((TicketViewModel) this.receiver).app.connections;
+                    ConnectionManager connectionManager = ((TicketViewModel) this.receiver).app.getConnection().getVpnManager();
                     MutableState2 mutableState2 = connectionManager.state;
                     Object value = mutableState2.getValue();
                     SuccessState success = null;
@@ -146,15 +146,15 @@ public final class ActionLambda extends FunctionReferenceImpl implements LazyIni
                         // call in the meantime does nothing.
                         if (pendingState != null && !pendingState.inProgress) {
                             mutableState2.updateState(null, SuccessState.copy(success, null, null, 0, null, null, null, PendingState.copy(pendingState, true), 65535));
-                            JobLauncher.launch(connectionManager.scope, null, null, new ProfileSyncRunner(connectionManager, pendingState, null), 3);
+                            CoroutineLauncher.launch(connectionManager.scope, null, null, new ProfileSyncRunner(connectionManager, pendingState, null), 3);
                         }
                     }
                     return Unit.INSTANCE;
                 }
                 case 23: {
                     TicketViewModel ticketViewModel = (TicketViewModel) this.receiver;
-                    SettableState lengthState = ticketViewModel.trackedLength;
-                    Object value = ticketViewModel.app.session.current.flow.getValue();
+                    MutableValue lengthState = ticketViewModel.trackedLength;
+                    Object value = ticketViewModel.app.getConnection().getPendingFlow().getValue();
                     TextLengthState textLengthState = null;
                     if (value instanceof TextLengthState) {
                         textLengthState = (TextLengthState) value;
@@ -181,7 +181,7 @@ public final class ActionLambda extends FunctionReferenceImpl implements LazyIni
                 // Reached for every variant not listed above, including negative bytes. It does
                 // nothing unless the current state is a SuccessState.
                 default: {
-                    MutableState2 mutableState2 = ((TicketViewModel) this.receiver).app.connections.state;
+                    MutableState2 mutableState2 = ((TicketViewModel) this.receiver).app.getConnection().getVpnManager().state;
                     Object value = mutableState2.getValue();
                     SuccessState success = null;
                     if (value instanceof SuccessState) {

@@ -29,7 +29,7 @@ public final class ConnectionRecompose implements Function2<Object, Object, Obje
         int flags = ComposeFlags.updateChangedFlags(changed | 1);
         switch (kind) {
             case 7:
-                ConnectionScreensKt.showStatusCard((FailedState) first, (ServiceItem) second, (ServicesUi) third,
+                ConnectionScreensKt.showStatusCard((TextLengthState) first, (ServiceItem) second, (ServicesUi) third,
                         (TicketViewModel) fourth, (Composer) composer, flags);
                 break;
             case 8:

@@ -1888,7 +1888,7 @@ public abstract class ConnectionScreensKt {
         // run.
         if (composer.shouldExecute(changed & 1, changed != 0)) {
             ClientController mainViewModel = (ClientController) composer.consume(ControllerLocal.KEY);
-            ServiceHost serviceHost = (ServiceHost) composer.consume(ServiceHostLocals.LOCAL);
+            NavSession serviceHost = (NavSession) composer.consume(SessionLocals.LOCAL);
             // The coroutine scope is created once and kept for the life of this composition.
             Object rememberedScope = composer.rememberedValue();
             EmptyMarker empty = ComposerMarkers.EMPTY;
@@ -1897,16 +1897,16 @@ public abstract class ConnectionScreensKt {
                 composer.updateRememberedValue(rememberedScope);
             }
             CoroutineScope2 scope = (CoroutineScope2) rememberedScope;
-            ServerStore servers = mainViewModel.servers;
-            ConnectionController connection = mainViewModel.connection;
-            ObservableState servicesState = StateUtils.collectState(servers.services, composer);
-            ObservableState refreshingState = StateUtils.collectState(servers.refreshing, composer);
-            ObservableState errorState = StateUtils.collectState(servers.error, composer);
-            ObservableState connectionState = StateUtils.collectState(connection.state, composer);
-            ObservableState selectedState = StateUtils.collectState(connection.selected, composer);
+            VpnConnectionController connection = mainViewModel.getConnection();
+            ServiceRepository servers = connection.getServerRepository();
+            ObservableState servicesState = StateUtils.collectState(servers.getServices(), composer);
+            ObservableState refreshingState = StateUtils.collectState(servers.isLoading(), composer);
+            ObservableState errorState = StateUtils.collectState(servers.getError(), composer);
+            ObservableState connectionState = StateUtils.collectState(connection.getPendingFlow(), composer);
+            ObservableState selectedState = StateUtils.collectState(connection.getSelectionFlow(), composer);
             ObservableState resolvedState = StateUtils.collectState(connection.resolved, composer);
             ObservableState trafficState = StateUtils.collectState(mainViewModel.traffic.stats, composer);
-            ObservableState tierState = StateUtils.collectState((StateFlow2) mainViewModel.settings.tier, composer);
+            ObservableState tierState = StateUtils.collectState((StateFlow2) mainViewModel.getSettings().flow, composer);
             ObservableState accountState = StateUtils.collectState((StateFlow2) mainViewModel.account.state, composer);
             ObservableState relayState = StateUtils.collectState(mainViewModel.relay.enabled, composer);
             ObservableState checkingState = StateUtils.collectState(mainViewModel.checking, composer);

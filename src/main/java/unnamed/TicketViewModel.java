@@ -1,6 +1,35 @@
 package unnamed;
 
-/** The tickets screen's view model: the one-off events (errors to show) its screen collects. */
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The services screen's view model, which the connection screen builds over the controller (app),
+ * the signed-in app's NavSession (navigator), its remembered scope and two saveable values: the time
+ * of the failure whose relay tip was dismissed (trackedLength) and whether the switch-account
+ * confirmation shows (confirmVisible). Its bound callbacks are ActionLambda's kinds 18 to 28; the
+ * one-off events (errors to show) its screen collects go out through events.
+ */
 public class TicketViewModel {
     public final Context2 events = new Context2();
+    public final ClientController app;
+    public final NavSession navigator;
+    public final CoroutineScope2 scope;
+    public final MutableValue trackedLength;
+    public final MutableValue confirmVisible;
+
+    public TicketViewModel(ClientController app, NavSession navigator, CoroutineScope2 scope, MutableValue trackedLength,
+            MutableValue confirmVisible) {
+        this.app = app;
+        this.navigator = navigator;
+        this.scope = scope;
+        this.trackedLength = trackedLength;
+        this.confirmVisible = confirmVisible;
+    }
+
+    /** Loads the account's service list again, in the screen's scope (refresh on resume, retry, pull to refresh). */
+    public final void reload() {
+        ServiceRepository services = app.getConnection().getServerRepository();
+        CoroutineLauncher.launch(scope, null, null, (Function2) (receiver, continuation) ->
+                services.refresh((kotlin.coroutines.Continuation) continuation), 3);
+    }
 }
