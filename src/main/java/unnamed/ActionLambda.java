@@ -132,7 +132,7 @@ public final class ActionLambda extends FunctionReferenceImpl implements LazyIni
                     ((TicketViewModel) this.receiver).navigator.push(NoticesRoute.INSTANCE);
                     return Unit.INSTANCE;
                 case 22: {
-                    ConnectionManager connectionManager = ((TicketViewModel) this.receiver).app.getConnection().getVpnManager();
+                    ConnectionManager connectionManager = ((TicketViewModel) this.receiver).app.connection.getVpnManager();
                     MutableState2 mutableState2 = connectionManager.state;
                     Object value = mutableState2.getValue();
                     SuccessState success = null;
@@ -154,7 +154,7 @@ public final class ActionLambda extends FunctionReferenceImpl implements LazyIni
                 case 23: {
                     TicketViewModel ticketViewModel = (TicketViewModel) this.receiver;
                     MutableValue lengthState = ticketViewModel.trackedLength;
-                    Object value = ticketViewModel.app.getConnection().getPendingFlow().getValue();
+                    Object value = ticketViewModel.app.connection.getPendingFlow().getValue();
                     TextLengthState textLengthState = null;
                     if (value instanceof TextLengthState) {
                         textLengthState = (TextLengthState) value;
@@ -181,7 +181,7 @@ public final class ActionLambda extends FunctionReferenceImpl implements LazyIni
                 // Reached for every variant not listed above, including negative bytes. It does
                 // nothing unless the current state is a SuccessState.
                 default: {
-                    MutableState2 mutableState2 = ((TicketViewModel) this.receiver).app.getConnection().getVpnManager().state;
+                    MutableState2 mutableState2 = ((TicketViewModel) this.receiver).app.connection.getVpnManager().state;
                     Object value = mutableState2.getValue();
                     SuccessState success = null;
                     if (value instanceof SuccessState) {

@@ -1897,7 +1897,7 @@ public abstract class ConnectionScreensKt {
                 composer.updateRememberedValue(rememberedScope);
             }
             CoroutineScope2 scope = (CoroutineScope2) rememberedScope;
-            VpnConnectionController connection = mainViewModel.getConnection();
+            VpnConnectionController connection = mainViewModel.connection;
             ServiceRepository servers = connection.getServerRepository();
             ObservableState servicesState = StateUtils.collectState(servers.getServices(), composer);
             ObservableState refreshingState = StateUtils.collectState(servers.isLoading(), composer);

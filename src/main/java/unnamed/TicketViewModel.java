@@ -28,7 +28,7 @@ public class TicketViewModel {
 
     /** Loads the account's service list again, in the screen's scope (refresh on resume, retry, pull to refresh). */
     public final void reload() {
-        ServiceRepository services = app.getConnection().getServerRepository();
+        ServiceRepository services = app.connection.getServerRepository();
         CoroutineLauncher.launch(scope, null, null, (Function2) (receiver, continuation) ->
                 services.refresh((kotlin.coroutines.Continuation) continuation), 3);
     }
