@@ -42,7 +42,9 @@ public enum IconKind {
     Badc,
     Arrup,
     Arrdown,
-    Alert;
+    Alert,
+    Mail,
+    Link;
 
     /** SVG path data of the icon's paths, in a 24 x 24 viewport. */
     public final String[] paths = {"M12,4 A8,8 0 1,1 11.99,4 Z"};

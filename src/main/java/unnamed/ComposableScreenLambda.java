@@ -134,8 +134,8 @@ public final class ComposableScreenLambda implements ComposeFunction3
             // 17 or 0 it is true. A skipped pass goes through skipToGroupEnd, so the earlier
             // output stays in place.
             if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-               String toggleLabel = Strings.resolve((NamedSet)UiStrings3.toggleLabel.getValue(), composer);
-               boolean verbose = ((SettingsState)settingsState.getValue()).verbose;
+               String toggleLabel = Strings.resolve((NamedSet)UiStrings3.demoUploadsFail.getValue(), composer);
+               boolean verbose = ((AppConfig2)settingsState.getValue()).uploadsFail;
                // The handler is rebuilt only when controller changed or the slot still holds the
                // empty sentinel. Otherwise the cached instance is reused, so the switch receives
                // the same callback object on every recomposition.
@@ -177,10 +177,10 @@ public final class ComposableScreenLambda implements ComposeFunction3
                AppUtils2.setIfChanged(Typography.layoutDirectionKey, composer, keyHashValue);
                AppUtils2.DismissEffect(Typography.viewConfigKey, composer);
                AppUtils2.setIfChanged(Typography.modifierKey, composer, materialized);
-               String trafficText = Strings.format((NamedSet)UiStrings3.trafficFormat.getValue(), new Object[]{((TrafficUsage)trafficState.getValue()).usedPart + ((TrafficUsage)trafficState.getValue()).totalPart, ((TrafficUsage)trafficState.getValue()).unit}, composer);
+               String trafficText = Strings.format((NamedSet)UiStrings3.demoQueue.getValue(), new Object[]{((TrafficUsage)trafficState.getValue()).usedPart + ((TrafficUsage)trafficState.getValue()).totalPart, ((TrafficUsage)trafficState.getValue()).unit}, composer);
                TextStyle bodyStyle = DefaultTextStyles.body;
                TextStyles.basicText(trafficText, null, colors.text, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
-               String accountText = Strings.format((NamedSet)UiStrings3.accountFormat.getValue(), new Object[]{((AccountInfo)accountState.getValue()).name, ((Number)countState.getValue()).intValue()}, composer);
+               String accountText = Strings.format((NamedSet)UiStrings3.demoUploaded.getValue(), new Object[]{((AccountInfo)accountState.getValue()).name, ((Number)countState.getValue()).intValue()}, composer);
                TextStyle captionStyle = DefaultTextStyles.caption;
                long mutedColor = colors.muted;
                TextStyles.basicText(accountText, LayoutModifiers.paddingEach(base, 0.0F, 2.0F, 0.0F, 0.0F, 13), mutedColor, 0L, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 48, 0, 131064);
@@ -192,7 +192,7 @@ public final class ComposableScreenLambda implements ComposeFunction3
                   composer.startReplaceGroup(-1629314793);
                } else {
                   composer.startReplaceGroup(-1629314792);
-                  String noteText = Strings.format((NamedSet)UiStrings3.noteFormat.getValue(), new Object[]{note}, composer);
+                  String noteText = Strings.format((NamedSet)UiStrings3.demoLastError.getValue(), new Object[]{note}, composer);
                   long warnColor = colors.warn;
                   TextStyles.basicText(noteText, LayoutModifiers.paddingEach(base, 0.0F, 2.0F, 0.0F, 0.0F, 13), warnColor, 0L, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 48, 0, 131064);
                }
@@ -207,7 +207,7 @@ public final class ComposableScreenLambda implements ComposeFunction3
                   composer.startReplaceGroup(-1629135860);
                   Object[] expiryArgs = new Object[1];
                   long expiresAtMillis = expiresAt.longValue();
-                  NamedSet expiryFormat = (NamedSet)UiStrings3.expiryFormat.getValue();
+                  NamedSet expiryFormat = (NamedSet)UiStrings3.demoNextRetry.getValue();
                   kotlinx.datetime.TimeZone zoneId = TimeFormat.zone;
                   Units units = Units.DEFAULT;
                   // The epoch-millisecond value becomes an instant and is formatted in
@@ -225,8 +225,8 @@ public final class ComposableScreenLambda implements ComposeFunction3
                // paired with one endReplaceGroup(true).
                composer.endReplaceGroup(true);
                ComposeUtils.ShowDivider(null, 0L, composer, 0, 3);
-               String dialogTitle = Strings.resolve((NamedSet)UiStrings3.dialogTitle.getValue(), composer);
-               String dialogMessage = Strings.resolve((NamedSet)UiStrings3.dialogMessage.getValue(), composer);
+               String dialogTitle = Strings.resolve((NamedSet)UiStrings3.demoCrashTitle.getValue(), composer);
+               String dialogMessage = Strings.resolve((NamedSet)UiStrings3.demoCrashText.getValue(), composer);
                boolean dialogStateChanged = composer.changedValue(dialogState);
                Object dismissHandler = composer.rememberedValue();
                // The dismiss handler is keyed on dialogState alone and otherwise reused across
@@ -293,7 +293,7 @@ public final class ComposableScreenLambda implements ComposeFunction3
                String emailLabel = Strings.resolve((NamedSet)LocalizedStrings.loginEmail.getValue(), composer);
                String emailErrorText = (String)emailError.getValue();
                KeyboardOptionsSpec keyboardOptions = new KeyboardOptionsSpec(6, 7, 115);
-               HashIndexer.showTextField(emailValue, onEmailChange, emailLabel, null, AppIcon.Mail, null, false, false, 0.0F, emailErrorText, false, keyboardOptions, null, null, null, null, false, false, composer, 24576, 384, 1043944);
+               HashIndexer.showTextField(emailValue, onEmailChange, emailLabel, null, IconKind.Mail, null, false, false, 0.0F, emailErrorText, false, keyboardOptions, null, null, null, null, false, false, composer, 24576, 384, 1043944);
                String submitLabel = Strings.resolve((NamedSet)LocalizedStrings.forgotSend.getValue(), composer);
                boolean isLoading = (Boolean)loading.getValue();
                Modifier2 buttonModifier = LayoutModifiers.paddingEach(base, 0.0F, 18.0F, 0.0F, 0.0F, 13);
@@ -451,7 +451,7 @@ public final class ComposableScreenLambda implements ComposeFunction3
                AppUtils2.DismissEffect(viewConfigKey, composer);
                NodeSetter modifierKey = Typography.modifierKey;
                AppUtils2.setIfChanged(modifierKey, composer, optionsModifier);
-               RowPolicy rowPolicy = ComposeMemo.rememberValue(new SpacedArrangement(10.0F, new SpacingAlignment((byte)0)), ClipboardLinkImporter.smallIcon, composer, 54);
+               RowPolicy rowPolicy = ComposeMemo.rememberValue(new SpacedArrangement(10.0F, new SpacingAlignment((byte)0)), ClipboardLinkImporter.top, composer, 54);
                int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
                Context3 rowLocals = composer.currentCompositionLocals();
                Modifier2 rowModifier = AbstractEncoder.materialize(composer, base);
@@ -574,7 +574,7 @@ public final class ComposableScreenLambda implements ComposeFunction3
                      4.0F,
                      1
                   );
-                  VerticalAlignment centerAlignment = ClipboardLinkImporter.largeIcon;
+                  VerticalAlignment centerAlignment = ClipboardLinkImporter.verticalCenter;
                   RowPolicy toggleRowPolicy = ComposeMemo.rememberValue(
                      new SpacedArrangement(6.0F, new SpacingAlignment((byte)0)), centerAlignment, composer, 54
                   );
@@ -791,7 +791,7 @@ public final class ComposableScreenLambda implements ComposeFunction3
                ActionSource onDone = (ActionSource)doneHandler;
                KeyboardActionsSpec keyboardActions = new KeyboardActionsSpec(onDone, 62);
                ComposerKey trailingIcon = ComposableLambda2.composableLambda(-206865371, new TrailingIconContent(colors, onStatus, (byte)6), composer);
-               HashIndexer.showTextField(title, onCopy, linkLabel, null, AppIcon.Link, linkPlaceholder, false, false, 0.0F, null, false, keyboardOptions, keyboardActions, null, trailingIcon, null, true, true, composer, 24576, 906166656, 85960);
+               HashIndexer.showTextField(title, onCopy, linkLabel, null, IconKind.Link, linkPlaceholder, false, false, 0.0F, null, false, keyboardOptions, keyboardActions, null, trailingIcon, null, true, true, composer, 24576, 906166656, 85960);
                HashIndexer.showTextField(details.remark, onTraffic, Strings.resolve((NamedSet)DocStrings.configSubName.getValue(), composer), null, null,
                   Strings.resolve((NamedSet)DocStrings.configSubNameHint.getValue(), composer), false, false, 0.0F, null, false, null, null, null,
                   null, null, false, false, composer, 0, 0, 1048536);
