@@ -176,7 +176,7 @@ class ConnectionManager {
                 AppPreferences(app.getSharedPreferences("connection_entries", Context.MODE_PRIVATE)),
                 logBuffer,
             )
-            val services = ServiceRepository(lazyOf(controller.api), controller.accounts, null)
+            val services = controller.services
             val manager = ConnectionManager()
             manager.engine = engine
             manager.services = services
@@ -184,7 +184,10 @@ class ConnectionManager {
             val deviceId = LazyInitializer { controller.deviceId }
             return VpnConnectionController(
                 controller.api, manager, services, controller.accounts, KeyValueStore(PreferenceStore(app, "connection")),
-                ConfigRepository(controller), controller.scope, null, null, deviceId, deviceId, null, null,
+                synchronized(RecoverableRequestExecutor.LOCK) {
+                    RecoverableRequestExecutor.instance ?: ConfigRepository(controller).also { RecoverableRequestExecutor.instance = it }
+                },
+                controller.scope, null, null, deviceId, deviceId, null, null,
             )
         }
     }
