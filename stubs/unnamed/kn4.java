@@ -2,9 +2,9 @@ package unnamed;
 
 import android.view.Window;
 
-/* Stand-in for androidx.core's WindowInsetsControllerCompat.Impl35: as Impl30 (jn4). */
-public class kn4 extends jn4 {
+/* Stand-in for androidx.core's WindowInsetsControllerCompat.Impl35: light bars through BarAppearanceControllerApi35. */
+public class kn4 extends xl1 {
     public kn4(Window window) {
-        super(window);
+        super(new BarAppearanceControllerApi35(window));
     }
 }

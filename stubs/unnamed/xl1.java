@@ -3,10 +3,17 @@ package unnamed;
 /*
  * Stand-in for Compose's IntSize.toSize (Q: a packed int size as a packed float size), and, as a base
  * class, androidx.core's WindowInsetsControllerCompat.Impl: J/I set light status/navigation bar
- * appearance (a no-op here; in4, jn4, kn4 do it for their API levels).
+ * appearance through the BarAppearanceController of its API level (in4, jn4, kn4 hand it in).
  */
 public class xl1 {
+    private final BarAppearanceController bars;
+
     protected xl1() {
+        this(null);
+    }
+
+    protected xl1(BarAppearanceController bars) {
+        this.bars = bars;
     }
 
     public static long Q(long intSize) {
@@ -17,9 +24,11 @@ public class xl1 {
 
     /** setAppearanceLightStatusBars. */
     public void J(boolean isLight) {
+        if (bars != null) bars.setLightStatusBars(isLight);
     }
 
     /** setAppearanceLightNavigationBars. */
     public void I(boolean isLight) {
+        if (bars != null) bars.setLightNavigationBars(isLight);
     }
 }

@@ -5,17 +5,8 @@ public final class k52 {
     private k52() {
     }
 
-    /** The capacity a hash map needs to hold expectedSize entries without growing. */
+    /** The capacity a hash map needs to hold expectedSize entries without growing (ListCapacity). */
     public static int R(int expectedSize) {
-        if (expectedSize < 0) {
-            return expectedSize;
-        }
-        if (expectedSize < 3) {
-            return expectedSize + 1;
-        }
-        if (expectedSize < 1 << 30) {
-            return (int) (expectedSize / 0.75f + 1.0f);
-        }
-        return Integer.MAX_VALUE;
+        return ListCapacity.mapCapacity(expectedSize);
     }
 }
