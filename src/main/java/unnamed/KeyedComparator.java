@@ -34,11 +34,11 @@ public final class KeyedComparator implements Comparator {
       Object source = this.source;
       switch (kind) {
          case 0: {
-            int result = ((EntryComparator) source).compare(first, second);
+            int result = ((SortOrderComparator) source).compare(first, second);
             if (result == 0) {
                // Ties are broken by the position of the key in the preferred order, unknown keys last
                Map.Entry entry = (Map.Entry) first;
-               List order = EntryOrder.preferredKeys;
+               List order = ErrorClassifier.ERROR_CODES;
                int firstIndex = order.indexOf(entry.getKey());
                // Keys missing from the list rank as 99, and two missing keys tie. For example, a
                // key at index 2 against a missing key compares 2 with 99, so it sorts first.
@@ -122,9 +122,9 @@ public final class KeyedComparator implements Comparator {
             return firstMillis.compareTo(LatencyUtils.toMillis(resolved));
          }
          case 3: {
-            int result = ((EntryComparator) source).compare(first, second);
+            int result = ((SortOrderComparator) source).compare(first, second);
             return result == 0
-               ? CompareUtils.compareValues((Comparable) ((Map.Entry) first).getKey(), (Comparable) ((Map.Entry) second).getKey())
+               ? CoreUtils.compareValues((Comparable) ((Map.Entry) first).getKey(), (Comparable) ((Map.Entry) second).getKey())
                : result;
          }
          case 4: {
