@@ -1,14 +1,14 @@
 package unnamed;
 
 public final class CheckRequest {
-    public final PointerContext target;
+    public final NetworkEvent target;
     public final ServiceProfile profile;
     public final ServiceDetail service;
     public final ResolvedTarget resolved;
 
     static {
         // Initialises the companions of the related types together with this class.
-        LinkedModelCompanion linkedModel = LinkedModel.Companion;
+        kotlinx.serialization.KSerializer<NetworkEvent> linkedModel = NetworkEvent.serializer();
         ServiceDetailCompanion serviceDetail = ServiceDetail.Companion;
         ServiceProfileCompanion serviceProfile = ServiceProfile.Companion;
     }
@@ -18,7 +18,7 @@ public final class CheckRequest {
      * service and resolved to null whatever was passed; e.g. i = 6 keeps only resolved besides
      * target.
      */
-    public CheckRequest(PointerContext target, ServiceProfile profile, ServiceDetail service, ResolvedTarget resolved, int i) {
+    public CheckRequest(NetworkEvent target, ServiceProfile profile, ServiceDetail service, ResolvedTarget resolved, int i) {
         target.getClass();
         this.target = target;
         this.profile = (i & 2) != 0 ? null : profile;
