@@ -72,7 +72,7 @@ internal class ConnectivityCheck(
         val node = profile?.entry?.let { ConnectionManager.resolveNode(it) }
         if (profile == null || node == null) {
             // Without a usable profile node, fall back to tracing the configured route hops
-            val routes = request.routePlan?.hops ?: emptyList()
+            val routes = request.resolved?.hops ?: emptyList()
             if (routes.isNotEmpty()) {
                 // The mutex keeps probes from running concurrently. Cancellation is rethrown so it
                 // is not turned into a "check failed" result.
