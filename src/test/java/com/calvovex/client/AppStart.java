@@ -80,13 +80,19 @@ public class AppStart {
     @Test
     public void startShowsTheTabsOnceTheSessionLoaded() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ShadowLooper.idleMainLooper();
         ComposeHostView host = find(activity.getWindow().getDecorView());
-        host.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        host.layout(0, 0, 1080, 1920);
         List<String> texts = new ArrayList<>();
-        collectTexts(host.getRoot(), texts);
+        // The session loads off the main thread: wait for the recomposition it brings.
+        for (long end = System.currentTimeMillis() + 10000; texts.isEmpty() && System.currentTimeMillis() < end; ) {
+            ShadowLooper.idleMainLooper();
+            host.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            host.layout(0, 0, 1080, 1920);
+            collectTexts(host.getRoot(), texts);
+            if (texts.isEmpty()) {
+                try { Thread.sleep(20); } catch (InterruptedException e) { throw new AssertionError(e); }
+            }
+        }
         for (Object label : new Object[] {UiStrings.tabServices.getValue(), UiStrings.tabConfig.getValue(),
                 UiStrings.tabTickets.getValue(), UiStrings.tabMe.getValue()}) {
             String text = ResourceReader.getString((SetSerializerBase) label);
