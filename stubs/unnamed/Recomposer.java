@@ -16,7 +16,7 @@ public final class Recomposer {
     }
 
     private static final ArrayList<Target> TARGETS = new ArrayList<>();
-    private static boolean scheduled;
+    private static final Runnable RUN_PENDING = Recomposer::runPending;
     private static Handler handler;
 
     private Recomposer() {
@@ -49,18 +49,17 @@ public final class Recomposer {
     /** A state changed: recompose all live compositions once, soon, on the main thread. */
     public static void stateChanged() {
         synchronized (Recomposer.class) {
-            if (scheduled || TARGETS.isEmpty()) {
+            // pending while its run is queued (a flag would stay set if the queue were dropped)
+            if (TARGETS.isEmpty() || mainHandler().hasCallbacks(RUN_PENDING)) {
                 return;
             }
-            scheduled = true;
+            mainHandler().post(RUN_PENDING);
         }
-        mainHandler().post(Recomposer::runPending);
     }
 
     private static void runPending() {
         ArrayList<Target> targets;
         synchronized (Recomposer.class) {
-            scheduled = false;
             targets = new ArrayList<>(TARGETS);
         }
         for (Target target : targets) {

@@ -108,15 +108,15 @@ class ClientController(val environment: AppBootstrap, val holder: ObfuscatedHold
     val contentOffset: MutableState<Dp>
 
     /**
-     * The debug screen's service lookup (ActionDispatcher2 kind 2 labels a report's service with
-     * it): the account's services by id. The first commit's controller has no service list.
-     */
-    /**
      * The subscription preview's fetch (PreviewLoader): [url]'s content and headers, read off the main
      * thread without saving anything; a SuccessResult or a RequestError.
      */
     suspend fun fetchPreview(url: String): Any = withContext(Dispatchers.IO) { ConfigRepository.preview(url) }
 
+    /**
+     * The debug screen's service lookup (ActionDispatcher2 kind 2 labels a report's service with
+     * it): the account's services by id.
+     */
     fun findService(id: String): ServiceItem? {
         val summary = serviceList.value?.firstOrNull { it.id.toString() == id } ?: return null
         // The list does not say whether a service is a tunnel or a proxy, so the type stays null.

@@ -190,23 +190,9 @@ public final class HashIndexer {
             return ~0;
         }
         int[] hashes = set.hashes;
-        int lo = 0;
-        int hi = n - 1;
-        int index = -1;
-        while (lo <= hi) {
-            int mid = (lo + hi) >>> 1;
-            int midVal = hashes[mid];
-            if (midVal < hash) {
-                lo = mid + 1;
-            } else if (midVal > hash) {
-                hi = mid - 1;
-            } else {
-                index = mid;
-                break;
-            }
-        }
+        int index = java.util.Arrays.binarySearch(hashes, 0, n, hash);
         if (index < 0) {
-            return ~lo;
+            return index;
         }
         Object[] values = set.values;
         if (java.util.Objects.equals(key, values[index])) {
