@@ -1,21 +1,22 @@
 package unnamed;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ConditionalLauncher implements LazyInitializer {
    public final ItemList2 pending;
    public final boolean scope;
-   public final ContentProvider onAllSettled;
+   public final CoroutineScope onAllSettled;
    public final MutableState items;
    public final MutableState onSettled;
-   public final Context2 action;
+   public final Job2 action;
    public final ChainRecord config;
    public final ClientController callback;
    public final ConfigRepository completed;
    public final MutableState retryPolicy;
    public final String key;
-   public final LaunchOptions loading;
+   public final MutableState loading;
 
-   public ConditionalLauncher(ItemList2 pending, boolean scope, ContentProvider onAllSettled, MutableState items, MutableState onSettled, Context2 action, ChainRecord config, ClientController callback, ConfigRepository completed, MutableState retryPolicy, String key, LaunchOptions loading) {
+   public ConditionalLauncher(ItemList2 pending, boolean scope, CoroutineScope onAllSettled, MutableState items, MutableState onSettled, Job2 action, ChainRecord config, ClientController callback, ConfigRepository completed, MutableState retryPolicy, String key, MutableState loading) {
       this.pending = pending;
       this.scope = scope;
       this.onAllSettled = onAllSettled;

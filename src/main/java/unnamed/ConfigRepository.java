@@ -448,6 +448,27 @@ public final class ConfigRepository implements ScreenState {
         throw new UnsupportedOperationException("not in this build");
     }
 
+    /**
+     * One hop of the chain editor's list as the chain check sees it (AccountSyncTask): a kept node
+     * with its key, name, protocol label and address, its protocol (Hysteria, Hysteria2, TUIC and
+     * WireGuard carry their traffic over UDP, so the hop before must pass UDP) and how far it
+     * carries UDP, where a node's UDP test result (prefs' udpTested) settles UNKNOWN. Null for
+     * anything that is not a kept node.
+     */
+    public HopCheck resolve(Object hop) {
+        if (!(hop instanceof SavedNode)) return null;
+        SavedNode saved = (SavedNode) hop;
+        ProxyNode node = saved.node;
+        ProxyType type = node.config.getProtocol();
+        boolean overUdp = type == ProxyType.HYSTERIA || type == ProxyType.HYSTERIA2 || type == ProxyType.TUIC || type == ProxyType.WIREGUARD;
+        SupportLevel udp = node.getSupportLevel();
+        Object tested = prefs().udpTested.get(saved.key);
+        if (udp == SupportLevel.UNKNOWN && tested != null) {
+            udp = (Boolean) tested ? SupportLevel.YES : SupportLevel.NO;
+        }
+        return new HopCheck(saved.key, node.name, node.protocolLabel(), node.hostPort(), new HopProtocol(type.displayName, overUdp), udp, false, false);
+    }
+
     /** TagLookup's state 3 on the key it carries; the body is not in the first commit. */
     public Object resolve(String key, Object continuation) {
         throw new UnsupportedOperationException("not in this build");

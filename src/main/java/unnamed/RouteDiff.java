@@ -9,4 +9,12 @@ public final class RouteDiff {
     public RouteDiff(List issues) {
         this.issues = issues;
     }
+
+    /** True when no issue blocks the chain (a blocking issue is one whose flag is set). */
+    public boolean isValid() {
+        for (Object issue : issues) {
+            if (((ToggleBase) issue).enabled) return false;
+        }
+        return true;
+    }
 }
