@@ -6,6 +6,13 @@ import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.async
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.withTimeoutOrNull
+import kotlinx.datetime.Instant
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -122,7 +129,7 @@ class ConnectionManager {
             val report = engine.reconnectService(V2rayRule(profile, configText, "cached", source, networkSnapshot(), null, engine.platformOptions))
             if (report.result == "connected") {
                 activeConfig = config
-                mutableState.value = ConnectedState(selection, config.config.version, config.config.etag)
+                mutableState.value = connectedState(selection, config, null)
             } else if (mutableState.value is ConnectingState) {
                 mutableState.value = FailedState(report)
             }
@@ -137,12 +144,41 @@ class ConnectionManager {
         val profile = ConnectionParser().parseConnection(configText) ?: return null
         // The selection is read first: a reconnect takes the engine through idle on its way.
         val selection = (mutableState.value as? ConnectedState)?.target
-        val action = engine.reconnectOnConfigChange(profile, configText, force) { }
+        // The engine tells why a reconnect is needed only by its event; it is listened for from before the call.
+        val (action, needed) = coroutineScope {
+            val needed = async(start = CoroutineStart.UNDISPATCHED) { engine.eventFlow.filterIsInstance<ReconnectNeededEvent>().first() }
+            val action = engine.reconnectOnConfigChange(profile, configText, force) { }
+            val parked = engine.pendingSwitch
+            val event = if (parked != null) withTimeoutOrNull(1000) { needed.await() } else null
+            needed.cancel()
+            action to event
+        }
         activeConfig = config
         if (selection != null && engine.stateFlow.value is ConnectedState) {
-            mutableState.value = ConnectedState(selection, config.config.version, config.config.etag)
+            // A reconnect the engine left for later is the connected state's pending update: parked
+            // without a forced reconnect (its retry keeps the "config_update" source), or after the
+            // forced reconnect failed (the retry is kept as the user's).
+            val parked = engine.pendingSwitch
+            val pending = if (parked == null) null else PendingUpdate(
+                if (parked.source == "user") PendingMode.Failed else PendingMode.PowerSaving,
+                Instant.fromEpochMilliseconds(engine.clock()).toString(), needed?.reason, false, null,
+            )
+            mutableState.value = connectedState(selection, config, pending)
         }
         return action
+    }
+
+    /**
+     * The connected phase of [selection] with [config]'s version and ETag and what the engine's
+     * session knows of the connection (its exit IP, latency, entry, routing mode and start time).
+     */
+    private fun connectedState(selection: Any, config: ServiceConfig, pending: PendingUpdate?): ConnectedState {
+        val status = (engine.stateFlow.value as? ConnectedState)?.target as? SessionStatus
+            ?: return ConnectedState(selection, config.config.version, config.config.etag, false, null, null, null, null, 0, null, null, false, null, null, 0L, null, pending)
+        return ConnectedState(
+            selection, config.config.version, config.config.etag, false, null, status.latencyMs?.toInt(), status.entry?.ip,
+            status.mode, 0, null, null, false, status.exitIp, null, status.connectedAt, null, pending,
+        )
     }
 
     /** The device's network now, as a connect records it. */

@@ -442,7 +442,7 @@ public abstract class ConnectionScreensKt {
      * Panel for a pending update: icon, title and explanation in a row, then an apply button and a
      * footer with the deadline.
      */
-    public static final void showDetailPanel(PendingState pendingState, LazyInitializer onClick, Composer composer,
+    public static final void showDetailPanel(PendingUpdate pendingState, LazyInitializer onClick, Composer composer,
             int changed) {
         composer.startRestartGroup(1806811132);
         // Two slots only: pendingState 4/2, onClick 32/16. 0x13 keeps bit 0 and both "same" bits,
@@ -776,7 +776,7 @@ public abstract class ConnectionScreensKt {
             } else {
                 connectedState = null;
             }
-            PendingState pending;
+            PendingUpdate pending;
             if (connectedState != null) {
                 pending = connectedState.pending;
             } else {
@@ -1419,8 +1419,8 @@ public abstract class ConnectionScreensKt {
                         Integer latencyMs = connectedState.latencyMs;
                         String endpoint = connectedState.endpoint;
                         boolean limitedFlag = limited;
-                        PendingState pendingState = connectedState.pending;
-                        PendingState pending;
+                        PendingUpdate pendingState = connectedState.pending;
+                        PendingUpdate pending;
                         List nodes;
                         String infoLine;
                         if (tunnelTarget && server != null) {

@@ -115,7 +115,7 @@ public final class DispatchLambda implements Function2 {
                 }
             case 2:
                 {
-                    PendingState pending = (PendingState) first;
+                    PendingUpdate pending = (PendingUpdate) first;
                     NoArgFunction lazy = (NoArgFunction) second;
                     Composer composer = (Composer) value;
                     ((Integer) flags).getClass();

@@ -10,12 +10,18 @@ public final class ServiceItem {
    public final String title;
    /** Whether the service is a tunnel or a proxy; null when the list it came from does not say. */
    public final NodeType type;
+   /** The service's limit (ServiceLimit), or null when it has none or the list it came from does not say. */
+   public final ServiceLimit limit;
 
    public ServiceItem(String id, String title, String subtitle, Destination latency) {
       this(id, title, subtitle, latency, null);
    }
 
    public ServiceItem(String id, String title, String subtitle, Destination latency, NodeType type) {
+      this(id, title, subtitle, latency, type, null);
+   }
+
+   public ServiceItem(String id, String title, String subtitle, Destination latency, NodeType type, ServiceLimit limit) {
       // A null id, title or subtitle throws NullPointerException here. Latency may be null.
       id.getClass();
       title.getClass();
@@ -25,6 +31,7 @@ public final class ServiceItem {
       this.subtitle = subtitle;
       this.latency = latency;
       this.type = type;
+      this.limit = limit;
    }
 
    @Override
