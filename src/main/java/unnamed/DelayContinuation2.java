@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class DelayContinuation2 extends ContinuationImpl {
@@ -15,8 +16,8 @@ public final class DelayContinuation2 extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        // The value from revokeDevice is dropped; this method always reports COROUTINE_SUSPENDED.
-        this.service.revokeDevice(0L, this);
-        return SuspensionState.COROUTINE_SUSPENDED;
+        // The value from deleteDevice is dropped; this method always reports COROUTINE_SUSPENDED.
+        this.service.deleteDevice(0L, this);
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

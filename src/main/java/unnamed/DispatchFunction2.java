@@ -541,7 +541,7 @@ public final class DispatchFunction2 implements ActionSource {
             }
             case 14: {
                 AppConfig2 self = (AppConfig2) payload;
-                lm3 edit = (lm3)      param;
+                lm3 edit = new lm3(((PrefsEditor) param).editor);
 
                 // Enum settings are saved by name(). Renaming a constant, or any of these keys,
                 // makes existing saved values stop matching.

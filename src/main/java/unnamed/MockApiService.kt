@@ -2,20 +2,23 @@ package unnamed
 
 import java.util.ArrayList
 import java.util.LinkedHashMap
+import kotlin.random.Random
+import kotlinx.coroutines.delay
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.json.Json
 
 class MockApiService(
     private val connector: ApiConfig,
-    private val configSource: ApiConfigProvider,
-    fixtureLatencyProvider: ApiConfigProvider,
-    tokenProvider: ApiConfigProvider,
+    private val configSource: LazyInitializer,
+    fixtureLatencyProvider: LazyInitializer,
+    tokenProvider: LazyInitializer,
     nameResolver: NameResolver,
     servicesFile: String,
 ) : ApiService {
-    private val tokenProvider: ActionInvoker = tokenProvider
-    private val nameResolver: NameLookup = nameResolver
-    private val delayer: Delayer = Delayer.shared
+    private val tokenProvider: LazyInitializer = tokenProvider
+    private val nameResolver: NameResolver = nameResolver
+    private val delayer: Random = Random.Default
     private var accessToken: String? = null
     private var failedCodeAttempts = 0
     private var notificationSettings: NotificationSettings? = null
@@ -39,7 +42,7 @@ class MockApiService(
 
     suspend fun simulateLatency(milliseconds: Long, max: Long) {
         // A slow network setting replaces the requested range with a longer one.
-        val slowNetwork = (configSource.initialize() as MockSettings).slowNetwork
+        val slowNetwork = (configSource.initialize() as AppConfig2).slow
         // The slow network setting replaces the caller's range with 1500 to 2600 ms for every
         // call.
         delay(
@@ -61,7 +64,7 @@ class MockApiService(
         }
     }
 
-    override suspend fun login(request: LoginRequest): TwoFactorStatus {
+    override suspend fun registerDevice(request: LoginRequest): RegisterResponse {
         simulateLatency(milliseconds = 500L, max = 900L)
         if ('@' !in request.email) {
             throw ApiException(
@@ -69,10 +72,12 @@ class MockApiService(
                 "请填正确的邮箱",
                 422,
                 ApiErrorBody(
-                    type = ErrorType.ValidationFailed,
-                    code = "NM-1000",
-                    message = "请填正确的邮箱",
-                    fieldErrors = mapOf("email" to listOf("请填正确的邮箱")),
+                    ErrorKind.ValidationFailed,
+                    "NM-1000",
+                    "请填正确的邮箱",
+                    null,
+                    mapOf("email" to listOf("请填正确的邮箱")),
+                    null, null, null, null, null, null, null, null,
                 ),
             )
         }
@@ -82,10 +87,12 @@ class MockApiService(
                 "请填密码",
                 422,
                 ApiErrorBody(
-                    type = ErrorType.ValidationFailed,
-                    code = "NM-1000",
-                    message = "请填密码",
-                    fieldErrors = mapOf("password" to listOf("请填密码")),
+                    ErrorKind.ValidationFailed,
+                    "NM-1000",
+                    "请填密码",
+                    null,
+                    mapOf("password" to listOf("请填密码")),
+                    null, null, null, null, null, null, null, null,
                 ),
             )
         }
@@ -104,26 +111,26 @@ class MockApiService(
                 respondWithErrorFile("auth.login.429-rate-limited.json")
             }
             else -> {
-                if ((configSource.initialize() as MockSettings).twoFactorEnabled) {
+                if ((configSource.initialize() as AppConfig2).twoFactor) {
                     // The failed-code counter resets only on a login that leads to two-factor, so
                     // a new login clears the lockout in verifyTwoFactor.
                     failedCodeAttempts = 0
                     // This never returns normally, so with two-factor enabled the plain 200
                     // fixture below is never reached.
                     respondWithWrappedJson(
-                        serializer = TwoFactorStatus.serializer(),
+                        serializer = RegisterResponse.serializer(),
                         fixtureName = "auth.login.200-two-factor.json",
                     )
                 }
                 respondWithWrappedJson(
-                    serializer = TwoFactorStatus.serializer(),
+                    serializer = RegisterResponse.serializer(),
                     fixtureName = "auth.login.200.json",
                 )
             }
         }
     }
 
-    override suspend fun verifyTwoFactor(request: TwoFactorRequest): TwoFactorStatus {
+    suspend fun verifyTwoFactor(request: TwoFactorRequest): RegisterResponse {
         simulateLatency(milliseconds = 400L, max = 800L)
         // After 5 wrong codes every attempt gets the locked response, even a valid code, until
         // login resets the counter.
@@ -146,7 +153,7 @@ class MockApiService(
         }
         if (isValidLength) {
             respondWithWrappedJson(
-                serializer = TwoFactorStatus.serializer(),
+                serializer = RegisterResponse.serializer(),
                 fixtureName = "auth.two-factor.200.json",
             )
         }
@@ -159,64 +166,64 @@ class MockApiService(
         )
     }
 
-    override suspend fun getIpInfo(): IpInfo {
+    override suspend fun getClientIp(): IpResponse {
         simulateLatency(milliseconds = 200L, max = 500L)
         val exitAddress = tokenProvider.initialize() as String?
         if (exitAddress != null) {
             respondWithWrappedJson(
-                serializer = IpInfo.serializer(),
+                serializer = IpResponse.serializer(),
                 fixtureName = "ip.200-exit.json",
             )
         }
         respondWithWrappedJson(
-            serializer = IpInfo.serializer(),
+            serializer = IpResponse.serializer(),
             fixtureName = "ip.200-direct.json",
         )
     }
 
-    override suspend fun beginPasskeyLogin(request: PasskeyOptionsRequest): PasskeyOptions {
+    override suspend fun getPasskeyOptions(request: PasskeyOptionsRequest): PasskeyOptionsResponse {
         simulateLatency(milliseconds = 200L, max = 400L)
         respondWithWrappedJson(
-            serializer = PasskeyOptions.serializer(),
+            serializer = PasskeyOptionsResponse.serializer(),
             fixtureName = "auth.passkey.options.200.json",
         )
     }
 
-    override suspend fun verifyPasskey(request: PasskeyVerifyRequest): TwoFactorStatus {
+    override suspend fun verifyPasskey(request: PasskeyVerifyRequest): RegisterResponse {
         simulateLatency(milliseconds = 600L, max = 1_000L)
         val credential = request.credential
         respondWithWrappedJson(
-            serializer = TwoFactorStatus.serializer(),
+            serializer = RegisterResponse.serializer(),
             fixtureName = "auth.passkey.verify.200.json",
         )
     }
 
-    override fun setAccessToken(token: String) {
+    override fun setAuthToken(token: String?) {
         accessToken = token
     }
 
-    override suspend fun refreshTicket(orderId: Long): ChatThread {
+    override suspend fun getTicket(orderId: Long): ChatThread {
         simulateLatency(milliseconds = 250L, max = 650L)
         requireAuth()
         return synchronized(lock) {
             // Opening a ticket clears its unread flag in the stored detail and in the list
             // preview, so both views agree.
-            val ticket = getTicket(orderId).copy(hasUnread = false)
+            val ticket = ticketById(orderId).copy(unread = false)
             ticketsById[orderId] = ticket
             val index = cachedTicketsList().indexOfFirst { it.id == orderId }
             if (index >= 0) {
-                cachedTicketsList()[index] = cachedTicketsList()[index].copy(hasUnread = false)
+                cachedTicketsList()[index] = cachedTicketsList()[index].copy(unread = false)
             }
             ticket
         }
     }
 
-    override suspend fun postReply(
+    override suspend fun replyToTicket(
         orderId: Long,
-        input: ReplyInput,
+        input: TicketReplyForm,
         idKey: String,
-        attachments: ArrayList<ResourceId>,
-    ): ReplyResult {
+        attachments: ArrayList<Any?>,
+    ): TicketReplyResult {
         simulateLatency(milliseconds = 400L, max = 800L)
         requireAuth()
         if (input.content.isBlank()) {
@@ -224,7 +231,7 @@ class MockApiService(
         }
 
         return synchronized(lock) {
-            val ticket = getTicket(orderId)
+            val ticket = ticketById(orderId)
 
             // Checked before anything is written, so a reply to a ticket that cannot take replies
             // leaves the stored state unchanged.
@@ -235,28 +242,27 @@ class MockApiService(
             val now = TimeFormat.nowMillis()
             val messageId = nextReplyId++
             val reply = SupportChatMessage(
+                0xFF,
                 messageId,
                 Author.Customer,
                 "我",
                 TimeFormat.toIsoString(now),
-                ResourceResolver.formatDateTime(DateTimes.toLocal(Instants.ofEpochMillis(now), TimeFormat.zone)),
+                TimeFormat.formatMillis(now),
                 input.content,
-                input.imageUrls?.map { value -> TicketImage(value) },
-                input.attachmentId?.let { attachmentId ->
-                    TicketAttachment(attachmentId, nameResolver.lookup(attachmentId) as String?)
+                input.images?.map { value -> TicketImage(value as String) },
+                input.reportNo?.let { attachmentId ->
+                    TicketReport(3, attachmentId, nameResolver.invoke(attachmentId) as String?)
                 },
             )
             // A customer reply always moves the ticket to Waiting and clears awaitingCustomer. The
             // attachment flag stays set once it is true.
             val replied = ticket.copy(
-                status = TicketStatus.Waiting,
-                statusText = "等客服回复",
-                hasAttachments = ticket.hasAttachments || input.attachmentId != null,
-                awaitingCustomer = false,
+                state = TicketStatus.Waiting,
+                stateLabel = "等客服回复",
+                hasReport = ticket.hasReport || input.reportNo != null,
+                group = TicketGroup.Open,
                 updatedAt = TimeFormat.toIsoString(now),
-                updatedAtLabel = ResourceResolver.formatShort(
-                    DateTimes.toLocal(Instants.ofEpochMillis(now), TimeFormat.zone),
-                ),
+                updatedDisplay = TimeFormat.formatTime(TimeFormat.toIsoString(now)),
                 messages = ticket.messages + reply,
             )
             ticketsById[orderId] = replied
@@ -276,7 +282,7 @@ class MockApiService(
                 closed.removeAll { it.id == orderId }
                 cachedTicketsList().add(0, toPreview(replied))
             }
-            ReplyResult(reply, replied.status, replied.statusText)
+            TicketReplyResult(7, reply, replied.state, replied.stateLabel)
         }
     }
 
@@ -286,7 +292,7 @@ class MockApiService(
         profilesById[serverId] ?: run {
             val fixtureName = "services.$serverId.profile.200.json"
             try {
-                connector.fixtures.load()
+                connector.source.load()
             } catch (e: Throwable) {
                 respondWithErrorFile("services.40977.profile.409-inactive.json")
             }
@@ -294,9 +300,9 @@ class MockApiService(
     }
 
     override suspend fun createTicket(
-        request: TicketRequest,
+        request: CreateTicketPayload,
         idKey: String,
-        attachments: ArrayList<ResourceId>,
+        attachments: ArrayList<Any?>,
     ): ChatThread {
         simulateLatency(milliseconds = 700L, max = 1_100L)
         requireAuth()
@@ -308,7 +314,7 @@ class MockApiService(
         if (existing != null) {
             return existing
         }
-        if (request.title.isBlank() || request.content.isBlank()) {
+        if (request.subject.isBlank() || request.content.isBlank()) {
             respondWithErrorFile("tickets.post.422-validation.json")
         }
 
@@ -334,13 +340,13 @@ class MockApiService(
         respondWithServices()
     }
 
-    override suspend fun updateTicket(orderId: Long, text: String): ChatThread {
+    override suspend fun getServiceProfile(orderId: Long, text: String?): ETagged<ServiceProfile>? {
         simulateLatency(milliseconds = 150L, max = 400L)
         requireAuth()
         respondWithServices()
     }
 
-    override suspend fun requestPasswordReset(request: ForgotPasswordRequest): PasswordResetResult {
+    override suspend fun forgotPassword(request: ForgotPasswordRequest): ForgotPasswordResponse {
         simulateLatency(milliseconds = 250L, max = 650L)
         if ('@' !in request.email) {
             throw ApiException(
@@ -348,20 +354,22 @@ class MockApiService(
                 "请填正确的邮箱",
                 422,
                 ApiErrorBody(
-                    type = ErrorType.ValidationFailed,
-                    code = "NM-1000",
-                    message = "请填正确的邮箱",
-                    fieldErrors = mapOf("email" to listOf("请填正确的邮箱")),
+                    ErrorKind.ValidationFailed,
+                    "NM-1000",
+                    "请填正确的邮箱",
+                    null,
+                    mapOf("email" to listOf("请填正确的邮箱")),
+                    null, null, null, null, null, null, null, null,
                 ),
             )
         }
         respondWithWrappedJson(
-            serializer = PasswordResetResult.serializer(),
+            serializer = ForgotPasswordResponse.serializer(),
             fixtureName = "auth.forgot-password.200.json",
         )
     }
 
-    override suspend fun updateTicketReadCount(orderId: Long, request: ReadCount) {
+    suspend fun updateTicketReadCount(orderId: Long, request: ReadCount) {
         simulateLatency(milliseconds = 100L, max = 250L)
         requireAuth()
         synchronized(lock) {
@@ -378,37 +386,37 @@ class MockApiService(
         accessToken = null
     }
 
-    override suspend fun getAppConfig(): AppConfig {
+    override suspend fun getAppConfig(): RemoteConfig {
         simulateLatency(milliseconds = 150L, max = 300L)
-        val settings = configSource.initialize() as MockSettings
+        val settings = configSource.initialize() as AppConfig2
         respondWithWrappedJson(
-            serializer = AppConfig.serializer(),
+            serializer = RemoteConfig.serializer(),
             fixtureName = "app.config.200.json",
         )
     }
 
-    override suspend fun getCurrentProfile(): CurrentUser {
+    override suspend fun getMe(): UserProfile {
         simulateLatency(milliseconds = 250L, max = 650L)
         requireAuth()
         respondWithWrappedJson(
-            serializer = CurrentUser.serializer(),
+            serializer = UserProfile.serializer(),
             fixtureName = "me.200.json",
         )
     }
 
-    override suspend fun getServiceStatus(): TicketIndex {
+    override suspend fun listServices(): ServiceListResponse {
         simulateLatency(milliseconds = 250L, max = 650L)
         requireAuth()
         respondWithServices()
     }
 
-    override suspend fun getDevices(): List<Device> {
+    override suspend fun listDevices(): List<Device> {
         simulateLatency(milliseconds = 250L, max = 650L)
         requireAuth()
-        deviceList()
+        return deviceList()
     }
 
-    override suspend fun revokeDevice(id: Long) {
+    override suspend fun deleteDevice(id: Long) {
         simulateLatency(milliseconds = 250L, max = 650L)
         requireAuth()
         synchronized(lock) {
@@ -416,34 +424,34 @@ class MockApiService(
         }
     }
 
-    override suspend fun getAccountInfo(id: Long): AccountInfo {
+    override suspend fun getService(id: Long): ServiceDetail {
         simulateLatency(milliseconds = 250L, max = 650L)
         requireAuth()
         respondWithServices()
     }
 
-    override suspend fun listServices(minMillis: Long): ServiceListDto {
+    override suspend fun exportService(minMillis: Long): ExportResponse {
         simulateLatency(milliseconds = 250L, max = 650L)
         requireAuth()
         respondWithServices()
     }
 
-    override suspend fun getTicketHistory(id: Long): TicketHistory {
+    override suspend fun checkService(id: Long): CheckResponse {
         simulateLatency(milliseconds = 400L, max = 800L)
         requireAuth()
         respondWithServices()
     }
 
-    override suspend fun listOpenTickets(filter: TicketCloseInput): TicketStatusList {
+    override suspend fun listTickets(filter: TicketGroup?): TicketListResponse {
         simulateLatency(milliseconds = 250L, max = 650L)
         requireAuth()
         respondWithJson(
-            serializer = TicketStatusList.serializer(),
+            serializer = TicketListResponse.serializer(),
             fixtureName = "tickets.200-open.json",
         )
     }
 
-    override suspend fun getProfileVersions(text: String): ConfigVersions {
+    override suspend fun getProfileVersions(text: String?): ETagged<ConfigVersions>? {
         simulateLatency(milliseconds = 150L, max = 350L)
         requireAuth()
         respondWithWrappedJson(
@@ -465,7 +473,21 @@ class MockApiService(
         }
     }
 
-    override suspend fun updateNotificationSettings(settings: NotificationUpdate): NotificationSettings {
+    override suspend fun submitFeedback(request: FeedbackRequest): SubmitFeedbackResponse? {
+        simulateLatency(milliseconds = 250L, max = 650L)
+        requireAuth()
+        respondWithWrappedJson(
+            serializer = SubmitFeedbackResponse.serializer(),
+            fixtureName = "feedback.200.json",
+        )
+    }
+
+    override suspend fun applyProfile(serviceId: Long, request: ApplyProfileRequest) {
+        simulateLatency(milliseconds = 100L, max = 250L)
+        requireAuth()
+    }
+
+    override suspend fun updateNotificationSettings(settings: NotificationSettingsUpdate): NotificationSettings {
         simulateLatency(milliseconds = 200L, max = 400L)
         requireAuth()
         return synchronized(lock) {
@@ -475,10 +497,10 @@ class MockApiService(
             )
             // A null field in the update keeps the current value, so callers send only the
             // settings they change. The result becomes the stored settings for later reads.
-            current.copy(
-                ticketUpdates = settings.ticketUpdates ?: current.ticketUpdates,
-                serviceAlerts = settings.serviceAlerts ?: current.serviceAlerts,
-                announcements = settings.announcements ?: current.announcements,
+            NotificationSettings(
+                settings.expiryReminder ?: current.expiryReminder,
+                settings.trafficLow ?: current.trafficLow,
+                settings.ticketReply ?: current.ticketReply,
             ).also { updated ->
                 notificationSettings = updated
             }
@@ -495,7 +517,7 @@ class MockApiService(
         }
     }
 
-    fun getTicket(orderId: Long): ChatThread = synchronized(lock) {
+    fun ticketById(orderId: Long): ChatThread = synchronized(lock) {
         // Make sure the lists exist before the lookup, because the fallback below searches them.
         if (cachedTickets == null) {
             loadTickets()
@@ -503,7 +525,7 @@ class MockApiService(
         ticketsById[orderId] ?: run {
             val fixtureName = "tickets.$orderId.200.json"
             try {
-                connector.fixtures.load()
+                connector.source.load()
             } catch (e: Throwable) {
                 val closed = synchronized(lock) {
                     closedTickets ?: run {
@@ -519,9 +541,10 @@ class MockApiService(
                         "没有这张工单。",
                         404,
                         ApiErrorBody(
-                            type = ErrorType.TicketNotFound,
-                            code = "NM-1401",
-                            message = "没有这张工单。",
+                            ErrorKind.TicketNotFound,
+                            "NM-1401",
+                            "没有这张工单。",
+                            null, null, null, null, null, null, null, null, null, null,
                         ),
                     )
                 // When no fixture exists, the detail is built from the list entry with two fixed
@@ -529,35 +552,38 @@ class MockApiService(
                 // 186551 and 186552. The built thread is stored so later calls return the same
                 // object.
                 ChatThread(
+                    0x3FFFF,
                     ticket.id,
-                    ticket.title,
-                    ticket.content,
-                    ticket.status,
-                    ticket.statusText,
-                    ticket.awaitingCustomer,
-                    ticket.category,
-                    ticket.relatedService,
-                    ticket.hasAttachments,
+                    ticket.number,
+                    ticket.subject,
+                    ticket.state,
+                    ticket.stateLabel,
+                    ticket.group,
+                    ticket.typeLabel,
+                    ticket.service,
+                    ticket.hasReport,
                     false,
                     ticket.canReply,
                     ticket.updatedAt,
-                    ticket.updatedAtLabel,
+                    ticket.updatedDisplay,
                     null,
                     null,
                     ticket.updatedAt,
                     TimeFormat.label(ticket.updatedAt),
                     listOf(
                         SupportChatMessage(
+                            0x3F,
                             ticket.id * 10L + 1L,
                             Author.Customer,
                             "我",
                             ticket.updatedAt,
                             TimeFormat.label(ticket.updatedAt),
-                            ticket.content,
+                            ticket.subject,
                             null,
                             null,
                         ),
                         SupportChatMessage(
+                            0x3F,
                             ticket.id * 10L + 2L,
                             Author.Operator,
                             "DemoNet 客服",
@@ -577,7 +603,7 @@ class MockApiService(
 
     fun respondWithServices(): Nothing {
         respondWithJson(
-            serializer = TicketIndex.serializer(),
+            serializer = ServiceListResponse.serializer(),
             fixtureName = "services.200.json",
         )
     }
@@ -602,10 +628,10 @@ class MockApiService(
      * ApiEnvelope serializer for the given payload type.
      */
     fun <T> respondWithWrappedJson(serializer: KSerializer<T>, fixtureName: String): Nothing {
-        val json = fixtureJson
-        val envelopeSerializer = ApiEnvelope.serializer(serializer)
+        val json = Json
+        val envelopeSerializer = DataEnvelope.serializer(serializer)
         // Loading the fixture never returns normally.
-        connector.fixtures.load()
+        connector.source.load()
     }
 
     /**
@@ -613,17 +639,17 @@ class MockApiService(
      * service lists go through here.
      */
     fun respondWithJson(serializer: KSerializer<*>, fixtureName: String): Nothing {
-        val json = fixtureJson
-        connector.fixtures.load()
+        val json = Json
+        connector.source.load()
     }
 
     fun loadTickets() {
         synchronized(lock) {
             // Any scenario other than Empty responds with the open-ticket fixture. Only the Empty
             // scenario gets as far as the empty lists below.
-            if ((configSource.initialize() as MockSettings).ticketScenario != TicketScenario.Empty) {
+            if ((configSource.initialize() as AppConfig2).ticketsMode != TicketMode.Empty) {
                 respondWithJson(
-                    serializer = TicketStatusList.serializer(),
+                    serializer = TicketListResponse.serializer(),
                     fixtureName = "tickets.200-open.json",
                 )
             }
@@ -639,19 +665,47 @@ class MockApiService(
          */
         @JvmStatic
         fun toPreview(ticket: ChatThread): TicketItem = TicketItem(
+            0x1FFF,
             ticket.id,
-            ticket.title,
-            ticket.content,
-            ticket.status,
-            ticket.statusText,
-            ticket.awaitingCustomer,
-            ticket.category,
-            ticket.relatedService,
-            ticket.hasAttachments,
-            ticket.hasUnread,
+            ticket.number,
+            ticket.subject,
+            ticket.state,
+            ticket.stateLabel,
+            ticket.group,
+            ticket.typeLabel,
+            ticket.service,
+            ticket.hasReport,
+            ticket.unread,
             ticket.canReply,
             ticket.updatedAt,
-            ticket.updatedAtLabel,
+            ticket.updatedDisplay,
         )
     }
 }
+
+/** A two-factor sign-in's code: six digits, or a recovery code (MockApiService.verifyTwoFactor). */
+class TwoFactorRequest(val code: String?, val recoveryCode: String?)
+
+/** How many messages of a ticket have been read (MockApiService.updateTicketReadCount). */
+class ReadCount(val count: Int)
+
+/** ChatThread is a Java class: a copy with the named fields replaced, as the ticket bodies ask for it. */
+private fun ChatThread.copy(
+    unread: Boolean = this.unread,
+    state: TicketStatus = this.state,
+    stateLabel: String = this.stateLabel,
+    group: TicketGroup = this.group,
+    hasReport: Boolean = this.hasReport,
+    updatedAt: String = this.updatedAt,
+    updatedDisplay: String = this.updatedDisplay,
+    messages: List<*> = this.messages,
+): ChatThread = ChatThread(
+    0x3FFFF, id, number, subject, state, stateLabel, group, typeLabel, service, hasReport, unread, canReply,
+    updatedAt, updatedDisplay, problem, problemLabel, createdAt, createdDisplay, messages,
+)
+
+/** TicketItem is a Java class: a copy with its unread flag replaced. */
+private fun TicketItem.copy(unread: Boolean): TicketItem = TicketItem(
+    0x1FFF, id, number, subject, state, stateLabel, group, typeLabel, service, hasReport, unread, canReply,
+    updatedAt, updatedDisplay,
+)

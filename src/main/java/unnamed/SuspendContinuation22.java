@@ -17,9 +17,9 @@ public final class SuspendContinuation22 extends ContinuationImpl {
     public final Object invokeSuspend(Object data) {
         result = data;
         label |= Integer.MIN_VALUE;
-        // The value returned by getServiceStatus is discarded; this frame always reports
+        // The value returned by listServices is discarded; this frame always reports
         // COROUTINE_SUSPENDED.
-        owner.getServiceStatus(this);
+        owner.listServices(this);
         return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

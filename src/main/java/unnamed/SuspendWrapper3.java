@@ -3,7 +3,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SuspendWrapper3 extends ContinuationImpl
 {
-    public SettingsPayload payload;
+    public NotificationSettingsUpdate payload;
     public Object result;
     public int label;
     public final MockApiService service;

@@ -2,7 +2,7 @@ package unnamed;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Continuation for owner.refreshTicket; each resume stores the result and calls it again.
+ * Continuation for owner.getTicket; each resume stores the result and calls it again.
  */
 public final class SuspendingContinuation4 extends ContinuationImpl {
 	public long savedValue;
@@ -20,7 +20,7 @@ public final class SuspendingContinuation4 extends ContinuationImpl {
 		this.result = result;
 		// Marks the continuation as resumed before re-entering the suspending call.
 		label |= Integer.MIN_VALUE;
-		return owner.refreshTicket(0L, this);
+		return owner.getTicket(0L, this);
 	}
 
 }

@@ -3,7 +3,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SuspendingContinuationImpl extends ContinuationImpl {
-    public PasskeyRequest request;
+    public PasskeyVerifyRequest request;
     public Object result;
     public int label;
     public final MockApiService service;

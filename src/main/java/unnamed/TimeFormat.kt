@@ -65,4 +65,16 @@ object TimeFormat {
     /** A moment given in epoch milliseconds as "yyyy-MM-dd HH:mm" in [zone]. */
     @JvmStatic
     fun formatMillis(millis: Long): String = formatDateTime(Instant.fromEpochMilliseconds(millis), zone)
+
+    /** A moment given in epoch milliseconds as an ISO-8601 instant text (the demo tickets' times). */
+    @JvmStatic
+    fun toIsoString(millis: Long): String = Instant.fromEpochMilliseconds(millis).toString()
+
+    /** An ISO-8601 instant text in epoch milliseconds. */
+    @JvmStatic
+    fun parseMillis(iso: String): Long = Instant.parse(iso).toEpochMilliseconds()
+
+    /** An ISO-8601 instant text as "yyyy-MM-dd HH:mm" in [zone] (a demo ticket's display time). */
+    @JvmStatic
+    fun label(iso: String): String = formatDateTime(Instant.parse(iso), zone)
 }
