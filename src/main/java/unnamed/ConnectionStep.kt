@@ -6,8 +6,9 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 /**
  * A step run against the ConfigRepository (ConfigRepository.runAsync hands it the repository),
  * picked by [kind]: kind 11 is the hop UDP test the chain editor's save runs (AccountSyncTask) on
- * [subject], a SavedNode, and answers whether UDP went through it. [ConnectedPoll] is the step a
- * controller refresh runs for (ConnectionPoller).
+ * [subject], a SavedNode, to answer whether UDP goes through it; its body (and its UDP target) is
+ * not in the first commit. [ConnectedPoll] is the step a controller refresh runs for
+ * (ConnectionPoller).
  */
 class ConnectionStep(val subject: Any?, completion: Continuation<*>?, val kind: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(receiver: Any?, continuation: Any?): Any? {
@@ -16,10 +17,7 @@ class ConnectionStep(val subject: Any?, completion: Continuation<*>?, val kind: 
         return block.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
     }
 
-    private suspend fun run(repository: ConfigRepository): Any? = when (kind) {
-        11 -> throw UnsupportedOperationException("not in this build")
-        else -> throw UnsupportedOperationException("not in this build")
-    }
+    private suspend fun run(repository: ConfigRepository): Any? = throw UnsupportedOperationException("not in this build")
 
     companion object {
         /** The connected poll's refresh (ConnectionPoller); ClientController.refresh runs no step body for it. */

@@ -76,4 +76,22 @@ class ChainSaveTest {
         assertEquals(false, saving.value)
         assertTrue(routes.isEmpty())
     }
+
+    @Test
+    fun aSingleHopIsNotLaunchedButSettled() {
+        val controller = controller()
+        val repository = ConfigRepository(controller)
+        repository.load()
+        val text = "trojan://pw@t1.example.com:443#T1"
+        val node = repository.addNodes(NodeLinkParser.INSTANCE.parse(text, 0), text).single()
+        val running = mutableStateOf<Any?>(false) as MutableState
+        val settled = mutableStateOf<Any?>(false) as MutableState
+        ConditionalLauncher(ItemList2(listOf(node)), false, controller.scope, running, settled, navigator, null, controller,
+            repository, mutableStateOf<Any?>("One") as MutableState, "T1", mutableStateOf<Any?>(true) as MutableState).initialize()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(true, settled.value)
+        assertEquals(false, running.value)
+        assertTrue(repository.chains().isEmpty())
+    }
 }
