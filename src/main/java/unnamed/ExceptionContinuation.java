@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Forwards any failure to the stored action. The node is never resumable.
  */
-public final class ExceptionContinuation extends CompletionHandlerNode {
+public final class ExceptionContinuation extends kotlinx.coroutines.JobNode {
     public final ActionSource continuation;
 
     public ExceptionContinuation(ActionSource lockMutex) {
@@ -11,12 +11,12 @@ public final class ExceptionContinuation extends CompletionHandlerNode {
     }
 
     @Override
-    public final boolean isResumable() {
+    public final boolean getOnCancelling() {
         return false;
     }
 
     @Override
-    public final void resumeWithException(Throwable exception) {
+    public final void invoke(Throwable exception) {
         this.continuation.execute(exception);
     }
 }

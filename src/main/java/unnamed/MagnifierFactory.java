@@ -13,7 +13,7 @@ public final class MagnifierFactory implements MagnifierProvider {
     }
 
     @Override
-    public final MagnifierHandle create(
+    public final MagnifierDelegate create(
             View view,
             boolean firstFlag,
             long packedValue,

@@ -5,21 +5,21 @@
 package unnamed;
 import kotlin.Unit;
 
-public final class ResumeOnCancel extends CompletionNode {
+public final class ResumeOnCancel extends kotlinx.coroutines.JobNode {
 
-    public final ResumeTokens continuation;
+    public final kotlin.coroutines.Continuation continuation;
 
-    public ResumeOnCancel(ResumeTokens continuation) {
+    public ResumeOnCancel(kotlin.coroutines.Continuation continuation) {
         this.continuation = continuation;
     }
 
     @Override
-    public final boolean isCancellable() {
+    public final boolean getOnCancelling() {
         return false;
     }
 
     @Override
-    public final void onCancelled(Throwable cause) {
-        continuation.resume(Unit.INSTANCE);
+    public final void invoke(Throwable cause) {
+        continuation.resumeWith(Unit.INSTANCE);
     }
 }
