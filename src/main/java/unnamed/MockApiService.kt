@@ -254,8 +254,8 @@ class MockApiService(
                     TicketReport(3, attachmentId, nameResolver.invoke(attachmentId) as String?)
                 },
             )
-            // A customer reply always moves the ticket to Waiting and clears awaitingCustomer. The
-            // attachment flag stays set once it is true.
+            // A customer reply always moves the ticket to Waiting and into the open group. The
+            // report flag stays set once it is true.
             val replied = ticket.copy(
                 state = TicketStatus.Waiting,
                 stateLabel = "等客服回复",
