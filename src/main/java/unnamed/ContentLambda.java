@@ -171,7 +171,7 @@ public final class ContentLambda implements ComposeFunction3 {
                 int flags = ((Integer) flagsArg).intValue();
                 if (composer.shouldExecute(1 & flags, (flags & 17) != 16)) {
                     // Idle state: a padded label in the muted colour.
-                    String m = StringResources.stringResource((NamedSet) UiStrings2.configSubFetchIdle.getValue(), composer);
+                    String m = StringResources.stringResource((NamedSet) DocStrings.configSubFetchIdle.getValue(), composer);
                     TextStyle textStyle2 = DefaultTextStyles.labelStyle;
                     long j3 = owner.muted;
                     Modifier padSymmetric = ComposeComponents.padSymmetric(emptyModifier, 16.0f, 12.0f);
@@ -205,7 +205,7 @@ public final class ContentLambda implements ComposeFunction3 {
                     AppUtils2.applyUpdate(Typography.APPLY, composer);
                     AppUtils2.setIfChanged(Typography.SET_MODIFIER, composer, resolveModifier2);
                     AbstractEncoder.spacer(null, 17.0f, owner.navy, composer, 48, 1);
-                    BasicText.text(StringResources.stringResource((NamedSet) UiStrings2.configSubFetching.getValue(), composer), null, owner.muted, 0L, 0L, null, 0L, 0, false, 0, 0, DefaultTextStyles.BODY, composer, 0, 0, 131066);
+                    BasicText.text(StringResources.stringResource((NamedSet) DocStrings.configSubFetching.getValue(), composer), null, owner.muted, 0L, 0L, null, 0L, 0, false, 0, 0, DefaultTextStyles.BODY, composer, 0, 0, 131066);
                     composer.endGroup(true);
                 } else {
                     composer.skipToGroupEnd();

@@ -17,7 +17,7 @@ public final class ErrorTextProvider implements LazyInitializer {
         Object state;
         switch (this.kind) {
             case 0:
-                String draftText = this.route.draftText;
+                String draftText = this.route.note;
                 // Missing draft text starts as an empty string.
                 if (draftText == null) {
                     draftText = "";
@@ -25,16 +25,16 @@ public final class ErrorTextProvider implements LazyInitializer {
                 state = CommonUtils.createState(draftText);
                 break;
             case 1:
-                String errorText = this.route.errorText;
+                String errorText = this.route.problem;
                 // With no error text but a recorded error, the CannotConnect text is used. With
                 // neither, the state holds null.
-                if (errorText == null && this.route.error != null) {
-                    errorText = ErrorKind.CannotConnect.text;
+                if (errorText == null && this.route.reportNo != null) {
+                    errorText = TicketProblem.CannotConnect.text;
                 }
                 state = CommonUtils.createState(errorText);
                 break;
             case 2:
-                String ticketId = this.route.ticketId;
+                String ticketId = this.route.serviceId;
                 if (ticketId == null) {
                     ticketId = "";
                 }
@@ -42,7 +42,7 @@ public final class ErrorTextProvider implements LazyInitializer {
                 break;
             default:
                 // Any other kind yields whether a ticket id is present.
-                state = CommonUtils.createState(this.route.ticketId != null);
+                state = CommonUtils.createState(this.route.serviceId != null);
                 break;
         }
         return state;

@@ -104,7 +104,7 @@ public final class SectionRenderer implements ComposeFunction3 {
                         remembered2 = ref2;
                     }
                     ActionInvoker action = (ActionInvoker) ((CallableRef) remembered2);
-                    String label = ResourceResolver.getString((UiTextResource) UiStrings2.configTestGroup.getValue(), composer2);
+                    String label = ResourceResolver.getString((UiTextResource) DocStrings.configTestGroup.getValue(), composer2);
                     ComposeComponents.IconWithLabel(IconKind.Gauge, action, label, 0L, composer2, 6);
                 } else {
                     composer2.startReplaceGroup(1821509648);

@@ -181,7 +181,7 @@ public final class ThreadActions {
                 return;
             }
             VpnConnectionController.connectAsUser(clientController.connection, selection);
-            NamedSet switched = (NamedSet) UiStrings2.configSwitched.getValue();
+            NamedSet switched = (NamedSet) DocStrings.configSwitched.getValue();
             Object[] args = {str};
             // The str argument fills the configSwitched message.
             Context2.showToast(navigator, (String) ComposableLambda2.runBlocking(dispatcherHolder, new PollingAction(switched, args, null, (byte) 15)));

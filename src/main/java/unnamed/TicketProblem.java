@@ -4,12 +4,19 @@ import kotlinx.serialization.KSerializer;
 
 /** What a ticket reports as the problem. */
 public enum TicketProblem {
-    CannotConnect,
-    Slow,
-    Unstable,
-    WrongRegion,
-    Other,
-    Unknown;
+    CannotConnect("cannot_connect"),
+    Slow("slow"),
+    Unstable("unstable"),
+    WrongRegion("wrong_region"),
+    Other("other"),
+    Unknown("unknown");
+
+    /** The wire name (the serial name KindSerializerFactory kind 22 gives it). */
+    public final String text;
+
+    TicketProblem(String text) {
+        this.text = text;
+    }
 
     public static KSerializer<TicketProblem> serializer() {
         return (KSerializer) TicketProblemSerializer.INSTANCE;
