@@ -14,6 +14,12 @@ public final class ActionLambda extends FunctionReferenceImpl implements LazyIni
         this.variant = b;
     }
 
+    /** A LazyInitializer's value is the callback's run. */
+    @Override
+    public final Object initialize() {
+        return invoke();
+    }
+
     @Override
     public final Object invoke() {
         // Every throwable, checked or not, leaves unchanged through sneakyRethrow.
@@ -135,17 +141,17 @@ public final class ActionLambda extends FunctionReferenceImpl implements LazyIni
                     ConnectionManager connectionManager = ((TicketViewModel) this.receiver).app.connection.getVpnManager();
                     MutableState2 mutableState2 = connectionManager.state;
                     Object value = mutableState2.getValue();
-                    SuccessState success = null;
-                    if (value instanceof SuccessState) {
-                        success = (SuccessState) value;
+                    ConnectedState success = null;
+                    if (value instanceof ConnectedState) {
+                        success = (ConnectedState) value;
                     }
                     if (success != null) {
-                        PendingState pendingState = success.pending;
+                        PendingUpdate pendingState = success.pending;
                         // Acts only when a pending state exists and is not already running. The
                         // state is marked in progress before the sync is launched, so a second
                         // call in the meantime does nothing.
-                        if (pendingState != null && !pendingState.inProgress) {
-                            mutableState2.updateState(null, SuccessState.copy(success, null, null, 0, null, null, null, PendingState.copy(pendingState, true), 65535));
+                        if (pendingState != null && !pendingState.applying) {
+                            mutableState2.updateState(null, ConnectedState.copy(success, null, null, 0, null, null, null, PendingUpdate.copy(pendingState, true), 65535));
                             CoroutineLauncher.launch(connectionManager.scope, null, null, new ProfileSyncRunner(connectionManager, pendingState, null), 3);
                         }
                     }
@@ -179,16 +185,16 @@ public final class ActionLambda extends FunctionReferenceImpl implements LazyIni
                     ((TicketViewModel) this.receiver).navigator.switchTab(ScreenRoute.Config);
                     return Unit.INSTANCE;
                 // Reached for every variant not listed above, including negative bytes. It does
-                // nothing unless the current state is a SuccessState.
+                // nothing unless the current state is a ConnectedState.
                 default: {
                     MutableState2 mutableState2 = ((TicketViewModel) this.receiver).app.connection.getVpnManager().state;
                     Object value = mutableState2.getValue();
-                    SuccessState success = null;
-                    if (value instanceof SuccessState) {
-                        success = (SuccessState) value;
+                    ConnectedState success = null;
+                    if (value instanceof ConnectedState) {
+                        success = (ConnectedState) value;
                     }
                     if (success != null) {
-                        mutableState2.updateState(null, SuccessState.copy(success, null, null, 0, null, null, null, null, 98303));
+                        mutableState2.updateState(null, ConnectedState.copy(success, null, null, 0, null, null, null, null, 98303));
                     }
                     return Unit.INSTANCE;
                 }

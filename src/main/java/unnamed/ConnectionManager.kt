@@ -71,6 +71,7 @@ class ConnectionManager {
         get() = engineRef ?: throw UninitializedPropertyAccessException("engine")
         set(value) {
             engineRef = value
+            scope = value.scope
             value.scope.launch {
                 value.stateFlow.collect { state ->
                     if (state === IdleState && mutableState.value is ConnectedState) {
@@ -91,8 +92,8 @@ class ConnectionManager {
      * The connection's phase as the controller and the screens read it: IdleState, ConnectingState
      * and ConnectedState of the selection, or FailedState with the attempt's report.
      */
-    val mutableState = MutableStateFlow<Any>(IdleState)
-    val state: StateFlow<Any> = mutableState.asStateFlow()
+    @JvmField val state = MutableState2(IdleState)
+    val mutableState: MutableState2 get() = state
 
     /** The running connect attempt (cancelled by a disconnect or the next connect). */
     @Volatile var pendingJob: Job? = null
@@ -100,9 +101,8 @@ class ConnectionManager {
     /** The service config the session runs with; null when nothing is connected. */
     @Volatile var activeConfig: ServiceConfig? = null
 
-    /** The engine's scope, where the attempts and config changes run. */
-    val scope: CoroutineScope
-        get() = engine.scope
+    /** The engine's scope, where the attempts and config changes run (set with the engine). */
+    lateinit var scope: CoroutineScope
 
     /** Ends the engine's session (its core stops and it goes back to idle). */
     fun resetSession() {
@@ -129,7 +129,7 @@ class ConnectionManager {
             val report = engine.reconnectService(V2rayRule(profile, configText, "cached", source, networkSnapshot(), null, engine.platformOptions))
             if (report.result == "connected") {
                 activeConfig = config
-                mutableState.value = connectedState(selection, config, null)
+                mutableState.value = connectedState(selection, config.config.version, config.config.etag, null)
             } else if (mutableState.value is ConnectingState) {
                 mutableState.value = FailedState(report)
             }
@@ -163,22 +163,42 @@ class ConnectionManager {
                 if (parked.source == "user") PendingMode.Failed else PendingMode.PowerSaving,
                 Instant.fromEpochMilliseconds(engine.clock()).toString(), needed?.reason, false, null,
             )
-            mutableState.value = connectedState(selection, config, pending)
+            mutableState.value = connectedState(selection, config.config.version, config.config.etag, pending)
         }
         return action
     }
 
     /**
-     * The connected phase of [selection] with [config]'s version and ETag and what the engine's
+     * The connected phase of [selection] with the config's [version] and [etag] and what the engine's
      * session knows of the connection (its exit IP, latency, entry, routing mode and start time).
      */
-    private fun connectedState(selection: Any, config: ServiceConfig, pending: PendingUpdate?): ConnectedState {
+    private fun connectedState(selection: Any, version: Int?, etag: String?, pending: PendingUpdate?): ConnectedState {
         val status = (engine.stateFlow.value as? ConnectedState)?.target as? SessionStatus
-            ?: return ConnectedState(selection, config.config.version, config.config.etag, false, null, null, null, null, 0, null, null, false, null, null, 0L, null, pending)
+            ?: return ConnectedState(selection, version, etag, false, null, null, null, null, 0, null, null, false, null, null, 0L, null, pending)
         return ConnectedState(
-            selection, config.config.version, config.config.etag, false, null, status.latencyMs?.toInt(), status.entry?.ip,
+            selection, version, etag, false, null, status.latencyMs?.toInt(), status.entry?.ip,
             status.mode, 0, null, null, false, status.exitIp, null, status.connectedAt, null, pending,
         )
+    }
+
+    /**
+     * Applies the connected state's [pending] update (the reconnect the engine left for later; the
+     * services screen marks it applying first): the engine reconnects with it, and the connected
+     * state is then the new session's, or keeps the update, no longer applying, when that failed.
+     */
+    suspend fun applyPending(pending: PendingUpdate): ReconnectAction? {
+        // As in applyConfig, the state is read first: the reconnect takes the engine through idle.
+        val current = mutableState.value as? ConnectedState
+        val action = engine.applyPendingSwitch { }
+        val config = activeConfig
+        if (current != null && engine.stateFlow.value is ConnectedState) {
+            mutableState.value = if (action != null && config != null) {
+                connectedState(current.target, config.config.version, config.config.etag, null)
+            } else {
+                connectedState(current.target, current.configVersion, current.configEtag, PendingUpdate.copy(pending, false))
+            }
+        }
+        return action
     }
 
     /** The device's network now, as a connect records it. */

@@ -70,7 +70,7 @@ class VpnConnectionController(
      * ignored. Starts eagerly with IdleState.
      */
     val pendingFlow: StateFlow<Any> = vpnManager.state
-        .combine(pendingSelection) { state, _ -> state }
+        .combine(pendingSelection) { state, _ -> state!! }
         .stateIn(scope, SharingStarted.Eagerly, IdleState as Any)
 
     val throttler: Throttler = Throttler().apply {

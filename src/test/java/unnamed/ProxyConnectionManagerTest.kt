@@ -24,7 +24,9 @@ import org.robolectric.annotation.Config
  * fails at the service-status stage with NM-2003, the manager's state is the failed report and the
  * report is published; no core is started. With network, a chain connects through the core
  * stand-in (its config built for the prepared core, its hops probed through their probe users to
- * a local page).
+ * a local page); the app's ConnectionManager over that session, asked to apply an update the engine
+ * holds no reconnect for, keeps the update (no longer applying) on a connected state carrying the
+ * session's start time, exit IP and routing mode.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -91,5 +93,29 @@ class ProxyConnectionManagerTest {
         assertSame(report, (state as FailedState).report)
         assertTrue(manager.activeSession == null)
         assertTrue(report.occurredAt, report.occurredAt.matches(Regex("\\d{4}-\\d{2}-\\d{2}T\\d{2}:\\d{2}:\\d{2}(\\.\\d+)?.*")))
+    }
+
+    @Test
+    fun anUpdateNotAppliedStaysOnTheSessionsConnectedState() {
+        val hops = listOf(
+            HopSpec("first", outbound("""{"type":"socks","server":"127.0.0.1","server_port":1080}"""), false),
+            HopSpec("second", outbound("""{"type":"trojan","server":"127.0.0.1","server_port":443,"password":"p"}"""), false),
+        )
+        val engine = manager()
+        val report = runBlocking { engine.connectWithLock(HopProfile("my chain", "user", online, hops, pageUrl, null, emptyList(), options)) }
+        assertEquals(report.errorCode, "connected", report.result)
+        val status = (engine.stateFlow.value as ConnectedState).target as SessionStatus
+        val connection = ConnectionManager().apply { this.engine = engine }
+        val update = PendingUpdate(PendingMode.PowerSaving, "2026-12-17T02:00:00Z", "entry changed", true, null)
+        connection.state.value = ConnectedState(NetworkChange("101"), 3, null, false, null, null, null, null, 0, null, null, false, null, null, 0L, null, update)
+        // The engine holds no reconnect left for later, so nothing is applied and the update stays.
+        assertEquals(null, runBlocking { connection.applyPending(update) })
+        val state = connection.state.value as ConnectedState
+        assertEquals(false, state.pending!!.applying)
+        assertEquals("entry changed", state.pending!!.reason)
+        assertEquals(3, state.configVersion)
+        assertEquals(status.connectedAt, state.connectedAt)
+        assertEquals(status.exitIp, state.ip)
+        assertEquals(status.mode, state.tier)
     }
 }
