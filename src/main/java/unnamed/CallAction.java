@@ -5,7 +5,7 @@ import kotlin.Unit;
  * Opens a link for a target port. The kind chosen by the constructor decides whether value is
  * passed on unchanged or turned into null when empty.
  */
-public final class CallAction implements ActionInvoker {
+public final class CallAction implements LazyInitializer {
     public final byte kind;
     public final ActionTarget port;
     public final String value;

@@ -8,6 +8,10 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.collections.EmptySet;
+import kotlin.collections.SetsKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+
 /**
  * Thread actions built on mainStore connection state and the navigator. Flow values are read at
  * call time, so each method acts on what is current then.
@@ -28,7 +32,7 @@ public final class ThreadActions {
      * callers leave those arguments out.
      */
     public static void removeSelectionIfMatches(ThreadActions threadActions, ConfigRepository config, Set set, Set set2, int i) {
-        Set set3 = EmptyList2.EMPTY;
+        Set set3 = EmptySet.INSTANCE;
         if ((i & 2) != 0) {
             set = set3;
         }
@@ -44,23 +48,23 @@ public final class ThreadActions {
         }
         // Thread ids to match are set2 plus the ids of every chain that config.chainsUsing(set)
         // returns.
-        Set union = UrlParser.union(set2, chainIds);
+        Set union = SetsKt.plus(set2, chainIds);
         NetworkEvent selection = (NetworkEvent) clientController.connection.selection.flow.getValue();
         if (selection != null) {
             boolean z = false;
-            if (selection instanceof ServiceEvent) {
+            if (selection instanceof NetworkChange) {
                 // A ServiceEvent selection is checked against set only. A ThreadEvent is checked
                 // against the combined id set.
-                z = set.contains(((ServiceEvent) selection).value);
-            } else if (selection instanceof ThreadEvent) {
-                z = union.contains(((ThreadEvent) selection).value);
+                z = set.contains(((NetworkChange) selection).id);
+            } else if (selection instanceof ChainTarget) {
+                z = union.contains(((ChainTarget) selection).id);
             }
             // The active selection was removed: fall back to the first pending target.
             if (z) {
                 // With no pending target, the selection is left as it is.
                 LookupResult target = (LookupResult) ListUtils.firstOrNull(FileUtils.snapshot((List) clientController.targets.pending.flow.getValue()));
                 if (target != null) {
-                    clientController.connection.saveSelection(new NetworkChange(target.id));
+                    clientController.connection.saveSelection(new NetworkChange(target.getId()));
                 }
             }
         }
@@ -71,7 +75,7 @@ public final class ThreadActions {
      * SuccessState or ConnectingState.
      */
     public static boolean isActionable(ThreadActions threadActions, ConfigRepository config, Set set, Set set2, int i) {
-        Set set3 = EmptyList2.EMPTY;
+        Set set3 = EmptySet.INSTANCE;
         if ((i & 2) != 0) {
             set = set3;
         }
@@ -82,17 +86,17 @@ public final class ThreadActions {
         ClientController clientController = threadActions.mainStore;
         StateValue phase = (StateValue) clientController.connection.phase.flow.getValue();
         boolean z = false;
-        if (!(phase instanceof SuccessState) && !(phase instanceof ConnectingState)) {
+        if (!(phase instanceof ConnectedState) && !(phase instanceof ConnectingState)) {
             return false;
         }
         NetworkEvent selection = DebugFlagProvider.activeTarget((StateValue) clientController.connection.phase.flow.getValue());
-        if (selection instanceof ServiceEvent) {
-            return set.contains(((ServiceEvent) selection).value);
+        if (selection instanceof NetworkChange) {
+            return set.contains(((NetworkChange) selection).id);
         }
         // A thread matches when its id is in set2, or when its chain has a NodeHop whose value is
         // in set. An unknown chain, or a null or empty hop list, gives false.
-        if (selection instanceof ThreadEvent) {
-            String str = ((ThreadEvent) selection).value;
+        if (selection instanceof ChainTarget) {
+            String str = ((ChainTarget) selection).id;
             if (set2.contains(str)) {
                 return true;
             }
@@ -152,7 +156,7 @@ public final class ThreadActions {
             try {
                 // FLAG_ACTIVITY_NEW_TASK is needed when the context is not an Activity. Any
                 // exception, such as no app handling the url, counts as failure.
-                checker.context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(str3)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+                checker.app.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(str3)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
             } catch (Exception unused) {
                 z = false;
             }
@@ -171,10 +175,10 @@ public final class ThreadActions {
         ClientController clientController = this.mainStore;
         StateValue phase = (StateValue) clientController.connection.phase.flow.getValue();
         boolean z = true;
-        if (!(phase instanceof SuccessState) && !(phase instanceof ConnectingState)) {
+        if (!(phase instanceof ConnectedState) && !(phase instanceof ConnectingState)) {
             z = false;
         }
-        DispatcherHolder dispatcherHolder = DispatcherHolder.dispatcher;
+        CoroutineDispatcher dispatcherHolder = DispatcherHolder.DISPATCHER;
         Context2 navigator = this.navigator;
         if (z) {
             if (ObjectUtils.equal(DebugFlagProvider.activeTarget((StateValue) clientController.connection.phase.flow.getValue()), selection)) {
@@ -184,7 +188,7 @@ public final class ThreadActions {
             NamedSet switched = (NamedSet) DocStrings.configSwitched.getValue();
             Object[] args = {str};
             // The str argument fills the configSwitched message.
-            Context2.showToast(navigator, (String) ComposableLambda2.runBlocking(dispatcherHolder, new PollingAction(switched, args, null, (byte) 15)));
+            Context2.showMessage(navigator, (String) ComposableLambda2.runBlocking(dispatcherHolder, new PollingAction(switched, args, null, (byte) 15)));
             return;
         }
         clientController.connection.saveSelection(selection);
