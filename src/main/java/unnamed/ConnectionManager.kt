@@ -144,25 +144,29 @@ class ConnectionManager {
         val profile = ConnectionParser().parseConnection(configText) ?: return null
         // The selection is read first: a reconnect takes the engine through idle on its way.
         val selection = (mutableState.value as? ConnectedState)?.target
+        val previous = (mutableState.value as? ConnectedState)?.pending
         // The engine tells why a reconnect is needed only by its event; it is listened for from before the call.
         val (action, needed) = coroutineScope {
             val needed = async(start = CoroutineStart.UNDISPATCHED) { engine.eventFlow.filterIsInstance<ReconnectNeededEvent>().first() }
             val action = engine.reconnectOnConfigChange(profile, configText, force) { }
-            val parked = engine.pendingSwitch
-            val event = if (parked != null) withTimeoutOrNull(1000) { needed.await() } else null
+            // No action is a reconnect left for later, which the engine has just announced.
+            val event = if (action == null) withTimeoutOrNull(1000) { needed.await() } else null
             needed.cancel()
             action to event
         }
         activeConfig = config
         if (selection != null && engine.stateFlow.value is ConnectedState) {
-            // A reconnect the engine left for later is the connected state's pending update: parked
-            // without a forced reconnect (its retry keeps the "config_update" source), or after the
-            // forced reconnect failed (the retry is kept as the user's).
-            val parked = engine.pendingSwitch
-            val pending = if (parked == null) null else PendingUpdate(
-                if (parked.source == "user") PendingMode.Failed else PendingMode.PowerSaving,
-                Instant.fromEpochMilliseconds(engine.clock()).toString(), needed?.reason, false, null,
-            )
+            // A reconnect the engine left for later is the connected state's pending update: left
+            // without a forced reconnect, or after the forced reconnect failed. One left by an
+            // earlier config stays as it was.
+            val pending = when {
+                needed != null -> PendingUpdate(
+                    if (force) PendingMode.Failed else PendingMode.PowerSaving,
+                    Instant.fromEpochMilliseconds(engine.clock()).toString(), needed.reason, false, null,
+                )
+                engine.pendingSwitch != null -> previous
+                else -> null
+            }
             mutableState.value = connectedState(selection, config.config.version, config.config.etag, pending)
         }
         return action
