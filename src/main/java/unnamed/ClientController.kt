@@ -26,6 +26,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
+import kotlinx.coroutines.yield
 
 class ClientController(val environment: AppBootstrap, val holder: ObfuscatedHolder, val config: DeviceInfoProvider) : StateOwner {
     val scope: CoroutineScope
@@ -396,9 +397,13 @@ class ClientController(val environment: AppBootstrap, val holder: ObfuscatedHold
      * The session's load (ControllerSuspendFunction kind 4): reads the saved session file
      * (BackgroundTask kind 18, null when there is none or it can't be read), hands a stored token
      * to the API, and returns the state the screens show, the holder's that CalvoVexApp set once
-     * the process-wide ConfigRepository exists (Empty while there is none).
+     * the process-wide ConfigRepository exists (Empty while there is none). The session starts it
+     * inside this controller's constructor, so it first yields the main thread: CalvoVexApp sets
+     * that holder right after the constructor, and a file read that finished at once would
+     * otherwise return before it.
      */
     suspend fun loadSession(): ScreenState {
+        yield()
         val sessionPath = environment.directories.dataDir.trimEnd('/') + "/session.bin"
         val file = AuthSessionManager(sessionPath, environment.fileStore)
         @Suppress("UNCHECKED_CAST")
