@@ -42,6 +42,5 @@ public enum ErrorKind {
     TicketOpenExists,
     TicketClosed,
     TicketNotNeeded,
-    Unknown,
-    CannotConnect
+    Unknown
 }
