@@ -34,9 +34,9 @@ implements ComposeFunction3 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
         byte kind = this.kind2;
-        UnitInstance done = UnitInstance.INSTANCE;
+        kotlin.Unit done = kotlin.Unit.INSTANCE;
         EmptySlot emptySlot = ComposerCompanion.EMPTY;
-        EasingSpec vertical = EasingSpecs.DEFAULT;
+        Arrangement vertical = EasingSpec.DEFAULT_VERTICAL;
         NmColors theme = this.theme;
         MeUiState state = this.state;
         switch (kind) {
@@ -60,9 +60,9 @@ implements ComposeFunction3 {
                     ColumnPolicy notifyPolicy = AnimationFactory2.create(vertical, columnStart, composer, 0);
                     int notifyHash = Long.hashCode(composer.compoundKey);
                     Context3 notifyLocals = composer.currentLocals();
-                    Modifier2 notifyMaterialized = NodeSupport.materializeModifier(composer, notifyModifier);
-                    ThemeHolder.instance.getClass();
-                    NodeFactory factory = NodeSetters.nodeFactory;
+                    Modifier2 notifyMaterialized = ComposeHelpers.materialize(composer, notifyModifier);
+                    b40.c.getClass();
+                    LayoutNodeFactory factory = NodeSetters.nodeFactory;
                     // The node must be started before it is created or reused. Creating happens
                     // only while inserting; otherwise the existing node is reused.
                     composer.startNode();
@@ -85,7 +85,7 @@ implements ComposeFunction3 {
                     AppUtils2.DismissEffect(hashApplier, composer);
                     SlotKey modifierSetter = NodeSetters.modifierSetter;
                     AppUtils2.setIfChanged(modifierSetter, composer, notifyMaterialized);
-                    ComposeUtils.ShowRow(StringResolver.resolve((TextResource) LocalizedStrings.meNotify.getValue(), composer), null, Styles.resolve(StyleKeys.SECTION_TITLE, composer), null, composer, 0, 10);
+                    ComposeUtils.ShowRow(Strings.resolve((NamedSet) LocalizedStrings.meNotify.getValue(), composer), null, DefaultTextStyles.title, null, composer, 0, 10);
                     ComposeUtils.ShowBadge(null, 0L, 0L, null, 0.0F, ComposableLambda2.rememberLambda(-1285150901, new ActionMenuContent(state, launcher, (byte) 0), composer), composer, 196608, 31);
                     // This closes the node opened above. Each section's startNode needs this
                     // matching end before the next section starts.
@@ -94,7 +94,7 @@ implements ComposeFunction3 {
                     ColumnPolicy connectionPolicy = AnimationFactory2.create(vertical, columnStart, composer, 0);
                     int connectionHash = Long.hashCode(composer.compoundKey);
                     Context3 connectionLocals = composer.currentLocals();
-                    Modifier2 connectionMaterialized = NodeSupport.materializeModifier(composer, connectionModifier);
+                    Modifier2 connectionMaterialized = ComposeHelpers.materialize(composer, connectionModifier);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
@@ -104,16 +104,16 @@ implements ComposeFunction3 {
                     AppUtils2.setIfChanged(policySetter, composer, connectionPolicy);
                     AppUtils2.setIfChanged(localsSetter, composer, connectionLocals);
                     // Same compound-hash update as the first section, done through one helper.
-                    NodeUtils.applyCompoundHash(connectionHash, composer, hashSetter, composer, hashApplier);
+                    InlineHelpers.applyKeyHash(connectionHash, composer, hashSetter, composer, hashApplier);
                     AppUtils2.setIfChanged(modifierSetter, composer, connectionMaterialized);
-                    ComposeUtils.ShowRow(StringResolver.resolve((TextResource) LocalizedStrings.meConnection.getValue(), composer), null, null, null, composer, 0, 14);
+                    ComposeUtils.ShowRow(Strings.resolve((NamedSet) LocalizedStrings.meConnection.getValue(), composer), null, null, null, composer, 0, 14);
                     ComposeUtils.ShowBadge(null, 0L, 0L, null, 0.0F, ComposableLambda2.rememberLambda(-2118682558, new ActionMenuContent(state, launcher, (byte) 1), composer), composer, 196608, 31);
                     composer.end(true);
                     Modifier2 otherModifier = ComposeComponents.paddingDefaults(modifier, 0.0F, 28.0F, 0.0F, 0.0F, 13);
                     ColumnPolicy otherPolicy = AnimationFactory2.create(vertical, columnStart, composer, 0);
                     int otherHash = Long.hashCode(composer.compoundKey);
                     Context3 otherLocals = composer.currentLocals();
-                    Modifier2 otherMaterialized = NodeSupport.materializeModifier(composer, otherModifier);
+                    Modifier2 otherMaterialized = ComposeHelpers.materialize(composer, otherModifier);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
@@ -122,38 +122,38 @@ implements ComposeFunction3 {
                     }
                     AppUtils2.setIfChanged(policySetter, composer, otherPolicy);
                     AppUtils2.setIfChanged(localsSetter, composer, otherLocals);
-                    NodeUtils.applyCompoundHash(otherHash, composer, hashSetter, composer, hashApplier);
+                    InlineHelpers.applyKeyHash(otherHash, composer, hashSetter, composer, hashApplier);
                     AppUtils2.setIfChanged(modifierSetter, composer, otherMaterialized);
-                    ComposeUtils.ShowRow(StringResolver.resolve((TextResource) LocalizedStrings.meOther.getValue(), composer), null, null, null, composer, 0, 14);
+                    ComposeUtils.ShowRow(Strings.resolve((NamedSet) LocalizedStrings.meOther.getValue(), composer), null, null, null, composer, 0, 14);
                     ComposeUtils.ShowBadge(null, 0L, 0L, null, 0.0F, ComposableLambda2.rememberLambda(1282349827, new ActionMenuContent(state, launcher, (byte) 2), composer), composer, 196608, 31);
                     composer.end(true);
-                    String logoutLabel = StringResolver.resolve((TextResource) LocalizedStrings.meLogout.getValue(), composer);
+                    String logoutLabel = Strings.resolve((NamedSet) LocalizedStrings.meLogout.getValue(), composer);
                     // The logout callback is rebuilt only when the launcher changes or nothing is
                     // remembered yet, so the button keeps the same callback otherwise.
                     boolean logoutChanged = composer.changed(launcher);
                     Object logoutAction = composer.rememberedValue();
                     if (logoutChanged || logoutAction == emptySlot) {
-                        LauncherReference logoutReference = new LauncherReference(0, launcher, StatefulLauncher.class, "logout", "logout()V", 0, (byte) 5);
+                        MethodReference logoutReference = new MethodReference(0, launcher, StatefulLauncher.class, "logout", "logout()V", 0, (byte) 5);
                         composer.updateRememberedValue(logoutReference);
                         logoutAction = logoutReference;
                     }
-                    CallbackReference logout = (CallbackReference) logoutAction;
+                    Object logout = logoutAction;
                     Modifier2 logoutModifier = ComposeComponents.paddingDefaults(modifier, 0.0F, 28.0F, 0.0F, 0.0F, 13);
-                    ComposeComponents.ShowButton(logoutLabel, (Callback) logout, logoutModifier, ButtonVariant.Ghost, TextStyles.Logout, false, true, false, false, null, null, composer, 1600896, 0, 4000);
-                    String demoLabel = state.demoLabel;
-                    TextStyleSpec demoStyle = TypeScale.small;
-                    long demoColor = theme.accent;
+                    ComposeUtils.ShowButton(logoutLabel, logout, logoutModifier, ButtonVariant.Ghost, TextStyles.Logout, false, true, false, false, null, null, composer, 1600896, 0, 4000);
+                    String demoLabel = state.version;
+                    TextStyle demoStyle = DefaultTextStyles.caption;
+                    long demoColor = theme.blue;
                     // The demo text fills the width, has 14 as its only given padding, and is
                     // clipped to a 6-radius rounded shape.
-                    Modifier2 demoModifier = ComposeUtils.withColorFilter(ComposeComponents.paddingDefaults(SizeModifiers.fillWidth(modifier, 1.0F), 0.0F, 14.0F, 0.0F, 0.0F, 13), RoundedShapes.rounded(6.0F));
+                    Modifier2 demoModifier = ComposeUtils.withColorFilter(ComposeComponents.paddingDefaults(SizeModifiers.fillWidth(modifier, 1.0F), 0.0F, 14.0F, 0.0F, 0.0F, 13), Shapes.rounded(6.0F));
                     boolean demoChanged = composer.changed(launcher);
                     Object demoAction = composer.rememberedValue();
                     if (demoChanged || demoAction == emptySlot) {
-                        LauncherReference demoReference = new LauncherReference(0, launcher, StatefulLauncher.class, "openDemo", "openDemo()V", 0, (byte) 6);
+                        MethodReference demoReference = new MethodReference(0, launcher, StatefulLauncher.class, "openDemo", "openDemo()V", 0, (byte) 6);
                         composer.updateRememberedValue(demoReference);
                         demoAction = demoReference;
                     }
-                    Callback openDemo = (Callback) (CallbackReference) demoAction;
+                    Object openDemo = demoAction;
                     // Remembered with no key, so this indication is created once and never
                     // rebuilt.
                     Object indication = composer.rememberedValue();
@@ -163,7 +163,7 @@ implements ComposeFunction3 {
                     }
                     // The demo label is drawn as clickable text in the theme accent color and
                     // calls openDemo on the launcher.
-                    TextBlock.render(demoLabel, ComposeComponents.clickableDefaults(demoModifier, null, openDemo, (Callback) indication, 239), demoColor, 0L, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, demoStyle, composer, 0, 0, 130040);
+                    TextUi.text(demoLabel, ComposeComponents.clickableDefaults(demoModifier, null, openDemo, indication, 239), demoColor, 0L, 0L, 3, 0L, 0, false, 0, 0, demoStyle, composer, 0, 0, 130040);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -182,9 +182,9 @@ implements ComposeFunction3 {
                     RowPolicy rowPolicy = RowPolicies.create(new SpacedBy(12.0F, new SpacingAlignment((byte) 0)), rowCenter, composer, 54);
                     int rowHash = Long.hashCode(composer.compoundKey);
                     Context3 rowLocals = composer.currentLocals();
-                    Modifier2 rowMaterialized = NodeSupport.materializeModifier(composer, rowModifier);
-                    ThemeHolder.instance.getClass();
-                    NodeFactory factory = NodeSetters.nodeFactory;
+                    Modifier2 rowMaterialized = ComposeHelpers.materialize(composer, rowModifier);
+                    b40.c.getClass();
+                    LayoutNodeFactory factory = NodeSetters.nodeFactory;
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
@@ -203,11 +203,11 @@ implements ComposeFunction3 {
                     SlotKey modifierSetter = NodeSetters.modifierSetter;
                     AppUtils2.setIfChanged(modifierSetter, composer, rowMaterialized);
                     // The avatar is a 44-square circle filled with the theme avatar background.
-                    Modifier2 avatarModifier = ArraySetDefaults.background(ComposeUtils.withColorFilter(SizeModifiers.size(modifier, 44.0F), RoundedShapes.circle), theme.avatarBackground, BasicShapes.RECTANGLE);
+                    Modifier2 avatarModifier = ArraySetDefaults.background(ComposeUtils.withColorFilter(SizeModifiers.size(modifier, 44.0F), ShapeFactory.circle), theme.tint, ProviderUtils.RECTANGLE);
                     BoxPolicy boxPolicy = BoxPolicies.create(Alignments.center, false);
                     int avatarHash = Long.hashCode(composer.compoundKey);
                     Context3 avatarLocals = composer.currentLocals();
-                    Modifier2 avatarMaterialized = NodeSupport.materializeModifier(composer, avatarModifier);
+                    Modifier2 avatarMaterialized = ComposeHelpers.materialize(composer, avatarModifier);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
@@ -216,12 +216,12 @@ implements ComposeFunction3 {
                     }
                     AppUtils2.setIfChanged(policySetter, composer, boxPolicy);
                     AppUtils2.setIfChanged(localsSetter, composer, avatarLocals);
-                    NodeUtils.applyCompoundHash(avatarHash, composer, hashSetter, composer, hashApplier);
+                    InlineHelpers.applyKeyHash(avatarHash, composer, hashSetter, composer, hashApplier);
                     AppUtils2.setIfChanged(modifierSetter, composer, avatarMaterialized);
-                    String avatarText = state.avatarText;
-                    FontWeightValue weight = FontWeightValue.BOLD;
-                    TextStyleSpec avatarStyle = StyleFactory.create(17.0F, weight, 0.0F, null, 28);
-                    TextBlock.render(avatarText, null, theme.onAvatar, 0L, 0L, null, 0L, 0, false, 0, 0, avatarStyle, composer, 0, 0, 131066);
+                    String avatarText = state.avatar;
+                    FontWeight weight = FontWeight.Bold;
+                    TextStyle avatarStyle = TextStyles.of(17.0F, weight, 0.0F, null, 28);
+                    TextUi.text(avatarText, null, theme.navy, 0L, 0L, null, 0L, 0, false, 0, 0, avatarStyle, composer, 0, 0, 131066);
                     composer.end(true);
                     // Weight 1 with fill makes the name column take the row width left over after
                     // the avatar and the status badge.
@@ -229,7 +229,7 @@ implements ComposeFunction3 {
                     ColumnPolicy columnPolicy = AnimationFactory2.create(vertical, Alignments.columnStart, composer, 0);
                     int columnHash = Long.hashCode(composer.compoundKey);
                     Context3 columnLocals = composer.currentLocals();
-                    Modifier2 columnMaterialized = NodeSupport.materializeModifier(composer, weightModifier);
+                    Modifier2 columnMaterialized = ComposeHelpers.materialize(composer, weightModifier);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
@@ -238,20 +238,20 @@ implements ComposeFunction3 {
                     }
                     AppUtils2.setIfChanged(policySetter, composer, columnPolicy);
                     AppUtils2.setIfChanged(localsSetter, composer, columnLocals);
-                    NodeUtils.applyCompoundHash(columnHash, composer, hashSetter, composer, hashApplier);
+                    InlineHelpers.applyKeyHash(columnHash, composer, hashSetter, composer, hashApplier);
                     AppUtils2.setIfChanged(modifierSetter, composer, columnMaterialized);
-                    String accountName = state.accountName;
-                    TextStyleSpec nameStyle = StyleFactory.create(15.0F, weight, 0.0F, null, 28);
-                    TextBlock.render(accountName, null, theme.textPrimary, 0L, 0L, null, 0L, 2, false, 1, 0, nameStyle, composer, 0, 24960, 110586);
-                    String detail = StringResolver.format((TextResource) LocalizedStrings.meSubtitle.getValue(), new Object[]{state.accountDetail}, composer);
-                    TextStyleSpec detailStyle = TypeScale.secondary;
-                    TextBlock.render(detail, null, theme.textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, detailStyle, composer, 0, 0, 131066);
+                    String accountName = state.email;
+                    TextStyle nameStyle = TextStyles.of(15.0F, weight, 0.0F, null, 28);
+                    TextUi.text(accountName, null, theme.ink, 0L, 0L, null, 0L, 2, false, 1, 0, nameStyle, composer, 0, 24960, 110586);
+                    String detail = Strings.format((NamedSet) LocalizedStrings.meAccountSub.getValue(), new Object[]{state.serviceCount}, composer);
+                    TextStyle detailStyle = DefaultTextStyles.caption;
+                    TextUi.text(detail, null, theme.muted, 0L, 0L, null, 0L, 0, false, 0, 0, detailStyle, composer, 0, 0, 131066);
                     composer.end(true);
                     // Each branch opens a group with its own key. Toggling statusOk therefore
                     // replaces the badge's slots instead of reusing them.
-                    if (state.statusOk) {
+                    if (state.twoFactor) {
                         composer.startGroup(-1734556212);
-                        ComposeUtils.ShowButtonLabel(StringResolver.resolve((TextResource) LocalizedStrings.meStatusOk.getValue(), composer), SeverityLevel.Ok, null, composer, 48, 4);
+                        ComposeUtils.ShowButtonLabel(Strings.resolve((NamedSet) LocalizedStrings.me2faOn.getValue(), composer), SeverityLevel.Ok, null, composer, 48, 4);
                     } else {
                         composer.startGroup(2063381289);
                     }
@@ -259,12 +259,12 @@ implements ComposeFunction3 {
                     composer.end(false);
                     composer.end(true);
                     ComposeUtils.ShowDivider(null, 0L, composer, 0, 3);
-                    String devicesLabel = StringResolver.resolve((TextResource) LocalizedStrings.meDevices.getValue(), composer);
+                    String devicesLabel = Strings.resolve((NamedSet) LocalizedStrings.meDevices.getValue(), composer);
                     String devicesPreview = state.devicesPreview;
                     // An empty preview is passed as null, so the navigation row shows no preview
                     // text.
                     String preview = devicesPreview.length() == 0 ? null : devicesPreview;
-                    String devicesCount = StringResolver.format((TextResource) LocalizedStrings.meDevicesCount.getValue(), new Object[]{state.deviceCount}, composer);
+                    String devicesCount = Strings.format((NamedSet) LocalizedStrings.meDevicesCount.getValue(), new Object[]{state.deviceCount}, composer);
                     StatefulLauncher launcher = this.actions;
                     boolean devicesChanged = composer.changed(launcher);
                     Object devicesAction = composer.rememberedValue();
@@ -275,8 +275,8 @@ implements ComposeFunction3 {
                         composer.updateRememberedValue(devicesReference);
                         devicesAction = devicesReference;
                     }
-                    Callback openDevices = (Callback) (CallbackReference) devicesAction;
-                    ArraySetDefaults.ShowNavigationRow(devicesLabel, null, preview, TextStyles.Phone, 0L, 0L, devicesCount, true, false, openDevices, null, composer, 12585984, 0, 3378);
+                    Object openDevices = devicesAction;
+                    ArraySetDefaults.showMenuItem(devicesLabel, null, preview, TextStyles.Phone, 0L, 0L, devicesCount, true, false, openDevices, null, composer, 12585984, 0, 3378);
                 } else {
                     composer.skipToGroupEnd();
                 }

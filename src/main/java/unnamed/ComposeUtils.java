@@ -166,6 +166,14 @@ public class ComposeUtils {
     }
 
     /**
+     * A section's title row (the Me tab's section titles): sectionHeader with a text style in the
+     * trailing text's place, which the header's own title style stands for here.
+     */
+    public static void ShowRow(String title, Object modifier, Object style, Object action, ComposerImpl composer, int changed, int defaults) {
+        sectionHeader(title, modifier, null, action, composer, changed, defaults | 0x4);
+    }
+
+    /**
      * A banner in level with title and message (the connection screen's failure banner): a bordered
      * box in the level's color, the title (when there is one) over the message.
      */
@@ -264,12 +272,12 @@ public class ComposeUtils {
     }
 
     /**
-     * The app's button (AppButton): label after an optional icon on a
+     * The app's button (AppButton): label after an optional icon (an IconKind or TextStyles) on a
      * rounded fill picked by variant (defaults mask bit 3 null: Primary), tapped to run onClick.
      * Of the flags after the icon, the first fills the width and the third enables it (default
      * true); the others are not read here.
      */
-    public static void AppButton(String label, Object onClick, Object modifier, ButtonVariant variant, IconKind icon,
+    public static void AppButton(String label, Object onClick, Object modifier, ButtonVariant variant, Object icon,
             boolean fillMaxWidth, boolean loading, boolean enabled, boolean compact, Object extra, Object extra2,
             ComposerImpl composer, int changed, int changed1, int defaults) {
         ButtonVariant v = (defaults & 0x8) != 0 || variant == null ? ButtonVariant.Primary : variant;
@@ -307,12 +315,20 @@ public class ComposeUtils {
         Object m = (defaults & 0x20) == 0 && fillMaxWidth ? ModifierElements.fillMaxWidth(modifier, 1f) : modifier;
         Material.Button(composer, onClick, m, on, fill, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
             if (icon != null) {
-                Material.Icon((ComposerImpl) c, icon, contentColor, ModifierElements.size(BaseModifier.INSTANCE, 18f, 18f));
+                Material.Icon((ComposerImpl) c, iconPaths(icon), icon instanceof TextStyles ? ((TextStyles) icon).filled : ((IconKind) icon).filled,
+                        contentColor, ModifierElements.size(BaseModifier.INSTANCE, 18f, 18f));
                 Foundation.Spacer((ComposerImpl) c, ModifierElements.width(BaseModifier.INSTANCE, 6f));
             }
             Foundation.Text((ComposerImpl) c, label, BaseModifier.INSTANCE, contentColor, 14f, true, 1, null);
             return kotlin.Unit.INSTANCE;
         });
+    }
+
+    /** AppButton under the name the Me tab calls it by (its logout button, with a TextStyles icon). */
+    public static void ShowButton(String label, Object onClick, Object modifier, ButtonVariant variant, Object icon,
+            boolean fillMaxWidth, boolean loading, boolean enabled, boolean compact, Object extra, Object extra2,
+            ComposerImpl composer, int changed, int changed1, int defaults) {
+        AppButton(label, onClick, modifier, variant, icon, fillMaxWidth, loading, enabled, compact, extra, extra2, composer, changed, changed1, defaults);
     }
 
     /** A check step's latency beside it ("123 ms"; "+" after it when plus). */

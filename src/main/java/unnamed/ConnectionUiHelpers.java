@@ -25,9 +25,19 @@ public final class ConnectionUiHelpers {
         throw new UnsupportedOperationException("not in this build");
     }
 
-    /** A routing mode's label in the card's info line. */
+    /**
+     * A routing mode's label in the card's info line and the Me tab's routing row: global,
+     * subscription rules, else smart.
+     */
     public static String tierLabel(RoutingMode tier, Composer composer) {
-        throw new UnsupportedOperationException("not in this build");
+        switch (tier) {
+            case Global:
+                return Strings.resolve((NamedSet) StringResources.routingGlobal.getValue(), composer);
+            case Subscription:
+                return Strings.resolve((NamedSet) StringResources.routingSubscription.getValue(), composer);
+            default:
+                return Strings.resolve((NamedSet) StringResources.routingSmart.getValue(), composer);
+        }
     }
 
     /** The card's chain nodes from the resolved target, starting from nodes. */

@@ -2,6 +2,14 @@ package unnamed;
 
 /** Composables the restart lambdas name under this holder; their bodies are not in the first commit. */
 public final class NotificationHelper {
+    /** The Me tab's update row's dot while an update is unseen: an 8dp circle in the alert red. */
+    public static final ComposerKey badge = new ComposerKey(0, false,
+            (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, composer, changed) -> {
+                Foundation.Spacer((ComposerImpl) composer, ModifierElements.background(ModifierElements.size(BaseModifier.INSTANCE, 8.0F),
+                        Colors.fromArgb(0xFFD23F3F), Shape.CIRCLE));
+                return kotlin.Unit.INSTANCE;
+            });
+
     private NotificationHelper() {
     }
 

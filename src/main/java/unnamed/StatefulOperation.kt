@@ -1,6 +1,30 @@
 package unnamed
 
-class StatefulOperation {
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
+/**
+ * The Me tab's launched save of the notification settings (StatefulLauncher.updateState launches
+ * it in the screen's scope): as a coroutine block it runs [startNotifications] with the settings,
+ * the ones shown before, the screen's context, the failure text and the settings' state.
+ */
+class StatefulOperation(
+    private val client: ClientController?,
+    private val settings: NotificationSettings?,
+    private val previousSettings: NotificationSettings?,
+    private val context: Context2?,
+    private val key: String?,
+    private val statusState: gd2?,
+    completion: Continuation<*>?,
+) : Function2<Any?, Any?, Any?> {
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, continuation: Any?): Any? {
+        val block: suspend () -> Unit = {
+            startNotifications(client!!, settings!!, previousSettings!!, context!!, key!!, statusState!!)
+        }
+        return block.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+    }
 
     suspend fun saveAccount(store: AccountStore, key: String, value: String): Any? {
         val mutex = store.mutex
@@ -46,7 +70,7 @@ class StatefulOperation {
         client: ClientController,
         settings: NotificationSettings,
         previousSettings: NotificationSettings,
-        job: Job2,
+        job: Context2,
         key: String,
         statusState: gd2
     ) {
@@ -69,7 +93,7 @@ class StatefulOperation {
         } catch (e: ServiceException) {
             // A failed update restores the settings shown before
             statusState.value = previousSettings
-            Job2.showMessage(job, key)
+            Context2.showMessage(job, key)
         }
     }
 }
