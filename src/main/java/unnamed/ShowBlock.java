@@ -8,8 +8,8 @@ import kotlin.jvm.functions.Function2;
  * InfoSection and ErrorSection with the flags they were left with; 2 is the signed-in app's content
  * under the session local (AppRoot): its tabs, AbstractEncoder.TabBar; -1 is the tab content
  * TabBar provides under the current tab's name (built with the session and its route state). The
- * first commit has neither the route map of the screens pushed over the tabs nor a screen body for
- * any tab, so the tab content composes no screen yet.
+ * first commit has neither the route map of the screens pushed over the tabs nor the tabs' screen
+ * functions; the Me tab shows MeTab (AccountScreen), the other tabs no screen yet.
  */
 public final class ShowBlock implements Function2<Object, Object, Object> {
     public final byte kind;
@@ -58,6 +58,9 @@ public final class ShowBlock implements Function2<Object, Object, Object> {
             }
             case -1:
                 ((Integer) changed).getClass();
+                if (((MutableState) second).getValue() == ScreenRoute.Me) {
+                    MeTab.Content((NavSession) first, c, 0);
+                }
                 return Unit.INSTANCE;
             default:
                 throw new UnsupportedOperationException("not in this build: the app's content (ShowBlock kind " + kind + ")");

@@ -1,0 +1,102 @@
+package unnamed
+
+import android.content.Intent
+import android.net.Uri
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+
+/**
+ * The Me tab (ScreenRoute.Me) as the signed-in tab bar shows it (ShowBlock kind -1): AccountScreen's
+ * section list (kind 0: the account header, the notification switches, routing, update, appearance,
+ * language, help, privacy, licences, logout and the version link) in a scrolling column. The first
+ * commit has the screen's parts (MeUiState, StatefulLauncher, AccountScreen) but not the function
+ * that puts them together: this one reads the account (getMe), the notification settings and the
+ * devices once when the tab is first shown, and the saved appearance and routing from the app
+ * settings. A load that fails leaves its part as it was (switches off until the settings come).
+ */
+object MeTab {
+    /** The tab's state, remembered while the tab is shown: what StatefulLauncher acts on. */
+    class Model(val controller: ClientController, session: NavSession, failText: String) {
+        val email = ObservableState("")
+        val twoFactor = ObservableState(false)
+        val devices = ObservableState(emptyList<Device>())
+        val notify = ObservableState(null)
+        val openSheet = ObservableState(null)
+        val logoutConfirm = ObservableState(false)
+
+        /** The screen's navigator and messages over the signed-in session. */
+        val context = object : Context2() {
+            override fun navigate(route: Any?) = session.push(route)
+
+            override fun back() = session.back()
+
+            override fun showMessage(text: Any?) {
+                controller.messageHost.current.value = text
+            }
+        }
+
+        val launcher = StatefulLauncher(context, controller.scope, notify, controller, failText, "me", openSheet, null, null,
+            UrlOpener { url ->
+                val app = controller.environment.app
+                app.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+            }, logoutConfirm)
+
+        fun load() {
+            controller.scope.launch {
+                try {
+                    val me = controller.api.getMe()
+                    email.value = me.email
+                    twoFactor.value = me.json["twoFactor"]?.toString() == "true"
+                } catch (e: Exception) {
+                }
+                try {
+                    notify.value = controller.api.getNotificationSettings()
+                } catch (e: Exception) {
+                }
+                try {
+                    devices.value = controller.api.listDevices()
+                } catch (e: Exception) {
+                }
+            }
+        }
+    }
+
+    @JvmStatic
+    fun Content(session: NavSession, composer: UiComposer, changed: Int) {
+        val controller = composer.consume(ControllerLocal.KEY) as ClientController
+        var remembered = composer.rememberedValue()
+        if (remembered === ComposerCompanion.EMPTY) {
+            remembered = Model(controller, session, Strings.resolve(LocalizedStrings.meNotifyFailed.value as NamedSet, composer))
+            composer.updateRememberedValue(remembered)
+            remembered.load()
+        }
+        val model = remembered as Model
+        val email = model.email.value as String
+        @Suppress("UNCHECKED_CAST")
+        val devices = model.devices.value as List<Device>
+        val services = Foundation.collectAsState(composer, controller.serviceList).value as List<*>?
+        val appearance = Foundation.collectAsState(composer, controller.settings.cache as StateFlow<*>).value as Appearance
+        val routing = Foundation.collectAsState(composer, controller.settings.store as StateFlow<*>).value as RoutingMode
+        val updateDot = Foundation.collectAsState(composer, controller.updateNotifier.unseen).value as Boolean
+        val version = Strings.format(LocalizedStrings.meVersion.value as NamedSet,
+            arrayOf(controller.config.deviceInfo.appVersion), composer)
+        val state = MeUiState(
+            email,
+            if (email.isEmpty()) "" else email.substring(0, 1).uppercase(),
+            services?.size ?: 0,
+            model.twoFactor.value as Boolean,
+            devices.size,
+            devices.mapNotNull { it.name }.joinToString(", "),
+            model.notify.value as NotificationSettings?,
+            routing,
+            appearance,
+            version,
+            null,
+            updateDot,
+            null
+        )
+        ComposeUtils.cardContainer(null, 12.0f,
+            ComposableLambda2.rememberLambda(-1467243391, AccountScreen(model.launcher, state, ColorProvider.current(composer)), composer),
+            composer, 0)
+    }
+}

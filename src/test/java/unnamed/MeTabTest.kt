@@ -1,0 +1,158 @@
+package unnamed
+
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import com.calvovex.client.CalvoVexApp
+import com.calvovex.client.MainActivity
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+import org.junit.AfterClass
+import org.junit.BeforeClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import standin.ApiStandInServer
+
+/**
+ * MainActivity's Me tab, tapped in the tab bar: the account's header and sections from the API, and
+ * a notification switch that saves the settings (the API and the notification preferences).
+ */
+@RunWith(RobolectricTestRunner::class)
+class MeTabTest {
+    companion object {
+        private lateinit var server: ApiStandInServer
+
+        // The app (and its API base) is made before each test runs: the base is set before.
+        @JvmStatic
+        @BeforeClass
+        fun start() {
+            server = ApiStandInServer()
+            server.addUser("ann@example.org", "pw-1", buildJsonObject { put("id", 7); put("email", "ann@example.org"); put("name", "Ann") })
+            System.setProperty("calvovex.api_base", server.baseUrl)
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stop() {
+            System.clearProperty("calvovex.api_base")
+            server.close()
+        }
+    }
+
+    @Test
+    fun meTabShowsTheAccountAndASwitchSavesTheNotificationSettings() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val controller = (activity.application as CalvoVexApp).graph
+        runBlocking {
+            controller.api.setAuthToken(controller.api.registerDevice(LoginRequest("ann@example.org", "pw-1", controller.config.deviceInfo)).token)
+        }
+        val host = find(activity.window.decorView)!!
+        val meLabel = text(UiStrings.tabMe.value)
+        awaitText(host, meLabel)
+        tap(host, nodeWithText(host.root, meLabel)!!)
+
+        awaitText(host, "ann@example.org")
+        val texts = texts(host)
+        for (key in listOf(LocalizedStrings.meNotify, LocalizedStrings.meNotifyExpiry, LocalizedStrings.meConnection,
+                LocalizedStrings.meRouting, LocalizedStrings.meOther, LocalizedStrings.meLicenses, LocalizedStrings.meLogout)) {
+            assertTrue(text(key.value) + " in " + texts, texts.contains(text(key.value)))
+        }
+
+        // The expiry reminder's row: its title and subtitle, then the switch, enabled once the
+        // settings have come.
+        val switchEnd = System.currentTimeMillis() + 10000
+        var switch = expirySwitch(host)
+        while (!switch.elements().any { it is ModifierElements.Clickable && it.enabled } && System.currentTimeMillis() < switchEnd) {
+            Thread.sleep(20)
+            switch = expirySwitch(host)
+        }
+        tap(host, switch)
+        val end = System.currentTimeMillis() + 10000
+        while (controller.updateWorker.preferences.getString("notify.switches") == null && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(20)
+        }
+        assertEquals("false,true,true", controller.updateWorker.preferences.getString("notify.switches"))
+        assertFalse(runBlocking { controller.api.getNotificationSettings() }.expiryReminder)
+    }
+
+    private fun expirySwitch(host: ComposeHostView): LayoutNode {
+        texts(host)
+        val titles = parentOf(host.root, nodeWithText(host.root, text(LocalizedStrings.meNotifyExpiry.value))!!)!!
+        return parentOf(host.root, titles)!!.children.last()
+    }
+
+    private fun text(resource: Any?): String = ResourceReader.getString(resource as SetSerializerBase)
+
+    private fun awaitText(host: ComposeHostView, text: String) {
+        val end = System.currentTimeMillis() + 10000
+        while (!texts(host).contains(text) && System.currentTimeMillis() < end) {
+            Thread.sleep(20)
+        }
+        assertTrue(text + " in " + texts(host), texts(host).contains(text))
+    }
+
+    private fun texts(host: ComposeHostView): List<String> {
+        ShadowLooper.idleMainLooper()
+        host.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        host.layout(0, 0, 1080, 1920)
+        val out = ArrayList<String>()
+        collect(host.root, out)
+        return out
+    }
+
+    private fun collect(node: LayoutNode, out: MutableList<String>) {
+        for (element in node.elements()) {
+            if (element is TextElement) out.add(element.text.toString())
+        }
+        for (child in node.children) collect(child, out)
+    }
+
+    private fun nodeWithText(node: LayoutNode, text: String): LayoutNode? {
+        if (node.elements().any { it is TextElement && it.text.toString() == text }) return node
+        for (child in node.children) nodeWithText(child, text)?.let { return it }
+        return null
+    }
+
+    private fun parentOf(node: LayoutNode, target: LayoutNode): LayoutNode? {
+        for (child in node.children) {
+            if (child === target) return node
+            parentOf(child, target)?.let { return it }
+        }
+        return null
+    }
+
+    private fun tap(host: ComposeHostView, node: LayoutNode) {
+        // A node is placed in its parent's content box (after the parent's padding and scroll).
+        var x = node.x + node.width / 2f
+        var y = node.y + node.height / 2f
+        var parent = parentOf(host.root, node)
+        while (parent != null) {
+            val content = parent.contentBounds()
+            x += parent.x + content[0]
+            y += parent.y + content[1]
+            parent = parentOf(host.root, parent)
+        }
+        val now = SystemClock.uptimeMillis()
+        host.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0))
+        host.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0))
+        ShadowLooper.idleMainLooper()
+    }
+
+    private fun find(view: View): ComposeHostView? {
+        if (view is ComposeHostView) return view
+        if (view is ViewGroup) {
+            for (i in 0 until view.childCount) find(view.getChildAt(i))?.let { return it }
+        }
+        return null
+    }
+}
