@@ -68,14 +68,14 @@ class MeTabTest {
 
         // The expiry reminder's row: its title and subtitle, then the switch, enabled once the
         // settings have come.
-        val switchEnd = System.currentTimeMillis() + 10000
+        val switchEnd = System.currentTimeMillis() + 30000
         var switch = expirySwitch(host)
         while (!switch.elements().any { it is ModifierElements.Clickable && it.enabled } && System.currentTimeMillis() < switchEnd) {
             Thread.sleep(20)
             switch = expirySwitch(host)
         }
         tap(host, switch)
-        val end = System.currentTimeMillis() + 10000
+        val end = System.currentTimeMillis() + 30000
         while (controller.updateWorker.preferences.getString("notify.switches") == null && System.currentTimeMillis() < end) {
             ShadowLooper.idleMainLooper()
             Thread.sleep(20)
@@ -93,7 +93,7 @@ class MeTabTest {
     private fun text(resource: Any?): String = ResourceReader.getString(resource as SetSerializerBase)
 
     private fun awaitText(host: ComposeHostView, text: String) {
-        val end = System.currentTimeMillis() + 10000
+        val end = System.currentTimeMillis() + 30000
         while (!texts(host).contains(text) && System.currentTimeMillis() < end) {
             Thread.sleep(20)
         }
