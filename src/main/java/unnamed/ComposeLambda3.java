@@ -235,7 +235,7 @@ public final class ComposeLambda3 implements ComposeFunction3 {
             // state do not rebuild it.
             PackedPair value = (PackedPair) state.getValue();
             long packed = value.packed;
-            ValueConverter converter = DurationConstants.CONVERTER;
+            TypeConverter converter = DurationConstants.CONVERTER;
             PackedPair threshold = new PackedPair(4333543705419175690L);
             host = new SheetHost(value, converter, threshold, 8);
             composer.updateRememberedValue(host);
@@ -325,8 +325,8 @@ public final class ComposeLambda3 implements ComposeFunction3 {
             String titleText = title == null ? "" : title;
             TextStyle titleStyle = TicketStrings.style(20.0F, FontWeight.Bold, 0.0F, null, 28);
             long titleColor = colors.text;
-            LayoutRule titleRule = LayoutRules.DEFAULT;
-            BasicText.basicText(titleText, new RuleModifier(titleRule), titleColor, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle,
+            AlignLine titleRule = ShapeDefaults.DEFAULT;
+            BasicText.basicText(titleText, new ShapeModifier(titleRule), titleColor, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle,
                     composer, 0, 0, 131064);
             String subtitle = state.subtitle;
             // Both branches open a group with their own key. The single endExpr(false) after the
@@ -339,8 +339,8 @@ public final class ComposeLambda3 implements ComposeFunction3 {
                         new Object[]{subtitle}, composer);
                 TextStyle subtitleStyle = DefaultTextStyles.CAPTION;
                 long subtitleColor = colors.muted;
-                LayoutRule subtitleRule = LayoutRules.DEFAULT;
-                BasicText.basicText(subtitleText, new RuleModifier(subtitleRule), subtitleColor, 0L, 0L, null, 0L, 0, false, 0,
+                AlignLine subtitleRule = ShapeDefaults.DEFAULT;
+                BasicText.basicText(subtitleText, new ShapeModifier(subtitleRule), subtitleColor, 0L, 0L, null, 0L, 0, false, 0,
                         0, subtitleStyle, composer, 0, 0, 131064);
             }
             composer.endExpr(false);
@@ -448,7 +448,7 @@ public final class ComposeLambda3 implements ComposeFunction3 {
                 composer.updateRememberedValue(onRefresh);
             }
             // flags & 0xe forwards the scope's change bits to the callee.
-            RefreshButtons.render(scope, enabled, (LazyInitializer) (FunctionRef) onRefresh, composer, flags & 0xe);
+            ConnectionScreensKt.showSpeedIndicator(scope, enabled, (LazyInitializer) (FunctionRef) onRefresh, composer, flags & 0xe);
         } else {
             composer.skipToGroupEnd();
         }
@@ -462,19 +462,19 @@ public final class ComposeLambda3 implements ComposeFunction3 {
     private final Object applyTypefaceSpan(Object obj, Object obj2, Object obj3) {
         Spannable spannable = (Spannable) this.second;
         FontSpanHost host = (FontSpanHost) this.first;
-        SpanStyleSpec style = (SpanStyleSpec) obj;
+        SpanStyle style = (SpanStyle) obj;
         int start = (Integer) obj2;
         int end = (Integer) obj3;
-        FontFamilyRef family = style.fontFamily;
+        FontFamily family = style.fontFamily;
         FontWeight weight = style.fontWeight;
         // Missing attributes get defaults: Normal weight, style value 0 and synthesis value 65535.
         FontWeight resolvedWeight = weight == null ? FontWeight.Normal : weight;
-        FontStyleValue fontStyle = style.fontStyle;
+        FontStyle fontStyle = style.fontStyle;
         int styleValue = fontStyle != null ? fontStyle.value : 0;
-        FontSynthesisValue synthesis = style.fontSynthesis;
+        FontSynthesis synthesis = style.fontSynthesis;
         int synthesisValue = synthesis != null ? synthesis.value : 65535;
         FontResolverState resolverState = (FontResolverState) host.resolverState;
-        TypefaceResult result = ((FontFamilyResolver) resolverState.resolver).resolve(family, resolvedWeight, styleValue,
+        FontResult result = ((FontResolver) resolverState.resolver).resolveWeighted(family, resolvedWeight, styleValue,
                 synthesisValue);
         Typeface typeface;
         // Results that are not immutable are pushed onto the resolver state's pending list, linked
@@ -745,16 +745,16 @@ public final class ComposeLambda3 implements ComposeFunction3 {
                         TextUnit.pack(TextUnit.getRawValue(fontSize) * 1.1764706F, 0xff00000000L & fontSize), null, null,
                         0L, 0L, null, null, 16777213);
                 long titleColor = colors.text;
-                LayoutRule titleRule = LayoutRules.DEFAULT;
-                BasicText.basicText(titleText, new RuleModifier(titleRule), titleColor, 0L, 0L, null, 0L, 0, false, 0, 0,
+                AlignLine titleRule = ShapeDefaults.DEFAULT;
+                BasicText.basicText(titleText, new ShapeModifier(titleRule), titleColor, 0L, 0L, null, 0L, 0, false, 0, 0,
                         titleStyle, composer, 0, 0, 131064);
                 String subtitle = state.subtitle;
                 TextStyle subtitleStyle = DefaultTextStyles.CAPTION;
                 long subtitleColor = colors.muted;
                 Modifier2 weighted = new WeightModifier(1.0F, true);
-                LayoutRule subtitleRule = LayoutRules.DEFAULT;
+                AlignLine subtitleRule = ShapeDefaults.DEFAULT;
                 // The weight modifier gives the subtitle the remaining width of the row.
-                BasicText.basicText(subtitle, weighted.then(new RuleModifier(subtitleRule)), subtitleColor, 0L, 0L,
+                BasicText.basicText(subtitle, weighted.then(new ShapeModifier(subtitleRule)), subtitleColor, 0L, 0L,
                         6, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 130040);
                 composer.endExpr(true);
                 Float progress = state.progress;
@@ -855,7 +855,7 @@ public final class ComposeLambda3 implements ComposeFunction3 {
             scopeHolder = AbstractEncoder.rememberCoroutineScope(composer);
             composer.updateRememberedValue(scopeHolder);
         }
-        CoroutineScopeRef scope = (CoroutineScopeRef) scopeHolder;
+        CoroutineScope2 scope = (CoroutineScope2) scopeHolder;
         Object stateHolder = composer.rememberedValue();
         if (stateHolder == emptyMarker) {
             stateHolder = MutableStates.mutableOf(null);
