@@ -3,6 +3,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.Json;
+import androidx.work.impl.WorkDatabase;
 import kotlin.collections.EmptyList;
 import kotlinx.serialization.KSerializer;
 import kotlin.Unit;
@@ -131,18 +134,18 @@ public final class TaskRunner implements Function0 {
                 final Result result = (Result) this.second;
                 // Returns TRUE as soon as the task is launched. It does not wait for the task to
                 // finish.
-                BuildersKt.E(scope, null, null, new ResultTask(result, null, (byte) 0), 3);
+                fl0.E(scope, null, null, new ResultTask(result, null, (byte) 0), 3);
                 return Boolean.TRUE;
             }
 
             case 10: {
-                final Pending pending = (Pending) this.first;
+                final po4 pending = (po4) this.first;
                 final UUID requestId = (UUID) this.second;
-                final ConnectionHolder connection = pending.connection;
+                final WorkDatabase connection = pending.database;
                 connection.getClass();
                 // The locked action on the connection runs before Scheduling.schedule.
-                connection.runLocked(new PendingAction(pending, requestId, (byte) 3));
-                Scheduling.schedule(pending.config, pending.connection, pending.handlers);
+                connection.o(new PendingAction(pending, requestId, (byte) 3));
+                SchedulerHelper.schedule(pending.configuration, pending.database, pending.schedulers);
                 return Unit.INSTANCE;
             }
 
@@ -174,7 +177,7 @@ public final class TaskRunner implements Function0 {
 
             case 15: {
                 final CopyAction action = (CopyAction) this.first;
-                final String text = ((CopyItem) this.second).text;
+                final String text = ((Banner) this.second).text;
                 action.getClass();
                 text.getClass();
                 final TextCopier copier = action.copier;
@@ -198,8 +201,8 @@ public final class TaskRunner implements Function0 {
                 try {
                     clashApiClient.getClass();
                     // Switches the proxy group to the given node
-                    final int intValue = ((Number) clashApiClient.request(1000, 3000, "PUT", "/proxies/".concat(ClashApiClient.encodePath("proxy")),
-                            "{\"name\":" + CodecHolder.json.encodeToString((KSerializer) JsonElement.Companion.serializer(), JsonElementKt.JsonPrimitive(name)) + "}").status).intValue();
+                    final int intValue = ((Number) clashApiClient.request(1000, 3000, "PUT", "/proxies/".concat(ClashApiClient.urlEncode("proxy")),
+                            "{\"name\":" + Json.Default.encodeToString((KSerializer) JsonElement.Companion.serializer(), JsonElementKt.JsonPrimitive(name)) + "}").getFirst()).intValue();
                     // Status 200 or 204 gives true. index is still 0 here, so every other status
                     // gives false. The name is JSON-encoded, so a"b is sent as {"name":"a\"b"}.
                     serializable = intValue == 204 || intValue == 200 ? true : index != 0;
@@ -209,7 +212,7 @@ public final class TaskRunner implements Function0 {
                 }
                 // A thrown exception becomes a Failure and is passed to onResult. It then returns
                 // FALSE instead of propagating.
-                ResultUtils.onResult(serializable);
+                ComposeUtil.logIfNetworkOnMainThread(serializable);
                 final Boolean fallback = Boolean.FALSE;
                 return (Boolean) (serializable instanceof Failure ? fallback : serializable);
             }
@@ -337,20 +340,20 @@ public final class TaskRunner implements Function0 {
                 return Unit.INSTANCE;
 
             case 23: {
-                final ReportBuilder reportBuilder = (ReportBuilder) this.first;
-                final CancelledTask task = (CancelledTask) this.second;
-                return ReportBuilder.copy(reportBuilder, task.kind, task.title, "cancelled", null, null, null, null, null, null, null, null, null, null,
+                final AttemptLog reportBuilder = (AttemptLog) this.first;
+                final HopProfile task = (HopProfile) this.second;
+                return AttemptLog.buildReport(reportBuilder, task.getName(), task.getSource(), "cancelled", null, null, null, null, null, null, null, null, null, null,
                         null, 16376);
             }
 
             case 24: {
-                final ServiceJob serviceJob = (ServiceJob) this.first;
-                final ReportBuilder reportBuilder = (ReportBuilder) this.second;
-                final ServiceInfo info = serviceJob.info;
-                final long timestamp = info.timestamp;
-                final int count = info.count;
-                final String detail = serviceJob.detail;
-                return ReportBuilder.copy(reportBuilder, "service", serviceJob.title, "cancelled", timestamp, count, detail, null, null, null, null, null, null, null,
+                final V2rayRule serviceJob = (V2rayRule) this.first;
+                final AttemptLog reportBuilder = (AttemptLog) this.second;
+                final ConnectProfile info = serviceJob.getService();
+                final long timestamp = info.serviceId;
+                final int count = info.configVersion;
+                final String detail = serviceJob.getOrigin();
+                return AttemptLog.buildReport(reportBuilder, "service", serviceJob.getSource(), "cancelled", timestamp, count, detail, null, null, null, null, null, null, null,
                         null, 16320);
             }
 
@@ -385,7 +388,7 @@ public final class TaskRunner implements Function0 {
 
             // Every kind above 28 takes this branch.
             default:
-                ((DialogPresenterAdapter) this.first).update((ScopeKey) this.second, false);
+                ((DialogPresenterAdapter) this.first).selectItem((NavEntryOwner) this.second, false);
                 return Unit.INSTANCE;
         }
     }
