@@ -26,14 +26,7 @@ class ChainSaveTest {
         override fun message(text: String?) { messages.add(text) }
     }
 
-    private fun controller(): ClientController {
-        val boot = AppBootstrap(app, RuntimeSettings(), "install-1")
-        val engineSession = ActionSource { owner ->
-            val controller = owner as ClientController
-            ManagedTask(controller.repository, null, "session.bin", null, null, controller.scope, null)
-        }
-        return ClientController(boot, ObfuscatedHolder(RetryPolicy2(app), engineSession, 28), DeviceInfoProvider(app, boot.identity.appId, boot.createConfig()))
-    }
+    private fun controller(): ClientController = testController(app)
 
     private fun save(controller: ClientController, repository: ConfigRepository, hops: List<Any?>, name: String, saving: MutableState) {
         val launcher = ConditionalLauncher(ItemList2(hops), false, controller.scope, saving, mutableStateOf<Any?>(false) as MutableState,

@@ -24,15 +24,7 @@ import standin.ApiStandInServer
 class ClientControllerTest {
     private val app: Application = RuntimeEnvironment.getApplication()
 
-    private fun controller(): ClientController {
-        val boot = AppBootstrap(app, RuntimeSettings(), "install-1")
-        // CalvoVexApp's DispatchFunction2 builds the engine session; a plain session stands in here.
-        val engineSession = ActionSource { owner ->
-            val controller = owner as ClientController
-            ManagedTask(controller.repository, null, "session.bin", null, null, controller.scope, null)
-        }
-        return ClientController(boot, ObfuscatedHolder(RetryPolicy2(app), engineSession, 28), DeviceInfoProvider(app, boot.identity.appId, boot.createConfig()))
-    }
+    private fun controller(): ClientController = testController(app)
 
     @After
     fun clearOverride() {

@@ -19,14 +19,7 @@ import org.robolectric.annotation.Config
 class DemoModeTest {
     private val app: Application = RuntimeEnvironment.getApplication()
 
-    private fun controller(): ClientController {
-        val boot = AppBootstrap(app, RuntimeSettings(), "install-1")
-        val engineSession = ActionSource { owner ->
-            val controller = owner as ClientController
-            ManagedTask(controller.repository, null, "session.bin", null, null, controller.scope, null)
-        }
-        return ClientController(boot, ObfuscatedHolder(RetryPolicy2(app), engineSession, 28), DeviceInfoProvider(app, boot.identity.appId, boot.createConfig()))
-    }
+    private fun controller(): ClientController = testController(app)
 
     private fun scenario(controller: ClientController): AppConfig2 =
         (controller.demoSettings.cache as StateFlow<*>).value as AppConfig2

@@ -21,12 +21,7 @@ class PreviewLoaderTest {
     private val app: Application = RuntimeEnvironment.getApplication()
 
     private fun repository(): ConfigRepository {
-        val boot = AppBootstrap(app, RuntimeSettings(), "install-1")
-        val engineSession = ActionSource { owner ->
-            val controller = owner as ClientController
-            ManagedTask(controller.repository, null, "session.bin", null, null, controller.scope, null)
-        }
-        val controller = ClientController(boot, ObfuscatedHolder(RetryPolicy2(app), engineSession, 28), DeviceInfoProvider(app, boot.identity.appId, boot.createConfig()))
+        val controller = testController(app)
         return ConfigRepository(controller, Files.createTempDirectory("preview").toFile())
     }
 

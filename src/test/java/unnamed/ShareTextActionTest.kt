@@ -20,12 +20,7 @@ class ShareTextActionTest {
 
     @Test
     fun copyPutsTheTextOnTheClipboardAndRemembersIt() {
-        val boot = AppBootstrap(app, RuntimeSettings(), "install-1")
-        val engineSession = ActionSource { owner ->
-            val controller = owner as ClientController
-            ManagedTask(controller.repository, null, "session.bin", null, null, controller.scope, null)
-        }
-        val controller = ClientController(boot, ObfuscatedHolder(RetryPolicy2(app), engineSession, 28), DeviceInfoProvider(app, boot.identity.appId, boot.createConfig()))
+        val controller = testController(app)
         val repository = ConfigRepository(controller, Files.createTempDirectory("share").toFile())
         repository.load()
         val shown = ArrayList<Any?>()

@@ -39,14 +39,7 @@ class SyncLambdaTest {
         server.close()
     }
 
-    private fun controller(): ClientController {
-        val boot = AppBootstrap(app, RuntimeSettings(), "install-1")
-        val engineSession = ActionSource { owner ->
-            val controller = owner as ClientController
-            ManagedTask(controller.repository, null, "session.bin", null, null, controller.scope, null)
-        }
-        return ClientController(boot, ObfuscatedHolder(RetryPolicy2(app), engineSession, 28), DeviceInfoProvider(app, boot.identity.appId, boot.createConfig()))
-    }
+    private fun controller(): ClientController = testController(app)
 
     @Test
     fun replyIsAddedToTheThreadAndTheTicketListIsReloaded() {

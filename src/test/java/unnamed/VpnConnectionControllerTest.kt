@@ -98,12 +98,7 @@ class VpnConnectionControllerTest {
     @Test
     fun theClientControllersConnectionSavesTheSelectionAndDisconnects() = runBlocking {
         val app = RuntimeEnvironment.getApplication()
-        val boot = AppBootstrap(app, RuntimeSettings(), "install-1")
-        val engineSession = ActionSource { owner ->
-            val controller = owner as ClientController
-            ManagedTask(controller.repository, null, "session.bin", null, null, controller.scope, null)
-        }
-        val client = ClientController(boot, ObfuscatedHolder(RetryPolicy2(app), engineSession, 28), DeviceInfoProvider(app, boot.identity.appId, boot.createConfig()))
+        val client = testController(app)
         val connection = client.connection
         assertSame(connection, client.connection)
         VpnConnectionController.connectAsUser(connection, ChainTarget("chain-1"))

@@ -1,0 +1,16 @@
+package unnamed
+
+import android.app.Application
+
+/**
+ * The client graph as CalvoVexApp builds it, for the tests that drive the controller: CalvoVexApp's
+ * DispatchFunction2 builds the engine session; a plain session stands in here.
+ */
+fun testController(app: Application): ClientController {
+    val boot = AppBootstrap(app, RuntimeSettings(), "install-1")
+    val engineSession = ActionSource { owner ->
+        val controller = owner as ClientController
+        ManagedTask(controller.repository, null, "session.bin", null, null, controller.scope, null)
+    }
+    return ClientController(boot, ObfuscatedHolder(RetryPolicy2(app), engineSession, 28), DeviceInfoProvider(app, boot.identity.appId, boot.createConfig()))
+}
