@@ -6,9 +6,11 @@ public final class ContentHost {
     }
 
     public static void show(MessageHostState host, Object modifier, ComposerKey content, Composer2 composer, int changed) {
-        if (host.current.getValue() != null) {
-            // Showing a message needs material3's snackbar layout, which this build does not have.
-            throw new UnsupportedOperationException("not in this build");
+        Object message = host.current.getValue();
+        if (message != null) {
+            Foundation.Box(composer, modifier, new ComposerKey(0, false,
+                    (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, inner, innerChanged) ->
+                            content.invoke(message, inner, 0)));
         }
     }
 }

@@ -11,7 +11,7 @@ open class ApiException(
     val status: Int,
     val body: ApiErrorBody? = null,
     cause: Throwable? = null,
-) : Exception(message, cause) {
+) : ServiceException(message, cause) {
     /** [defaults] is the caller's default-argument mask and is unused. */
     constructor(code: String?, message: String, status: Int, body: ApiErrorBody?, cause: Throwable?, defaults: Int) :
         this(code, message, status, body, cause)

@@ -11,11 +11,13 @@ public final class ModifierUtils {
 
     /**
      * The content the root's message host shows for each message (a composable singleton of the
-     * app, (message, composer, changed)); its body is not in the first commit.
+     * app, (message, composer, changed)); its body is not in the first commit, so the message shows
+     * as plain text.
      */
     public static final ComposerKey hostContent = new ComposerKey(0, false,
             (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (message, composer, changed) -> {
-                throw new UnsupportedOperationException("not in this build");
+                Foundation.Text((ComposerImpl) composer, String.valueOf(message), null);
+                return kotlin.Unit.INSTANCE;
             });
 
     public static UiModifier materialize(ComposerImpl composer, Modifier2 modifier) {

@@ -84,6 +84,37 @@ class MeTabTest {
         assertFalse(runBlocking { controller.api.getNotificationSettings() }.expiryReminder)
     }
 
+    /** A save the API refuses (ApiException, caught as the ServiceException it is) keeps the settings and says so. */
+    @Test
+    fun aRefusedSaveKeepsTheSettingsAndShowsTheFailure() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val controller = (activity.application as CalvoVexApp).graph
+        runBlocking {
+            controller.api.setAuthToken(controller.api.registerDevice(LoginRequest("ann@example.org", "pw-1", controller.config.deviceInfo)).token)
+        }
+        val host = find(activity.window.decorView)!!
+        val meLabel = text(UiStrings.tabMe.value)
+        awaitText(host, meLabel)
+        tap(host, nodeWithText(host.root, meLabel)!!)
+        awaitText(host, "ann@example.org")
+        val switchEnd = System.currentTimeMillis() + 30000
+        var switch = expirySwitch(host)
+        while (!switch.elements().any { it is ModifierElements.Clickable && it.enabled } && System.currentTimeMillis() < switchEnd) {
+            Thread.sleep(20)
+            switch = expirySwitch(host)
+        }
+        controller.api.setAuthToken("revoked")
+        tap(host, switch)
+        val failed = text(LocalizedStrings.meNotifyFailed.value)
+        val end = System.currentTimeMillis() + 30000
+        while (controller.messageHost.current.value != failed && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(20)
+        }
+        assertEquals(failed, controller.messageHost.current.value)
+        assertEquals(null, controller.updateWorker.preferences.getString("notify.switches"))
+    }
+
     private fun expirySwitch(host: ComposeHostView): LayoutNode {
         texts(host)
         val titles = parentOf(host.root, nodeWithText(host.root, text(LocalizedStrings.meNotifyExpiry.value))!!)!!
