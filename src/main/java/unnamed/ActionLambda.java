@@ -26,16 +26,16 @@ public final class ActionLambda extends FunctionReferenceImpl implements LazyIni
         try {
             switch (this.variant) {
                 case 0:
-                    ((AppearanceState) this.receiver).openSheet.setValue("appearance");
+                    ((StatefulLauncher) this.receiver).secondaryState.setValue("appearance");
                     return Unit.INSTANCE;
                 case 1:
-                    ((AppearanceState) this.receiver).openSheet.setValue("language");
+                    ((StatefulLauncher) this.receiver).secondaryState.setValue("language");
                     return Unit.INSTANCE;
                 case 2:
-                    ((AppearanceState) this.receiver).navigator.push(new ResetEvent());
+                    ((StatefulLauncher) this.receiver).context.navigate(new ManualRoute(null));
                     return Unit.INSTANCE;
                 case 3: {
-                    UrlOpener urlOpener = ((AppearanceState) this.receiver).urlOpener;
+                    UrlOpener urlOpener = ((StatefulLauncher) this.receiver).urlOpener;
                     // failures to open the link are ignored
                     try {
                         urlOpener.open("https://www.vendor.example/privacy");
@@ -44,13 +44,13 @@ public final class ActionLambda extends FunctionReferenceImpl implements LazyIni
                     return Unit.INSTANCE;
                 }
                 case 4:
-                    ((AppearanceState) this.receiver).navigator.push(LicensesRoute.INSTANCE);
+                    ((StatefulLauncher) this.receiver).context.navigate(LicensesRoute.INSTANCE);
                     return Unit.INSTANCE;
                 case 5:
-                    ((AppearanceState) this.receiver).resetConfirm.setValue(Boolean.TRUE);
+                    ((StatefulLauncher) this.receiver).tertiaryState.setValue(Boolean.TRUE);
                     return Unit.INSTANCE;
                 case 6: {
-                    ClientController clientController = ((AppearanceState) this.receiver).controller;
+                    ClientController clientController = ((StatefulLauncher) this.receiver).client;
                     return Unit.INSTANCE;
                 }
                 case 7:
@@ -118,7 +118,7 @@ public final class ActionLambda extends FunctionReferenceImpl implements LazyIni
                     return Unit.INSTANCE;
                 case 17: {
                     Counter counter = ((RouterHostState) this.receiver).counter;
-                    counter.set(counter.get() + 1);
+                    counter.count.set(counter.count.get() + 1);
                     return Unit.INSTANCE;
                 }
                 case 18:
