@@ -16,6 +16,10 @@ public final class ParagraphIntrinsics {
     public final List spans;
     public final List placeholders;
     public final FontResult typeface;
+    /** The resolver typefaces of the spans are resolved with (Compose's fontFamilyResolver). */
+    public final FontResolver resolver;
+    /** Span typefaces resolved without an immutable result, newest first (Compose's resolvedTypefaces). */
+    public ResultNode pending;
     public final float minIntrinsicWidth;
     public final float maxIntrinsicWidth;
     /** The paint the widths were measured with (TextLayoutCache lays the paragraph out in it). */
@@ -27,6 +31,7 @@ public final class ParagraphIntrinsics {
         this.style = style;
         this.spans = spans;
         this.placeholders = placeholders;
+        this.resolver = fontResolver;
         SpanStyle span = style.spanStyle;
         FontWeight weight = span.fontWeight != null ? span.fontWeight : FontWeight.Normal;
         this.typeface = fontResolver.resolveWeighted(span.fontFamily, weight, 0, 0);

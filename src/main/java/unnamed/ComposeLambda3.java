@@ -233,10 +233,10 @@ public final class ComposeLambda3 implements ComposeFunction3 {
         if (host == emptyMarker) {
             // The host is built once from the state's value at that moment. Later changes of the
             // state do not rebuild it.
-            PackedPair value = (PackedPair) state.getValue();
+            PackedValue value = (PackedValue) state.getValue();
             long packed = value.packed;
             TypeConverter converter = DurationConstants.CONVERTER;
-            PackedPair threshold = new PackedPair(4333543705419175690L);
+            PackedValue threshold = new PackedValue(4333543705419175690L);
             host = new SheetHost(value, converter, threshold, 8);
             composer.updateRememberedValue(host);
         }
@@ -251,7 +251,7 @@ public final class ComposeLambda3 implements ComposeFunction3 {
         }
         // The only key passed is Unit, which never changes between passes.
         ComposeHelpers.launchedEffect((Function2) effect, composer, Unit.INSTANCE);
-        AnimState animState = sheetHost.state;
+        ValueHolder animState = sheetHost.state;
         boolean stateChanged = composer.changed(animState);
         Object supplier = composer.rememberedValue();
         // The supplier is rebuilt when the host's animation state changes, so the transform never
@@ -473,7 +473,7 @@ public final class ComposeLambda3 implements ComposeFunction3 {
         int styleValue = fontStyle != null ? fontStyle.value : 0;
         FontSynthesis synthesis = style.fontSynthesis;
         int synthesisValue = synthesis != null ? synthesis.value : 65535;
-        FontResolverState resolverState = (FontResolverState) host.resolverState;
+        ParagraphIntrinsics resolverState = (ParagraphIntrinsics) host.resolverState;
         FontResult result = ((FontResolver) resolverState.resolver).resolveWeighted(family, resolvedWeight, styleValue,
                 synthesisValue);
         Typeface typeface;
