@@ -412,18 +412,18 @@ public final class ReflectiveInitializer extends FunctionReferenceImpl implement
                             node.invalidateFocus();
 
                         FocusNode.State nextState = node.focusState();
-                        if (!node.entry.attached)
+                        if (!node.node.attached)
                             ThrowHelpers.throwIllegalState("visitAncestors called on an unattached node");
 
-                        NodeLink current = node.entry;
-                        TreeNode treeNode = ComposeUtils.requireTreeNode(node);
+                        ModifierNode current = node.node;
+                        LayoutNode treeNode = ComposeUtils.coordinatorOf(node);
                         int count = 0;
 
                         while (treeNode != null)
                         {
                             // The mask 0x1400 skips whole tree nodes whose chain contains no
                             // matching kinds.
-                            if ((((NodeLink) treeNode.chain.head).childKindSet & 0x1400) != 0)
+                            if ((((ModifierNode) treeNode.nodes.head).aggregateChildKindSet & 0x1400) != 0)
                             {
                                 for (; current != null; current = current.parent)
                                 {
@@ -451,7 +451,7 @@ public final class ReflectiveInitializer extends FunctionReferenceImpl implement
 
                             treeNode = treeNode.parentNode();
                             if (treeNode != null) {
-                                NodeChain chain = treeNode.chain;
+                                NodeChain chain = treeNode.nodes;
                                 if (chain != null) {
                                     current = (TailState) chain.tail;
                                     continue;
