@@ -68,7 +68,7 @@ public final class ReflectiveInitializer extends FunctionReferenceImpl implement
                 return "n-".concat(StringOps.take(StringResources.getDefault().nextString(), 12));
 
             case 2:
-                return ((ClientController) receiver).createClient();
+                return ((ClientController) receiver).apiBases();
 
             case 3:
             {
@@ -515,7 +515,7 @@ public final class ReflectiveInitializer extends FunctionReferenceImpl implement
                 return unit;
 
             case 27:
-                ((StatefulLauncher) receiver).context.navigate(StartRoute.INSTANCE);
+                ((StatefulLauncher) receiver).context.navigate(DevicesRoute.INSTANCE);
                 return unit;
 
             case 28:
