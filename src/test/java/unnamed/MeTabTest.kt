@@ -49,32 +49,14 @@ class MeTabTest {
 
     @Test
     fun meTabShowsTheAccountAndASwitchSavesTheNotificationSettings() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val controller = (activity.application as CalvoVexApp).graph
-        runBlocking {
-            controller.api.setAuthToken(controller.api.registerDevice(LoginRequest("ann@example.org", "pw-1", controller.config.deviceInfo)).token)
-        }
-        val host = find(activity.window.decorView)!!
-        val meLabel = text(UiStrings.tabMe.value)
-        awaitText(host, meLabel)
-        tap(host, nodeWithText(host.root, meLabel)!!)
-
-        awaitText(host, "ann@example.org")
+        val (controller, host) = openMeTab()
         val texts = texts(host)
         for (key in listOf(LocalizedStrings.meNotify, LocalizedStrings.meNotifyExpiry, LocalizedStrings.meConnection,
                 LocalizedStrings.meRouting, LocalizedStrings.meOther, LocalizedStrings.meLicenses, LocalizedStrings.meLogout)) {
             assertTrue(text(key.value) + " in " + texts, texts.contains(text(key.value)))
         }
 
-        // The expiry reminder's row: its title and subtitle, then the switch, enabled once the
-        // settings have come.
-        val switchEnd = System.currentTimeMillis() + 30000
-        var switch = expirySwitch(host)
-        while (!switch.elements().any { it is ModifierElements.Clickable && it.enabled } && System.currentTimeMillis() < switchEnd) {
-            Thread.sleep(20)
-            switch = expirySwitch(host)
-        }
-        tap(host, switch)
+        tap(host, enabledExpirySwitch(host))
         val end = System.currentTimeMillis() + 30000
         while (controller.updateWorker.preferences.getString("notify.switches") == null && System.currentTimeMillis() < end) {
             ShadowLooper.idleMainLooper()
@@ -87,22 +69,8 @@ class MeTabTest {
     /** A save the API refuses (ApiException, caught as the ServiceException it is) keeps the settings and says so. */
     @Test
     fun aRefusedSaveKeepsTheSettingsAndShowsTheFailure() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val controller = (activity.application as CalvoVexApp).graph
-        runBlocking {
-            controller.api.setAuthToken(controller.api.registerDevice(LoginRequest("ann@example.org", "pw-1", controller.config.deviceInfo)).token)
-        }
-        val host = find(activity.window.decorView)!!
-        val meLabel = text(UiStrings.tabMe.value)
-        awaitText(host, meLabel)
-        tap(host, nodeWithText(host.root, meLabel)!!)
-        awaitText(host, "ann@example.org")
-        val switchEnd = System.currentTimeMillis() + 30000
-        var switch = expirySwitch(host)
-        while (!switch.elements().any { it is ModifierElements.Clickable && it.enabled } && System.currentTimeMillis() < switchEnd) {
-            Thread.sleep(20)
-            switch = expirySwitch(host)
-        }
+        val (controller, host) = openMeTab()
+        val switch = enabledExpirySwitch(host)
         controller.api.setAuthToken("revoked")
         tap(host, switch)
         val failed = text(LocalizedStrings.meNotifyFailed.value)
@@ -113,6 +81,32 @@ class MeTabTest {
         }
         assertEquals(failed, controller.messageHost.current.value)
         assertEquals(null, controller.updateWorker.preferences.getString("notify.switches"))
+    }
+
+    /** MainActivity signed in as the server's user, on the Me tab once the account has come. */
+    private fun openMeTab(): Pair<ClientController, ComposeHostView> {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val controller = (activity.application as CalvoVexApp).graph
+        runBlocking {
+            controller.api.setAuthToken(controller.api.registerDevice(LoginRequest("ann@example.org", "pw-1", controller.config.deviceInfo)).token)
+        }
+        val host = find(activity.window.decorView)!!
+        val meLabel = text(UiStrings.tabMe.value)
+        awaitText(host, meLabel)
+        tap(host, nodeWithText(host.root, meLabel)!!)
+        awaitText(host, "ann@example.org")
+        return controller to host
+    }
+
+    /** The expiry reminder's row: its title and subtitle, then the switch, enabled once the settings have come. */
+    private fun enabledExpirySwitch(host: ComposeHostView): LayoutNode {
+        val end = System.currentTimeMillis() + 30000
+        var switch = expirySwitch(host)
+        while (!switch.elements().any { it is ModifierElements.Clickable && it.enabled } && System.currentTimeMillis() < end) {
+            Thread.sleep(20)
+            switch = expirySwitch(host)
+        }
+        return switch
     }
 
     private fun expirySwitch(host: ComposeHostView): LayoutNode {
