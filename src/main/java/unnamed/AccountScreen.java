@@ -139,7 +139,7 @@ implements ComposeFunction3 {
                     }
                     Object logout = logoutAction;
                     Modifier2 logoutModifier = ComposeComponents.paddingDefaults(modifier, 0.0F, 28.0F, 0.0F, 0.0F, 13);
-                    ComposeUtils.ShowButton(logoutLabel, logout, logoutModifier, ButtonVariant.Ghost, TextStyles.Logout, false, true, false, false, null, null, composer, 1600896, 0, 4000);
+                    ComposeUtils.AppButton(logoutLabel, logout, logoutModifier, ButtonVariant.Ghost, TextStyles.Logout, false, true, false, false, null, null, composer, 1600896, 0, 4000);
                     String demoLabel = state.version;
                     TextStyle demoStyle = DefaultTextStyles.caption;
                     long demoColor = theme.blue;

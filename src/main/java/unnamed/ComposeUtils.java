@@ -324,13 +324,6 @@ public class ComposeUtils {
         });
     }
 
-    /** AppButton under the name the Me tab calls it by (its logout button, with a TextStyles icon). */
-    public static void ShowButton(String label, Object onClick, Object modifier, ButtonVariant variant, Object icon,
-            boolean fillMaxWidth, boolean loading, boolean enabled, boolean compact, Object extra, Object extra2,
-            ComposerImpl composer, int changed, int changed1, int defaults) {
-        AppButton(label, onClick, modifier, variant, icon, fillMaxWidth, loading, enabled, compact, extra, extra2, composer, changed, changed1, defaults);
-    }
-
     /** A check step's latency beside it ("123 ms"; "+" after it when plus). */
     public static void StepLatency(ResolvedDestination latency, Object modifier, boolean plus, ComposerImpl composer,
             int changed, int defaults) {
