@@ -2,8 +2,6 @@ package unnamed
 
 import android.os.SystemClock
 import android.view.MotionEvent
-import android.view.View
-import android.view.ViewGroup
 import com.calvovex.client.CalvoVexApp
 import com.calvovex.client.MainActivity
 import kotlinx.coroutines.runBlocking
@@ -90,7 +88,7 @@ class MeTabTest {
         runBlocking {
             controller.api.setAuthToken(controller.api.registerDevice(LoginRequest("ann@example.org", "pw-1", controller.config.deviceInfo)).token)
         }
-        val host = find(activity.window.decorView)!!
+        val host = composeHost(activity.window.decorView)!!
         val meLabel = text(UiStrings.tabMe.value)
         awaitText(host, meLabel)
         tap(host, nodeWithText(host.root, meLabel)!!)
@@ -125,23 +123,6 @@ class MeTabTest {
         assertTrue(text + " in " + texts(host), texts(host).contains(text))
     }
 
-    private fun texts(host: ComposeHostView): List<String> {
-        ShadowLooper.idleMainLooper()
-        host.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        host.layout(0, 0, 1080, 1920)
-        val out = ArrayList<String>()
-        collect(host.root, out)
-        return out
-    }
-
-    private fun collect(node: LayoutNode, out: MutableList<String>) {
-        for (element in node.elements()) {
-            if (element is TextElement) out.add(element.text.toString())
-        }
-        for (child in node.children) collect(child, out)
-    }
-
     private fun nodeWithText(node: LayoutNode, text: String): LayoutNode? {
         if (node.elements().any { it is TextElement && it.text.toString() == text }) return node
         for (child in node.children) nodeWithText(child, text)?.let { return it }
@@ -171,13 +152,5 @@ class MeTabTest {
         host.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0))
         host.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0))
         ShadowLooper.idleMainLooper()
-    }
-
-    private fun find(view: View): ComposeHostView? {
-        if (view is ComposeHostView) return view
-        if (view is ViewGroup) {
-            for (i in 0 until view.childCount) find(view.getChildAt(i))?.let { return it }
-        }
-        return null
     }
 }

@@ -13,7 +13,6 @@ import android.view.ViewGroup;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
@@ -26,11 +25,10 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.ComposeHostView;
-import unnamed.LayoutNode;
+import unnamed.ComposeTestViewsKt;
 import unnamed.ResourceReader;
 import unnamed.ServiceTarget;
 import unnamed.SetSerializerBase;
-import unnamed.TextElement;
 import unnamed.TicketsTarget;
 import unnamed.UiStrings;
 
@@ -80,50 +78,17 @@ public class AppStart {
     @Test
     public void startShowsTheTabsOnceTheSessionLoaded() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ComposeHostView host = find(activity.getWindow().getDecorView());
-        List<String> texts = new ArrayList<>();
+        ComposeHostView host = ComposeTestViewsKt.composeHost(activity.getWindow().getDecorView());
+        List<String> texts = ComposeTestViewsKt.texts(host);
         // The session loads off the main thread: wait for the recomposition it brings.
         for (long end = System.currentTimeMillis() + 10000; texts.isEmpty() && System.currentTimeMillis() < end; ) {
-            ShadowLooper.idleMainLooper();
-            host.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-            host.layout(0, 0, 1080, 1920);
-            collectTexts(host.getRoot(), texts);
-            if (texts.isEmpty()) {
-                try { Thread.sleep(20); } catch (InterruptedException e) { throw new AssertionError(e); }
-            }
+            try { Thread.sleep(20); } catch (InterruptedException e) { throw new AssertionError(e); }
+            texts = ComposeTestViewsKt.texts(host);
         }
         for (Object label : new Object[] {UiStrings.tabServices.getValue(), UiStrings.tabConfig.getValue(),
                 UiStrings.tabTickets.getValue(), UiStrings.tabMe.getValue()}) {
             String text = ResourceReader.getString((SetSerializerBase) label);
             assertTrue(text + " in " + texts, texts.contains(text));
-        }
-    }
-
-    private static ComposeHostView find(View view) {
-        if (view instanceof ComposeHostView) {
-            return (ComposeHostView) view;
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                ComposeHostView found = find(group.getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static void collectTexts(LayoutNode node, List<String> out) {
-        for (Object element : node.elements()) {
-            if (element instanceof TextElement) {
-                out.add(((TextElement) element).text.toString());
-            }
-        }
-        for (LayoutNode child : node.children) {
-            collectTexts(child, out);
         }
     }
 
