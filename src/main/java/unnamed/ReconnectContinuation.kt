@@ -2,7 +2,7 @@ package unnamed
 
 suspend fun ClientController.collectSyncMessages(context: Context2) {
     // Suspends until the messages flow completes or the caller is cancelled.
-    syncCoordinator.messages.collect(MessageCollector(context, 7))
+    services.error.collect(MessageCollector(context, 7))
 }
 
 suspend fun ClientController.refreshServices(context: Context2) {
