@@ -375,7 +375,20 @@ class ApiStandInServer(port: Int = 0, val prefix: String = "/api/client/v1") : A
         val subject = payload["subject"]?.jsonPrimitive?.contentOrNull
         val content = payload["content"]?.jsonPrimitive?.contentOrNull
         if (subject.isNullOrBlank() || content.isNullOrBlank()) {
-            send(ex, 422, error("validation_failed", "NM-1000", "subject and content required"))
+            // Each blank field is named in fields, with its message.
+            val fields = buildJsonObject {
+                if (subject.isNullOrBlank()) put("subject", buildJsonArray { add(JsonPrimitive("subject is required")) })
+                if (content.isNullOrBlank()) put("content", buildJsonArray { add(JsonPrimitive("content is required")) })
+            }
+            send(ex, 422, error("validation_failed", "NM-1000", "subject and content required", "fields" to fields))
+            return
+        }
+        // One open ticket a user at a time: a second one is refused with the open ticket's id.
+        val open = synchronized(lock) {
+            tickets.entries.lastOrNull { (id, t) -> ticketOwners[id] == user.email && t["group"]?.jsonPrimitive?.contentOrNull == "open" }?.key
+        }
+        if (open != null) {
+            send(ex, 409, error("ticket_open_exists", "NM-3002", "an open ticket exists", "openTicketId" to JsonPrimitive(open)))
             return
         }
         val now = ZonedDateTime.now(ZoneOffset.UTC).toString()

@@ -20,4 +20,16 @@ class DiagnosticsQueue private constructor(
 
     constructor(scope: CoroutineScope, accounts: Any?, queue: DiagnosticsQueue, storage: StorageAdapter, onUploaded: Any?) :
         this(null, null, scope, accounts, queue, storage, onUploaded)
+
+    /*
+     * The queued reports as the new ticket form uses them (SendDraftAction): a stored report by id,
+     * a report saved with its screenshots (the entry it is kept under), and a queued entry by id
+     * (its result is the server's answer once sent). CrashReportStore's report form has the same
+     * three (loadReport, buildReport, findEntry); the queue's own bodies are not in the first commit.
+     */
+    suspend fun load(id: String): s53? = throw UnsupportedOperationException("not in this build")
+
+    suspend fun save(draft: ReportDraft, shots: List<ImageData>): b12 = throw UnsupportedOperationException("not in this build")
+
+    suspend fun find(id: String): b12? = throw UnsupportedOperationException("not in this build")
 }
