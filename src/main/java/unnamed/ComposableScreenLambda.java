@@ -177,7 +177,7 @@ public final class ComposableScreenLambda implements ComposeFunction3
                AppUtils2.setIfChanged(Typography.layoutDirectionKey, composer, keyHashValue);
                AppUtils2.DismissEffect(Typography.viewConfigKey, composer);
                AppUtils2.setIfChanged(Typography.modifierKey, composer, materialized);
-               String trafficText = Strings.format((NamedSet)UiStrings3.demoQueue.getValue(), new Object[]{((TrafficUsage)trafficState.getValue()).usedPart + ((TrafficUsage)trafficState.getValue()).totalPart, ((TrafficUsage)trafficState.getValue()).unit}, composer);
+               String trafficText = Strings.format((NamedSet)UiStrings3.demoQueue.getValue(), new Object[]{((bq0)trafficState.getValue()).a + ((bq0)trafficState.getValue()).b, ((bq0)trafficState.getValue()).c}, composer);
                TextStyle bodyStyle = DefaultTextStyles.body;
                TextStyles.basicText(trafficText, null, colors.text, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
                String accountText = Strings.format((NamedSet)UiStrings3.demoUploaded.getValue(), new Object[]{((AccountInfo)accountState.getValue()).name, ((Number)countState.getValue()).intValue()}, composer);
@@ -209,7 +209,7 @@ public final class ComposableScreenLambda implements ComposeFunction3
                   long expiresAtMillis = expiresAt.longValue();
                   NamedSet expiryFormat = (NamedSet)UiStrings3.demoNextRetry.getValue();
                   kotlinx.datetime.TimeZone zoneId = TimeFormat.zone;
-                  Units units = Units.DEFAULT;
+                  kotlinx.datetime.Instant.Companion units = kotlinx.datetime.Instant.Companion;
                   // The epoch-millisecond value becomes an instant and is formatted in
                   // TimeFormat.zoneId.
                   expiryArgs[0] = CommonUtils.formatTime(
@@ -610,7 +610,7 @@ public final class ComposableScreenLambda implements ComposeFunction3
                   // C] names only A and B. If every advanced option is excluded, the joined text
                   // is empty but the header row is still drawn.
                   String summaryText = Strings.format(
-                     (NamedSet)SubscriptionStrings.advancedSummaryFormat.getValue(), new Object[]{CollectionUtils.joinToString(summaryLabels, "、", null, null, null, 62)}, composer
+                     (NamedSet)ConfigMenuStrings.configMoreOptions.getValue(), new Object[]{CollectionUtils.joinToString(summaryLabels, "、", null, null, null, 62)}, composer
                   );
                   TextStyle labelStyle = DefaultTextStyles.label;
                   TextStyles.basicText(summaryText, null, colors.navy, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
@@ -799,7 +799,7 @@ public final class ComposableScreenLambda implements ComposeFunction3
                // outside it.
                composer.endReplaceGroup(true);
                ComposeUtils.ShowVerticalSpace(24.0F, composer, 6);
-               String optionsTitle = Strings.resolve((NamedSet)UiStrings2.optionsSectionTitle.getValue(), composer);
+               String optionsTitle = Strings.resolve((NamedSet)DocStrings.configSubInterval.getValue(), composer);
                TextStyle subtitleStyle = DefaultTextStyles.SUBTITLE;
                long optionsColor = colors.ink;
                TextStyles.basicText(
@@ -818,7 +818,7 @@ public final class ComposableScreenLambda implements ComposeFunction3
                   57
                );
                ComposeUtils.ShowVerticalSpace(24.0F, composer, 6);
-               String statusTitle = Strings.resolve((NamedSet)UiStrings2.statusSectionTitle.getValue(), composer);
+               String statusTitle = Strings.resolve((NamedSet)DocStrings.configSubStatus.getValue(), composer);
                long statusColor = colors.ink;
                TextStyles.basicText(
                   statusTitle, LayoutModifiers.paddingEach(base, 2.0F, 0.0F, 2.0F, 8.0F, 2), statusColor, 0L, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 48, 0, 131064
@@ -829,7 +829,7 @@ public final class ComposableScreenLambda implements ComposeFunction3
                if (subtitle != null && !details.hidden) {
                   composer.startReplaceGroup(-548067031);
                   ComposeUtils.ShowSubtitle(
-                     Strings.format((NamedSet)UiStrings2.subtitleFormat.getValue(), new Object[]{subtitle}, composer), LayoutModifiers.paddingEach(base, 2.0F, 10.0F, 0.0F, 0.0F, 12), null, 0L, 0L, composer, 48, 28
+                     Strings.format((NamedSet)DocStrings.configSubSubtitle.getValue(), new Object[]{subtitle}, composer), LayoutModifiers.paddingEach(base, 2.0F, 10.0F, 0.0F, 0.0F, 12), null, 0L, 0L, composer, 48, 28
                   );
                   composer.endReplaceGroup(false);
                } else {

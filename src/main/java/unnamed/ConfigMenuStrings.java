@@ -11,7 +11,7 @@ public abstract class ConfigMenuStrings {
     private static final SafeLazy configMenuShare = new SafeLazy(new ConfigStringResources((byte) 16));
     private static final SafeLazy configMenuShareSub = new SafeLazy(new ConfigStringResources((byte) 28));
     private static final SafeLazy configMore = new SafeLazy(new ConfigStringSource((byte) 10));
-    private static final SafeLazy configMoreOptions = new SafeLazy(new ConfigStringSource((byte) 22));
+    static final SafeLazy configMoreOptions = new SafeLazy(new ConfigStringSource((byte) 22));
     private static final SafeLazy configNameEmpty = new SafeLazy(new ConfigStringResource((byte) 4));
     private static final SafeLazy configNameLabel = new SafeLazy(new ConfigStringResource((byte) 16));
     private static final SafeLazy configNever = new SafeLazy(new ConfigStringResource((byte) 28));

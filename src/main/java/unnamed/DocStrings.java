@@ -464,4 +464,12 @@ public abstract class DocStrings {
     public static final StringResource connIdle() {
         return (StringResource)connIdleText.getValue();
     }
+
+    /** The subscription form's status section title (ComposableScreenLambda kind 4); no first-commit
+     * supplier names its record, which follows the last one of strings_config.commonMain.cvr. */
+    public static final SafeLazy configSubStatus = new SafeLazy(() -> new NamedSet("string:config_sub_status",
+            ResourceReader.resourceItem("composeResources/com.calvovex.client.resources/values/strings_config.commonMain.cvr", 29019L, 33L)));
+    /** The line under that section (%1$s the form's subtitle); its record follows config_sub_status. */
+    public static final SafeLazy configSubSubtitle = new SafeLazy(() -> new NamedSet("string:config_sub_subtitle",
+            ResourceReader.resourceItem("composeResources/com.calvovex.client.resources/values/strings_config.commonMain.cvr", 29053L, 35L)));
 }

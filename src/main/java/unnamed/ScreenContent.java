@@ -830,7 +830,7 @@ public final class ScreenContent implements ComposeFunction3 {
                                 ComposeComponents.throwIndexOverflow();
                                 throw null;
                             }
-                            StatusItem statusItem = (StatusItem) element;
+                            InstallItem statusItem = (InstallItem) element;
                             // A divider goes before every item except the first.
                             if (index > 0) {
                                 composer.startReplaceGroup(1009866308);
@@ -904,7 +904,7 @@ public final class ScreenContent implements ComposeFunction3 {
                             // The installed badge sits in the title row after the weighted title.
                             if (installed) {
                                 composer.startReplaceGroup(-1840310942);
-                                ComposeUtils.badge(0, 2, composer, null, ResourceResolver.resolve((StringKey) LocaleStrings.INSTALLED.getValue(), composer));
+                                ComposeUtils.badge(0, 2, composer, null, ResourceResolver.resolve((StringKey) UiStrings.installed.getValue(), composer));
                             } else {
                                 composer.startReplaceGroup(-1215022068);
                             }
@@ -925,7 +925,7 @@ public final class ScreenContent implements ComposeFunction3 {
                             // an installed item shows the badge instead of the button.
                             if (!installed) {
                                 composer.startReplaceGroup(-1844948619);
-                                String enableLabel = ResourceResolver.resolve((StringKey) LocaleStrings.ENABLE.getValue(), composer);
+                                String enableLabel = ResourceResolver.resolve((StringKey) UiStrings.enable.getValue(), composer);
                                 // The enable callback is rebuilt when the handler or the status
                                 // item changes.
                                 boolean inputsChanged = composer.changed(onEnable) | composer.changed(statusItem);

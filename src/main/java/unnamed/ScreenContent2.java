@@ -179,7 +179,7 @@ public final class ScreenContent2 implements ComposeFunction3 {
                     }
                     ComposeUtils.radioGroupRow(ticketsTitle, ticketsOptions, ticketsIndex, ticketsContent, (NameResolver) onTickets, da, 3072, 0);
 
-                    ComposeUtils.section(ResourceResolver.resolve((TextResource) UiStrings3.demoDiag.getValue(), da), ComposableLambda2.composableLambda(392243000, new DemoDiagnosticsContent(viewModel, tintState, settingsState, shape, brushState, onClickState, paddingState), da), da, 48);
+                    ComposeUtils.section(ResourceResolver.resolve((TextResource) UiStrings3.demoDiag.getValue(), da), ComposableLambda2.composableLambda(392243000, new ComposableScreenLambda(viewModel, tintState, settingsState, shape, brushState, onClickState, paddingState), da), da, 48);
 
                     String label = ResourceResolver.resolve((TextResource) UiStrings3.demoReset.getValue(), da);
 

@@ -362,4 +362,10 @@ public abstract class UiStrings {
      * follows the last one of strings.commonMain.cvr. */
     public static final SafeLazy sheetTitle = new SafeLazy(() -> new NamedSet("string:sheet_title",
             ResourceReader.resourceItem("composeResources/com.calvovex.client.resources/values/strings.commonMain.cvr", 1578L, 27L)));
+    /** The installed badge and the enable button of ScreenContent kind 3's item rows; no first-commit
+     * supplier names their records, which follow sheet_title in strings.commonMain.cvr. */
+    public static final SafeLazy installed = new SafeLazy(() -> new NamedSet("string:common_installed",
+            ResourceReader.resourceItem("composeResources/com.calvovex.client.resources/values/strings.commonMain.cvr", 1606L, 36L)));
+    public static final SafeLazy enable = new SafeLazy(() -> new NamedSet("string:common_enable",
+            ResourceReader.resourceItem("composeResources/com.calvovex.client.resources/values/strings.commonMain.cvr", 1643L, 29L)));
 }

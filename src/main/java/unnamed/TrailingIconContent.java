@@ -1,0 +1,14 @@
+package unnamed;
+
+/* A text field's trailing icon over the colours and a callback (kind 6: the link field of ComposableScreenLambda kind 4). Its body is not in the first commit, so composing it fails. */
+public final class TrailingIconContent extends UnbuiltLambda {
+    public final NmColors colors;
+    public final LazyInitializer action;
+    public final byte kind;
+
+    public TrailingIconContent(NmColors colors, LazyInitializer action, byte kind) {
+        this.colors = colors;
+        this.action = action;
+        this.kind = kind;
+    }
+}
