@@ -20,7 +20,7 @@ public abstract class ConfigMenuStrings {
     private static final SafeLazy configNotFound = new SafeLazy(new ConfigStringResources((byte) 25));
     private static final SafeLazy configOptDefault = new SafeLazy(new ConfigStringSource((byte) 6));
     private static final SafeLazy configOptNone = new SafeLazy(new ConfigStringSource((byte) 17));
-    private static final SafeLazy configPaste = new SafeLazy(new ConfigStringSource((byte) 28));
+    static final SafeLazy configPaste = new SafeLazy(new ConfigStringSource((byte) 28));
     private static final SafeLazy configPasteHint = new SafeLazy(new ConfigStringResource((byte) 9));
     private static final SafeLazy configPasteLabel = new SafeLazy(new ConfigStringResource((byte) 20));
     private static final SafeLazy configPasteTitle = new SafeLazy(new ConfigStringResourceProvider((byte) 1));

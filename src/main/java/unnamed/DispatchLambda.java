@@ -81,10 +81,10 @@ public final class DispatchLambda implements Function2 {
             // Every tag value makes the same render call, with changed flags built from 1.
             switch (tag) {
                 case 0:
-                    ComposeUtils.render(label, primary, secondary, composer, ChangedFlags.updateChangedFlags(1));
+                    ScreenContent2.ShowEditor(label, primary, secondary, composer, ChangedFlags.updateChangedFlags(1));
                     return unit;
                 default:
-                    ComposeUtils.render(label, primary, secondary, composer, ChangedFlags.updateChangedFlags(1));
+                    ScreenContent2.ShowEditor(label, primary, secondary, composer, ChangedFlags.updateChangedFlags(1));
                     return unit;
             }
         }
@@ -97,7 +97,7 @@ public final class DispatchLambda implements Function2 {
                     ((Integer) flags).getClass();
                     // The flags cast only checks that an Integer was passed; null or another type
                     // throws. The callee gets updateChangedFlags(1), not the incoming flags.
-                    ArraySetDefaults.render(cell, modifier, composer, ChangedFlags.updateChangedFlags(1));
+                    ComparatorUtils.renderCell(cell, modifier, (Composer2) composer, ChangedFlags.updateChangedFlags(1));
                     return unit;
                 }
             case 1:
@@ -106,17 +106,17 @@ public final class DispatchLambda implements Function2 {
                     FloatEasing easing = (FloatEasing) second;
                     float floatValue = (Float) value;
                     ((Float) flags).getClass();
-                    float current = state.value;
+                    float current = state.getFloatValue();
                     // Moves the state toward value by the eased difference. With current 2, value
                     // 10 and an easing that halves its input, the state becomes 6. An identity
                     // easing jumps straight to value.
-                    state.value = easing.transform(floatValue - current) + current;
+                    state.setFloatValue(easing.transform(floatValue - current) + current);
                     return unit;
                 }
             case 2:
                 {
                     PendingUpdate pending = (PendingUpdate) first;
-                    NoArgFunction lazy = (NoArgFunction) second;
+                    LazyInitializer lazy = (LazyInitializer) second;
                     Composer composer = (Composer) value;
                     ((Integer) flags).getClass();
                     ConnectionScreensKt.showDetailPanel(pending, lazy, composer, ChangedFlags.updateChangedFlags(1));
@@ -134,7 +134,7 @@ public final class DispatchLambda implements Function2 {
             case 4:
                 {
                     ScreenState state = (ScreenState) first;
-                    NoArgFunction lazy = (NoArgFunction) second;
+                    LazyInitializer lazy = (LazyInitializer) second;
                     Composer composer = (Composer) value;
                     int intValue = (Integer) flags;
                     // The body runs only when shouldExecute allows it, given bit 0 of flags and
@@ -142,7 +142,7 @@ public final class DispatchLambda implements Function2 {
                     // 3 passes (1, true). The else branch calls skipToGroupEnd so the composer's
                     // groups stay balanced when skipped.
                     if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : defaultFalse)) {
-                        NotificationHelper.show(null, ComposableLambda2.composableLambda(-650710101, new ComposeLambda3(state, lazy, (byte) 25), composer), composer, 48);
+                        NotificationHelper.render(null, ComposableLambda2.composableLambda(-650710101, new ComposeLambda3(state, lazy, (byte) 25), composer), composer, 48);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -151,7 +151,7 @@ public final class DispatchLambda implements Function2 {
             case 5:
                 {
                     ProxyStateHolder proxy = (ProxyStateHolder) first;
-                    NoArgFunction lazy = (NoArgFunction) second;
+                    LazyInitializer lazy = (LazyInitializer) second;
                     Composer composer = (Composer) value;
                     ((Integer) flags).getClass();
                     ProxyStateBinder.bind(proxy, lazy, composer, ChangedFlags.updateChangedFlags(1));
@@ -160,15 +160,15 @@ public final class DispatchLambda implements Function2 {
             case 6:
                 {
                     NmColors colors = (NmColors) first;
-                    NoArgFunction lazy = (NoArgFunction) second;
+                    LazyInitializer lazy = (LazyInitializer) second;
                     Composer composer = (Composer) value;
                     int intValue = (Integer) flags;
                     // The color and resolved string are read only inside the executing branch, so
                     // a skipped pass does no resource lookup.
                     if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : defaultFalse)) {
                         long muted = colors.muted;
-                        String text = StringResources.resolve((NamedSet) SubscriptionStrings.namedSet.getValue(), composer);
-                        ComposeComponents.ActionButton(TextStyles.Clipboard, lazy, null, muted, 32.0F, 19.0F, 0L, text, false, composer, 221190, 324);
+                        String text = StringResources.resolve((NamedSet) ConfigMenuStrings.configPaste.getValue(), composer);
+                        ComposeComponents.iconButton(IconKind.Clipboard, lazy, null, muted, 32.0F, 19.0F, 0L, text, false, composer, 221190, 324);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -188,7 +188,7 @@ public final class DispatchLambda implements Function2 {
                 {
                     FieldSelectionState state = (FieldSelectionState) first;
                     SelectionHandler handler = (SelectionHandler) second;
-                    ClassificationScope scope = (ClassificationScope) value;
+                    ActionCollector scope = (ActionCollector) value;
                     Context context = (Context) flags;
                     boolean readOnly = state.isReadOnly();
                     AnnotatedString annotated = state.getText();
@@ -201,10 +201,10 @@ public final class DispatchLambda implements Function2 {
                     if (selection != null) {
                         long packed = selection.packed;
                         Route route = state.route;
-                        long packedRange = RangePacker.packRange(route.mapOffset((int) (packed >> 32)), route.mapOffset((int) (packed & 0xffffffffL)));
+                        long packedRange = TextRange.pack(route.originalToTransformed((int) (packed >> 32)), route.originalToTransformed((int) (packed & 0xffffffffL)));
                         range = new TextRange(packedRange);
                     }
-                    TextClassificationHelper2.applyClassificationActions(scope, context, readOnly, text, range, state.actions, new Header(state, handler, context, (byte) 24));
+                    TextClassificationHelper2.applyClassificationActions(scope, context, readOnly, text, range, state.actions, new Header(state, handler, context, (byte) 24)::invoke);
                     return unit;
                 }
             case 9:
@@ -225,7 +225,7 @@ public final class DispatchLambda implements Function2 {
                     // Same execution test as kinds 4 and 6, written without the defaultFalse
                     // local.
                     if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                        NotificationHelper.show(null, ComposableLambda2.composableLambda(-819983564, new ReportAction(ticket, controller, (byte) 0), composer), composer, 48);
+                        NotificationHelper.render(null, ComposableLambda2.composableLambda(-819983564, new ReportAction(ticket, controller, (byte) 0), composer), composer, 48);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -234,19 +234,19 @@ public final class DispatchLambda implements Function2 {
             case 11:
                 {
                     ReportCardUi card = (ReportCardUi) first;
-                    NoArgFunction lazy = (NoArgFunction) second;
+                    LazyInitializer lazy = (LazyInitializer) second;
                     Composer composer = (Composer) value;
                     ((Integer) flags).getClass();
-                    AppUtils2.ProxyItem(card, lazy, composer, ChangedFlags.updateChangedFlags(1));
+                    AppUtils2.ReportRow(card, lazy, composer, ChangedFlags.updateChangedFlags(1));
                     return unit;
                 }
             default:
                 {
                     TicketRowUi row = (TicketRowUi) first;
-                    NoArgFunction lazy = (NoArgFunction) second;
+                    LazyInitializer lazy = (LazyInitializer) second;
                     Composer composer = (Composer) value;
                     ((Integer) flags).getClass();
-                    NodeUtils.renderRow(row, lazy, composer, ChangedFlags.updateChangedFlags(1));
+                    NodeUtils.ticketRow(row, lazy, (Composer2) composer, ChangedFlags.updateChangedFlags(1));
                     return unit;
                 }
         }

@@ -1458,4 +1458,9 @@ public final class EqualityPolicy implements ConfigElement, MeasuredStyle,
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** The composable DispatchLambda kind 7 restarts, drawing a Drawable; its body is not in the first commit. */
+    public void render(Drawable drawable, Composer composer, int changed) {
+        throw new UnsupportedOperationException("not in this build");
+    }
 }
