@@ -10,12 +10,12 @@ import kotlinx.serialization.json.JsonPrimitive
  * Collector shared by several view model flows; [kind] selects which flow it handles.
  */
 class SupportReplyHandler(
-    val viewModel: MainViewModel,
+    val viewModel: ClientController,
     val kind: Byte,
 ) : FlowCollector<Any?> {
 
     // The scope is accepted for the restart collector but not used.
-    constructor(scope: CoroutineScope, viewModel: MainViewModel) : this(viewModel, 0)
+    constructor(scope: CoroutineScope, viewModel: ClientController) : this(viewModel, 0)
 
     /**
      * Kind 0. Forces a fetch into the update handler, then, only while online, empties the ticket
@@ -48,8 +48,8 @@ class SupportReplyHandler(
             repository.threads.clear()
         }
         // Runs after the clear and outside the lock.
-        viewModel.serviceRepository.refresh()
-        viewModel.statefulFlowHolder.sync(false)
+        viewModel.services.refresh()
+        viewModel.ticketStore.update(false)
         viewModel.updateChecker.check()
     }
 
@@ -72,11 +72,11 @@ class SupportReplyHandler(
                         // repository still lists as a Tunnel node.
                         val currentTunnelId = ((uiState as? ConnectedState)?.source as? TunnelSource)?.id
                             ?.takeIf { tunnelId ->
-                                viewModel.serviceRepository.findService(tunnelId)?.type == NodeType.Tunnel
+                                viewModel.services.findService(tunnelId)?.type == NodeType.Tunnel
                             }
 
                         // Null when services are not loaded or none is a Tunnel.
-                        val firstTunnelId = viewModel.serviceRepository.services.value?.firstOrNull {
+                        val firstTunnelId = viewModel.services.services.value?.firstOrNull {
                             it.type == NodeType.Tunnel
                         }?.id
 
@@ -123,14 +123,14 @@ class SupportReplyHandler(
                                 // it: group 7 at version 3 becomes 4 and logs "c-7-4".
                                 val updated = group.copy(
                                     version = group.version + 1,
-                                    updatedAt = NavigationGraphs.nowStamp(),
+                                    updatedAt = TimeFormat.toIsoString(TimeFormat.nowMillis()),
                                     nodes = nodes,
                                 )
                                 // Replaces the cached group with the new copy; the loaded object
                                 // itself is not changed.
                                 repository.groupCache[groupId] = updated
 
-                                val now = NavigationGraphs.nowMillis()
+                                val now = TimeFormat.nowMillis()
                                 // The old configuration stays usable for ten more minutes.
                                 val expiresAt = 600000L + now
                                 // Records the node's disabled flag and both the change time and
@@ -138,17 +138,17 @@ class SupportReplyHandler(
                                 val entry = SupportMessage(
                                     "c-" + groupId + "-" + updated.version,
                                     updated.version,
-                                    NavigationGraphs.formatMillis(now),
-                                    formatDateTime(atZone(instantOf(now), NavigationGraphs.zone)),
+                                    TimeFormat.toIsoString(now),
+                                    TimeFormat.formatMillis(now),
                                     ChangeOrigin.Calvovex,
                                     "\u6211\u4eec\u6362\u7684",
                                     "\u6362\u4e86" + node.name + " \u7684\u7aef\u53e3",
                                     node.disabled,
-                                    NavigationGraphs.formatMillis(expiresAt),
-                                    formatDateTime(atZone(instantOf(expiresAt), NavigationGraphs.zone)),
+                                    TimeFormat.toIsoString(expiresAt),
+                                    TimeFormat.formatMillis(expiresAt),
                                     false,
                                     "\u8fd9\u53f0\u8bbe\u5907\u8fd8\u6ca1\u8ddf\u4e0a \u00b7 \u65e7\u914d\u7f6e " +
-                                        formatTime(atZone(instantOf(expiresAt), NavigationGraphs.zone)) +
+                                        TimeFormat.formatTime(TimeFormat.toIsoString(expiresAt)) +
                                         " \u505c\u7528",
                                 )
                                 // Inserted at index 0, so each group's change log stays newest
@@ -167,20 +167,21 @@ class SupportReplyHandler(
                             // Answers the most recently updated ticket.
                             val latest = repository.ticketList().maxByOrNull {
                                 // On equal times the first ticket in list order wins.
-                                NavigationGraphs.parseMillis(it.updatedAt)
+                                TimeFormat.parseMillis(it.updatedAt)
                             }
                             if (latest != null) {
                                 val thread = repository.threadFor(latest.id)
-                                val now = NavigationGraphs.nowMillis()
+                                val now = TimeFormat.nowMillis()
                                 // Post-increment: this reply takes the current value, the next
                                 // message gets one more.
                                 val messageId = repository.messageCounter++
                                 val reply = SupportChatMessage(
+                                    0xFF,
                                     messageId,
                                     Author.Operator,
                                     "Examplenet \u5ba2\u670d",
-                                    NavigationGraphs.formatMillis(now),
-                                    formatDateTime(atZone(instantOf(now), NavigationGraphs.zone)),
+                                    TimeFormat.toIsoString(now),
+                                    TimeFormat.formatMillis(now),
                                     "\u60a8\u597d\uff0c\u6211\u4eec\u770b\u8fc7\u4e86\uff0c\u5df2\u7ecf\u5728\u540e\u53f0\u5904\u7406\u597d\uff0cApp \u4f1a\u81ea\u52a8\u6536\u5230\u65b0\u7684\u7ebf\u8def\u914d\u7f6e\uff0c\u4e0d\u7528\u60a8\u505a\u4ec0\u4e48\u3002\u8fd8\u6709\u95ee\u9898\u76f4\u63a5\u5728\u8fd9\u91cc\u56de\u590d\u3002",
                                     null,
                                     null,
@@ -190,18 +191,18 @@ class SupportReplyHandler(
                                     statusText = "\u5ba2\u670d\u5df2\u56de\u590d",
                                     awaitingReply = false,
                                     hasReply = true,
-                                    updatedAt = NavigationGraphs.formatMillis(now),
-                                    updatedAtShort = formatTime(atZone(instantOf(now), NavigationGraphs.zone)),
+                                    updatedAt = TimeFormat.toIsoString(now),
+                                    updatedAtShort = TimeFormat.formatTime(TimeFormat.toIsoString(now)),
                                     messages = thread.messages + reply,
                                 )
                                 // The list entry is replaced in place with a summary built from
                                 // the updated thread, so list and thread show the same status.
                                 repository.threads[latest.id] = updated
                                 val index = repository.ticketList().indexOfFirst { it.id == latest.id }
-                                repository.ticketList()[index] = ServerRepository.toTicketItem(updated)
+                                repository.ticketList()[index] = MockApiService.toPreview(updated)
                             }
                         }
-                        viewModel.statefulFlowHolder.sync(false)
+                        viewModel.ticketStore.update(false)
                     }
                 }
             }
