@@ -32,6 +32,15 @@ public abstract class ComposerImpl {
     public final kotlin.coroutines.CoroutineContext effectContext = Recomposer.MAIN;
     /** The side effects recorded while composing (SideEffect), run once the composition is applied. */
     public final ChangeRecorder changeRecorder = new ChangeRecorder();
+    /** The slot table values are looked up in (TaskRunner kind 18): this runtime keeps none, so it has no groups. */
+    public final SlotTable c = new SlotTable();
+    /** Whether source information is kept for traces (Compose's sourceMarkersEnabled): this runtime keeps none. */
+    public boolean C;
+
+    /** The parent composition's part of a value's trace: this runtime's compositions have no parent. */
+    public java.util.List E() {
+        return new ArrayList();
+    }
 
     /** Compose's ChangeRecorder and its change list, holding the recorded operations. */
     public static final class ChangeRecorder {

@@ -7,4 +7,9 @@ public interface ServiceHost {
     default Object currentState() {
         throw new UnsupportedOperationException("not in this build");
     }
+
+    /** The node's packed position for a request's bounds (TaskRunner kind 26); not in the first commit. */
+    default long resolve(FloatRect bounds) {
+        throw new UnsupportedOperationException("not in this build");
+    }
 }

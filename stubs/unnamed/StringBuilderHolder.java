@@ -10,6 +10,19 @@ public final class StringBuilderHolder {
     private final ArrayList<Object[]> open = new ArrayList<>();
     private final ArrayList<StyleRange> spans = new ArrayList<>();
 
+    public StringBuilderHolder() {
+    }
+
+    /** A builder starting with text and its span styles (AnnotatedString.Builder(text)). */
+    public StringBuilderHolder(AnnotatedString text) {
+        this.text.append(text.text);
+        if (text.spanStyles != null) {
+            for (Object span : text.spanStyles) {
+                spans.add((StyleRange) span);
+            }
+        }
+    }
+
     public void append(String value) {
         text.append(value);
     }

@@ -508,6 +508,16 @@ class ClientController(val environment: AppBootstrap, val holder: ObfuscatedHold
     }
 
     /**
+     * Offers the remote config's announced update (TaskRunner kind 3, after clearing
+     * [pendingPrompt]) as a release: its build, notes, version, size, download URL and variant as
+     * the channel.
+     */
+    fun applyUpdate(update: AppUpdate) {
+        showUpdatePrompt(UpdateRelease(update.latestBuild, update.releaseNotes, update.latestVersion, update.sizeBytes ?: 0L,
+            update.downloadUrl, update.variant, update.minBuild, update.mustUpdate))
+    }
+
+    /**
      * Non-mobile platforms always get false; on mobile an exception from the background policy
      * counts as not allowed.
      */

@@ -31,14 +31,14 @@ class ServiceRepository(
     private val errorState = MutableStateFlow<String?>(null)
     val error: StateFlow<String?> = errorState.asStateFlow()
 
-    private val lock = Any()
+    @JvmField internal val lock = Any()
     private val detailCache = mutableMapOf<String, ServiceDetail>()
     private val profileCache = mutableMapOf<String, ServiceProfile>()
     /**
      * Ids whose data came from storage after a connection or server failure. Only the profile
      * paths remove them again.
      */
-    private val pendingIds = mutableSetOf<String>()
+    @JvmField internal val pendingIds = mutableSetOf<String>()
 
     /** Ids whose last connect attempt could not start (VpnConnectionController); using one clears it. */
     private val failedIds = mutableSetOf<String>()

@@ -2,6 +2,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CompletableDeferred;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.Json;
@@ -33,7 +34,7 @@ public final class TaskRunner implements Function0 {
     /**
      * Always selects kind 0. The owner argument is not stored.
      */
-    public TaskRunner(final EntryOwner owner, final PendingEntry first, final EntryOwner second) {
+    public TaskRunner(final ActivityLauncher owner, final PendingEntry first, final ActivityLauncher second) {
         this.kind = 0;
         this.first = first;
         this.second = second;
@@ -47,16 +48,16 @@ public final class TaskRunner implements Function0 {
         switch (kind) {
             case 0: {
                 final PendingEntry pendingEntry = (PendingEntry) this.first;
-                ((EntryOwner) this.second).accept(pendingEntry);
+                ((ActivityLauncher) this.second).launch(pendingEntry);
                 return Unit.INSTANCE;
             }
 
             case 1:
-                ((MutableStateHolder) this.first).value = ((Function0) this.second).invoke();
+                ((ValueRef) this.first).value = ((Function0) this.second).invoke();
                 return Unit.INSTANCE;
 
             case 2: {
-                ((ReplyHolder) this.first).deliver(this.second);
+                ((CompletableDeferred) this.first).complete(this.second);
                 return Unit.INSTANCE;
             }
 
@@ -64,7 +65,7 @@ public final class TaskRunner implements Function0 {
                 final ClientController mainViewModel = (ClientController) this.first;
                 final AppUpdate appUpdate = (AppUpdate) this.second;
                 // The pending update in updatePrefs is cleared to null before applyUpdate runs.
-                mainViewModel.updatePrefs.pending.update(null);
+                mainViewModel.getPendingPrompt().setValue(null);
                 mainViewModel.applyUpdate(appUpdate);
                 return Unit.INSTANCE;
             }
@@ -75,15 +76,15 @@ public final class TaskRunner implements Function0 {
 
             case 5: {
                 final ViewHolderWrapper viewHolderWrapper = (ViewHolderWrapper) this.first;
-                final LayoutInfo layoutInfo = (LayoutInfo) this.second;
-                viewHolderWrapper.outline = viewHolderWrapper.shape.createOutline(layoutInfo.drawScope.getSize(), layoutInfo.getLayoutDirection(), layoutInfo);
+                final DrawScope layoutInfo = (DrawScope) this.second;
+                viewHolderWrapper.outline = viewHolderWrapper.shape.outline(layoutInfo.width, layoutInfo.height, layoutInfo.density);
                 return Unit.INSTANCE;
             }
 
             case 6: {
                 final Subscriber subscriber = (Subscriber) this.first;
                 final Subscription subscription = (Subscription) this.second;
-                final Registry registry = subscriber.registry;
+                final SubscriptionRegistry registry = subscriber.registry;
                 synchronized (registry.lock) {
                     // The remove and the emptiness check happen under one lock. onEmpty runs only
                     // when this call removed the last subscription. Removing an absent
@@ -107,7 +108,7 @@ public final class TaskRunner implements Function0 {
             }
 
             case 8: {
-                final Lookup lookup = (Lookup) this.first;
+                final LinkScope lookup = (LinkScope) this.first;
                 AnnotatedString text = (AnnotatedString) this.second;
                 // With a null lookup, second is returned unchanged. Otherwise transforms run in
                 // list order on a Builder of lookup.text. The result is stored back into
@@ -117,12 +118,12 @@ public final class TaskRunner implements Function0 {
                     final boolean empty = transforms.isEmpty();
                     text = lookup.text;
                     if (!empty) {
-                        final Builder builder = new Builder(text);
+                        final StringBuilderHolder builder = new StringBuilderHolder(text);
                         final int size = transforms.size();
                         for (; index < size; index++) {
                             ((Function1) transforms.get(index)).invoke(builder);
                         }
-                        text = builder.result;
+                        text = builder.build();
                     }
                     lookup.text = text;
                 }
@@ -131,10 +132,10 @@ public final class TaskRunner implements Function0 {
 
             case 9: {
                 final CoroutineScope scope = (CoroutineScope) this.first;
-                final Result result = (Result) this.second;
+                final SheetState result = (SheetState) this.second;
                 // Returns TRUE as soon as the task is launched. It does not wait for the task to
                 // finish.
-                fl0.E(scope, null, null, new ResultTask(result, null, (byte) 0), 3);
+                fl0.E(scope, null, null, new SheetAction(result, null, (byte) 0), 3);
                 return Boolean.TRUE;
             }
 
@@ -144,34 +145,34 @@ public final class TaskRunner implements Function0 {
                 final WorkDatabase connection = pending.database;
                 connection.getClass();
                 // The locked action on the connection runs before Scheduling.schedule.
-                connection.o(new PendingAction(pending, requestId, (byte) 3));
+                connection.o(new CancelWorkTransaction(pending, requestId, (byte) 3));
                 SchedulerHelper.schedule(pending.configuration, pending.database, pending.schedulers);
                 return Unit.INSTANCE;
             }
 
             case 11: {
-                ((Function1) this.first).invoke(((ValueHolder) this.second).value);
+                ((Function1) this.first).invoke(((ValueHolder) this.second).getValue());
                 return Unit.INSTANCE;
             }
 
             case 12: {
-                final EventSink sink = (EventSink) this.first;
-                final Selection selection = (Selection) this.second;
-                sink.post(new SelectionEvent(selection.value));
+                final ItemEventSink sink = (ItemEventSink) this.first;
+                final ListItem selection = (ListItem) this.second;
+                sink.emit(new ItemSelectedEvent(selection.id));
                 return Unit.INSTANCE;
             }
 
             case 13: {
                 final ThreadActions actions = (ThreadActions) this.first;
-                final Selection selection = (Selection) this.second;
-                actions.send(new SelectedEvent(selection.value));
+                final ListItem selection = (ListItem) this.second;
+                actions.navigator.send(new ItemSelectedEvent(selection.id));
                 return Unit.INSTANCE;
             }
 
             case 14: {
                 final ThreadActions actions = (ThreadActions) this.first;
-                final Choice choice = (Choice) this.second;
-                actions.send(new ChoiceEvent(choice.value));
+                final ListItem choice = (ListItem) this.second;
+                actions.navigator.send(new ChoiceEvent(choice.id));
                 return Unit.INSTANCE;
             }
 
@@ -180,10 +181,10 @@ public final class TaskRunner implements Function0 {
                 final String text = ((Banner) this.second).text;
                 action.getClass();
                 text.getClass();
-                final TextCopier copier = action.copier;
+                final ClipboardHelper copier = action.copier;
                 // Any Throwable from copy is discarded, and the case still returns Unit.
                 try {
-                    copier.copy(text);
+                    copier.copyText(text, false);
                 }
                 catch (Throwable ignored) {}
                 return Unit.INSTANCE;
@@ -218,9 +219,8 @@ public final class TaskRunner implements Function0 {
             }
 
             case 18: {
-                final ItemListHolder itemListHolder = (ItemListHolder) this.first;
+                final ComposerImpl composer = (ComposerImpl) this.first;
                 final Object target = this.second;
-                final ComposerImpl composer = itemListHolder.composer;
                 final SlotTable table = composer.c;
                 final SlotReader reader = table.openReader();
                 int group = 0;
@@ -235,14 +235,14 @@ public final class TaskRunner implements Function0 {
                             if (reader.isNode(group)) {
                                 final Object nodeValue = reader.node(group);
                                 if (nodeValue != target) {
-                                    JobState holder;
-                                    if (nodeValue instanceof JobState) {
-                                        holder = (JobState) nodeValue;
+                                    RememberObserverHolder holder;
+                                    if (nodeValue instanceof RememberObserverHolder) {
+                                        holder = (RememberObserverHolder) nodeValue;
                                     }
                                     else {
                                         holder = null;
                                     }
-                                    if ((holder != null ? holder.value : null) != target) {
+                                    if ((holder != null ? holder.wrapped : null) != target) {
                                         break node;
                                     }
                                 }
@@ -261,14 +261,14 @@ public final class TaskRunner implements Function0 {
                         while (slot < count) {
                             final Object slotValue = reader.h(group, slot);
                             if (slotValue != target) {
-                                JobState holder;
-                                if (slotValue instanceof JobState) {
-                                    holder = (JobState) slotValue;
+                                RememberObserverHolder holder;
+                                if (slotValue instanceof RememberObserverHolder) {
+                                    holder = (RememberObserverHolder) slotValue;
                                 }
                                 else {
                                     holder = null;
                                 }
-                                if ((holder != null ? holder.value : null) != target) {
+                                if ((holder != null ? holder.wrapped : null) != target) {
                                     slot++;
                                     continue;
                                 }
@@ -301,13 +301,13 @@ public final class TaskRunner implements Function0 {
                     // When nothing matches, the result holds an empty list.
                     list = EmptyList.INSTANCE;
                 }
-                return new Result2(list, composer.C);
+                return new ValueTrace(list, composer.C);
             }
 
             case 19: {
                 final ResultHolder resultHolder = (ResultHolder) this.first;
-                final Selection selection = (Selection) this.second;
-                resultHolder.setResult(new SelectionResult(selection.value));
+                final ListItem selection = (ListItem) this.second;
+                resultHolder.setResult(new SelectionResult(selection.id));
                 return Unit.INSTANCE;
             }
 
@@ -315,14 +315,14 @@ public final class TaskRunner implements Function0 {
                 final Function0 action = (Function0) this.first;
                 final ThreadActions actions = (ThreadActions) this.second;
                 action.invoke();
-                final String text = actions.store.app.clipboard.readText();
+                final String text = actions.mainStore.connection.getVpnManager().getContextHolder().readText();
                 // action runs first in all cases. A null or blank clipboard emits ClipboardEmpty
                 // instead of importing.
                 if (text != null && !StringUtils.isBlank(text)) {
                     actions.importFrom(ImportSource.Clipboard, text, null);
                 }
                 else {
-                    actions.events.emit(ClipboardEmpty.INSTANCE);
+                    actions.navigator.emit(ClipboardEmpty.INSTANCE);
                 }
                 return Unit.INSTANCE;
             }
@@ -336,7 +336,7 @@ public final class TaskRunner implements Function0 {
             }
 
             case 22:
-                ((ThreadActions) this.first).send((NetworkEvent) this.second);
+                ((ThreadActions) this.first).openServices((NetworkEvent) this.second);
                 return Unit.INSTANCE;
 
             case 23: {
@@ -358,9 +358,8 @@ public final class TaskRunner implements Function0 {
             }
 
             case 25: {
-                final LazyHolderOwner lazyHolderOwner = (LazyHolderOwner) this.first;
+                final ServiceRepository repository = (ServiceRepository) this.first;
                 final String id = (String) this.second;
-                final ServiceRepository repository = lazyHolderOwner.repository;
                 // pendingIds is changed only while repository.lock is held.
                 synchronized (repository.lock) {
                     repository.pendingIds.add(id);
@@ -369,12 +368,12 @@ public final class TaskRunner implements Function0 {
             }
 
             case 26: {
-                final long packed = MathUtils.pack(((ServiceHost) this.first).resolve((Bounds) ((Function0) this.second).invoke()));
+                final long packed = ((ServiceHost) this.first).resolve((FloatRect) ((Function0) this.second).invoke());
                 return new PackedValue(packed);
             }
 
             case 27: {
-                final MessageHost host = (MessageHost) this.first;
+                final HostMessageQueue host = (HostMessageQueue) this.first;
                 final HostMessage message = (HostMessage) this.second;
                 // Removes the first element of queue that equals message, if there is one.
                 host.queue.remove(message);
