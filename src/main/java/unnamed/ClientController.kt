@@ -178,6 +178,18 @@ class ClientController(val environment: AppBootstrap, val holder: ObfuscatedHold
      */
     @JvmField
     val connection: VpnConnectionController
+    /** The connection's live traffic the services screen shows (its `stats`, over the connection's phase). */
+    @JvmField
+    val traffic: TrafficMeter
+    /** The signed-in account the services screen names (its `state`; the session's load fills it). */
+    @JvmField
+    val account: AccountSession = AccountSession()
+    /** Whether a blocked connection's failure report goes out (the services screen's relay tip). */
+    @JvmField
+    val relay: ReportRelay = ReportRelay()
+    /** Whether another app's VPN is up (the services screen's other-VPN note), watched while the screen shows. */
+    @JvmField
+    val checking: kotlinx.coroutines.flow.StateFlow<Boolean>
     /**
      * The settings store DeviceInfoCoroutine kind 0 refreshes after an API 401. The first commit's
      * controller does not build it.
@@ -378,6 +390,8 @@ class ClientController(val environment: AppBootstrap, val holder: ObfuscatedHold
         httpClient.configProvider = IndexedFunction(config, 5)
         httpClient.errorListener = ControllerListener(this, 0)
         connection = ConnectionManager.connectionOf(this)
+        traffic = TrafficMeter(scope, connection.pendingFlow)
+        checking = OtherVpnWatcher.watch(environment.app, scope)
         // Coroutines start last: with Main.immediate a launch on the main thread may begin at
         // once, and these jobs call back into this controller.
         scope.launch(block = ControllerJob(this, null, 2))
@@ -411,6 +425,7 @@ class ClientController(val environment: AppBootstrap, val holder: ObfuscatedHold
         if (saved != null) {
             api.setAuthToken(saved.token)
             loggedIn = true
+            account.state.value = SignedIn(Account(saved.me.email))
         }
         return configHolder?.currentState() ?: EmptyScreenState.INSTANCE
     }

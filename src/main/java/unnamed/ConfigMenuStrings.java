@@ -88,7 +88,7 @@ public abstract class ConfigMenuStrings {
     private static final SafeLazy configSecNone = new SafeLazy(new ConfigStringResource((byte) 26));
     private static final SafeLazy configSecReality = new SafeLazy(new ConfigStringResource((byte) 27));
     private static final SafeLazy configSecTls = new SafeLazy(new ConfigStringResource((byte) 29));
-    private static final SafeLazy configSelected = new SafeLazy(new ConfigStringResourceProvider((byte) 0));
+    public static final SafeLazy configSelected = new SafeLazy(new ConfigStringResourceProvider((byte) 0));
     private static final SafeLazy configServiceProxy = new SafeLazy(new ConfigStringResourceProvider((byte) 2));
     private static final SafeLazy configServiceTunnel = new SafeLazy(new ConfigStringResourceProvider((byte) 3));
     private static final SafeLazy configServiceTunnelSub = new SafeLazy(new ConfigStringResourceProvider((byte) 4));

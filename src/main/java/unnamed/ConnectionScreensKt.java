@@ -2049,7 +2049,7 @@ public abstract class ConnectionScreensKt {
             }
             int failureCount = ((Number) failureCountState.getValue()).intValue();
             boolean checking = (Boolean) checkingState.getValue();
-            boolean canManage = mainViewModel.config.features.canManage();
+            boolean canManage = mainViewModel.getConfig().features.canManage();
             // A fresh ServicesUi snapshot each run; passing 0 makes the header compare it.
             showConnectionHeader(new ServicesUi(services, refreshing, error, state, selected, resolved, address, traffic, tier,
                     now, planName, relayEnabled, relayTipDismissed, failureCount, checking, canManage), ticketViewModel,

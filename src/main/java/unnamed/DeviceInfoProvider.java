@@ -16,6 +16,8 @@ public final class DeviceInfoProvider {
     public final Application app;
     public final String appId;
     public final AppConfig config;
+    /** What the client offers beyond the service list (the services screen's manage action). */
+    public final ClientFeatures features = new ClientFeatures();
 
     public DeviceInfoProvider(Application app, String appId, AppConfig config) {
         this.app = app;

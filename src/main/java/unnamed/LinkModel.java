@@ -8,11 +8,23 @@ public final class LinkModel {
     public final String label;
     public final Object qrCode;
     public final List exports;
+    /** Where the link came from, when it was handed to the link screen (ThreadActions.sendMessage). */
+    public final MessageRequest kind;
 
     public LinkModel(String url, String label, Object qrCode, List exports) {
         this.url = url;
         this.label = label;
         this.qrCode = qrCode;
         this.exports = exports;
+        this.kind = null;
+    }
+
+    /** A link handed to the link screen: where it came from, its URL and its label. */
+    public LinkModel(MessageRequest kind, String url, String label) {
+        this.url = url;
+        this.label = label;
+        this.qrCode = null;
+        this.exports = null;
+        this.kind = kind;
     }
 }

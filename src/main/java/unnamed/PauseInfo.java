@@ -11,6 +11,10 @@ public final class PauseInfo {
     public static final PauseInfoCompanion Companion = new PauseInfoCompanion();
     public final String reason;
     public final String resumeAt;
+    /** Whether the pause is the daily allowance used up (the wire's optional "daily"; false when absent). */
+    public boolean daily;
+    /** The duration the pause notice shows (in seconds, one decimal), in ms (the wire's optional "durationMs"; 0 when absent). */
+    public long durationMs;
 
     public PauseInfo(String reason, String resumeAt) {
         this.reason = reason;

@@ -8,10 +8,15 @@ import kotlinx.serialization.json.put
 object PauseInfoSerializer : JsonModelSerializer<PauseInfo>("com.calvovex.client.core.model.PauseInfo") {
     override fun fromJson(json: JsonObject) = PauseInfo(
         1 or (if (json.present("resumeAt") != null) 2 else 0), json.requiredString("reason"), json.string("resumeAt")
-    )
+    ).also {
+        it.daily = json.boolean("daily") ?: false
+        it.durationMs = json.long("durationMs") ?: 0L
+    }
 
     override fun toJson(value: PauseInfo) = buildJsonObject {
         put("reason", value.reason)
         value.resumeAt?.let { put("resumeAt", it) }
+        if (value.daily) put("daily", true)
+        if (value.durationMs != 0L) put("durationMs", value.durationMs)
     }
 }

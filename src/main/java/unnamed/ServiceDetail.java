@@ -69,6 +69,8 @@ public final class ServiceDetail {
 
     public final List recentChanges;
     public final List notes;
+    /** The service's link (the wire's optional "link"), which the thread actions open; set by the serializer after the fields above. */
+    public ServiceLink link;
 
     /**
      * Deserialization constructor. Bit i of seen0 marks element i as present for i 0–31, and bit i

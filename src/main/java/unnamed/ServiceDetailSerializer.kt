@@ -45,6 +45,7 @@ object ServiceDetailSerializer : JsonModelSerializer<ServiceDetail>("com.calvove
             json.decode("publicConnection", PublicConnectionSerializer),
             json.decode("recentChanges", kotlinx.serialization.builtins.ListSerializer(kotlinx.serialization.json.JsonElement.serializer())),
             json.decode("notes", kotlinx.serialization.builtins.ListSerializer(kotlinx.serialization.json.JsonElement.serializer())))
+            .also { detail -> detail.link = (json.present("link") as? JsonObject)?.let { ServiceLink(it.string("url")) } }
     }
 
     override fun toJson(value: ServiceDetail) = buildJsonObject {
@@ -82,5 +83,6 @@ object ServiceDetailSerializer : JsonModelSerializer<ServiceDetail>("com.calvove
         value.publicConnection?.let { put("publicConnection", encode(PublicConnectionSerializer, it)) }
         value.recentChanges?.let { put("recentChanges", encode(kotlinx.serialization.builtins.ListSerializer(kotlinx.serialization.json.JsonElement.serializer()), it as List<Nothing>)) }
         value.notes?.let { put("notes", encode(kotlinx.serialization.builtins.ListSerializer(kotlinx.serialization.json.JsonElement.serializer()), it as List<Nothing>)) }
+        value.link?.let { link -> put("link", buildJsonObject { link.url?.let { put("url", JsonPrimitive(it)) } }) }
     }
 }

@@ -62,7 +62,9 @@ public final class ThreadActions {
             // The active selection was removed: fall back to the first pending target.
             if (z) {
                 // With no pending target, the selection is left as it is.
-                LookupResult target = (LookupResult) ListUtils.firstOrNull(FileUtils.snapshot((List) clientController.targets.pending.flow.getValue()));
+                // The pending targets are the account's service list (null until it is loaded).
+                List targets = (List) clientController.connection.getServerRepository().getServices().getValue();
+                LookupResult target = targets == null ? null : (LookupResult) ListUtils.firstOrNull(targets);
                 if (target != null) {
                     clientController.connection.saveSelection(new NetworkChange(target.getId()));
                 }
@@ -93,7 +95,7 @@ public final class ThreadActions {
         if (selection instanceof NetworkChange) {
             return set.contains(((NetworkChange) selection).id);
         }
-        // A thread matches when its id is in set2, or when its chain has a NodeHop whose value is
+        // A thread matches when its id is in set2, or when its chain has a hop (a node key) that is
         // in set. An unknown chain, or a null or empty hop list, gives false.
         if (selection instanceof ChainTarget) {
             String str = ((ChainTarget) selection).id;
@@ -111,8 +113,8 @@ public final class ThreadActions {
                     if (!it.hasNext()) {
                         break;
                     }
-                    Hop hop = (Hop) it.next();
-                    if ((hop instanceof NodeHop) && set.contains(((NodeHop) hop).value)) {
+                    Object hop = it.next();
+                    if (set.contains(hop)) {
                         z = true;
                         break;
                     }
@@ -133,9 +135,9 @@ public final class ThreadActions {
     }
 
     public final void sendMessage(MessageRequest message, String str, String str2) {
-        ConfigRepository repository = Cache.repository;
+        ConfigRepository repository = Cache.getRepository();
         // The route receives what Cache.store returns for the LinkModel, not the model itself.
-        this.navigator.post(new ThreadRoute(Cache.store(new LinkModel(message, str, str2))));
+        Context2.post(this.navigator, new ThreadRoute(Cache.store(new LinkModel(message, str, str2))));
     }
 
     public final void openLink(ConfigRepository config, String str, String str2) {
@@ -144,13 +146,13 @@ public final class ThreadActions {
         String str3 = null;
         // A missing service, link or url, or a failed startActivity, all fall back to posting
         // UnsupportedLink.
-        ServiceDetail detail = config.app.services.find(str);
+        ServiceDetail detail = config.app.connection.getServerRepository().getCachedDetail(str);
         ServiceLink link;
         if (!(detail == null || (link = detail.link) == null)) {
             str3 = link.url;
         }
         if (str3 != null) {
-            NetworkChecker checker = clientController.appConfig.networkChecker;
+            NetworkChecker checker = clientController.connection.getVpnManager().getContextHolder();
             checker.getClass();
             boolean z = true;
             try {
@@ -164,7 +166,7 @@ public final class ThreadActions {
                 return;
             }
         }
-        this.navigator.post(new UnsupportedLink(str));
+        Context2.post(this.navigator, new UnsupportedLink(str));
     }
 
     /**
@@ -192,13 +194,13 @@ public final class ThreadActions {
             return;
         }
         clientController.connection.saveSelection(selection);
-        NamedSet prompt = (NamedSet) SubscriptionStrings.connectPrompt.getValue();
+        NamedSet prompt = (NamedSet) ConfigMenuStrings.configSelected.getValue();
         Object[] args = {str};
         String message = (String) ComposableLambda2.runBlocking(dispatcherHolder, new PollingAction(prompt, args, null, (byte) 15));
-        NamedSet action = (NamedSet) ConfigChainStrings.connectAction.getValue();
+        NamedSet action = (NamedSet) ConfigChainStrings.configConnect();
         String actionLabel = (String) ComposableLambda2.runBlocking(dispatcherHolder, new SheetCallback(action, null, (byte) 21));
         // The dialog's confirm action is a TaskRunner bound to this selection.
         TaskRunner onConfirm = new TaskRunner(this, selection, (byte) 22);
-        CoroutineLauncher.launch(navigator.scope, null, null, new NavigatorDialogTask(navigator, message, actionLabel, onConfirm, null, (byte) 3), 3);
+        CoroutineLauncher.launch(clientController.getScope(), null, null, new NavigatorDialogTask(navigator, message, actionLabel, onConfirm, null, (byte) 3), 3);
     }
 }

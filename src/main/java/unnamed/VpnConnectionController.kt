@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.Json
@@ -53,6 +54,16 @@ class VpnConnectionController(
      */
     @JvmField val selection = FlowWrapper(selectionFlow)
     @JvmField val phase = FlowWrapper(vpnManager.state)
+
+    /**
+     * The selection as the services screen labels it: a chain (ChainTarget) with its name and its
+     * hops (node keys, entry first) from the config repository; null for other selections and for
+     * a chain the repository no longer holds.
+     */
+    @JvmField val resolved: StateFlow<ResolvedTarget?> = selectionFlow.map { selected ->
+        val chain = (selected as? ChainTarget)?.let { appContainer.findChain(it.id) }
+        chain?.let { ResolvedTarget(selected, it.name, null, null, it.hops.map { hop -> HopInfo(hop as String) }, null, null) }
+    }.stateIn(scope, SharingStarted.Eagerly, null)
 
     val errorState = MutableStateFlow<Failure?>(null)
     val errorFlow: StateFlow<Failure?> = errorState.asStateFlow()
