@@ -104,6 +104,9 @@ class ConnectionManager {
     /** The engine's scope, where the attempts and config changes run (set with the engine). */
     lateinit var scope: CoroutineScope
 
+    /** Held while an updated profile is applied to the session (ProfileUpdateCoroutine). */
+    val updateLock = CoroutineMutex()
+
     /** Ends the engine's session (its core stops and it goes back to idle). */
     fun resetSession() {
         scope.launch { engine.resetState("user") }

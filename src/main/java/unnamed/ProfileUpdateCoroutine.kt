@@ -1,5 +1,11 @@
 package unnamed
 
+import kotlin.jvm.internal.Ref.ObjectRef as AttemptRecord
+import unnamed.ConnectProfile as ConnectionConfig
+import unnamed.PendingMode as DisconnectReason
+import unnamed.PendingUpdate as DisconnectInfo
+import unnamed.ReconnectAction as ReconnectPolicy
+
 /**
  * Applies [profileRequest] to [source] while holding the connection's update lock,
  * then publishes the resulting connection state and events.
@@ -59,7 +65,7 @@ class ProfileUpdateCoroutine(
         val force: Boolean
         val saving: Boolean
         val start: Long
-        val record: AttemptRecord
+        val record: AttemptRecord<Any?>
         val applyResult: Any?
         if (label != 0 && label != 1) {
             if (label != 2) {
@@ -82,7 +88,7 @@ class ProfileUpdateCoroutine(
             start = this.startTime
             saving = this.saving
             force = this.force
-            record = this.pending as AttemptRecord
+            record = this.pending as AttemptRecord<Any?>
             accountName = this.accountName!!
             profile = this.profile!!
             connection = this.connection!!
@@ -148,16 +154,16 @@ class ProfileUpdateCoroutine(
                 // Taken after the lock and the unchanged check, so the elapsed time covers
                 // applyProfile and not waiting for the lock. For example, start 1000 and now 1350
                 // give elapsed 350.
-                start = TimeFormat.now()
-                record = AttemptRecord()
+                start = TimeFormat.nowMillis()
+                record = AttemptRecord<Any?>()
             } catch (e: Throwable) {
                 lock.unlock(null)
                 throw e
             }
             applyResult = try {
-                val controller = connection.controller
+                val controller = connection.engine
                 val identifier = profile.identifier
-                val callback = AttemptCallback(record, 1)
+                val callback = { report: ConnectReport -> record.element = report }
                 // scope is not needed after this point.
                 this.scope = null
                 this.mutex = lock
@@ -169,7 +175,7 @@ class ProfileUpdateCoroutine(
                 this.saving = saving
                 this.startTime = start
                 this.label = 2
-                val outcome: Any? = controller.applyProfile(config, identifier, saving, callback, this)
+                val outcome: Any? = (controller::reconnectOnConfigChange as Function5<Any?, Any?, Any?, Any?, Any?, Any?>)(config, identifier, saving, callback, this)
                 if (outcome === suspended) {
                     return suspended
                 }
@@ -183,8 +189,8 @@ class ProfileUpdateCoroutine(
             run update@{
                 // A wrapped failure becomes a null policy, which maps to branch -1.
                 val policy = (if (applyResult is FailureResult) null else applyResult) as ReconnectPolicy?
-                val elapsed = TimeFormat.now() - start
-                val value = connection.stateFlow.value
+                val elapsed = TimeFormat.nowMillis() - start
+                val value = connection.state.value
                 val connected: ConnectedState? = if (value is ConnectedState) value else null
                 // When not connected or when lastState is missing, nothing is published. The lock
                 // is still released below.
@@ -223,14 +229,14 @@ class ProfileUpdateCoroutine(
                         return@update
                     }
                     connection.lastState = snapshot
-                    val tunnel = connection.controller.activeTunnel()
+                    val tunnel = connection.engine.currentStatus
                     val base: ConnectedState = if (tunnel != null) {
                         connection.attachTunnel(snapshot, tunnel, connected.tunnelInfo, connected)
                     } else {
                         connected
                     }
-                    val stateFlow = connection.stateFlow
-                    val number: Int? = profile.number
+                    val stateFlow = connection.state
+                    val number: Int? = profile.version
                     val identifier = profile.identifier
                     // A forced update keeps the existing timing. Otherwise a new timing records
                     // the account, display name and elapsed time.
@@ -248,7 +254,7 @@ class ProfileUpdateCoroutine(
                         events.post(ReconnectEvent(server, "profile_update"))
                         // A report is posted only on auto-reconnect and only when the attempt
                         // record captured a GatewayConfig.
-                        val config = record.config as GatewayConfig?
+                        val config = record.element as GatewayConfig?
                         if (config != null) {
                             val reportEvents = connection.events
                             val reportServer = connected.server
@@ -261,7 +267,7 @@ class ProfileUpdateCoroutine(
                         }
                     }
                     val events = connection.events
-                    val profileNumber = profile.number
+                    val profileNumber = profile.version
                     val mode = if (autoReconnect) ReconnectMode.AutoReconnect else ReconnectMode.NoReconnect
                     val boxedElapsed: Long? = elapsed
                     // A duration is reported only for auto-reconnect.
@@ -272,25 +278,25 @@ class ProfileUpdateCoroutine(
 
                 // The snapshot is stored on the failure path too.
                 connection.lastState = snapshot
-                val disconnectReason = if (saving) DisconnectReason.ReconnectFailed else DisconnectReason.PowerSaving
+                val disconnectReason = if (saving) DisconnectReason.Failed else DisconnectReason.PowerSaving
                 // With an active tunnel, the failure is recorded on the state and an event is
                 // posted, and no reconnect is attempted.
-                if (connection.controller.activeTunnel() != null) {
-                    val stateFlow = connection.stateFlow
+                if (connection.engine.currentStatus != null) {
+                    val stateFlow = connection.state
                     val displayName = profile.displayName
                     val description = profile.description
                     val next = ConnectedState.copyOf(
                         connected, null, null, 0, null, null, null,
-                        DisconnectInfo(accountName, displayName, description, disconnectReason, false), 32767
+                        DisconnectInfo(disconnectReason, accountName, displayName, false, description), 32767
                     )
                     stateFlow.update(null, next)
                     val events = connection.events
-                    events.post(ProfileFailedEvent(accountName, profile.number))
+                    events.post(ProfileFailedEvent(accountName, profile.version))
                     return@update
                 }
                 // Falls back to the last known gateway config. When neither exists, nothing more
                 // happens.
-                var config = record.config as GatewayConfig?
+                var config = record.element as GatewayConfig?
                 if (config == null) {
                     config = connection.lastGatewayConfig
                 }
