@@ -101,7 +101,7 @@ internal class SendDraftAction(
             }
             services.ticketStore.update(false)
             reporter.message(ResourceReader.getString(UiStrings.ticketNewDone.value as SetSerializerBase, arrayOf(sent.number)))
-            reporter.navigate(ItemRoute(sent.id.toString()))
+            reporter.navigate(DiagStatus(sent.id.toString()))
         } catch (e: ApiException) {
             val body = e.body
             val existingId = body?.openTicketId
@@ -116,7 +116,7 @@ internal class SendDraftAction(
                     (if (text.isEmpty()) ResourceReader.getString(UiStrings.ticketMoved.value as SetSerializerBase, arrayOf(existingId.toString())) else text) +
                         ResourceReader.getString(UiStrings.ticketMovedTail.value as SetSerializerBase)
                 )
-                reporter.navigate(ItemRoute(existingId.toString()))
+                reporter.navigate(DiagStatus(existingId.toString()))
             } else if (code == 422 && detail != null && detail.isPromptable()) {
                 val action = detail.action
                 messageFlow.value =

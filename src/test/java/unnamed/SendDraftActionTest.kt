@@ -69,13 +69,13 @@ class SendDraftActionTest {
         val controller = signedIn()
         send(controller, "No traffic", "Tokyo drops", "key-1")
         val created = runBlocking { controller.api.listTickets(TicketGroup.Open) }.data.single() as TicketItem
-        assertEquals(listOf<Any?>(ItemRoute(created.id.toString())), opened)
+        assertEquals(listOf<Any?>(DiagStatus(created.id.toString())), opened)
         assertEquals(TicketProblem.Slow, runBlocking { controller.api.getTicket(created.id) }.problem)
 
         // The server refuses a second ticket while one is open (409): the open one is opened and the
         // text sent waits for it as a draft.
         send(controller, "Still no traffic", "Osaka too", "key-2")
-        assertEquals(ItemRoute(created.id.toString()), opened.last())
+        assertEquals(DiagStatus(created.id.toString()), opened.last())
         assertEquals("Osaka too", (ListenerRegistry.listeners[created.id] as Draft).body)
         assertEquals(1, runBlocking { controller.api.listTickets(TicketGroup.Open) }.data.size)
         assertNull(loading.value)
