@@ -381,7 +381,7 @@ public final class TaskRunner implements Function0 {
             }
 
             case 28: {
-                ((Function1) this.first).invoke((UiEvent) this.second);
+                ((ActionSource) this.first).execute((StatusItem) this.second);
                 return Unit.INSTANCE;
             }
 
