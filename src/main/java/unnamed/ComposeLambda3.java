@@ -13,6 +13,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
+import androidx.compose.runtime.State;
+import kotlinx.serialization.KSerializer;
+
 // Three-argument lambda whose behaviour is selected by kind; first and second hold the captured values.
 public final class ComposeLambda3 implements ComposeFunction3 {
     /**
@@ -54,7 +57,7 @@ public final class ComposeLambda3 implements ComposeFunction3 {
      * the item as second and the colors as first.
      */
     private final Object renderItem(Object obj, Object obj2, Object obj3) {
-        StatusItem item = (StatusItem) this.second;
+        NoticeItem item = (NoticeItem) this.second;
         NmColors colors = (NmColors) this.first;
         DefaultSpecFactory scope = (DefaultSpecFactory) obj;
         Composer2 composer = (Composer2) obj2;
@@ -166,7 +169,7 @@ public final class ComposeLambda3 implements ComposeFunction3 {
         UrlBuilder builder = (UrlBuilder) this.first;
         int index = (Integer) obj;
         String name = (String) obj2;
-        ArgumentType type = (ArgumentType) obj3;
+        NavArgType type = (NavArgType) obj3;
         // These getClass() calls are null checks. A name with no entry in arguments makes values
         // null and throws NullPointerException here.
         name.getClass();
@@ -176,8 +179,8 @@ public final class ComposeLambda3 implements ComposeFunction3 {
         List list = (List) values;
         // Collection types and optional arguments go to the query. A required, non-collection
         // argument goes to the path.
-        int ordinal = (!(type instanceof CollectionArgumentType)
-                && !((ArgumentSource) builder.source).descriptor().isOptional(index) ? ArgumentPlacement.PATH
+        int ordinal = (!(type instanceof EnumStringListType)
+                && !((KSerializer) builder.source).getDescriptor().isElementOptional(index) ? ArgumentPlacement.PATH
                         : ArgumentPlacement.QUERY).ordinal();
         // Ordinal 0 is handled as the path placement and 1 as the query. Any other ordinal calls
         // Logger.fail and returns null instead of Unit.
@@ -225,22 +228,22 @@ public final class ComposeLambda3 implements ComposeFunction3 {
         if (holder == emptyMarker) {
             // The lazy state is created once; later passes reuse it even if initial is a different
             // object.
-            holder = LazyFactory.createLazy(initial);
+            holder = DerivedStates.derive(initial);
             composer.updateRememberedValue(holder);
         }
-        StateHolder5 state = (StateHolder5) holder;
+        State state = (State) holder;
         Object host = composer.rememberedValue();
         if (host == emptyMarker) {
             // The host is built once from the state's value at that moment. Later changes of the
             // state do not rebuild it.
             PackedValue value = (PackedValue) state.getValue();
             long packed = value.packed;
-            TypeConverter converter = DurationConstants.CONVERTER;
+            TypeConverter converter = Converters.defaultConverter;
             PackedValue threshold = new PackedValue(4333543705419175690L);
-            host = new SheetHost(value, converter, threshold, 8);
+            host = new ValueAnimatable(value, converter, threshold, 8);
             composer.updateRememberedValue(host);
         }
-        SheetHost sheetHost = (SheetHost) host;
+        ValueAnimatable sheetHost = (ValueAnimatable) host;
         boolean hostChanged = composer.changedInstance(sheetHost);
         Object effect = composer.rememberedValue();
         // changedInstance compares by identity, so the effect is rebuilt whenever a different host
@@ -271,7 +274,7 @@ public final class ComposeLambda3 implements ComposeFunction3 {
      * optional note follows below a divider.
      */
     private final Object renderDetails(Object obj, Object obj2, Object obj3) {
-        UsageState state = (UsageState) this.second;
+        Usage state = (Usage) this.second;
         NmColors colors = (NmColors) this.first;
         DefaultSpecFactory scope = (DefaultSpecFactory) obj;
         Composer2 composer = (Composer2) obj2;
@@ -335,7 +338,7 @@ public final class ComposeLambda3 implements ComposeFunction3 {
                 composer.startExpr(313342170);
             } else {
                 composer.startExpr(313342171);
-                String subtitleText = Strings.format((NamedSet) DetailStrings.subtitleFormat.getValue(),
+                String subtitleText = Strings.format((NamedSet) UiStrings3.detailMonthUsed.getValue(),
                         new Object[]{subtitle}, composer);
                 TextStyle subtitleStyle = DefaultTextStyles.CAPTION;
                 long subtitleColor = colors.muted;
@@ -384,7 +387,7 @@ public final class ComposeLambda3 implements ComposeFunction3 {
                 usedText = null;
             } else {
                 composer.startExpr(897294807);
-                usedText = Strings.format((NamedSet) DetailStrings.usageFormat.getValue(),
+                usedText = Strings.format((NamedSet) UiStrings3.detailOfLimit.getValue(),
                         new Object[]{used}, composer);
                 composer.endExpr(false);
             }
@@ -423,8 +426,8 @@ public final class ComposeLambda3 implements ComposeFunction3 {
      * Kind 19: a refresh button inside a row scope, disabled while the state is loading.
      */
     private final Object renderRefreshButton(Object obj, Object obj2, Object obj3) {
-        RefreshState state = (RefreshState) this.second;
-        RefreshController controller = (RefreshController) this.first;
+        ServicesUi state = (ServicesUi) this.second;
+        TicketViewModel controller = (TicketViewModel) this.first;
         FrameCallbacks scope = (FrameCallbacks) obj;
         Composer2 composer = (Composer2) obj2;
         int flags = (Integer) obj3;
@@ -437,18 +440,18 @@ public final class ComposeLambda3 implements ComposeFunction3 {
         // The 0x13 mask also covers the scope bits computed above. The value 18 means nothing
         // changed and the body may be skipped.
         if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
-            boolean enabled = !state.loading;
+            boolean enabled = !state.refreshing;
             boolean changed = composer.changedInstance(controller);
             Object onRefresh = composer.rememberedValue();
             if (changed || onRefresh == ComposerCompanion.EMPTY) {
                 // The method reference to refresh on the controller is rebuilt only when the
                 // controller instance changes. Recompositions therefore keep passing the same
                 // callback object.
-                onRefresh = new MethodRef(0, controller, RefreshableModel.class, "refresh", "refresh()V", 0, (byte) 25);
+                onRefresh = new ActionLambda(0, controller, TicketViewModel.class, "refresh", "refresh()V", 0, (byte) 25);
                 composer.updateRememberedValue(onRefresh);
             }
             // flags & 0xe forwards the scope's change bits to the callee.
-            ConnectionScreensKt.showSpeedIndicator(scope, enabled, (LazyInitializer) (FunctionRef) onRefresh, composer, flags & 0xe);
+            ConnectionScreensKt.showSpeedIndicator(scope, enabled, (LazyInitializer) (ActionLambda) onRefresh, composer, flags & 0xe);
         } else {
             composer.skipToGroupEnd();
         }
@@ -461,7 +464,6 @@ public final class ComposeLambda3 implements ComposeFunction3 {
      */
     private final Object applyTypefaceSpan(Object obj, Object obj2, Object obj3) {
         Spannable spannable = (Spannable) this.second;
-        FontSpanHost host = (FontSpanHost) this.first;
         SpanStyle style = (SpanStyle) obj;
         int start = (Integer) obj2;
         int end = (Integer) obj3;
@@ -473,19 +475,19 @@ public final class ComposeLambda3 implements ComposeFunction3 {
         int styleValue = fontStyle != null ? fontStyle.value : 0;
         FontSynthesis synthesis = style.fontSynthesis;
         int synthesisValue = synthesis != null ? synthesis.value : 65535;
-        ParagraphIntrinsics resolverState = (ParagraphIntrinsics) host.resolverState;
+        ParagraphIntrinsics resolverState = (ParagraphIntrinsics) this.first;
         FontResult result = ((FontResolver) resolverState.resolver).resolveWeighted(family, resolvedWeight, styleValue,
                 synthesisValue);
         Typeface typeface;
         // Results that are not immutable are pushed onto the resolver state's pending list, linked
         // to the previous head, so they stay reachable. The typeface is read from the new node.
-        if (!(result instanceof ImmutableTypefaceResult)) {
+        if (!result.cacheable) {
             ResultNode previous = resolverState.pending;
             Object value = (resolverState.pending = new ResultNode(result, previous)).value;
             value.getClass();
             typeface = (Typeface) value;
         } else {
-            Object value = ((ImmutableTypefaceResult) result).value;
+            Object value = result.value;
             // A null typeface throws NullPointerException here instead of being set as a span.
             value.getClass();
             typeface = (Typeface) value;
@@ -502,7 +504,7 @@ public final class ComposeLambda3 implements ComposeFunction3 {
      */
     private final Object renderOptions(Object obj, Object obj2, Object obj3) {
         TagFormState state = (TagFormState) this.second;
-        Function1 onToggle = (Function1) this.first;
+        ActionSource onToggle = (ActionSource) this.first;
         DefaultSpecFactory scope = (DefaultSpecFactory) obj;
         Composer2 composer = (Composer2) obj2;
         int flags = (Integer) obj3;
@@ -513,7 +515,7 @@ public final class ComposeLambda3 implements ComposeFunction3 {
             // below rebuilds them.
             for (Integer tag : (List<Integer>) TagRegistry.entries) {
                 String label = TagRegistry.labelFor(tag, composer);
-                boolean selected = ObjectUtils.isMember(state.selection, tag);
+                boolean selected = state.selection.contains(tag);
                 // The non-short-circuit | makes both changed calls run on every pass, so each
                 // compares against and stores its own value.
                 boolean changed = composer.changed(onToggle) | composer.changed(tag);
@@ -522,7 +524,7 @@ public final class ComposeLambda3 implements ComposeFunction3 {
                     onClick = new SocketCloser(onToggle, tag, (byte) 4);
                     composer.updateRememberedValue(onClick);
                 }
-                FormControls.chip(label, selected, (LazyInitializer) onClick, null, null, composer, 0, 24);
+                FormControls.chip(label, selected, onClick, null, null, composer, 0, 24);
             }
         } else {
             composer.skipToGroupEnd();

@@ -12,7 +12,7 @@ public abstract class EnumStringListType extends NavArgType {
 
     public Object getDefaultValue() {
 
-        List empty = EmptyValues.INSTANCE;
+        List empty = EmptyLists.EMPTY;
         return empty;
     }
 
@@ -35,7 +35,7 @@ public abstract class EnumStringListType extends NavArgType {
             }
             permissions = arrayList;
         } else {
-            List empty = EmptyValues.INSTANCE;
+            List empty = EmptyLists.EMPTY;
             permissions = empty;
         }
         return permissions;

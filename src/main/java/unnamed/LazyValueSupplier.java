@@ -17,7 +17,7 @@ public final class LazyValueSupplier implements LazyInitializer {
       ValueHolder target = this.holder;
       switch (kind) {
          case 0:
-            PackedValue value = (PackedValue)target.lazy.getValue();
+            PackedValue value = (PackedValue)target.getValue();
             long packed = value.packed;
             return value;
          case 1:

@@ -7,7 +7,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * A deferred action over two objects, chosen by kind. Kind 19: close the TLS socket (first), then
+ * A deferred action over two objects, chosen by kind. Kind 4: hand second to the action first (a
+ * chip's toggle, ComposeLambda3 kind 21). Kind 19: close the TLS socket (first), then
  * the tunnelled socket (second) under it, ignoring failures to close. Kind 20: enqueue the periodic
  * background checks (second, a periodic request) with the work manager (first) as the unique work
  * "nm-checks", replacing an earlier schedule.
@@ -25,6 +26,10 @@ public final class SocketCloser implements Function0<Unit> {
 
     @Override
     public Unit invoke() {
+        if (kind == 4) {
+            ((ActionSource) first).execute(second);
+            return Unit.INSTANCE;
+        }
         if (kind == 19) {
             closeQuietly((Socket) first);
             closeQuietly((Socket) second);

@@ -5,6 +5,8 @@ package unnamed;
  */
 public final class ValueHolder implements ValueLink {
    public final ValueSource source;
+   /** Cleared by LazyValueSupplier's kinds other than 0. */
+   public boolean active;
 
    public ValueHolder(ValueSource source) {
       this.source = source;
