@@ -6,8 +6,9 @@ import java.util.List;
  * What one import read: the kind of content, the nodes (ProxyEntry), the problems (ImportIssue),
  * how many items or lines were looked at, the Clash rules, proxy groups and relay chains, the
  * subscription addresses found in it and a sing-box route. `flavor`, `entries`, `remaining` and
- * `proxies` are the type, nodes, problems and subscription addresses under the names some callers
- * use, as are `sourceType` and `urls`. `links` are the web and subscription links found in it that
+ * `proxies` are the type, nodes, problems and relay chains under the names some callers use (the
+ * preview's chain line joins `proxies` as RelayChain values), as are `sourceType` and `urls`
+ * (the subscription addresses). `links` are the web and subscription links found in it that
  * were tested (ImportLink).
  */
 public final class LinkDetailsModel {
@@ -47,7 +48,7 @@ public final class LinkDetailsModel {
         this.groups = groups;
         this.chains = chains;
         this.subscriptions = subscriptions;
-        this.proxies = subscriptions;
+        this.proxies = chains;
         this.urls = subscriptions;
         this.routeSettings = routeSettings;
         this.links = links;

@@ -70,8 +70,8 @@ public abstract class SubscriptionScreens {
             // own groups and register its restart block with j and i, or recomposition is lost.
             if (profileEntity == null) {
                 composer.startReplaceGroup(-2012656705);
-                NamedSet SubscriptionNew = (NamedSet) SubscriptionStrings.TITLE.getValue();
-                String Context = StringResources.stringResource(SubscriptionNew, composer);
+                NamedSet SubscriptionNew = (NamedSet) ConfigMenuStrings.configPreviewTitle.getValue();
+                String Context = StringResources.resolve(SubscriptionNew, composer);
                 boolean contextChanged = composer.changedInstance(context2);
                 Object TitleContentFactory = composer.rememberedValue();
                 if (contextChanged || TitleContentFactory == composerCompanion) {
@@ -84,7 +84,7 @@ public abstract class SubscriptionScreens {
                 composer.endGroup(false);
                 RecomposeScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.updateBlock = new ScopeUpdateBlock(j, i, (byte) 1);
+                    scope.updateBlock(new ScopeUpdateBlock(j, i, (byte) 1));
                     return;
                 }
                 return;
@@ -101,12 +101,12 @@ public abstract class SubscriptionScreens {
             }
             Long l = j;
             // Keyed on j, so a new id restarts the effect.
-            AbstractEncoder.launchedEffect((Function2) pageIndex, composer, l);
+            ComposeHelpers.launchedEffect((Function2) pageIndex, composer, l);
             LookupPair lookupPair = (LookupPair) mutableState.getValue();
             if (lookupPair == null) {
                 composer.startReplaceGroup(-2011501118);
-                NamedSet SubscriptionNew = (NamedSet) SubscriptionStrings.TITLE.getValue();
-                String Context1 = StringResources.stringResource(SubscriptionNew, composer);
+                NamedSet SubscriptionNew = (NamedSet) ConfigMenuStrings.configPreviewTitle.getValue();
+                String Context1 = StringResources.resolve(SubscriptionNew, composer);
 
                 boolean contextChanged = composer.changedInstance(context2);
                 Object TitleContentFactory = composer.rememberedValue();
@@ -119,7 +119,7 @@ public abstract class SubscriptionScreens {
                 composer.endGroup(false);
                 RecomposeScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.updateBlock = new ScopeUpdateBlock(j, i, (byte) 2);
+                    scope.updateBlock(new ScopeUpdateBlock(j, i, (byte) 2));
                     return;
                 }
                 return;
@@ -130,70 +130,70 @@ public abstract class SubscriptionScreens {
             boolean booleanValue = ((Boolean) mutableState3.getValue()).booleanValue();
             // Throws NullPointerException if the state holds null.
             set.getClass();
-            LinkDetailsModel details = lookupPair.details;
+            LinkDetailsModel details = lookupPair.resolver;
             Set set2 = supportedLinkTypes;
             LinkType linkType = details.type;
-            List<RemainingEntry> remainingLinks = details.remaining;
-            List<SubscriptionEntry> entries = details.entries;
-            List proxyEntries = details.proxies;
+            List<ImportIssue> remainingLinks = details.remaining;
+            List<ProxyEntry> entries = details.entries;
+            List proxyEntries = details.chains;
             int size = details.count;
             boolean contains = set2.contains(linkType);
             String ProfileTestDownloadCompleted;
             if (contains) {
-                ProfileTestDownloadCompleted = EqualityPolicy.formatString((NamedSet) MessageStrings.SUPPORTED_LABEL.getValue(), Integer.valueOf(size));
+                ProfileTestDownloadCompleted = EqualityPolicy.getFormattedString((NamedSet) ConfigFieldStrings.configLines.getValue(), Integer.valueOf(size));
             } else {
-                ProfileTestDownloadCompleted = EqualityPolicy.formatString((NamedSet) MessageStrings.UNSUPPORTED_LABEL.getValue(), details.type.label);
+                ProfileTestDownloadCompleted = EqualityPolicy.getFormattedString((NamedSet) ConfigFieldStrings.configFormatConfig.getValue(), details.type.label);
             }
             // Ordinals 0, 1 and 3 choose strings by whether the type is supported. Ordinal 2 uses
             // the title, or the default name when the title is null.
             int ordinal2 = profileEntity.kind.ordinal();
             String SubscriptionQrCodeNew;
             if (ordinal2 == 0) {
-                SubscriptionQrCodeNew = contains ? EqualityPolicy.formatString((NamedSet) SubscriptionStrings.FIRST_SUPPORTED.getValue(), Integer.valueOf(size)) : EqualityPolicy.formatString((NamedSet) SubscriptionStrings.FIRST_UNSUPPORTED.getValue(), ProfileTestDownloadCompleted);
+                SubscriptionQrCodeNew = contains ? EqualityPolicy.getFormattedString((NamedSet) ConfigMenuStrings.configPreviewFromClipboard.getValue(), Integer.valueOf(size)) : EqualityPolicy.getFormattedString((NamedSet) ConfigMenuStrings.configPreviewFromClipboardFmt.getValue(), ProfileTestDownloadCompleted);
             } else if (ordinal2 == 1) {
-                SubscriptionQrCodeNew = contains ? EqualityPolicy.formatString((NamedSet) SubscriptionStrings.SECOND_SUPPORTED.getValue(), Integer.valueOf(size)) : EqualityPolicy.formatString((NamedSet) SubscriptionStrings.SECOND_UNSUPPORTED.getValue(), ProfileTestDownloadCompleted);
+                SubscriptionQrCodeNew = contains ? EqualityPolicy.getFormattedString((NamedSet) ConfigMenuStrings.configPreviewFromText.getValue(), Integer.valueOf(size)) : EqualityPolicy.getFormattedString((NamedSet) ConfigMenuStrings.configPreviewFromTextFmt.getValue(), ProfileTestDownloadCompleted);
             } else if (ordinal2 == 2) {
-                NamedSet SubscriptionNew = (NamedSet) SubscriptionStrings.THIRD_SUMMARY.getValue();
-                String title = profileEntity.title;
-                SubscriptionQrCodeNew = EqualityPolicy.formatString(SubscriptionNew, title == null ? EqualityPolicy.getString((NamedSet) MessageStrings.DEFAULT_NAME.getValue()) : title, ProfileTestDownloadCompleted);
+                NamedSet SubscriptionNew = (NamedSet) ConfigMenuStrings.configPreviewFromFile.getValue();
+                String title = profileEntity.label;
+                SubscriptionQrCodeNew = EqualityPolicy.getFormattedString(SubscriptionNew, title == null ? EqualityPolicy.getString((NamedSet) ConfigFieldStrings.configFileDefault.getValue()) : title, ProfileTestDownloadCompleted);
             } else {
                 if (ordinal2 != 3) {
                     Logger.noWhenBranch();
                     return;
                 }
-                SubscriptionQrCodeNew = contains ? EqualityPolicy.formatString((NamedSet) SubscriptionStrings.FOURTH_SUPPORTED.getValue(), Integer.valueOf(size)) : EqualityPolicy.formatString((NamedSet) SubscriptionStrings.FOURTH_UNSUPPORTED.getValue(), ProfileTestDownloadCompleted);
+                SubscriptionQrCodeNew = contains ? EqualityPolicy.getFormattedString((NamedSet) ConfigMenuStrings.configPreviewFromQr.getValue(), Integer.valueOf(size)) : EqualityPolicy.getFormattedString((NamedSet) ConfigMenuStrings.configPreviewFromQrFmt.getValue(), ProfileTestDownloadCompleted);
             }
             int entryCount = entries.size();
             int remainingCount = remainingLinks.size();
             // Order of precedence: no entries first, then no remaining links, then the supported
             // or unsupported text with both counts.
-            String SubscriptionNew = entryCount == 0 ? EqualityPolicy.getString((NamedSet) SubscriptionStrings.NO_ENTRIES.getValue())
-                    : remainingCount == 0 ? EqualityPolicy.formatString((NamedSet) SubscriptionStrings.NO_REMAINING.getValue(), Integer.valueOf(entryCount))
-                    : contains ? EqualityPolicy.formatString((NamedSet) SubscriptionStrings.SUPPORTED_SUMMARY.getValue(), Integer.valueOf(entryCount), Integer.valueOf(remainingCount))
-                    : EqualityPolicy.formatString((NamedSet) SubscriptionStrings.UNSUPPORTED_SUMMARY.getValue(), Integer.valueOf(entryCount), Integer.valueOf(remainingCount));
+            String SubscriptionNew = entryCount == 0 ? EqualityPolicy.getString((NamedSet) ConfigMenuStrings.configPreviewSummaryNone.getValue())
+                    : remainingCount == 0 ? EqualityPolicy.getFormattedString((NamedSet) ConfigMenuStrings.configPreviewSummaryOk.getValue(), Integer.valueOf(entryCount))
+                    : contains ? EqualityPolicy.getFormattedString((NamedSet) ConfigMenuStrings.configPreviewSummarySkip.getValue(), Integer.valueOf(entryCount), Integer.valueOf(remainingCount))
+                    : EqualityPolicy.getFormattedString((NamedSet) ConfigMenuStrings.configPreviewSummaryBad.getValue(), Integer.valueOf(entryCount), Integer.valueOf(remainingCount));
 
             ArrayList arrayList = new ArrayList(CollectionsUtil.sizeOrDefault(entries, 10));
-            Iterator<SubscriptionEntry> it = entries.iterator();
+            Iterator<ProxyEntry> it = entries.iterator();
             int index = 0;
             while (it.hasNext()) {
-                SubscriptionEntry next = it.next();
+                ProxyEntry next = it.next();
                 int nextIndex = index + 1;
                 // The index is guarded against int overflow before use.
                 if (index < 0) {
-                    IndexChecks.throwIndexOverflow();
+                    kotlin.collections.CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 ProxyNode NodeData = next.node;
                 String name = NodeData.name;
-                String detail = NodeData.getDetail();
-                String kind = NodeData.getKind();
+                String detail = NodeData.protocolLabel();
+                String kind = NodeData.hostPort();
                 // The label is looked up by entry index. A null label gives no display name. A
                 // label without a profile or profile name falls back to the node name.
-                String label = (String) lookupPair.labels.get(index);
+                String label = (String) lookupPair.cache.get(index);
                 String displayName;
                 if (label != null) {
-                    ProfileInfo profile = profileRepository.findProfile(label);
-                    if (profile == null || (displayName = profile.name) == null) {
+                    SavedNode profile = profileRepository.findNode(label);
+                    if (profile == null || (displayName = profile.node.name) == null) {
                         displayName = NodeData.name;
                     }
                 } else {
@@ -204,15 +204,15 @@ public abstract class SubscriptionScreens {
             }
             ArrayList arrayList2 = new ArrayList(CollectionsUtil.sizeOrDefault(remainingLinks, 10));
 
-            for (RemainingEntry remainingEntry : remainingLinks) {
+            for (ImportIssue remainingEntry : remainingLinks) {
                 // A URL is kept only for SUBSCRIPTION_URL entries.
-                String url = remainingEntry.type == SubscriptionType.SUBSCRIPTION_URL ? remainingEntry.url : null;
-                arrayList2.add(new PreviewSkip(remainingEntry.id, remainingEntry.name, remainingEntry.detail, remainingEntry.reason, url));
+                String url = remainingEntry.code == ErrorKind.SUBSCRIPTION_URL ? remainingEntry.url : null;
+                arrayList2.add(new PreviewSkip(remainingEntry.where, remainingEntry.subject, remainingEntry.subjectIsCode, remainingEntry.reason, url));
             }
             // Null when there are no proxies. Otherwise the text has the count and the first two
             // entries joined by "、", plus "…" when there are more. For example, 5 proxies gives 5
             // with two names and "…".
-            String str9 = !proxyEntries.isEmpty() ? EqualityPolicy.formatString((NamedSet) SubscriptionStrings.PROXY_SUMMARY.getValue(), Integer.valueOf(proxyEntries.size()), ListUtils.joinToString(ListUtils.take(proxyEntries, 2), "、", null, null, new JsonSerializerAction((byte) 0), 30) + (proxyEntries.size() > 2 ? "…" : "")) : null;
+            String str9 = !proxyEntries.isEmpty() ? EqualityPolicy.getFormattedString((NamedSet) ConfigMenuStrings.configPreviewChains.getValue(), Integer.valueOf(proxyEntries.size()), ListUtils.joinToString(ListUtils.take(proxyEntries, 2), "、", null, null, new JsonSerializerAction((byte) 0), 30) + (proxyEntries.size() > 2 ? "…" : "")) : null;
             SubscriptionDetails parsedSubscription = new SubscriptionDetails(profileEntity.kind, SubscriptionQrCodeNew, SubscriptionNew, arrayList, set, arrayList2, booleanValue, str9);
 
             boolean contextChanged = composer.changedInstance(context2);
@@ -263,7 +263,7 @@ public abstract class SubscriptionScreens {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ScopeUpdateBlock(j, i, (byte) 0);
+            scope.updateBlock(new ScopeUpdateBlock(j, i, (byte) 0));
         }
     }
 
@@ -283,7 +283,7 @@ public abstract class SubscriptionScreens {
                 remembered = new LazyValueFactory((byte) 23);
                 composer2.updateRememberedValue(remembered);
             }
-            MutableState textState = (MutableState) NodeUtils.rememberSaveable(objArr, (LazyInitializer) remembered, composer2, 48);
+            MutableState textState = (MutableState) Effects.rememberSaveable(objArr, (LazyInitializer) remembered, composer2, 48);
             String str = (String) textState.getValue();
             boolean stateChanged = composer2.changed(textState);
             Object acceptString = composer2.rememberedValue();
@@ -311,7 +311,7 @@ public abstract class SubscriptionScreens {
         }
         RecomposeScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ScopeCallback(i, (byte) 13);
+            scope.updateBlock(new ScopeCallback(i, (byte) 13));
         }
     }
 
