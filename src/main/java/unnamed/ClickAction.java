@@ -1,7 +1,7 @@
 package unnamed;
 
-/* A remembered screen callback over two values by kind (10: a ticket notice's action; 13: a dialog's dismiss; 16: opening an attachment). Its body is not in the first commit, so calling it fails. */
-public final class ClickAction implements LazyInitializer {
+/* A remembered screen callback over two values by kind (10: a ticket notice's action; 13: a dialog's dismiss; 16: opening an attachment; 2, over the navigator alone: the import preview's offer to add a subscription address it skipped, called with the URL). Its body is not in the first commit, so calling it fails. */
+public final class ClickAction implements LazyInitializer, ActionSource {
     public final Object first;
     public final Object second;
     public final byte kind;
@@ -12,8 +12,17 @@ public final class ClickAction implements LazyInitializer {
         this.kind = kind;
     }
 
+    public ClickAction(Object first, byte kind) {
+        this(first, null, kind);
+    }
+
     @Override
     public Object initialize() {
+        throw new UnsupportedOperationException("not in this build");
+    }
+
+    @Override
+    public Object execute(Object value) {
         throw new UnsupportedOperationException("not in this build");
     }
 }

@@ -3,6 +3,8 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -12,19 +14,21 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * a() collects the item indices that are in stateSet. When at least one matches and mutableState
- * is still false, it flips mutableState and launches a single TaskRunCoroutine.
+ * The import preview's import button (SubscriptionScreens): a() collects the item indices that are
+ * in stateSet. When at least one matches and mutableState is still false, it flips mutableState
+ * and launches a single TaskRunCoroutine (the import into the repository, scrollState; the preview's
+ * link id, time; the navigator, focusManager).
  */
-public final class FilteredEventFlow implements Function0 {
-    public final ConfigSelection data;
+public final class FilteredEventFlow implements LazyInitializer {
+    public final LookupPair data;
     public final CoroutineScope coroutineScope;
-    public final gd2 stateSet;
-    public final gd2 mutableState;
-    public final LazyMode scrollState;
+    public final MutableState stateSet;
+    public final MutableState mutableState;
+    public final ConfigRepository scrollState;
     public final long time;
-    public final AppNavigator focusManager;
+    public final Context2 focusManager;
 
-    public FilteredEventFlow(ConfigSelection data, CoroutineScope coroutineScope, gd2 stateSet, gd2 mutableState, LazyMode scrollState, long time, AppNavigator focusManager) {
+    public FilteredEventFlow(LookupPair data, CoroutineScope coroutineScope, MutableState stateSet, MutableState mutableState, ConfigRepository scrollState, long time, Context2 focusManager) {
         this.data = data;
         this.coroutineScope = coroutineScope;
         this.stateSet = stateSet;
@@ -35,16 +39,16 @@ public final class FilteredEventFlow implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
-        ConfigSelection selection = this.data;
-        ConfigList data = selection.configs;
-        pl1 keys = s52.b0(data.items);
+    public final Object initialize() {
+        LookupPair selection = this.data;
+        LinkDetailsModel data = selection.resolver;
+        Iterable keys = CollectionsKt.getIndices(data.entries);
         Collection destination = new ArrayList();
         Iterator it = keys.iterator();
         // The loop keeps only indices that are in the current stateSet, and keeps their iteration
         // order.
-        while (((ql1)it).g) {
-            Object element = ((kl1)it).next();
+        while (it.hasNext()) {
+            Object element = it.next();
             int id = ((Number)element).intValue();
             boolean contains = ((Set)this.stateSet.getValue()).contains(id);
 
@@ -57,13 +61,13 @@ public final class FilteredEventFlow implements Function0 {
         boolean z = destination.isEmpty();
         Unit unit = Unit.INSTANCE;
         if (!z) {
-            gd2 mutableState = this.mutableState;
+            MutableState mutableState = this.mutableState;
             // mutableState acts as a one-shot guard. Once it is TRUE, later calls launch nothing.
             if (!(Boolean) mutableState.getValue()) {
                 Collection destination2 = new ArrayList(f00.Y0(destination, 10));
                 for (Object item: destination) {
                     int id = ((Number)item).intValue();
-                    String confId = ((ConfigEntry) data.items.get(id)).id;
+                    String confId = ((ProxyEntry) data.entries.get(id)).node.cacheKey();
 
                     destination2.add(confId);
                 }
@@ -85,7 +89,7 @@ public final class FilteredEventFlow implements Function0 {
                     }
                     int index = ((Number)item).intValue();
 
-                    String query = (String) selection.names.get(index);
+                    String query = (String) selection.cache.get(index);
                     Pair entry = query != null ? new Pair(i, query) : null;
                     if (entry != null) {
                         destination3.add(entry);
@@ -93,13 +97,13 @@ public final class FilteredEventFlow implements Function0 {
                     i = n;
                 }
 
-                Map map = j52.X(destination3);
+                Map map = MapsKt.toMap(destination3);
                 // The guard is set before the launch, so a call made while the job is starting
                 // finds it TRUE.
                 mutableState.setValue(Boolean.TRUE);
 
                 TaskRunCoroutine continuation = new TaskRunCoroutine(
-                        this.scrollState, this.time, this.focusManager, (List)destination2, map, null
+                        this.scrollState, this.time, this.focusManager, (ArrayList) destination2, map
                 );
                 fl0.E(
                         this.coroutineScope, null, null, continuation, 3

@@ -1,9 +1,14 @@
 package unnamed;
 
 /**
- * Where a link handed to the link screen came from (LinkModel.kind; the screen picks its summary
- * text by the ordinal, 0 to 3). No file names the constants, so none is declared here.
+ * Where a text handed to the import preview came from (LinkModel.kind; SubscriptionScreens picks
+ * its source line by the ordinal, 0 to 3, from the config_preview_from_* records). No file names
+ * the constants; these names are the records' (our reading of the order: only ordinal 2, the file,
+ * reads the link's label, as a file name).
  */
 public enum MessageRequest {
-    ;
+    CLIPBOARD,
+    TEXT,
+    FILE,
+    QR
 }

@@ -20,7 +20,7 @@ public abstract class SubscriptionScreens {
         int changedFlags = (composer.changedLong(j) ? 4 : 2) | i;
         // The body is skipped only when nothing changed and bit 1 is clear.
         if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
-            Context2 context2 = (Context2) composer.consume(Locals.CONTEXT);
+            Context2 context2 = (Context2) composer.consume(Locals.LOCAL);
             ConfigRepository profileRepository = Cache.getRepository();
             Object remembered = composer.rememberedValue();
             EmptyMarker composerCompanion = ComposerCompanion.EMPTY;
@@ -79,7 +79,7 @@ public abstract class SubscriptionScreens {
                     composer.updateRememberedValue(TitleContentFactory);
                 }
 
-                NotificationHelper.screen(Context, null, null, (LazyInitializer) TitleContentFactory, TextStyles.STANDARD, null, null, 0L, false, null, ComposableLambda2.DEFAULT_CONTENT, composer, 24576, 998);
+                SettingsSpacing.Screen(Context, null, null, (LazyInitializer) TitleContentFactory, IconKind.X, null, null, 0L, false, null, null, composer, 24576, 998);
 
                 composer.endGroup(false);
                 RecomposeScope scope = composer.endRestartGroup();
@@ -114,7 +114,7 @@ public abstract class SubscriptionScreens {
                     TitleContentFactory = new StateCallback(context2, (byte) 9);
                     composer.updateRememberedValue(TitleContentFactory);
                 }
-                NotificationHelper.screen(Context1, null, null, (LazyInitializer) TitleContentFactory, TextStyles.STANDARD, null, null, 0L, false, null, ComposableLambda2.rememberLambda(-2030031658, new SectionLambda(mutableState4, (byte) 5), composer), composer, 24576, 998);
+                SettingsSpacing.Screen(Context1, null, null, (LazyInitializer) TitleContentFactory, IconKind.X, null, null, 0L, false, null, ComposableLambda2.rememberLambda(-2030031658, new SectionLambda(mutableState4, (byte) 5), composer), composer, 24576, 998);
 
                 composer.endGroup(false);
                 RecomposeScope scope = composer.endRestartGroup();
@@ -256,7 +256,7 @@ public abstract class SubscriptionScreens {
                 inverse = new ClickAction(context2, (byte) 2);
                 composer.updateRememberedValue(inverse);
             }
-            ComposeComponents.detailsScreen(parsedSubscription, StateCallback3, StateLambda3, SwitchingTask4, FilteredEventFlow4, (ActionSource) inverse, composer, 384);
+            ImportScreens.detailsScreen(parsedSubscription, StateCallback3, StateLambda3, SwitchingTask4, FilteredEventFlow4, (ActionSource) inverse, composer, 384);
 
         } else {
             composer.skipToGroupEnd();
@@ -275,7 +275,7 @@ public abstract class SubscriptionScreens {
         composer2.startRestartGroup(1783808854);
         // Any non-zero flag forces the body to run.
         if (composer2.shouldExecute(i & 1, i != 0)) {
-            Context2 context = (Context2) composer2.consume(Locals.CONTEXT);
+            Context2 context = (Context2) composer2.consume(Locals.LOCAL);
             Object[] objArr = new Object[0];
             Object remembered = composer2.rememberedValue();
             EmptyMarker composerCompanion = ComposerCompanion.EMPTY;
@@ -305,7 +305,7 @@ public abstract class SubscriptionScreens {
                 StatisticsMock = new SwitchingTask(context, textState, (byte) 7);
                 composer2.updateRememberedValue(StatisticsMock);
             }
-            ComposeComponents.textEntryScreen(str, StateLambda, StateCallback, (LazyInitializer) StatisticsMock, composer2, 0);
+            ImportScreens.textEntryScreen(str, StateLambda, StateCallback, (LazyInitializer) StatisticsMock, composer2, 0);
         } else {
             composer2.skipToGroupEnd();
         }

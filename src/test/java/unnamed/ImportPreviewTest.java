@@ -1,0 +1,58 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** The import preview (SubscriptionScreens.SubscriptionContent) of a link handed over through Cache, on the app's ConfigRepository. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class ImportPreviewTest {
+    private static final String TROJAN = "trojan://pw@t1.example.com:443#T1";
+    private static final String VLESS = "vless://b831381d-6324-4d53-ad4f-8cda48b30811@v1.example.com:443?security=tls#V1";
+
+    @Test
+    public void previewListsTheNodesAndMarksTheKeptOne() throws Exception {
+        File dir = Files.createTempDirectory("preview").toFile();
+        ConfigRepository repository = new ConfigRepository(null, dir);
+        repository.load();
+        repository.addNodes(NodeLinkParser.INSTANCE.parse(TROJAN, 0), TROJAN);
+        RecoverableRequestExecutor.instance = repository;
+        long id = Cache.store(new LinkModel(MessageRequest.TEXT, TROJAN + "\n" + VLESS, null));
+
+        Function2<Object, Object, Object> screen = (composer, changed) -> {
+            Foundation.CompositionLocalProvider((ComposerImpl) composer, new Object[] {Locals.LOCAL.provides(new Context2())},
+                    (Function2<Object, Object, Object>) (c, f) -> {
+                        SubscriptionScreens.SubscriptionContent(id, (Composer2) c, 0);
+                        return Unit.INSTANCE;
+                    });
+            return Unit.INSTANCE;
+        };
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ComposeHostView view = new ComposeHostView(activity);
+        view.setContent(screen);
+        activity.setContentView(view);
+        List<String> texts = ComposeTestViewsKt.texts(view);
+
+        assertTrue(texts.toString(), texts.contains("T1") && texts.contains("V1"));
+        String kept = ResourceReader.getString((NamedSet) ConfigMenuStrings.configPreviewExists.getValue(), new Object[] {"T1"});
+        assertTrue(texts.toString(), texts.contains(kept));
+        assertEquals(1, texts.stream().filter(text -> text.contains("V1")).count());
+    }
+}
