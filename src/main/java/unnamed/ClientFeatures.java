@@ -2,11 +2,12 @@ package unnamed;
 
 /**
  * What this client offers beyond the service list (DeviceInfoProvider.features), as the services
- * screen asks it. Managing the list from its header (HeaderActionContent, the header's action) has
- * no body in the first commit, so the list offers no manage action.
+ * screen asks it: the list's header refresh button (ServicesUi.refreshButton, ComposeLambda3 kind
+ * 19) is not offered on this Android client, whose list refreshes by pulling it (its count line is
+ * servicesCountPull).
  */
 public final class ClientFeatures {
-    /** Whether the services list's header shows its manage action. */
+    /** Whether the services list's header shows a refresh button. */
     public boolean canManage() {
         return false;
     }

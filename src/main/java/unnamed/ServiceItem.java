@@ -12,6 +12,8 @@ public final class ServiceItem {
    public final NodeType type;
    /** The service's limit (ServiceLimit), or null when it has none or the list it came from does not say. */
    public final ServiceLimit limit;
+   /** The service's status as the account's list gives it (ServiceRepository's items), or null when the list it came from does not say. */
+   public final ServiceStatus status;
 
    public ServiceItem(String id, String title, String subtitle, Destination latency) {
       this(id, title, subtitle, latency, null);
@@ -22,6 +24,11 @@ public final class ServiceItem {
    }
 
    public ServiceItem(String id, String title, String subtitle, Destination latency, NodeType type, ServiceLimit limit) {
+      this(id, title, subtitle, latency, type, limit, null);
+   }
+
+   public ServiceItem(String id, String title, String subtitle, Destination latency, NodeType type, ServiceLimit limit,
+         ServiceStatus status) {
       // A null id, title or subtitle throws NullPointerException here. Latency may be null.
       id.getClass();
       title.getClass();
@@ -32,6 +39,7 @@ public final class ServiceItem {
       this.latency = latency;
       this.type = type;
       this.limit = limit;
+      this.status = status;
    }
 
    @Override

@@ -6,7 +6,7 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
 
-/** A service of the list as ServiceRepository keeps it: its id as text and its status. */
+/** An id as text and a status, as the lookups that name it read them (ServiceRepository's items are ServiceItem). */
 data class LookupResult(val id: String, val status: ServiceStatus)
 
 /** The stored form of a service profile: the profile as the server sent it, its ETag and the change note kept with it. */
@@ -29,7 +29,9 @@ object ServiceProfileDtoSerializer : JsonModelSerializer<ServiceProfileDto>("unn
 
 /** Maps the API's service models to what ServiceRepository caches. */
 object ServiceMappers {
-    fun toItem(summary: ServiceSummary) = LookupResult(summary.id.toString(), summary.status)
+    /** A service of the account's list as the services screen lists it (the list does not say tunnel or proxy). */
+    fun toItem(summary: ServiceSummary) =
+        ServiceItem(summary.id.toString(), summary.name ?: "", summary.subtitle ?: "", null, null, null, summary.status)
 
     /** The detail is cached as the server sent it. */
     fun toDetail(dto: ServiceDetail) = dto

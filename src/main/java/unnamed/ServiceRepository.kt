@@ -16,8 +16,8 @@ class ServiceRepository(
     private val remoteStore: AccountStore?,
     private val settings: Any?,
 ) {
-    private val servicesState = MutableStateFlow<List<LookupResult>?>(null)
-    val services: StateFlow<List<LookupResult>?> = servicesState.asStateFlow()
+    private val servicesState = MutableStateFlow<List<ServiceItem>?>(null)
+    val services: StateFlow<List<ServiceItem>?> = servicesState.asStateFlow()
 
     /** The list's services as the server sent them (names, products, ...), set with [services]. */
     private val summariesState = MutableStateFlow<List<ServiceSummary>?>(null)
@@ -51,7 +51,7 @@ class ServiceRepository(
         synchronized(lock) { failedIds.remove(id) }
     }
 
-    fun findService(id: String): LookupResult? {
+    fun findService(id: String): ServiceItem? {
         return servicesState.value?.find { it.id == id }
     }
 
@@ -105,7 +105,7 @@ class ServiceRepository(
         return stored?.let { ServiceMappers.toProfile(it.group, it.etag, it.support, settings) }
     }
 
-    suspend fun refresh(): ArrayList<LookupResult>? {
+    suspend fun refresh(): ArrayList<ServiceItem>? {
         loadingState.value = true
         val isCached =
             if (servicesState.value == null) {
@@ -303,7 +303,7 @@ class ServiceRepository(
         }
     }
 
-    private fun applyServiceList(list: ServiceListResponse): ArrayList<LookupResult> {
+    private fun applyServiceList(list: ServiceListResponse): ArrayList<ServiceItem> {
         val items = list.data.mapTo(ArrayList()) { ServiceMappers.toItem(it) }
         servicesState.value = items
         summariesState.value = list.data

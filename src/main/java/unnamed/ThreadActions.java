@@ -64,9 +64,9 @@ public final class ThreadActions {
                 // With no pending target, the selection is left as it is.
                 // The pending targets are the account's service list (null until it is loaded).
                 List targets = (List) clientController.connection.getServerRepository().getServices().getValue();
-                LookupResult target = targets == null ? null : (LookupResult) ListUtils.firstOrNull(targets);
+                ServiceItem target = targets == null ? null : (ServiceItem) ListUtils.firstOrNull(targets);
                 if (target != null) {
-                    clientController.connection.saveSelection(new NetworkChange(target.getId()));
+                    clientController.connection.saveSelection(new NetworkChange(target.id));
                 }
             }
         }

@@ -48,7 +48,7 @@ class ServiceRepositoryTest {
     @Test
     fun listDetailAndProfileComeFromTheServerThenFromStorageWhenItIsGone() = runBlocking {
         val repo = ServiceRepository(lazyOf(api), store, null)
-        assertEquals(listOf(LookupResult("101", ServiceStatus.Active)), repo.refresh())
+        assertEquals(listOf("101" to ServiceStatus.Active), repo.refresh()!!.map { it.id to it.status })
         assertEquals("Tokyo", repo.fetchDetail("101", false)!!.name)
         val profile = repo.loadProfile("101")!!
         assertEquals(3, profile.version)
