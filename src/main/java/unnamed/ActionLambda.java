@@ -71,7 +71,7 @@ public final class ActionLambda extends FunctionReferenceImpl implements LazyIni
                         lifecycleState.shutdown();
                         NetworkStateTracker networkStateTracker = lifecycleState.connectionManager;
                         if (networkStateTracker != null) {
-                            ((Closeable2) networkStateTracker.connection).close();
+                            ((HelperDriver) networkStateTracker.callbacks).close();
                             return Unit.INSTANCE;
                         }
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("connectionManager");
@@ -81,11 +81,11 @@ public final class ActionLambda extends FunctionReferenceImpl implements LazyIni
                     throw null;
                 }
                 case 10:
-                    ((RouterHostState) this.receiver).app.session.clear();
+                    ((RouterHostState) this.receiver).app.connection.disconnect();
                     return Unit.INSTANCE;
                 case 11: {
                     RouterHostState routerHostState = (RouterHostState) this.receiver;
-                    PairingActions.select(routerHostState.app.session, routerHostState.pair);
+                    VpnConnectionController.connectAsUser(routerHostState.app.connection, routerHostState.pair);
                     routerHostState.navigator.switchTab(ScreenRoute.Services);
                     return Unit.INSTANCE;
                 }
@@ -106,7 +106,7 @@ public final class ActionLambda extends FunctionReferenceImpl implements LazyIni
                 }
                 case 15: {
                     RouterHostState routerHostState = (RouterHostState) this.receiver;
-                    Object route = routerHostState.app.routes.routeFor(routerHostState.subjectId);
+                    Object route = routerHostState.app.ticketStore.routeFor(routerHostState.subjectId);
                     // A subject with no route leaves navigation unchanged.
                     if (route != null) {
                         routerHostState.navigator.push(route);

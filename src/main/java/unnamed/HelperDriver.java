@@ -7,4 +7,9 @@ public final class HelperDriver {
     public HelperDriver(Holder holder) {
         this.holder = holder;
     }
+
+    /** Closes the database: its open helper closes what it opened. */
+    public void close() {
+        ((android.database.sqlite.SQLiteOpenHelper) holder.value).close();
+    }
 }

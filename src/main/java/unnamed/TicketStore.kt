@@ -17,6 +17,13 @@ class TicketStore(private val controller: ClientController) {
 
     private var loading: Job? = null
 
+    /** The route of the service's open ticket (its thread, ItemRoute), or null when the loaded list holds none. */
+    fun routeFor(serviceId: String): Any? {
+        val ticket = items.value?.filterIsInstance<TicketItem>()
+            ?.firstOrNull { it.group == TicketGroup.Open && it.service?.id?.toString() == serviceId } ?: return null
+        return ItemRoute(ticket.id.toString())
+    }
+
     /**
      * Reloads the list (every group) from the API in the controller's scope. A load still running is
      * kept unless [force], which starts over. A failed load keeps the list as it was.
