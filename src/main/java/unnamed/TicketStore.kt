@@ -17,11 +17,11 @@ class TicketStore(private val controller: ClientController) {
 
     private var loading: Job? = null
 
-    /** The route of the service's open ticket (its thread, ItemRoute), or null when the loaded list holds none. */
+    /** The route of the service's open ticket (its screen, DiagStatus), or null when the loaded list holds none. */
     fun routeFor(serviceId: String): Any? {
         val ticket = items.value?.filterIsInstance<TicketItem>()
             ?.firstOrNull { it.group == TicketGroup.Open && it.service?.id?.toString() == serviceId } ?: return null
-        return ItemRoute(ticket.id.toString())
+        return DiagStatus(ticket.id.toString())
     }
 
     /**
