@@ -381,7 +381,7 @@ public final class TaskRunner implements Function0 {
             }
 
             case 28: {
-                ((ActionSource) this.first).execute((StatusItem) this.second);
+                ((ActionSource) this.first).execute((InstallItem) this.second);
                 return Unit.INSTANCE;
             }
 
