@@ -1684,6 +1684,11 @@ public abstract class AbstractEncoder implements Encoder, CompositeEncoder {
       return createScope((UiComposer) composer);
    }
 
+   /** DisposableEffect(key) with its effect as a one-argument lambda (ComposeLambda3 kind 26): ComposeUtils.disposableEffect. */
+   public static final void disposableEffect(Object key, kotlin.jvm.functions.Function1 effect, ComposerImpl composer) {
+      ComposeUtils.disposableEffect(key, effect::invoke, composer);
+   }
+
    public static final Modifier2 rememberModifier(UiComposer composer, Modifier2 outer) {
       // The outer replaceable group contains the inner group, which resolveModifier opens only for
       // composed modifiers.

@@ -614,7 +614,7 @@ public final class ComposeLambda3 implements ComposeFunction3 {
             AppUtils2.setIfChanged(NodeOps.SET_MODIFIER, composer, materialized);
             long successColor = colors.ok;
             AbstractEncoder.RenderIcon(IconKind.Okc, null, 17.0F, successColor, 0.0F, null, composer, 390, 50);
-            NamedSet titleFormat = (NamedSet) UiStrings2.titleFormat.getValue();
+            NamedSet titleFormat = (NamedSet) DocStrings.configSubResultOk.getValue();
             Object[] args = new Object[2];
             // second must be a ProfileItem, even though the constructor takes a ProfileState.
             ProfileItem profile = (ProfileItem) state;
@@ -636,7 +636,7 @@ public final class ComposeLambda3 implements ComposeFunction3 {
             // present and absent cases do not share slots.
             if (host != null) {
                 composer.startExpr(-768712911);
-                rows.add(new Cell(Strings.resolve((NamedSet) ProtocolKinds.hostLabel.getValue(), composer),
+                rows.add(new Cell(Strings.resolve((NamedSet) ConfigFieldStrings.configFHost(), composer),
                         host, null, 28));
             } else {
                 composer.startExpr(1939771768);
@@ -657,8 +657,8 @@ public final class ComposeLambda3 implements ComposeFunction3 {
             // out.
             if (count > 0) {
                 composer.startExpr(-768702440);
-                rows.add(new Cell(Strings.resolve((NamedSet) ProtocolKinds.countLabel.getValue(), composer),
-                        Strings.format((NamedSet) ProtocolKinds.countFormat.getValue(),
+                rows.add(new Cell(Strings.resolve((NamedSet) CheckStrings.configCellRules.getValue(), composer),
+                        Strings.format((NamedSet) CheckStrings.configCellRulesValue.getValue(),
                                 new Object[]{Integer.valueOf(count)}, composer),
                         null, 8));
             } else {
@@ -682,8 +682,8 @@ public final class ComposeLambda3 implements ComposeFunction3 {
         SubDetailState state = (SubDetailState) this.second;
         // address and title are read before the skip check; the other fields of the state are read
         // inside it.
-        String address = state.address;
-        String title = state.title;
+        String address = state.expire;
+        String title = state.used;
         NmColors colors = (NmColors) this.first;
         DefaultSpecFactory scope = (DefaultSpecFactory) obj;
         Composer2 composer = (Composer2) obj2;
@@ -692,7 +692,7 @@ public final class ComposeLambda3 implements ComposeFunction3 {
         if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
             // The header needs both title and subtitle. If either is missing, an empty group is
             // emitted and only the table is shown.
-            if (title != null && state.subtitle != null) {
+            if (title != null && state.totalLine != null) {
                 composer.startExpr(-260256000);
                 EmptyModifier empty = EmptyModifier.EMPTY;
                 Modifier2 padded = ComposeComponents.padAll(empty, 16.0F);
@@ -736,7 +736,7 @@ public final class ComposeLambda3 implements ComposeFunction3 {
                 AppUtils2.setIfChanged(setLocals, composer, rowLocals);
                 NodeUpdates.updateKeyHash(rowKeyHash, composer, setKeyHash, composer, init);
                 AppUtils2.setIfChanged(setModifier, composer, rowMaterialized);
-                String titleText = state.title;
+                String titleText = state.used;
                 TextStyle headline = DefaultTextStyles.HEADLINE;
                 long fontSize = headline.spanStyle.fontSize;
                 TextUnit.checkValid(fontSize);
@@ -748,7 +748,7 @@ public final class ComposeLambda3 implements ComposeFunction3 {
                 AlignLine titleRule = ShapeDefaults.DEFAULT;
                 BasicText.basicText(titleText, new ShapeModifier(titleRule), titleColor, 0L, 0L, null, 0L, 0, false, 0, 0,
                         titleStyle, composer, 0, 0, 131064);
-                String subtitle = state.subtitle;
+                String subtitle = state.totalLine;
                 TextStyle subtitleStyle = DefaultTextStyles.CAPTION;
                 long subtitleColor = colors.muted;
                 Modifier2 weighted = new WeightModifier(1.0F, true);
@@ -757,7 +757,7 @@ public final class ComposeLambda3 implements ComposeFunction3 {
                 BasicText.basicText(subtitle, weighted.then(new ShapeModifier(subtitleRule)), subtitleColor, 0L, 0L,
                         6, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 130040);
                 composer.endExpr(true);
-                Float progress = state.progress;
+                Float progress = state.usedFraction;
                 // A missing progress shows as 0.
                 ComposeUtils.showProgress(progress != null ? progress.floatValue() : 0.0F,
                         ComposeComponents.paddingDefaults(empty, 0.0F, 8.0F, 0.0F, 0.0F, 13), false, composer, 48, 4);
@@ -772,33 +772,33 @@ public final class ComposeLambda3 implements ComposeFunction3 {
             List rows = ComposeComponents.newListBuilder();
             if (address != null) {
                 composer.startExpr(-1307430418);
-                String addressLabel = Strings.resolve((NamedSet) UiStrings3.detailAddress.getValue(),
+                String addressLabel = Strings.resolve((NamedSet) CheckStrings.configCellExpire.getValue(),
                         composer);
                 rows.add(new Cell(addressLabel, address, null, 28));
             } else {
                 composer.startExpr(-1875570022);
             }
             composer.endExpr(false);
-            String tagLabel = Strings.resolve((NamedSet) ProtocolKinds.tagLabel.getValue(), composer);
-            String tagValue = TagRegistry.labelFor(state.tag, composer);
+            String tagLabel = Strings.resolve((NamedSet) CheckStrings.configCellAutoUpdate.getValue(), composer);
+            String tagValue = TagRegistry.labelFor(state.interval, composer);
             rows.add(new Cell(tagLabel, tagValue, null, 28));
-            String valueLabel = Strings.resolve((NamedSet) ProtocolKinds.valueLabel.getValue(), composer);
-            String value = state.value;
+            String valueLabel = Strings.resolve((NamedSet) CheckStrings.configCellLastUpdate.getValue(), composer);
+            String value = state.lastUpdate;
             // A null value is replaced by the not-available string, so the value row is always
             // present.
             if (value == null) {
                 composer.startExpr(-1307421105);
-                value = Strings.resolve((NamedSet) SubscriptionStrings.notAvailable.getValue(), composer);
+                value = Strings.resolve((NamedSet) ConfigMenuStrings.configNever(), composer);
             } else {
                 composer.startExpr(-1307421725);
             }
             composer.endExpr(false);
             rows.add(new Cell(valueLabel, value, null, 28));
-            String statusLabel = Strings.resolve((NamedSet) ProtocolKinds.statusLabel.getValue(),
+            String statusLabel = Strings.resolve((NamedSet) CheckStrings.configCellResult.getValue(),
                     composer);
-            String status = state.status;
+            String status = state.resultText;
             // The status level is Ok when healthy, otherwise Warn.
-            Level level = state.healthy ? Level.Ok : Level.Warn;
+            Level level = state.resultOk ? Level.Ok : Level.Warn;
             rows.add(new Cell(statusLabel, status, level, 20));
             List built = ComposeComponents.buildList(rows);
             composer.endExpr(false);
@@ -843,7 +843,7 @@ public final class ComposeLambda3 implements ComposeFunction3 {
      */
     private final Object createPointerModifier(Object obj, Object obj2, Object obj3) {
         DragCallbacks callbacks = (DragCallbacks) this.second;
-        InteractionKey key = (InteractionKey) this.first;
+        EventChannel key = (EventChannel) this.first;
         Modifier2 modifier = (Modifier2) obj;
         Composer2 composer = (Composer2) obj2;
         ((Integer) obj3).getClass();
@@ -949,11 +949,11 @@ public final class ComposeLambda3 implements ComposeFunction3 {
             AppUtils2.setIfChanged(setLocals, composer, rowLocals);
             NodeUpdates.updateKeyHash(rowKeyHash, composer, setKeyHash, composer, init);
             AppUtils2.setIfChanged(setModifier, composer, rowMaterialized);
-            ComposeUtils.showButtonLabel(state.badge, state.severity, null, composer, 0, 4);
+            ComposeUtils.showButtonLabel(state.stateLabel, state.tone, null, composer, 0, 4);
             // A null or blank description is left out, leaving an empty group.
-            if (!StringUtils.isNullOrBlank(state.description)) {
+            if (!StringUtils.isNullOrBlank(state.category)) {
                 composer.startExpr(-921731869);
-                String description = state.description;
+                String description = state.category;
                 TextStyle captionStyle = DefaultTextStyles.CAPTION;
                 BasicText.basicText(description, null, colors.muted, 0L, 0L, null, 0L, 0, false, 0, 0, captionStyle,
                         composer, 0, 0, 131066);
@@ -965,22 +965,22 @@ public final class ComposeLambda3 implements ComposeFunction3 {
             // column.
             composer.endExpr(true);
             composer.endExpr(true);
-            String sourceLabel = Strings.resolve((NamedSet) ConfigChainStrings.sourceLabel.getValue(),
+            String sourceLabel = Strings.resolve((NamedSet) UiStrings.ticketCellService.getValue(),
                     composer);
-            String source = state.source;
+            String source = state.service;
             // A null source shows the none string. A null target is passed through as is.
             if (source == null) {
                 composer.startExpr(537847289);
-                source = Strings.resolve((NamedSet) ConfigChainStrings.none.getValue(), composer);
+                source = Strings.resolve((NamedSet) UiStrings.ticketNoService.getValue(), composer);
             } else {
                 composer.startExpr(537846855);
             }
             composer.endExpr(false);
             Cell[] cells = new Cell[2];
             cells[0] = new Cell(sourceLabel, source, null, 28);
-            String targetLabel = Strings.resolve((NamedSet) ConfigChainStrings.targetLabel.getValue(),
+            String targetLabel = Strings.resolve((NamedSet) UiStrings.ticketCellCreated.getValue(),
                     composer);
-            String target = state.target;
+            String target = state.created;
             cells[1] = new Cell(targetLabel, target, null, 28);
             ArraySetDefaults.infoTable(ComposeComponents.listOf(cells), null, true, composer, 384, 2);
         } else {
@@ -1037,7 +1037,7 @@ public final class ComposeLambda3 implements ComposeFunction3 {
                         AppUtils2.setIfChanged(NodeOps.SET_KEY_HASH, composer, hash);
                         AppUtils2.DismissEffect(NodeOps.INIT, composer);
                         AppUtils2.setIfChanged(NodeOps.SET_MODIFIER, composer, materialized);
-                        String label = Strings.resolve((NamedSet) UnicodeBlock2.openExternal.getValue(),
+                        String label = Strings.resolve((NamedSet) ConfigChainStrings.configChainGoWeb(),
                                 composer);
                         TextStyle linkStyle = DefaultTextStyles.LINK;
                         BasicText.basicText(label, null, colors.blue, 0L, 0L, null, 0L, 0, false, 0, 0, linkStyle, composer, 0,
@@ -1053,7 +1053,7 @@ public final class ComposeLambda3 implements ComposeFunction3 {
             // Kind 1: shows the editor text, trimmed and formatted into the entry string.
             case 1:
                 {
-                    ChainEditor editor = (ChainEditor) second;
+                    ItemGroup editor = (ItemGroup) second;
                     NmColors colors = (NmColors) first;
                     ItemScope scope = (ItemScope) obj;
                     Composer2 composer = (Composer2) obj2;
@@ -1061,8 +1061,8 @@ public final class ComposeLambda3 implements ComposeFunction3 {
                     scope.getClass();
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : fallback)) {
                         String text = Strings.format(
-                                (NamedSet) SubscriptionStrings.entryFormat.getValue(),
-                                new Object[]{StringUtils.trimmed(editor.text).toString()}, composer);
+                                (NamedSet) ConfigMenuStrings.configPickNothing(),
+                                new Object[]{StringUtils.trim(editor.text).toString()}, composer);
                         TextStyle style = DefaultTextStyles.BODY_SMALL;
                         long color = colors.muted;
                         BasicText.basicText(text, ComposeComponents.padSymmetric(empty, 20.0F, 16.0F), color, 0L, 0L, null, 0L,
@@ -1076,7 +1076,7 @@ public final class ComposeLambda3 implements ComposeFunction3 {
             // string, or the subscribe format filled with the session name.
             case 2:
                 {
-                    Session session = (Session) second;
+                    SubscribableItem session = (SubscribableItem) second;
                     Function1 onToggle = (Function1) first;
                     ItemScope scope = (ItemScope) obj;
                     Composer2 composer = (Composer2) obj2;
@@ -1087,7 +1087,7 @@ public final class ComposeLambda3 implements ComposeFunction3 {
                         String label;
                         if (session.subscribed) {
                             composer.startExpr(578188875);
-                            label = Strings.resolve((NamedSet) UnicodeBlock2.subscribed.getValue(),
+                            label = Strings.resolve((NamedSet) SubscriptionStrings.subscribed.getValue(),
                                     composer);
                         } else {
                             composer.startExpr(578190417);
@@ -1125,7 +1125,7 @@ public final class ComposeLambda3 implements ComposeFunction3 {
                         flags |= composer.changed(scope) ? 4 : 2;
                     }
                     if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18 ? true : fallback)) {
-                        String testLabel = Strings.resolve((NamedSet) UiStrings2.test.getValue(), composer);
+                        String testLabel = Strings.resolve((NamedSet) DocStrings.configTestAllShort.getValue(), composer);
                         LazyInitializer onTest = row.onTest;
                         Modifier2 weighted = scope.resolve(empty, true);
                         boolean testing = fields.testing;
@@ -1153,7 +1153,7 @@ public final class ComposeLambda3 implements ComposeFunction3 {
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                         if (item.failure != null) {
                             composer.startExpr(1401156686);
-                            String warning = Strings.resolve((NamedSet) UiStrings2.warning.getValue(),
+                            String warning = Strings.resolve((NamedSet) DocStrings.configSubFailed.getValue(),
                                     composer);
                             Modifier2 padded = ComposeComponents.paddingDefaults(EmptyModifier.EMPTY, 0.0F, 0.0F, 2.0F, 0.0F, 11);
                             ComposeUtils.showButtonLabel(warning, SeverityLevel.Warn, padded, composer, 432, 0);
@@ -1172,7 +1172,7 @@ public final class ComposeLambda3 implements ComposeFunction3 {
                                 composer.updateRememberedValue(onMeasure);
                             }
                             LazyInitializer measureAction = (LazyInitializer) onMeasure;
-                            String measureLabel = Strings.resolve((NamedSet) UiStrings2.measure.getValue(),
+                            String measureLabel = Strings.resolve((NamedSet) DocStrings.configTestGroup.getValue(),
                                     composer);
                             ComposeComponents.IconWithLabel(IconKind.Gauge, measureAction, measureLabel, 0L, composer, 6);
                         } else {
@@ -1273,10 +1273,10 @@ public final class ComposeLambda3 implements ComposeFunction3 {
                     scope.getClass();
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : fallback)) {
                         HashIndexer.showTextField(value, onValueChange,
-                                Strings.resolve((NamedSet) SubscriptionStrings.fieldLabel.getValue(),
+                                Strings.resolve((NamedSet) ConfigMenuStrings.configPasteLabel(),
                                         composer),
                                 null, null,
-                                Strings.resolve((NamedSet) SubscriptionStrings.fieldPlaceholder.getValue(),
+                                Strings.resolve((NamedSet) ConfigMenuStrings.configPasteHint(),
                                         composer),
                                 false, true, 180.0F, null, false, null, null, null, null, null, false, false, composer,
                                 113246208, 0, 1048152);
@@ -1299,7 +1299,7 @@ public final class ComposeLambda3 implements ComposeFunction3 {
                     }
                     if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18 ? true : fallback)) {
                         ComposeUtils.AppButton(
-                                Strings.resolve((NamedSet) SubscriptionStrings.confirm.getValue(), composer),
+                                Strings.resolve((NamedSet) ConfigMenuStrings.configNext(), composer),
                                 onConfirm, scope.resolve(empty, true), null, null, false, true,
                                 !StringUtils.isNullOrBlank(input), false, null, null, composer, 1572864, 0, 3896);
                     } else {
@@ -1685,7 +1685,7 @@ public final class ComposeLambda3 implements ComposeFunction3 {
                             composer.endExpr(false);
                         } else if (entries.isEmpty()) {
                             composer.startExpr(-5476566);
-                            String text = Strings.resolve((NamedSet) LocalizedStrings.emptyList.getValue(),
+                            String text = Strings.resolve((NamedSet) LocalizedStrings.noticesEmpty.getValue(),
                                     composer);
                             TextStyle style = DefaultTextStyles.BODY_SMALL;
                             long color = colors.muted;

@@ -226,6 +226,29 @@ public abstract class ConfigMenuStrings {
         return configPickSearch.getValue();
     }
 
+    /** The config_pick_nothing record, for a picker search that finds nothing (ComposeLambda3 kind 1). */
+    public static Object configPickNothing() {
+        return configPickNothing.getValue();
+    }
+
+    /** The paste box's label and placeholder and its next button (ComposeLambda3 kinds 7 and 8). */
+    public static Object configPasteLabel() {
+        return configPasteLabel.getValue();
+    }
+
+    public static Object configPasteHint() {
+        return configPasteHint.getValue();
+    }
+
+    public static Object configNext() {
+        return configNext.getValue();
+    }
+
+    /** The config_never record, a subscription's last update when it has none (ComposeLambda3 kind 24). */
+    public static Object configNever() {
+        return configNever.getValue();
+    }
+
     /** The security choices' texts (config_sec_none, config_sec_tls, config_sec_reality) as the proxy form's chips read them. */
     public static Object configSecNone() {
         return configSecNone.getValue();

@@ -28,6 +28,13 @@ public final class SubscriptionStrings {
     /** config_routing_subscription_sub (no subscription chosen) */
     public static final SafeLazy actionLabelAlt = new SafeLazy(new ConfigStringResource((byte) 14));
 
+    /** subscribable_on: the subscribe switch's label once subscribed (ComposeLambda3 kind 2) */
+    public static final SafeLazy subscribed = new SafeLazy((LazyInitializer) () -> new NamedSet("string:subscribable_on",
+            ResourceReader.resourceItem("composeResources/com.calvovex.client.resources/values/strings_config.commonMain.cvr", 29019L, 35L)));
+    /** subscribable_fmt: the subscribe switch's label before, %1$s the item's name (ComposeLambda3 kind 2) */
+    public static final SafeLazy subscribeFormat = new SafeLazy((LazyInitializer) () -> new NamedSet("string:subscribable_fmt",
+            ResourceReader.resourceItem("composeResources/com.calvovex.client.resources/values/strings_config.commonMain.cvr", 29055L, 40L)));
+
     private SubscriptionStrings() {
     }
 }
