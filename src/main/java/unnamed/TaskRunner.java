@@ -151,7 +151,7 @@ public final class TaskRunner implements Function0 {
             }
 
             case 11: {
-                ((Function1) this.first).invoke(((ValueHolder) this.second).getValue());
+                ((Function1) this.first).invoke(((SubscribableItem) this.second).value);
                 return Unit.INSTANCE;
             }
 
