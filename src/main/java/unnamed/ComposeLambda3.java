@@ -1708,7 +1708,7 @@ public final class ComposeLambda3 implements ComposeFunction3 {
                                     ComposeComponents.throwIndexOverflow();
                                     throw null;
                                 }
-                                StatusItem item = (StatusItem) next;
+                                NoticeItem item = (NoticeItem) next;
                                 // The first card has no top gap; each later card is pushed down by
                                 // 28.
                                 ComposeUtils.card(ComposeComponents.paddingDefaults(base, 0.0F, index == 0 ? 0.0F : 28.0F, 0.0F,
