@@ -4,7 +4,8 @@ import java.util.List;
 
 /**
  * The connection screen's helpers: a Compose color from its ARGB value, and the target, labels, chain
- * nodes and step rows its card shows, whose bodies are not in the first commit (calling them fails).
+ * nodes and step rows its card shows (the chain nodes' and step rows' bodies are not in the first
+ * commit: calling them fails).
  */
 public final class ConnectionUiHelpers {
     private ConnectionUiHelpers() {
@@ -15,14 +16,28 @@ public final class ConnectionUiHelpers {
         return Colors.fromArgb((int) argb);
     }
 
-    /** The target the card shows for the phase, the selected target, the resolved target and the services. */
+    /**
+     * The target the card shows for the phase, the selected target, the resolved target and the
+     * services: the phase's own while connecting, connected or failed, else the selection, else the
+     * list's first service (null while there is none, and the card then says so).
+     */
     public static NetworkEvent resolveTarget(Object state, NetworkEvent selected, ResolvedTarget resolved, List services) {
-        throw new UnsupportedOperationException("not in this build");
+        NetworkEvent active = DebugFlagProvider.activeTarget(state);
+        if (active != null) {
+            return active;
+        }
+        if (selected != null) {
+            return selected;
+        }
+        if (services != null && !services.isEmpty()) {
+            return new TunnelSource(((ServiceItem) services.get(0)).id);
+        }
+        return null;
     }
 
-    /** A server's label in the card's info line. */
+    /** A server's label in the card's info line: its name. */
     public static String serverLabel(ServiceItem server, Composer composer) {
-        throw new UnsupportedOperationException("not in this build");
+        return server.title;
     }
 
     /**

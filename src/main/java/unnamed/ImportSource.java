@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Where an imported text came from (TaskRunner kind 20 imports the clipboard's). */
+/** Where an imported text came from (TaskRunner kind 20 imports the clipboard's; the link screen's LinkModel.kind). */
 public enum ImportSource {
     Clipboard
 }

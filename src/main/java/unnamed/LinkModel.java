@@ -9,7 +9,7 @@ public final class LinkModel {
     public final Object qrCode;
     public final List exports;
     /** Where the link came from, when it was handed to the link screen (ThreadActions.sendMessage). */
-    public final MessageRequest kind;
+    public final ImportSource kind;
 
     public LinkModel(String url, String label, Object qrCode, List exports) {
         this.url = url;
@@ -20,7 +20,7 @@ public final class LinkModel {
     }
 
     /** A link handed to the link screen: where it came from, its URL and its label. */
-    public LinkModel(MessageRequest kind, String url, String label) {
+    public LinkModel(ImportSource kind, String url, String label) {
         this.url = url;
         this.label = label;
         this.qrCode = null;

@@ -319,7 +319,7 @@ public final class TaskRunner implements Function0 {
                 // action runs first in all cases. A null or blank clipboard emits ClipboardEmpty
                 // instead of importing.
                 if (text != null && !StringUtils.isBlank(text)) {
-                    actions.importFrom(ImportSource.Clipboard, text, null);
+                    actions.sendMessage(ImportSource.Clipboard, text, null);
                 }
                 else {
                     actions.navigator.emit(ClipboardEmpty.INSTANCE);

@@ -134,12 +134,8 @@ public final class ThreadActions {
         this.navigator.navigate(ScreenRoute.Services);
     }
 
-    /** Imports text from source (TaskRunner kind 20: the clipboard's text); not in the first commit. */
-    public final void importFrom(ImportSource source, String text, Object target) {
-        throw new UnsupportedOperationException("not in this build");
-    }
-
-    public final void sendMessage(MessageRequest message, String str, String str2) {
+    /** Opens the link screen on the text a source gave (TaskRunner kind 20: the clipboard's). */
+    public final void sendMessage(ImportSource message, String str, String str2) {
         ConfigRepository repository = Cache.getRepository();
         // The route receives what Cache.store returns for the LinkModel, not the model itself.
         Context2.post(this.navigator, new ThreadRoute(Cache.store(new LinkModel(message, str, str2))));
