@@ -133,7 +133,7 @@ implements ComposeFunction3 {
                     boolean logoutChanged = composer.changed(launcher);
                     Object logoutAction = composer.rememberedValue();
                     if (logoutChanged || logoutAction == emptySlot) {
-                        MethodReference logoutReference = new MethodReference(0, launcher, StatefulLauncher.class, "logout", "logout()V", 0, (byte) 5);
+                        ActionLambda logoutReference = new ActionLambda(0, launcher, StatefulLauncher.class, "logout", "logout()V", 0, (byte) 5);
                         composer.updateRememberedValue(logoutReference);
                         logoutAction = logoutReference;
                     }
@@ -149,7 +149,7 @@ implements ComposeFunction3 {
                     boolean demoChanged = composer.changed(launcher);
                     Object demoAction = composer.rememberedValue();
                     if (demoChanged || demoAction == emptySlot) {
-                        MethodReference demoReference = new MethodReference(0, launcher, StatefulLauncher.class, "openDemo", "openDemo()V", 0, (byte) 6);
+                        ActionLambda demoReference = new ActionLambda(0, launcher, StatefulLauncher.class, "openDemo", "openDemo()V", 0, (byte) 6);
                         composer.updateRememberedValue(demoReference);
                         demoAction = demoReference;
                     }

@@ -160,7 +160,7 @@ public final class ActionMenuContent implements ComposeFunction3 {
                     if (appearanceChanged || appearanceAction == ComposerConstants.EMPTY) {
                         // The bytes 0 to 4 on these ActionLambda instances are what distinguish
                         // the appearance, language, help, privacy and licenses actions.
-                        appearanceAction = new MethodReference(0, callbacks, StatefulLauncher.class, "openAppearance", "openAppearance()V", 0, (byte) 0);
+                        appearanceAction = new ActionLambda(0, callbacks, StatefulLauncher.class, "openAppearance", "openAppearance()V", 0, (byte) 0);
                         composer3.updateRememberedValue(appearanceAction);
                     }
                     FunctionReference actionInvoker3 = (FunctionReference) appearanceAction;
@@ -173,7 +173,7 @@ public final class ActionMenuContent implements ComposeFunction3 {
                     boolean languageChanged = composer3.changed(callbacks);
                     Object languageAction = composer3.rememberedValue();
                     if (languageChanged || languageAction == ComposerConstants.EMPTY) {
-                        languageAction = new MethodReference(0, callbacks, StatefulLauncher.class, "openLanguage", "openLanguage()V", 0, (byte) 1);
+                        languageAction = new ActionLambda(0, callbacks, StatefulLauncher.class, "openLanguage", "openLanguage()V", 0, (byte) 1);
                         composer3.updateRememberedValue(languageAction);
                     }
                     FunctionReference actionInvoker4 = (FunctionReference) languageAction;
@@ -183,7 +183,7 @@ public final class ActionMenuContent implements ComposeFunction3 {
                     boolean helpChanged = composer3.changed(callbacks);
                     Object helpAction = composer3.rememberedValue();
                     if (helpChanged || helpAction == ComposerConstants.EMPTY) {
-                        helpAction = new MethodReference(0, callbacks, StatefulLauncher.class, "openHelp", "openHelp()V", 0, (byte) 2);
+                        helpAction = new ActionLambda(0, callbacks, StatefulLauncher.class, "openHelp", "openHelp()V", 0, (byte) 2);
                         composer3.updateRememberedValue(helpAction);
                     }
                     FunctionReference actionInvoker5 = (FunctionReference) helpAction;
@@ -193,7 +193,7 @@ public final class ActionMenuContent implements ComposeFunction3 {
                     boolean privacyChanged = composer3.changed(callbacks);
                     Object privacyAction = composer3.rememberedValue();
                     if (privacyChanged || privacyAction == ComposerConstants.EMPTY) {
-                        privacyAction = new MethodReference(0, callbacks, StatefulLauncher.class, "openPrivacy", "openPrivacy()V", 0, (byte) 3);
+                        privacyAction = new ActionLambda(0, callbacks, StatefulLauncher.class, "openPrivacy", "openPrivacy()V", 0, (byte) 3);
                         composer3.updateRememberedValue(privacyAction);
                     }
                     FunctionReference actionInvoker6 = (FunctionReference) privacyAction;
@@ -203,7 +203,7 @@ public final class ActionMenuContent implements ComposeFunction3 {
                     boolean licensesChanged = composer3.changed(callbacks);
                     Object licensesAction = composer3.rememberedValue();
                     if (licensesChanged || licensesAction == ComposerConstants.EMPTY) {
-                        licensesAction = new MethodReference(0, callbacks, StatefulLauncher.class, "openLicenses", "openLicenses()V", 0, (byte) 4);
+                        licensesAction = new ActionLambda(0, callbacks, StatefulLauncher.class, "openLicenses", "openLicenses()V", 0, (byte) 4);
                         composer3.updateRememberedValue(licensesAction);
                     }
                     FunctionReference actionInvoker7 = (FunctionReference) licensesAction;

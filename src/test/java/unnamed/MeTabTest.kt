@@ -81,6 +81,44 @@ class MeTabTest {
         assertEquals(null, controller.updateWorker.preferences.getString("notify.switches"))
     }
 
+    /** The appearance row (ActionLambda kind 0) opens the appearance sheet. */
+    @Test
+    fun theAppearanceRowOpensItsSheet() {
+        val (_, host) = openMeTab()
+        val launcher = tapRow(host, LocalizedStrings.meAppearance)
+        assertEquals("appearance", launcher.secondaryState.value)
+    }
+
+    /** The privacy row (kind 3) opens the privacy page in the browser. */
+    @Test
+    fun thePrivacyRowOpensThePrivacyPage() {
+        val (controller, host) = openMeTab()
+        tapRow(host, LocalizedStrings.mePrivacy)
+        val started = org.robolectric.Shadows.shadowOf(controller.environment.app).nextStartedActivity
+        assertEquals(android.content.Intent.ACTION_VIEW, started.action)
+        assertEquals("https://www.vendor.example/privacy", started.dataString)
+    }
+
+    /** The logout button (kind 5) asks for confirmation first. */
+    @Test
+    fun logoutAsksForConfirmation() {
+        val (_, host) = openMeTab()
+        val launcher = tapRow(host, LocalizedStrings.meLogout)
+        assertEquals(true, launcher.tertiaryState.value)
+    }
+
+    /** Taps the row titled [title] and gives the launcher its callback is bound to. */
+    private fun tapRow(host: ComposeHostView, title: SafeLazy): StatefulLauncher {
+        var node: LayoutNode? = nodeWithText(host.root, text(title.value))!!
+        var click: ModifierElements.Clickable? = null
+        while (click == null && node != null) {
+            click = node.elements().firstOrNull { it is ModifierElements.Clickable } as ModifierElements.Clickable?
+            if (click == null) node = parentOf(host.root, node)
+        }
+        tap(host, node!!)
+        return (click!!.onClick as ActionLambda).boundReceiver as StatefulLauncher
+    }
+
     /** MainActivity signed in as the server's user, on the Me tab once the account has come. */
     private fun openMeTab(): Pair<ClientController, ComposeHostView> {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
