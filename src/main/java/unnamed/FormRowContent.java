@@ -4,15 +4,15 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 /**
- * Composable row for a Banner: shows item.text and hands s52.z an action built from modifier and
- * item.
+ * Composable row for a Banner: shows item.text as a text link (ComposeComponents.link) whose
+ * action, built from modifier and item, copies the text (TaskRunner kind 15).
  */
 public final class FormRowContent implements Function3 {
     public final Banner item;
-    public final FormModel modifier;
+    public final CopyAction modifier;
     public final long spacing;
 
-    public FormRowContent(Banner banner, FormModel formModel, long spacing) {
+    public FormRowContent(Banner banner, CopyAction formModel, long spacing) {
         this.item = banner;
         this.modifier = formModel;
         this.spacing = spacing;
@@ -32,7 +32,7 @@ public final class FormRowContent implements Function3 {
                 objectL = new TaskRunner(this.modifier, this.item, (byte) 0x0f);
                 composer.g0(objectL);
             }
-            s52.z(text, (Function0) objectL, s52.w0(ga2.a, 0.0F, 6.0F, 0.0F, 0.0F, 13), this.spacing, composer, 0x180, 0x0);
+            ComposeComponents.link(text, (Function0) objectL, ComposeComponents.paddingDefaults(ga2.a, 0.0F, 6.0F, 0.0F, 0.0F, 13), this.spacing, composer, 0x180, 0x0);
         } else {
             composer.R();
         }
