@@ -97,7 +97,7 @@ public final class ComposableScreenLambda implements ComposeFunction3
     * Kind 4: subject holds the proxy details shown in the link, remark, options and status
     * sections.
     */
-   public ComposableScreenLambda(NmColors colors, ProxyDetails details, LazyInitializer onTest, ActionSource onCopy, ActionSource onTraffic, LazyInitializer onStatus, ActionSource onSpeed) {
+   public ComposableScreenLambda(NmColors colors, TagFormState details, LazyInitializer onTest, ActionSource onCopy, ActionSource onTraffic, LazyInitializer onStatus, ActionSource onSpeed) {
       super();
       this.kind = 4;
       this.colorsOrLabel = colors;
@@ -742,7 +742,7 @@ public final class ComposableScreenLambda implements ComposeFunction3
          // Handles kind 4 and any kind value that no other case matches.
          default: {
             NmColors colors = (NmColors)this.colorsOrLabel;
-            ProxyDetails details = (ProxyDetails)this.subject;
+            TagFormState details = (TagFormState)this.subject;
             LazyInitializer onTest = (LazyInitializer)this.first;
             ActionSource onCopy = (ActionSource)this.second;
             ActionSource onTraffic = (ActionSource)this.third;
