@@ -35,14 +35,14 @@ final class NodeElement extends Element2 {
 
     @Override
     public ModifierNode create() {
-        return new ElementNode(this.shape, this.fill, this.border, this.padding, this.outline, this.content);
+        return new DecoratedNode(this.shape, this.fill, this.border, this.padding, this.outline, this.content);
     }
 
     @Override
     public void update(ModifierNode node) {
         // Copies every field onto an existing node. A new field must also go into create, equals
         // and hashCode.
-        ElementNode element = (ElementNode) node;
+        DecoratedNode element = (DecoratedNode) node;
         element.shape = this.shape;
         element.fill = this.fill;
         element.border = this.border;

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The fill of a NodeElement; the first commit names no member of it. */
+public interface Paint {
+}
