@@ -10,7 +10,7 @@ import java.util.Set;
  * relay chains line (null without chains).
  */
 public final class SubscriptionDetails {
-    public final MessageRequest source;
+    public final ImportSource source;
     public final String sourceLine;
     public final String summary;
     public final List entries;
@@ -19,7 +19,7 @@ public final class SubscriptionDetails {
     public final boolean importing;
     public final String chainsLine;
 
-    public SubscriptionDetails(MessageRequest source, String sourceLine, String summary, List entries, Set selected, List skipped,
+    public SubscriptionDetails(ImportSource source, String sourceLine, String summary, List entries, Set selected, List skipped,
             boolean importing, String chainsLine) {
         this.source = source;
         this.sourceLine = sourceLine;

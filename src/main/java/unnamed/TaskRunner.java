@@ -151,7 +151,7 @@ public final class TaskRunner implements Function0 {
             }
 
             case 11: {
-                ((Function1) this.first).invoke(((ValueHolder) this.second).getValue());
+                ((Function1) this.first).invoke(((SubscribableItem) this.second).value);
                 return Unit.INSTANCE;
             }
 
@@ -319,7 +319,7 @@ public final class TaskRunner implements Function0 {
                 // action runs first in all cases. A null or blank clipboard emits ClipboardEmpty
                 // instead of importing.
                 if (text != null && !StringUtils.isBlank(text)) {
-                    actions.importFrom(ImportSource.Clipboard, text, null);
+                    actions.sendMessage(ImportSource.Clipboard, text, null);
                 }
                 else {
                     actions.navigator.emit(ClipboardEmpty.INSTANCE);
@@ -381,7 +381,7 @@ public final class TaskRunner implements Function0 {
             }
 
             case 28: {
-                ((ActionSource) this.first).execute((StatusItem) this.second);
+                ((ActionSource) this.first).execute((InstallItem) this.second);
                 return Unit.INSTANCE;
             }
 

@@ -34,7 +34,7 @@ public class ImportPreviewTest {
         repository.load();
         repository.addNodes(NodeLinkParser.INSTANCE.parse(TROJAN, 0), TROJAN);
         RecoverableRequestExecutor.instance = repository;
-        long id = Cache.store(new LinkModel(MessageRequest.TEXT, TROJAN + "\n" + VLESS, null));
+        long id = Cache.store(new LinkModel(ImportSource.Text, TROJAN + "\n" + VLESS, null));
 
         Function2<Object, Object, Object> screen = (composer, changed) -> {
             Foundation.CompositionLocalProvider((ComposerImpl) composer, new Object[] {Locals.LOCAL.provides(new Context2())},
