@@ -5,14 +5,11 @@ package unnamed;
  * source's icon: clipboard, QR code, file, or text pasted).
  */
 public final class TicketDetails {
-    /** The import's source. */
-    public enum Source { Clipboard, Qr, File, Text }
-
-    public final Source source;
+    public final ImportSource source;
     public final String title;
     public final String subtitle;
 
-    public TicketDetails(Source source, String title, String subtitle) {
+    public TicketDetails(ImportSource source, String title, String subtitle) {
         this.source = source;
         this.title = title;
         this.subtitle = subtitle;
