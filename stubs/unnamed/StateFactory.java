@@ -1,7 +1,8 @@
 package unnamed;
 
-/* rememberSaveable's initial-state factory, by kind (26 the dismissed relay tip's failure time, 27 the
- * switch-account dialog's visibility). Its body is not in the first commit, so calling it fails. */
+/* rememberSaveable's initial-state factory of the connection screen, by kind: 26 the time of the
+ * failure whose relay tip was dismissed (0, none yet), 27 whether the switch-account dialog shows
+ * (not at first). */
 public final class StateFactory implements LazyInitializer {
     public final byte kind;
 
@@ -11,6 +12,13 @@ public final class StateFactory implements LazyInitializer {
 
     @Override
     public Object initialize() {
-        throw new UnsupportedOperationException("not in this build");
+        switch (kind) {
+            case 26:
+                return new MutableValue(0L);
+            case 27:
+                return new MutableValue(Boolean.FALSE);
+            default:
+                throw new UnsupportedOperationException("not in this build");
+        }
     }
 }

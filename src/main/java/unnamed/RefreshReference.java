@@ -4,7 +4,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function references to a view model's refresh by kind (0: TicketViewModel.refresh, the connection
- * screen's refresh on resume). The referenced function is not in the first commit, so calling it fails.
+ * screen's refresh on resume, which reloads the service list).
  */
 public final class RefreshReference extends FunctionReferenceImpl implements LazyInitializer {
     public final byte kind;
@@ -21,6 +21,10 @@ public final class RefreshReference extends FunctionReferenceImpl implements Laz
 
     @Override
     public Object initialize() {
+        if (kind == 0) {
+            ((TicketViewModel) this.receiver).reload();
+            return kotlin.Unit.INSTANCE;
+        }
         throw new UnsupportedOperationException("not in this build");
     }
 }
