@@ -33,7 +33,7 @@ public final class ReflectiveInitializer extends FunctionReferenceImpl implement
     public final Object initialize()
     {
         byte kind5 = this.kind5;
-        EmptyMarker marker = EmptyMarker.INSTANCE;
+        EmptyMarker marker = ComposerCompanion.EMPTY;
         Unit unit = Unit.INSTANCE;
         Object receiver = this.receiver;
         switch (kind5)
@@ -62,10 +62,10 @@ public final class ReflectiveInitializer extends FunctionReferenceImpl implement
             }
 
             case 1:
-                ((IdSource) receiver).getClass();
+                ((NetworkIds) receiver).getClass();
                 // The result is "n-" followed by at most the first 12 characters of the generated
                 // string.
-                return "n-".concat(StringOps.take(StringResources.getDefault().nextString(), 12));
+                return "n-".concat(StringOps.take(java.util.UUID.randomUUID().toString(), 12));
 
             case 2:
                 return ((ClientController) receiver).apiBases();
