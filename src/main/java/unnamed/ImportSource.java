@@ -2,13 +2,12 @@ package unnamed;
 
 /**
  * Where an imported text came from (TaskRunner kind 20 imports the clipboard's; the link screen's
- * LinkModel.kind). The import preview (SubscriptionScreens) picks its source line by the ordinal
- * from the config_preview_from_* records; only Clipboard is named by a file, the other names are
- * those records' (our reading of the order: only ordinal 2, the file, reads the link's label).
+ * LinkModel.kind), in the order ComposeLambda3 kind 9 picks its icon by: the clipboard, a QR code,
+ * a file, text typed or pasted (shown with the clipboard's icon).
  */
 public enum ImportSource {
     Clipboard,
-    Text,
+    Qr,
     File,
-    Qr
+    Text
 }

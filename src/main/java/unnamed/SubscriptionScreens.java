@@ -151,7 +151,7 @@ public abstract class SubscriptionScreens {
             if (ordinal2 == 0) {
                 SubscriptionQrCodeNew = contains ? EqualityPolicy.getFormattedString((NamedSet) ConfigMenuStrings.configPreviewFromClipboard.getValue(), Integer.valueOf(size)) : EqualityPolicy.getFormattedString((NamedSet) ConfigMenuStrings.configPreviewFromClipboardFmt.getValue(), ProfileTestDownloadCompleted);
             } else if (ordinal2 == 1) {
-                SubscriptionQrCodeNew = contains ? EqualityPolicy.getFormattedString((NamedSet) ConfigMenuStrings.configPreviewFromText.getValue(), Integer.valueOf(size)) : EqualityPolicy.getFormattedString((NamedSet) ConfigMenuStrings.configPreviewFromTextFmt.getValue(), ProfileTestDownloadCompleted);
+                SubscriptionQrCodeNew = contains ? EqualityPolicy.getFormattedString((NamedSet) ConfigMenuStrings.configPreviewFromQr.getValue(), Integer.valueOf(size)) : EqualityPolicy.getFormattedString((NamedSet) ConfigMenuStrings.configPreviewFromQrFmt.getValue(), ProfileTestDownloadCompleted);
             } else if (ordinal2 == 2) {
                 NamedSet SubscriptionNew = (NamedSet) ConfigMenuStrings.configPreviewFromFile.getValue();
                 String title = profileEntity.label;
@@ -161,7 +161,7 @@ public abstract class SubscriptionScreens {
                     Logger.noWhenBranch();
                     return;
                 }
-                SubscriptionQrCodeNew = contains ? EqualityPolicy.getFormattedString((NamedSet) ConfigMenuStrings.configPreviewFromQr.getValue(), Integer.valueOf(size)) : EqualityPolicy.getFormattedString((NamedSet) ConfigMenuStrings.configPreviewFromQrFmt.getValue(), ProfileTestDownloadCompleted);
+                SubscriptionQrCodeNew = contains ? EqualityPolicy.getFormattedString((NamedSet) ConfigMenuStrings.configPreviewFromText.getValue(), Integer.valueOf(size)) : EqualityPolicy.getFormattedString((NamedSet) ConfigMenuStrings.configPreviewFromTextFmt.getValue(), ProfileTestDownloadCompleted);
             }
             int entryCount = entries.size();
             int remainingCount = remainingLinks.size();
