@@ -185,10 +185,16 @@ class ProxyConnectionManager(
 
     /**
      * The lines to race for [service] on this network and the ones left out: CommonHelpers.resolveConfig's
-     * plan. Where its core version, supported types and IPv6 state come from is not in this build.
+     * plan for the core this build runs (ProtocolSupport), the remembered line and the time. The device's
+     * country and network (ASN), which pick the profile's selection rule, are known nowhere in the first
+     * commit, so only rules that name none apply.
      */
     fun planEntries(service: ConnectProfile, context: SelectionContext): ResolvedConfig =
-        throw UnsupportedOperationException("not in this build")
+        CommonHelpers.resolveConfig(
+            service,
+            ResolverOptions(null, null, ProtocolSupport.coreVersion, ProtocolSupport.supported, ProtocolSupport.ipv6Available(),
+                context.memory, context.now),
+        )
 
     /** Runs [block]; on cancellation stops the core and publishes [onCancel]'s report before rethrowing. */
     suspend fun runGuarded(onCancel: () -> ConnectReport, block: suspend () -> ConnectReport): ConnectReport {
