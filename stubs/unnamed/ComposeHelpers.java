@@ -43,9 +43,9 @@ public final class ComposeHelpers {
         return ModifierElements.border(modifier, width, color, shape);
     }
 
-    /** rememberCoroutineScope() (see Foundation.rememberCoroutineScope). */
-    public static kotlinx.coroutines.CoroutineScope rememberScope(ComposerImpl composer) {
-        return Foundation.rememberCoroutineScope(composer);
+    /** rememberCoroutineScope() (AbstractEncoder.rememberCoroutineScope: the scope type the screens cast it to). */
+    public static CoroutineScope2 rememberScope(ComposerImpl composer) {
+        return AbstractEncoder.rememberCoroutineScope(composer);
     }
 
     /** LaunchedEffect(key, block) (see Foundation.LaunchedEffect): block is a suspend lambda of scope and continuation. */

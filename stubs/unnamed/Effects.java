@@ -4,7 +4,8 @@ package unnamed;
  * Compose effects and saveable state under the name the connection screen calls them by:
  * rememberSaveable (this runtime saves no instance state: the value is remembered where it is
  * composed, made by init the first time), and the app's own effects and dialog, whose bodies are not
- * in the first commit.
+ * in the first commit: the system bar style sets the activity window's status bar icons (light over a
+ * dark screen), onResume calls its action at each resume of the activity (ComposeActivity's events).
  */
 public final class Effects {
     private Effects() {
@@ -29,14 +30,50 @@ public final class Effects {
         return rememberSaveable(inputs, init, composer, changed);
     }
 
-    /** The app's system bar style effect; its body is not in the first commit. */
+    /** The app's system bar style effect: light status bar icons when dark. */
     public static void systemBarStyle(int style, ComposerImpl composer, boolean dark) {
-        throw new UnsupportedOperationException("not in this build");
+        Object context = composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals.getLocalContext());
+        if (context instanceof android.app.Activity) {
+            new BarAppearanceControllerApi35(((android.app.Activity) context).getWindow()).setLightStatusBars(!dark);
+        }
     }
 
-    /** The app's effect running onResume each time the screen resumes; its body is not in the first commit. */
+    /** The app's effect running onResume each time the activity resumes while this point is composed. */
     public static void onResume(LazyInitializer onResume, ComposerImpl composer, int changed) {
-        throw new UnsupportedOperationException("not in this build");
+        Object context = composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals.getLocalContext());
+        boolean inputChanged = composer.changed(onResume);
+        Object remembered = composer.rememberedValue();
+        if ((inputChanged || !(remembered instanceof ResumeEffect)) && context instanceof ComposeActivity) {
+            composer.updateRememberedValue(new ResumeEffect((ComposeActivity) context, onResume));
+        }
+    }
+
+    /** Registers its observer on the activity while remembered. */
+    static final class ResumeEffect implements RememberObserver, ComposeActivity.LifecycleObserver {
+        final ComposeActivity activity;
+        final LazyInitializer action;
+
+        ResumeEffect(ComposeActivity activity, LazyInitializer action) {
+            this.activity = activity;
+            this.action = action;
+        }
+
+        @Override
+        public void onEvent(ComposeActivity source, ComposeActivity.Event event) {
+            if (event == ComposeActivity.Event.ON_RESUME) {
+                action.invoke();
+            }
+        }
+
+        @Override
+        public void onRemembered() {
+            activity.addLifecycleObserver(this);
+        }
+
+        @Override
+        public void onForgotten() {
+            activity.removeLifecycleObserver(this);
+        }
     }
 
     /** The app's confirmation dialog (title, message, confirm and dismiss); its body is not in the first commit. */

@@ -1,6 +1,6 @@
 package unnamed;
 
-/* A remembered no-argument callback by kind (7: the pull-to-refresh state's initial value). Its body is not in the first commit, so calling it fails. */
+/* A remembered no-argument callback by kind (7: the pull-to-refresh state's initial value, a new PullRefreshState). */
 public final class RecomposeCallback implements LazyInitializer {
     public final byte kind;
 
@@ -10,6 +10,9 @@ public final class RecomposeCallback implements LazyInitializer {
 
     @Override
     public Object initialize() {
+        if (kind == 7) {
+            return new PullRefreshState();
+        }
         throw new UnsupportedOperationException("not in this build");
     }
 }

@@ -3,7 +3,8 @@ package unnamed;
 /*
  * produceState and the app's pull-to-refresh box under the name the connection screen calls them by.
  * produceState(initial, key, producer): a state holding initial; the producer's coroutine is the
- * app's lambda (its bodies are not in the first commit) and is launched as a LaunchedEffect keyed on key.
+ * app's lambda, launched as a LaunchedEffect keyed on key with the state as its scope (it sets the value).
+ * pullRefreshBox: a plain container that shows its content (no pull gesture, no indicator).
  */
 public final class StateProducers {
     private StateProducers() {
@@ -19,14 +20,16 @@ public final class StateProducers {
             composer.updateRememberedValue(state);
         }
         if (producer instanceof kotlin.jvm.functions.Function2) {
-            Foundation.LaunchedEffect(composer, new Object[]{key}, (kotlin.jvm.functions.Function2<Object, Object, Object>) producer);
+            ObservableState scope = state;
+            kotlin.jvm.functions.Function2<Object, Object, Object> block = (kotlin.jvm.functions.Function2<Object, Object, Object>) producer;
+            Foundation.LaunchedEffect(composer, new Object[]{key}, (launched, continuation) -> block.invoke(scope, continuation));
         }
         return state;
     }
 
-    /** The app's pull-to-refresh box (indicator and content); its body is not in the first commit. */
+    /** The app's pull-to-refresh box: a box with modifier that shows content. */
     public static void pullRefreshBox(boolean refreshing, LazyInitializer onRefresh, Object modifier, Object state,
             Object contentAlignment, Object indicator, Object content, ComposerImpl composer, int changed) {
-        throw new UnsupportedOperationException("not in this build");
+        Foundation.Box(composer, modifier, content);
     }
 }

@@ -1952,7 +1952,7 @@ public abstract class ConnectionScreensKt {
                 addressBlock = new HostLambda(serverId, mainViewModel, null, (byte) 14);
                 composer.updateRememberedValue(addressBlock);
             }
-            ObservableState addressState = StateProducers.produceState(null, serverId, (SuspendBlock) addressBlock, composer, 6);
+            ObservableState addressState = StateProducers.produceState(null, serverId, addressBlock, composer, 6);
             Long startMillis = TimeFormat.nowMillis();
             Boolean isConnected = (Object) connectionState.getValue() instanceof ConnectedState;
             boolean stateChanged = composer.changed(connectionState);
@@ -1963,7 +1963,7 @@ public abstract class ConnectionScreensKt {
             }
             // The clock starts at the current time and restarts whenever the
             // connected/not-connected flag flips.
-            ObservableState nowState = StateProducers.produceState(startMillis, isConnected, (SuspendBlock) clockBlock, composer,
+            ObservableState nowState = StateProducers.produceState(startMillis, isConnected, clockBlock, composer,
                     0);
             Object currentState = (Object) connectionState.getValue();
             TextLengthState failed;
@@ -1987,7 +1987,7 @@ public abstract class ConnectionScreensKt {
                 composer.updateRememberedValue(failuresBlock);
             }
             ObservableState failureCountState = StateProducers.produceState(initialFailures, failedAt,
-                    (SuspendBlock) failuresBlock, composer, 6);
+                    failuresBlock, composer, 6);
             boolean hostChanged = composer.changedInstance(mainViewModel) | composer.changedInstance(serviceHost);
             Object hostBlock = composer.rememberedValue();
             if (hostChanged || hostBlock == empty) {
@@ -1995,7 +1995,7 @@ public abstract class ConnectionScreensKt {
                 composer.updateRememberedValue(hostBlock);
             }
             // Keyed on a constant, so recomposition alone never restarts this effect.
-            ComposeHelpers.launchedEffect((SuspendBlock) hostBlock, composer, kotlin.Unit.INSTANCE);
+            ComposeHelpers.launchedEffect(hostBlock, composer, kotlin.Unit.INSTANCE);
             boolean modelChanged = composer.changed(mainViewModel) | composer.changed(serviceHost);
             Object rememberedModel = composer.rememberedValue();
             if (modelChanged || rememberedModel == empty) {

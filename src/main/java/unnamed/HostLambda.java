@@ -1,7 +1,8 @@
 package unnamed;
 
 /* produceState's producer over a key and the client controller, by kind (13 the failure count for a
- * failure time, 14 a tunnel server's address). Its body is not in the first commit, so calling it fails. */
+ * failure time, 14 a tunnel server's address). With no key (no failure, no tunnel) there is nothing to
+ * produce and the state keeps its initial value; the bodies for a key are not in the first commit, so those fail. */
 public final class HostLambda extends UnbuiltLambda {
     public final Object key;
     public final ClientController controller;
@@ -13,5 +14,13 @@ public final class HostLambda extends UnbuiltLambda {
         this.controller = controller;
         this.completion = completion;
         this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+        if (key == null) {
+            return kotlin.Unit.INSTANCE;
+        }
+        return super.invoke(scope, continuation);
     }
 }

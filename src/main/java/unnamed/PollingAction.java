@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
-/** A suspend block (scope, continuation) chosen by kind. Kind 15 (EqualityPolicy.getFormattedString): a string resource with its %1$s... placeholders filled from args. */
+/** A suspend block (scope, continuation) chosen by kind. Kind 12: the connection screen's clock (ConnectionClock) into its produceState's state. Kind 15 (EqualityPolicy.getFormattedString): a string resource with its %1$s... placeholders filled from args. */
 public final class PollingAction implements Function2<Object, Object, Object> {
     public final NamedSet resource;
     public final Object[] args;
@@ -32,6 +32,9 @@ public final class PollingAction implements Function2<Object, Object, Object> {
     public Object invoke(Object scope, Object continuation) {
         if (kind == 15) {
             return ResourceReader.getString(resource, args);
+        }
+        if (kind == 12) {
+            return ConnectionClock.run((ObservableState) scope, (ObservableState) state, (Continuation) continuation);
         }
         throw new IllegalStateException("PollingAction kind " + kind + " is not in this build");
     }

@@ -4,8 +4,10 @@ import kotlin.Pair;
 
 /**
  * The connection screen's service rows: the row itself, a service's availability and type label, and
- * a quota reset time's two texts. Only the type label's body can be told; the others are not in the
- * first commit (calling them fails).
+ * a quota reset time's two texts. A service is available when active (as ConnectivityCheck reads it);
+ * the row is plainly the service's title over its subtitle, the row's click onClick (its chip, connect
+ * button and ghost look are not in the first commit). The reset time's body is not in the first commit
+ * (calling it fails).
  */
 public final class ServerRows {
     private ServerRows() {
@@ -13,11 +15,18 @@ public final class ServerRows {
 
     public static void serverRow(ServiceItem server, ChipStatus chip, ConnectState state, LazyInitializer onClick,
             LazyInitializer onAction, Modifier2 modifier, boolean ghost, Composer composer, int changed) {
-        throw new UnsupportedOperationException("not in this build");
+        Foundation.Column(composer, ComposeComponents.clickable(modifier, true, null, null, onClick, 0), null, null,
+                (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, bits) -> {
+                    Foundation.Text((ComposerImpl) c, server.title, EmptyModifier.INSTANCE);
+                    if (server.subtitle != null) {
+                        Foundation.Text((ComposerImpl) c, server.subtitle, EmptyModifier.INSTANCE);
+                    }
+                    return kotlin.Unit.INSTANCE;
+                });
     }
 
     public static boolean isAvailable(ServiceItem server) {
-        throw new UnsupportedOperationException("not in this build");
+        return server.status == ServiceStatus.Active;
     }
 
     /** A service's type as the screens name it: the tunnel label for a tunnel, else the proxy label (as ActionDispatcher2 kind 2 labels one). */

@@ -9,7 +9,8 @@ import kotlin.jvm.functions.Function2;
  * under the session local (AppRoot): its tabs, AbstractEncoder.TabBar; -1 is the tab content
  * TabBar provides under the current tab's name (built with the session and its route state). The
  * first commit has neither the route map of the screens pushed over the tabs nor the tabs' screen
- * functions; the Me tab shows MeTab (AccountScreen), the other tabs no screen yet.
+ * functions; the Me tab shows MeTab (AccountScreen), the Services tab ConnectionScreensKt's screen, the
+ * other tabs no screen yet.
  */
 public final class ShowBlock implements Function2<Object, Object, Object> {
     public final byte kind;
@@ -60,6 +61,8 @@ public final class ShowBlock implements Function2<Object, Object, Object> {
                 ((Integer) changed).getClass();
                 if (((MutableState) second).getValue() == ScreenRoute.Me) {
                     MeTab.Content((NavSession) first, c, 0);
+                } else if (((MutableState) second).getValue() == ScreenRoute.Services) {
+                    ConnectionScreensKt.showConnectionScreen(0, c);
                 }
                 return Unit.INSTANCE;
             default:
