@@ -4,13 +4,16 @@ import android.app.Application
 
 /**
  * The client graph as CalvoVexApp builds it, for the tests that drive the controller: CalvoVexApp's
- * DispatchFunction2 builds the engine session; a plain session stands in here.
+ * DispatchFunction2 builds the engine session; a plain session stands in here, or, given [options],
+ * the engine session form (kind 16's) with those platform options and a core log.
  */
-fun testController(app: Application): ClientController {
+@JvmOverloads
+fun testController(app: Application, options: PlatformOptions? = null): ClientController {
     val boot = AppBootstrap(app, RuntimeSettings(), "install-1")
     val engineSession = ActionSource { owner ->
         val controller = owner as ClientController
-        ManagedTask(controller.repository, null, "session.bin", null, null, controller.scope, null)
+        if (options != null) ManagedTask(null, null, options, null, null, null, null, null, LogBuffer(), null)
+        else ManagedTask(controller.repository, null, "session.bin", null, null, controller.scope, null)
     }
     return ClientController(boot, ObfuscatedHolder(RetryPolicy2(app), engineSession, 28), DeviceInfoProvider(app, boot.identity.appId, boot.createConfig()))
 }

@@ -22,12 +22,20 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import com.sun.net.httpserver.HttpServer
+import java.net.InetSocketAddress
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.put
+import standin.ApiStandInServer
 
 /**
  * The controller's connect and disconnect: a service without a stored config is stored as the
  * selection but not connected (the attempt is marked failed and the connection reset); a connected
  * selection is disconnected, remembered as the last connected one, and the engine publishes the
- * DisconnectEvent.
+ * DisconnectEvent. Through the client graph, a listed service whose profile plans a line on this
+ * machine connects through the core stand-in from the user's selection.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -106,5 +114,50 @@ class VpnConnectionControllerTest {
         assertEquals("chain-1", (connection.selectionFlow.value as ChainTarget).id)
         connection.disconnect()
         assertSame(IdleState, connection.vpnManager.state.value)
+    }
+
+    @Test
+    fun aServiceConnectsFromTheClientControllersConnection() = runBlocking {
+        val app = RuntimeEnvironment.getApplication()
+        val page = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
+            createContext("/generate_204") { it.sendResponseHeaders(204, -1); it.close() }
+            start()
+        }
+        val server = ApiStandInServer()
+        try {
+            val profile = """{"serviceId":7,"configVersion":3,"name":"svc",
+                "transports":[{"id":"t1","config":{"type":"socks","server_port":1080}}],
+                "entries":[{"id":"e1","name":"entry","host":"127.0.0.1","ipv4":["127.0.0.1"],"ipv6":[],"transportIds":["t1"]}],
+                "selection":{"maxParallel":1,"staggerMs":100,"attemptTimeoutMs":3000,"totalTimeoutMs":10000,"ipFamily":"prefer_ipv4","rules":[]},
+                "expectedExit":{"ipv4":[],"ipv6":[],"onMismatch":"skip"},
+                "checks":{"latencyUrl":"http://127.0.0.1:${page.address.port}/generate_204"}}"""
+            server.addUser("ann@example.org", "pw-1", buildJsonObject { put("id", 7); put("email", "ann@example.org") })
+            server.putService(Json.parseToJsonElement(ApiModelsTest.SERVICE).jsonObject,
+                """{"serviceId":"101","version":3,"updatedAt":"2026-12-01T00:00:00Z","expectedExitIp":null,"transports":[],"dto":$profile}""")
+            System.setProperty("calvovex.api_base", server.baseUrl)
+            // The app's native library directory is where the build put the core stand-in.
+            app.applicationInfo.nativeLibraryDir = System.getProperty("java.library.path").split(File.pathSeparator).first()
+            // The engine session's options as kind 16 makes them, its DNS on this machine.
+            val options = PlatformOptions(false, null, "warn", "127.0.0.1:5353", emptyList<String>(), JsonObject(emptyMap()), emptyList<String>(), true)
+            val client = testController(app, options)
+            val device = DeviceRegistration("install-1", AppInfo.Android, "Google", "Pixel 8", "15", "AP1A", "arm64-v8a",
+                null, null, "1.0.1", 101, null, "en", "UTC", null, null, null, null, null, "Pixel")
+            client.api.setAuthToken(client.api.registerDevice(LoginRequest("ann@example.org", "pw-1", device)).token)
+            client.services.refresh()
+            client.services.fetchDetail("101", true)
+            client.services.loadProfile("101")
+            val connection = client.connection
+            VpnConnectionController.connectAsUser(connection, NetworkChange("101"))
+            val state = withTimeout(20000) { connection.vpnManager.state.first { it is ConnectedState || it is FailedState } }
+            assertTrue(state.toString(), state is ConnectedState)
+            assertEquals(3, (state as ConnectedState).configVersion)
+            assertTrue(connection.vpnManager.engine.activeSession != null)
+            connection.disconnect()
+            withTimeout(5000) { while (connection.vpnManager.engine.activeSession != null) delay(10) }
+        } finally {
+            System.clearProperty("calvovex.api_base")
+            server.close()
+            page.stop(0)
+        }
     }
 }
