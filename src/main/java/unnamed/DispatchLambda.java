@@ -133,7 +133,7 @@ public final class DispatchLambda implements Function2 {
                 }
             case 4:
                 {
-                    ScreenState state = (ScreenState) first;
+                    TagFormState state = (TagFormState) first;
                     LazyInitializer lazy = (LazyInitializer) second;
                     Composer composer = (Composer) value;
                     int intValue = (Integer) flags;
