@@ -1,0 +1,110 @@
+package unnamed
+
+import com.sun.net.httpserver.HttpServer
+import java.io.File
+import java.net.DatagramPacket
+import java.net.DatagramSocket
+import java.net.InetAddress
+import java.net.InetSocketAddress
+import java.nio.file.Files
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.jsonObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/**
+ * A node chain's check (NodeLatencyChecker.probeNodeChain) through a check core (the core stand-in):
+ * each hop is probed through its label to a local page, then the whole chain's exit IP is read from
+ * a local page and its UDP latency measured against a local echo server (measureLatency). A
+ * service's line check (probeLines) races the lines its profile plans, leaves out the one on a
+ * transport the core lacks, and reads the picked line's exit IP against the expected exits and its
+ * download speed from a local page.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class NodeLatencyCheckerTest {
+    private val workDir: File = Files.createTempDirectory("nlc").toFile()
+    private val nativeDir = File(System.getProperty("java.library.path").split(File.pathSeparator).first())
+    private val page = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
+        createContext("/generate_204") { it.sendResponseHeaders(204, -1); it.close() }
+        createContext("/ip") { exchange ->
+            val body = "127.0.0.1".toByteArray()
+            exchange.sendResponseHeaders(200, body.size.toLong())
+            exchange.responseBody.use { it.write(body) }
+        }
+        createContext("/blob") { exchange ->
+            val body = ByteArray(256 * 1024)
+            exchange.sendResponseHeaders(200, body.size.toLong())
+            exchange.responseBody.use { it.write(body) }
+        }
+        start()
+    }
+    private val echo = DatagramSocket(0, InetAddress.getByName("127.0.0.1")).apply { soTimeout = 20000 }
+    private val echoThread = Thread {
+        // Answers at most a few datagrams, then stops by itself.
+        runCatching {
+            repeat(4) {
+                val packet = DatagramPacket(ByteArray(2048), 2048)
+                echo.receive(packet)
+                echo.send(DatagramPacket(packet.data, packet.length, packet.socketAddress))
+            }
+        }
+    }.apply { isDaemon = true; start() }
+
+    @After
+    fun clean() {
+        page.stop(0)
+        echo.close()
+        workDir.deleteRecursively()
+    }
+
+    private fun outbound(text: String) = Json.parseToJsonElement(text).jsonObject
+
+    private val base = "http://127.0.0.1:${page.address.port}"
+
+    private fun checker() = NodeLatencyChecker(
+        AppRuntime(File(nativeDir, "libsingbox.so"), workDir), AppRuntime(emptyList(), emptyList<String>()),
+        PlatformOptions(false, null, "info", "127.0.0.1:5353", emptyList<String>(), JsonObject(emptyMap()), emptyList<String>(), true),
+        LazyInitializer { System.currentTimeMillis() },
+    )
+
+    @Test
+    fun probesAChainHopByHopThenItsExitAndLatency() {
+        val checker = checker()
+        val hops = listOf(
+            HopSpec("first", outbound("""{"type":"socks","server":"127.0.0.1","server_port":1080}"""), false),
+            HopSpec("second", outbound("""{"type":"trojan","server":"127.0.0.1","server_port":443,"password":"p"}"""), false),
+        )
+        val result = runBlocking {
+            checker.probeNodeChain(hops, "$base/generate_204", ProbeTargets("$base/ip", null, LatencyTarget("127.0.0.1:${echo.localPort}")), SemanticsConfig())
+        }
+        assertEquals(result.toString(), listOf(true, true), result.hops.map { it.ok })
+        assertEquals("127.0.0.1", result.summary)
+        assertEquals(true, result.reachable)
+        assertTrue(result.latency!! >= 0)
+    }
+
+    @Test
+    fun probesAServicesPlannedLinesAndMeasuresThePickedOne() {
+        val service = ConnectProfileSerializer.fromJson(outbound("""{"serviceId":7,"configVersion":3,"name":"svc",
+            "transports":[{"id":"t1","config":{"type":"socks","server_port":1080}},{"id":"t2","config":{"type":"mystery"}}],
+            "entries":[{"id":"e1","name":"entry","host":"127.0.0.1","ipv4":["127.0.0.1"],"ipv6":[],"transportIds":["t1","t2"]}],
+            "selection":{"maxParallel":2,"staggerMs":100,"attemptTimeoutMs":3000,"totalTimeoutMs":10000,"ipFamily":"prefer_ipv4","rules":[]},
+            "expectedExit":{"ipv4":["127.0.0.1"],"ipv6":[],"onMismatch":"skip"},"checks":{"latencyUrl":"$base/generate_204"}}"""))
+        val device = RequestArgs(null, null, ProtocolSupport.coreVersion, ProtocolSupport.supported, false)
+        val result = runBlocking { checker().probeLines(service, device, ProbeTargets("$base/ip", "$base/blob", null), SemanticsConfig()) }
+        assertEquals(1, result.rejected.size)
+        assertTrue(result.toString(), result.entries.single().second.isSuccess())
+        assertTrue(result.selected === result.entries.single().first)
+        assertEquals("127.0.0.1", result.summary)
+        assertEquals(true, result.exitMatches)
+        assertTrue(result.toString(), result.score!! > 0.0)
+    }
+}
