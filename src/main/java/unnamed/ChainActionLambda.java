@@ -31,7 +31,7 @@ public final class ChainActionLambda implements Function3 {
         da1 composer,
         Integer changed
     ) {
-        d empty = h40.a;
+        ComposerCompanion empty = h40.a;
         scope.getClass();
         // Example: changed = 16 passes 0 and false to composer.O. When it returns false, the
         // button is skipped and composer.R runs instead.
@@ -47,9 +47,9 @@ public final class ChainActionLambda implements Function3 {
                 remembered = reference;
             }
 
-            Function0 onClick = (Function0) (v91) remembered;
-            String label = xl1.M((kv3) TestStrings.testMineLabel.getValue(), composer);
-            SemanticsConfig.actionButton(ActionIcon.Gauge, onClick, label, 0L, composer, 6);
+            Function0 onClick = (Function0) remembered;
+            String label = StringResources.resolve((NamedSet) DocStrings.configTestGroup.getValue(), composer);
+            SemanticsConfig.actionButton(IconKind.Gauge, onClick, label, 0L, composer, 6);
         } else {
             composer.R();
         }
@@ -62,7 +62,7 @@ public final class ChainActionLambda implements Function3 {
         da1 composer,
         Integer changed
     ) {
-        d empty = h40.a;
+        ComposerCompanion empty = h40.a;
         scope.getClass();
         if (composer.O(changed.intValue() & 1, (changed.intValue() & 17) != 16)) {
             boolean ownerChanged = composer.h(this.owner);
@@ -75,9 +75,9 @@ public final class ChainActionLambda implements Function3 {
                 remembered = reference;
             }
 
-            Function0 onClick = (Function0) (v91) remembered;
-            String label = xl1.M((kv3) ChainStrings.newChainLabel.getValue(), composer);
-            ActionIcon icon = ActionIcon.Plus;
+            Function0 onClick = (Function0) remembered;
+            String label = StringResources.resolve((NamedSet) ConfigMenuStrings.configNewChain.getValue(), composer);
+            IconKind icon = IconKind.Plus;
             SemanticsConfig.actionButton(icon, onClick, label, 0L, composer, 6);
         } else {
             composer.R();

@@ -15,7 +15,7 @@ public abstract class ConfigMenuStrings {
     private static final SafeLazy configNameEmpty = new SafeLazy(new ConfigStringResource((byte) 4));
     private static final SafeLazy configNameLabel = new SafeLazy(new ConfigStringResource((byte) 16));
     private static final SafeLazy configNever = new SafeLazy(new ConfigStringResource((byte) 28));
-    private static final SafeLazy configNewChain = new SafeLazy(new ConfigStringResourceProvider((byte) 10));
+    static final SafeLazy configNewChain = new SafeLazy(new ConfigStringResourceProvider((byte) 10));
     static final SafeLazy configNext = new SafeLazy(new ConfigStringResourceProvider((byte) 22));
     private static final SafeLazy configNotFound = new SafeLazy(new ConfigStringResources((byte) 25));
     private static final SafeLazy configOptDefault = new SafeLazy(new ConfigStringSource((byte) 6));
