@@ -65,7 +65,7 @@ public final class CheckPanelLambda implements Function3 {
                         composer2.X(-918462958);
                         composer2.p(false);
                         Banner banner = checkUi.banner;
-                        Modifier.Companion companion2 = Modifier.Companion.a;
+                        ga2 companion2 = ga2.a;
                         if (banner == null) {
                             composer2.X(-918415219);
                             composer2.p(false);
@@ -76,21 +76,21 @@ public final class CheckPanelLambda implements Function3 {
                             // info. Any other ordinal throws, so a new SeverityLevel constant
                             // needs a branch here and in the style choice below.
                             int ordinal = severityLevel2.ordinal();
-                            o20 composableLambdaImpl = null;
+                            ComposerKey composableLambdaImpl = null;
                             long j;
                             if (ordinal == 0) {
-                                j = nmColors.success;
+                                j = nmColors.ok;
                             } else if (ordinal == 1) {
-                                j = nmColors.warning;
+                                j = nmColors.warn;
                             } else if (ordinal == 2) {
-                                j = nmColors.danger;
+                                j = nmColors.bad;
                             } else if (ordinal == 3) {
                                 j = nmColors.muted;
                             } else if (ordinal != 4) {
                                 Logger.throwNoWhenBranchMatched();
                                 return null;
                             } else {
-                                j = nmColors.info;
+                                j = nmColors.blue;
                             }
                             SeverityLevel severityLevel3 = banner.level;
                             String str2 = banner.title;
@@ -111,12 +111,12 @@ public final class CheckPanelLambda implements Function3 {
                                 composer2.X(1904284592);
                                 composer2.p(false);
                             }
-                            ComposeUtils.ShowNotice(severityLevel3, null, str2, annotatedString, textStyles, composableLambdaImpl, composer2, 0, 2);
-                            ComposeUtil.renderLoadingIndicator(composer2, mv.B(companion2, 28.0f));
+                            ComposeUtils.NoticeBanner(severityLevel3, null, str2, annotatedString, textStyles, composableLambdaImpl, composer2, 0, 2);
+                            ComposeUtil.gap(composer2, ModifierElements.height(companion2, 28.0f));
                             composer2.p(false);
                         }
                         ComposeUtils.ShowBadge(null, 0L, 0L, null, 0.0f, ComposableLambda2.F(324153023, new SectionLambda(checkUi, (byte) 2), composer2), composer2, 196608, 31);
-                        String reportLabel = StringResources.M((NamedSet) ProtocolKinds.kindSlot61.getValue(), composer2);
+                        String reportLabel = StringResources.resolve((NamedSet) ProtocolKinds.kindSlot61.getValue(), composer2);
                         boolean reportChanged = composer2.h(checkController);
                         Object reportAction = composer2.L();
                         // A new reference to report() is built and stored through g0 only when h
@@ -128,10 +128,10 @@ public final class CheckPanelLambda implements Function3 {
                             composer2.g0(reportReference);
                             reportAction = reportReference;
                         }
-                        ComposeComponents.renderCard(reportLabel, (Function0) reportAction, ComposeComponents.paddingDefaults(companion2, 0.0f, 18.0f, 0.0f, 0.0f, 13), null, TextStyles.File, false, true, checkUi.canReport, checkUi.reportBusy, null, null, composer2, 1597824, 0, 3624);
+                        ComposeUtils.AppButton(reportLabel, (Function0) reportAction, ComposeComponents.paddingDefaults(companion2, 0.0f, 18.0f, 0.0f, 0.0f, 13), null, TextStyles.File, false, true, checkUi.canReport, checkUi.reportBusy, null, null, composer2, 1597824, 0, 3624);
                         // The again card uses the same label resource (kindSlot10) as the retry
                         // button in the error body.
-                        String againLabel = StringResources.M((NamedSet) ProtocolKinds.kindSlot10.getValue(), composer2);
+                        String againLabel = StringResources.resolve((NamedSet) ProtocolKinds.kindSlot10.getValue(), composer2);
                         boolean againChanged = composer2.h(checkController);
                         Object againAction = composer2.L();
                         // Same caching rule as for report(): the reference is rebuilt only for a
@@ -143,7 +143,7 @@ public final class CheckPanelLambda implements Function3 {
                         }
                         // Retrying is only offered while no check and no report is in progress.
                         boolean canAgain = !z && !checkUi.reportBusy;
-                        ComposeComponents.renderCard(againLabel, (Function0) againAction, ComposeComponents.paddingDefaults(companion2, 0.0f, 10.0f, 0.0f, 0.0f, 13), ButtonVariant.Ghost, TextStyles.Refresh, false, true, canAgain, false, null, null, composer2, 1600896, 0, 3872);
+                        ComposeUtils.AppButton(againLabel, (Function0) againAction, ComposeComponents.paddingDefaults(companion2, 0.0f, 10.0f, 0.0f, 0.0f, 13), ButtonVariant.Ghost, TextStyles.Refresh, false, true, canAgain, false, null, null, composer2, 1600896, 0, 3872);
                     }
                 } else {
                     composer2.R();
@@ -153,13 +153,13 @@ public final class CheckPanelLambda implements Function3 {
                 Composer2 composer22 = (Composer2) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 if (composer22.O(intValue2 & 1, (intValue2 & 17) != 16)) {
-                    Modifier.Companion companion3 = Modifier.Companion.a;
+                    ga2 companion3 = ga2.a;
                     Modifier paddingAll = ComposeComponents.paddingAll(mv.w(companion3, 1.0f), 20.0f);
-                    z00 measurePolicy = y00.a(EasingSpec.c, ClipboardLinkImporter.alignment, composer22, 48);
+                    z00 measurePolicy = y00.a(zi.c, ClipboardLinkImporter.alignment, composer22, 48);
                     int hashCode = Long.hashCode(composer22.T);
                     Context3 localMap = composer22.l();
-                    Modifier materialized = pd4.t0(composer22, paddingAll);
-                    ThemeHolder.c.getClass();
+                    ja2 materialized = pd4.t0(composer22, paddingAll);
+                    b40.c.getClass();
                     EdgeSpec edgeSpec = a40.b;
                     composer22.a0();
                     if (composer22.S) {
@@ -172,9 +172,9 @@ public final class CheckPanelLambda implements Function3 {
                     AppUtils2.setIfChanged(a40.g, composer22, Integer.valueOf(hashCode));
                     AppUtils2.DismissEffect(a40.h, composer22);
                     AppUtils2.setIfChanged(a40.d, composer22, materialized);
-                    x34.b(StringResources.M((NamedSet) ProtocolKinds.kindSlot35.getValue(), composer22), null, nmColors.ink, 0L, 0L, null, 0L, 0, false, 0, 0, DefaultTextStyles.p, composer22, 0, 0, 131066);
-                    x34.b(checkUi.error, ComposeComponents.paddingDefaults(companion3, 0.0f, 6.0f, 0.0f, 0.0f, 13), nmColors.muted, 0L, 0L, new TextOverflowSpec(3), 0L, 0, false, 0, 0, DefaultTextStyles.l, composer22, 48, 0, 130040);
-                    String retryLabel = StringResources.M((NamedSet) ProtocolKinds.kindSlot10.getValue(), composer22);
+                    x34.b(StringResources.resolve((NamedSet) ProtocolKinds.kindSlot35.getValue(), composer22), null, nmColors.ink, 0L, 0L, null, 0L, 0, false, 0, 0, DefaultTextStyles.title, composer22, 0, 0, 131066);
+                    x34.b(checkUi.error, ComposeComponents.paddingDefaults(companion3, 0.0f, 6.0f, 0.0f, 0.0f, 13), nmColors.muted, 0L, 0L, Integer.valueOf(3), 0L, 0, false, 0, 0, DefaultTextStyles.body, composer22, 48, 0, 130040);
+                    String retryLabel = StringResources.resolve((NamedSet) ProtocolKinds.kindSlot10.getValue(), composer22);
                     CheckController checkController2 = this.$onAgain;
                     boolean retryChanged = composer22.h(checkController2);
                     Object retryAction = composer22.L();
@@ -185,7 +185,7 @@ public final class CheckPanelLambda implements Function3 {
                         composer22.g0(retryReference);
                         retryAction = retryReference;
                     }
-                    ComposeComponents.renderCard(retryLabel, (Function0) retryAction, ComposeComponents.paddingDefaults(companion3, 0.0f, 14.0f, 0.0f, 0.0f, 13), ButtonVariant.Ghost, null, true, false, false, false, null, null, composer22, 200064, 0, 4048);
+                    ComposeUtils.AppButton(retryLabel, (Function0) retryAction, ComposeComponents.paddingDefaults(companion3, 0.0f, 14.0f, 0.0f, 0.0f, 13), ButtonVariant.Ghost, null, true, false, false, false, null, null, composer22, 200064, 0, 4048);
                     composer22.p(true);
                 } else {
                     composer22.R();

@@ -9,10 +9,10 @@ import kotlin.Unit;
  */
 public final class FormRowContent implements Function3 {
     public final Banner item;
-    public final CopyAction modifier;
+    public final CheckController modifier;
     public final long spacing;
 
-    public FormRowContent(Banner banner, CopyAction formModel, long spacing) {
+    public FormRowContent(Banner banner, CheckController formModel, long spacing) {
         this.item = banner;
         this.modifier = formModel;
         this.spacing = spacing;

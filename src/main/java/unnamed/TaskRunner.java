@@ -177,7 +177,7 @@ public final class TaskRunner implements Function0 {
             }
 
             case 15: {
-                final CopyAction action = (CopyAction) this.first;
+                final CheckController action = (CheckController) this.first;
                 final String text = ((Banner) this.second).text;
                 action.getClass();
                 text.getClass();
