@@ -37,7 +37,7 @@ public abstract class ConfigMenuStrings {
     private static final SafeLazy configPlaceholder = new SafeLazy(new ConfigStringResources((byte) 24));
     private static final SafeLazy configPreviewAll = new SafeLazy(new ConfigStringResources((byte) 26));
     private static final SafeLazy configPreviewChains = new SafeLazy(new ConfigStringResources((byte) 27));
-    private static final SafeLazy configPreviewCheckingUrl = new SafeLazy(new ConfigStringResources((byte) 29));
+    static final SafeLazy configPreviewCheckingUrl = new SafeLazy(new ConfigStringResources((byte) 29));
     private static final SafeLazy configPreviewClear = new SafeLazy(new ConfigStringSource((byte) 0));
     private static final SafeLazy configPreviewExists = new SafeLazy(new ConfigStringSource((byte) 1));
     private static final SafeLazy configPreviewFromClipboard = new SafeLazy(new ConfigStringSource((byte) 2));
