@@ -5,8 +5,6 @@ import android.view.MotionEvent
 import com.calvovex.client.CalvoVexApp
 import com.calvovex.client.MainActivity
 import kotlinx.coroutines.runBlocking
-import kotlinx.serialization.json.buildJsonObject
-import kotlinx.serialization.json.put
 import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.Assert.assertEquals
@@ -32,16 +30,13 @@ class MeTabTest {
         @JvmStatic
         @BeforeClass
         fun start() {
-            server = ApiStandInServer()
-            server.addUser("ann@example.org", "pw-1", buildJsonObject { put("id", 7); put("email", "ann@example.org"); put("name", "Ann") })
-            System.setProperty("calvovex.api_base", server.baseUrl)
+            server = apiStandInWithAnn()
         }
 
         @JvmStatic
         @AfterClass
         fun stop() {
-            System.clearProperty("calvovex.api_base")
-            server.close()
+            closeApiStandIn(server)
         }
     }
 

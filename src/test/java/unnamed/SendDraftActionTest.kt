@@ -3,8 +3,6 @@ package unnamed
 import android.app.Application
 import androidx.compose.runtime.mutableStateOf
 import kotlinx.coroutines.runBlocking
-import kotlinx.serialization.json.buildJsonObject
-import kotlinx.serialization.json.put
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -38,15 +36,12 @@ class SendDraftActionTest {
 
     @Before
     fun start() {
-        server = ApiStandInServer()
-        server.addUser("ann@example.org", "pw-1", buildJsonObject { put("id", 7); put("email", "ann@example.org"); put("name", "Ann") })
-        System.setProperty("calvovex.api_base", server.baseUrl)
+        server = apiStandInWithAnn()
     }
 
     @After
     fun stop() {
-        System.clearProperty("calvovex.api_base")
-        server.close()
+        closeApiStandIn(server)
     }
 
     private fun signedIn(): ClientController {

@@ -4,9 +4,7 @@ import com.calvovex.client.CalvoVexApp
 import com.calvovex.client.MainActivity
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
-import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.jsonObject
-import kotlinx.serialization.json.put
 import org.junit.AfterClass
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -25,17 +23,14 @@ class ServicesTabTest {
         @JvmStatic
         @BeforeClass
         fun start() {
-            server = ApiStandInServer()
-            server.addUser("ann@example.org", "pw-1", buildJsonObject { put("id", 7); put("email", "ann@example.org"); put("name", "Ann") })
+            server = apiStandInWithAnn()
             server.putService(Json.parseToJsonElement(ApiModelsTest.SERVICE).jsonObject, ApiClientTest.PROFILE)
-            System.setProperty("calvovex.api_base", server.baseUrl)
         }
 
         @JvmStatic
         @AfterClass
         fun stop() {
-            System.clearProperty("calvovex.api_base")
-            server.close()
+            closeApiStandIn(server)
         }
     }
 

@@ -4,8 +4,6 @@ import android.app.Application
 import android.os.Looper
 import androidx.compose.runtime.mutableStateOf
 import kotlinx.coroutines.runBlocking
-import kotlinx.serialization.json.buildJsonObject
-import kotlinx.serialization.json.put
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -28,15 +26,12 @@ class SyncLambdaTest {
 
     @Before
     fun start() {
-        server = ApiStandInServer()
-        server.addUser("ann@example.org", "pw-1", buildJsonObject { put("id", 7); put("email", "ann@example.org"); put("name", "Ann") })
-        System.setProperty("calvovex.api_base", server.baseUrl)
+        server = apiStandInWithAnn()
     }
 
     @After
     fun stop() {
-        System.clearProperty("calvovex.api_base")
-        server.close()
+        closeApiStandIn(server)
     }
 
     private fun controller(): ClientController = testController(app)

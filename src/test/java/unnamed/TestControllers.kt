@@ -1,6 +1,9 @@
 package unnamed
 
 import android.app.Application
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+import standin.ApiStandInServer
 
 /**
  * The client graph as CalvoVexApp builds it, for the tests that drive the controller: CalvoVexApp's
@@ -16,4 +19,17 @@ fun testController(app: Application, options: PlatformOptions? = null): ClientCo
         else ManagedTask(controller.repository, null, "session.bin", null, null, controller.scope, null)
     }
     return ClientController(boot, ObfuscatedHolder(RetryPolicy2(app), engineSession, 28), DeviceInfoProvider(app, boot.identity.appId, boot.createConfig()))
+}
+
+/** The API stand-in with the user Ann (pw-1), the app's API base pointed at it; [closeApiStandIn] undoes both. */
+fun apiStandInWithAnn(): ApiStandInServer {
+    val server = ApiStandInServer()
+    server.addUser("ann@example.org", "pw-1", buildJsonObject { put("id", 7); put("email", "ann@example.org"); put("name", "Ann") })
+    System.setProperty("calvovex.api_base", server.baseUrl)
+    return server
+}
+
+fun closeApiStandIn(server: ApiStandInServer) {
+    System.clearProperty("calvovex.api_base")
+    server.close()
 }
