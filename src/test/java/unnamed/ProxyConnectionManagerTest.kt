@@ -60,8 +60,8 @@ class ProxyConnectionManagerTest {
 
     private fun outbound(text: String) = Json.parseToJsonElement(text).jsonObject
 
-    @Test
-    fun connectsAChainThroughTheCore() {
+    /** A manager connected through a two-hop chain (socks, then trojan) on the core stand-in. */
+    private fun connectedChain(): ProxyConnectionManager {
         val hops = listOf(
             HopSpec("first", outbound("""{"type":"socks","server":"127.0.0.1","server_port":1080}"""), false),
             HopSpec("second", outbound("""{"type":"trojan","server":"127.0.0.1","server_port":443,"password":"p"}"""), false),
@@ -69,6 +69,12 @@ class ProxyConnectionManagerTest {
         val manager = manager()
         val report = runBlocking { manager.connectWithLock(HopProfile("my chain", "user", online, hops, pageUrl, null, emptyList(), options)) }
         assertEquals(report.errorCode, "connected", report.result)
+        return manager
+    }
+
+    @Test
+    fun connectsAChainThroughTheCore() {
+        val manager = connectedChain()
         val status = (manager.stateFlow.value as ConnectedState).target as SessionStatus
         assertEquals(2, status.hopLatencies.size)
         assertEquals("hop-2", manager.activeSession!!.routing.defaultTag)
@@ -98,13 +104,7 @@ class ProxyConnectionManagerTest {
 
     @Test
     fun anUpdateNotAppliedStaysOnTheSessionsConnectedState() {
-        val hops = listOf(
-            HopSpec("first", outbound("""{"type":"socks","server":"127.0.0.1","server_port":1080}"""), false),
-            HopSpec("second", outbound("""{"type":"trojan","server":"127.0.0.1","server_port":443,"password":"p"}"""), false),
-        )
-        val engine = manager()
-        val report = runBlocking { engine.connectWithLock(HopProfile("my chain", "user", online, hops, pageUrl, null, emptyList(), options)) }
-        assertEquals(report.errorCode, "connected", report.result)
+        val engine = connectedChain()
         val status = (engine.stateFlow.value as ConnectedState).target as SessionStatus
         val connection = ConnectionManager().apply { this.engine = engine }
         val update = PendingUpdate(PendingMode.PowerSaving, "2026-12-17T02:00:00Z", "entry changed", true, null)
