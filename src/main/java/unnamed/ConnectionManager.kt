@@ -9,6 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withTimeoutOrNull
@@ -19,6 +20,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.JsonObject
 
@@ -72,6 +74,7 @@ class ConnectionManager {
         set(value) {
             engineRef = value
             scope = value.scope
+            readiness.complete(Unit)
             value.scope.launch {
                 value.stateFlow.collect { state ->
                     if (state === IdleState && mutableState.value is ConnectedState) {
@@ -106,6 +109,37 @@ class ConnectionManager {
 
     /** Held while an updated profile is applied to the session (ProfileUpdateCoroutine). */
     val updateLock = CoroutineMutex()
+
+    /** Completed once the engine is set: a connectivity check waits for it. */
+    val readiness = CompletableDeferred<Unit>()
+
+    /** Held while a connectivity check probes, so that one probe runs at a time. */
+    val checkMutex = Mutex()
+
+    /** The connectivity check's prober (a chain or a service through the check core). */
+    lateinit var prober: CheckProber
+
+    /** Where a connectivity check reads the device's network from. */
+    lateinit var networkInfoSource: NetworkInfoSource
+
+    /** The label a chain check's probe runs under. */
+    val probeLabel = MutableStateFlow("check")
+
+    /** The reports of the connectivity checks. */
+    val reports = CheckReports()
+
+    /** The user's kept nodes by key (a chain check builds its hops from them). */
+    var nodes: (String) -> SavedNode? = { null }
+
+    /** The device side of a service check on [network]: as a connect plans its lines (ProtocolSupport). */
+    fun openSession(network: NetworkInfo?): RequestArgs =
+        RequestArgs(network?.region, network?.carrier, ProtocolSupport.coreVersion, ProtocolSupport.supported, ProtocolSupport.ipv6Available())
+
+    /** A chain check's hop: the kept node of [route]'s key as its outbound (UDP when its protocol carries UDP). */
+    fun routeTarget(route: HopCheck): HopSpec {
+        val saved = nodes(route.key) ?: throw IllegalStateException("no node " + route.key)
+        return HopSpec(route.name, EqualityPolicy.toOutbound(saved.node, route.name), route.protocol.requiresUdp)
+    }
 
     /** Ends the engine's session (its core stops and it goes back to idle). */
     fun resetSession() {
@@ -216,6 +250,34 @@ class ConnectionManager {
     }
 
     companion object {
+        /** A service profile's connect profile as a check tests it (null when it has none that parses). */
+        fun resolveNode(group: ServerGroup): CheckNode? {
+            val profile = ConnectionParser().parseConnection(group.json.toString()) ?: return null
+            val first = (profile.transports as List<*>?)?.firstOrNull() as? Transport
+            return CheckNode(profile, profile.serviceId.toString(), profile.configVersion, TlsName(serverNameOf(first?.config)))
+        }
+
+        /** The node table of [profile]'s check: one column an entry. */
+        fun layoutOf(profile: ServiceProfile): CheckLayout = CheckLayout(profile.groups().map { it.id })
+
+        /**
+         * A finished service check as a report: subject "check", result "ok" when a line was
+         * picked, else "failed", with the fastest passing latency, the exit seen and the time since
+         * [startedAt].
+         */
+        fun buildReport(target: Any?, profile: ServiceProfile, layout: CheckLayout, outcomes: List<ProbeOutcome>,
+                        selected: Boolean, summary: String?, startedAt: Long): ConnectReport {
+            val node = profile.connectProfile()
+            val latency = outcomes.filter { it.isSuccess() }.mapNotNull { it.latency }.minOrNull()
+            val failed = outcomes.firstOrNull { !it.isSuccess() }
+            return ConnectReport(
+                Instant.fromEpochMilliseconds(startedAt).toString(), "check", node?.serviceId, profile.version, "cached",
+                "user", if (selected) "ok" else "failed", null, null, if (selected) null else failed?.errorCode, null,
+                TimeFormat.nowMillis() - startedAt, 0, emptyList<Any>(), emptyList<Any>(), null,
+                summary?.let { ExitReport(emptyList<Any>(), it, null, null) }, false, emptyList<Any>(), latency, null,
+            )
+        }
+
         /** A service config's connect profile as text: the profile group the server sent (ServiceProfile.dto). */
         fun configTextOf(config: ServiceConfig): String = config.config.dto?.json?.toString() ?: ""
 
@@ -245,11 +307,21 @@ class ConnectionManager {
             manager.services = services
             manager.contextHolder = NetworkChecker(app)
             val deviceId = LazyInitializer { controller.deviceId }
+            val repository = synchronized(RecoverableRequestExecutor.LOCK) {
+                RecoverableRequestExecutor.instance ?: ConfigRepository(controller).also { RecoverableRequestExecutor.instance = it }
+            }
+            // The connectivity check: its own core in the "check" directory, the exit seen by the API,
+            // the chain hops from the kept nodes; it does not probe while connected.
+            val checker = NodeLatencyChecker(
+                AppRuntime(File(app.applicationInfo.nativeLibraryDir, "libsingbox.so"), File(app.noBackupFilesDir, "check")),
+                AppRuntime(options.trustedCertificates as List<String>, options.nodeDns), options, LazyInitializer { System.currentTimeMillis() },
+            )
+            manager.prober = CheckProber(checker, ProbeTargets(null, null, null)) { manager.mutableState.value is ConnectedState }
+            manager.networkInfoSource = NetworkInfoSource { NetworkInfo(controller.api.getClientIp().ip, null, null, false) }
+            manager.nodes = { key -> repository.findNode(key) }
             return VpnConnectionController(
                 controller.api, manager, services, controller.accounts, KeyValueStore(PreferenceStore(app, "connection")),
-                synchronized(RecoverableRequestExecutor.LOCK) {
-                    RecoverableRequestExecutor.instance ?: ConfigRepository(controller).also { RecoverableRequestExecutor.instance = it }
-                },
+                repository,
                 controller.scope, null, null, deviceId, deviceId, null, null,
             )
         }

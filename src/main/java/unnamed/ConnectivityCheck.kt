@@ -72,14 +72,14 @@ internal class ConnectivityCheck(
         val node = profile?.entry?.let { ConnectionManager.resolveNode(it) }
         if (profile == null || node == null) {
             // Without a usable profile node, fall back to tracing the configured route hops
-            val routes = request.resolved?.hops ?: emptyList()
+            val routes = (request.resolved?.hops as List<HopCheck>?) ?: emptyList()
             if (routes.isNotEmpty()) {
                 // The mutex keeps probes from running concurrently. Cancellation is rethrown so it
                 // is not turned into a "check failed" result.
                 val routeResult = owner.checkMutex.withLock {
                     runCatching {
                         val prober = owner.prober
-                        val targets = routes.map { ConnectionManager.routeTarget(it) }
+                        val targets = routes.map { owner.routeTarget(it) }
                         val options = ProbeOptions(label = owner.probeLabel.value)
                         prober.traceRoute(targets, PROBE_URL, options, null)
                     }.onFailure { if (it is CancellationException) throw it }.getOrNull()
@@ -241,7 +241,8 @@ internal class ConnectivityCheck(
     }
 
     private companion object {
-        private const val PROBE_URL = "https://www.gstatic.com/generate_204"
+        // The system property calvovex.probe_url points the chain check elsewhere (tests: a local page).
+        private val PROBE_URL = System.getProperty("calvovex.probe_url") ?: "https://www.gstatic.com/generate_204"
         /**
          * A result message equal to this text marks the check as blocked.
          */

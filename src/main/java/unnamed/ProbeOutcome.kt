@@ -14,6 +14,9 @@ class ProbeOutcome(
 ) {
     fun isSuccess(): Boolean = errorCode == null
 
+    /** ConnectivityCheck's name of the timings. */
+    val timings: ProbeTiming get() = timing
+
     /** The names other callers read a probe by: ok (isSuccess), latency and detail. */
     fun ok(): Boolean = isSuccess()
     val latency: Long? get() = latencyMs
@@ -63,4 +66,9 @@ data class ProbeTiming(
     val connectMs: Long? = null,
     val tlsMs: Long? = null,
     val firstByteMs: Long? = null,
-)
+) {
+    /** The phases a connectivity check adds up: the name lookup, the connect after it, and TLS with the wait for the first byte. */
+    val dnsMillis: Long? get() = dnsMs
+    val connectMillis: Long? get() = connectMs?.let { it - (dnsMs ?: 0L) }
+    val transferMillis: Long? get() = firstByteMs?.let { it - (connectMs ?: dnsMs ?: 0L) }
+}

@@ -1,0 +1,88 @@
+package unnamed
+
+import com.sun.net.httpserver.HttpServer
+import java.io.File
+import java.net.InetSocketAddress
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.jsonObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/**
+ * The connectivity check of a service from the client graph's connection: stages 0 to 3, then the
+ * final report (the address the API sees, the node table with the line that passed, its column
+ * selected) and the report posted; once the service is connected the check is blocked and posts
+ * nothing.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class ConnectivityCheckTest {
+    @Test
+    fun checksAServiceThenIsBlockedWhileConnected() = runBlocking {
+        val app = RuntimeEnvironment.getApplication()
+        val page = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
+            createContext("/generate_204") { it.sendResponseHeaders(204, -1); it.close() }
+            start()
+        }
+        val server = apiStandInWithAnn()
+        try {
+            val profile = """{"serviceId":101,"configVersion":3,"name":"svc",
+                "transports":[{"id":"t1","config":{"type":"socks","server_port":1080}}],
+                "entries":[{"id":"e1","name":"entry","host":"127.0.0.1","ipv4":["127.0.0.1"],"ipv6":[],"transportIds":["t1"]}],
+                "selection":{"maxParallel":1,"staggerMs":100,"attemptTimeoutMs":3000,"totalTimeoutMs":10000,"ipFamily":"prefer_ipv4","rules":[]},
+                "expectedExit":{"ipv4":[],"ipv6":[],"onMismatch":"skip"},
+                "checks":{"latencyUrl":"http://127.0.0.1:${page.address.port}/generate_204"}}"""
+            server.putService(Json.parseToJsonElement(ApiModelsTest.SERVICE).jsonObject,
+                """{"serviceId":"101","version":3,"updatedAt":"2026-12-01T00:00:00Z","expectedExitIp":null,"transports":[],"dto":$profile}""")
+            app.applicationInfo.nativeLibraryDir = System.getProperty("java.library.path").split(File.pathSeparator).first()
+            val options = PlatformOptions(false, null, "warn", "127.0.0.1:5353", emptyList<String>(), JsonObject(emptyMap()), emptyList<String>(), true)
+            val client = testController(app, options)
+            val device = DeviceRegistration("install-1", AppInfo.Android, "Google", "Pixel 8", "15", "AP1A", "arm64-v8a",
+                null, null, "1.0.1", 101, null, "en", "UTC", null, null, null, null, null, "Pixel")
+            client.api.setAuthToken(client.api.registerDevice(LoginRequest("ann@example.org", "pw-1", device)).token)
+            client.services.refresh()
+            val detail = client.services.fetchDetail("101", true)!!
+            val serviceProfile = client.services.loadProfile("101")!!
+            val connection = client.connection
+            val manager = connection.vpnManager
+            val request = CheckRequest(NetworkChange("101"), serviceProfile, detail, null, 0)
+
+            val updates = ArrayList<Any>()
+            withTimeout(30000) { ConnectivityCheck(manager, request)(FlowCollector { updates.add(it) }) }
+            assertEquals(listOf(0, 1, 2, 3), updates.filterIsInstance<RunningState>().map { it.phase.toInt() })
+            val report = (updates.last() as DoneResult).result
+            assertEquals("127.0.0.1", report.address)
+            assertEquals(listOf("e1"), report.columns)
+            assertEquals(listOf("t1"), report.nodeRows.map { it.name })
+            assertEquals(listOf<Boolean?>(true), report.nodeRows.single().columns)
+            assertEquals("e1", report.selectedColumn)
+            assertFalse(report.blocked)
+            assertTrue(report.durationSeconds >= 1)
+            assertEquals("ok", manager.reports.submitted.first().report.result)
+
+            // Connected, the check does not probe: its result is marked blocked and not posted.
+            VpnConnectionController.connectAsUser(connection, NetworkChange("101"))
+            val state = withTimeout(20000) { manager.state.first { it is ConnectedState || it is FailedState } }
+            assertTrue(state.toString(), state is ConnectedState)
+            updates.clear()
+            withTimeout(10000) { ConnectivityCheck(manager, request)(FlowCollector { updates.add(it) }) }
+            assertTrue((updates.last() as DoneResult).result.blocked)
+            assertEquals(1, manager.reports.submitted.replayCache.size)
+            connection.disconnect()
+        } finally {
+            closeApiStandIn(server)
+            page.stop(0)
+        }
+    }
+}
