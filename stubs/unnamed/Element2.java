@@ -24,5 +24,12 @@ public abstract class Element2 implements Modifier.Element {
     }
 
     public void update(ModifierNode node) {
+        if (node instanceof ElementNode) {
+            update((ElementNode) node);
+        }
+    }
+
+    /** update for an element whose nodes are ElementNodes (EmptyNodeElement). */
+    public void update(ElementNode node) {
     }
 }

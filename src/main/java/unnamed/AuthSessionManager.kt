@@ -31,6 +31,10 @@ class AuthSessionManager {
     var lastUsername: Any? = null
     var keyIndexMap: Any? = null
 
+    /** The list item animator's (the animator form's) node drawing its disappearing items; DisplayingDisappearingItemsNode clears it when detached. */
+    @JvmField
+    var displayNode: Any? = null
+
     /** The running poll of a pending release download (ActionDispatcher2's default kind). */
     @JvmField
     var job: Any? = null

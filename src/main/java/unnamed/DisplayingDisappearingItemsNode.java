@@ -29,9 +29,9 @@ public final class DisplayingDisappearingItemsNode extends ModifierNode implemen
 
     @Override
     public final void drawContent(NodeDrawScope scope) {
-        ArrayList arrayList = (ArrayList) this.animator.disappearingItems;
+        ArrayList arrayList = (ArrayList) this.animator.getState();
         if (arrayList.size() > 0) {
-            ResourceReader.castItem(arrayList.get(0));
+            AuthSessionPartsKt.checkNoItem(arrayList.get(0));
             throw null;
         }
         scope.drawContent();
