@@ -4,7 +4,7 @@ package unnamed;
  * Stand-in for androidx.compose.ui.Alignment / BiasAlignment (see ComposerImpl: one small Compose
  * runtime for this project): -1 is start/top, 0 the centre, 1 end/bottom, on each axis.
  */
-public final class Alignment implements HorizontalAlignment, VerticalAlignment, BoxAlignment, LayoutSpec, RowLayoutSpec, AlignmentValue, RowAlignment {
+public final class Alignment implements HorizontalAlignment, VerticalAlignment, BoxAlignment, LayoutSpec, RowLayoutSpec, AlignmentValue, RowAlignment, Measurer {
     public final float horizontalBias;
     public final float verticalBias;
 
@@ -43,6 +43,7 @@ public final class Alignment implements HorizontalAlignment, VerticalAlignment, 
     }
 
     /** Alignment.align: the packed IntOffset of a packed size within a packed space, mirrored for right-to-left. */
+    @Override
     public long align(long size, long space, Scope layoutDirection) {
         float horizontal = layoutDirection == Scope.Ltr ? horizontalBias : -horizontalBias;
         int x = offset((int) (size >> 32), (int) (space >> 32), horizontal);

@@ -69,6 +69,11 @@ public class DrawScope {
         placeable.placeAt(x, y);
     }
 
+    /** Places placeable at the packed IntOffset position (x high), as ChunkCopier places its segment. */
+    public static void paintOffset(Object scope, Placeable placeable, long position) {
+        placeable.placeAt(position, 0f, null);
+    }
+
     /** A fill paint of a Compose color (packed ARGB in the high 32 bits, as Compose packs sRGB). */
     public static Paint fill(long color) {
         Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
