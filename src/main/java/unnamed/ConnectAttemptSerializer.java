@@ -1,5 +1,14 @@
 package unnamed;
 import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlin.Lazy;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -13,14 +22,14 @@ import java.util.List;
  */
 public final class ConnectAttemptSerializer implements GeneratedSerializer {
     public static final ConnectAttemptSerializer INSTANCE = new ConnectAttemptSerializer();
-    private static final StructDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     @Override
-    public final Object deserialize(FieldDecoder decoder) {
-        StructureReader reader = decoder.beginStructure(descriptor);
+    public final Object deserialize(Decoder decoder) {
+        CompositeDecoder reader = decoder.beginStructure(descriptor);
         // Only slots 7, 8, 13 and 14 of this array are read here, always at the element's own
         // index.
-        LazyValue[] lazySerializers = ConnectAttempt.lazySerializers;
+        Lazy[] lazySerializers = ConnectAttempt.lazySerializers;
         // These starting values become the fields of any element missing from the input. Longs and
         // ints start at 0, the boolean at false and objects at null.
         long durationMs = 0L;
@@ -29,9 +38,9 @@ public final class ConnectAttemptSerializer implements GeneratedSerializer {
         List steps = null;
         CoreError coreError = null;
         String errorCode = null;
-        InUseFlag inUse = null;
-        UiStep uiStep = null;
-        AttemptResultSerializers failedPhase = null;
+        ActiveConnection inUse = null;
+        ConnectStage uiStep = null;
+        AttemptPhase failedPhase = null;
         // Bit n is set once element n has been decoded. For example, reading only id, occurredAt
         // and serviceId gives 0x7. The constructor receives this mask to tell read elements from
         // absent ones.
@@ -71,11 +80,11 @@ public final class ConnectAttemptSerializer implements GeneratedSerializer {
                 case 3:
                     // The current value is passed as the previous value. If the element appears
                     // twice, the reader receives the first result.
-                    configVersion = (Integer) reader.decodeNullableSerializableElement(descriptor, 3, IntValueSerializer.INSTANCE, configVersion);
+                    configVersion = (Integer) reader.decodeNullableSerializableElement(descriptor, 3, IntSerializer.INSTANCE, configVersion);
                     bitMask |= 8;
                     continue;
                 case 4:
-                    profileSource = (String) reader.decodeNullableSerializableElement(descriptor, 4, TextSerializer.INSTANCE, profileSource);
+                    profileSource = (String) reader.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, profileSource);
                     bitMask |= 0x10;
                     continue;
                 case 5:
@@ -87,15 +96,15 @@ public final class ConnectAttemptSerializer implements GeneratedSerializer {
                     bitMask |= 0x40;
                     continue;
                 case 7:
-                    uiStep = (UiStep) reader.decodeNullableSerializableElement(descriptor, 7, (FieldSerializer) lazySerializers[7].getValue(), uiStep);
+                    uiStep = (ConnectStage) reader.decodeNullableSerializableElement(descriptor, 7, (KSerializer) lazySerializers[7].getValue(), uiStep);
                     bitMask |= 0x80;
                     continue;
                 case 8:
-                    failedPhase = (AttemptResultSerializers) reader.decodeNullableSerializableElement(descriptor, 8, (FieldSerializer) lazySerializers[8].getValue(), failedPhase);
+                    failedPhase = (AttemptPhase) reader.decodeNullableSerializableElement(descriptor, 8, (KSerializer) lazySerializers[8].getValue(), failedPhase);
                     bitMask |= 0x100;
                     continue;
                 case 9:
-                    errorCode = (String) reader.decodeNullableSerializableElement(descriptor, 9, TextSerializer.INSTANCE, errorCode);
+                    errorCode = (String) reader.decodeNullableSerializableElement(descriptor, 9, StringSerializer.INSTANCE, errorCode);
                     bitMask |= 0x200;
                     continue;
                 case 10:
@@ -111,15 +120,15 @@ public final class ConnectAttemptSerializer implements GeneratedSerializer {
                     bitMask |= 0x1000;
                     continue;
                 case 13:
-                    steps = (List) reader.decodeSerializableElement(descriptor, 13, (FieldSerializer) lazySerializers[13].getValue(), steps);
+                    steps = (List) reader.decodeSerializableElement(descriptor, 13, (KSerializer) lazySerializers[13].getValue(), steps);
                     bitMask |= 0x2000;
                     continue;
                 case 14:
-                    attempts = (List) reader.decodeSerializableElement(descriptor, 14, (FieldSerializer) lazySerializers[14].getValue(), attempts);
+                    attempts = (List) reader.decodeSerializableElement(descriptor, 14, (KSerializer) lazySerializers[14].getValue(), attempts);
                     bitMask |= 0x4000;
                     continue;
                 case 15:
-                    inUse = (InUseFlag) reader.decodeNullableSerializableElement(descriptor, 15, InUseFlagSerializer.INSTANCE, inUse);
+                    inUse = (ActiveConnection) reader.decodeNullableSerializableElement(descriptor, 15, ActiveConnectionSerializer.INSTANCE, inUse);
                     // Cases 15, 16, 18 and 19 set bit and break to the shared OR after the switch.
                     // The other cases OR inline and continue. Either way element n must set 1 <<
                     // n, e.g. 0x8000 for 15.
@@ -155,36 +164,36 @@ public final class ConnectAttemptSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(FieldEncoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         ConnectAttempt self = (ConnectAttempt) obj;
 
         CompositeEncoder s = encoder.beginStructure(descriptor);
-        LazyValue[] lazySerializers = ConnectAttempt.lazySerializers;
+        Lazy[] lazySerializers = ConnectAttempt.lazySerializers;
         s.encodeStringElement(descriptor, 0, self.id);
         s.encodeStringElement(descriptor, 1, self.occurredAt);
         s.encodeLongElement(descriptor, 2, self.serviceId);
         // An optional element is written when shouldWrite(descriptor) is true or its value differs
         // from the default (null here). Otherwise it is left out and the reader keeps its default.
         if (s.shouldEncodeElementDefault(descriptor, 3) || self.configVersion != null) {
-            s.encodeNullableSerializableElement(descriptor, 3, IntValueSerializer.INSTANCE, self.configVersion);
+            s.encodeNullableSerializableElement(descriptor, 3, IntSerializer.INSTANCE, self.configVersion);
         }
 
         if (s.shouldEncodeElementDefault(descriptor, 4) || self.profileSource != null) {
-            s.encodeNullableSerializableElement(descriptor, 4, TextSerializer.INSTANCE, self.profileSource);
+            s.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, self.profileSource);
         }
 
         s.encodeStringElement(descriptor, 5, self.trigger);
         s.encodeStringElement(descriptor, 6, self.result);
         if (s.shouldEncodeElementDefault(descriptor, 7) || self.uiStep != null) {
-            s.encodeNullableSerializableElement(descriptor, 7, (FieldSerializer) lazySerializers[7].getValue(), self.uiStep);
+            s.encodeNullableSerializableElement(descriptor, 7, (KSerializer) lazySerializers[7].getValue(), self.uiStep);
         }
 
         if (s.shouldEncodeElementDefault(descriptor, 8) || self.failedPhase != null) {
-            s.encodeNullableSerializableElement(descriptor, 8, (FieldSerializer) lazySerializers[8].getValue(), self.failedPhase);
+            s.encodeNullableSerializableElement(descriptor, 8, (KSerializer) lazySerializers[8].getValue(), self.failedPhase);
         }
 
         if (s.shouldEncodeElementDefault(descriptor, 9) || self.errorCode != null) {
-            s.encodeNullableSerializableElement(descriptor, 9, TextSerializer.INSTANCE, self.errorCode);
+            s.encodeNullableSerializableElement(descriptor, 9, StringSerializer.INSTANCE, self.errorCode);
         }
 
         if (s.shouldEncodeElementDefault(descriptor, 10) || self.coreError != null) {
@@ -198,10 +207,10 @@ public final class ConnectAttemptSerializer implements GeneratedSerializer {
         }
 
         // Elements 13, 14, 18 and 19 are required and always written, null or not.
-        s.encodeSerializableElement(descriptor, 13, (FieldSerializer) lazySerializers[13].getValue(), self.steps);
-        s.encodeSerializableElement(descriptor, 14, (FieldSerializer) lazySerializers[14].getValue(), self.attempts);
+        s.encodeSerializableElement(descriptor, 13, (KSerializer) lazySerializers[13].getValue(), self.steps);
+        s.encodeSerializableElement(descriptor, 14, (KSerializer) lazySerializers[14].getValue(), self.attempts);
         if (s.shouldEncodeElementDefault(descriptor, 15) || self.inUse != null) {
-            s.encodeNullableSerializableElement(descriptor, 15, InUseFlagSerializer.INSTANCE, self.inUse);
+            s.encodeNullableSerializableElement(descriptor, 15, ActiveConnectionSerializer.INSTANCE, self.inUse);
         }
 
         if (s.shouldEncodeElementDefault(descriptor, 16) || self.exit != null) {
@@ -250,22 +259,22 @@ public final class ConnectAttemptSerializer implements GeneratedSerializer {
 
 
     @Override
-    public final StructDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final FieldSerializer[] childSerializers() {
-        LazyValue[] lazySerializers = ConnectAttempt.lazySerializers;
-        TextSerializer stringSerializer = TextSerializer.INSTANCE;
+    public final KSerializer[] childSerializers() {
+        Lazy[] lazySerializers = ConnectAttempt.lazySerializers;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         LongSerializer longSerializer = LongSerializer.INSTANCE;
-        IntValueSerializer intSerializer = IntValueSerializer.INSTANCE;
-        FieldSerializer intField = intSerializer;
-        FieldSerializer stringField = stringSerializer;
-        return new FieldSerializer[]{
-                stringSerializer, stringSerializer, longSerializer, ObjectUtils.nullable(intField), ObjectUtils.nullable(stringField), stringSerializer, stringSerializer, ObjectUtils.nullable((FieldSerializer) lazySerializers[7].getValue()),
-                ObjectUtils.nullable((FieldSerializer) lazySerializers[8].getValue()), ObjectUtils.nullable(stringField), ObjectUtils.nullable(CoreErrorSerializer.INSTANCE), longSerializer,
-                intSerializer, (FieldSerializer) lazySerializers[13].getValue(), (FieldSerializer) lazySerializers[14].getValue(), ObjectUtils.nullable(InUseFlagSerializer.INSTANCE), ObjectUtils.nullable(ExitCheckSerializer.INSTANCE), BoolSerializer.INSTANCE,
+        IntSerializer intSerializer = IntSerializer.INSTANCE;
+        KSerializer intField = intSerializer;
+        KSerializer stringField = stringSerializer;
+        return new KSerializer[]{
+                stringSerializer, stringSerializer, longSerializer, ObjectUtils.nullable(intField), ObjectUtils.nullable(stringField), stringSerializer, stringSerializer, ObjectUtils.nullable((KSerializer) lazySerializers[7].getValue()),
+                ObjectUtils.nullable((KSerializer) lazySerializers[8].getValue()), ObjectUtils.nullable(stringField), ObjectUtils.nullable(CoreErrorSerializer.INSTANCE), longSerializer,
+                intSerializer, (KSerializer) lazySerializers[13].getValue(), (KSerializer) lazySerializers[14].getValue(), ObjectUtils.nullable(ActiveConnectionSerializer.INSTANCE), ObjectUtils.nullable(ExitCheckSerializer.INSTANCE), BooleanSerializer.INSTANCE,
                 DeviceInfoSerializer.INSTANCE, ReportBatchSerializer.INSTANCE
         };
     }

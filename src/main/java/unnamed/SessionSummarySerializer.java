@@ -2,6 +2,16 @@ package unnamed;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.Lazy;
 
 import java.util.List;
 
@@ -9,14 +19,14 @@ import java.util.List;
  * Serializer for SessionSummary with 18 elements. Indices must match across the descriptor,
  * childSerializers, deserialize and serialize.
  */
-public final class SessionSummarySerializer implements StructSerializer {
+public final class SessionSummarySerializer implements GeneratedSerializer {
    public static final SessionSummarySerializer INSTANCE = new SessionSummarySerializer();
-   private static final StructDescriptor descriptor;
+   private static final SerialDescriptor descriptor;
 
    static {
       // A true flag marks the six elements that serialize may leave out at their default: 3, 5,
       // 10, 11, 14 and 15.
-      DescriptorBuilder builder = new DescriptorBuilder("session_summary", INSTANCE, 18);
+      PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("session_summary", INSTANCE, 18);
       builder.addElement("id", false);
       builder.addElement("sessionId", false);
       builder.addElement("serviceId", false);
@@ -42,52 +52,52 @@ public final class SessionSummarySerializer implements StructSerializer {
    @Override
    public final KSerializer[] childSerializers() {
       // Lazy entries 12 and 13 supply the serializers for the disconnects and entryStats lists.
-      LazyRef[] lazies = SessionSummary.LAZY_SERIALIZERS;
+      Lazy[] lazies = SessionSummary.LAZY_SERIALIZERS;
       Object[] serializers = new KSerializer[18];
-      StringValueSerializer stringSerializer = StringValueSerializer.INSTANCE;
+      StringSerializer stringSerializer = StringSerializer.INSTANCE;
       serializers[0] = stringSerializer;
       serializers[1] = stringSerializer;
-      LongValueSerializer longSerializer = LongValueSerializer.INSTANCE;
+      LongSerializer longSerializer = LongSerializer.INSTANCE;
       serializers[2] = longSerializer;
-      IntValueSerializer intSerializer = IntValueSerializer.INSTANCE;
+      IntSerializer intSerializer = IntSerializer.INSTANCE;
       // Only configVersion, endedAt and inUse are nullable. switchCount, networkChanges and
       // viaRelay are optional but not nullable.
-      serializers[3] = Serializers.nullable(intSerializer);
+      serializers[3] = ObjectUtils.nullable(intSerializer);
       serializers[4] = stringSerializer;
-      serializers[5] = Serializers.nullable(stringSerializer);
-      BooleanValueSerializer booleanSerializer = BooleanValueSerializer.INSTANCE;
+      serializers[5] = ObjectUtils.nullable(stringSerializer);
+      BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
       serializers[6] = booleanSerializer;
       serializers[7] = longSerializer;
       serializers[8] = longSerializer;
       serializers[9] = longSerializer;
-      serializers[10] = Serializers.nullable(InUseStateSerializer.INSTANCE);
+      serializers[10] = ObjectUtils.nullable(ActiveConnectionSerializer.INSTANCE);
       serializers[11] = intSerializer;
       serializers[12] = lazies[12].getValue();
       serializers[13] = lazies[13].getValue();
       serializers[14] = intSerializer;
       serializers[15] = booleanSerializer;
       serializers[16] = DeviceInfoSerializer.INSTANCE;
-      serializers[17] = NetworkInfoSerializer.INSTANCE;
+      serializers[17] = ReportBatchSerializer.INSTANCE;
       return (KSerializer[]) serializers;
    }
 
    @Override
    public final Object deserialize(Decoder decoder) {
-      StructDescriptor descriptor = SessionSummarySerializer.descriptor;
-      StructDecoder input = decoder.beginStructure(descriptor);
-      LazyRef[] lazies = SessionSummary.LAZY_SERIALIZERS;
+      SerialDescriptor descriptor = SessionSummarySerializer.descriptor;
+      CompositeDecoder input = decoder.beginStructure(descriptor);
+      Lazy[] lazies = SessionSummary.LAZY_SERIALIZERS;
       long serviceId = 0L;
       long durationSec = 0L;
       long bytesUp = 0L;
       long bytesDown = 0L;
-      NetworkInfo network = null;
+      ReportBatch network = null;
       DeviceInfo device = null;
       List entryStats = null;
       List disconnects = null;
       // Set to 0 when decodeElementIndex returns -1, which ends the loop.
       int reading = 1;
       String endedAt = null;
-      InUseState inUse = null;
+      ActiveConnection inUse = null;
       // bit n is set once element n has been read
       int seen = 0;
       String id = null;
@@ -120,7 +130,7 @@ public final class SessionSummarySerializer implements StructSerializer {
                seen |= 4;
                continue;
             case 3:
-               configVersion = (Integer) input.decodeNullableElement(descriptor, 3, IntValueSerializer.INSTANCE, configVersion);
+               configVersion = (Integer) input.decodeNullableSerializableElement(descriptor, 3, IntSerializer.INSTANCE, configVersion);
                seen |= 8;
                continue;
             case 4:
@@ -128,7 +138,7 @@ public final class SessionSummarySerializer implements StructSerializer {
                seen |= 0x10;
                continue;
             case 5:
-               endedAt = (String) input.decodeNullableElement(descriptor, 5, StringValueSerializer.INSTANCE, endedAt);
+               endedAt = (String) input.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, endedAt);
                seen |= 0x20;
                continue;
             case 6:
@@ -148,7 +158,7 @@ public final class SessionSummarySerializer implements StructSerializer {
                seen |= 0x200;
                continue;
             case 10:
-               inUse = (InUseState) input.decodeNullableElement(descriptor, 10, InUseStateSerializer.INSTANCE, inUse);
+               inUse = (ActiveConnection) input.decodeNullableSerializableElement(descriptor, 10, ActiveConnectionSerializer.INSTANCE, inUse);
                seen |= 0x400;
                continue;
             case 11:
@@ -178,13 +188,13 @@ public final class SessionSummarySerializer implements StructSerializer {
                bit = 65536;
                break;
             case 17:
-               network = (NetworkInfo) input.decodeSerializableElement(descriptor, 17, NetworkInfoSerializer.INSTANCE, network);
+               network = (ReportBatch) input.decodeSerializableElement(descriptor, 17, ReportBatchSerializer.INSTANCE, network);
                bit = 131072;
                break;
             default:
                // Any index other than -1 through 17 goes to unknownField. If that returns, this
                // method returns null.
-               SharedFunctions.unknownField(index);
+               Logger.error(index);
                return null;
          }
          seen |= bit;
@@ -197,14 +207,14 @@ public final class SessionSummarySerializer implements StructSerializer {
    @Override
    public final void serialize(Encoder encoder, Object value) {
       SessionSummary summary = (SessionSummary) value;
-      StructDescriptor descriptor = SessionSummarySerializer.descriptor;
-      StructEncoder output = encoder.beginStructure(descriptor);
-      LazyRef[] lazies = SessionSummary.LAZY_SERIALIZERS;
+      SerialDescriptor descriptor = SessionSummarySerializer.descriptor;
+      CompositeEncoder output = encoder.beginStructure(descriptor);
+      Lazy[] lazies = SessionSummary.LAZY_SERIALIZERS;
       String id = summary.id;
       boolean viaRelay = summary.viaRelay;
       int networkChanges = summary.networkChanges;
       int switchCount = summary.switchCount;
-      InUseState inUse = summary.inUse;
+      ActiveConnection inUse = summary.inUse;
       String endedAt = summary.endedAt;
       Integer configVersion = summary.configVersion;
       output.encodeStringElement(descriptor, 0, id);
@@ -213,46 +223,45 @@ public final class SessionSummarySerializer implements StructSerializer {
       // An optional element is written only if the encoder requires defaults or the value differs
       // from its default (null, 0 or false). Decoding an absent element gives back that same
       // default.
-      if (output.shouldEncodeElementDefault(descriptor) || configVersion != null) {
-         output.encodeNullableElement(descriptor, 3, IntValueSerializer.INSTANCE, configVersion);
+      if (output.shouldEncodeElementDefault(descriptor, 3) || configVersion != null) {
+         output.encodeNullableSerializableElement(descriptor, 3, IntSerializer.INSTANCE, configVersion);
       }
 
       output.encodeStringElement(descriptor, 4, summary.startedAt);
-      if (output.shouldEncodeElementDefault(descriptor) || endedAt != null) {
-         output.encodeNullableElement(descriptor, 5, StringValueSerializer.INSTANCE, endedAt);
+      if (output.shouldEncodeElementDefault(descriptor, 5) || endedAt != null) {
+         output.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, endedAt);
       }
 
       output.encodeBooleanElement(descriptor, 6, summary.isFinal);
       output.encodeLongElement(descriptor, 7, summary.durationSec);
       output.encodeLongElement(descriptor, 8, summary.bytesUp);
       output.encodeLongElement(descriptor, 9, summary.bytesDown);
-      if (output.shouldEncodeElementDefault(descriptor) || inUse != null) {
-         output.encodeNullableElement(descriptor, 10, InUseStateSerializer.INSTANCE, inUse);
+      if (output.shouldEncodeElementDefault(descriptor, 10) || inUse != null) {
+         output.encodeNullableSerializableElement(descriptor, 10, ActiveConnectionSerializer.INSTANCE, inUse);
       }
 
-      if (output.shouldEncodeElementDefault(descriptor) || switchCount != 0) {
-         // Unlike the other calls, this one takes the index first and the descriptor last.
-         output.encodeIntElement(11, switchCount, descriptor);
+      if (output.shouldEncodeElementDefault(descriptor, 11) || switchCount != 0) {
+         output.encodeIntElement(descriptor, 11, switchCount);
       }
 
       // The lists, device and network are always written.
       output.encodeSerializableElement(descriptor, 12, (KSerializer) lazies[12].getValue(), summary.disconnects);
       output.encodeSerializableElement(descriptor, 13, (KSerializer) lazies[13].getValue(), summary.entryStats);
-      if (output.shouldEncodeElementDefault(descriptor) || networkChanges != 0) {
-         output.encodeIntElement(14, networkChanges, descriptor);
+      if (output.shouldEncodeElementDefault(descriptor, 14) || networkChanges != 0) {
+         output.encodeIntElement(descriptor, 14, networkChanges);
       }
 
-      if (output.shouldEncodeElementDefault(descriptor) || viaRelay) {
+      if (output.shouldEncodeElementDefault(descriptor, 15) || viaRelay) {
          output.encodeBooleanElement(descriptor, 15, viaRelay);
       }
 
       output.encodeSerializableElement(descriptor, 16, DeviceInfoSerializer.INSTANCE, summary.device);
-      output.encodeSerializableElement(descriptor, 17, NetworkInfoSerializer.INSTANCE, summary.network);
+      output.encodeSerializableElement(descriptor, 17, ReportBatchSerializer.INSTANCE, summary.network);
       output.endStructure(descriptor);
    }
 
    @Override
-   public final StructDescriptor getDescriptor() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 }
