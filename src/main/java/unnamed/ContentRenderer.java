@@ -4,9 +4,10 @@ package unnamed;
  * Composables chosen by their arguments. render(modifier, composer, changed): an empty box that only
  * shows what its modifier draws (Compose's Spacer). An instance is a composable lambda by kind (0: the
  * connection screen's content under its pull-to-refresh box: card, view model, target, server and
- * services): a column with the service list (ConnectionScreensKt.showServerList, with its failure card).
- * The connection card (card, PostComposablesKt.PostBody) is not shown yet: PostBody's action row does
- * not build its handler as it casts it, and the card's action handler is not in the first commit.
+ * services): a column with the header and connection card (PostComposablesKt.PostScreen: the bell opens
+ * the notices, the buttons go to ConnectionCardActions, the switch row to the Config tab, a pause
+ * notice's close and ticket link) over the service list (ConnectionScreensKt.showServerList, with its
+ * failure card).
  */
 public final class ContentRenderer extends UnbuiltLambda {
     public final Object card;
@@ -32,6 +33,17 @@ public final class ContentRenderer extends UnbuiltLambda {
         }
         Foundation.Column((ComposerImpl) composer, SizeModifiers.fillMaxSize, null, null,
                 (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, bits) -> {
+                    TicketViewModel model = (TicketViewModel) viewModel;
+                    NetworkEvent selection = (NetworkEvent) target;
+                    RouterHostState service = new RouterHostState(model.app, model.navigator,
+                            selection instanceof TunnelSource ? ((TunnelSource) selection).id : null, selection, null);
+                    PostComposablesKt.PostScreen((ConnCardUi) card,
+                            new ActionLambda(0, model, TicketViewModel.class, "openNotices", "openNotices()V", 0, (byte) 21),
+                            new ConnectionCardActions(model, selection),
+                            new ActionLambda(0, model, TicketViewModel.class, "openConfig", "openConfig()V", 0, (byte) 28),
+                            new ActionLambda(0, model, TicketViewModel.class, "dismissPause", "dismissPause()V", 0, (byte) 29),
+                            new ActionLambda(0, service, RouterHostState.class, "newTicket", "newTicket()V", 0, (byte) 14),
+                            null, (Composer2) c, 0);
                     ConnectionScreensKt.showServerList((ServicesUi) servicesUi, (NetworkEvent) target, (ServiceItem) server,
                             (TicketViewModel) viewModel, (Composer) c, 0);
                     return kotlin.Unit.INSTANCE;

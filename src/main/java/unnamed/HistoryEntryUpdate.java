@@ -6,12 +6,12 @@ import kotlin.jvm.functions.Function2;
 /** The restart lambda of PostComposablesKt.HistoryEntry: the update line composed again. */
 public final class HistoryEntryUpdate implements Function2<Object, Object, Object> {
     public final UpdateLine entry;
-    public final ActionInvoker first;
-    public final ActionInvoker second;
+    public final LazyInitializer first;
+    public final LazyInitializer second;
     public final Modifier2 modifier;
     public final int flags;
 
-    public HistoryEntryUpdate(UpdateLine entry, ActionInvoker first, ActionInvoker second, Modifier2 modifier, int flags) {
+    public HistoryEntryUpdate(UpdateLine entry, LazyInitializer first, LazyInitializer second, Modifier2 modifier, int flags) {
         this.entry = entry;
         this.first = first;
         this.second = second;

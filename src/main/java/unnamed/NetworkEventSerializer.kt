@@ -18,9 +18,9 @@ object NetworkEventSerializer : KSerializer<NetworkEvent> {
 
     override fun serialize(encoder: Encoder, value: NetworkEvent) {
         val text = when (value) {
+            is TunnelSource -> "tunnel:" + value.id
             is NetworkChange -> "server:" + value.id
             is ChainTarget -> "chain:" + value.id
-            is TunnelSource -> "tunnel:" + value.id
             else -> throw SerializationException("not a selection: $value")
         }
         encoder.encodeString(text)

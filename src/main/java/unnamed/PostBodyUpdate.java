@@ -7,13 +7,13 @@ import kotlin.jvm.functions.Function2;
 public final class PostBodyUpdate implements Function2<Object, Object, Object> {
     public final ConnCardUi card;
     public final ActionSource onAction;
-    public final ActionInvoker first;
-    public final ActionInvoker second;
-    public final ActionInvoker third;
+    public final LazyInitializer first;
+    public final LazyInitializer second;
+    public final LazyInitializer third;
     public final Modifier2 modifier;
     public final int flags;
 
-    public PostBodyUpdate(ConnCardUi card, ActionSource onAction, ActionInvoker first, ActionInvoker second, ActionInvoker third, Modifier2 modifier, int flags) {
+    public PostBodyUpdate(ConnCardUi card, ActionSource onAction, LazyInitializer first, LazyInitializer second, LazyInitializer third, Modifier2 modifier, int flags) {
         this.card = card;
         this.onAction = onAction;
         this.first = first;

@@ -16,8 +16,8 @@ public abstract class PostComposablesKt {
      * entry, attachments, status items, details, votes and actions. Each of these appears only
      * when its field is non-null or its list is non-empty.
      */
-    public static final void PostBody(ConnCardUi post, ActionSource kind, ActionInvoker invoker,
-                                     ActionInvoker invoker2, ActionInvoker invoker3, Modifier2 modifier,
+    public static final void PostBody(ConnCardUi post, ActionSource kind, LazyInitializer invoker,
+                                     LazyInitializer invoker2, LazyInitializer invoker3, Modifier2 modifier,
                                      Composer2 composer, int $changed) {
         int $dirty = $changed;
         List actionList = post.actions;
@@ -487,7 +487,7 @@ public abstract class PostComposablesKt {
                     }
                     ComposeComponents.actionButton(
                             actionLabel,
-                            (ActionInvoker) callback,
+                            (LazyInitializer) callback,
                             flexModifier,
                             variant,
                             kind2,
@@ -695,11 +695,11 @@ public abstract class PostComposablesKt {
 
     public static final void PostScreen(
             ConnCardUi post,
-            ActionInvoker invoker,
+            LazyInitializer invoker,
             ActionSource kind,
-            ActionInvoker invoker2,
-            ActionInvoker invoker3,
-            ActionInvoker invoker4,
+            LazyInitializer invoker2,
+            LazyInitializer invoker3,
+            LazyInitializer invoker4,
             Modifier2 modifier,
             Composer2 composer,
             int $changed) {
@@ -829,9 +829,9 @@ public abstract class PostComposablesKt {
             // click, invoker3 becomes HistoryEntry's close button and invoker4 becomes its link
             // opener. PostScreen's own invoker stays on the bell button.
             ActionSource actionKind = kind;
-            ActionInvoker primary = invoker2;
-            ActionInvoker secondary = invoker3;
-            ActionInvoker tertiary = invoker4;
+            LazyInitializer primary = invoker2;
+            LazyInitializer secondary = invoker3;
+            LazyInitializer tertiary = invoker4;
 
             // PostScreen's pairs sit one slot further left than PostBody's. Shifting right by 3
             // moves them as follows: kind 256/128 to 32/16, invoker2 2048/1024 to 256/128,
@@ -1821,7 +1821,7 @@ public abstract class PostComposablesKt {
      * A bordered box for the update: a refresh icon, then the title and text with a trailing link,
      * then a close button. invoker drives the close button and invoker2 drives the link.
      */
-    public static final void HistoryEntry(UpdateLine entry, ActionInvoker invoker, ActionInvoker invoker2,
+    public static final void HistoryEntry(UpdateLine entry, LazyInitializer invoker, LazyInitializer invoker2,
                                          Modifier2 modifier, Composer2 composer, int $changed) {
         Shape shape;
         int $dirty;

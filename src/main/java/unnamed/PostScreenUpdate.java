@@ -6,16 +6,16 @@ import kotlin.jvm.functions.Function2;
 /** The restart lambda of PostComposablesKt.PostScreen (kind 1): the card screen composed again. */
 public final class PostScreenUpdate implements Function2<Object, Object, Object> {
     public final ConnCardUi card;
-    public final ActionInvoker first;
+    public final LazyInitializer first;
     public final ActionSource onAction;
-    public final ActionInvoker second;
-    public final ActionInvoker third;
-    public final ActionInvoker fourth;
+    public final LazyInitializer second;
+    public final LazyInitializer third;
+    public final LazyInitializer fourth;
     public final Modifier2 modifier;
     public final int flags;
     public final byte kind;
 
-    public PostScreenUpdate(ConnCardUi card, ActionInvoker first, ActionSource onAction, ActionInvoker second, ActionInvoker third, ActionInvoker fourth, Modifier2 modifier, int flags, byte kind) {
+    public PostScreenUpdate(ConnCardUi card, LazyInitializer first, ActionSource onAction, LazyInitializer second, LazyInitializer third, LazyInitializer fourth, Modifier2 modifier, int flags, byte kind) {
         this.card = card;
         this.first = first;
         this.onAction = onAction;

@@ -2,12 +2,15 @@ package unnamed;
 
 /**
  * A connect target that is one service's tunnel, by the service's id (the connection screen,
- * ImportMenuContent and SupportReplyHandler read id). Equal when the ids are.
+ * ImportMenuContent and SupportReplyHandler read id). Equal when the ids are. It is a server selection
+ * (NetworkChange) by the service's id, so connecting it (VpnConnectionController.connect) connects the
+ * service.
  */
-public class TunnelSource extends NetworkEvent {
+public class TunnelSource extends NetworkChange {
     public final String id;
 
     public TunnelSource(String id) {
+        super(id);
         this.id = id;
     }
 

@@ -1,17 +1,21 @@
 package unnamed
 
+import android.os.SystemClock
+import android.view.MotionEvent
 import com.calvovex.client.CalvoVexApp
 import com.calvovex.client.MainActivity
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonObject
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
 import standin.ApiStandInServer
 
 /** MainActivity's start tab (Services, ConnectionScreensKt) lists the account's services from the API. */
@@ -34,6 +38,27 @@ class ServicesTabTest {
         }
     }
 
+    /** The connection card's connect button (ConnectionCardActions) connects the card's service as the user. */
+    @Test
+    fun theCardsConnectButtonConnectsTheService() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val graph = (activity.application as CalvoVexApp).graph
+        runBlocking {
+            graph.api.setAuthToken(graph.api.registerDevice(LoginRequest("ann@example.org", "pw-1", graph.config.deviceInfo)).token)
+            graph.connection.serverRepository.refresh()
+        }
+        val host = composeHost(activity.window.decorView)!!
+        val connect = ResourceReader.getString(DocStrings.connBtnConnect.value as SetSerializerBase)
+        val end = System.currentTimeMillis() + 30000
+        while (!texts(host).contains(connect) && System.currentTimeMillis() < end) {
+            Thread.sleep(20)
+        }
+        tap(host, nodeWithText(host.root, connect)!!)
+        graph.connection.connectJob!!.let { runBlocking { it.join() } }
+        assertEquals(TunnelSource("101"), graph.connection.selectionFlow.value)
+        graph.connection.disconnect()
+    }
+
     @Test
     fun theStartTabShowsTheServiceList() {
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup().get().let { activity ->
@@ -50,5 +75,27 @@ class ServicesTabTest {
             Thread.sleep(20)
         }
         assertTrue("Tokyo in " + texts(host), texts(host).contains("Tokyo"))
+    }
+
+    private fun nodeWithText(node: LayoutNode, text: String): LayoutNode? {
+        if (node.elements().any { it is TextElement && it.text.toString() == text }) return node
+        for (child in node.children) nodeWithText(child, text)?.let { return it }
+        return null
+    }
+
+    private fun tap(host: ComposeHostView, node: LayoutNode) {
+        var x = node.x + node.width / 2f
+        var y = node.y + node.height / 2f
+        var parent = node.parent
+        while (parent != null) {
+            val content = parent.contentBounds()
+            x += parent.x + content[0]
+            y += parent.y + content[1]
+            parent = parent.parent
+        }
+        val now = SystemClock.uptimeMillis()
+        host.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0))
+        host.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0))
+        ShadowLooper.idleMainLooper()
     }
 }
