@@ -58,9 +58,32 @@ public final class NodeUtils {
         Updater.apply(action, sameComposer);
     }
 
-    /** A ticket's row in the tickets list, tapped to run onClick; its body is not in the first commit. */
+    /**
+     * A ticket's row in the tickets list, tapped to run onClick. The first commit has no body for it:
+     * this one is the title (bold while unread) over the number, the state label in the ticket's tone,
+     * the service (if any), the report mark (tickets_has_report) and the time.
+     */
     public static void ticketRow(TicketRowUi row, Object onClick, Composer2 composer, int changed) {
-        throw new UnsupportedOperationException("not in this build");
+        Foundation.Column(composer, ComposeComponents.clickable(ComposeUtils.FULL_WIDTH, true, null, null, onClick, 0), null, null,
+                (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, bits) -> {
+                    ComposerImpl column = (ComposerImpl) c;
+                    Foundation.Text(column, row.title, EmptyModifier.INSTANCE, Colors.UNSPECIFIED, 14f, row.unread, 0, null);
+                    Foundation.Row(column, EmptyModifier.INSTANCE, Arrangement.spacedBy(8.0F), Alignment.CenterVertically,
+                            (kotlin.jvm.functions.Function2<Object, Object, Object>) (r, rowBits) -> {
+                                ComposerImpl line = (ComposerImpl) r;
+                                ComposeUtils.noteText(row.number, null, null, 0L, 0L, line, 0, 0);
+                                ComposeUtils.showButtonLabel(row.stateLabel, row.tone, null, line, 0, 4);
+                                if (row.service != null) {
+                                    ComposeUtils.noteText(row.service, null, null, 0L, 0L, line, 0, 0);
+                                }
+                                if (row.hasReport) {
+                                    ComposeUtils.noteText(ResourceResolver.resolve((StringKey) TicketStrings.tickets_has_report(), line), null, null, 0L, 0L, line, 0, 0);
+                                }
+                                ComposeUtils.noteText(row.time, null, null, 0L, 0L, line, 0, 0);
+                                return kotlin.Unit.INSTANCE;
+                            });
+                    return kotlin.Unit.INSTANCE;
+                });
     }
 
     /** A composable of two slots, a tap action, a modifier, a flag and its options and theme keys (ContentWrapper restarts it); its body is not in the first commit. */

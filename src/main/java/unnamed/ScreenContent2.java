@@ -366,7 +366,7 @@ public final class ScreenContent2 implements ComposeFunction3 {
                         // onEmptyAction.
                         da.startReplaceGroup(-242480572);
 
-                        ComposeUtils.card(null, 0L, 0L, null, 0.0f, ComposableLambda2.composableLambda(1885694042, new EmptyListContent(tab, navy, onEmptyAction, (byte) 18), da), da, 196608, 31);
+                        ComposeUtils.card(null, 0L, 0L, null, 0.0f, ComposableLambda2.composableLambda(1885694042, new ScreenContent(tab, navy, onEmptyAction, (byte) 18), da), da, 196608, 31);
 
                         da.end(false);
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-/* The tickets list's tab chip callback (kind 3 the open tab, 4 the closed tab), handing the tab to onSelect. Its body is not in the first commit, so calling it fails. */
+/* The tickets list's tab chip callback (kind 3 the open tab, 4 the closed tab), handing the tab to onSelect (a NameResolver). The first commit has no body for it: this one hands onSelect its chip's TicketGroup. */
 public final class SelectTabAction implements LazyInitializer {
     public final Object onSelect;
     public final byte kind;
@@ -12,6 +12,7 @@ public final class SelectTabAction implements LazyInitializer {
 
     @Override
     public Object initialize() {
-        throw new UnsupportedOperationException("not in this build");
+        ((ActionSource) onSelect).execute(kind == 4 ? TicketGroup.Closed : TicketGroup.Open);
+        return kotlin.Unit.INSTANCE;
     }
 }

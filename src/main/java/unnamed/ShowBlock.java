@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * TabBar provides under the current tab's name (built with the session and its route state). The
  * first commit has neither the route map of the screens pushed over the tabs nor the tabs' screen
  * functions; the Me tab shows MeTab (AccountScreen), the Services tab ConnectionScreensKt's screen, the
- * other tabs no screen yet.
+ * Tickets tab TicketsTab (ScreenContent2 kind 1), the Config tab no screen yet.
  */
 public final class ShowBlock implements Function2<Object, Object, Object> {
     public final byte kind;
@@ -63,6 +63,8 @@ public final class ShowBlock implements Function2<Object, Object, Object> {
                     MeTab.Content((NavSession) first, c, 0);
                 } else if (((MutableState) second).getValue() == ScreenRoute.Services) {
                     ConnectionScreensKt.showConnectionScreen(0, c);
+                } else if (((MutableState) second).getValue() == ScreenRoute.Tickets) {
+                    TicketsTab.Content((NavSession) first, c, 0);
                 }
                 return Unit.INSTANCE;
             default:

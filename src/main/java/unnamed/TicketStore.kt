@@ -15,6 +15,14 @@ class TicketStore(private val controller: ClientController) {
     @JvmField
     val items: MutableStateFlow<List<*>?> = MutableStateFlow(null)
 
+    /** The last loaded list's meta (its counts per tab and the reply time note), null until a load sets it. */
+    @JvmField
+    val meta: MutableStateFlow<TicketListMeta?> = MutableStateFlow(null)
+
+    /** Whether the last load failed (the Tickets tab offers a retry while it has no list). */
+    @JvmField
+    val failed: MutableStateFlow<Boolean> = MutableStateFlow(false)
+
     private var loading: Job? = null
 
     /** The route of the service's open ticket (its screen, DiagStatus), or null when the loaded list holds none. */
@@ -37,9 +45,14 @@ class TicketStore(private val controller: ClientController) {
             }
             loading = controller.scope.launch {
                 try {
-                    items.value = controller.api.listTickets(null).data
+                    val list = controller.api.listTickets(null)
+                    meta.value = list.meta
+                    items.value = list.data
+                    failed.value = false
                 } catch (e: ApiException) {
+                    failed.value = true
                 } catch (e: IOException) {
+                    failed.value = true
                 }
             }
         }

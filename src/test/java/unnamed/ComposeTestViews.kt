@@ -1,7 +1,10 @@
 package unnamed
 
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import org.junit.Assert.assertTrue
 import org.robolectric.shadows.ShadowLooper
 
 /** The view tree's ComposeHostView (the activity's composed content), or null. */
@@ -29,4 +32,47 @@ private fun collectTexts(node: LayoutNode, out: MutableList<String>) {
         if (element is TextElement) out.add(element.text.toString())
     }
     for (child in node.children) collectTexts(child, out)
+}
+
+/** Waits (up to 30 s) until [host] shows [text]. */
+fun awaitText(host: ComposeHostView, text: String) {
+    val end = System.currentTimeMillis() + 30000
+    while (!texts(host).contains(text) && System.currentTimeMillis() < end) {
+        Thread.sleep(20)
+    }
+    assertTrue(text + " in " + texts(host), texts(host).contains(text))
+}
+
+/** The first node under [node] that draws [text]. */
+fun nodeWithText(node: LayoutNode, text: String): LayoutNode? {
+    if (node.elements().any { it is TextElement && it.text.toString() == text }) return node
+    for (child in node.children) nodeWithText(child, text)?.let { return it }
+    return null
+}
+
+/** The parent of [target] under [node]. */
+fun parentOf(node: LayoutNode, target: LayoutNode): LayoutNode? {
+    for (child in node.children) {
+        if (child === target) return node
+        parentOf(child, target)?.let { return it }
+    }
+    return null
+}
+
+/** A tap (down, up) at the middle of [node], as the host dispatches touches. */
+fun tap(host: ComposeHostView, node: LayoutNode) {
+    // A node is placed in its parent's content box (after the parent's padding and scroll).
+    var x = node.x + node.width / 2f
+    var y = node.y + node.height / 2f
+    var parent = parentOf(host.root, node)
+    while (parent != null) {
+        val content = parent.contentBounds()
+        x += parent.x + content[0]
+        y += parent.y + content[1]
+        parent = parentOf(host.root, parent)
+    }
+    val now = SystemClock.uptimeMillis()
+    host.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0))
+    host.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0))
+    ShadowLooper.idleMainLooper()
 }

@@ -1,7 +1,5 @@
 package unnamed
 
-import android.os.SystemClock
-import android.view.MotionEvent
 import com.calvovex.client.CalvoVexApp
 import com.calvovex.client.MainActivity
 import kotlinx.coroutines.runBlocking
@@ -147,43 +145,4 @@ class MeTabTest {
     }
 
     private fun text(resource: Any?): String = ResourceReader.getString(resource as SetSerializerBase)
-
-    private fun awaitText(host: ComposeHostView, text: String) {
-        val end = System.currentTimeMillis() + 30000
-        while (!texts(host).contains(text) && System.currentTimeMillis() < end) {
-            Thread.sleep(20)
-        }
-        assertTrue(text + " in " + texts(host), texts(host).contains(text))
-    }
-
-    private fun nodeWithText(node: LayoutNode, text: String): LayoutNode? {
-        if (node.elements().any { it is TextElement && it.text.toString() == text }) return node
-        for (child in node.children) nodeWithText(child, text)?.let { return it }
-        return null
-    }
-
-    private fun parentOf(node: LayoutNode, target: LayoutNode): LayoutNode? {
-        for (child in node.children) {
-            if (child === target) return node
-            parentOf(child, target)?.let { return it }
-        }
-        return null
-    }
-
-    private fun tap(host: ComposeHostView, node: LayoutNode) {
-        // A node is placed in its parent's content box (after the parent's padding and scroll).
-        var x = node.x + node.width / 2f
-        var y = node.y + node.height / 2f
-        var parent = parentOf(host.root, node)
-        while (parent != null) {
-            val content = parent.contentBounds()
-            x += parent.x + content[0]
-            y += parent.y + content[1]
-            parent = parentOf(host.root, parent)
-        }
-        val now = SystemClock.uptimeMillis()
-        host.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0))
-        host.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0))
-        ShadowLooper.idleMainLooper()
-    }
 }
