@@ -74,4 +74,9 @@ public final class ObjectUtils {
     public static Object waitFor(Object first, long timeMillis, kotlin.coroutines.Continuation continuation) {
         throw new UnsupportedOperationException("not in this build");
     }
+
+    /** The suspend function SuspendContinuation8 is the frame of; its body is not in the first commit. */
+    public static Object runSuspending(Object first, long timeMillis, kotlin.coroutines.Continuation continuation) {
+        throw new UnsupportedOperationException("not in this build");
+    }
 }

@@ -25,4 +25,14 @@ public final class ObjectsUtil {
     public static void throwUninitialized(String propertyName) {
         Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
+
+    /** The suspend function ResumeContinuation8 is the frame of; its body is not in the first commit. */
+    public static Object runSuspend(Object first, long timeMillis, Object third, kotlin.coroutines.Continuation continuation) {
+        throw new UnsupportedOperationException("not in this build");
+    }
+
+    /** The suspend function SuspendStateMachine is the frame of; its body is not in the first commit. */
+    public static Object awaitResult(Object first, long timeMillis, Object third, kotlin.coroutines.Continuation continuation) {
+        throw new UnsupportedOperationException("not in this build");
+    }
 }

@@ -16,7 +16,7 @@ public final class ResumeContinuation2 extends ContinuationImpl {
     }
 
     @Override
-    public final Object resumeWith(Object value) {
+    public final Object invokeSuspend(Object value) {
         // Execute is passed null, so the resume value reaches it only through this field
         this.resumeValue = value;
         // Marks the continuation as resumed before re-entering the suspended call

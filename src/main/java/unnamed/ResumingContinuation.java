@@ -1,13 +1,15 @@
 package unnamed;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Suspension frame for ResumableOwner.resumeWith. Its fields keep that call's state across
  * suspension points.
  */
 public final class ResumingContinuation extends ContinuationImpl {
-    public SourceFlow flow;
-    public ValueCollector collector;
+    public Flow flow;
+    public FlowCollector collector;
     public Object result;
     public int label;
     public final ResumableOwner owner;

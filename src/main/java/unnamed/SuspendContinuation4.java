@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SuspendContinuation4 extends ContinuationImpl {
@@ -18,6 +19,6 @@ public final class SuspendContinuation4 extends ContinuationImpl {
         // Setting the top bit keeps the lower bits, so 2 becomes Integer.MIN_VALUE + 2.
         this.label |= Integer.MIN_VALUE;
         CoroutineDispatch.dispatch(null, null, this);
-        return CoroutineState.COROUTINE_SUSPENDED;
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }
