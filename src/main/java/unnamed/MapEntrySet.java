@@ -17,10 +17,10 @@ public final class MapEntrySet extends AbstractSet {
    }
 
    public Iterator iterator() {
-      return (Iterator)(new MapEntryIterator(this.map));
+      return (Iterator)(this.map.entrySet().iterator());
    }
 
    public int size() {
-      return this.map.size;
+      return this.map.size();
    }
 }

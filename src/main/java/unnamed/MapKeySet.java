@@ -50,7 +50,7 @@ public final class MapKeySet implements Set {
             if (other instanceof Set) {
                 Set set = (Set) other;
                 try {
-                    if (map.size == set.size() && map.containsAll(set)) {
+                    if (map.size() == set.size() && map.containsAll(set)) {
                         return true;
                     }
                 } catch (NullPointerException | ClassCastException ignored) {
@@ -67,7 +67,7 @@ public final class MapKeySet implements Set {
         // That way this view and any equal Set hash alike.
         ArrayMap map = this.map;
         int hash = 0;
-        for (int index = map.size - 1; index >= 0; index--) {
+        for (int index = map.size() - 1; index >= 0; index--) {
             Object key = map.keyAt(index);
             hash += key == null ? 0 : key.hashCode();
         }
@@ -81,14 +81,14 @@ public final class MapKeySet implements Set {
 
     @Override
     public final Iterator iterator() {
-        // The iterator walks the map's keys. The byte argument selects the key view.
-        return new ArraySetIterator(this.map, (byte) 0);
+        // The iterator walks the map's keys (the library's key view).
+        return this.map.keySet().iterator();
     }
 
     @Override
     public final boolean remove(Object element) {
         ArrayMap map = this.map;
-        int index = map.indexOf(element);
+        int index = map.indexOfKey(element);
         if (index >= 0) {
             map.removeAt(index);
             return true;
@@ -99,37 +99,37 @@ public final class MapKeySet implements Set {
     @Override
     public final boolean removeAll(Collection elements) {
         ArrayMap map = this.map;
-        int oldSize = map.size;
+        int oldSize = map.size();
         for (Object element : elements) {
             // Duplicate or missing elements are harmless. The result only compares the size before
             // and after.
-            map.removeKey(element);
+            map.remove(element);
         }
-        return oldSize != map.size;
+        return oldSize != map.size();
     }
 
     @Override
     public final boolean retainAll(Collection elements) {
         ArrayMap map = this.map;
-        int oldSize = map.size;
+        int oldSize = map.size();
         // Walks from the end, so removeAt never shifts an index that has not been visited yet.
         for (int index = oldSize - 1; index >= 0; index--) {
             if (!elements.contains(map.keyAt(index))) {
                 map.removeAt(index);
             }
         }
-        return oldSize != map.size;
+        return oldSize != map.size();
     }
 
     @Override
     public final int size() {
-        return this.map.size;
+        return this.map.size();
     }
 
     @Override
     public final Object[] toArray() {
         ArrayMap map = this.map;
-        int size = map.size;
+        int size = map.size();
         Object[] keys = new Object[size];
         for (int index = 0; index < size; index++) {
             keys[index] = map.keyAt(index);
@@ -140,7 +140,7 @@ public final class MapKeySet implements Set {
     @Override
     public final Object[] toArray(Object[] array) {
         ArrayMap map = this.map;
-        int size = map.size;
+        int size = map.size();
         // A new array of the same component type is allocated only when the given one is too
         // short.
         if (array.length < size) {

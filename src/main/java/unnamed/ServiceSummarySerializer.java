@@ -43,26 +43,26 @@ public final class ServiceSummarySerializer implements GeneratedSerializer {
 
    @Override
    public KSerializer[] childSerializers() {
-      Lazy[] lazySerializers = ServiceSummary.lazySerializers;
+      Lazy[] lazySerializers = ServiceSummaryModel.lazySerializers;
       StringSerializer string = StringSerializer.INSTANCE;
       // type and status use the lazily created serializers in slots 1 and 2 of
-      // ServiceSummary.lazySerializers. All other elements use fixed instances.
-      return new KSerializer[]{string, (KSerializer) lazySerializers[1].getValue(), (KSerializer) lazySerializers[2].getValue(), BuiltinSerializersKt.getNullable(PauseSerializer.INSTANCE), string, BuiltinSerializersKt.getNullable(string), string, string, TrafficSerializer.INSTANCE, string, BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(ServiceDtoSerializer.INSTANCE)};
+      // ServiceSummaryModel.lazySerializers. All other elements use fixed instances.
+      return new KSerializer[]{string, (KSerializer) lazySerializers[1].getValue(), (KSerializer) lazySerializers[2].getValue(), BuiltinSerializersKt.getNullable(PauseInfoSerializer.INSTANCE), string, BuiltinSerializersKt.getNullable(string), string, string, StatusStateSerializer.INSTANCE, string, BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(ServiceSummarySerializer2.INSTANCE)};
    }
 
    @Override
     public Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = ServiceSummarySerializer.descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
-        Lazy[] lazySerializers = ServiceSummary.lazySerializers;
-        ServiceDto dto = null;
+        Lazy[] lazySerializers = ServiceSummaryModel.lazySerializers;
+        ServiceSummary dto = null;
         boolean reading = true;
-        TrafficInfo traffic = null;
+        StatusState traffic = null;
         int seen = 0;
         String id = null;
-        ServiceType type = null;
+        NodeType type = null;
         ServiceStatus status = null;
-        ServicePause pause = null;
+        PauseInfo pause = null;
         String regionLabel = null;
         String entryCity = null;
         String exitIp = null;
@@ -84,7 +84,7 @@ public final class ServiceSummarySerializer implements GeneratedSerializer {
                     seen |= 1;
                     break;
                 case 1:
-                    type = (ServiceType) compositeDecoder.decodeSerializableElement(
+                    type = (NodeType) compositeDecoder.decodeSerializableElement(
                             descriptor, 1, (KSerializer) lazySerializers[1].getValue(), type
                     );
                     seen |= 2;
@@ -96,8 +96,8 @@ public final class ServiceSummarySerializer implements GeneratedSerializer {
                     seen |= 4;
                     break;
                 case 3:
-                    pause = (ServicePause) compositeDecoder.decodeNullableSerializableElement(
-                            descriptor, 3, PauseSerializer.INSTANCE, pause
+                    pause = (PauseInfo) compositeDecoder.decodeNullableSerializableElement(
+                            descriptor, 3, PauseInfoSerializer.INSTANCE, pause
                     );
                     seen |= 8;
                     break;
@@ -122,8 +122,8 @@ public final class ServiceSummarySerializer implements GeneratedSerializer {
                     seen |= 0x80;
                     break;
                 case 8:
-                    traffic = (TrafficInfo) compositeDecoder.decodeSerializableElement(
-                            descriptor, 8, TrafficSerializer.INSTANCE, traffic
+                    traffic = (StatusState) compositeDecoder.decodeSerializableElement(
+                            descriptor, 8, StatusStateSerializer.INSTANCE, traffic
                     );
                     seen |= 0x100;
                     break;
@@ -136,8 +136,8 @@ public final class ServiceSummarySerializer implements GeneratedSerializer {
                     seen |= 0x400;
                     break;
                 case 11:
-                    dto = (ServiceDto) compositeDecoder.decodeNullableSerializableElement(
-                            descriptor, 11, ServiceDtoSerializer.INSTANCE, dto
+                    dto = (ServiceSummary) compositeDecoder.decodeNullableSerializableElement(
+                            descriptor, 11, ServiceSummarySerializer2.INSTANCE, dto
                     );
                     seen |= 0x800;
                     break;
@@ -151,7 +151,7 @@ public final class ServiceSummarySerializer implements GeneratedSerializer {
 
         compositeDecoder.endStructure(descriptor);
         // seen tells the constructor which elements were actually read.
-        return new ServiceSummary(
+        return new ServiceSummaryModel(
                 seen,
                 id,
                 type,
@@ -170,22 +170,22 @@ public final class ServiceSummarySerializer implements GeneratedSerializer {
 
    @Override
    public void serialize(Encoder encoder, Object value) {
-      ServiceSummary summary = (ServiceSummary) value;
+      ServiceSummaryModel summary = (ServiceSummaryModel) value;
       SerialDescriptor descriptor = ServiceSummarySerializer.descriptor;
       CompositeEncoder writer = encoder.beginStructure(descriptor);
-      Lazy[] lazySerializers = ServiceSummary.lazySerializers;
+      Lazy[] lazySerializers = ServiceSummaryModel.lazySerializers;
       String id = summary.id;
-      ServiceDto dto = summary.dto;
+      ServiceSummary dto = summary.dto;
       String ipKind = summary.ipKind;
       String entryCity = summary.entryCity;
-      ServicePause pause = summary.pause;
+      PauseInfo pause = summary.pause;
       // Required elements are always written, in index order.
       writer.encodeStringElement(descriptor, 0, id);
-      writer.writeSerializable(descriptor, 1, (KSerializer) lazySerializers[1].getValue(), summary.type);
-      writer.writeSerializable(descriptor, 2, (KSerializer) lazySerializers[2].getValue(), summary.status);
+      writer.encodeSerializableElement(descriptor, 1, (KSerializer) lazySerializers[1].getValue(), summary.type);
+      writer.encodeSerializableElement(descriptor, 2, (KSerializer) lazySerializers[2].getValue(), summary.status);
       // A null optional value is left out unless shouldWrite says every element must be written.
       if (writer.shouldEncodeElementDefault(descriptor, 3) || pause != null) {
-         writer.encodeNullableSerializableElement(descriptor, 3, PauseSerializer.INSTANCE, pause);
+         writer.encodeNullableSerializableElement(descriptor, 3, PauseInfoSerializer.INSTANCE, pause);
       }
 
       writer.encodeStringElement(descriptor, 4, summary.regionLabel);
@@ -199,13 +199,13 @@ public final class ServiceSummarySerializer implements GeneratedSerializer {
          writer.encodeStringElement(descriptor, 7, ipKind);
       }
 
-      // traffic is required and always written through TrafficSerializer.
-      writer.writeSerializable(descriptor, 8, TrafficSerializer.INSTANCE, summary.traffic);
+      // traffic is required and always written through StatusStateSerializer.
+      writer.encodeSerializableElement(descriptor, 8, StatusStateSerializer.INSTANCE, summary.traffic);
       writer.encodeStringElement(descriptor, 9, summary.expiresAt);
-      writer.writeBoolean(descriptor, 10, summary.autoRenew);
+      writer.encodeBooleanElement(descriptor, 10, summary.autoRenew);
       // dto follows the same rule as pause and entryCity: it is omitted when null.
       if (writer.shouldEncodeElementDefault(descriptor, 11) || dto != null) {
-         writer.encodeNullableSerializableElement(descriptor, 11, ServiceDtoSerializer.INSTANCE, dto);
+         writer.encodeNullableSerializableElement(descriptor, 11, ServiceSummarySerializer2.INSTANCE, dto);
       }
 
       writer.endStructure(descriptor);

@@ -4,6 +4,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonObjectSerializer;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -45,7 +46,7 @@ public final class TransportSerializer implements GeneratedSerializer {
          strings,
          strings,
          label,
-         NetworkSerializer.INSTANCE,
+         StringSerializer.INSTANCE,
          IntSerializer.INSTANCE,
          BooleanSerializer.INSTANCE,
          IntSerializer.INSTANCE,
@@ -70,7 +71,7 @@ public final class TransportSerializer implements GeneratedSerializer {
       String name = null;
       String kind = null;
       String label = null;
-      Network network = null;
+      String network = null;
       int port = 0;
       boolean isPublic = false;
       int rev = 0;
@@ -101,7 +102,7 @@ public final class TransportSerializer implements GeneratedSerializer {
                mask |= 8;
                break;
             case 4:
-               network = (Network) input.decodeElement(desc, 4, NetworkSerializer.INSTANCE, network);
+               network = (String) input.decodeSerializableElement(desc, 4, StringSerializer.INSTANCE, network);
                mask |= 0x10;
                break;
             case 5:
@@ -121,11 +122,11 @@ public final class TransportSerializer implements GeneratedSerializer {
                mask |= 0x100;
                break;
             case 9:
-               outboundSection = (OutboundSection) input.decodeElement(desc, 9, OutboundSectionSerializer.INSTANCE, outboundSection);
+               outboundSection = (OutboundSection) input.decodeSerializableElement(desc, 9, OutboundSectionSerializer.INSTANCE, outboundSection);
                mask |= 0x200;
                break;
             case 10:
-               outbound = (JsonObject) input.decodeElement(desc, 10, JsonObjectSerializer.INSTANCE, outbound);
+               outbound = (JsonObject) input.decodeSerializableElement(desc, 10, JsonObjectSerializer.INSTANCE, outbound);
                mask |= 0x400;
                break;
             default:
@@ -156,20 +157,20 @@ public final class TransportSerializer implements GeneratedSerializer {
          output.encodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, label);
       }
 
-      output.encodeElement(desc, 4, NetworkSerializer.INSTANCE, node.network);
-      output.writeIntElement(5, node.port, desc);
+      output.encodeSerializableElement(desc, 4, StringSerializer.INSTANCE, node.network);
+      output.encodeIntElement(desc, 5, node.port);
       output.encodeBooleanElement(desc, 6, node.isPublic);
-      output.writeIntElement(7, node.rev, desc);
+      output.encodeIntElement(desc, 7, node.rev);
       if (output.shouldEncodeElementDefault(desc, 8) || minCoreVersion != null) {
          output.encodeNullableSerializableElement(desc, 8, StringSerializer.INSTANCE, minCoreVersion);
       }
 
       // outboundSection is omitted when it equals Outbounds, unless defaults are encoded.
       if (output.shouldEncodeElementDefault(desc, 9) || outboundSection != OutboundSection.Outbounds) {
-         output.encodeElement(desc, 9, OutboundSectionSerializer.INSTANCE, outboundSection);
+         output.encodeSerializableElement(desc, 9, OutboundSectionSerializer.INSTANCE, outboundSection);
       }
 
-      output.encodeElement(desc, 10, JsonObjectSerializer.INSTANCE, node.outbound);
+      output.encodeSerializableElement(desc, 10, JsonObjectSerializer.INSTANCE, node.outbound);
       output.endStructure(desc);
    }
 
