@@ -401,7 +401,7 @@ class ApiStandInServer(port: Int = 0, val prefix: String = "/api/client/v1") : A
             put("updatedAt", now); put("updatedDisplay", now)
             payload["problem"]?.let { put("problem", it) }
             put("createdAt", now); put("createdDisplay", now)
-            put("messages", buildJsonArray { add(message(content, "user", now, form.files)) })
+            put("messages", buildJsonArray { add(message(content, "customer", now, form.files)) })
         }
         val text = data(ticket).toString()
         synchronized(lock) {
@@ -438,7 +438,7 @@ class ApiStandInServer(port: Int = 0, val prefix: String = "/api/client/v1") : A
                 return
             }
             val now = ZonedDateTime.now(ZoneOffset.UTC).toString()
-            val msg = message(content, "user", now, form.files)
+            val msg = message(content, "customer", now, form.files)
             val updated = JsonObject(ticket + mapOf(
                 "messages" to JsonArray(ticket["messages"]!!.let { it as JsonArray } + msg),
                 "updatedAt" to JsonPrimitive(now), "updatedDisplay" to JsonPrimitive(now),

@@ -32,14 +32,14 @@ public final class BiFunctionAdapter implements Function2 {
 				Composer2 composer = (Composer2) obj;
 				int intValue = ((Integer) obj2).intValue();
 				if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-					MiscUtilKt.ReportPanel(function, response, composer, 0);
+					TicketThread.ReportPanel(function, response, composer, 0);
 				} else {
 					composer.skipToGroupEnd();
 				}
 				return commentPartial;
 			default:
 				Composer2 composer2 = (Composer2) obj;
-				MiscUtilKt.ReportPanel(function, response, composer2, fn1.R(1));
+				TicketThread.ReportPanel(function, response, composer2, fn1.R(1));
 				return commentPartial;
 		}
 	}

@@ -6,8 +6,8 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * A bound function reference of no arguments (kotlin's FunctionReferenceImpl: arity, receiver, owner,
  * name, signature, flags) that the ticket form remembers as a button's callback; kind tells the
  * references apart (3: attachReport, 4: addShots, 5: pickService, 6: removeReport on the form's view
- * model; 12: a response's newTicket). The referenced functions are not in the first commit, so
- * calling it fails.
+ * model; 12: a response's newTicket). Kind 12 runs the ticket thread page's Response.newTicket; the
+ * form's functions are not in the first commit, so calling them fails.
  */
 public final class MethodReference extends FunctionReferenceImpl implements LazyInitializer {
     public final byte kind;
@@ -19,11 +19,15 @@ public final class MethodReference extends FunctionReferenceImpl implements Lazy
 
     @Override
     public Object invoke() {
+        if (kind == 12) {
+            ((Response) getBoundReceiver()).newTicket();
+            return kotlin.Unit.INSTANCE;
+        }
         throw new UnsupportedOperationException("not in this build");
     }
 
     @Override
     public Object initialize() {
-        throw new UnsupportedOperationException("not in this build");
+        return invoke();
     }
 }

@@ -5,8 +5,9 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 /*
  * A bound function reference to a screen model's retry (kotlin's FunctionReferenceImpl: arity,
  * receiver, owner, name, signature, flags) that a screen remembers as its retry button's callback;
- * kind tells the references apart (11: a report page's retry, 20: the services list's retry). The
- * referenced functions are not in the first commit, so calling it fails.
+ * kind tells the references apart (11: a report page's retry, 20: the services list's retry). Kind 11
+ * runs the ticket thread page's Response.retry; the services list's retry is not in the first
+ * commit, so calling it fails.
  */
 public final class RetryReference extends FunctionReferenceImpl implements LazyInitializer {
     public final byte kind;
@@ -18,11 +19,15 @@ public final class RetryReference extends FunctionReferenceImpl implements LazyI
 
     @Override
     public Object invoke() {
+        if (kind == 11) {
+            ((Response) getBoundReceiver()).retry();
+            return kotlin.Unit.INSTANCE;
+        }
         throw new UnsupportedOperationException("not in this build");
     }
 
     @Override
     public Object initialize() {
-        throw new UnsupportedOperationException("not in this build");
+        return invoke();
     }
 }

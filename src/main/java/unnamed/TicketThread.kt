@@ -1,0 +1,160 @@
+package unnamed
+
+import java.io.IOException
+import kotlinx.coroutines.launch
+
+/**
+ * The ticket thread screen (route DiagStatus, "ticket:N"): the ticket's header card, its messages and
+ * the reply panel. The first commit has the page's body (ReportPageContent kind 1, still pending with
+ * the other kinds of its file) and its parts, not the function that loads the thread and puts them
+ * together: this one loads the ticket (getTicket), shows the header (TicketViews.MessageCard), a row a
+ * message (TicketViews.EventRow), the load failure with its retry (ScreenContent kind 15) or the
+ * closed note with a new ticket button, as kind 1 does, and under an open thread the reply panel
+ * (BiFunctionAdapter -> ReportPanel) whose send is SyncLambda.
+ */
+object TicketThread {
+    /** The page's view model: the loaded thread, the reply's state and the page's actions. */
+    class Model(val controller: ClientController, val session: NavSession, val ticketId: Long) : Response() {
+        val thread = ObservableState(null)
+        val failure = ObservableState(null)
+        val email = ObservableState(null)
+        val sending = ObservableState(false)
+        val report = ObservableState(null)
+        val requestId = ObservableState(null)
+        val shots = ItemList2()
+        val counter = Counter()
+
+        /** The page's scroll position: SyncLambda scrolls to the end (Int.MAX_VALUE) after a reply. */
+        val scroll = ObservableState(0)
+
+        private val list = object : TicketState {
+            override suspend fun animateScrollTo(index: Int) {
+                scroll.value = index
+            }
+        }
+
+        private val navigator = object : Job2 {
+            override fun navigate(route: Any?) = session.push(route)
+
+            override fun back() = session.back()
+
+            override fun message(text: String?) {
+                controller.messageHost.current.value = text
+            }
+        }
+
+        fun load() {
+            controller.scope.launch {
+                try {
+                    thread.value = controller.api.getTicket(ticketId)
+                    failure.value = null
+                } catch (e: ApiException) {
+                    failure.value = e.message
+                } catch (e: IOException) {
+                    failure.value = e.message ?: e.toString()
+                }
+                try {
+                    email.value = controller.api.getMe().email
+                } catch (e: Exception) {
+                }
+            }
+        }
+
+        override fun retry() {
+            failure.value = null
+            load()
+        }
+
+        override fun newTicket() = session.push(TicketNewRoute(31, null, null, null))
+
+        @Suppress("UNCHECKED_CAST")
+        override fun send() {
+            val text = query.text.value as String
+            if (sending.value == true || text.isBlank()) return
+            sending.value = true
+            val reply = SyncLambda(shots, controller, ticketId, text, list, navigator,
+                sending as androidx.compose.runtime.MutableState<Boolean>, report as androidx.compose.runtime.MutableState<String?>,
+                requestId as androidx.compose.runtime.MutableState<String?>, thread as androidx.compose.runtime.MutableState<ChatThread?>,
+                query.text as androidx.compose.runtime.MutableState<String>, counter)
+            controller.scope.launch { reply(this) }
+        }
+    }
+
+    /** The thread as the page shows it. */
+    @JvmStatic
+    fun uiOf(chat: ChatThread): ThreadUi = ThreadUi(chat.id, chat.number, chat.subject, chat.stateLabel, TicketsTab.toneOf(chat.state),
+        chat.canReply, chat.problemLabel ?: chat.typeLabel, chat.service?.name, chat.service?.id?.toString(), chat.createdDisplay,
+        ArrayList(chat.messages))
+
+    @JvmStatic
+    fun Content(route: DiagStatus, composer: UiComposer) {
+        val controller = composer.consume(ControllerLocal.KEY) as ClientController
+        val session = composer.consume(SessionLocals.LOCAL) as NavSession
+        var remembered = composer.rememberedValue()
+        if (remembered === ComposerCompanion.EMPTY) {
+            remembered = Model(controller, session, route.id.toLong())
+            composer.updateRememberedValue(remembered)
+            remembered.load()
+        }
+        val model = remembered as Model
+        val chat = model.thread.value as ChatThread?
+        val ui = chat?.let { uiOf(it) }
+        val colors = ColorProvider.current(composer)
+        Foundation.Column(composer, ModifierElements.fillMaxSize(EmptyModifier.INSTANCE, 1.0f), null, null,
+            { c: Any?, _: Any? ->
+                val page = c as Composer2
+                val body = ModifierElements.verticalScroll(ModifierElements.weight(ComposeUtils.FULL_WIDTH, 1.0f, true), model.scroll)
+                Foundation.Column(page, body, Arrangement.spacedBy(12.0f), null, { p: Any?, _: Any? ->
+                    threadBody(model, ui, colors, p as Composer2)
+                })
+                if (ui != null && ui.canReply) {
+                    val reply = ReplyUi(model.query.text.value as String, model.report.value as String?, ShotList(model.shots),
+                        model.sending.value as Boolean)
+                    BiFunctionAdapter(reply, model).invoke(page, 1)
+                }
+            })
+    }
+
+    /** The thread's part above the reply panel, as ReportPageContent kind 1 lays it out. */
+    private fun threadBody(model: Model, ui: ThreadUi?, colors: NmColors, composer: Composer2) {
+        if (ui == null) {
+            val failure = model.failure.value as String?
+            if (failure != null) {
+                ComposeUtils.InfoCard(null, 0L, 0L, null, 0.0f,
+                    ComposableLambda2.composableLambda(-878910802, ScreenContent(colors, failure, model, 15.toByte()), composer), composer, 196608, 31)
+            } else {
+                ProgressIndicators.circular(ComposeUtils.size(EmptyModifier.INSTANCE, 24.0f), colors.navy, 2.5f, 0L, 0, 0.0f, composer, 390)
+            }
+            return
+        }
+        TicketViews.MessageCard(ui, composer, 0)
+        val openReport = DispatchAction(1, model, Response::class.java, "openReport", "openReport(Ljava/lang/String;)V", 0, 16.toByte())
+        for (message in ui.messages) {
+            TicketViews.EventRow(message, model.email.value as String?, openReport, composer, 0)
+        }
+        if (!ui.canReply) {
+            ComposeUtils.ShowSubtitle(Strings.resolve(UiStrings.ticketClosedNote.value as NamedSet, composer), null, null, 0L, 0L, composer, 0, 28)
+            ComposeComponents.actionButton(Strings.resolve(UiStrings.ticketClosedNew.value as NamedSet, composer),
+                MethodReference(0, model, Response::class.java, "newTicket", "newTicket()V", 0, 12.toByte()), null, ButtonVariant.Ghost,
+                IconKind.Plus, true, false, false, false, null, null, composer, 1600896, 0, 4000)
+        }
+    }
+
+    /**
+     * The reply panel under an open thread (BiFunctionAdapter's body; not in the first commit): the
+     * reply's text field (ticket_reply_hint; each edit through DispatchAction kind 15, setText) and the
+     * send button (ticket_send_cd), which sends through the page's Response while no reply is being
+     * sent.
+     */
+    @JvmStatic
+    fun ReportPanel(reply: ReplyUi, response: Response, composer: Composer2, changed: Int) {
+        Foundation.Row(composer, ComposeUtils.FULL_WIDTH, Arrangement.spacedBy(8.0f), Alignment.CenterVertically, { c: Any?, _: Any? ->
+            val row = c as Composer2
+            Material.TextField(row, reply.text, DispatchAction(1, response, Response::class.java, "setText", "setText(Ljava/lang/String;)V", 0, 15.toByte()),
+                ModifierElements.weight(EmptyModifier.INSTANCE, 1.0f, true), Strings.resolve(TicketStrings.ticket_reply_hint() as NamedSet, row),
+                false, !reply.sending, Colors.UNSPECIFIED)
+            ComposeComponents.actionButton(Strings.resolve(TicketStrings.ticket_send_cd() as NamedSet, row), LazyInitializer { response.send() }, null,
+                ButtonVariant.Ghost, null, true, reply.sending || reply.text.isBlank(), false, false, null, null, row, 0, 0, 4000)
+        })
+    }
+}
