@@ -7,7 +7,8 @@ import kotlin.jvm.functions.Function1;
  * shown screen covers (first the controller, second the set of targets): while the screen shows
  * them they are the controller's shownTargets, cleared again when the effect leaves; 2, AppNavHost's
  * navigation graph (first the navigator, second the uri opener), which NavHost runs on the
- * navigator: its body is not in the first commit, so it fails when called.
+ * navigator: the first commit has not its body; this one maps each route class to the screen
+ * function of the first commit that shows it (one line a route; the start route is the tabs).
  */
 public final class ClientAction implements ActionSource, Function1 {
     public final Object first;
@@ -31,7 +32,21 @@ public final class ClientAction implements ActionSource, Function1 {
                 controller.shownTargets.compareAndSet(targets, java.util.Collections.emptySet());
             };
         }
+        if (kind == 2) {
+            Navigator navigator = (Navigator) input;
+            navigator.addDestination(StartRoute.class, screen((entry, c) -> AbstractEncoder.TabBar((NavSession) c.consume(SessionLocals.LOCAL), c, 0)));
+            navigator.addDestination(ManualRoute.class, screen((entry, c) -> CommonHelpers.ShowNodeDetail(((ManualRoute) entry.route).nodeId, c, 0)));
+            return kotlin.Unit.INSTANCE;
+        }
         throw new UnsupportedOperationException("not in this build");
+    }
+
+    /** A destination's content: the screen drawn for the entry (NavHost calls it with scope, entry, composer, changed). */
+    static kotlin.jvm.functions.Function4 screen(java.util.function.BiConsumer<SessionValue, UiComposer> body) {
+        return (scope, entry, composer, changed) -> {
+            body.accept((SessionValue) entry, (UiComposer) composer);
+            return kotlin.Unit.INSTANCE;
+        };
     }
 
     @Override

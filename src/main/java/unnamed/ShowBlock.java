@@ -6,10 +6,11 @@ import kotlin.jvm.functions.Function2;
 /**
  * Compiled composable lambdas of AbstractEncoder, picked by kind: 0, 7 and 8 restart ClientScreen,
  * InfoSection and ErrorSection with the flags they were left with; 2 is the signed-in app's content
- * under the session local (AppRoot): its tabs, AbstractEncoder.TabBar; -1 is the tab content
+ * under the session local (AppRoot): the navigation host over the session's navigator (start route:
+ * the tabs, AbstractEncoder.TabBar; the screens pushed over them: ClientAction kind 2's map), with
+ * the screens' navigator (Locals) over the session; -1 is the tab content
  * TabBar provides under the current tab's name (built with the session and its route state). The
- * first commit has neither the route map of the screens pushed over the tabs nor the tabs' screen
- * functions; the Me tab shows MeTab (AccountScreen), the Services tab ConnectionScreensKt's screen, the
+ * first commit has not the tabs' screen functions; the Me tab shows MeTab (AccountScreen), the Services tab ConnectionScreensKt's screen, the
  * other tabs no screen yet.
  */
 public final class ShowBlock implements Function2<Object, Object, Object> {
@@ -51,7 +52,21 @@ public final class ShowBlock implements Function2<Object, Object, Object> {
             case 2: {
                 int bits = (Integer) changed;
                 if (c.shouldExecute(bits & 0x1, (bits & 0x3) != 0x2)) {
-                    AbstractEncoder.TabBar((NavSession) second, c, 0);
+                    // The session's navigator shows the tabs (StartRoute, its bottom entry) or the screen pushed over them.
+                    Navigator navigator = (Navigator) first;
+                    UriOpener opener = (UriOpener) c.consume(UiLocals.URI_HANDLER);
+                    ClientController controller = (ClientController) c.consume(ControllerLocal.KEY);
+                    Object remembered = c.rememberedValue();
+                    if (remembered == ComposerCompanion.EMPTY) {
+                        remembered = new ClientAction(navigator, opener, (byte) 2);
+                        c.updateRememberedValue(remembered);
+                    }
+                    Object builder = remembered;
+                    ProviderUtils.provide(Locals.LOCAL.provides(new ScreenNavigator((NavSession) second, controller)),
+                            (Function2) (c2, ch) -> {
+                                MiscUtils.NavHost(navigator, StartRoute.INSTANCE, null, null, null, null, null, null, null, builder, (UiComposer) c2, 48);
+                                return Unit.INSTANCE;
+                            }, c, 0);
                 } else {
                     c.skipToGroupEnd();
                 }
