@@ -49,6 +49,11 @@ public class ComposableLambda2 {
         return composableLambda(composer, key, true, block);
     }
 
+    /** Modifier.verticalScroll(state, enabled) under the name ReportPageContent calls; state is a ScrollOffset, scroll is always enabled. */
+    public static Modifier rememberDismissState(Object modifier, TicketState state, boolean enabled) {
+        return ModifierElements.verticalScroll(modifier, (ObservableState) state);
+    }
+
     /** composableLambdaInstance(key, tracked, block): not remembered. */
     public static ComposerKey create(int key, boolean tracked, Object block) {
         return new ComposerKey(key, tracked, block);

@@ -185,6 +185,10 @@ public class ComposeComponents {
         return enabled ? (Modifier) modifier : ModifierElements.alpha(modifier, 0.38f);
     }
 
+    public static Modifier withConditionalModifier(Object modifier, boolean enabled) {
+        return dimmed(modifier, enabled);
+    }
+
     public static Modifier paddingSymmetricWithDefaults(Object modifier, float horizontal, float vertical, int mask) {
         return padSymmetricMasked(modifier, horizontal, vertical, mask);
     }

@@ -90,8 +90,8 @@ public final class ArraySetDefaults {
         showMenuItem(title, titleModifier, subtitle, icon, tint, iconBackground, value, chevron, alert, onClick, trailing, composer, changed, changed1, defaults);
     }
 
-    /** The app's table of label/value cells (Cell rows) as the detail sheets show it; its body is not in the first commit. */
+    /** The app's table of label/value cells (Cell rows) as the detail sheets show it: ComparatorUtils.renderCellList under this name. */
     public static void infoTable(java.util.List rows, Object modifier, boolean flag, Composer2 composer, int changed, int defaults) {
-        throw new UnsupportedOperationException("not in this build");
+        ComparatorUtils.renderCellList(rows, (Modifier2) modifier, flag, composer, changed, defaults);
     }
 }

@@ -41,6 +41,17 @@ public final class ArrayUtils {
         return items.length == 0 ? new ArrayList() : Arrays.asList(items);
     }
 
+    /** listOfNotNull over cells (kotlin's filterNotNull of the array, an ArrayList): the cells given, nulls left out. */
+    public static ArrayList listOf(Cell[] items) {
+        ArrayList cells = new ArrayList();
+        for (Cell cell : items) {
+            if (cell != null) {
+                cells.add(cell);
+            }
+        }
+        return cells;
+    }
+
     public static Set setOf(Object[] items) {
         return new LinkedHashSet(Arrays.asList(items));
     }

@@ -197,6 +197,12 @@ class ClientController(val environment: AppBootstrap, val holder: ObfuscatedHold
     val settingsStore: SettingsStore
         get() = throw UnsupportedOperationException("not in this build")
     /**
+     * What a node's or chain's removal commits when the connection uses it (DeferredAction2 kinds 0
+     * and 1). The first commit's controller does not build it: committing fails.
+     */
+    @JvmField
+    val sessionStore: ModelHolder.Model = ModelHolder.Model { throw UnsupportedOperationException("not in this build") }
+    /**
      * The four states SuspendLambdaContinuation's flow jobs combine for the config repository
      * (labels 0 and 1). The first commit's controller does not build them.
      */

@@ -667,7 +667,7 @@ abstract class ComparatorUtils {
         }
 
         @JvmStatic
-        fun renderCellList(list: List<Cell>, modifier: Modifier2, collapse: Boolean, composer: Composer2, changed: Int, defaults: Int) {
+        fun renderCellList(list: List<Cell>, modifier: Modifier2?, collapse: Boolean, composer: Composer2, changed: Int, defaults: Int) {
             var shouldCollapse = collapse
             composer.startRestartGroup(-306651796)
             val base = (if (composer.changed(list)) 4 else 2) or changed
@@ -679,7 +679,7 @@ abstract class ComparatorUtils {
             } else if ((changed and 0x180) == 0) {
                 dirty = dirty or if (composer.changedBoolean(shouldCollapse)) 256 else 128
             }
-            val resolvedModifier: Modifier2
+            val resolvedModifier: Modifier2?
             if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
                 if (collapseDefault != 0) shouldCollapse = false
                 val colors = ColorProvider.current(composer)

@@ -416,6 +416,9 @@ public abstract class ConfigChainStrings {
 
     private static final SafeLazy configDeleted = new SafeLazy(new StringResourceSupplier((byte) 19));
 
+    /** The notice after a node or chain is removed (config_deleted), under the name the removals read it. */
+    public static final SafeLazy serviceLabel = configDeleted;
+
     public static Object configDeleted() {
         return configDeleted.getValue();
     }

@@ -28,7 +28,7 @@ public final class DeferredAction2 implements LazyInitializer {
      * Shortcut for mode 2. The Context2 parameter comes before the SubRecord, the reverse of the
      * field order, so callers pass fifth before fourth.
      */
-    public DeferredAction2(LazyInitializer first, LaunchScope second, ConfigRepository third, Context2 fifth, SubRecord fourth) {
+    public DeferredAction2(LazyInitializer first, kotlinx.coroutines.CoroutineScope second, ConfigRepository third, Context2 fifth, SubRecord fourth) {
         this.mode = (byte) 2;
         this.first = first;
         this.second = second;
@@ -51,7 +51,7 @@ public final class DeferredAction2 implements LazyInitializer {
                 LazyInitializer onStart = (LazyInitializer) first;
                 ThreadActions threadActionsState = (ThreadActions) second;
                 ConfigRepository configRepository = (ConfigRepository) third;
-                Translation translation = (Translation) fourth;
+                SavedNode translation = (SavedNode) fourth;
                 Context2 eventEmitter = (Context2) fifth;
 
                 // The passed-in callback runs before any state check.
@@ -62,7 +62,7 @@ public final class DeferredAction2 implements LazyInitializer {
                 // removeSelectionIfMatches below runs either way. Mode 1 mirrors this with the
                 // chain id as the second set and flag 2 in place of 4.
                 if (ThreadActions.isActionable(threadActionsState, configRepository, UrlParser.toSet(key), null, 4)) {
-                    StateStore stateStore = threadActionsState.mainStore;
+                    ClientController stateStore = threadActionsState.mainStore;
                     stateStore.sessionStore.commit();
                 }
                 ThreadActions.removeSelectionIfMatches(threadActionsState, configRepository, UrlParser.toSet(key), null, 4);
@@ -70,7 +70,7 @@ public final class DeferredAction2 implements LazyInitializer {
                 configRepository.runInBackground(fetchAction);
                 // The notice is posted right after the background work is handed off, with
                 // translation.text filled into serviceLabel. Mode 1 uses chain.name instead.
-                String string = EqualityPolicy.format((NamedSet) ConfigChainStrings.serviceLabel.getValue(), translation.text);
+                String string = EqualityPolicy.format((NamedSet) ConfigChainStrings.serviceLabel.getValue(), translation.node.name);
                 Context2.post(eventEmitter, string);
                 return unitObj;
             }
@@ -84,7 +84,7 @@ public final class DeferredAction2 implements LazyInitializer {
                 String chainId = chain.id;
 
                 if (ThreadActions.isActionable(threadActionsState, configRepository, null, UrlParser.toSet(chainId), 2)) {
-                    StateStore stateStore = threadActionsState.mainStore;
+                    ClientController stateStore = threadActionsState.mainStore;
                     stateStore.sessionStore.commit();
                 }
                 ThreadActions.removeSelectionIfMatches(threadActionsState, configRepository, null, UrlParser.toSet(chainId), 2);
@@ -96,17 +96,17 @@ public final class DeferredAction2 implements LazyInitializer {
             }
             case 2: {
                 LazyInitializer initial = (LazyInitializer) first;
-                LaunchScope scope = (LaunchScope) second;
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) second;
                 ConfigRepository repository = (ConfigRepository) third;
                 Context2 messageEmitter = (Context2) fifth;
                 SubRecord subRecord = (SubRecord) fourth;
 
                 initial.initialize();
-                CoroutineBuilders.launch(scope, null, null, new ErrorMessageEmitter(repository, messageEmitter, subRecord, null, (byte) 0), 3);
+                ConfigBuilderKt.launch(scope, null, null, new ErrorMessageEmitter(repository, messageEmitter, subRecord, null, (byte) 0), 3);
                 return unitObj;
             }
             default: {
-                LaunchScope scope = (LaunchScope) first;
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) first;
                 MutableState mutableState = (MutableState) second;
                 MutableState mutableState2 = (MutableState) third;
                 ClientController clientController = (ClientController) fourth;
@@ -115,7 +115,7 @@ public final class DeferredAction2 implements LazyInitializer {
                 // the task.
                 mutableState.setValue(Boolean.FALSE);
                 mutableState2.setValue(Boolean.TRUE);
-                CoroutineBuilders.launch(scope, null, null, new ControllerTask(clientController, onResult, mutableState2, null, (byte) 4), 3);
+                ConfigBuilderKt.launch(scope, null, null, new ControllerTask(clientController, onResult, mutableState2, null, (byte) 4), 3);
                 return unitObj;
             }
         }

@@ -201,6 +201,10 @@ public final class EqualityPolicy implements ConfigElement, MeasuredStyle,
                 new SheetCallback(namedSet, null, (byte) 21));
     }
 
+    public static String format(NamedSet namedSet, Object... args) {
+        return getFormattedString(namedSet, args);
+    }
+
     public static String getFormattedString(NamedSet namedSet, Object... args) {
         return (String) BlockingRunner.run(
                 DispatcherHolder.DISPATCHER,

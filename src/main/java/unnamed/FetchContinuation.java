@@ -1,7 +1,12 @@
 package unnamed;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FetchContinuation extends ContinuationImpl
+/*
+ * Two things under one name: ReportUploader's frame (awaitNetwork's continuation), and the suspend
+ * lambdas merged by kind that callers build as FetchContinuation(first, null, kind) and run as a
+ * Function2: kind 16 removes a saved node from the config repository it is run on (DeferredAction2).
+ */
+public final class FetchContinuation extends ContinuationImpl implements kotlin.jvm.functions.Function2
 {
   public boolean started;
   public Object result;
@@ -12,6 +17,27 @@ public final class FetchContinuation extends ContinuationImpl
   {
     super(continuation);
     this.source = source;
+  }
+
+  public Object first;
+  public byte kind;
+
+  public FetchContinuation(Object first, ContinuationImpl continuation, byte kind)
+  {
+    super(continuation);
+    this.source = null;
+    this.first = first;
+    this.kind = kind;
+  }
+
+  @Override
+  public Object invoke(Object receiver, Object continuation)
+  {
+    if (this.kind == 16) {
+      ((ConfigRepository) receiver).removeNode(((SavedNode) this.first).key);
+      return kotlin.Unit.INSTANCE;
+    }
+    throw new UnsupportedOperationException("not in this build");
   }
 
   @Override

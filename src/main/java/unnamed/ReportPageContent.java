@@ -698,15 +698,15 @@ public final class ReportPageContent implements ComposeFunction3 {
                     String stringResource = title == null ? "" : title;
                     TextStyle txtHeadline = TextStyles.of(20.0f, FontWeight.Bold, 0.0f, null, 28);
                     long j = colors3.ink;
-                    TextColorProvider txtColor = TextColorDefaults.DEFAULT;
-                    BasicText.text(stringResource, new ColorSpan(txtColor), j, 0L, 0L, null, 0L, 0, false, 0, 0, txtHeadline, composer, 0, 0, 131064);
+                    AlignLine txtColor = ShapeDefaults.DEFAULT;
+                    BasicText.text(stringResource, new ShapeModifier(txtColor), j, 0L, 0L, null, 0L, 0, false, 0, 0, txtHeadline, composer, 0, 0, 131064);
                     NamedSet stringResource2 = (NamedSet) UiStrings3.detailMonthUsed.getValue();
                     String subtitle = status.subtitle;
                     // A null subtitle is formatted into the label as an empty string.
                     String stringResource3 = ResourceResolver.format(stringResource2, new Object[]{subtitle != null ? subtitle : ""}, composer);
                     TextStyle txtCaption3 = DefaultTextStyles.caption;
                     long mutedColor = colors3.muted;
-                    BasicText.text(stringResource3, new ColorSpan(txtColor), mutedColor, 0L, 0L, null, 0L, 0, false, 0, 0, txtCaption3, composer, 0, 0, 131064);
+                    BasicText.text(stringResource3, new ShapeModifier(txtColor), mutedColor, 0L, 0L, null, 0L, 0, false, 0, 0, txtCaption3, composer, 0, 0, 131064);
                     // This closes the header row opened above, so the cells, footer and warnings
                     // below are laid out outside that row.
                     composer.endGroup(true);
@@ -738,7 +738,7 @@ public final class ReportPageContent implements ComposeFunction3 {
                     // Either entry may be null when its line is missing. The list always holds two
                     // entries, ahead of the details built from the service.
                     ArrayList arrayList = ArrayUtils.listOf(new Cell[]{cell, cell2});
-                    DetailList.render(ListUtils.mergeWith(arrayList, DetailUtils.buildDetailItems(detail, composer)), null, true, composer, 384, 2);
+                    ComparatorUtils.renderCellList(ListUtils.plus(arrayList, DetailUtils.buildDetailItems(detail, composer)), null, true, composer, 384, 2);
                     String str4 = status.footer;
                     if (str4 == null) {
                         composer.startGroup(-1244774606);
@@ -777,7 +777,7 @@ public final class ReportPageContent implements ComposeFunction3 {
                             obj15 = new RenewLinkAction(statusOptions, detail);
                             composer.updateRememberedValue(obj15);
                         }
-                        DetailUtils.LinkText(message2, 14.0f, true, (LazyInitializer) obj15, composer, 432);
+                        AppUtilsKt.LinkText(message2, new androidx.compose.ui.unit.Dp(14.0f), true, (LazyInitializer) obj15);
                     }
                     // This one close serves both branches of the expiry check, because each branch
                     // opens exactly one group. An extra or missing close here would unbalance the

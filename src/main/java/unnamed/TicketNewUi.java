@@ -13,6 +13,8 @@ public final class TicketNewUi {
     public final Verdict verdict;
     public final String busy;
     public final FieldErrors errors;
+    /** The verdict as the form's notice (its title, text and action), or null. */
+    public final TicketNotice notice;
 
     /**
      * subject, content, site, shots and errors must not be null, because getClass() throws
@@ -35,6 +37,7 @@ public final class TicketNewUi {
         this.verdict = verdict;
         this.busy = busy;
         this.errors = errors;
+        this.notice = TicketNotice.of(verdict);
     }
 
     @Override

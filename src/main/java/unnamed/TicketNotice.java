@@ -13,4 +13,13 @@ public final class TicketNotice {
         this.actionText = actionText;
         this.actionTarget = actionTarget;
     }
+
+    /** The verdict the form shows as its notice: its title, text and action; null without a title. */
+    public static TicketNotice of(Verdict verdict) {
+        if (verdict == null || verdict.getTitle() == null) {
+            return null;
+        }
+        Verdict.Action action = verdict.getAction();
+        return new TicketNotice(verdict.getTitle(), verdict.getText(), action != null ? action.label : null, action != null ? action.url : null);
+    }
 }

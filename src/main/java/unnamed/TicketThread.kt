@@ -5,12 +5,11 @@ import kotlinx.coroutines.launch
 
 /**
  * The ticket thread screen (route DiagStatus, "ticket:N"): the ticket's header card, its messages and
- * the reply panel. The first commit has the page's body (ReportPageContent kind 1, still pending with
- * the other kinds of its file) and its parts, not the function that loads the thread and puts them
- * together: this one loads the ticket (getTicket), shows the header (TicketViews.MessageCard), a row a
- * message (TicketViews.EventRow), the load failure with its retry (ScreenContent kind 15) or the
- * closed note with a new ticket button, as kind 1 does, and under an open thread the reply panel
- * (BiFunctionAdapter -> ReportPanel) whose send is SyncLambda.
+ * the reply panel. The first commit has the page's body (ReportPageContent kind 1: the header card, a
+ * row a message, the load failure with its retry or the closed note with a new ticket button), not
+ * the function that loads the thread and puts it together: this one loads the ticket (getTicket),
+ * shows kind 1 over it and under an open thread the reply panel (BiFunctionAdapter -> ReportPanel)
+ * whose send is SyncLambda.
  */
 object TicketThread {
     /** The page's view model: the loaded thread, the reply's state and the page's actions. */
@@ -25,13 +24,7 @@ object TicketThread {
         val counter = Counter()
 
         /** The page's scroll position: SyncLambda scrolls to the end (Int.MAX_VALUE) after a reply. */
-        val scroll = ObservableState(0)
-
-        private val list = object : TicketState {
-            override suspend fun animateScrollTo(index: Int) {
-                scroll.value = index
-            }
-        }
+        val scroll = ScrollOffset()
 
         private val navigator = object : Job2 {
             override fun navigate(route: Any?) = session.push(route)
@@ -72,7 +65,7 @@ object TicketThread {
             val text = query.text.value as String
             if (sending.value == true || text.isBlank()) return
             sending.value = true
-            val reply = SyncLambda(shots, controller, ticketId, text, list, navigator,
+            val reply = SyncLambda(shots, controller, ticketId, text, scroll, navigator,
                 sending as androidx.compose.runtime.MutableState<Boolean>, report as androidx.compose.runtime.MutableState<String?>,
                 requestId as androidx.compose.runtime.MutableState<String?>, thread as androidx.compose.runtime.MutableState<ChatThread?>,
                 query.text as androidx.compose.runtime.MutableState<String>, counter)
@@ -103,9 +96,9 @@ object TicketThread {
         Foundation.Column(composer, ModifierElements.fillMaxSize(EmptyModifier.INSTANCE, 1.0f), null, null,
             { c: Any?, _: Any? ->
                 val page = c as Composer2
-                val body = ModifierElements.verticalScroll(ModifierElements.weight(ComposeUtils.FULL_WIDTH, 1.0f, true), model.scroll)
-                Foundation.Column(page, body, Arrangement.spacedBy(12.0f), null, { p: Any?, _: Any? ->
-                    threadBody(model, ui, colors, p as Composer2)
+                Foundation.Column(page, ModifierElements.weight(ComposeUtils.FULL_WIDTH, 1.0f, true), null, null, { p: Any?, _: Any? ->
+                    ReportPageContent(model.scroll, ui, model.failure.value as String?, model, colors, model.email.value as String?, 1.toByte())
+                        .invoke(null, p as Composer2, 1)
                 })
                 if (ui != null && ui.canReply) {
                     val reply = ReplyUi(model.query.text.value as String, model.report.value as String?, ShotList(model.shots),
@@ -113,31 +106,6 @@ object TicketThread {
                     BiFunctionAdapter(reply, model).invoke(page, 1)
                 }
             })
-    }
-
-    /** The thread's part above the reply panel, as ReportPageContent kind 1 lays it out. */
-    private fun threadBody(model: Model, ui: ThreadUi?, colors: NmColors, composer: Composer2) {
-        if (ui == null) {
-            val failure = model.failure.value as String?
-            if (failure != null) {
-                ComposeUtils.InfoCard(null, 0L, 0L, null, 0.0f,
-                    ComposableLambda2.composableLambda(-878910802, ScreenContent(colors, failure, model, 15.toByte()), composer), composer, 196608, 31)
-            } else {
-                ProgressIndicators.circular(ComposeUtils.size(EmptyModifier.INSTANCE, 24.0f), colors.navy, 2.5f, 0L, 0, 0.0f, composer, 390)
-            }
-            return
-        }
-        TicketViews.MessageCard(ui, composer, 0)
-        val openReport = DispatchAction(1, model, Response::class.java, "openReport", "openReport(Ljava/lang/String;)V", 0, 16.toByte())
-        for (message in ui.messages) {
-            TicketViews.EventRow(message, model.email.value as String?, openReport, composer, 0)
-        }
-        if (!ui.canReply) {
-            ComposeUtils.ShowSubtitle(Strings.resolve(UiStrings.ticketClosedNote.value as NamedSet, composer), null, null, 0L, 0L, composer, 0, 28)
-            ComposeComponents.actionButton(Strings.resolve(UiStrings.ticketClosedNew.value as NamedSet, composer),
-                MethodReference(0, model, Response::class.java, "newTicket", "newTicket()V", 0, 12.toByte()), null, ButtonVariant.Ghost,
-                IconKind.Plus, true, false, false, false, null, null, composer, 1600896, 0, 4000)
-        }
     }
 
     /**

@@ -14,6 +14,11 @@ public final class UrlParser {
     private UrlParser() {
     }
 
+    /** The set of the one key (kotlin's setOf(element)), as the config screens' removals match it. */
+    public static java.util.Set toSet(String key) {
+        return java.util.Collections.singleton(key);
+    }
+
     /** The parts of [link], or null when it has no "scheme://" or no host part. */
     public static ShareLinkParams parse(String link) {
         if (link == null) return null;

@@ -11,7 +11,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import standin.ApiStandInServer
 
-/** MainActivity's Tickets tab (TicketsTab over ScreenContent2 kind 1) lists the account's tickets from the API. */
+/** MainActivity's Tickets tab (TicketsTab over ScreenContent2 kind 1) lists the account's tickets from the API; a row opens its thread. */
 @RunWith(RobolectricTestRunner::class)
 class TicketsTabTest {
     companion object {
@@ -31,7 +31,7 @@ class TicketsTabTest {
     }
 
     @Test
-    fun theTicketsTabListsTheTickets() {
+    fun theTicketsTabListsTheTicketsAndOpensAThread() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val controller = (activity.application as CalvoVexApp).graph
         runBlocking {
@@ -43,5 +43,8 @@ class TicketsTabTest {
         awaitText(host, label)
         tap(host, nodeWithText(host.root, label)!!)
         awaitText(host, "No traffic")
+        // The row opens the thread (ClientAction's DiagStatus -> TicketThread over ReportPageContent kind 1): its message shows.
+        tap(host, nodeWithText(host.root, "No traffic")!!)
+        awaitText(host, "Tokyo drops")
     }
 }
