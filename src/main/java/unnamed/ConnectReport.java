@@ -6,7 +6,7 @@ import java.util.List;
 @kotlinx.serialization.Serializable
 public final class ConnectReport {
 
-    public static final ConnectReportCompanion Companion = new ConnectReportCompanion();
+    public static final ReportSerializerProvider Companion = new ReportSerializerProvider();
 
     /**
      * Slots are indexed by property position. Only steps (13), attempts (14) and refreshes (18)

@@ -8,7 +8,7 @@ import java.util.List;
 @Serializable
 public final class ExitReport {
 
-    public static final ExitReportCompanion Companion = new ExitReportCompanion();
+    public static final ReportSerializerProvider2 Companion = new ReportSerializerProvider2();
 
     /**
      * Only the first field, the list, gets a serializer here; the other three slots are null.

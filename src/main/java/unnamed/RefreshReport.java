@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable;
  */
 @Serializable
 public final class RefreshReport {
-    public static final RefreshReportCompanion Companion = new RefreshReportCompanion();
+    public static final RefreshSerializerProvider Companion = new RefreshSerializerProvider();
     public final String result;
     public final long ms;
     public final Integer fromVersion;

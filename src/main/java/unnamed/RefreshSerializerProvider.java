@@ -6,6 +6,6 @@ import kotlinx.serialization.KSerializer;
  */
 public final class RefreshSerializerProvider {
     public final KSerializer serializer() {
-        return RefreshSerializer.INSTANCE;
+        return RefreshReportSerializer.INSTANCE;
     }
 }

@@ -6,6 +6,6 @@ public final class ReportSerializerProvider {
      * Returns the shared singleton, so no new serializer is made per call.
      */
     public final KSerializer serializer() {
-        return ReportSerializer.INSTANCE;
+        return ConnectReportSerializer.INSTANCE;
     }
 }

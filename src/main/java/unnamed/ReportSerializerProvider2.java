@@ -6,6 +6,6 @@ import kotlinx.serialization.KSerializer;
  */
 public final class ReportSerializerProvider2 {
     public final KSerializer serializer() {
-        return ReportSerializer.INSTANCE;
+        return ExitReportSerializer.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import java.util.List;
 @kotlinx.serialization.Serializable
 public final class ServiceListResponse {
 
-    public static final ServiceListResponseCompanion Companion = new ServiceListResponseCompanion();
+    public static final ServiceListCompanion Companion = new ServiceListCompanion();
 
     public static kotlinx.serialization.KSerializer<ServiceListResponse> serializer() {
         return (kotlinx.serialization.KSerializer) ServiceListResponseSerializer.INSTANCE;

@@ -1,8 +1,0 @@
-package unnamed;
-import kotlinx.serialization.KSerializer;
-
-public final class RefreshReportCompanion {
-    public final KSerializer serializer() {
-        return RefreshReportSerializer.INSTANCE;
-    }
-}
