@@ -645,4 +645,8 @@ class ClientController(val environment: AppBootstrap, val holder: ObfuscatedHold
     /** The report of a chain's run that ViewStateReducer builds from [state]; the body is not in the first commit. */
     fun buildReport(store: ConfigRepository, state: ChainRunState, filters: ArrayList<Any>, hops: List<*>): LogEntity =
         throw UnsupportedOperationException("not in this build")
+
+    /** What ConnectionStateReducer shows of a finished check over [nodes]; the body is not in the first commit. */
+    fun filterWhitelist(store: ConfigRepository, report: CheckReport, nodes: List<*>, filters: Any?): ProcessResult =
+        throw UnsupportedOperationException("not in this build")
 }

@@ -20,13 +20,13 @@ class ConnectionStateReducer(
             is RunningState -> resultState.value = value.phase.toInt()
             is DoneResult -> {
                 val result = value.result
-                // A final result stops the section; otherwise loadingState gets the filtered
+                // A blocked check shows its message; otherwise loadingState gets the filtered
                 // result over a one-element list of serverFlow.
                 if (result.blocked) {
-                    ComposeComponents.stopSection(scope)
+                    scope.showMessage(CheckProber.BLOCKED)
                 } else {
                     val list = ComposeComponents.singletonListOf(serverFlow)
-                    loadingState.value = ComposeComponents.filterWhitelist(session, dispatcher, result, list, null)
+                    loadingState.value = session.filterWhitelist(dispatcher, result, list, null)
                 }
             }
         }
