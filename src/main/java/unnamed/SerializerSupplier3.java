@@ -46,7 +46,7 @@ public final class SerializerSupplier3 implements LazyInitializer {
             case 12:
                 return new ZipStorageGenerationRef(EntrySerializer.INSTANCE, (byte) 0);
             case 13:
-                return new ZipStorageGenerationRef(ProfileChangeSerializer.INSTANCE, (byte) 0);
+                return new ZipStorageGenerationRef(ProfileChangeSerializer.instance, (byte) 0);
             case 14:
                 return new ZipStorageGenerationRef(SegmentSerializer.INSTANCE, (byte) 0);
             case 15:
@@ -57,11 +57,11 @@ public final class SerializerSupplier3 implements LazyInitializer {
             case 17:
                 return new ZipStorageGenerationRef(StringSerializer.INSTANCE, (byte) 0);
             case 18:
-                return new ZipStorageGenerationRef(ServiceSummarySerializer.INSTANCE, (byte) 0);
+                return new ZipStorageGenerationRef(ServiceSummarySerializer2.INSTANCE, (byte) 0);
             case 19:
                 return ComposeComponents.createAnnotatedEnumSerializer("com.calvovex.client.core.api.contract.ServiceNoteAction", ServiceNoteAction.values(), new String[]{"add_relay", "unknown"}, new Annotation[][]{null, null});
             case 20:
-                return new ZipStorageGenerationRef(RecordSerializer.INSTANCE, (byte) 0);
+                return new ZipStorageGenerationRef(Transport.Serializer.INSTANCE, (byte) 0);
             case 21:
                 // These wire names pair by position with the model ServiceStatus enum constants.
                 return ComposeComponents.createAnnotatedEnumSerializer("com.calvovex.client.core.model.ServiceStatus", ServiceStatus.values(), new String[]{"active", "provisioning", "paused", "suspended", "expired"}, new Annotation[][]{null, null, null, null, null});

@@ -30,9 +30,9 @@ public final class ServerEntry {
    public List tags = sx0.e;
 
    static {
-      ContractSerializerSupplier ipv4Serializer = new ContractSerializerSupplier((byte)28);
+      SerializerSupplier ipv4Serializer = new SerializerSupplier((byte)28);
       LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
-      childSerializers = new Lazy[]{null, null, LazyKt.lazy(mode, ipv4Serializer), LazyKt.lazy(mode, new ContractSerializerSupplier((byte)28)), null, null};
+      childSerializers = new Lazy[]{null, null, LazyKt.lazy(mode, ipv4Serializer), LazyKt.lazy(mode, new LazyValueFactory((byte)0)), null, null};
    }
 
    /**

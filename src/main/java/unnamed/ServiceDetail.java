@@ -230,6 +230,6 @@ public final class ServiceDetail {
     static {
         // PUBLICATION mode lets concurrent first readers each run the supplier, and only one
         // result is kept. The suppliers must therefore tolerate running more than once.
-        serializers = new Lazy[]{null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ContractSerializerSupplier((byte) 13)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ContractSerializerSupplier((byte) 14))};
+        serializers = new Lazy[]{null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerSupplier3((byte) 13)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerSupplier3((byte) 14))};
     }
 }

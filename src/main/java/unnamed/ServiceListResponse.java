@@ -20,7 +20,7 @@ public final class ServiceListResponse {
     public final ServiceListMeta meta;
 
     static {
-        ContractSerializerSupplier serializerSupplier = new ContractSerializerSupplier((byte) 18);
+        SerializerSupplier3 serializerSupplier = new SerializerSupplier3((byte) 18);
         // Slot 0 serves data. Slot 1 is null, so meta has no child serializer here.
         childSerializers = new Lazy[]{kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, serializerSupplier), null};
     }

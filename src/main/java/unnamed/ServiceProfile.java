@@ -284,7 +284,7 @@ public final class ServiceProfile {
     static {
         ServerGroupCompanion serverGroupCompanion = ServerGroup.Companion;
         Lazy[] childSerializers = new Lazy[9];
-        childSerializers[4] = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ContractSerializerSupplier((byte) 20));
+        childSerializers[4] = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerSupplier3((byte) 20));
         serializers = childSerializers;
     }
 }

@@ -12,6 +12,14 @@ public enum ServiceStatus {
     Restricted,
     Unknown;
 
+    public static final Companion Companion = new Companion();
+
+    public static final class Companion {
+        public KSerializer serializer() {
+            return ServiceStatus.serializer();
+        }
+    }
+
     public static KSerializer<ServiceStatus> serializer() {
         return (KSerializer) ServiceStatusSerializer.INSTANCE;
     }
