@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.collection.IntObjectMap;
+import androidx.collection.IntObjectMapKt;
+import androidx.collection.MutableIntObjectMap;
+
 /**
  * Remembers the last draw inputs and reports when any of them differ.
  */
@@ -7,14 +11,14 @@ public final class DrawStateTracker {
     public ChangeNode node;
     public long packedKey;
     public float[] values;
-    public final NodeMap store;
+    public final MutableIntObjectMap store;
     public long lastId = -1;
     public long fontKey = 0;
     public long paddingKey = 0;
 
     public DrawStateTracker() {
-        NodeMap unusedEmpty = EmptyNodeMaps.EMPTY;
-        this.store = new NodeMap();
+        IntObjectMap unusedEmpty = IntObjectMapKt.emptyIntObjectMap();
+        this.store = new MutableIntObjectMap();
     }
 
     public final void refresh(ChangeNode target, long offset, long size, float[] matrix, long stamp) {
@@ -32,13 +36,13 @@ public final class DrawStateTracker {
      */
     public final boolean update(long newPaddingKey, long newFontKey, float[] newValues, int high, int low) {
         boolean changed;
-        if (!PackedLongs.equal(newFontKey, this.fontKey)) {
+        if (!IntOffsets.equal(newFontKey, this.fontKey)) {
             this.fontKey = newFontKey;
             changed = true;
         } else {
             changed = false;
         }
-        if (!PackedLongs.equal(newPaddingKey, this.paddingKey)) {
+        if (!IntOffsets.equal(newPaddingKey, this.paddingKey)) {
             this.paddingKey = newPaddingKey;
             changed = true;
         }

@@ -17,7 +17,7 @@ public final class ParameterizedRender implements Function2 {
         da1 composer2 = (da1) composer;
         ((Integer) arg).getClass();
         // The lowest bit is always set before fn1.R, whatever the stored flags.
-        eo1.j(this.scale, composer2, fn1.R(this.flags | 1));
+        ComposeUtils.ShowVerticalSpace(this.scale, composer2, fn1.R(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ public final class TraversalVisitor implements ObjectFunction {
                 {
                     // Push the owner's influence down to the visited node.
                     StyledNode styled = (StyledNode) node;
-                    Influence influence = owner.influence;
+                    BoundsMeasurable influence = owner.influence;
                     // The node is invalidated only when its value changes, so a repeat visit with
                     // the same influence does nothing.
                     if (!ObjectsUtil.areEqual(styled.inheritedInfluence, influence)) {
