@@ -41,6 +41,8 @@ public class ConnectedState implements StateValue {
     public final PauseInfo pause;
     /** An update of the connected service's config that is waiting to be applied. */
     public final PendingUpdate pending;
+    /** The timing of the last update applied to the session (ProfileUpdateCoroutine); null when none. */
+    public ProfileTiming timing;
 
     public ConnectedState(Object target) {
         this(target, null, null);
@@ -84,6 +86,21 @@ public class ConnectedState implements StateValue {
                 state.tier, (mask & 0x100) != 0 ? state.hops : hops, state.route, state.chain, state.hideIp,
                 (mask & 0x1000) != 0 ? state.ip : ip, state.ipNote, state.connectedAt, (mask & 0x8000) != 0 ? state.pause : pause,
                 (mask & 0x10000) != 0 ? state.pending : pending);
+    }
+
+    /**
+     * The state with configVersion (mask bit 11), configEtag (12), timing (15) and pending (16)
+     * replaced where the bit is clear (ProfileUpdateCoroutine); target, the second value and hops
+     * (bits 0 to 2) are kept in its calls.
+     */
+    public static ConnectedState copyOf(ConnectedState state, Object target, Object unused, int hops, Integer configVersion,
+            String configEtag, ProfileTiming timing, PendingUpdate pending, int mask) {
+        ConnectedState next = new ConnectedState(state.target, (mask & 0x800) != 0 ? state.configVersion : configVersion,
+                (mask & 0x1000) != 0 ? state.configEtag : configEtag, state.limited, state.latencyText, state.latencyMs, state.endpoint,
+                state.tier, state.hops, state.route, state.chain, state.hideIp, state.ip, state.ipNote, state.connectedAt, state.pause,
+                (mask & 0x10000) != 0 ? state.pending : pending);
+        next.timing = (mask & 0x8000) != 0 ? state.timing : timing;
+        return next;
     }
 
     /** The target as a connect selection, or null when it is not one. */

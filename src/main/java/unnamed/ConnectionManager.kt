@@ -5,14 +5,11 @@ import android.net.ConnectivityManager
 import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.CoroutineStart
-import kotlinx.coroutines.async
-import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.CompletableDeferred
-import kotlinx.coroutines.flow.filterIsInstance
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.withTimeoutOrNull
 import kotlinx.datetime.Instant
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -166,6 +163,9 @@ class ConnectionManager {
             val report = engine.reconnectService(V2rayRule(profile, configText, "cached", source, networkSnapshot(), null, engine.platformOptions))
             if (report.result == "connected") {
                 activeConfig = config
+                val hops = toHops(config.config)
+                lastState = ConnectionSnapshot(HopInfo(serviceId, config.config, null), hops, hops.sumOf { (it as ServerEntry).ipv4.size + it.ipv6.size })
+                lastGatewayConfig = report
                 mutableState.value = connectedState(selection, config.config.version, config.config.etag, null)
             } else if (mutableState.value is ConnectingState) {
                 mutableState.value = FailedState(report)
@@ -175,39 +175,40 @@ class ConnectionManager {
         return job
     }
 
-    /** Takes [config] in for the running session (the engine reconnects when it must, or when [force]). */
-    suspend fun applyConfig(config: ServiceConfig, force: Boolean): ReconnectAction? {
-        val configText = configTextOf(config)
-        val profile = ConnectionParser().parseConnection(configText) ?: return null
-        // The selection is read first: a reconnect takes the engine through idle on its way.
-        val selection = (mutableState.value as? ConnectedState)?.target
-        val previous = (mutableState.value as? ConnectedState)?.pending
-        // The engine tells why a reconnect is needed only by its event; it is listened for from before the call.
-        val (action, needed) = coroutineScope {
-            val needed = async(start = CoroutineStart.UNDISPATCHED) { engine.eventFlow.filterIsInstance<ReconnectNeededEvent>().first() }
-            val action = engine.reconnectOnConfigChange(profile, configText, force) { }
-            // No action is a reconnect left for later, which the engine has just announced.
-            val event = if (action == null) withTimeoutOrNull(1000) { needed.await() } else null
-            needed.cancel()
-            action to event
-        }
+    /**
+     * Takes [config] in for the running session: ProfileUpdateCoroutine applies its profile under
+     * updateLock (the engine reconnects when it must, or when [force]) and publishes the connected
+     * state with the new version, or the update left waiting on it.
+     */
+    suspend fun applyConfig(config: ServiceConfig, force: Boolean) {
+        val profile = ConnectionParser().parseConnection(configTextOf(config)) ?: return
+        val since = Instant.fromEpochMilliseconds(engine.clock()).toString()
+        val update = ProfileUpdateCoroutine(this, config.config, force, since, force, profile, null)
+        suspendCoroutineUninterceptedOrReturn<Any?> { update.invoke(null, it) }
         activeConfig = config
-        if (selection != null && engine.stateFlow.value is ConnectedState) {
-            // A reconnect the engine left for later is the connected state's pending update: left
-            // without a forced reconnect, or after the forced reconnect failed. One left by an
-            // earlier config stays as it was.
-            val pending = when {
-                needed != null -> PendingUpdate(
-                    if (force) PendingMode.Failed else PendingMode.PowerSaving,
-                    Instant.fromEpochMilliseconds(engine.clock()).toString(), needed.reason, false, null,
-                )
-                engine.pendingSwitch != null -> previous
-                else -> null
-            }
-            mutableState.value = connectedState(selection, config.config.version, config.config.etag, pending)
-        }
-        return action
     }
+
+    /** What the connection knows of the service it runs (set by a connect, updated by ProfileUpdateCoroutine). */
+    @Volatile var lastState: ConnectionSnapshot? = null
+
+    /** The report of the last connect that came up. */
+    @Volatile var lastGatewayConfig: GatewayConfig? = null
+
+    /** The engine's event flow, where a profile update posts its events. */
+    val events get() = engine.eventSink
+
+    /** [connected] with what the engine's live session [status] knows (exit IP, latency, entry, routing mode, start time) and [route]. */
+    fun attachTunnel(snapshot: ConnectionSnapshot, status: SessionStatus, route: RouteInfo?, connected: ConnectedState): ConnectedState =
+        ConnectedState(connected.target, connected.configVersion, connected.configEtag, false, null, status.latencyMs?.toInt(), status.entry?.ip,
+            status.mode, 0, route, null, false, status.exitIp, null, status.connectedAt, null, connected.pending).also { it.timing = connected.timing }
+
+    /** Connects [connected]'s service again from its stored config, as [source] (a profile update whose session is gone). */
+    fun reconnect(snapshot: ConnectionSnapshot, connected: ConnectedState, report: GatewayConfig, source: String, reason: String,
+                  continuation: Continuation<Any?>): Any? =
+        suspend {
+            val selection = connected.target as? NetworkChange
+            if (selection != null) connect(selection, source, selection.id.toString())?.join()
+        }.startCoroutineUninterceptedOrReturn(continuation)
 
     /**
      * The connected phase of [selection] with the config's [version] and [etag] and what the engine's
@@ -277,6 +278,15 @@ class ConnectionManager {
                 summary?.let { ExitReport(emptyList<Any>(), it, null, null) }, false, emptyList<Any>(), latency, null,
             )
         }
+
+        /** A profile's servers, as the connection's hops. */
+        fun toHops(profile: ServiceProfile): List<*> = profile.distinctTransports()
+
+        /** A profile update's reconnect as a report: [report], the attempt's, under the trigger [reason]. */
+        fun buildReport(report: GatewayConfig, target: Any?, hops: List<*>, entries: List<*>, reason: String): ConnectReport =
+            ConnectReport(report.occurredAt, report.subject, report.serviceId, report.configVersion, report.profileSource, reason, report.result,
+                report.uiStep, report.failedPhase, report.errorCode, report.coreError, report.durationMs, report.retries, report.steps,
+                report.attempts, report.inUse, report.exit, report.viaRelay, report.refreshes, report.latencyMs, report.routing)
 
         /** A service config's connect profile as text: the profile group the server sent (ServiceProfile.dto). */
         fun configTextOf(config: ServiceConfig): String = config.config.dto?.json?.toString() ?: ""

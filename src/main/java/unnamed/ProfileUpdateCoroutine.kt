@@ -211,9 +211,9 @@ class ProfileUpdateCoroutine(
                 // Sums primary and secondary entries over the distinct transports. For example,
                 // bundles with 2+1 and 3+0 entries give 6.
                 while (index < size) {
-                    val bundle = bundles[index]
+                    val bundle = bundles[index] as ServerEntry
                     index++
-                    total += bundle.primaryEntries.size + bundle.secondaryEntries.size
+                    total += bundle.ipv4.size + bundle.ipv6.size
                 }
 
                 val snapshot = ConnectionSnapshot(hop, hops, total)
@@ -231,37 +231,37 @@ class ProfileUpdateCoroutine(
                     connection.lastState = snapshot
                     val tunnel = connection.engine.currentStatus
                     val base: ConnectedState = if (tunnel != null) {
-                        connection.attachTunnel(snapshot, tunnel, connected.tunnelInfo, connected)
+                        connection.attachTunnel(snapshot, tunnel, connected.route, connected)
                     } else {
                         connected
                     }
                     val stateFlow = connection.state
                     val number: Int? = profile.version
-                    val identifier = profile.identifier
+                    val identifier = profile.etag
                     // A forced update keeps the existing timing. Otherwise a new timing records
                     // the account, display name and elapsed time.
                     val timing = if (force) {
                         connected.timing
                     } else {
-                        ProfileTiming(accountName, profile.displayName, elapsed, false)
+                        ProfileTiming(accountName, profile.lastChange, elapsed, false)
                     }
                     val next = ConnectedState.copyOf(base, null, null, 0, number, identifier, timing, null, 26623)
                     stateFlow.update(null, next)
                     val autoReconnect = policy == ReconnectPolicy.AUTO_RECONNECT
                     if (autoReconnect) {
                         val events = connection.events
-                        val server = connected.server
+                        val server = connected.target
                         events.post(ReconnectEvent(server, "profile_update"))
                         // A report is posted only on auto-reconnect and only when the attempt
                         // record captured a GatewayConfig.
                         val config = record.element as GatewayConfig?
                         if (config != null) {
                             val reportEvents = connection.events
-                            val reportServer = connected.server
+                            val reportServer = connected.target
                             val route = last.hop!!.route
                             val entries = if (route != null) route.entries else null
                             val report = ConnectionManager.buildReport(
-                                config, reportServer, hops, entries ?: Empty.LIST, AbstractEncoder.reasonName(reason)
+                                config, reportServer, hops, entries ?: emptyList<Any>(), AbstractEncoder.reasonName(reason)
                             )
                             reportEvents.post(ReportEvent(report))
                         }
@@ -283,8 +283,8 @@ class ProfileUpdateCoroutine(
                 // posted, and no reconnect is attempted.
                 if (connection.engine.currentStatus != null) {
                     val stateFlow = connection.state
-                    val displayName = profile.displayName
-                    val description = profile.description
+                    val displayName = profile.lastChange
+                    val description = profile.oldValidUntil
                     val next = ConnectedState.copyOf(
                         connected, null, null, 0, null, null, null,
                         DisconnectInfo(disconnectReason, accountName, displayName, false, description), 32767

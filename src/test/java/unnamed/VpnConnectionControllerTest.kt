@@ -35,7 +35,8 @@ import standin.ApiStandInServer
  * selection but not connected (the attempt is marked failed and the connection reset); a connected
  * selection is disconnected, remembered as the last connected one, and the engine publishes the
  * DisconnectEvent. Through the client graph, a listed service whose profile plans a line on this
- * machine connects through the core stand-in from the user's selection.
+ * machine connects through the core stand-in from the user's selection, and a newer profile of it
+ * that keeps the line in use is applied to the live session.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -152,6 +153,18 @@ class VpnConnectionControllerTest {
             assertTrue(state.toString(), state is ConnectedState)
             assertEquals(3, (state as ConnectedState).configVersion)
             assertTrue(connection.vpnManager.engine.activeSession != null)
+
+            // A newer profile that keeps the line in use is applied to the live session (ProfileUpdateCoroutine).
+            val session = connection.vpnManager.engine.activeSession
+            server.putService(Json.parseToJsonElement(ApiModelsTest.SERVICE).jsonObject,
+                """{"serviceId":"101","version":4,"updatedAt":"2026-12-02T00:00:00Z","expectedExitIp":null,"transports":[],"dto":${profile.replace("\"configVersion\":3", "\"configVersion\":4")}}""")
+            val applied = async { connection.vpnManager.engine.eventFlow.first { it is ProfileUpdatedEvent } as ProfileUpdatedEvent }
+            delay(100)
+            connection.refreshServerConfig()
+            assertEquals(ReconnectMode.NoReconnect, withTimeout(5000) { applied.await() }.mode)
+            assertEquals(4, (connection.vpnManager.state.value as ConnectedState).configVersion)
+            assertEquals(4, connection.vpnManager.lastState!!.hop!!.profile!!.version)
+            assertSame(session, connection.vpnManager.engine.activeSession)
             connection.disconnect()
             withTimeout(5000) { while (connection.vpnManager.engine.activeSession != null) delay(10) }
         } finally {
