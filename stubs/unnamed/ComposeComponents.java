@@ -309,9 +309,60 @@ public class ComposeComponents {
         throw new UnsupportedOperationException("not in this build");
     }
 
-    /** An icon with a label under it, tapped to run onClick. */
+    /** An icon with its label beside it (a section's small action), in tint (unspecified: the primary color), tapped to run onClick. */
     public static void IconWithLabel(IconKind icon, Object onClick, String label, long tint, ComposerImpl composer, int changed) {
-        throw new UnsupportedOperationException("not in this build");
+        long color = Colors.isSpecified(tint) && tint != 0L ? tint : Material.PRIMARY;
+        Foundation.Row(composer, ModifierElements.clickable(BaseModifier.INSTANCE, true, onClick), Arrangement.spacedBy(4f), Alignment.CenterVertically,
+                (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
+                    Material.Icon((ComposerImpl) c, icon, color, ModifierElements.size(BaseModifier.INSTANCE, 16f, 16f));
+                    Foundation.Text((ComposerImpl) c, label, null, color, 13f, false, 1, null);
+                    return kotlin.Unit.INSTANCE;
+                });
+    }
+
+    /**
+     * A section's heading (the Config tab's groups): the title, the subtitle under it, and the trailing
+     * content (given the row scope, ModifierStyles) at the end. The three arguments after the
+     * subtitle are left at their defaults by every caller.
+     */
+    public static void sectionCard(String title, String subtitle, Object icon, Object modifier, boolean flag, Object trailing,
+            ComposerImpl composer, int changed, int defaults) {
+        Foundation.Row(composer, ModifierElements.fillMaxWidth(BaseModifier.INSTANCE, 1f), Arrangement.spacedBy(8f), Alignment.CenterVertically,
+                (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
+                    ComposerImpl row = (ComposerImpl) c;
+                    Foundation.Column(row, ModifierElements.weight(BaseModifier.INSTANCE, 1f, true), Arrangement.spacedBy(2f), Alignment.Start,
+                            (kotlin.jvm.functions.Function2<Object, Object, Object>) (c2, ch2) -> {
+                                Foundation.Text((ComposerImpl) c2, title, BaseModifier.INSTANCE, Colors.UNSPECIFIED, 15f, true, 1, null);
+                                if (subtitle != null) {
+                                    Foundation.Text((ComposerImpl) c2, subtitle, BaseModifier.INSTANCE, Material.OUTLINE, 12f, false, 2, null);
+                                }
+                                return kotlin.Unit.INSTANCE;
+                            });
+                    Foundation.invokeContent(trailing, ModifierStyles.INSTANCE, row);
+                    return kotlin.Unit.INSTANCE;
+                });
+    }
+
+    /** sectionCard under the name the Config tab's own nodes section calls it by. */
+    public static void InfoCard(String title, String subtitle, Object icon, Object modifier, boolean flag, Object trailing,
+            ComposerImpl composer, int changed, int defaults) {
+        sectionCard(title, subtitle, icon, modifier, flag, trailing, composer, changed, defaults);
+    }
+
+    /**
+     * A selectable list row (the Config tab's services and chains): title and subtitle, a check when
+     * selected, tapped to run onClick; a more button at the end runs onSecondary. The other
+     * arguments are left at their defaults by every caller.
+     */
+    public static void listItem(CharSequence title, CharSequence subtitle, Object icon, Object badge, boolean flag0, boolean selected,
+            boolean flag1, Object latency, boolean flag2, float f0, float f1, float f2, Object onClick, Object onSecondary, Object modifier,
+            ComposerImpl composer, int changed, int changed1, int defaults) {
+        kotlin.jvm.functions.Function2<Object, Object, Object> more = (c, ch) -> {
+            iconButton(IconKind.More, onSecondary, null, Material.OUTLINE, 0f, 0f, 0L, null, true, (ComposerImpl) c, 0, 0x174);
+            return kotlin.Unit.INSTANCE;
+        };
+        ComposeUtils.listRow(title.toString(), null, subtitle.toString(), selected ? IconKind.Check : null, 0L, 0L, null, false, false,
+                onClick, onSecondary == null ? null : more, composer, 0, 0, 0x70);
     }
 
     /** A row with a label and a switch showing checked. */

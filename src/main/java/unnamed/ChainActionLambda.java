@@ -9,9 +9,9 @@ import kotlin.Unit;
  */
 public final class ChainActionLambda implements Function3 {
     public final byte kind;
-    public final ChainController owner;
+    public final ConfigController owner;
 
-    public ChainActionLambda(ChainController owner, byte kind) {
+    public ChainActionLambda(ConfigController owner, byte kind) {
         this.kind = kind;
         this.owner = owner;
     }
@@ -20,14 +20,14 @@ public final class ChainActionLambda implements Function3 {
     public final Object invoke(Object scope, Object composer, Object changed) {
         switch (this.kind) {
             case 0:
-                return testMineButton((c93) scope, (da1) composer, (Integer) changed);
+                return testMineButton((FrameCallbacks) scope, (da1) composer, (Integer) changed);
             default:
-                return newChainButton((c93) scope, (da1) composer, (Integer) changed);
+                return newChainButton((FrameCallbacks) scope, (da1) composer, (Integer) changed);
         }
     }
 
     private final Object testMineButton(
-        c93 scope,
+        FrameCallbacks scope,
         da1 composer,
         Integer changed
     ) {
@@ -41,15 +41,15 @@ public final class ChainActionLambda implements Function3 {
             // The bound reference is rebuilt and stored with g0 only when owner changed or nothing
             // was remembered yet (h40.a), so unchanged calls reuse the same click handler.
             if (ownerChanged || remembered == empty) {
-                ChainController target = this.owner;
-                BoundFunctionReference reference = new BoundFunctionReference(0, target, ChainController.class, "testMine", "testMine()V", 0, (byte) 13);
+                ConfigController target = this.owner;
+                MethodReference reference = new MethodReference(0, target, ConfigController.class, "testMine", "testMine()V", 0, (byte) 13);
                 composer.g0(reference);
                 remembered = reference;
             }
 
             Function0 onClick = (Function0) remembered;
             String label = StringResources.resolve((NamedSet) DocStrings.configTestGroup.getValue(), composer);
-            SemanticsConfig.actionButton(IconKind.Gauge, onClick, label, 0L, composer, 6);
+            ComposeComponents.IconWithLabel(IconKind.Gauge, onClick, label, 0L, composer, 6);
         } else {
             composer.R();
         }
@@ -58,7 +58,7 @@ public final class ChainActionLambda implements Function3 {
     }
 
     private final Object newChainButton(
-        c93 scope,
+        FrameCallbacks scope,
         da1 composer,
         Integer changed
     ) {
@@ -69,8 +69,8 @@ public final class ChainActionLambda implements Function3 {
             Object remembered = composer.L();
             // Same caching rule as the test-mine button.
             if (ownerChanged || remembered == empty) {
-                ChainController target = this.owner;
-                BoundFunctionReference reference = new BoundFunctionReference(0, target, ChainController.class, "newChain", "newChain()V", 0, (byte) 8);
+                ConfigController target = this.owner;
+                MethodReference reference = new MethodReference(0, target, ConfigController.class, "newChain", "newChain()V", 0, (byte) 8);
                 composer.g0(reference);
                 remembered = reference;
             }
@@ -78,7 +78,7 @@ public final class ChainActionLambda implements Function3 {
             Function0 onClick = (Function0) remembered;
             String label = StringResources.resolve((NamedSet) ConfigMenuStrings.configNewChain.getValue(), composer);
             IconKind icon = IconKind.Plus;
-            SemanticsConfig.actionButton(icon, onClick, label, 0L, composer, 6);
+            ComposeComponents.IconWithLabel(icon, onClick, label, 0L, composer, 6);
         } else {
             composer.R();
         }

@@ -10,7 +10,7 @@ public abstract class ConfigMenuStrings {
     private static final SafeLazy configMenuRename = new SafeLazy(new ConfigStringResources((byte) 14));
     private static final SafeLazy configMenuShare = new SafeLazy(new ConfigStringResources((byte) 16));
     private static final SafeLazy configMenuShareSub = new SafeLazy(new ConfigStringResources((byte) 28));
-    private static final SafeLazy configMore = new SafeLazy(new ConfigStringSource((byte) 10));
+    static final SafeLazy configMore = new SafeLazy(new ConfigStringSource((byte) 10));
     static final SafeLazy configMoreOptions = new SafeLazy(new ConfigStringSource((byte) 22));
     private static final SafeLazy configNameEmpty = new SafeLazy(new ConfigStringResource((byte) 4));
     private static final SafeLazy configNameLabel = new SafeLazy(new ConfigStringResource((byte) 16));
@@ -92,14 +92,14 @@ public abstract class ConfigMenuStrings {
     private static final SafeLazy configServiceProxy = new SafeLazy(new ConfigStringResourceProvider((byte) 2));
     private static final SafeLazy configServiceTunnel = new SafeLazy(new ConfigStringResourceProvider((byte) 3));
     private static final SafeLazy configServiceTunnelSub = new SafeLazy(new ConfigStringResourceProvider((byte) 4));
-    private static final SafeLazy configServicesLoading = new SafeLazy(new ConfigStringResourceProvider((byte) 5));
-    private static final SafeLazy configServicesNone = new SafeLazy(new ConfigStringResourceProvider((byte) 6));
+    static final SafeLazy configServicesLoading = new SafeLazy(new ConfigStringResourceProvider((byte) 5));
+    static final SafeLazy configServicesNone = new SafeLazy(new ConfigStringResourceProvider((byte) 6));
     private static final SafeLazy configShareCopy = new SafeLazy(new ConfigStringResourceProvider((byte) 7));
     private static final SafeLazy configShareSystem = new SafeLazy(new ConfigStringResourceProvider((byte) 8));
     private static final SafeLazy configShareTitle = new SafeLazy(new ConfigStringResourceProvider((byte) 9));
     private static final SafeLazy configShareUnsupported = new SafeLazy(new ConfigStringResourceProvider((byte) 11));
     private static final SafeLazy configShareWarn = new SafeLazy(new ConfigStringResourceProvider((byte) 13));
-    private static final SafeLazy configSort = new SafeLazy(new ConfigStringResourceProvider((byte) 14));
+    static final SafeLazy configSort = new SafeLazy(new ConfigStringResourceProvider((byte) 14));
     private static final SafeLazy configSortedDefault = new SafeLazy(new ConfigStringResourceProvider((byte) 15));
     private static final SafeLazy configSortedLatency = new SafeLazy(new ConfigStringResourceProvider((byte) 16));
     private static final SafeLazy configSourceChain = new SafeLazy(new ConfigStringResourceProvider((byte) 17));

@@ -11,18 +11,18 @@ import java.util.List;
  */
 public final class ImportMenuContent implements ComposeFunction3 {
     public final byte kind;
-    public final ImportActions actions;
+    public final ConfigController actions;
     public final NmColors colors;
-    public final ImportState state;
+    public final ConfigScreenState state;
 
-    public ImportMenuContent(ImportState importState, NmColors nmColors, ImportActions importActions, byte b) {
+    public ImportMenuContent(ConfigScreenState importState, NmColors nmColors, ConfigController importActions, byte b) {
         this.kind = b;
         this.state = importState;
         this.colors = nmColors;
         this.actions = importActions;
     }
 
-    public ImportMenuContent(ImportState importState, ImportActions importActions, NmColors nmColors) {
+    public ImportMenuContent(ConfigScreenState importState, ConfigController importActions, NmColors nmColors) {
         this.kind = (byte) 0;
         this.state = importState;
         this.actions = importActions;
@@ -44,7 +44,7 @@ public final class ImportMenuContent implements ComposeFunction3 {
                 if (composer.shouldExecute(1 & changedFlags, (changedFlags & 17) != 16)) {
                     // The test-all and sort buttons appear only when there are loading entries,
                     // errors or latencies. The import button below is shown in every case.
-                    if (this.state.loading.isEmpty() && this.state.errors.isEmpty() && this.state.latencies.isEmpty()) {
+                    if (this.state.items.isEmpty() && this.state.sections.isEmpty() && this.state.entries.isEmpty()) {
                         // Both branches open and close a group, even an empty one. This keeps the
                         // remembered slots read afterwards lined up the same way whichever branch
                         // ran.
@@ -58,22 +58,22 @@ public final class ImportMenuContent implements ComposeFunction3 {
                         boolean testAllChanged = composer.changedInstance(this.actions);
                         Object testAll = composer.rememberedValue();
                         if (testAllChanged || testAll == ComposerDefaults.EMPTY) {
-                            testAll = new FunctionRef(0, this.actions, ImportActions.class, "testAll", "testAll()V", 0, (byte) 9);
+                            testAll = new MethodReference(0, this.actions, ConfigController.class, "testAll", "testAll()V", 0, (byte) 9);
                             composer.updateRememberedValue(testAll);
                         }
-                        LazyInitializer testAllAction = (LazyInitializer) ((FunctionReference) testAll);
-                        String testAllLabel = StringResources.stringResource((NamedSet) UiStrings2.testAllDescription.getValue(), composer);
+                        LazyInitializer testAllAction = (LazyInitializer) testAll;
+                        String testAllLabel = StringResources.stringResource((NamedSet) DocStrings.configTestAll.getValue(), composer);
                         ComposeComponents.iconButton(IconKind.Gauge, testAllAction, null, 0L, 0.0f, 0.0f, 0L, testAllLabel, false, composer, 6, 380);
                         boolean toggleSortChanged = composer.changedInstance(this.actions);
                         Object toggleSort = composer.rememberedValue();
                         if (toggleSortChanged || toggleSort == ComposerDefaults.EMPTY) {
-                            toggleSort = new FunctionRef(0, this.actions, ImportActions.class, "toggleSort", "toggleSort()V", 0, (byte) 10);
+                            toggleSort = new MethodReference(0, this.actions, ConfigController.class, "toggleSort", "toggleSort()V", 0, (byte) 10);
                             composer.updateRememberedValue(toggleSort);
                         }
-                        LazyInitializer toggleSortAction = (LazyInitializer) ((FunctionReference) toggleSort);
+                        LazyInitializer toggleSortAction = (LazyInitializer) toggleSort;
                         // The sort icon is tinted navy while sorting by delay, and ink otherwise.
                         long sortTint = this.state.sortByDelay ? this.colors.navy : this.colors.ink;
-                        String sortLabel = StringResources.stringResource((NamedSet) SubscriptionStrings.sortDescription.getValue(), composer);
+                        String sortLabel = StringResources.stringResource((NamedSet) ConfigMenuStrings.configSort.getValue(), composer);
                         ComposeComponents.iconButton(IconKind.Sort, toggleSortAction, null, sortTint, 0.0f, 0.0f, 0L, sortLabel, false, composer, 6, 372);
                         composer.endReplaceGroup(false);
                     }
@@ -82,11 +82,11 @@ public final class ImportMenuContent implements ComposeFunction3 {
                     boolean openImportChanged = composer.changedInstance(this.actions);
                     Object openImport = composer.rememberedValue();
                     if (openImportChanged || openImport == ComposerDefaults.EMPTY) {
-                        openImport = new FunctionRef(0, this.actions, ImportActions.class, "openImport", "openImport()V", 0, (byte) 11);
+                        openImport = new MethodReference(0, this.actions, ConfigController.class, "openImport", "openImport()V", 0, (byte) 11);
                         composer.updateRememberedValue(openImport);
                     }
-                    LazyInitializer openImportAction = (LazyInitializer) ((FunctionReference) openImport);
-                    String importLabel = StringResources.stringResource((NamedSet) ProtocolKinds.importDescription.getValue(), composer);
+                    LazyInitializer openImportAction = (LazyInitializer) openImport;
+                    String importLabel = StringResources.stringResource((NamedSet) ConfigFieldStrings.configImport.getValue(), composer);
                     ComposeComponents.iconButton(IconKind.Plus, openImportAction, null, 0L, 0.0f, 0.0f, 0L, importLabel, false, composer, 6, 380);
                 } else {
                     composer.skipToGroupEnd();
@@ -98,25 +98,25 @@ public final class ImportMenuContent implements ComposeFunction3 {
                 Composer2 composer = (Composer2) composerArg;
                 int changedFlags = ((Integer) changedArg).intValue();
                 if (composer.shouldExecute(1 & changedFlags, (changedFlags & 17) != 16)) {
-                    ArrayList items = this.state.items;
+                    ArrayList items = this.state.services;
                     String summary;
                     // With a batch title, the summary names the batch and gives the item count;
                     // otherwise it shows only the count.
                     if (batchTitle != null) {
                         composer.startReplaceGroup(-2116741778);
-                        summary = StringResources.formattedStringResource((NamedSet) MessageStrings.batchSummary.getValue(), new Object[]{batchTitle, Integer.valueOf(items.size())}, composer);
+                        summary = StringResources.formattedStringResource((NamedSet) ConfigFieldStrings.configGroupServicesSub(), new Object[]{batchTitle, Integer.valueOf(items.size())}, composer);
                         composer.endReplaceGroup(false);
                     } else {
                         composer.startReplaceGroup(-2116626861);
-                        summary = StringResources.formattedStringResource((NamedSet) MessageStrings.itemCount.getValue(), new Object[]{Integer.valueOf(items.size())}, composer);
+                        summary = StringResources.formattedStringResource((NamedSet) ConfigFieldStrings.configGroupServicesSubNoemail(), new Object[]{Integer.valueOf(items.size())}, composer);
                         composer.endReplaceGroup(false);
                     }
-                    ComposeComponents.sectionCard(StringResources.stringResource((NamedSet) MessageStrings.importTitle.getValue(), composer), summary, null, null, false, ComposableLambda2.rememberLambda(418298194, new SectionRenderer(this.state, this.actions, (byte) 1), composer), composer, 196608, 28);
+                    ComposeComponents.sectionCard(StringResources.stringResource((NamedSet) ConfigFieldStrings.configGroupServices(), composer), summary, null, null, false, ComposableLambda2.rememberLambda(418298194, new SectionRenderer(this.state, this.actions, (byte) 1), composer), composer, 196608, 28);
                     // With no items, the hint text differs while a batch is active. Either way the
                     // loop below then does nothing.
                     if (items.isEmpty()) {
                         composer.startReplaceGroup(-2116240663);
-                        String emptyText = StringResources.stringResource(this.state.batchActive ? (NamedSet) SubscriptionStrings.emptyWhileRunning.getValue() : (NamedSet) SubscriptionStrings.emptyItems.getValue(), composer);
+                        String emptyText = StringResources.stringResource(this.state.batchActive ? (NamedSet) ConfigMenuStrings.configServicesLoading.getValue() : (NamedSet) ConfigMenuStrings.configServicesNone.getValue(), composer);
                         BasicText.text(emptyText, ComposeComponents.paddingOf(EmptyModifier.EMPTY, 16.0f, 12.0f, 16.0f, 13.0f), this.colors.muted, 0L, 0L, null, 0L, 0, false, 0, 0, DefaultTextStyles.caption, composer, 0, 0, 131064);
                         composer.endReplaceGroup(false);
                     } else {
@@ -144,7 +144,7 @@ public final class ImportMenuContent implements ComposeFunction3 {
                         composer.endReplaceGroup(false);
                         AnnotatedString itemTitle = new AnnotatedString(serviceItem.title);
                         AnnotatedString itemSubtitle = new AnnotatedString(serviceItem.subtitle);
-                        Selection selection = this.state.activeSelection;
+                        NetworkEvent selection = this.state.activeSelection;
                         String id = serviceItem.id;
                         // An item is shown as selected when the active selection is a TunnelSource
                         // with the same id.
@@ -178,17 +178,17 @@ public final class ImportMenuContent implements ComposeFunction3 {
                 Composer2 composer = (Composer2) composerArg;
                 int changedFlags = ((Integer) changedArg).intValue();
                 if (composer.shouldExecute(1 & changedFlags, (changedFlags & 17) != 16)) {
-                    String sectionTitle = StringResources.stringResource((NamedSet) MessageStrings.chainTitle.getValue(), composer);
-                    NamedSet countFormat = (NamedSet) MessageStrings.chainCount.getValue();
+                    String sectionTitle = StringResources.stringResource((NamedSet) ConfigFieldStrings.configGroupChains(), composer);
+                    NamedSet countFormat = (NamedSet) ConfigFieldStrings.configGroupChainsSub();
                     // The chain section lists the latencies entries, and its subtitle carries
                     // their count.
-                    List latencies = this.state.latencies;
+                    List latencies = this.state.entries;
                     ComposeComponents.sectionCard(sectionTitle, StringResources.formattedStringResource(countFormat, new Object[]{Integer.valueOf(latencies.size())}, composer), null, null, false, ComposableLambda2.rememberLambda(2086313478, new ChainActionLambda(this.actions, (byte) 1), composer), composer, 196608, 28);
                     // With no entries, only the empty-chains hint is shown and the loop below does
                     // nothing.
                     if (latencies.isEmpty()) {
                         composer.startReplaceGroup(285974602);
-                        String emptyText = StringResources.stringResource((NamedSet) ConfigChainStrings.emptyChains.getValue(), composer);
+                        String emptyText = StringResources.stringResource((NamedSet) ConfigChainStrings.configChainsNone(), composer);
                         BasicText.text(emptyText, ComposeComponents.paddingOf(EmptyModifier.EMPTY, 16.0f, 12.0f, 16.0f, 13.0f), this.colors.muted, 0L, 0L, null, 0L, 0, false, 0, 0, DefaultTextStyles.caption, composer, 0, 0, 131064);
                         composer.endReplaceGroup(false);
                     } else {
@@ -202,7 +202,7 @@ public final class ImportMenuContent implements ComposeFunction3 {
                             ComposeComponents.throwIndexOverflow();
                             throw null;
                         }
-                        Item item = (Item) element;
+                        ChainRow item = (ChainRow) element;
                         if (index > 0) {
                             composer.startReplaceGroup(1883992211);
                             ComposeUtils.divider(null, 0L, composer, 0, 3);
@@ -212,10 +212,10 @@ public final class ImportMenuContent implements ComposeFunction3 {
                         composer.endReplaceGroup(false);
                         AnnotatedString itemTitle = new AnnotatedString(item.title);
                         AnnotatedString itemSubtitle = new AnnotatedString(item.subtitle);
-                        Selection selection = this.state.activeSelection;
+                        NetworkEvent selection = this.state.activeSelection;
                         String id = item.id;
                         // Here the selection matches only against a ChainSource id.
-                        ChainSource chainSource = selection instanceof ChainSource ? (ChainSource) selection : null;
+                        ChainTarget chainSource = selection instanceof ChainTarget ? (ChainTarget) selection : null;
                         boolean selected = ObjectUtils.areEqual(chainSource != null ? chainSource.id : null, id);
                         Destination destination = item.destination;
                         boolean clickChanged = composer.changedInstance(item) | composer.changedInstance(this.actions);

@@ -24,7 +24,7 @@ public final class SectionRenderer implements ComposeFunction3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Unit unit2 = Unit.INSTANCE;
-        MultiFunctionHelper multiFunctionHelper = ComposerCompanion.EMPTY;
+        Object multiFunctionHelper = ComposerCompanion.EMPTY;
         ConfigScreenState screenState = this.state;
         switch (this.variant) {
             case 0:
@@ -56,11 +56,11 @@ public final class SectionRenderer implements ComposeFunction3 {
                     // is remembered yet (EMPTY). Otherwise the remembered one is reused across
                     // recompositions.
                     if (changed || remembered == multiFunctionHelper) {
-                        BoundMethodRef ref = new BoundMethodRef(0, controller, ConfigController.class, "openImport", "openImport()V", 0, (byte) 12);
+                        MethodReference ref = new MethodReference(0, controller, ConfigController.class, "openImport", "openImport()V", 0, (byte) 12);
                         composer.updateRememberedValue(ref);
                         remembered = ref;
                     }
-                    DebugFlagProvider.emptyState(z, (ActionInvoker) ((CallableRef) remembered), composer, 0);
+                    DebugFlagProvider.emptyState(z, (LazyInitializer) remembered, composer, 0);
                     composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(1177025085);
@@ -99,11 +99,11 @@ public final class SectionRenderer implements ComposeFunction3 {
                     boolean changed2 = composer2.changed(controller2);
                     Object remembered2 = composer2.rememberedValue();
                     if (changed2 || remembered2 == multiFunctionHelper) {
-                        BoundMethodRef ref2 = new BoundMethodRef(0, controller2, ConfigController.class, "testServices", "testServices()V", 0, (byte) 15);
+                        MethodReference ref2 = new MethodReference(0, controller2, ConfigController.class, "testServices", "testServices()V", 0, (byte) 15);
                         composer2.updateRememberedValue(ref2);
                         remembered2 = ref2;
                     }
-                    ActionInvoker action = (ActionInvoker) ((CallableRef) remembered2);
+                    LazyInitializer action = (LazyInitializer) remembered2;
                     String label = ResourceResolver.getString((UiTextResource) DocStrings.configTestGroup.getValue(), composer2);
                     ComposeComponents.IconWithLabel(IconKind.Gauge, action, label, 0L, composer2, 6);
                 } else {
@@ -121,22 +121,22 @@ public final class SectionRenderer implements ComposeFunction3 {
                     composer3.skipToGroupEnd();
                     return unit2;
                 }
-                String title = ResourceResolver.getString((UiTextResource) ConfigStrings.listTitle.getValue(), composer3);
-                AppRuntime countResource = ConfigResources.itemCount;
+                String title = ResourceResolver.getString((UiTextResource) ConfigFieldStrings.configGroupMine(), composer3);
+                Object countResource = ConfigFieldStrings.configGroupMineSub.getValue();
                 // The count argument is the item list size. For example, 3 items give args {3}.
                 Object[] args = {Integer.valueOf(list2.size())};
                 final ConfigController controller3 = this.connector;
-                ComposeComponents.InfoCard(title, ResourceResolver.getFormattedString((UiTextResource) countResource.resolve((ResourceEnvironment) composer3.consume(LocalValues.CURRENT)), Arrays.copyOf(args, 1), composer3), null, null, false, BlockingRunner.rememberLambda(1299746055, new ChainActionLambda(controller3, (byte) 0), composer3), composer3, 196608, 28);
+                ComposeComponents.InfoCard(title, ResourceResolver.getFormattedString((UiTextResource) countResource, Arrays.copyOf(args, 1), composer3), null, null, false, ComposableLambda2.rememberLambda(1299746055, new ChainActionLambda(controller3, (byte) 0), composer3), composer3, 196608, 28);
                 DisplayOptions filter = screenState.filter;
                 boolean mineOnly = screenState.mineOnly;
                 boolean changed3 = composer3.changed(controller3);
                 Object remembered3 = composer3.rememberedValue();
                 if (changed3 || remembered3 == multiFunctionHelper) {
-                    BoundMethodRef ref3 = new BoundMethodRef(0, controller3, ConfigController.class, "toggleMine", "toggleMine()V", 0, (byte) 14);
+                    MethodReference ref3 = new MethodReference(0, controller3, ConfigController.class, "toggleMine", "toggleMine()V", 0, (byte) 14);
                     composer3.updateRememberedValue(ref3);
                     remembered3 = ref3;
                 }
-                DebugFlagProvider.itemList(list2, filter, mineOnly, controller3, (ActionInvoker) ((CallableRef) remembered3), composer3, 0);
+                DebugFlagProvider.itemList(list2, filter, mineOnly, controller3, (LazyInitializer) remembered3, composer3, 0);
                 return unit2;
         }
     }

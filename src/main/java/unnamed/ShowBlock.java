@@ -11,8 +11,8 @@ import kotlin.jvm.functions.Function2;
  * the screens' navigator (Locals) over the session; -1 is the tab content
  * TabBar provides under the current tab's name (built with the session and its route state). The
  * first commit has not the tabs' screen functions; the Me tab shows MeTab (AccountScreen), the Services
- * tab ConnectionScreensKt's screen, the Tickets tab TicketsTab (ScreenContent2 kind 1), the Config tab no
- * screen yet.
+ * tab ConnectionScreensKt's screen, the Tickets tab TicketsTab (ScreenContent2 kind 1), the Config tab
+ * ConfigTab (SectionRenderer kind 0).
  */
 public final class ShowBlock implements Function2<Object, Object, Object> {
     public final byte kind;
@@ -81,6 +81,8 @@ public final class ShowBlock implements Function2<Object, Object, Object> {
                     ConnectionScreensKt.showConnectionScreen(0, c);
                 } else if (((MutableState) second).getValue() == ScreenRoute.Tickets) {
                     TicketsTab.Content((NavSession) first, c, 0);
+                } else if (((MutableState) second).getValue() == ScreenRoute.Config) {
+                    ConfigTab.Content((NavSession) first, c, 0);
                 }
                 return Unit.INSTANCE;
             default:

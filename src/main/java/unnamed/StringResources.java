@@ -576,6 +576,16 @@ public abstract class StringResources {
         return Strings.resolve(resource, composer);
     }
 
+    /** resolve under the name the Config tab's sections (ImportMenuContent) call it by. */
+    public static String stringResource(SetSerializerBase resource, Object composer) {
+        return Strings.resolve(resource, composer);
+    }
+
+    /** The text of resource with its "%1$s" placeholders filled from args (Strings.format). */
+    public static String formattedStringResource(SetSerializerBase resource, Object[] args, Object composer) {
+        return Strings.format(resource, args, composer);
+    }
+
     /** A Dp held in a long (its float bits in the low 32 bits) as the plain dp value. */
     public static float toDp(long packed) {
         return Float.intBitsToFloat((int) packed);

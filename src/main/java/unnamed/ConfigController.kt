@@ -1,0 +1,126 @@
+package unnamed
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+/**
+ * The Config tab's controller, which the first commit names ConfigController (SectionRenderer),
+ * ImportActions (ImportMenuContent) and ChainController (ChainActionLambda) and has not the body
+ * of: it runs the tab's actions on the app's [repository] and the connection, and keeps what the
+ * tab shows beside the repository's lists (the latency results, the sort, the own nodes' group
+ * opened, the subscriptions being refreshed). Its buttons reach it as MethodReference.
+ */
+class ConfigController(val controller: ClientController, val repository: ConfigRepository, val session: NavSession) {
+    /** The last latency test's result per node key: ms, or -1 when the node did not answer in time. */
+    val latencies = MutableStateFlow<Map<String, Long>>(emptyMap())
+    val testing = MutableStateFlow<Set<String>>(emptySet())
+    val sortByDelay = MutableStateFlow(false)
+    val mineOpen = MutableStateFlow(true)
+    val refreshing = MutableStateFlow<Set<String>>(emptySet())
+    /** Whether the import menu (openImport) is shown. */
+    val importOpen = MutableStateFlow(false)
+
+    fun openImport() {
+        importOpen.value = true
+    }
+
+    fun closeImport() {
+        importOpen.value = false
+    }
+
+    /** An entry of the import menu: closes the menu and opens the entry's screen. */
+    fun importWith(route: Any) {
+        importOpen.value = false
+        session.push(route)
+    }
+
+    /** Tests the latency of every kept node. */
+    fun testAll() = test(repository.nodes().map { it as SavedNode })
+
+    /** Tests the latency of the nodes the user added (those of no subscription). */
+    fun testMine() = test(repository.nodes().map { it as SavedNode }.filter { it.subscriptionId == null })
+
+    /** Tests the lines of the account's services; the first commit has not this test. */
+    fun testServices() {
+        throw UnsupportedOperationException("not in this build")
+    }
+
+    fun toggleSort() {
+        sortByDelay.update { !it }
+    }
+
+    fun toggleMine() {
+        mineOpen.update { !it }
+    }
+
+    fun newChain() = session.push(ChainEditRoute(null, null, 3))
+
+    fun editChain(id: String) = session.push(ChainEditRoute(id, null, 2))
+
+    fun openService(id: String) = session.push(ServiceRoute(id))
+
+    /** Makes [selection] (a service's tunnel or a chain) the connection's selection. */
+    fun select(selection: NetworkEvent) = controller.connection.saveSelection(selection)
+
+    /** Fetches the subscription [id] again (ConfigRepository.refreshSub), off the main thread. */
+    fun refresh(id: String) {
+        refreshing.update { it + id }
+        controller.scope.launch(Dispatchers.IO) {
+            try {
+                repository.refreshSub(id)
+            } finally {
+                refreshing.update { it - id }
+            }
+        }
+    }
+
+    fun unsubscribe(id: String) {
+        controller.scope.launch(Dispatchers.IO) { repository.unsubscribe(id) }
+    }
+
+    /**
+     * The TCP connect time to each node's server (SocketConnectTask opcode 0), each node on its own,
+     * off the main thread; a node that fails or does not answer within [TIMEOUT_MS] gets -1.
+     */
+    private fun test(nodes: List<SavedNode>) {
+        testing.update { it + nodes.map { node -> node.key } }
+        for (node in nodes) {
+            controller.scope.launch(Dispatchers.IO) {
+                val ms = try {
+                    SocketConnectTask(0, node.node.config.port(), TIMEOUT_MS, node.node.config.host()).execute(SocketRegistry()) as Long
+                } catch (e: Exception) {
+                    -1L
+                }
+                latencies.update { it + (node.key to ms) }
+                testing.update { it - node.key }
+            }
+        }
+    }
+
+    /** The tab's state from the repository's lists, the account's services and this controller's own state. */
+    fun state(subs: List<*>, nodes: List<*>, chains: List<*>, services: List<*>?, email: String?, loading: Boolean,
+              selection: NetworkEvent?, latencies: Map<String, Long>, testing: Set<String>, sortByDelay: Boolean,
+              mineOpen: Boolean, refreshing: Set<String>): ConfigScreenState {
+        val saved = nodes.map { it as SavedNode }
+        val names = saved.associate { it.key to it.node.name }
+        val chainRows = chains.mapTo(ArrayList()) { item ->
+            val chain = item as ChainRecord
+            ChainRow(chain.id, chain.name, chain.hops.joinToString(" → ") { names[it] ?: it.toString() })
+        }
+        val sections = subs.mapTo(ArrayList()) { item ->
+            val sub = item as SubRecord
+            val own = saved.filter { it.subscriptionId == sub.recordId }
+            val failure = sub.lastError?.let { SubFailure(own.size, it, sub.lastErrorStatus?.toString(), null) }
+            SubItem(sub.recordId, sub.recordName, own.size, null, null, failure, false, true, sub.recordId in refreshing, own)
+        }
+        return ConfigScreenState(sections, saved.filter { it.subscriptionId == null }, chainRows,
+            ArrayList(services ?: emptyList<Any>()), DisplayOptions(latencies, testing, sortByDelay), mineOpen, sortByDelay,
+            email, loading && services == null, selection)
+    }
+
+    companion object {
+        const val TIMEOUT_MS = 5000L
+    }
+}

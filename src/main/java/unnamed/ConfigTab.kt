@@ -1,0 +1,66 @@
+package unnamed
+
+import kotlinx.coroutines.flow.StateFlow
+
+/**
+ * The Config tab (ScreenRoute.Config) as the signed-in tab bar shows it (ShowBlock kind -1): the
+ * tab's sections (SectionRenderer kind 0: the title with its toolbar, the account's services, the
+ * chains, the user's own nodes and each subscription with its nodes) in a scrolling column, over the
+ * app's ConfigRepository, the account's services and the connection's selection. The first commit
+ * has the sections but not the function that feeds them: this one keeps the tab's controller
+ * (ConfigController) while the tab is shown and shows its import menu while open.
+ */
+object ConfigTab {
+    @JvmStatic
+    fun Content(session: NavSession, composer: UiComposer, changed: Int) {
+        val controller = composer.consume(ControllerLocal.KEY) as ClientController
+        var remembered = composer.rememberedValue()
+        if (remembered === ComposerCompanion.EMPTY) {
+            remembered = ConfigController(controller, RecoverableRequestExecutor.instance!!, session)
+            composer.updateRememberedValue(remembered)
+        }
+        val actions = remembered as ConfigController
+        val repository = actions.repository
+        val services = controller.connection.serverRepository
+        val account = collect(composer, controller.account.state) as? SignedIn
+        @Suppress("UNCHECKED_CAST")
+        val state = actions.state(
+            collect(composer, repository.subscriptionStore.state) as List<*>,
+            collect(composer, repository.nodeStore.state) as List<*>,
+            collect(composer, repository.chainStore.state) as List<*>,
+            collect(composer, services.services) as List<*>?,
+            account?.account?.planName,
+            collect(composer, services.isLoading) as Boolean,
+            collect(composer, controller.connection.selectionFlow) as NetworkEvent?,
+            collect(composer, actions.latencies) as Map<String, Long>,
+            collect(composer, actions.testing) as Set<String>,
+            collect(composer, actions.sortByDelay) as Boolean,
+            collect(composer, actions.mineOpen) as Boolean,
+            collect(composer, actions.refreshing) as Set<String>,
+        )
+        val importOpen = collect(composer, actions.importOpen) as Boolean
+        val body = SectionRenderer(state, actions, 0)
+        ComposeUtils.cardContainer(null, 12.0f, ComposableLambda2.rememberLambda(-1950532786, { scope: Any?, c: Any?, ch: Any? ->
+            if (importOpen) importMenu(actions, c as UiComposer)
+            body.invoke(scope, c, ch)
+        }, composer), composer, 0)
+    }
+
+    private fun collect(composer: UiComposer, flow: StateFlow<*>): Any? = Foundation.collectAsState(composer, flow).value
+
+    /** The import menu (openImport): paste a link or subscription, or add a node by hand; its close button closes it. */
+    private fun importMenu(actions: ConfigController, composer: UiComposer) {
+        ComposeUtils.card(null, 0L, 0L, null, 0f, ComposableLambda2.rememberLambda(1030229640, { c: Any?, _: Any? ->
+            val column = c as UiComposer
+            ComposeComponents.sectionCard(ResourceResolver.getString(ConfigFieldStrings.configImportTitle(), c), null, null, null, false,
+                { c2: Any?, _: Any? ->
+                    ComposeComponents.iconButton(IconKind.X, LazyInitializer { actions.closeImport() }, null, 0L, 0f, 0f, 0L, null, true,
+                        c2 as ComposerImpl, 0, 0x174)
+                }, column, 0, 0x1C)
+            ComposeUtils.listRow(ResourceResolver.getString(ConfigFieldStrings.configImportPaste.value, c), null, null, IconKind.Clipboard,
+                0L, 0L, null, true, false, LazyInitializer { actions.importWith(PasteRoute.INSTANCE) }, null, column, 0, 0, 0x70)
+            ComposeUtils.listRow(ResourceResolver.getString(ConfigFieldStrings.configImportManual.value, c), null, null, IconKind.Plus,
+                0L, 0L, null, true, false, LazyInitializer { actions.importWith(ManualRoute(null)) }, null, column, 0, 0, 0x70)
+        }, composer), composer, 0, 0x3)
+    }
+}

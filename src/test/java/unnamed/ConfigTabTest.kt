@@ -1,0 +1,139 @@
+package unnamed
+
+import com.calvovex.client.CalvoVexApp
+import com.calvovex.client.MainActivity
+import com.sun.net.httpserver.HttpServer
+import java.net.InetSocketAddress
+import java.net.ServerSocket
+import java.nio.file.Files
+import java.util.concurrent.atomic.AtomicReference
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import standin.ApiStandInServer
+
+/**
+ * MainActivity's Config tab (ConfigTab over SectionRenderer kind 0) on the app's ConfigRepository:
+ * the user's own nodes, a chain and a subscription (fetched from a local server), and its actions.
+ * The own nodes point at a local port that takes connections (Fast) and one that refuses them (Down).
+ */
+@RunWith(RobolectricTestRunner::class)
+class ConfigTabTest {
+    companion object {
+        private lateinit var server: ApiStandInServer
+
+        @JvmStatic
+        @BeforeClass
+        fun start() {
+            server = apiStandInWithAnn()
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() {
+            closeApiStandIn(server)
+        }
+    }
+
+    private val open = ServerSocket(0, 50, java.net.InetAddress.getByName("127.0.0.1"))
+    private val closedPort = ServerSocket(0).use { it.localPort }
+    private val subBody = AtomicReference("trojan://pw@s1.example.com:443#Sub1")
+    private val subServer = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
+        createContext("/sub") { exchange ->
+            val bytes = subBody.get().toByteArray()
+            exchange.sendResponseHeaders(200, bytes.size.toLong())
+            exchange.responseBody.use { it.write(bytes) }
+        }
+        start()
+    }
+    private val repository = ConfigRepository(null, Files.createTempDirectory("config-tab").toFile()).apply {
+        load()
+        val text = "trojan://pw@127.0.0.1:$closedPort#Down\ntrojan://pw@127.0.0.1:${open.localPort}#Fast"
+        val nodes = addNodes(NodeLinkParser.INSTANCE.parse(text, 0), text)
+        chainStore.set(listOf(ChainRecord("c1", "Relay", nodes.map { (it as SavedNode).key }, 0L, false)))
+        refreshSub(subscribe("http://127.0.0.1:${subServer.address.port}/sub", "Feed").recordId)
+        RecoverableRequestExecutor.instance = this
+    }
+
+    @After
+    fun stop() {
+        RecoverableRequestExecutor.instance = null
+        subServer.stop(0)
+        open.close()
+    }
+
+    /** The app's Config tab, shown by tapping its tab. */
+    private fun openTab(): Pair<CalvoVexApp, ComposeHostView> {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val host = composeHost(activity.window.decorView)!!
+        val label = ResourceReader.getString(UiStrings.tabConfig.value as SetSerializerBase)
+        awaitText(host, label)
+        tap(host, nodeWithText(host.root, label)!!)
+        awaitText(host, "Relay")
+        return (activity.application as CalvoVexApp) to host
+    }
+
+    private fun text(resource: Any?, vararg args: Any?) = ResourceReader.getString(resource as SetSerializerBase, arrayOf(*args))
+
+    @Test
+    fun theTabShowsTheChainsTheOwnNodesAndTheSubscriptions() {
+        val host = openTab().second
+        for (name in listOf("Relay", "Down", "Fast", "Feed", "Sub1", text(ConfigFieldStrings.configGroupMine()))) awaitText(host, name)
+    }
+
+    @Test
+    fun tappingAChainSelectsIt() {
+        val (app, host) = openTab()
+        tap(host, nodeWithText(host.root, "Relay")!!)
+        assertEquals(ChainTarget("c1"), app.graph.connection.selectionFlow.value)
+    }
+
+    @Test
+    fun theLatencyTestTimesEachOwnNode() {
+        val host = openTab().second
+        tap(host, nodeWithText(host.root, text(DocStrings.configTestGroup.value))!!)
+        awaitText(host, text(ConfigFieldStrings.configLatencyTimeout()))
+        assertTrue(texts(host).toString(), texts(host).any { it.endsWith(" ms") })
+    }
+
+    @Test
+    fun theSortPutsTheFastestNodeFirst() {
+        val host = openTab().second
+        tap(host, nodeWithText(host.root, text(DocStrings.configTestGroup.value))!!)
+        awaitText(host, text(ConfigFieldStrings.configLatencyTimeout()))
+        assertTrue(texts(host).indexOf("Down") < texts(host).indexOf("Fast"))
+        // The toolbar beside the title: test all, sort, import.
+        val toolbar = parentOf(host.root, nodeWithText(host.root, text(DocStrings.configTitle.value))!!)!!
+        tap(host, toolbar.children[toolbar.children.size - 2])
+        assertTrue(texts(host).toString(), texts(host).indexOf("Fast") < texts(host).indexOf("Down"))
+    }
+
+    @Test
+    fun aSubscriptionIsRefreshedAndUnsubscribed() {
+        val host = openTab().second
+        subBody.set("trojan://pw@s2.example.com:443#Sub2")
+        tap(host, nodeWithText(host.root, text(DocStrings.configSubRefresh.value))!!)
+        awaitText(host, "Sub2")
+        tap(host, nodeWithText(host.root, text(DocStrings.configSubDelete.value))!!)
+        val end = System.currentTimeMillis() + 30000
+        while (texts(host).contains("Feed") && System.currentTimeMillis() < end) Thread.sleep(20)
+        assertFalse(texts(host).toString(), texts(host).contains("Feed"))
+        assertTrue(repository.subscriptions().isEmpty())
+    }
+
+    @Test
+    fun theImportButtonOpensTheImportMenu() {
+        val host = openTab().second
+        val toolbar = parentOf(host.root, nodeWithText(host.root, text(DocStrings.configTitle.value))!!)!!
+        tap(host, toolbar.children.last())
+        awaitText(host, text(ConfigFieldStrings.configImportPaste.value))
+        awaitText(host, text(ConfigFieldStrings.configImportManual.value))
+    }
+}
