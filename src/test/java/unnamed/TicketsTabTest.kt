@@ -3,12 +3,17 @@ package unnamed
 import com.calvovex.client.CalvoVexApp
 import com.calvovex.client.MainActivity
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+import android.view.inputmethod.EditorInfo
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
 import standin.ApiStandInServer
 
 /** MainActivity's Tickets tab (TicketsTab over ScreenContent2 kind 1) lists the account's tickets from the API; a row opens its thread. */
@@ -21,6 +26,8 @@ class TicketsTabTest {
         @BeforeClass
         fun start() {
             server = apiStandInWithAnn()
+            // The form's sender: the stand-in keeps one open ticket a user.
+            server.addUser("bob@example.org", "pw-2", buildJsonObject { put("id", 8); put("email", "bob@example.org"); put("name", "Bob") })
         }
 
         @JvmStatic
@@ -46,5 +53,37 @@ class TicketsTabTest {
         // The row opens the thread (ClientAction's DiagStatus -> TicketThread over ReportPageContent kind 1): its message shows.
         tap(host, nodeWithText(host.root, "No traffic")!!)
         awaitText(host, "Tokyo drops")
+    }
+
+    @Test
+    fun aNewTicketIsSentFromTheForm() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val controller = (activity.application as CalvoVexApp).graph
+        runBlocking {
+            controller.api.setAuthToken(controller.api.registerDevice(LoginRequest("bob@example.org", "pw-2", controller.config.deviceInfo)).token)
+        }
+        val host = composeHost(activity.window.decorView)!!
+        val label = ResourceReader.getString(UiStrings.tabTickets.value as SetSerializerBase)
+        awaitText(host, label)
+        tap(host, nodeWithText(host.root, label)!!)
+        // The empty list's button opens the form (TicketNew over ReportPageContent kind 0); its send creates the ticket and opens its thread.
+        val empty = ResourceReader.getString(TicketStrings.tickets_empty_btn() as SetSerializerBase)
+        awaitText(host, empty)
+        tap(host, nodeWithText(host.root, empty)!!)
+        type(host, ResourceReader.getString(UiStrings.ticketNewSubject.value as SetSerializerBase), "No traffic")
+        type(host, ResourceReader.getString(UiStrings.ticketNewContent.value as SetSerializerBase), "Tokyo drops")
+        tap(host, nodeWithText(host.root, ResourceReader.getString(UiStrings.ticketNewSubmit.value as SetSerializerBase))!!)
+        awaitText(host, ResourceReader.getString(UiStrings.ticketCellCreated.value as SetSerializerBase))
+        val sent = runBlocking { controller.api.listTickets(null) }.data.single() as TicketItem
+        assertEquals("No traffic", sent.subject)
+    }
+
+    /** Types [text] into the form's field labelled [label] (the field is the label's next sibling). */
+    private fun type(host: ComposeHostView, label: String, text: String) {
+        awaitText(host, label)
+        val field = parentOf(host.root, nodeWithText(host.root, label)!!)!!.children[1]
+        tap(host, field)
+        host.onCreateInputConnection(EditorInfo())!!.commitText(text, 1)
+        ShadowLooper.idleMainLooper()
     }
 }

@@ -1,0 +1,85 @@
+package unnamed
+
+import java.util.UUID
+import kotlinx.coroutines.launch
+
+/**
+ * The new ticket screen (TicketNewRoute): the first commit's form (ReportPageContent kind 0: service,
+ * problem chips, subject, content, site, attachments) over the form's state and, under it, the submit
+ * button. The first commit has neither the function holding the state nor the screen's bar; this one
+ * keeps the state (ReportController's fields, the route's first values through ErrorTextProvider) and
+ * sends it through SendDraftAction: a created ticket opens its thread, 409 the open one, 422 shows the
+ * field errors or the server's notice on the form.
+ */
+object TicketNew {
+    class Model(val controller: ClientController, val session: NavSession, route: TicketNewRoute) : ReportController() {
+        val problem = ErrorTextProvider(route, 1).initialize() as ObservableState
+        val service = ErrorTextProvider(route, 2).initialize() as ObservableState
+        val scroll = ScrollOffset()
+        val shots = ItemList2()
+        val busy = ObservableState(null)
+        val pending = ObservableState(null)
+        val draft = ObservableState(null)
+        val verdict = ObservableState(null)
+        /** The form's Idempotency-Key: a resend of the same form is not a second ticket. */
+        private val key = UUID.randomUUID().toString()
+
+        private val navigator = object : Job2 {
+            override fun navigate(route: Any?) = session.push(route)
+
+            override fun back() = session.back()
+
+            override fun message(text: String?) {
+                controller.messageHost.current.value = text
+            }
+        }
+
+        override fun setProblem(problem: TicketProblem) {
+            this.problem.value = problem.text
+        }
+
+        fun ui(): TicketNewUi {
+            val id = service.value as String
+            val name = if (id.isEmpty()) null else controller.services.getCachedDetail(id)?.name ?: id
+            return TicketNewUi(name, TicketProblem.values().firstOrNull { it.text == problem.value }, firstField.value as String,
+                secondField.value as String, note.value as String, null, false, ShotList(shots), verdict.value as Verdict?,
+                busy.value as String?, errors.value as FieldErrors)
+        }
+
+        @Suppress("UNCHECKED_CAST")
+        fun send() {
+            if (busy.value != null) return
+            val content = secondField.value as String
+            val send = SendDraftAction(shots, (service.value as String).ifEmpty { null }, null, controller, content,
+                problem as androidx.compose.runtime.MutableState<String?>, firstField.value as String, content, key, navigator, scroll,
+                busy as androidx.compose.runtime.MutableState<String?>, pending as androidx.compose.runtime.MutableState<*>,
+                draft as androidx.compose.runtime.MutableState<String?>, verdict as androidx.compose.runtime.MutableState<Verdict?>,
+                errors as androidx.compose.runtime.MutableState<FieldErrors>)
+            controller.scope.launch { send(this) }
+        }
+    }
+
+    @JvmStatic
+    fun Content(route: TicketNewRoute, composer: UiComposer) {
+        val controller = composer.consume(ControllerLocal.KEY) as ClientController
+        val session = composer.consume(SessionLocals.LOCAL) as NavSession
+        var remembered = composer.rememberedValue()
+        if (remembered === ComposerCompanion.EMPTY) {
+            remembered = Model(controller, session, route)
+            composer.updateRememberedValue(remembered)
+        }
+        val model = remembered as Model
+        val form = model.ui()
+        val colors = ColorProvider.current(composer)
+        Foundation.Column(composer, ModifierElements.fillMaxSize(EmptyModifier.INSTANCE, 1.0f), null, null,
+            { c: Any?, _: Any? ->
+                val page = c as Composer2
+                Foundation.Column(page, ModifierElements.weight(ComposeUtils.FULL_WIDTH, 1.0f, true), null, null, { p: Any?, _: Any? ->
+                    ReportPageContent(model.scroll, form, model, colors, DefaultTextStyles.label, null, 0.toByte()).invoke(null, p as Composer2, 1)
+                })
+                val label = form.busy ?: Strings.resolve(UiStrings.ticketNewSubmit.value as NamedSet, page)
+                ComposeComponents.actionButton(label, LazyInitializer { model.send() }, ComposeComponents.padding(ComposeUtils.FULL_WIDTH, 16.0f, 8.0f),
+                    ButtonVariant.Primary, null, true, form.busy != null, false, false, null, null, page, 0, 0, 0)
+            })
+    }
+}
