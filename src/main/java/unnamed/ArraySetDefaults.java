@@ -90,8 +90,10 @@ public final class ArraySetDefaults {
         showMenuItem(title, titleModifier, subtitle, icon, tint, iconBackground, value, chevron, alert, onClick, trailing, composer, changed, changed1, defaults);
     }
 
-    /** The app's table of label/value cells (Cell rows) as the detail sheets show it; its body is not in the first commit. */
+    /** The app's table of label/value cells (Cell rows) as the detail sheets show it: each cell a key/value row (AbstractEncoder.KeyValueRow). */
     public static void infoTable(java.util.List rows, Object modifier, boolean flag, Composer2 composer, int changed, int defaults) {
-        throw new UnsupportedOperationException("not in this build");
+        for (Object row : rows) {
+            AbstractEncoder.KeyValueRow(((Cell) row).key, ((Cell) row).value, composer, 0);
+        }
     }
 }

@@ -36,6 +36,7 @@ public final class ClientAction implements ActionSource, Function1 {
             Navigator navigator = (Navigator) input;
             navigator.addDestination(StartRoute.class, screen((entry, c) -> AbstractEncoder.TabBar((NavSession) c.consume(SessionLocals.LOCAL), c, 0)));
             navigator.addDestination(ManualRoute.class, screen((entry, c) -> CommonHelpers.ShowNodeDetail(((ManualRoute) entry.route).nodeId, c, 0)));
+            navigator.addDestination(SubDetailRoute.class, screen((entry, c) -> SubscriptionDetail.Content(((SubDetailRoute) entry.route).subId, c, 0)));
             return kotlin.Unit.INSTANCE;
         }
         throw new UnsupportedOperationException("not in this build");

@@ -61,6 +61,8 @@ class ConfigController(val controller: ClientController, val repository: ConfigR
 
     fun openService(id: String) = session.push(ServiceRoute(id))
 
+    fun openSubscription(id: String) = session.push(SubDetailRoute(id))
+
     /** Makes [selection] (a service's tunnel or a chain) the connection's selection. */
     fun select(selection: NetworkEvent) = controller.connection.saveSelection(selection)
 

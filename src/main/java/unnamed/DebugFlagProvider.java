@@ -123,7 +123,7 @@ public final class DebugFlagProvider {
 
     /**
      * One subscription in a card: its name, its node count (or that it is being refreshed, or its last
-     * failure), its refresh and unsubscribe actions, then its nodes.
+     * failure), its refresh, unsubscribe and detail (SubDetailRoute) actions, then its nodes.
      */
     public static void subItemSection(SubItem sub, DisplayOptions filter, ConfigController controller, UiComposer composer, int changed) {
         ComposeUtils.card(null, 0L, 0L, null, 0f, ComposableLambda2.rememberLambda(-1190361047, (Function2<Object, Object, Object>) (c, ch) -> {
@@ -136,6 +136,8 @@ public final class DebugFlagProvider {
                         ResourceResolver.getString(DocStrings.configSubRefresh.getValue(), c2), 0L, (ComposerImpl) c2, 6);
                 ComposeComponents.IconWithLabel(IconKind.X, (LazyInitializer) () -> { controller.unsubscribe(sub.id); return Unit.INSTANCE; },
                         ResourceResolver.getString(DocStrings.configSubDelete.getValue(), c2), 0L, (ComposerImpl) c2, 6);
+                ComposeComponents.IconWithLabel(IconKind.Right, (LazyInitializer) () -> { controller.openSubscription(sub.id); return Unit.INSTANCE; },
+                        ResourceResolver.getString(DocStrings.configSubMenuDetail.getValue(), c2), 0L, (ComposerImpl) c2, 6);
                 return Unit.INSTANCE;
             };
             ComposeComponents.sectionCard(sub.name, subtitle, null, null, false, actions, column, 0, 0x1C);

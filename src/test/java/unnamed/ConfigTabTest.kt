@@ -136,4 +136,12 @@ class ConfigTabTest {
         awaitText(host, text(ConfigFieldStrings.configImportPaste.value))
         awaitText(host, text(ConfigFieldStrings.configImportManual.value))
     }
+
+    @Test
+    fun aSubscriptionsDetailShowsItsResultAndNodes() {
+        val host = openTab().second
+        tap(host, nodeWithText(host.root, text(DocStrings.configSubMenuDetail.value))!!)
+        awaitText(host, text(DocStrings.configSubResultOk.value, 1))
+        awaitText(host, "Sub1")
+    }
 }
