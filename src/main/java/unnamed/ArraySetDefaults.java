@@ -90,8 +90,27 @@ public final class ArraySetDefaults {
         showMenuItem(title, titleModifier, subtitle, icon, tint, iconBackground, value, chevron, alert, onClick, trailing, composer, changed, changed1, defaults);
     }
 
-    /** The app's table of label/value cells (Cell rows) as the detail sheets show it; its body is not in the first commit. */
+    /**
+     * The app's table of label/value cells (Cell rows) as the detail sheets show it (not in the first
+     * commit): a row a cell (null cells left out), the label muted on the left, the value on the
+     * right, in the alert color for a Warn cell.
+     */
     public static void infoTable(java.util.List rows, Object modifier, boolean flag, Composer2 composer, int changed, int defaults) {
-        throw new UnsupportedOperationException("not in this build");
+        Object table = ModifierElements.fillMaxWidth((defaults & 2) == 0 && modifier != null ? modifier : BaseModifier.INSTANCE, 1.0F);
+        Foundation.Column(composer, table, Arrangement.Top, Alignment.Start, (Function2<Object, Object, Object>) (c, f) -> {
+            for (Object row : rows) {
+                if (row == null) {
+                    continue;
+                }
+                Cell cell = (Cell) row;
+                Foundation.Row((ComposerImpl) c, ModifierElements.padding(ModifierElements.fillMaxWidth(BaseModifier.INSTANCE, 1.0F), 16.0F, 8.0F),
+                        Arrangement.spacedBy(12.0F), Alignment.CenterVertically, (Function2<Object, Object, Object>) (rc, rf) -> {
+                            Foundation.Text((ComposerImpl) rc, cell.key, ModifierElements.weight(BaseModifier.INSTANCE, 1.0F, true), MUTED, 13.0F, false, 1, null);
+                            Foundation.Text((ComposerImpl) rc, cell.value, BaseModifier.INSTANCE, cell.tone == Level.Warn ? ALERT : Colors.UNSPECIFIED, 14.0F, false, 0, null);
+                            return Unit.INSTANCE;
+                        });
+            }
+            return Unit.INSTANCE;
+        });
     }
 }

@@ -36,6 +36,7 @@ public final class ClientAction implements ActionSource, Function1 {
             Navigator navigator = (Navigator) input;
             navigator.addDestination(StartRoute.class, screen((entry, c) -> AbstractEncoder.TabBar((NavSession) c.consume(SessionLocals.LOCAL), c, 0)));
             navigator.addDestination(ManualRoute.class, screen((entry, c) -> CommonHelpers.ShowNodeDetail(((ManualRoute) entry.route).nodeId, c, 0)));
+            navigator.addDestination(ServiceRoute.class, screen((entry, c) -> ServiceDetailScreen.Content((ServiceRoute) entry.route, c)));
             return kotlin.Unit.INSTANCE;
         }
         throw new UnsupportedOperationException("not in this build");

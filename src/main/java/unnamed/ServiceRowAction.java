@@ -1,7 +1,8 @@
 package unnamed;
 
 /* A service row's remembered action over the view model and a server, by kind (1 enable the relay
- * through it, 2 the row's click). Its body is not in the first commit, so calling it fails. */
+ * through it, 2 the row's click: opens the service's detail, ServiceRoute). Not in the first commit;
+ * kind 1's body is in no file, so calling it fails. */
 public final class ServiceRowAction implements LazyInitializer {
     public final TicketViewModel viewModel;
     public final ServiceItem server;
@@ -15,6 +16,10 @@ public final class ServiceRowAction implements LazyInitializer {
 
     @Override
     public Object initialize() {
+        if (kind == 2) {
+            viewModel.navigator.push(new ServiceRoute(server.id));
+            return kotlin.Unit.INSTANCE;
+        }
         throw new UnsupportedOperationException("not in this build");
     }
 }

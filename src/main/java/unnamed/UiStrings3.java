@@ -118,6 +118,9 @@ public abstract class UiStrings3 {
     public static final SafeLazy detailTraffic;
     public static final SafeLazy detailTrafficAndExpiry;
     public static final SafeLazy detailWhitelist;
+    /** The detail cells' status label (detail_status, after the file's last record; no supplier of the first commit names it). */
+    public static final SafeLazy detailStatus = new SafeLazy(() -> new NamedSet("string:detail_status",
+            ResourceReader.resourceItem("composeResources/com.calvovex.client.resources/values/strings_detail.commonMain.cvr", 2625L, 29L)));
     /**
      * The devices-prefixed fields split the same way. devicesKick through devicesLast use
      * TertiaryKeySource, while devicesLoadFailed onward use DiagnosticsStringResource, so the

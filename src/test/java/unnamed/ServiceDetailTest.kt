@@ -1,0 +1,60 @@
+package unnamed
+
+import com.calvovex.client.CalvoVexApp
+import com.calvovex.client.MainActivity
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.jsonObject
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import standin.ApiStandInServer
+
+/** A service's row on the Services tab opens its detail (ServiceDetailScreen), whose button connects it. */
+@RunWith(RobolectricTestRunner::class)
+class ServiceDetailTest {
+    companion object {
+        private lateinit var server: ApiStandInServer
+
+        @JvmStatic
+        @BeforeClass
+        fun start() {
+            server = apiStandInWithAnn()
+            server.putService(Json.parseToJsonElement(ApiModelsTest.SERVICE).jsonObject, ApiClientTest.PROFILE)
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stop() {
+            closeApiStandIn(server)
+        }
+    }
+
+    @Test
+    fun theRowOpensTheDetailWhoseButtonConnectsTheService() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val graph = (activity.application as CalvoVexApp).graph
+        runBlocking {
+            graph.api.setAuthToken(graph.api.registerDevice(LoginRequest("ann@example.org", "pw-1", graph.config.deviceInfo)).token)
+            graph.connection.serverRepository.refresh()
+        }
+        val host = composeHost(activity.window.decorView)!!
+        awaitText(host, "Tokyo")
+        // The connection card names the service too; the list's row is the last node with its name.
+        tap(host, nodesWithText(host.root, "Tokyo").last())
+        awaitText(host, "203.0.113.7")
+        val connect = ResourceReader.getString(UiStrings3.detailConnect.value as SetSerializerBase)
+        tap(host, nodeWithText(host.root, connect)!!)
+        graph.connection.connectJob!!.let { runBlocking { it.join() } }
+        assertEquals(TunnelSource("101"), graph.connection.selectionFlow.value)
+        graph.connection.disconnect()
+    }
+
+    private fun nodesWithText(node: LayoutNode, text: String): List<LayoutNode> =
+        (if (node.elements().any { it is TextElement && it.text.toString() == text }) listOf(node) else emptyList()) +
+            node.children.flatMap { nodesWithText(it, text) }
+}
