@@ -73,7 +73,7 @@ object ServiceDetailScreen {
 
     private fun body(model: Model, detail: ServiceDetail, phase: Any?, composer: Composer2) {
         Foundation.Text(composer, detail.name, ModifierElements.padding(EmptyModifier.INSTANCE, 16.0f, 12.0f), Colors.UNSPECIFIED, 20.0f, true, 1, null)
-        val cells = listOf(
+        val cells = listOfNotNull(
             Cell(Strings.resolve(UiStrings3.detailStatus.value as NamedSet, composer), detail.statusLabel,
                 if (detail.status == ServiceStatus.Active) Level.Ok else Level.Warn, 20),
             detail.exitIp?.let { Cell(Strings.resolve(UiStrings3.detailPublic.value as NamedSet, composer), it, null, 24) },
