@@ -12,6 +12,9 @@ public final class ComposeRuntime {
     /** LocalHapticFeedback (ScanControl); by default none is performed (no view to perform it on). */
     public static final CompositionLocal localScanControl = CompositionLocal.of(() -> (ScanControl) type -> { });
 
+    /** LocalPointerIconService: the host view's pointer icon service (AccessibilityBinder), which each ComposeHostView provides. */
+    public static final CompositionLocal pointerIconLocal = CompositionLocal.of(null);
+
     private ComposeRuntime() {
     }
 

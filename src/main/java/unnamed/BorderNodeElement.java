@@ -3,10 +3,10 @@ package unnamed;
 public final class BorderNodeElement extends Element2 {
     public final boolean checked;
     public final LazyInitializer shape;
-    public final BorderBrush border;
+    public final ScrollController border;
     public final float width;
 
-    public BorderNodeElement(boolean checked, LazyInitializer shape, BorderBrush border, float width) {
+    public BorderNodeElement(boolean checked, LazyInitializer shape, ScrollController border, float width) {
         this.checked = checked;
         this.shape = shape;
         this.border = border;
@@ -22,7 +22,7 @@ public final class BorderNodeElement extends Element2 {
                 // Dp2.isEqualTo.
                 if (this.checked == that.checked && this.shape == that.shape &&
                         ObjectUtils.equals(this.border, that.border) &&
-                        Dp2.isEqualTo(this.width, that.width)) {
+                        Dp2.areEqual(this.width, that.width)) {
                     return true;
                 }
             }
@@ -33,7 +33,7 @@ public final class BorderNodeElement extends Element2 {
 
     @Override
     public ModifierNode create() {
-        BorderBrush border = this.border;
+        ScrollController border = this.border;
         float width = this.width;
         boolean isChecked = this.checked;
         LazyInitializer shape = this.shape;
@@ -56,8 +56,8 @@ public final class BorderNodeElement extends Element2 {
         // checked value launch nothing.
         if (currentEnabled != disabledNow) {
             controller.enabled = disabledNow;
-            BoroughSelection2.launch(controller.getScope(), null, null,
-                    new BorderUpdateAction(controller, null, (byte) 4), 3);
+            fl0.E(controller.coroutineScope(), null, null,
+                    new OverscrollRunnable(controller, null, 4), 3);
         }
     }
 

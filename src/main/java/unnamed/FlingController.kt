@@ -4,12 +4,12 @@ import kotlin.math.abs
 import kotlin.math.pow
 
 class FlingController(
-    var enabled: Boolean,
-    var onOverscroll: LazyInitializer,
-    var scrollState: ScrollController,
-    var maxFling: Float,
+    @JvmField var enabled: Boolean,
+    @JvmField var onOverscroll: LazyInitializer,
+    @JvmField var scrollState: ScrollController,
+    @JvmField var maxFling: Float,
 ) : BaseState(), ScrollConnection {
-    var scrollable: Boolean = true
+    @JvmField var scrollable: Boolean = true
     val nestedScrollConnection = FlingConnection(this, null)
     val offsetAnim = PackedFloat(0.0f)
     val flingAnim = PackedFloat(0.0f)

@@ -11,6 +11,9 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
  */
 public final class ObjectsUtil {
 
+    /** Compose's PointerIcon.Default: the system's default pointer (android.view.PointerIcon.TYPE_DEFAULT). */
+    public static final PointerIcon2 defaultPointerIcon = new PointerIcon2(android.view.PointerIcon.TYPE_DEFAULT);
+
     private ObjectsUtil() {
     }
 

@@ -3,7 +3,7 @@ package unnamed;
 public final class PointerHoverIconNode extends ModifierNodeBase {
     @Override
     public final void updatePointerIcon(PointerIcon2 pointerIcon) {
-        InputHolder holder = (InputHolder) AlphaUtils.currentValueOf(this, ComposeRuntime.pointerIconLocal);
+        ViewAttachment holder = (ViewAttachment) AlphaUtils.currentValueOf(this, ComposeRuntime.pointerIconLocal);
         // If the composition provides no holder, no icon is applied at all.
         if (holder != null) {
             AccessibilityBinder binder = (AccessibilityBinder) holder;
@@ -13,7 +13,7 @@ public final class PointerHoverIconNode extends ModifierNodeBase {
                 Defaults7.DEFAULT_CONFIG.getClass();
                 pointerIcon = ObjectsUtil.defaultPointerIcon;
             }
-            PointerIconHelper.INSTANCE.applyPointerIcon(binder.context, pointerIcon);
+            PointerIconHelper.INSTANCE.applyPointerIcon(binder.view, pointerIcon);
         }
     }
 

@@ -11,7 +11,7 @@ public final class StylusHoverIconElement extends ModifierNodeBase {
       return "androidx.compose.ui.input.pointer.StylusHoverIcon";
    }
 
-   public StylusHoverIconElement(IconSpec icon, IconListener listener) {
+   public StylusHoverIconElement(PointerIcon2 icon, ModifierScope listener) {
       super(icon, listener);
    }
 }
