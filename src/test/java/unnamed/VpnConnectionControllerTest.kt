@@ -36,7 +36,8 @@ import standin.ApiStandInServer
  * selection is disconnected, remembered as the last connected one, and the engine publishes the
  * DisconnectEvent. Through the client graph, a listed service whose profile plans a line on this
  * machine connects through the core stand-in from the user's selection, and a newer profile of it
- * that keeps the line in use is applied to the live session.
+ * that keeps the line in use is applied to the live session, while one that changes the line waits
+ * on the connected state.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -164,6 +165,18 @@ class VpnConnectionControllerTest {
             assertEquals(ReconnectMode.NoReconnect, withTimeout(5000) { applied.await() }.mode)
             assertEquals(4, (connection.vpnManager.state.value as ConnectedState).configVersion)
             assertEquals(4, connection.vpnManager.lastState!!.hop!!.profile!!.version)
+            assertSame(session, connection.vpnManager.engine.activeSession)
+            // One that changes the line's port is not forced on the session: it waits on the connected state.
+            server.putService(Json.parseToJsonElement(ApiModelsTest.SERVICE).jsonObject,
+                """{"serviceId":"101","version":5,"updatedAt":"2026-12-03T00:00:00Z","expectedExitIp":null,"transports":[],"dto":${profile
+                    .replace("\"configVersion\":3", "\"configVersion\":5").replace("\"server_port\":1080", "\"server_port\":1081")}}""")
+            val failed = async { connection.vpnManager.engine.eventFlow.first { it is ProfileFailedEvent } }
+            delay(100)
+            connection.refreshServerConfig()
+            withTimeout(5000) { failed.await() }
+            val waiting = connection.vpnManager.state.value as ConnectedState
+            assertEquals(PendingMode.PowerSaving, waiting.pending!!.mode)
+            assertEquals(4, waiting.configVersion)
             assertSame(session, connection.vpnManager.engine.activeSession)
             connection.disconnect()
             withTimeout(5000) { while (connection.vpnManager.engine.activeSession != null) delay(10) }
