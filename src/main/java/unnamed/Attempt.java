@@ -218,4 +218,19 @@ public final class Attempt {
     public final boolean passed() {
         return this.result == AttemptResult.Ok;
     }
+
+    /** Whether the attempt got through, under SessionReducer's name (passed). */
+    public final boolean isSuccessful() {
+        return passed();
+    }
+
+    /** Whether the attempt was made and did not get through (neither ok nor skipped). */
+    public final boolean isFailed() {
+        return this.result != AttemptResult.Ok && this.result != AttemptResult.Skipped;
+    }
+
+    /** Its time in milliseconds as SessionReducer compares latencies; null when not measured. */
+    public final Long latencyMs() {
+        return this.ms != null ? Long.valueOf(this.ms.longValue()) : null;
+    }
 }

@@ -25,14 +25,18 @@ class ConfigAppliedEvent(val version: Int, val action: ReconnectAction, val elap
 /** A new config needs a reconnect that was not made: why, and the config version. */
 class ReconnectNeededEvent(val reason: String, val version: Int) : ConnectionEvent
 
-/** One hop of a profile checked: its index, whether it passed, its latency, else code and detail. */
+/** One hop of a profile checked: its index, whether it passed, its latency, else code and detail, and when (epoch ms). */
 class HopCheckedEvent(
     val index: Int,
     val ok: Boolean,
     val latencyMs: Long?,
     val code: String?,
     val detail: String?,
+    val timestamp: Long? = null,
 ) : ConnectionEvent
+
+/** The connect's config was refreshed while connecting (the refresh's report: result and versions). */
+class ProfileUpdateEvent(@JvmField val update: RefreshReport) : ConnectionEvent
 
 /** The session is up with this status. */
 class ConnectedEvent(val status: SessionStatus) : ConnectionEvent

@@ -8,7 +8,11 @@ import java.net.URL
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.datetime.Instant
 import kotlinx.coroutines.Dispatchers
@@ -158,9 +162,17 @@ class ConnectionManager {
         val config = services.loadCombined(serviceId) ?: return null
         val configText = configTextOf(config)
         val profile = ConnectionParser().parseConnection(configText) ?: return null
-        mutableState.value = ConnectingState(selection, 0, emptyList<Any>())
+        // The service's steps, each waiting; the engine's stage and attempt events move them on (SessionReducer).
+        val steps = arrayListOf<Any?>(Kind.ServiceStatus, Kind.PickEntry, Kind.Handshake, Kind.VerifyExit)
+        steps.replaceAll { Step(it as Kind, TaskState.Wait, null, null, null, null, null, 0) }
+        mutableState.value = ConnectingState(selection, 0, ArrayList(steps))
         val job = scope.launch {
+            val reducer = SessionReducer(true, this@ConnectionManager, steps, ArrayList<Any?>(), Ref.IntRef(), config.config,
+                Ref.ObjectRef<Any?>().apply { element = buildHopIndexes(config.config) }, emptyList<Any>(), Ref.LongRef(), selection)
+            @Suppress("UNCHECKED_CAST")
+            val stepsJob = launch(Dispatchers.Unconfined, CoroutineStart.UNDISPATCHED) { engine.eventFlow.collect(reducer as FlowCollector<ConnectionEvent>) }
             val report = engine.reconnectService(V2rayRule(profile, configText, "cached", source, networkSnapshot(), null, engine.platformOptions))
+            stepsJob.cancel()
             if (report.result == "connected") {
                 activeConfig = config
                 val hops = toHops(config.config)
@@ -187,6 +199,13 @@ class ConnectionManager {
         suspendCoroutineUninterceptedOrReturn<Any?> { update.invoke(null, it) }
         activeConfig = config
     }
+
+    /** The transport fallbacks of a connect (SessionReducer: a line on another transport won). */
+    @JvmField val fallbackEvents = MutableSharedFlow<TransportFallback>(extraBufferCapacity = 16)
+
+    /** The stored profile of [current]'s service when it is of [version] (a refresh while connecting). */
+    fun findProfileByVersion(version: Int?, current: ServiceProfile?): ServiceProfile? =
+        current?.let { services.getCachedProfile(it.serviceId) }?.takeIf { it.version == version }
 
     /** What the connection knows of the service it runs (set by a connect, updated by ProfileUpdateCoroutine). */
     @Volatile var lastState: ConnectionSnapshot? = null
@@ -277,6 +296,26 @@ class ConnectionManager {
                 TimeFormat.nowMillis() - startedAt, 0, emptyList<Any>(), emptyList<Any>(), null,
                 summary?.let { ExitReport(emptyList<Any>(), it, null, null) }, false, emptyList<Any>(), latency, null,
             )
+        }
+
+        /** The step of a connect stage (its wire name, StepKind): 0 service status, 1 entry, 2 handshake, 3 exit; null for another. */
+        @JvmStatic
+        fun statusToCode(stage: String): Int? =
+            listOf(StepKind.SERVICE_STATUS, StepKind.SELECT_ENTRY, StepKind.HANDSHAKE, StepKind.VERIFY_EXIT).indexOfFirst { it.name == stage }.takeIf { it >= 0 }
+
+        /** Publishes a connect's [steps], [index] the current one, as the connecting phase of [selection] (while it still connects). */
+        @JvmStatic
+        fun emitStepsEvent(manager: ConnectionManager, selection: NetworkEvent?, steps: ArrayList<*>, index: Ref.IntRef) {
+            if (manager.mutableState.value is ConnectingState) {
+                manager.mutableState.value = ConnectingState(selection, index.element, ArrayList(steps))
+            }
+        }
+
+        /** The index of each transport of [profile]'s connect profile by its id. */
+        @JvmStatic
+        fun buildHopIndexes(profile: ServiceProfile): IndexMap {
+            val ids = (profile.connectProfile()?.transports as List<*>?).orEmpty().map { (it as Transport).id }
+            return IndexMap(ids.withIndex().associate { it.value to it.index }, ids)
         }
 
         /** A profile's servers, as the connection's hops. */

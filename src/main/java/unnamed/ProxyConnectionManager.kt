@@ -481,7 +481,7 @@ class ProxyConnectionManager(
                 )
             )
             if (!first.ok()) {
-                emitEvent(HopCheckedEvent(index, false, null, first.code, first.detail))
+                emitEvent(HopCheckedEvent(index, false, null, first.code, first.detail, clock()))
                 // A failing first hop is classified from the trace. A failure on a later hop means
                 // the entry worked, so SELECT_ENTRY passes and HANDSHAKE fails, defaulting to
                 // NM-2206.
@@ -505,7 +505,7 @@ class ProxyConnectionManager(
             val confirmed = prober.probe(HopProbe.retry(target), 8000L).takeIf { it.ok() }
             val latency = confirmed?.latencyMs
             latencies.add(latency ?: first.latencyMs)
-            emitEvent(HopCheckedEvent(index, true, latency ?: first.latencyMs, null, null))
+            emitEvent(HopCheckedEvent(index, true, latency ?: first.latencyMs, null, null, clock()))
             // SELECT_ENTRY covers only the first hop. The remaining hops are checked under
             // HANDSHAKE.
             if (index == 0) {

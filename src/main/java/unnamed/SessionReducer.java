@@ -3,6 +3,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.Lazy;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -19,14 +20,14 @@ public final class SessionReducer implements FlowCollector {
     public final ConnectionManager repository;
     public final ArrayList states;
     public final ArrayList events;
-    public final IntHolder indexHolder;
+    public final Ref.IntRef indexHolder;
     public final ServiceProfile resolver;
-    public final ObjectHolder selectionHolder;
+    public final Ref.ObjectRef selectionHolder;
     public final List pathIds;
-    public final LongHolder offsetHolder;
+    public final Ref.LongRef offsetHolder;
     public final NetworkEvent scope;
 
-    public SessionReducer(boolean enabled, ConnectionManager repository, ArrayList states, ArrayList events, IntHolder indexHolder, ServiceProfile resolver, ObjectHolder selectionHolder, List pathIds, LongHolder offsetHolder, NetworkEvent scope) {
+    public SessionReducer(boolean enabled, ConnectionManager repository, ArrayList states, ArrayList events, Ref.IntRef indexHolder, ServiceProfile resolver, Ref.ObjectRef selectionHolder, List pathIds, Ref.LongRef offsetHolder, NetworkEvent scope) {
         this.enabled = enabled;
         this.repository = repository;
         this.states = states;
@@ -41,29 +42,28 @@ public final class SessionReducer implements FlowCollector {
 
     @Override
     public final Object emit(Object obj, Continuation continuation) {
-        SessionEvent event = (SessionEvent) obj;
-        boolean isPhaseEvent = event instanceof PhaseEvent;
+        ConnectionEvent event = (ConnectionEvent) obj;
+        boolean isPhaseEvent = event instanceof AttemptEvent;
         TaskState failState = TaskState.Fail;
         TaskState runState = TaskState.Run;
         TaskState doneState = TaskState.Done;
         ServiceProfile serviceProfile = this.resolver;
         ArrayList events = this.events;
         Unit unit = Unit.INSTANCE;
-        ObjectHolder selectionHolder = this.selectionHolder;
+        Ref.ObjectRef selectionHolder = this.selectionHolder;
         NetworkEvent scope = this.scope;
         boolean enabled = this.enabled;
         Integer num = null;
-        IntHolder indexHolder = this.indexHolder;
+        Ref.IntRef indexHolder = this.indexHolder;
         ConnectionManager connectionManager = this.repository;
         ArrayList states = this.states;
         if (isPhaseEvent) {
             if (enabled) {
-                PhaseEvent phaseEvent = (PhaseEvent) event;
-                String phase = phaseEvent.phase.id;
+                AttemptEvent phaseEvent = (AttemptEvent) event;
+                String phase = phaseEvent.getStage().name;
                 // "profile_refresh" phases, and phases with no step code, fall through without
                 // emitting.
                 if (!phase.equals("profile_refresh")) {
-                    Lazy lazyValue = ConnectionManager.json;
                     connectionManager.getClass();
                     Integer code = ConnectionManager.statusToCode(phase);
                     if (code != null) {
@@ -81,7 +81,7 @@ public final class SessionReducer implements FlowCollector {
                         int size = events.size();
                         for (int i3 = 0; i3 < size; i3++) {
                             Object item = events.get(i3);
-                            if (((ProbeResult) item).isSuccessful()) {
+                            if (((Attempt) item).isSuccessful()) {
                                 successful.add(item);
                             }
                         }
@@ -93,11 +93,11 @@ public final class SessionReducer implements FlowCollector {
                         // null.
                         Object next = !it.hasNext() ? null : it.next();
                         if (it.hasNext()) {
-                            Long latency = ((ProbeResult) next).latency;
+                            Long latency = ((Attempt) next).latencyMs();
                             long bestLatency = latency != null ? latency.longValue() : Long.MAX_VALUE;
                             do {
                                 Object candidate = it.next();
-                                Long candidateLatency = ((ProbeResult) candidate).latency;
+                                Long candidateLatency = ((Attempt) candidate).latencyMs();
                                 long candidateValue = candidateLatency != null ? candidateLatency.longValue() : Long.MAX_VALUE;
                                 if (bestLatency > candidateValue) {
                                     next = candidate;
@@ -105,20 +105,20 @@ public final class SessionReducer implements FlowCollector {
                                 }
                             } while (it.hasNext());
                         }
-                        ProbeResult fastest = (ProbeResult) next;
-                        PhaseResult result = phaseEvent.result;
+                        Attempt fastest = (Attempt) next;
+                        StepResult result = phaseEvent.getResult();
                         // No result yet means the step is running. FAIL marks it failed, and any
                         // other result finishes it.
                         if (result == null) {
                             states.set(intValue, Step.copy$default((Step) states.get(intValue), runState, null, null, null, null, null, null, 8189));
-                        } else if (result == PhaseResult.FAIL) {
+                        } else if (result == StepResult.FAIL) {
                             states.set(intValue, Step.copy$default((Step) states.get(intValue), failState, null, null, null, null, null, null, 8189));
                         } else if (intValue == 1) {
                             Step step = (Step) states.get(intValue);
                             String displayName;
                             if (fastest != null) {
                                 String transportId = fastest.transportId;
-                                TransportInfo transportInfo;
+                                ServerEntry transportInfo;
                                 if (serviceProfile == null || (transportInfo = serviceProfile.findTransport(transportId)) == null
                                         || (displayName = transportInfo.getDisplayName()) == null || displayName.length() <= 0) {
                                     displayName = null;
@@ -128,7 +128,7 @@ public final class SessionReducer implements FlowCollector {
                             }
                             Long fastestLatency;
                             Integer latencyValue;
-                            if (fastest != null && (fastestLatency = fastest.latency) != null) {
+                            if (fastest != null && (fastestLatency = fastest.latencyMs()) != null) {
                                 // The latency is narrowed to int, so values beyond the int range
                                 // wrap.
                                 latencyValue = new Integer((int) fastestLatency.longValue());
@@ -140,11 +140,11 @@ public final class SessionReducer implements FlowCollector {
                             states.set(intValue, Step.copy$default((Step) states.get(intValue), doneState, null, null, null, null, null, null, 8189));
                         } else {
                             Step step2 = (Step) states.get(intValue);
-                            Integer nodeIndex = ((Step) states.get(intValue)).nodeIndex;
+                            Integer nodeIndex = ((Step) states.get(intValue)).transportTrying;
                             if (nodeIndex == null) {
                                 if (fastest != null) {
                                     IndexMap indexMap = (IndexMap) selectionHolder.element;
-                                    nodeIndex = indexMap != null ? indexMap.indexOf(fastest.nodeId) : null;
+                                    nodeIndex = indexMap != null ? indexMap.indexOf(fastest.transportId) : null;
                                 }
                             }
                             states.set(intValue, Step.copy$default(step2, doneState, null, null, null, null, nodeIndex, null, 7677));
@@ -157,22 +157,22 @@ public final class SessionReducer implements FlowCollector {
                 }
             } else {
                 // Here only "verify_exit" is handled, and it always updates the last step.
-                PhaseEvent phaseEvent = (PhaseEvent) event;
-                if (phaseEvent.phase.id.equals("verify_exit")) {
+                AttemptEvent phaseEvent = (AttemptEvent) event;
+                if (phaseEvent.getStage().name.equals("verify_exit")) {
                     int lastIndex = ComposeComponents.lastIndex(states);
                     Step lastStep = (Step) states.get(lastIndex);
-                    PhaseResult result = phaseEvent.result;
-                    states.set(lastIndex, Step.copy$default(lastStep, result == null ? runState : result == PhaseResult.FAIL ? failState : doneState, null, null, null, null, null, null, 8189));
+                    StepResult result = phaseEvent.getResult();
+                    states.set(lastIndex, Step.copy$default(lastStep, result == null ? runState : result == StepResult.FAIL ? failState : doneState, null, null, null, null, null, null, 8189));
                     indexHolder.element = lastIndex;
                     ConnectionManager.emitStepsEvent(connectionManager, scope, states, indexHolder);
                     return unit;
                 }
             }
-        } else if (event instanceof ProbeEvent) {
+        } else if (event instanceof CompletionEvent) {
             if (enabled) {
                 // events keeps every probe for the life of this reducer, and the fastest-probe
                 // search reads all of them.
-                events.add(((ProbeEvent) event).probe);
+                events.add(((CompletionEvent) event).getAttempt());
                 Step step4 = (Step) states.get(1);
                 ArrayList active = new ArrayList();
                 int size2 = events.size();
@@ -180,14 +180,14 @@ public final class SessionReducer implements FlowCollector {
                     Object item = events.get(i4);
                     // Step 1 counts distinct transport IDs among probes that are not failed, so
                     // two probes on one transport count once. The current index is left unchanged.
-                    if (!((ProbeResult) item).isFailed()) {
+                    if (!((Attempt) item).isFailed()) {
                         active.add(item);
                     }
                 }
                 ArrayList transportIds = new ArrayList(CollectionsUtil.collectionSizeOrDefault(active, 10));
                 int size3 = active.size();
                 for (int i5 = 0; i5 < size3; i5++) {
-                    transportIds.add(((ProbeResult) active.get(i5)).transportId);
+                    transportIds.add(((Attempt) active.get(i5)).transportId);
                 }
                 states.set(1, Step.copy$default(step4, null, new Integer(ListUtils.toSet(transportIds).size()), null, null, null, null, null, 8159));
                 ConnectionManager.emitStepsEvent(connectionManager, scope, states, indexHolder);
@@ -195,12 +195,11 @@ public final class SessionReducer implements FlowCollector {
             }
         } else if (event instanceof ProfileUpdateEvent) {
             if (enabled) {
-                ServerEntry serverEntry = ((ProfileUpdateEvent) event).update;
+                RefreshReport serverEntry = ((ProfileUpdateEvent) event).update;
                 // Only a "changed" update whose profile resolves rebuilds the hop index map.
                 // Nothing is emitted, and later node lookups use the new map.
                 if (ObjectUtils.areEqual(serverEntry.result, "changed")) {
                     Integer toVersion = serverEntry.toVersion;
-                    Lazy lazyValue2 = ConnectionManager.json;
                     ServiceProfile updatedProfile = connectionManager.findProfileByVersion(toVersion, serviceProfile);
                     if (updatedProfile != null) {
                         selectionHolder.element = ConnectionManager.buildHopIndexes(updatedProfile);
@@ -208,13 +207,13 @@ public final class SessionReducer implements FlowCollector {
                     }
                 }
             }
-        } else if (event instanceof TransportSwitchEvent) {
+        } else if (event instanceof EntrySwitchedEvent) {
             if (enabled) {
                 IndexMap indexMap2 = (IndexMap) selectionHolder.element;
-                Integer fromIndex = indexMap2 != null ? indexMap2.indexOf(((TransportSwitchEvent) event).from.node.id) : null;
+                Integer fromIndex = indexMap2 != null ? indexMap2.indexOf(((EntrySwitchedEvent) event).getFrom().node.id) : null;
                 IndexMap indexMap3 = (IndexMap) selectionHolder.element;
                 if (indexMap3 != null) {
-                    num = indexMap3.indexOf(((TransportSwitchEvent) event).to.node.id);
+                    num = indexMap3.indexOf(((EntrySwitchedEvent) event).getTo().node.id);
                 }
                 // Both hop positions must resolve and differ. Otherwise the switch is ignored and
                 // no fallback is emitted.
@@ -226,15 +225,15 @@ public final class SessionReducer implements FlowCollector {
                     return unit;
                 }
             }
-        } else if ((event instanceof HopEvent) && !enabled) {
+        } else if ((event instanceof HopCheckedEvent) && !enabled) {
             List list = this.pathIds;
             int size4 = list.size();
-            HopEvent hopEvent = (HopEvent) event;
-            boolean success = hopEvent.success;
-            int index = hopEvent.index;
+            HopCheckedEvent hopEvent = (HopCheckedEvent) event;
+            boolean success = hopEvent.getOk();
+            int index = hopEvent.getIndex();
             // The bound comes from pathIds, not from states.
             if (index >= 0 && index < size4) {
-                Long timestamp = hopEvent.timestamp;
+                Long timestamp = hopEvent.getTimestamp();
                 Step updated;
                 if (success) {
                     // Elapsed time is measured from the previous timestamp held in offsetHolder,
@@ -244,7 +243,7 @@ public final class SessionReducer implements FlowCollector {
                     Long elapsed;
                     if (timestamp != null) {
                         long timestampValue = timestamp.longValue();
-                        LongHolder offsetHolder = this.offsetHolder;
+                        Ref.LongRef offsetHolder = this.offsetHolder;
                         elapsed = new Long(timestampValue - offsetHolder.element);
                         offsetHolder.element = timestamp;
                     } else {

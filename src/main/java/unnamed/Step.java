@@ -74,6 +74,11 @@ public final class Step {
         return new Step(kind, status2, num5, str2, str3, num6, str4, num7, num8, num9, num10, str5, failCause2);
     }
 
+    /** copy under the name SessionReducer calls it by. */
+    public static Step copy$default(Step step, TaskState status, Integer num, String str, Integer num2, Integer num3, Integer num4, FailCause failCause, int i) {
+        return copy(step, status, num, str, num2, num3, num4, failCause, i);
+    }
+
     @Override // java.lang.Object
     public final boolean equals(Object obj) {
         if (this == obj) {

@@ -7,6 +7,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
@@ -35,7 +37,8 @@ import standin.ApiStandInServer
  * selection but not connected (the attempt is marked failed and the connection reset); a connected
  * selection is disconnected, remembered as the last connected one, and the engine publishes the
  * DisconnectEvent. Through the client graph, a listed service whose profile plans a line on this
- * machine connects through the core stand-in from the user's selection, and a newer profile of it
+ * machine connects through the core stand-in from the user's selection (its connecting phase
+ * showing the steps done one by one), and a newer profile of it
  * that keeps the line in use is applied to the live session, while one that changes the line waits
  * on the connected state.
  */
@@ -149,9 +152,17 @@ class VpnConnectionControllerTest {
             client.services.fetchDetail("101", true)
             client.services.loadProfile("101")
             val connection = client.connection
+            val seen = java.util.concurrent.CopyOnWriteArrayList<Any?>()
+            val watch = scope.launch(Dispatchers.Unconfined, CoroutineStart.UNDISPATCHED) { connection.vpnManager.state.collect { seen.add(it) } }
             VpnConnectionController.connectAsUser(connection, NetworkChange("101"))
             val state = withTimeout(20000) { connection.vpnManager.state.first { it is ConnectedState || it is FailedState } }
             assertTrue(state.toString(), state is ConnectedState)
+            watch.cancel()
+            // The connecting phase went through the service's steps one after another (SessionReducer).
+            val connecting = seen.filterIsInstance<ConnectingState>()
+            assertEquals(List(4) { TaskState.Wait }, connecting.first().steps.map { (it as Step).status })
+            assertEquals(listOf(0, 1, 2, 3), connecting.map { it.step }.distinct())
+            assertEquals(List(4) { TaskState.Done }, connecting.last().steps.map { (it as Step).status })
             assertEquals(3, (state as ConnectedState).configVersion)
             assertTrue(connection.vpnManager.engine.activeSession != null)
 
