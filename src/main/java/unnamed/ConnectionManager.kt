@@ -8,10 +8,9 @@ import java.net.URL
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import java.util.function.Supplier
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.CoroutineStart
-import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.datetime.Instant
@@ -166,13 +165,15 @@ class ConnectionManager {
         val steps = arrayListOf<Any?>(Kind.ServiceStatus, Kind.PickEntry, Kind.Handshake, Kind.VerifyExit)
         steps.replaceAll { Step(it as Kind, TaskState.Wait, null, null, null, null, null, 0) }
         mutableState.value = ConnectingState(selection, 0, ArrayList(steps))
+        // The trigger whose wire name is [source]; the config is the stored copy.
+        val trigger = TriggerReason.entries.firstOrNull { AbstractEncoder.reasonName(it) == source } ?: TriggerReason.User
+        val context = ConnectContext(trigger, networkSnapshot(), null, config)
         val job = scope.launch {
-            val reducer = SessionReducer(true, this@ConnectionManager, steps, ArrayList<Any?>(), Ref.IntRef(), config.config,
-                Ref.ObjectRef<Any?>().apply { element = buildHopIndexes(config.config) }, emptyList<Any>(), Ref.LongRef(), selection)
-            @Suppress("UNCHECKED_CAST")
-            val stepsJob = launch(Dispatchers.Unconfined, CoroutineStart.UNDISPATCHED) { engine.eventFlow.collect(reducer as FlowCollector<ConnectionEvent>) }
-            val report = engine.reconnectService(V2rayRule(profile, configText, "cached", source, networkSnapshot(), null, engine.platformOptions))
-            stepsJob.cancel()
+            val checker = ConnectivityChecker(true, this@ConnectionManager, config.config, context, engine.platformOptions, selection,
+                emptyList<Any>(), steps, ArrayList<Any?>(), Ref.IntRef(), Ref.ObjectRef<Any?>().apply { element = buildHopIndexes(config.config) },
+                Ref.LongRef(), null)
+            val attempt = object : CoroutineScope2 { override val coroutineContext = this@launch.coroutineContext }
+            val report = suspendCoroutineUninterceptedOrReturn<Any?> { checker.invoke(attempt, it) } as ConnectReport
             if (report.result == "connected") {
                 activeConfig = config
                 val hops = toHops(config.config)
@@ -199,6 +200,15 @@ class ConnectionManager {
         suspendCoroutineUninterceptedOrReturn<Any?> { update.invoke(null, it) }
         activeConfig = config
     }
+
+    /** Where a connect's attempt runs (ConnectivityChecker): the engine. */
+    val probeService: ProxyConnectionManager get() = engine
+
+    /** The label a chain's connect runs under (ConnectivityChecker), the check's probe label. */
+    val labelProvider = Supplier { probeLabel.value }
+
+    /** What refreshes a connect's config while it connects; none in this build. */
+    var hooks: ConfigRefresher? = null
 
     /** The transport fallbacks of a connect (SessionReducer: a line on another transport won). */
     @JvmField val fallbackEvents = MutableSharedFlow<TransportFallback>(extraBufferCapacity = 16)
@@ -317,6 +327,12 @@ class ConnectionManager {
             val ids = (profile.connectProfile()?.transports as List<*>?).orEmpty().map { (it as Transport).id }
             return IndexMap(ids.withIndex().associate { it.value to it.index }, ids)
         }
+
+        /** A chain's server as the engine's hop; how the first commit makes one is not in it. */
+        fun toSummary(server: ServerEntry?): HopSpec = throw UnsupportedOperationException("not in this build")
+
+        /** A service profile's group as its connect profile (null when it does not parse). */
+        fun toDescriptor(group: ServerGroup): ConnectProfile? = ConnectionParser().parseConnection(group.json.toString())
 
         /** A profile's servers, as the connection's hops. */
         fun toHops(profile: ServiceProfile): List<*> = profile.distinctTransports()

@@ -12,7 +12,7 @@ class ConnectivityChecker(
     @JvmField val useCacheFlag: Boolean,
     @JvmField val manager: ConnectionManager,
     @JvmField val profile: ServiceProfile,
-    @JvmField val connectProfile: ConnectProfile,
+    @JvmField val connectProfile: ConnectContext,
     @JvmField val client: ClientHolder,
     @JvmField val event: NetworkEvent,
     @JvmField val servers: List<*>,
@@ -63,19 +63,19 @@ class ConnectivityChecker(
                         val service = manager.probeService
                         val source = if (this.event is ChainEvent) "chain" else "imported"
                         // Capacity follows the size of servers, or 10 when none is known.
-                        val summaries = ArrayList<Any?>(SizeOps.sizeOrDefault(servers, 10))
+                        val summaries = ArrayList<Any?>(CollectionsUtil.collectionSizeOrDefault(servers, 10))
                         val iterator = servers.iterator()
                         while (iterator.hasNext()) {
                             summaries.add(ConnectionManager.toSummary(iterator.next() as ServerEntry?))
                         }
-                        val settingsInfo = Converters.toInfo(settings)
+                        val settingsInfo = settings
                         val details = connectProfile.details
                         val location = details?.location
-                        val locationInfo = if (location != null) InfoMapper.map(location) else null
+                        val locationInfo = if (location != null) location else null
                         val displayName = manager.labelProvider.get() as String
-                        val lastServer = CollectionOps.elementOrNull(servers) as ServerEntry?
-                        val tags = ListOps.ofNullable(lastServer?.tags)
-                        val stateText = CoreOps.describe(state)
+                        val lastServer = servers.lastOrNull() as ServerEntry?
+                        val tags = lastServer?.tags.orEmpty()
+                        val stateText = AbstractEncoder.reasonName(state)
                         val request = ServerProbeRequest(source, summaries, settingsInfo, locationInfo,
                             "https://www.gstatic.com/generate_204", displayName, tags, stateText, client)
                         // The scope is no longer needed. The job is saved because the resume path
@@ -89,7 +89,7 @@ class ConnectivityChecker(
                         }
                     } else {
                         val service = manager.probeService
-                        val config = profile.config
+                        val config = profile.dto
                         // A null profile.config, or a null descriptor, throws here. The catch
                         // below cancels the task before rethrowing.
                         val descriptor = (if (config != null) ConnectionManager.toDescriptor(config) else null)!!
@@ -97,8 +97,8 @@ class ConnectivityChecker(
                         // "cached" when the connect profile already holds a result, otherwise
                         // "fresh".
                         val freshness = if (connectProfile.cachedResult != null) "cached" else "fresh"
-                        val settingsInfo = Converters.toInfo(settings)
-                        val stateText = CoreOps.describe(state)
+                        val settingsInfo = settings
+                        val stateText = AbstractEncoder.reasonName(state)
                         val request = ProfileProbeRequest(descriptor, identifier, freshness, settingsInfo, client, stateText, manager.hooks)
                         this.scope = null
                         this.deferredJob = job
@@ -132,7 +132,7 @@ class ConnectivityChecker(
         // A result that is not a CheckResult also cancels the task before the exception
         // propagates.
         val checkResult = try {
-            outcome as CheckResult?
+            outcome as ConnectReport?
         } catch (e: Throwable) {
             job.cancel(null)
             throw e
