@@ -22,6 +22,8 @@ public abstract class ClickableNodeBase extends ModifierNode {
     public NodeKey2 role;
     public LazyInitializer actions;
     public PointerInputDelegate deferred;
+    /** Set by the combined clickable element (NodeBinding) on each update. */
+    public boolean pendingUpdate;
 
     protected ClickableNodeBase(EventChannel interactionSource, Object indicationNodeFactory, boolean enabled, boolean flag,
             String onClickLabel, NodeKey2 role, LazyInitializer onClick) {
@@ -39,6 +41,22 @@ public abstract class ClickableNodeBase extends ModifierNode {
     public abstract void updateSelection(SelectionEvent event, PointerEventPass pass);
 
     public abstract void configure(og3 receiver);
+
+    /** Compose's updateCommon: the element's new interaction source, indication, enabled flag, label, role and click action. */
+    public final void configure(EventChannel interactionSource, Object indicationNodeFactory, boolean enabled, boolean flag,
+            String onClickLabel, NodeKey2 role, LazyInitializer onClick) {
+        this.interactionSource = interactionSource;
+        this.indicationNodeFactory = indicationNodeFactory;
+        this.active = enabled;
+        this.flag = flag;
+        this.onClickLabel = onClickLabel;
+        this.role = role;
+        this.actions = onClick;
+    }
+
+    /** Compose's disposeInteractions: ends the node's press and hover interactions (none is started here, see above). */
+    public final void resetPointerInput() {
+    }
 
     public abstract void onDispose();
 

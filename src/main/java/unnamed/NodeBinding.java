@@ -7,11 +7,11 @@ package unnamed;
 final class NodeBinding extends Element2 {
    public final NodeKey2 decoration;
    public final boolean pinned;
-   public final InteractionHandle owner;
+   public final EventChannel owner;
    public final LazyInitializer mode;
    public final LazyInitializer altMode;
 
-   public NodeBinding(LazyInitializer mode, LazyInitializer altMode, InteractionHandle owner, NodeKey2 decoration, boolean pinned) {
+   public NodeBinding(LazyInitializer mode, LazyInitializer altMode, EventChannel owner, NodeKey2 decoration, boolean pinned) {
       this.owner = owner;
       this.pinned = pinned;
       this.decoration = decoration;
@@ -45,7 +45,7 @@ final class NodeBinding extends Element2 {
       NodeKey2 decoration = this.decoration;
       LazyInitializer mode = this.mode;
       LazyInitializer altMode = this.altMode;
-      InteractionHandle owner = this.owner;
+      EventChannel owner = this.owner;
       return new PointerSessionController(mode, altMode, owner, decoration, pinned);
    }
 
@@ -53,36 +53,36 @@ final class NodeBinding extends Element2 {
    public final void update(ModifierNode node) {
       PointerSessionController controller = (PointerSessionController)node;
       controller.pendingUpdate = true;
-      boolean hadAltMode = controller.altMode != null;
+      boolean hadAltMode = controller.callback != null;
       LazyInitializer altMode = this.altMode;
       boolean restart;
       // Switching between having an altMode and having none resets pointer input, invalidates
       // layout, and forces a restart.
       if (hadAltMode != (altMode != null)) {
          controller.resetPointerInput();
-         MiscUtilKt.invalidateLayout(controller);
+         SupportUtils.invalidateSemantics(controller);
          restart = true;
       } else {
          restart = false;
       }
 
-      controller.altMode = altMode;
+      controller.callback = altMode;
       // A controller that is not attached also has its gestures cancelled.
-      if (!controller.isAttached) {
+      if (!controller.isAttached()) {
          restart = true;
       }
 
       controller.configure(this.owner, null, this.pinned, true, null, this.decoration, this.mode);
       if (restart) {
          // Both gesture kinds are cancelled, false first and then true.
-         controller.cancelGesture(false);
-         controller.cancelGesture(true);
+         controller.resetGesture(false);
+         controller.resetGesture(true);
       }
    }
 
    @Override
    public final int hashCode() {
-      InteractionHandle owner = this.owner;
+      EventChannel owner = this.owner;
       // The 1231 terms equal Boolean.hashCode(true) and are constant. mode is hashed without a
       // null check, so it must be non-null here.
       int hash = (owner != null ? owner.hashCode() : 0) * 961;
