@@ -7,6 +7,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
@@ -35,8 +37,10 @@ import standin.ApiStandInServer
  * selection but not connected (the attempt is marked failed and the connection reset); a connected
  * selection is disconnected, remembered as the last connected one, and the engine publishes the
  * DisconnectEvent. Through the client graph, a listed service whose profile plans a line on this
- * machine connects through the core stand-in from the user's selection, and a newer profile of it
- * that keeps the line in use is applied to the live session.
+ * machine connects through the core stand-in from the user's selection (its connecting phase
+ * showing the steps done one by one), and a newer profile of it
+ * that keeps the line in use is applied to the live session, while one that changes the line waits
+ * on the connected state.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -148,9 +152,17 @@ class VpnConnectionControllerTest {
             client.services.fetchDetail("101", true)
             client.services.loadProfile("101")
             val connection = client.connection
+            val seen = java.util.concurrent.CopyOnWriteArrayList<Any?>()
+            val watch = scope.launch(Dispatchers.Unconfined, CoroutineStart.UNDISPATCHED) { connection.vpnManager.state.collect { seen.add(it) } }
             VpnConnectionController.connectAsUser(connection, NetworkChange("101"))
             val state = withTimeout(20000) { connection.vpnManager.state.first { it is ConnectedState || it is FailedState } }
             assertTrue(state.toString(), state is ConnectedState)
+            watch.cancel()
+            // The connecting phase went through the service's steps one after another (SessionReducer).
+            val connecting = seen.filterIsInstance<ConnectingState>()
+            assertEquals(List(4) { TaskState.Wait }, connecting.first().steps.map { (it as Step).status })
+            assertEquals(listOf(0, 1, 2, 3), connecting.map { it.step }.distinct())
+            assertEquals(List(4) { TaskState.Done }, connecting.last().steps.map { (it as Step).status })
             assertEquals(3, (state as ConnectedState).configVersion)
             assertTrue(connection.vpnManager.engine.activeSession != null)
 
@@ -164,6 +176,18 @@ class VpnConnectionControllerTest {
             assertEquals(ReconnectMode.NoReconnect, withTimeout(5000) { applied.await() }.mode)
             assertEquals(4, (connection.vpnManager.state.value as ConnectedState).configVersion)
             assertEquals(4, connection.vpnManager.lastState!!.hop!!.profile!!.version)
+            assertSame(session, connection.vpnManager.engine.activeSession)
+            // One that changes the line's port is not forced on the session: it waits on the connected state.
+            server.putService(Json.parseToJsonElement(ApiModelsTest.SERVICE).jsonObject,
+                """{"serviceId":"101","version":5,"updatedAt":"2026-12-03T00:00:00Z","expectedExitIp":null,"transports":[],"dto":${profile
+                    .replace("\"configVersion\":3", "\"configVersion\":5").replace("\"server_port\":1080", "\"server_port\":1081")}}""")
+            val failed = async { connection.vpnManager.engine.eventFlow.first { it is ProfileFailedEvent } }
+            delay(100)
+            connection.refreshServerConfig()
+            withTimeout(5000) { failed.await() }
+            val waiting = connection.vpnManager.state.value as ConnectedState
+            assertEquals(PendingMode.PowerSaving, waiting.pending!!.mode)
+            assertEquals(4, waiting.configVersion)
             assertSame(session, connection.vpnManager.engine.activeSession)
             connection.disconnect()
             withTimeout(5000) { while (connection.vpnManager.engine.activeSession != null) delay(10) }
