@@ -26,8 +26,9 @@ class TicketsTabTest {
         @BeforeClass
         fun start() {
             server = apiStandInWithAnn()
-            // The form's sender: the stand-in keeps one open ticket a user.
+            // The form's senders: the stand-in keeps one open ticket a user.
             server.addUser("bob@example.org", "pw-2", buildJsonObject { put("id", 8); put("email", "bob@example.org"); put("name", "Bob") })
+            server.addUser("cat@example.org", "pw-3", buildJsonObject { put("id", 9); put("email", "cat@example.org"); put("name", "Cat") })
         }
 
         @JvmStatic
@@ -76,6 +77,27 @@ class TicketsTabTest {
         awaitText(host, ResourceReader.getString(UiStrings.ticketCellCreated.value as SetSerializerBase))
         val sent = runBlocking { controller.api.listTickets(null) }.data.single() as TicketItem
         assertEquals("No traffic", sent.subject)
+    }
+
+    @Test
+    fun theFormShowsTheFieldErrorsOfA422() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val controller = (activity.application as CalvoVexApp).graph
+        runBlocking {
+            controller.api.setAuthToken(controller.api.registerDevice(LoginRequest("cat@example.org", "pw-3", controller.config.deviceInfo)).token)
+        }
+        val host = composeHost(activity.window.decorView)!!
+        val label = ResourceReader.getString(UiStrings.tabTickets.value as SetSerializerBase)
+        awaitText(host, label)
+        tap(host, nodeWithText(host.root, label)!!)
+        val empty = ResourceReader.getString(TicketStrings.tickets_empty_btn() as SetSerializerBase)
+        awaitText(host, empty)
+        tap(host, nodeWithText(host.root, empty)!!)
+        val submit = ResourceReader.getString(UiStrings.ticketNewSubmit.value as SetSerializerBase)
+        awaitText(host, submit)
+        tap(host, nodeWithText(host.root, submit)!!)
+        awaitText(host, "subject is required")
+        awaitText(host, "content is required")
     }
 
     /** Types [text] into the form's field labelled [label] (the field is the label's next sibling). */
