@@ -37,6 +37,7 @@ public final class ClientAction implements ActionSource, Function1 {
             navigator.addDestination(StartRoute.class, screen((entry, c) -> AbstractEncoder.TabBar((NavSession) c.consume(SessionLocals.LOCAL), c, 0)));
             navigator.addDestination(ManualRoute.class, screen((entry, c) -> CommonHelpers.ShowNodeDetail(((ManualRoute) entry.route).nodeId, c, 0)));
             navigator.addDestination(SubDetailRoute.class, screen((entry, c) -> SubscriptionDetail.Content(((SubDetailRoute) entry.route).subId, c, 0)));
+            navigator.addDestination(SubFormRoute.class, screen((entry, c) -> SubscriptionForm.Content((SubFormRoute) entry.route, c)));
             navigator.addDestination(ServiceRoute.class, screen((entry, c) -> ServiceDetailScreen.Content((ServiceRoute) entry.route, c)));
             navigator.addDestination(DiagStatus.class, screen((entry, c) -> TicketThread.Content((DiagStatus) entry.route, c)));
             navigator.addDestination(NoticesRoute.class, screen((entry, c) -> NoticesScreen.Content((NoticesRoute) entry.route, c)));

@@ -422,10 +422,25 @@ public final class ConfigRepository implements ScreenState {
 
     /** Adds a subscription to [url] (not fetched yet); an existing one with that URL is returned instead. */
     public synchronized SubRecord subscribe(String url, String name) {
+        return subscribe(url, name, 24);
+    }
+
+    /** Gives the subscription [id] the subscription form's address, name and update interval. */
+    public synchronized void editSubscription(String id, String url, String name, Integer intervalHours) {
+        SubRecord sub = findSubscription(id);
+        if (sub == null) return;
+        replaceSubscription(new SubRecord(sub.recordId, name, url.trim(), intervalHours, sub.addedAt, sub.lastSuccessAt, sub.lastAttemptAt,
+                sub.lastError, sub.lastErrorStatus, sub.autoStopped, sub.failures, sub.nextRetryAt, sub.format, sub.upload, sub.download,
+                sub.total, sub.expire, sub.ruleCount, sub.removed, sub.renamed));
+        save();
+    }
+
+    /** subscribe, refreshed every [intervalHours] hours (the subscription form's choice). */
+    public synchronized SubRecord subscribe(String url, String name, Integer intervalHours) {
         for (Object item : subscriptions()) {
             if (((SubRecord) item).url.trim().equals(url.trim())) return (SubRecord) item;
         }
-        SubRecord record = new SubRecord(UUID.randomUUID().toString(), name, url.trim(), 24, System.currentTimeMillis(), null, null, null,
+        SubRecord record = new SubRecord(UUID.randomUUID().toString(), name, url.trim(), intervalHours, System.currentTimeMillis(), null, null, null,
                 null, false, 0, null, null, null, null, null, null, 0, new ArrayList(), new LinkedHashMap());
         ArrayList subs = new ArrayList(subscriptions());
         subs.add(record);

@@ -48,7 +48,7 @@ object ConfigTab {
 
     private fun collect(composer: UiComposer, flow: StateFlow<*>): Any? = Foundation.collectAsState(composer, flow).value
 
-    /** The import menu (openImport): paste a link or subscription, or add a node by hand; its close button closes it. */
+    /** The import menu (openImport): paste a link, add a subscription (SubFormRoute) or a node by hand; its close button closes it. */
     private fun importMenu(actions: ConfigController, composer: UiComposer) {
         ComposeUtils.card(null, 0L, 0L, null, 0f, ComposableLambda2.rememberLambda(1030229640, { c: Any?, _: Any? ->
             val column = c as UiComposer
@@ -59,6 +59,8 @@ object ConfigTab {
                 }, column, 0, 0x1C)
             ComposeUtils.listRow(ResourceResolver.getString(ConfigFieldStrings.configImportPaste.value, c), null, null, IconKind.Clipboard,
                 0L, 0L, null, true, false, LazyInitializer { actions.importWith(PasteRoute.INSTANCE) }, null, column, 0, 0, 0x70)
+            ComposeUtils.listRow(ResourceResolver.getString(ConfigFieldStrings.configImportSub.value, c), null, null, IconKind.Link,
+                0L, 0L, null, true, false, LazyInitializer { actions.importWith(SubFormRoute(null, null, 3)) }, null, column, 0, 0, 0x70)
             ComposeUtils.listRow(ResourceResolver.getString(ConfigFieldStrings.configImportManual.value, c), null, null, IconKind.Plus,
                 0L, 0L, null, true, false, LazyInitializer { actions.importWith(ManualRoute(null)) }, null, column, 0, 0, 0x70)
         }, composer), composer, 0, 0x3)

@@ -17,9 +17,17 @@ public final class NotificationHelper {
         throw new IllegalStateException("NotificationHelper.update is not in this build");
     }
 
-    /** A container composable of a modifier and content; its body is not in the first commit. */
+    /**
+     * A form's bottom bar (the subscription form's save button, DispatchLambda kinds 4 and 10): the
+     * content in a padded row as wide as the screen, given the row scope (ModifierStyles).
+     */
     public static void render(ja2 modifier, ComposerKey content, da1 composer, int changed) {
-        throw new UnsupportedOperationException("not in this build");
+        Object bar = ModifierElements.padding(ModifierElements.fillMaxWidth(modifier == null ? BaseModifier.INSTANCE : modifier, 1.0F), 16.0F, 12.0F);
+        Foundation.Row(composer, bar, Arrangement.spacedBy(8.0F), Alignment.CenterVertically,
+                (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
+                    Foundation.invokeContent(content, ModifierStyles.INSTANCE, (ComposerImpl) c);
+                    return kotlin.Unit.INSTANCE;
+                });
     }
 
     /** androidx.core's bundleOf: a Bundle of the pairs, each put by its value's type. */

@@ -144,4 +144,25 @@ class ConfigTabTest {
         awaitText(host, text(DocStrings.configSubResultOk.value, 1))
         awaitText(host, "Sub1")
     }
+
+    @Test
+    fun theSubscriptionFormAddsASubscription() {
+        val host = openTab().second
+        val toolbar = parentOf(host.root, nodeWithText(host.root, text(DocStrings.configTitle.value))!!)!!
+        tap(host, toolbar.children.last())
+        tap(host, nodeWithText(host.root, text(ConfigFieldStrings.configImportSub.value))!!)
+        awaitText(host, text(DocStrings.configSubUrl.value))
+        subBody.set("trojan://pw@s3.example.com:443#Sub3")
+        tap(host, fieldNode(host.root)!!)
+        host.onCreateInputConnection(android.view.inputmethod.EditorInfo()).commitText("http://127.0.0.1:${subServer.address.port}/sub/new", 1)
+        tap(host, nodeWithText(host.root, text(CheckStrings.configAdd.value))!!)
+        awaitText(host, "Sub3")
+        assertEquals(2, repository.subscriptions().size)
+    }
+
+    private fun fieldNode(node: LayoutNode): LayoutNode? {
+        if (node.elements().any { it is TextFieldElement }) return node
+        for (child in node.children) fieldNode(child)?.let { return it }
+        return null
+    }
 }
