@@ -59,6 +59,9 @@ class ConnectionManager {
         }
     }
 
+    /** The suspend function SuspendingStep is the frame of (an address, a host); its body is not in the first commit. */
+    fun connectProfile(address: String?, host: String?, continuation: Continuation<*>): Any? = throw UnsupportedOperationException("not in this build")
+
     /** The suspend function LoopContinuation is the frame of; its body is not in the first commit. */
     suspend fun reapplyProfile(key: String?, index: Int, label: String?): Any? = throw UnsupportedOperationException("not in this build")
 

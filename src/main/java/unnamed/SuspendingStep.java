@@ -1,17 +1,18 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SuspendingStep extends ContinuationImpl {
    public Object input;
    public String address;
-   public SessionLock state;
-   public SuccessState result;
+   public CoroutineMutex state;
+   public ConnectedState result;
    public String host;
-   public ConnectionContext context;
+   public ConnectContext context;
    public int suspendFlags;
-   public final ProfileConnector owner;
+   public final ConnectionManager owner;
 
-   public SuspendingStep(ProfileConnector owner, ResumeCallback callback) {
+   public SuspendingStep(ConnectionManager owner, Continuation callback) {
       super(callback);
       this.owner = owner;
    }

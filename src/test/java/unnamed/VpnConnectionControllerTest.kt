@@ -191,6 +191,20 @@ class VpnConnectionControllerTest {
             assertSame(session, connection.vpnManager.engine.activeSession)
             connection.disconnect()
             withTimeout(5000) { while (connection.vpnManager.engine.activeSession != null) delay(10) }
+
+            // A profile whose latency check cannot be reached fails at the entry step (no line gets through).
+            server.putService(Json.parseToJsonElement(ApiModelsTest.SERVICE).jsonObject,
+                """{"serviceId":"101","version":6,"updatedAt":"2026-12-04T00:00:00Z","expectedExitIp":null,"transports":[],"dto":${profile
+                    .replace("\"configVersion\":3", "\"configVersion\":6").replace(page.address.port.toString(), "9")}}""")
+            client.services.loadProfile("101")
+            seen.clear()
+            val again = scope.launch(Dispatchers.Unconfined, CoroutineStart.UNDISPATCHED) { connection.vpnManager.state.collect { seen.add(it) } }
+            VpnConnectionController.connectAsUser(connection, NetworkChange("101"))
+            val ended = withTimeout(20000) { connection.vpnManager.state.first { it is ConnectedState || it is FailedState } }
+            again.cancel()
+            assertTrue(ended.toString(), ended is FailedState)
+            val last = seen.filterIsInstance<ConnectingState>().last()
+            assertEquals(listOf(TaskState.Done, TaskState.Fail, TaskState.Wait, TaskState.Wait), last.steps.map { (it as Step).status })
         } finally {
             System.clearProperty("calvovex.api_base")
             server.close()
