@@ -1,0 +1,30 @@
+package unnamed
+
+import com.calvovex.client.CalvoVexApp
+import java.io.File
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** The crash handler CalvoVexApp installs writes an uncaught exception as a report under diag/crashes. */
+@RunWith(RobolectricTestRunner::class)
+class CrashHandlerTest {
+    @Test
+    fun anUncaughtExceptionIsWrittenToTheCrashDirectory() {
+        RuntimeEnvironment.getApplication() as CalvoVexApp
+        val handler = Thread.getDefaultUncaughtExceptionHandler() as CrashHandler
+        // The directory is set by the first app of this process; a later test's app keeps it.
+        val dir = File(ClipboardLinkImporter.logDirectory!!).apply { mkdirs() }
+        assertTrue(dir.path, dir.path.endsWith("diag/crashes"))
+        val before = dir.listFiles()!!.toSet()
+
+        handler.uncaughtException(Thread("worker-7"), IllegalStateException("boom"))
+
+        val report = (dir.listFiles()!!.toSet() - before).map { it.readText() }.first { "boom" in it }
+        assertTrue(report, "\"java.lang.IllegalStateException: boom\"" in report)
+        assertTrue(report, "\"worker-7\"" in report && "\"exception\"" in report)
+        assertTrue(report, "CrashHandlerTest" in report)
+    }
+}

@@ -1,0 +1,65 @@
+package unnamed
+
+import java.io.File
+import java.nio.file.Files
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/**
+ * The core config a chain connects with (HopProfile, smart mode by default): with both geo rule
+ * sets present the domestic sets go direct and their lookups to the domestic DNS; without one of
+ * them the config routes globally and says why.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class RoutingConfigTest {
+    private fun build(ruleSets: RuleSetList): Pair<RoutingInfo, JsonObject> {
+        val options = PlatformOptions(false, ruleSets, "info", "127.0.0.1:5353", emptyList<String>(), JsonObject(emptyMap()), emptyList<String>(), false)
+        val hop = HopSpec("first", Json.parseToJsonElement("""{"type":"socks","server":"127.0.0.1","server_port":1080}""").jsonObject, false)
+        val profile = HopProfile("my chain", "user", NetworkSnapshot(true, null, null, null, null), listOf(hop), "http://127.0.0.1/generate_204", null, emptyList(), options)
+        val (info, text) = profile.buildConfig(CoreHandle(null, 7890, 9090, "s3cret", "u", "p"), listOf("hop-1"), emptyMap())
+        return Pair(info, Json.parseToJsonElement(text).jsonObject)
+    }
+
+    private fun tags(config: JsonObject) = config["dns"]!!.jsonObject["servers"]!!.jsonArray.map { it.jsonObject["tag"]!!.jsonPrimitive.content }
+
+    @Test
+    fun smartModeSendsDomesticSetsDirectOnlyWithBothGeoFiles() {
+        val dir = Files.createTempDirectory("rules").toFile()
+        val geoip = File(dir, "geoip-cn.srs").apply { writeBytes(byteArrayOf(0x53, 0x52, 0x53, 1)) }
+        val files = RuleSetList(File(dir, "geosite-cn.srs").apply { writeBytes(byteArrayOf(0x53, 0x52, 0x53, 1)) }.path, geoip.path)
+        try {
+            val (info, config) = build(files)
+            assertEquals(RoutingMode.Smart, info.mode)
+            val route = config["route"]!!.jsonObject
+            assertEquals(listOf(files.geositePath, files.geoipPath), route["rule_set"]!!.jsonArray.map { it.jsonObject["path"]!!.jsonPrimitive.content })
+            val domestic = route["rules"]!!.jsonArray.map { it.jsonObject }.single { it["outbound"]?.jsonPrimitive?.content == "direct" && "rule_set" in it }
+            assertEquals(listOf("geosite-cn", "geoip-cn"), domestic["rule_set"]!!.jsonArray.map { it.jsonPrimitive.content })
+            assertEquals("hop-1", route["final"]!!.jsonPrimitive.content)
+            assertTrue(tags(config).containsAll(listOf("dns-remote", "dns-cn")))
+            assertEquals("dns-cn", config["dns"]!!.jsonObject["rules"]!!.jsonArray.single().jsonObject["server"]!!.jsonPrimitive.content)
+            val api = config["experimental"]!!.jsonObject["clash_api"]!!.jsonObject
+            assertEquals("127.0.0.1:9090", api["external_controller"]!!.jsonPrimitive.content)
+            assertEquals("s3cret", api["secret"]!!.jsonPrimitive.content)
+
+            geoip.delete()
+            val (fallback, global) = build(files)
+            assertEquals(RoutingMode.Global, fallback.mode)
+            assertEquals("没有国内名单，按全局走", fallback.report.notice)
+            assertTrue(global["route"]!!.jsonObject["rule_set"]!!.jsonArray.isEmpty())
+            assertFalse("dns-cn" in tags(global))
+        } finally {
+            dir.deleteRecursively()
+        }
+    }
+}
