@@ -46,6 +46,7 @@ class TicketsTabTest {
             controller.api.setAuthToken(controller.api.registerDevice(LoginRequest("ann@example.org", "pw-1", controller.config.deviceInfo)).token)
             controller.api.createTicket(CreateTicketPayload("No traffic", "Tokyo drops", 101, null), "key-1", arrayListOf())
         }
+        val ticket = runBlocking { controller.api.listTickets(null) }.data.single() as TicketItem
         val host = composeHost(activity.window.decorView)!!
         val label = ResourceReader.getString(UiStrings.tabTickets.value as SetSerializerBase)
         awaitText(host, label)
@@ -54,6 +55,15 @@ class TicketsTabTest {
         // The row opens the thread (ClientAction's DiagStatus -> TicketThread over ReportPageContent kind 1): its message shows.
         tap(host, nodeWithText(host.root, "No traffic")!!)
         awaitText(host, "Tokyo drops")
+        // A reply typed into the panel is sent (SyncLambda) and lands in the thread.
+        tap(host, textField(host.root)!!)
+        host.onCreateInputConnection(EditorInfo())!!.commitText("Still down", 1)
+        ShadowLooper.idleMainLooper()
+        tap(host, nodeWithText(host.root, ResourceReader.getString(TicketStrings.ticket_send_cd() as SetSerializerBase))!!)
+        val end = System.currentTimeMillis() + 10000
+        while (runBlocking { controller.api.getTicket(ticket.id) }.messages.size < 2 && System.currentTimeMillis() < end) Thread.sleep(50)
+        assertEquals("Still down", (runBlocking { controller.api.getTicket(ticket.id) }.messages.last() as SupportChatMessage).content)
+        awaitText(host, "Still down")
     }
 
     @Test
@@ -98,6 +108,13 @@ class TicketsTabTest {
         tap(host, nodeWithText(host.root, submit)!!)
         awaitText(host, "subject is required")
         awaitText(host, "content is required")
+    }
+
+    /** The first text field under [node] (the thread's one is its reply panel's). */
+    private fun textField(node: LayoutNode): LayoutNode? {
+        if (node.elements().any { it is TextFieldElement }) return node
+        for (child in node.children) textField(child)?.let { return it }
+        return null
     }
 
     /** Types [text] into the form's field labelled [label] (the field is the label's next sibling). */
