@@ -28,7 +28,8 @@ import kotlinx.serialization.json.JsonObject
  * The app's connection manager, as its callers use it (ClipboardLinkImporter, VpnConnectionController,
  * ProfileUpdateCoroutine, ConnectivityCheck, ConnectivityChecker, SessionReducer, ...). This build
  * holds the members of the callers that compile: testConnection, and VpnConnectionController's
- * connection phase, connect, config change and disconnect, which go to ProxyConnectionManager.
+ * connection phase, connect (through ConnectivityChecker, its steps by SessionReducer), config
+ * change (ProfileUpdateCoroutine) and disconnect, which go to ProxyConnectionManager.
  */
 class ConnectionManager {
 
