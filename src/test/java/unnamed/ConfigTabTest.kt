@@ -133,7 +133,7 @@ class ConfigTabTest {
         val host = openTab().second
         val toolbar = parentOf(host.root, nodeWithText(host.root, text(DocStrings.configTitle.value))!!)!!
         tap(host, toolbar.children.last())
-        awaitText(host, text(ConfigFieldStrings.configImportPaste.value))
+        awaitText(host, text(ConfigFieldStrings.configImportSub.value))
         awaitText(host, text(ConfigFieldStrings.configImportManual.value))
     }
 
