@@ -37,6 +37,7 @@ public final class ClientAction implements ActionSource, Function1 {
             navigator.addDestination(StartRoute.class, screen((entry, c) -> AbstractEncoder.TabBar((NavSession) c.consume(SessionLocals.LOCAL), c, 0)));
             navigator.addDestination(ManualRoute.class, screen((entry, c) -> CommonHelpers.ShowNodeDetail(((ManualRoute) entry.route).nodeId, c, 0)));
             navigator.addDestination(ServiceRoute.class, screen((entry, c) -> ServiceDetailScreen.Content((ServiceRoute) entry.route, c)));
+            navigator.addDestination(RefreshAction.class, screen((entry, c) -> CheckScreen.Content((RefreshAction) entry.route, c)));
             navigator.addDestination(DiagStatus.class, screen((entry, c) -> TicketThread.Content((DiagStatus) entry.route, c)));
             navigator.addDestination(NoticesRoute.class, screen((entry, c) -> NoticesScreen.Content((NoticesRoute) entry.route, c)));
             return kotlin.Unit.INSTANCE;

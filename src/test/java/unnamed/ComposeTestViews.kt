@@ -50,6 +50,11 @@ fun nodeWithText(node: LayoutNode, text: String): LayoutNode? {
     return null
 }
 
+/** Every node under [node] that draws [text], in tree order. */
+fun nodesWithText(node: LayoutNode, text: String): List<LayoutNode> =
+    (if (node.elements().any { it is TextElement && it.text.toString() == text }) listOf(node) else emptyList()) +
+        node.children.flatMap { nodesWithText(it, text) }
+
 /** The parent of [target] under [node]. */
 fun parentOf(node: LayoutNode, target: LayoutNode): LayoutNode? {
     for (child in node.children) {

@@ -53,8 +53,4 @@ class ServiceDetailTest {
         assertEquals(TunnelSource("101"), graph.connection.selectionFlow.value)
         graph.connection.disconnect()
     }
-
-    private fun nodesWithText(node: LayoutNode, text: String): List<LayoutNode> =
-        (if (node.elements().any { it is TextElement && it.text.toString() == text }) listOf(node) else emptyList()) +
-            node.children.flatMap { nodesWithText(it, text) }
 }
