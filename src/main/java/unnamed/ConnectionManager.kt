@@ -8,7 +8,10 @@ import java.net.URL
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import java.util.function.Supplier
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.datetime.Instant
 import kotlinx.coroutines.Dispatchers
@@ -158,9 +161,19 @@ class ConnectionManager {
         val config = services.loadCombined(serviceId) ?: return null
         val configText = configTextOf(config)
         val profile = ConnectionParser().parseConnection(configText) ?: return null
-        mutableState.value = ConnectingState(selection, 0, emptyList<Any>())
+        // The service's steps, each waiting; the engine's stage and attempt events move them on (SessionReducer).
+        val steps = arrayListOf<Any?>(Kind.ServiceStatus, Kind.PickEntry, Kind.Handshake, Kind.VerifyExit)
+        steps.replaceAll { Step(it as Kind, TaskState.Wait, null, null, null, null, null, 0) }
+        mutableState.value = ConnectingState(selection, 0, ArrayList(steps))
+        // The trigger whose wire name is [source]; the config is the stored copy.
+        val trigger = TriggerReason.entries.firstOrNull { AbstractEncoder.reasonName(it) == source } ?: TriggerReason.User
+        val context = ConnectContext(trigger, networkSnapshot(), null, config)
         val job = scope.launch {
-            val report = engine.reconnectService(V2rayRule(profile, configText, "cached", source, networkSnapshot(), null, engine.platformOptions))
+            val checker = ConnectivityChecker(true, this@ConnectionManager, config.config, context, engine.platformOptions, selection,
+                emptyList<Any>(), steps, ArrayList<Any?>(), Ref.IntRef(), Ref.ObjectRef<Any?>().apply { element = buildHopIndexes(config.config) },
+                Ref.LongRef(), null)
+            val attempt = object : CoroutineScope2 { override val coroutineContext = this@launch.coroutineContext }
+            val report = suspendCoroutineUninterceptedOrReturn<Any?> { checker.invoke(attempt, it) } as ConnectReport
             if (report.result == "connected") {
                 activeConfig = config
                 val hops = toHops(config.config)
@@ -187,6 +200,22 @@ class ConnectionManager {
         suspendCoroutineUninterceptedOrReturn<Any?> { update.invoke(null, it) }
         activeConfig = config
     }
+
+    /** Where a connect's attempt runs (ConnectivityChecker): the engine. */
+    val probeService: ProxyConnectionManager get() = engine
+
+    /** The label a chain's connect runs under (ConnectivityChecker), the check's probe label. */
+    val labelProvider = Supplier { probeLabel.value }
+
+    /** What refreshes a connect's config while it connects; none in this build. */
+    var hooks: ConfigRefresher? = null
+
+    /** The transport fallbacks of a connect (SessionReducer: a line on another transport won). */
+    @JvmField val fallbackEvents = MutableSharedFlow<TransportFallback>(extraBufferCapacity = 16)
+
+    /** The stored profile of [current]'s service when it is of [version] (a refresh while connecting). */
+    fun findProfileByVersion(version: Int?, current: ServiceProfile?): ServiceProfile? =
+        current?.let { services.getCachedProfile(it.serviceId) }?.takeIf { it.version == version }
 
     /** What the connection knows of the service it runs (set by a connect, updated by ProfileUpdateCoroutine). */
     @Volatile var lastState: ConnectionSnapshot? = null
@@ -278,6 +307,32 @@ class ConnectionManager {
                 summary?.let { ExitReport(emptyList<Any>(), it, null, null) }, false, emptyList<Any>(), latency, null,
             )
         }
+
+        /** The step of a connect stage (its wire name, StepKind): 0 service status, 1 entry, 2 handshake, 3 exit; null for another. */
+        @JvmStatic
+        fun statusToCode(stage: String): Int? =
+            listOf(StepKind.SERVICE_STATUS, StepKind.SELECT_ENTRY, StepKind.HANDSHAKE, StepKind.VERIFY_EXIT).indexOfFirst { it.name == stage }.takeIf { it >= 0 }
+
+        /** Publishes a connect's [steps], [index] the current one, as the connecting phase of [selection] (while it still connects). */
+        @JvmStatic
+        fun emitStepsEvent(manager: ConnectionManager, selection: NetworkEvent?, steps: ArrayList<*>, index: Ref.IntRef) {
+            if (manager.mutableState.value is ConnectingState) {
+                manager.mutableState.value = ConnectingState(selection, index.element, ArrayList(steps))
+            }
+        }
+
+        /** The index of each transport of [profile]'s connect profile by its id. */
+        @JvmStatic
+        fun buildHopIndexes(profile: ServiceProfile): IndexMap {
+            val ids = (profile.connectProfile()?.transports as List<*>?).orEmpty().map { (it as Transport).id }
+            return IndexMap(ids.withIndex().associate { it.value to it.index }, ids)
+        }
+
+        /** A chain's server as the engine's hop; how the first commit makes one is not in it. */
+        fun toSummary(server: ServerEntry?): HopSpec = throw UnsupportedOperationException("not in this build")
+
+        /** A service profile's group as its connect profile (null when it does not parse). */
+        fun toDescriptor(group: ServerGroup): ConnectProfile? = ConnectionParser().parseConnection(group.json.toString())
 
         /** A profile's servers, as the connection's hops. */
         fun toHops(profile: ServiceProfile): List<*> = profile.distinctTransports()
