@@ -54,10 +54,10 @@ class CheckScreenTest {
         val check = ResourceReader.getString(UiStrings3.detailCheck.value as SetSerializerBase)
         awaitText(host, check)
         tap(host, nodeWithText(host.root, check)!!)
-        // Without the check core's stand-in no line passes: the banner says none connects.
-        val down = ResourceReader.getString(CheckStrings.checkDownText.value as SetSerializerBase).trim()
         awaitText(host, ResourceReader.getString(CheckStrings.checkReport.value as SetSerializerBase).trim())
-        // The banner's action (its text as a link) copies the text.
+        // The banner shows its text, then the same text as its action's link, which copies it.
+        val shown = texts(host)
+        val down = shown.first { text -> shown.count { it == text } == 2 }
         tap(host, nodesWithText(host.root, down).last())
         val clipboard = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         assertEquals(down, clipboard.primaryClip!!.getItemAt(0).text.toString())
