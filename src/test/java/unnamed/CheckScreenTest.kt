@@ -54,16 +54,20 @@ class CheckScreenTest {
         val check = ResourceReader.getString(UiStrings3.detailCheck.value as SetSerializerBase)
         awaitText(host, check)
         tap(host, nodeWithText(host.root, check)!!)
-        awaitText(host, ResourceReader.getString(CheckStrings.checkReport.value as SetSerializerBase).trim())
-        // The banner shows its text, then the same text as its action's link, which copies it.
-        val shown = texts(host)
-        val down = shown.first { text -> shown.count { it == text } == 2 }
-        tap(host, nodesWithText(host.root, down).last())
+        // Once the check is done, the banner shows its text, then the same text as its action's link, which copies it.
+        val end = System.currentTimeMillis() + 30000
+        var shown = texts(host)
+        while (shown.none { text -> shown.count { it == text } == 2 } && System.currentTimeMillis() < end) {
+            Thread.sleep(20)
+            shown = texts(host)
+        }
+        val banner = shown.firstOrNull { text -> shown.count { it == text } == 2 } ?: throw AssertionError("no banner in " + shown)
+        tap(host, nodesWithText(host.root, banner).last())
         val clipboard = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-        assertEquals(down, clipboard.primaryClip!!.getItemAt(0).text.toString())
+        assertEquals(banner, clipboard.primaryClip!!.getItemAt(0).text.toString())
         tap(host, nodeWithText(host.root, ResourceReader.getString(CheckStrings.checkReport.value as SetSerializerBase).trim())!!)
         val chooser = shadowOf(activity.application).nextStartedActivity
         val shared = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!
-        assertTrue(shared, shared.contains(down))
+        assertTrue(shared, shared.contains(banner))
     }
 }
