@@ -30,7 +30,7 @@ public class ComposeHostView extends ViewGroup implements Recomposer.Target, Lay
     public static Class<?> cachedClass;
     /**
      * Values more composition locals get in every host (each function gives ProvidedEntry items
-     * for a host view); LocalView and LocalContext are always provided.
+     * for a host view); LocalView, LocalContext and LocalUriHandler are always provided.
      */
     public static final List<Function<View, Object[]>> HOST_LOCALS = new ArrayList<>();
 
@@ -98,6 +98,7 @@ public class ComposeHostView extends ViewGroup implements Recomposer.Target, Lay
                 ? (CompositionLocalMap) parentCompositionContext : CompositionLocalMap.EMPTY;
         entries.add(new ProvidedEntry(androidx.compose.ui.platform.AndroidCompositionLocals.getLocalView(), this));
         entries.add(new ProvidedEntry(androidx.compose.ui.platform.AndroidCompositionLocals.getLocalContext(), getContext()));
+        entries.add(new ProvidedEntry(UiLocals.URI_HANDLER, new AndroidUriHandler(getContext())));
         for (Function<View, Object[]> provider : HOST_LOCALS) {
             for (Object entry : provider.apply(this)) {
                 entries.add(entry);

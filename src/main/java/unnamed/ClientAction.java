@@ -36,6 +36,11 @@ public final class ClientAction implements ActionSource, Function1 {
             Navigator navigator = (Navigator) input;
             navigator.addDestination(StartRoute.class, screen((entry, c) -> AbstractEncoder.TabBar((NavSession) c.consume(SessionLocals.LOCAL), c, 0)));
             navigator.addDestination(ManualRoute.class, screen((entry, c) -> CommonHelpers.ShowNodeDetail(((ManualRoute) entry.route).nodeId, c, 0)));
+            navigator.addDestination(LicensesRoute.class, screen((entry, c) -> LicensesScreen.Content(c)));
+            navigator.addDestination(LicenseRoute.class, screen((entry, c) -> LicensesScreen.Detail((LicenseRoute) entry.route, c)));
+            navigator.addDestination(ConfigRoutingRoute.class, screen((entry, c) -> RoutingScreen.Content(c)));
+            navigator.addDestination(NoticesRoute.class, screen((entry, c) -> NoticesScreen.Content((NoticesRoute) entry.route, c)));
+            navigator.addDestination(DiagStatus.class, screen((entry, c) -> TicketThread.Content((DiagStatus) entry.route, c)));
             return kotlin.Unit.INSTANCE;
         }
         throw new UnsupportedOperationException("not in this build");

@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
  * commit has the screen's parts (MeUiState, StatefulLauncher, AccountScreen) but not the function
  * that puts them together: this one reads the account (getMe), the notification settings and the
  * devices once when the tab is first shown, and the saved appearance and routing from the app
- * settings. A load that fails leaves its part as it was (switches off until the settings come).
+ * settings, and the update row from the newest release the update check found. A load that fails leaves its part as it was (switches off until the settings come).
  */
 object MeTab {
     /** The tab's state, remembered while the tab is shown: what StatefulLauncher acts on. */
@@ -78,6 +78,9 @@ object MeTab {
         val appearance = Foundation.collectAsState(composer, controller.settings.cache as StateFlow<*>).value as Appearance
         val routing = Foundation.collectAsState(composer, controller.settings.store as StateFlow<*>).value as RoutingMode
         val updateDot = Foundation.collectAsState(composer, controller.updateNotifier.unseen).value as Boolean
+        // The update row names a release newer than this build (101, as the shell's UpdateBanner compares).
+        val latest = (Foundation.collectAsState(composer, controller.updateNotifier.latest).value as UpdateRelease?)?.takeIf { it.build > 101 }
+        val update = latest?.let { Strings.format(TicketStrings.update_new_version.value as NamedSet, arrayOf(it.versionName), composer) }
         val version = Strings.format(LocalizedStrings.meVersion.value as NamedSet,
             arrayOf(controller.config.deviceInfo.appVersion), composer)
         val state = MeUiState(
@@ -91,7 +94,7 @@ object MeTab {
             routing,
             appearance,
             version,
-            null,
+            update,
             updateDot,
             null
         )

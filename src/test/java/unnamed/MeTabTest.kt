@@ -100,6 +100,29 @@ class MeTabTest {
         assertEquals(true, launcher.tertiaryState.value)
     }
 
+    /** The licences row opens the list of the app's libraries; a library opens its page: its link and its licence's text. */
+    @Test
+    fun theLicencesRowOpensTheListAndALibrarysLicence() {
+        val (_, host) = openMeTab()
+        tapRow(host, LocalizedStrings.meLicenses)
+        awaitText(host, text(LocalizedStrings.licensesTitle.value))
+        awaitText(host, "Kotlin Standard Library")
+        tap(host, nodeWithText(host.root, "sing-box")!!)
+        awaitText(host, "https://github.com/SagerNet/sing-box")
+        awaitText(host, "Preamble")
+    }
+
+    /** The routing row (MethodReference kind 28) opens the routing screen; a mode's row saves that mode. */
+    @Test
+    fun theRoutingRowOpensTheRoutingScreenAndAModeRowSavesIt() {
+        val (controller, host) = openMeTab()
+        tap(host, nodeWithText(host.root, text(LocalizedStrings.meRouting.value))!!)
+        awaitText(host, text(SubscriptionStrings.headerSubtitle.value))
+        tap(host, nodeWithText(host.root, text(SubscriptionStrings.headerSubtitle.value))!!)
+        assertEquals(RoutingMode.Global, (controller.settings.store as kotlinx.coroutines.flow.StateFlow<*>).value)
+        assertEquals("Global", ((controller.settings.host as PreferenceStore).preferences as android.content.SharedPreferences).getString("routing", null))
+    }
+
     /** Taps the row titled [title] and gives the launcher its callback is bound to. */
     private fun tapRow(host: ComposeHostView, title: SafeLazy): StatefulLauncher {
         var node: LayoutNode? = nodeWithText(host.root, text(title.value))!!
