@@ -7,7 +7,7 @@ import java.util.List;
 @kotlinx.serialization.Serializable
 public final class ServiceListResponse {
 
-    public static final ServiceListResponseCompanion Companion = new ServiceListResponseCompanion();
+    public static final ServiceListCompanion Companion = new ServiceListCompanion();
 
     public static kotlinx.serialization.KSerializer<ServiceListResponse> serializer() {
         return (kotlinx.serialization.KSerializer) ServiceListResponseSerializer.INSTANCE;
@@ -20,7 +20,7 @@ public final class ServiceListResponse {
     public final ServiceListMeta meta;
 
     static {
-        ContractSerializerSupplier serializerSupplier = new ContractSerializerSupplier((byte) 18);
+        SerializerSupplier3 serializerSupplier = new SerializerSupplier3((byte) 18);
         // Slot 0 serves data. Slot 1 is null, so meta has no child serializer here.
         childSerializers = new Lazy[]{kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, serializerSupplier), null};
     }
