@@ -27,13 +27,7 @@ public abstract class ClickableNodeBase extends ModifierNode {
 
     protected ClickableNodeBase(EventChannel interactionSource, Object indicationNodeFactory, boolean enabled, boolean flag,
             String onClickLabel, NodeKey2 role, LazyInitializer onClick) {
-        this.interactionSource = interactionSource;
-        this.indicationNodeFactory = indicationNodeFactory;
-        this.active = enabled;
-        this.flag = flag;
-        this.onClickLabel = onClickLabel;
-        this.role = role;
-        this.actions = onClick;
+        configure(interactionSource, indicationNodeFactory, enabled, flag, onClickLabel, role, onClick);
     }
 
     public abstract void onRelease();

@@ -43,6 +43,18 @@ fun awaitText(host: ComposeHostView, text: String) {
     assertTrue(text + " in " + texts(host), texts(host).contains(text))
 }
 
+/** Waits (up to 30 s) until the texts [host] shows meet [test], and gives them. */
+fun awaitTexts(host: ComposeHostView, test: (List<String>) -> Boolean): List<String> {
+    val end = System.currentTimeMillis() + 30000
+    var shown = texts(host)
+    while (!test(shown) && System.currentTimeMillis() < end) {
+        Thread.sleep(20)
+        shown = texts(host)
+    }
+    assertTrue("" + shown, test(shown))
+    return shown
+}
+
 /** The first node under [node] that draws [text]. */
 fun nodeWithText(node: LayoutNode, text: String): LayoutNode? {
     if (node.elements().any { it is TextElement && it.text.toString() == text }) return node
@@ -54,6 +66,13 @@ fun nodeWithText(node: LayoutNode, text: String): LayoutNode? {
 fun nodesWithText(node: LayoutNode, text: String): List<LayoutNode> =
     (if (node.elements().any { it is TextElement && it.text.toString() == text }) listOf(node) else emptyList()) +
         node.children.flatMap { nodesWithText(it, text) }
+
+/** The first text field under [node]. */
+fun textField(node: LayoutNode): LayoutNode? {
+    if (node.elements().any { it is TextFieldElement }) return node
+    for (child in node.children) textField(child)?.let { return it }
+    return null
+}
 
 /** The parent of [target] under [node]. */
 fun parentOf(node: LayoutNode, target: LayoutNode): LayoutNode? {

@@ -10,7 +10,6 @@ import java.util.concurrent.atomic.AtomicReference
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -96,18 +95,11 @@ class ConfigTabTest {
     }
 
     @Test
-    fun theLatencyTestTimesEachOwnNode() {
+    fun theLatencyTestTimesEachOwnNodeAndTheSortPutsTheFastestFirst() {
         val host = openTab().second
         tap(host, nodeWithText(host.root, text(DocStrings.configTestGroup.value))!!)
         awaitText(host, text(ConfigFieldStrings.configLatencyTimeout()))
-        assertTrue(texts(host).toString(), texts(host).any { it.endsWith(" ms") })
-    }
-
-    @Test
-    fun theSortPutsTheFastestNodeFirst() {
-        val host = openTab().second
-        tap(host, nodeWithText(host.root, text(DocStrings.configTestGroup.value))!!)
-        awaitText(host, text(ConfigFieldStrings.configLatencyTimeout()))
+        awaitTexts(host) { shown -> shown.any { it.endsWith(" ms") } }
         assertTrue(texts(host).indexOf("Down") < texts(host).indexOf("Fast"))
         // The toolbar beside the title: test all, sort, import.
         val toolbar = parentOf(host.root, nodeWithText(host.root, text(DocStrings.configTitle.value))!!)!!
@@ -122,19 +114,8 @@ class ConfigTabTest {
         tap(host, nodeWithText(host.root, text(DocStrings.configSubRefresh.value))!!)
         awaitText(host, "Sub2")
         tap(host, nodeWithText(host.root, text(DocStrings.configSubDelete.value))!!)
-        val end = System.currentTimeMillis() + 30000
-        while (texts(host).contains("Feed") && System.currentTimeMillis() < end) Thread.sleep(20)
-        assertFalse(texts(host).toString(), texts(host).contains("Feed"))
+        awaitTexts(host) { !it.contains("Feed") }
         assertTrue(repository.subscriptions().isEmpty())
-    }
-
-    @Test
-    fun theImportButtonOpensTheImportMenu() {
-        val host = openTab().second
-        val toolbar = parentOf(host.root, nodeWithText(host.root, text(DocStrings.configTitle.value))!!)!!
-        tap(host, toolbar.children.last())
-        awaitText(host, text(ConfigFieldStrings.configImportSub.value))
-        awaitText(host, text(ConfigFieldStrings.configImportManual.value))
     }
 
     @Test
@@ -146,23 +127,18 @@ class ConfigTabTest {
     }
 
     @Test
-    fun theSubscriptionFormAddsASubscription() {
+    fun theImportMenusSubscriptionFormAddsASubscription() {
         val host = openTab().second
         val toolbar = parentOf(host.root, nodeWithText(host.root, text(DocStrings.configTitle.value))!!)!!
         tap(host, toolbar.children.last())
+        awaitText(host, text(ConfigFieldStrings.configImportManual.value))
         tap(host, nodeWithText(host.root, text(ConfigFieldStrings.configImportSub.value))!!)
         awaitText(host, text(DocStrings.configSubUrl.value))
         subBody.set("trojan://pw@s3.example.com:443#Sub3")
-        tap(host, fieldNode(host.root)!!)
+        tap(host, textField(host.root)!!)
         host.onCreateInputConnection(android.view.inputmethod.EditorInfo()).commitText("http://127.0.0.1:${subServer.address.port}/sub/new", 1)
         tap(host, nodeWithText(host.root, text(CheckStrings.configAdd.value))!!)
         awaitText(host, "Sub3")
         assertEquals(2, repository.subscriptions().size)
-    }
-
-    private fun fieldNode(node: LayoutNode): LayoutNode? {
-        if (node.elements().any { it is TextFieldElement }) return node
-        for (child in node.children) fieldNode(child)?.let { return it }
-        return null
     }
 }

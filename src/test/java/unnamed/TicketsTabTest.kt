@@ -55,7 +55,7 @@ class TicketsTabTest {
         // The row opens the thread (ClientAction's DiagStatus -> TicketThread over ReportPageContent kind 1): its message shows.
         tap(host, nodeWithText(host.root, "No traffic")!!)
         awaitText(host, "Tokyo drops")
-        // A reply typed into the panel is sent (SyncLambda) and lands in the thread.
+        // A reply typed into the panel (the thread's one text field) is sent (SyncLambda) and lands in the thread.
         tap(host, textField(host.root)!!)
         host.onCreateInputConnection(EditorInfo())!!.commitText("Still down", 1)
         ShadowLooper.idleMainLooper()
@@ -108,13 +108,6 @@ class TicketsTabTest {
         tap(host, nodeWithText(host.root, submit)!!)
         awaitText(host, "subject is required")
         awaitText(host, "content is required")
-    }
-
-    /** The first text field under [node] (the thread's one is its reply panel's). */
-    private fun textField(node: LayoutNode): LayoutNode? {
-        if (node.elements().any { it is TextFieldElement }) return node
-        for (child in node.children) textField(child)?.let { return it }
-        return null
     }
 
     /** Types [text] into the form's field labelled [label] (the field is the label's next sibling). */

@@ -90,8 +90,7 @@ class VpnConnectionControllerTest {
         manager.mutableState.value = ConnectedState(NetworkChange("101"), 3, "\"e1\"")
         withTimeout(5000) { while (store.getString("last_connected") == null) delay(10) }
         assertEquals("\"server:101\"", store.getString("last_connected"))
-        val published = async { engine.eventFlow.first { it is DisconnectEvent } as DisconnectEvent }
-        delay(100)
+        val published = async(start = CoroutineStart.UNDISPATCHED) { engine.eventFlow.first { it is DisconnectEvent } as DisconnectEvent }
         controller.disconnect()
         val event = withTimeout(5000) { published.await() }
         assertEquals("user", event.reason)
@@ -170,8 +169,7 @@ class VpnConnectionControllerTest {
             val session = connection.vpnManager.engine.activeSession
             server.putService(Json.parseToJsonElement(ApiModelsTest.SERVICE).jsonObject,
                 """{"serviceId":"101","version":4,"updatedAt":"2026-12-02T00:00:00Z","expectedExitIp":null,"transports":[],"dto":${profile.replace("\"configVersion\":3", "\"configVersion\":4")}}""")
-            val applied = async { connection.vpnManager.engine.eventFlow.first { it is ProfileUpdatedEvent } as ProfileUpdatedEvent }
-            delay(100)
+            val applied = async(start = CoroutineStart.UNDISPATCHED) { connection.vpnManager.engine.eventFlow.first { it is ProfileUpdatedEvent } as ProfileUpdatedEvent }
             connection.refreshServerConfig()
             assertEquals(ReconnectMode.NoReconnect, withTimeout(5000) { applied.await() }.mode)
             assertEquals(4, (connection.vpnManager.state.value as ConnectedState).configVersion)
@@ -181,8 +179,7 @@ class VpnConnectionControllerTest {
             server.putService(Json.parseToJsonElement(ApiModelsTest.SERVICE).jsonObject,
                 """{"serviceId":"101","version":5,"updatedAt":"2026-12-03T00:00:00Z","expectedExitIp":null,"transports":[],"dto":${profile
                     .replace("\"configVersion\":3", "\"configVersion\":5").replace("\"server_port\":1080", "\"server_port\":1081")}}""")
-            val failed = async { connection.vpnManager.engine.eventFlow.first { it is ProfileFailedEvent } }
-            delay(100)
+            val failed = async(start = CoroutineStart.UNDISPATCHED) { connection.vpnManager.engine.eventFlow.first { it is ProfileFailedEvent } }
             connection.refreshServerConfig()
             withTimeout(5000) { failed.await() }
             val waiting = connection.vpnManager.state.value as ConnectedState
