@@ -99,15 +99,22 @@ class ConfigTabTest {
     fun theLatencyTestTimesEachOwnNode() {
         val host = openTab().second
         tap(host, nodeWithText(host.root, text(DocStrings.configTestGroup.value))!!)
-        awaitText(host, text(ConfigFieldStrings.configLatencyTimeout()))
-        assertTrue(texts(host).toString(), texts(host).any { it.endsWith(" ms") })
+        awaitLatencies(host)
+    }
+
+    /** Waits (up to 30 s) until both own nodes show their result: Down's timeout and Fast's time. */
+    private fun awaitLatencies(host: ComposeHostView) {
+        val end = System.currentTimeMillis() + 30000
+        val timeout = text(ConfigFieldStrings.configLatencyTimeout())
+        while (!(texts(host).contains(timeout) && texts(host).any { it.endsWith(" ms") }) && System.currentTimeMillis() < end) Thread.sleep(20)
+        assertTrue(texts(host).toString(), texts(host).contains(timeout) && texts(host).any { it.endsWith(" ms") })
     }
 
     @Test
     fun theSortPutsTheFastestNodeFirst() {
         val host = openTab().second
         tap(host, nodeWithText(host.root, text(DocStrings.configTestGroup.value))!!)
-        awaitText(host, text(ConfigFieldStrings.configLatencyTimeout()))
+        awaitLatencies(host)
         assertTrue(texts(host).indexOf("Down") < texts(host).indexOf("Fast"))
         // The toolbar beside the title: test all, sort, import.
         val toolbar = parentOf(host.root, nodeWithText(host.root, text(DocStrings.configTitle.value))!!)!!
