@@ -7,6 +7,7 @@ import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonObject
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -36,6 +37,25 @@ class ServiceDetailTest {
 
     @Test
     fun theRowOpensTheDetailWhoseButtonConnectsTheService() {
+        val (graph, host) = openDetail()
+        val connect = ResourceReader.getString(UiStrings3.detailConnect.value as SetSerializerBase)
+        tap(host, nodeWithText(host.root, connect)!!)
+        graph.connection.connectJob!!.let { runBlocking { it.join() } }
+        assertEquals(TunnelSource("101"), graph.connection.selectionFlow.value)
+        graph.connection.disconnect()
+    }
+
+    /** The detail's ticket row opens the new ticket form (TicketNew). */
+    @Test
+    fun theTicketRowOpensANewTicket() {
+        val (_, host) = openDetail()
+        tap(host, nodeWithText(host.root, ResourceReader.getString(UiStrings3.detailTicket.value as SetSerializerBase).trim())!!)
+        awaitText(host, ResourceReader.getString(UiStrings.ticketNewSubmit.value as SetSerializerBase).trim())
+        assertTrue(!texts(host).contains("203.0.113.7"))
+    }
+
+    /** MainActivity signed in as Ann, the service list loaded and the service's row tapped: its detail shown. */
+    private fun openDetail(): Pair<ClientController, ComposeHostView> {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val graph = (activity.application as CalvoVexApp).graph
         runBlocking {
@@ -47,10 +67,6 @@ class ServiceDetailTest {
         // The connection card names the service too; the list's row is the last node with its name.
         tap(host, nodesWithText(host.root, "Tokyo").last())
         awaitText(host, "203.0.113.7")
-        val connect = ResourceReader.getString(UiStrings3.detailConnect.value as SetSerializerBase)
-        tap(host, nodeWithText(host.root, connect)!!)
-        graph.connection.connectJob!!.let { runBlocking { it.join() } }
-        assertEquals(TunnelSource("101"), graph.connection.selectionFlow.value)
-        graph.connection.disconnect()
+        return graph to host
     }
 }
