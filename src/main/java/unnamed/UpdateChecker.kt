@@ -6,8 +6,7 @@ import kotlinx.coroutines.Dispatchers
 /**
  * Checks for a new release, on its own dispatcher: the controller's connection view, the release
  * notifier and its store, the reporter, the release holder and the log. lastResult is the last
- * check's outcome (its interval sets the next background check). The first commit does not hold
- * the check itself; it fails here.
+ * check's outcome (its interval sets the next background check).
  */
 class UpdateChecker(
     @JvmField val channels: ChannelHolder,
@@ -24,8 +23,20 @@ class UpdateChecker(
     @JvmField
     var lastResult: UpdateCheckResult? = null
 
-    suspend fun check(trigger: UpdateCheckTrigger): Boolean =
-        throw IllegalStateException("update check ($trigger) is not in this build")
+    /**
+     * Loads the app config anew (the controller's loader keeps it as updateInfo) and makes its update,
+     * if any, the latest release; true when that release is newer than this build (101).
+     */
+    suspend fun check(trigger: UpdateCheckTrigger): Boolean {
+        val update = (channels.controller.configLoader.load(true) as RemoteConfig?)?.update
+        val release = update?.let {
+            UpdateRelease(it.latestBuild, it.releaseNotes, it.latestVersion, it.sizeBytes ?: 0L, it.downloadUrl, it.variant, it.minBuild, it.mustUpdate)
+        }
+        releases.current = listOfNotNull(release)
+        notifier.latest.value = release
+        notifier.refresh()
+        return release != null && release.build > 101
+    }
 
     /** Stops the background checks (the debug screen's switch); not in this build either. */
     fun stop(): Unit = throw IllegalStateException("stopping update checks is not in this build")

@@ -76,4 +76,27 @@ class ClientControllerTest {
             server.close()
         }
     }
+
+    @Test
+    fun updateCheckOffersTheServersNewerBuildOnly() = runBlocking {
+        val server = apiStandInWithAnn()
+        try {
+            server.appConfig = Json.parseToJsonElement("""{"apiBaseUrls": [], "update": {"latestVersion": "1.2.0", "latestBuild": 120,
+                "minBuild": 90, "mustUpdate": false, "downloadUrl": "http://127.0.0.1/app.apk", "sizeBytes": 5}}""").jsonObject
+            val controller = controller()
+            assertTrue(controller.checkForUpdates(UpdateCheckTrigger.User))
+            assertEquals("1.2.0", controller.updateNotifier.latest.value!!.versionName)
+            assertEquals(120, controller.releaseHolder.current.single().build)
+            assertTrue(controller.updateNotifier.unseen.value)
+
+            // Once this build (101) is the latest, the server offers no update.
+            server.appConfig = Json.parseToJsonElement("""{"apiBaseUrls": [], "update": {"latestVersion": "1.0.1", "latestBuild": 101,
+                "minBuild": 90, "mustUpdate": false, "downloadUrl": "http://127.0.0.1/app.apk"}}""").jsonObject
+            assertFalse(controller.checkForUpdates(UpdateCheckTrigger.Background))
+            assertNull(controller.updateNotifier.latest.value)
+            assertFalse(controller.updateNotifier.unseen.value)
+        } finally {
+            closeApiStandIn(server)
+        }
+    }
 }
