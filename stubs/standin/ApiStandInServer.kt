@@ -67,6 +67,9 @@ class ApiStandInServer(port: Int = 0, val prefix: String = "/api/client/v1") : A
     val feedback = ArrayList<JsonObject>()
     val resetRequests = ArrayList<String>()
     val requests = ArrayList<String>()
+    /** Crash events and telemetry records posted by the event uploader, each kept once by id. */
+    val crashes = ArrayList<JsonObject>()
+    val records = ArrayList<JsonObject>()
     var appConfig: JsonObject = buildJsonObject { }
 
     /** Largest body accepted, in bytes; a bigger one gets 413 payload_too_large. */
@@ -276,6 +279,8 @@ class ApiStandInServer(port: Int = 0, val prefix: String = "/api/client/v1") : A
                 })
             }
             method == "POST" && path == "/tickets" -> createTicket(ex, user, body)
+            method == "POST" && path == "/telemetry/crashes" -> batch(ex, json(body)["crashes"], crashes)
+            method == "POST" && path == "/telemetry/records" -> batch(ex, json(body)["records"], records)
             seg.size >= 2 && seg[0] == "tickets" -> ticketPath(ex, method, seg, user, body)
             method == "POST" && path == "/feedback" -> {
                 val doc = json(body)
@@ -493,6 +498,13 @@ class ApiStandInServer(port: Int = 0, val prefix: String = "/api/client/v1") : A
             else fields[name] = String(content.toByteArray(Charsets.ISO_8859_1), Charsets.UTF_8)
         }
         return Form(fields, files)
+    }
+
+    /** Keeps a batch's items not seen before (by id) and answers how many were new and how many repeated. */
+    private fun batch(ex: HttpExchange, items: JsonElement?, into: ArrayList<JsonObject>) {
+        val list = (items as? JsonArray)?.map { it.jsonObject }.orEmpty()
+        val accepted = synchronized(lock) { list.count { item -> into.none { it["id"] == item["id"] } && into.add(item) } }
+        send(ex, 200, data(buildJsonObject { put("accepted", accepted); put("duplicates", list.size - accepted) }))
     }
 
     private fun authorized(ex: HttpExchange): User? = synchronized(lock) {

@@ -83,9 +83,9 @@ class ClientController(val environment: AppBootstrap, val holder: ObfuscatedHold
     val engine: EngineHost
     var engineState: EngineState
     val login: LoginCoordinator
-    val diagQueue: DiagnosticsQueue
+    val diagQueue: CrashReportStore
     val diagUploader: DiagnosticsQueue
-    val diagCollector: DiagnosticsCollector
+    val diagCollector: EventUploader
     val nodes: NodeManager
     val statusReporter: StatusReporter
     /**
@@ -336,9 +336,9 @@ class ClientController(val environment: AppBootstrap, val holder: ObfuscatedHold
             StaticFunction(18), StaticFunction(19), ControllerSuspendFunction(this, null, 2), ControllerFunction(this, 14)
         )
         val diagQueuePath = environment.directories.dataDir.trimEnd('/') + "/diag/queue"
-        diagQueue = DiagnosticsQueue(diagQueuePath, ObfuscatedHolder(fileStore))
+        diagQueue = CrashReportStore(diagQueuePath, ObfuscatedHolder(fileStore))
         diagUploader = DiagnosticsQueue(scope, accounts, diagQueue, diagStorage, ControllerFunction(this, 15))
-        diagCollector = DiagnosticsCollector(
+        diagCollector = EventUploader(
             scope, diagQueue, diagStorage, channels.state(), ControllerFunction(this, 16),
             ChannelHolder(this), StaticCallback(8), ConfigFunction(config, 3)
         )

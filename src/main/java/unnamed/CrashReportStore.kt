@@ -87,7 +87,7 @@ class CrashReportStore {
         this.flow = installerPackage
     }
 
-    constructor(path: String, manager: ReportCipher) {
+    constructor(path: String, manager: ObfuscatedHolder) {
         val f: () -> Long = { System.currentTimeMillis() }
         this.config = manager
         this.clock = f
@@ -112,9 +112,9 @@ class CrashReportStore {
             val fileName = fileNameFor(report)
             val target = Path(file as Path, fileName)
             val tmp = Path(file as Path, fileName + ".tmp")
-            val manager = config as ReportCipher
+            val manager = config as ObfuscatedHolder
             val data = zv3.P(JsonFormats.reports.encodeToString(CrashReport.serializer(), report))
-            val encrypted = manager.engine.encrypt(manager.keyAlias, data)
+            val encrypted = (manager.first as Encryptor).encrypt(manager.second as String, data)
             val sink = (database as FileSystem).sink(tmp).buffered()
             try {
                 sink.write(encrypted)
@@ -403,6 +403,18 @@ class CrashReportStore {
             mutex.unlock()
         }
     }
+
+    /*
+     * The queued reports as the new ticket form uses them (SendDraftAction): a stored report by id,
+     * a report saved with its screenshots (the entry it is kept under), and a queued entry by id
+     * (its result is the server's answer once sent). The report form above has the same three
+     * (loadReport, buildReport, findEntry); the queue's own bodies are not in the first commit.
+     */
+    suspend fun load(id: String): s53? = throw UnsupportedOperationException("not in this build")
+
+    suspend fun save(draft: ReportDraft, shots: List<ImageData>): b12 = throw UnsupportedOperationException("not in this build")
+
+    suspend fun find(id: String): b12? = throw UnsupportedOperationException("not in this build")
 
     companion object {
         // Name format: zero-padded timestamp, report kind and id.

@@ -20,7 +20,7 @@ class EventUploader(
     private val database: CrashReportStore,
     private val api: ReportApi,
     private val enabled: StateFlow<Boolean>,
-    private val idFactory: () -> String?,
+    private val idFactory: () -> Any?,
     private val settings: NoticeRepository,
     private val clock: (Long) -> String?,
     private val nowProvider: () -> Any?,
@@ -63,7 +63,7 @@ class EventUploader(
         // twice.
         mutex.withLock {
             if (!enabled.value) return
-            val identifier = idFactory() ?: return
+            val identifier = idFactory() as String? ?: return
             // Nothing is attempted until the backoff window set by applyBackoff has passed.
             if (currentTime() < retryAt) {
                 return
@@ -228,6 +228,25 @@ class EventUploader(
 
     }
 
+    /*
+     * The report the new ticket form attaches (SendDraftAction): the service the running
+     * connection is on, a site test's result made into a report body (from the form's pending test,
+     * or tested now through the running connection), and the report upload built from a body, for
+     * a service (its detail, the note, the screenshot count), new or from a stored report. Their
+     * bodies are not in the first commit.
+     */
+    fun currentServiceId(): String? = throw UnsupportedOperationException("not in this build")
+
+    suspend fun buildBody(pending: Any?, site: String): s53 = throw UnsupportedOperationException("not in this build")
+
+    suspend fun loadBody(site: String): s53 = throw UnsupportedOperationException("not in this build")
+
+    fun create(serviceId: String, detail: ServiceDetail?, note: String?, screenshotCount: Int, body: s53): ReportUpload =
+        throw UnsupportedOperationException("not in this build")
+
+    fun fromDraft(saved: s53, note: String?, screenshotCount: Int, body: s53, detail: ServiceDetail?): ReportUpload =
+        throw UnsupportedOperationException("not in this build")
+
     companion object {
         // Reads and decrypts every stored report of the given kind; unreadable files are deleted.
         @JvmStatic
@@ -246,10 +265,10 @@ class EventUploader(
                         val bytes = (database.database as FileSystem).source(file as Path).buffered().use {
                             it.readByteArray()
                         }
-                        val cipher = database.config as ReportCipher
+                        val cipher = database.config as ObfuscatedHolder
                         JsonFormats.reports.decodeFromString(
                             CrashReport.serializer(),
-                            cipher.engine.decrypt(cipher.keyAlias, bytes).decodeToString(),
+                            (cipher.first as Encryptor).decrypt(cipher.second as String, bytes).decodeToString(),
                         )
                     }
                     val report = if (result.exceptionOrNull() == null) {

@@ -15,6 +15,7 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
 import standin.ApiStandInServer
 
@@ -29,6 +30,12 @@ class ClientControllerTest {
     @After
     fun clearOverride() {
         System.clearProperty("calvovex.api_base")
+    }
+
+    private suspend fun signIn(controller: ClientController) {
+        val device = DeviceRegistration("install-1", AppInfo.Android, "Google", "Pixel 8", "15", "AP1A", "arm64-v8a",
+            null, null, "1.0.1", 101, null, "en", "UTC", null, null, null, null, null, "Pixel")
+        controller.api.setAuthToken(controller.api.registerDevice(LoginRequest("ann@example.org", "pw-1", device)).token)
     }
 
     @Test
@@ -63,9 +70,7 @@ class ClientControllerTest {
             server.putService(Json.parseToJsonElement(ApiModelsTest.SERVICE).jsonObject, ApiClientTest.PROFILE)
             System.setProperty("calvovex.api_base", server.baseUrl)
             val controller = controller()
-            val device = DeviceRegistration("install-1", AppInfo.Android, "Google", "Pixel 8", "15", "AP1A", "arm64-v8a",
-                null, null, "1.0.1", 101, null, "en", "UTC", null, null, null, null, null, "Pixel")
-            controller.api.setAuthToken(controller.api.registerDevice(LoginRequest("ann@example.org", "pw-1", device)).token)
+            signIn(controller)
             assertNull(controller.findService("101"))
 
             controller.services.refresh()
@@ -95,6 +100,27 @@ class ClientControllerTest {
             assertFalse(controller.checkForUpdates(UpdateCheckTrigger.Background))
             assertNull(controller.updateNotifier.latest.value)
             assertFalse(controller.updateNotifier.unseen.value)
+        } finally {
+            closeApiStandIn(server)
+        }
+    }
+
+    @Test
+    fun queuedCrashesAreUploadedForTheSignedInAccount() = runBlocking {
+        val server = apiStandInWithAnn()
+        try {
+            val controller = controller()
+            signIn(controller)
+            val crash = PendingEvent("c1", "2026-12-17T09:00:00Z", "java_crash", "main", "boom", "at Main.run", true, null, null, 1000L)
+            controller.diagQueue.saveReport(CrashReport("c1", null, System.currentTimeMillis(), null, crash, null))
+            // No account in scope yet: nothing is sent.
+            controller.diagCollector.sync()
+            assertTrue(server.crashes.isEmpty())
+
+            controller.accounts.setAccount("ann@example.org")
+            controller.diagCollector.sync()
+            assertEquals("boom", server.crashes.single()["message"]!!.jsonPrimitive.content)
+            assertTrue(controller.diagQueue.listFiles(null).isEmpty())
         } finally {
             closeApiStandIn(server)
         }

@@ -3,15 +3,18 @@ package unnamed
 import android.app.Application
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
+import standin.AndroidKeyStoreStandIn
 import standin.ApiStandInServer
 
 /**
  * The client graph as CalvoVexApp builds it, for the tests that drive the controller: CalvoVexApp's
  * DispatchFunction2 builds the engine session; a plain session stands in here, or, given [options],
- * the engine session form (kind 16's) with those platform options and a core log.
+ * the engine session form (kind 16's) with those platform options and a core log. The Android key
+ * store the app's files are sealed with is the stand-in's.
  */
 @JvmOverloads
 fun testController(app: Application, options: PlatformOptions? = null): ClientController {
+    AndroidKeyStoreStandIn.install()
     val boot = AppBootstrap(app, RuntimeSettings(), "install-1")
     val engineSession = ActionSource { owner ->
         val controller = owner as ClientController
