@@ -28,7 +28,8 @@ import kotlinx.serialization.json.JsonObject
  * The app's connection manager, as its callers use it (ClipboardLinkImporter, VpnConnectionController,
  * ProfileUpdateCoroutine, ConnectivityCheck, ConnectivityChecker, SessionReducer, ...). This build
  * holds the members of the callers that compile: testConnection, and VpnConnectionController's
- * connection phase, connect, config change and disconnect, which go to ProxyConnectionManager.
+ * connection phase, connect (through ConnectivityChecker, its steps by SessionReducer), config
+ * change (ProfileUpdateCoroutine) and disconnect, which go to ProxyConnectionManager.
  */
 class ConnectionManager {
 
@@ -58,6 +59,9 @@ class ConnectionManager {
             connection.disconnect()
         }
     }
+
+    /** The suspend function SuspendingStep is the frame of (an address, a host); its body is not in the first commit. */
+    fun connectProfile(address: String?, host: String?, continuation: Continuation<*>): Any? = throw UnsupportedOperationException("not in this build")
 
     /** The suspend function LoopContinuation is the frame of; its body is not in the first commit. */
     suspend fun reapplyProfile(key: String?, index: Int, label: String?): Any? = throw UnsupportedOperationException("not in this build")
