@@ -1,9 +1,12 @@
 package unnamed
 
 import java.util.ArrayList
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -50,7 +53,19 @@ class EventUploader(
                 sync()
             }
         }
+        // Each change of the queue's counts (a file saved or removed) signals a sync.
+        CoroutineLauncher.launch(scope, null, null, ResumableCall2(this, null, 0), 3)
     }
+
+    /** The event source ResumableCall2 kind 0 collects: the queue's counts. */
+    val events: FlowSource get() = FlowSource(database.flow as Flow<*>)
+
+    /** What ResumableCall2 kind 1 flushes: this uploader, one sync with the caller's continuation. */
+    val queue: EventUploader get() = this
+
+    @Suppress("UNCHECKED_CAST")
+    fun flush(continuation: Continuation<*>): Any? =
+        (suspend { sync() }).startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
 
     fun signal() {
         signalChannel.trySend(Unit)

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.app.Application
+import android.os.Looper
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -10,6 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
@@ -111,18 +113,52 @@ class ClientControllerTest {
         try {
             val controller = controller()
             signIn(controller)
-            val crash = PendingEvent("c1", "2026-12-17T09:00:00Z", "java_crash", "main", "boom", "at Main.run", true, null, null, 1000L)
-            controller.diagQueue.saveReport(CrashReport("c1", null, System.currentTimeMillis(), null, crash, null))
+            fun crash(id: String) = CrashReport(id, null, System.currentTimeMillis(), null,
+                PendingEvent(id, "2026-12-17T09:00:00Z", "java_crash", "main", "boom $id", "at Main.run", true, null, null, 1000L), null)
+            controller.diagQueue.saveReport(crash("c1"))
             // No account in scope yet: nothing is sent.
             controller.diagCollector.sync()
             assertTrue(server.crashes.isEmpty())
 
+            // Once an account is in scope, the next change of the queue has the uploader send it all.
             controller.accounts.setAccount("ann@example.org")
-            controller.diagCollector.sync()
-            assertEquals("boom", server.crashes.single()["message"]!!.jsonPrimitive.content)
+            controller.diagQueue.saveReport(crash("c2"))
+            val deadline = System.currentTimeMillis() + 5000
+            while (controller.diagQueue.listFiles(null).isNotEmpty() && System.currentTimeMillis() < deadline) {
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(20)
+            }
+            assertEquals(listOf("boom c1", "boom c2"), server.crashes.map { it["message"]!!.jsonPrimitive.content }.sorted())
             assertTrue(controller.diagQueue.listFiles(null).isEmpty())
         } finally {
             closeApiStandIn(server)
+        }
+    }
+
+    @Test
+    fun aFailedUploadKeepsTheQueueAndWaitsOutTheBackoff() = runBlocking {
+        val down = apiStandInWithAnn()
+        val controller = controller()
+        signIn(controller)
+        controller.accounts.setAccount("ann@example.org")
+        closeApiStandIn(down)
+        controller.diagQueue.saveReport(CrashReport("c1", null, System.currentTimeMillis(), null,
+            PendingEvent("c1", "2026-12-17T09:00:00Z", "java_crash", "main", "boom", "at Main.run", true, null, null, 1000L), null))
+        controller.diagCollector.sync()
+        assertEquals(1, controller.diagQueue.listFiles(null).size)
+        assertTrue(controller.diagCollector.stateView.value.nextRetryAt!! > System.currentTimeMillis())
+
+        // The server is back, but the next sync still waits out the 15 s backoff.
+        val up = ApiStandInServer(down.port)
+        up.addUser("ann@example.org", "pw-1", buildJsonObject { put("id", 7); put("email", "ann@example.org"); put("name", "Ann") })
+        System.setProperty("calvovex.api_base", up.baseUrl)
+        try {
+            signIn(controller)
+            controller.diagCollector.sync()
+            assertTrue(up.crashes.isEmpty())
+            assertEquals(1, controller.diagQueue.listFiles(null).size)
+        } finally {
+            closeApiStandIn(up)
         }
     }
 }
