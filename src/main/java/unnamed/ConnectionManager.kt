@@ -348,7 +348,7 @@ class ConnectionManager {
                 report.attempts, report.inUse, report.exit, report.viaRelay, report.refreshes, report.latencyMs, report.routing)
 
         /** A service config's connect profile as text: the profile group the server sent (ServiceProfile.dto). */
-        fun configTextOf(config: ServiceConfig): String = config.config.dto?.json?.toString() ?: ""
+        fun configTextOf(config: ServiceConfig): String = config.config.identifier
 
         /**
          * The app's connection (ClientController.connection): ProxyConnectionManager over the core in
