@@ -5,8 +5,11 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The effect AbstractEncoder.ClientScreen launches for the controller's pending target (kind 0),
- * keyed on that target. Its body is not in the first commit; as with the other jobs launched at
- * start in this build, it ends at once.
+ * keyed on that target: an "nm_open" target (MainActivity.handleOpenIntent) opens its screen and
+ * leaves the pending slot (so the next one can come): a service its page (ServiceRoute), a ticket
+ * its thread (DiagStatus), the notices their screen, the tickets the Tickets tab. Its body is not
+ * in the first commit; this one opens what ClientScreen's shown targets name. The update target is
+ * UpdateBanner's (UpdateAction kind 2).
  */
 public final class ConnectionAction implements Function2<Object, Object, Object> {
     public final NavSession session;
@@ -25,6 +28,17 @@ public final class ConnectionAction implements Function2<Object, Object, Object>
 
     @Override
     public Object invoke(Object scope, Object continuation) {
+        Object value = target.getValue();
+        Object route = value instanceof ServiceTarget ? new ServiceRoute(String.valueOf(((ServiceTarget) value).serviceId))
+                : value instanceof TicketTarget ? new DiagStatus(String.valueOf(((TicketTarget) value).ticketId))
+                : value == NoticesTarget.INSTANCE ? NoticesRoute.INSTANCE : null;
+        if ((route != null || value == TicketsTarget.INSTANCE) && controller.getPendingPrompt().compareAndSet(value, null)) {
+            if (route != null) {
+                session.push(route);
+            } else {
+                session.switchTab(ScreenRoute.Tickets);
+            }
+        }
         return Unit.INSTANCE;
     }
 }

@@ -5,8 +5,9 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The effect AbstractEncoder.UpdateBanner launches for the controller (kind 2), keyed on its
- * pending target. Its body is not in the first commit; as with the other jobs launched at start in
- * this build, it ends at once.
+ * pending target. Its body is not in the first commit: this one takes the "nm_open=update" target
+ * (UpdateTarget) and shows the update prompt, as the prompt's other callers do (the slot cleared,
+ * then showUpdatePrompt).
  */
 public final class UpdateAction implements Function2<Object, Object, Object> {
     public final ClientController controller;
@@ -23,6 +24,9 @@ public final class UpdateAction implements Function2<Object, Object, Object> {
 
     @Override
     public Object invoke(Object scope, Object continuation) {
+        if (target.getValue() == UpdateTarget.INSTANCE && controller.getPendingPrompt().compareAndSet(UpdateTarget.INSTANCE, null)) {
+            controller.showUpdatePrompt(null);
+        }
         return Unit.INSTANCE;
     }
 }

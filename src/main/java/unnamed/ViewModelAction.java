@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * AbstractEncoder.UpdateBanner's dialog callbacks on the controller (kind 18 the update prompt's,
- * 19 the install prompt's). Their bodies are not in the first commit, so they fail when called.
+ * AbstractEncoder.UpdateBanner's dialog callbacks on the controller (kind 18 the update prompt's
+ * dismiss: the prompt closes; 19 the install prompt's). Their bodies are not in the first commit;
+ * kind 19's fails when called.
  */
 public final class ViewModelAction implements LazyInitializer {
     public final ClientController controller;
@@ -15,6 +16,10 @@ public final class ViewModelAction implements LazyInitializer {
 
     @Override
     public Object initialize() {
+        if (kind == 18) {
+            controller.getUpdatePromptShown().setValue(false);
+            return kotlin.Unit.INSTANCE;
+        }
         throw new UnsupportedOperationException("not in this build");
     }
 }

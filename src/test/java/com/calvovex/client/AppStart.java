@@ -48,13 +48,17 @@ public class AppStart {
         ShadowLooper.idleMainLooper();
         MainActivity activity = controller.get();
         CalvoVexApp app = (CalvoVexApp) activity.getApplication();
-        assertEquals(new ServiceTarget(42), app.getGraph().getPendingPrompt().getValue());
-        // the extra is consumed, and a later intent does not replace a pending prompt
+        // the extra is consumed; the signed-in app opens the target's page and frees the pending slot
         assertNull(activity.getIntent().getStringExtra("nm_open"));
+        long end = System.currentTimeMillis() + 30000;
+        while (app.getGraph().getPendingPrompt().getValue() != null && System.currentTimeMillis() < end) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+        assertNull(app.getGraph().getPendingPrompt().getValue());
+        // a later intent does not replace a pending prompt
         activity.handleOpenIntent(new Intent().putExtra("nm_open", "tickets"));
-        assertEquals(new ServiceTarget(42), app.getGraph().getPendingPrompt().getValue());
-        app.getGraph().getPendingPrompt().setValue(null);
-        activity.handleOpenIntent(new Intent().putExtra("nm_open", "tickets"));
+        activity.handleOpenIntent(new Intent().putExtra("nm_open", "notices"));
         assertSame(TicketsTarget.INSTANCE, app.getGraph().getPendingPrompt().getValue());
 
         if (Boolean.getBoolean("start")) {
