@@ -59,6 +59,27 @@ class ServicesTabTest {
         graph.connection.disconnect()
     }
 
+    /** The header's bell (PostScreen's first callback, ActionLambda kind 21) opens the notices (NoticesScreen). */
+    @Test
+    fun theBellOpensTheNotices() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val graph = (activity.application as CalvoVexApp).graph
+        runBlocking {
+            graph.api.setAuthToken(graph.api.registerDevice(LoginRequest("ann@example.org", "pw-1", graph.config.deviceInfo)).token)
+            graph.connection.serverRepository.refresh()
+        }
+        val host = composeHost(activity.window.decorView)!!
+        awaitText(host, "Tokyo")
+        tap(host, nodeClicking(host.root) { it is ActionLambda && it.variant == 21.toByte() }!!)
+        awaitText(host, ResourceReader.getString(LocalizedStrings.noticesTitle.value as SetSerializerBase).trim())
+    }
+
+    private fun nodeClicking(node: LayoutNode, onClick: (Any?) -> Boolean): LayoutNode? {
+        if (node.elements().any { it is ModifierElements.Clickable && onClick(it.onClick) }) return node
+        for (child in node.children) nodeClicking(child, onClick)?.let { return it }
+        return null
+    }
+
     @Test
     fun theStartTabShowsTheServiceList() {
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup().get().let { activity ->
