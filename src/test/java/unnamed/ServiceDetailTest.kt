@@ -1,5 +1,8 @@
 package unnamed
 
+import android.content.ClipboardManager
+import android.content.Context
+import android.content.Intent
 import com.calvovex.client.CalvoVexApp
 import com.calvovex.client.MainActivity
 import kotlinx.coroutines.runBlocking
@@ -13,9 +16,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import standin.ApiStandInServer
 
-/** A service's row on the Services tab opens its detail (ServiceDetailScreen), whose button connects it. */
+/** A service's row on the Services tab opens its detail (ServiceDetailScreen): its button connects it, its rows open the check and a new ticket. */
 @RunWith(RobolectricTestRunner::class)
 class ServiceDetailTest {
     companion object {
@@ -52,6 +57,23 @@ class ServiceDetailTest {
         tap(host, nodeWithText(host.root, ResourceReader.getString(UiStrings3.detailTicket.value as SetSerializerBase).trim())!!)
         awaitText(host, ResourceReader.getString(UiStrings.ticketNewSubmit.value as SetSerializerBase).trim())
         assertTrue(!texts(host).contains("203.0.113.7"))
+    }
+
+    /** The detail's check row opens the connection check (CheckScreen): it runs, its banner's text can be copied and its report shared. */
+    @Test
+    fun theCheckRunsAndItsReportIsCopiedAndShared() {
+        val (_, host) = openDetail()
+        tap(host, nodeWithText(host.root, ResourceReader.getString(UiStrings3.detailCheck.value as SetSerializerBase))!!)
+        // Once the check is done, the banner shows its text, then the same text as its action's link, which copies it.
+        val shown = awaitTexts(host) { shown -> shown.any { text -> shown.count { it == text } == 2 } }
+        val banner = shown.first { text -> shown.count { it == text } == 2 }
+        tap(host, nodesWithText(host.root, banner).last())
+        val app = RuntimeEnvironment.getApplication()
+        assertEquals(banner, (app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!.getItemAt(0).text.toString())
+        tap(host, nodeWithText(host.root, ResourceReader.getString(CheckStrings.checkReport.value as SetSerializerBase).trim())!!)
+        val chooser = shadowOf(app).nextStartedActivity
+        val shared = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!
+        assertTrue(shared, shared.contains(banner))
     }
 
     /** MainActivity signed in as Ann, the service list loaded and the service's row tapped: its detail shown. */

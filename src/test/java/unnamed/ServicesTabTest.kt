@@ -1,7 +1,5 @@
 package unnamed
 
-import android.os.SystemClock
-import android.view.MotionEvent
 import com.calvovex.client.CalvoVexApp
 import com.calvovex.client.MainActivity
 import kotlinx.coroutines.runBlocking
@@ -9,13 +7,11 @@ import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonObject
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLooper
 import standin.ApiStandInServer
 
 /** MainActivity's start tab (Services, ConnectionScreensKt) lists the account's services from the API. */
@@ -49,10 +45,7 @@ class ServicesTabTest {
         }
         val host = composeHost(activity.window.decorView)!!
         val connect = ResourceReader.getString(DocStrings.connBtnConnect.value as SetSerializerBase)
-        val end = System.currentTimeMillis() + 30000
-        while (!texts(host).contains(connect) && System.currentTimeMillis() < end) {
-            Thread.sleep(20)
-        }
+        awaitText(host, connect)
         tap(host, nodeWithText(host.root, connect)!!)
         graph.connection.connectJob!!.let { runBlocking { it.join() } }
         assertEquals(TunnelSource("101"), graph.connection.selectionFlow.value)
@@ -91,32 +84,6 @@ class ServicesTabTest {
         }
         val host = controller.second
         runBlocking { controller.first.connection.serverRepository.refresh() }
-        val end = System.currentTimeMillis() + 30000
-        while (!texts(host).contains("Tokyo") && System.currentTimeMillis() < end) {
-            Thread.sleep(20)
-        }
-        assertTrue("Tokyo in " + texts(host), texts(host).contains("Tokyo"))
-    }
-
-    private fun nodeWithText(node: LayoutNode, text: String): LayoutNode? {
-        if (node.elements().any { it is TextElement && it.text.toString() == text }) return node
-        for (child in node.children) nodeWithText(child, text)?.let { return it }
-        return null
-    }
-
-    private fun tap(host: ComposeHostView, node: LayoutNode) {
-        var x = node.x + node.width / 2f
-        var y = node.y + node.height / 2f
-        var parent = node.parent
-        while (parent != null) {
-            val content = parent.contentBounds()
-            x += parent.x + content[0]
-            y += parent.y + content[1]
-            parent = parent.parent
-        }
-        val now = SystemClock.uptimeMillis()
-        host.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0))
-        host.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0))
-        ShadowLooper.idleMainLooper()
+        awaitText(host, "Tokyo")
     }
 }
