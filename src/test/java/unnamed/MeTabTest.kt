@@ -123,6 +123,17 @@ class MeTabTest {
         assertEquals("Global", ((controller.settings.host as PreferenceStore).preferences as android.content.SharedPreferences).getString("routing", null))
     }
 
+    /** Once the update check found a newer release, the update row names it and (MethodReference kind 29) shows the update prompt. */
+    @Test
+    fun theUpdateRowShowsTheUpdatePrompt() {
+        val (controller, host) = openMeTab()
+        controller.updateNotifier.latest.value = UpdateRelease(102, "Faster connects", "1.0.2", 1024L, "http://127.0.0.1/app.apk", null)
+        val label = ResourceReader.getString(TicketStrings.update_new_version.value as SetSerializerBase, arrayOf<Any?>("1.0.2"))
+        awaitText(host, label)
+        tap(host, nodeWithText(host.root, label)!!)
+        assertEquals(true, controller.updatePromptShown.value)
+    }
+
     /** Taps the row titled [title] and gives the launcher its callback is bound to. */
     private fun tapRow(host: ComposeHostView, title: SafeLazy): StatefulLauncher {
         var node: LayoutNode? = nodeWithText(host.root, text(title.value))!!
