@@ -16,4 +16,9 @@ public class ScopeOwner {
     public Object drive(Object first, Object second, kotlin.coroutines.Continuation continuation) {
         throw new UnsupportedOperationException("not in this build");
     }
+
+    /** The state DelayedValueHolder's task (DispatchingTask kind 20) reads the value of; not in the first commit. */
+    public Value state() {
+        throw new UnsupportedOperationException("not in this build");
+    }
 }

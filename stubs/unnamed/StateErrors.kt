@@ -4,4 +4,8 @@ package unnamed
 object StateErrors {
     @JvmStatic
     fun raise(): Nothing = throw IllegalStateException("a frame was requested in a context that does not allow it")
+
+    /** The same error with its own message (DispatchingTask kind 25). */
+    @JvmStatic
+    fun raise(message: String): Nothing = throw IllegalStateException(message)
 }

@@ -108,7 +108,7 @@ class AppRuntime : da3 {
         mode = 1
         this.holder = context
         this.store = container
-        val factory = d4(this, 0.toByte())
+        val factory = DispatchingTask(this, 0.toByte())
         this.state = lazy(factory)
         // Starts e on container.c as soon as the object is built.
         fl0.E(container.scope, null, null, e(this, null, 2.toByte()), 3)

@@ -1700,7 +1700,7 @@ public abstract class ConfigBuilderKt {
     /**
      * Composable body for text with links or inline content. With links (fn1.y), an e44 is kept
      * and rebuilt when text changes, and the displayed text comes from a c9 over that e44 and
-     * text; without links a d4 supplies it. With inline content, matching annotations become
+     * text; without links a DispatchingTask supplies it. With inline content, matching annotations become
      * placeholder and content lists, and a holder from mq1.u(null) feeds the ic callback and the
      * gb measure policy. Without it, gy1 is the policy. After the node is set up, the e44 and any
      * inline composables are run.
@@ -1806,7 +1806,7 @@ public abstract class ConfigBuilderKt {
                 int textChanged = (dirty & 0x70) == 32 ? 1 : 0;
                 Object cached = composer.L();
                 if (textChanged != 0 || cached == empty) {
-                    cached = new d4(text, (byte) 5);
+                    cached = new DispatchingTask(text, (byte) 5);
                     composer.g0(cached);
                 }
                 textProvider = (Function0) cached;

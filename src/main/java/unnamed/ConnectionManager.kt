@@ -352,13 +352,15 @@ class ConnectionManager {
 
         /**
          * The app's connection (ClientController.connection): ProxyConnectionManager over the core in
-         * the app's native library directory, with the engine session's platform options and core
-         * log (CalvoVexApp's DispatchFunction2 kind 16), the account's services and the selection
+         * the app's native library directory, with the engine session's platform options, rule sets and
+         * core log (CalvoVexApp's DispatchFunction2 kind 16), the account's services and the selection
          * saved in the "connection" preferences.
          */
         fun connectionOf(controller: ClientController): VpnConnectionController {
             val app = controller.environment.app
             val parts = controller.engine.controller.session.engineParts
+            // The engine session's app task (DispatchingTask kind 14) unpacks the rule sets its options name.
+            (parts?.getOrNull(4) as? Function0<*>)?.invoke()
             val options = parts?.getOrNull(2) as? PlatformOptions
                 ?: PlatformOptions(false, null, "warn", null, emptyList<String>(), JsonObject(emptyMap()), emptyList<String>(), true)
             val logBuffer = parts?.getOrNull(8) as? LogBuffer ?: LogBuffer()

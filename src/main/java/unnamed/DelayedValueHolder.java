@@ -8,6 +8,6 @@ public final class DelayedValueHolder {
     public DelayedValueHolder(ScopeOwner source) {
         this.source = source;
         // Kind 20 selects the branch the task runs; its result lives in value$delegate.
-        this.value$delegate = LazyFactory.create(new DispatchingTask(source, (byte) 20));
+        this.value$delegate = kotlin.LazyKt.lazy(new DispatchingTask(source, (byte) 20));
     }
 }

@@ -633,7 +633,7 @@ public final class DispatchFunction2 implements ActionSource {
                 List defaults = sx0.e;
                 oh checkEntries = new oh(defaults, entries, entryIndex, 8);
                 te0 checker = new te0(checkPaths, checkEntries, config, checkMode);
-                d4 appTask = new d4(owner, (byte) 14);
+                DispatchingTask appTask = new DispatchingTask(owner, (byte) 14);
                 a6 appBridge = new a6(owner);
                 oz0 defaultHandler = new oz0((byte) 14);
                 wj0 logger = new wj0((byte) 21);
@@ -641,7 +641,7 @@ public final class DispatchFunction2 implements ActionSource {
                 oh runEntries = new oh(defaults, entries, null, 12);
                 a02 ignored = a02.l;
                 LogBuffer coreState = core.getLogBuffer();
-                d4 coreTask = new d4(core, (byte) 23);
+                DispatchingTask coreTask = new DispatchingTask(core, (byte) 23);
 
                 return new ManagedTask(
                         coreLauncher,

@@ -24,6 +24,38 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
+import unnamed.DispatchingTaskParts.ArgumentErrors;
+import unnamed.DispatchingTaskParts.CachedValueHolder;
+import unnamed.DispatchingTaskParts.ConnectedState;
+import unnamed.DispatchingTaskParts.ConnectionManager;
+import unnamed.DispatchingTaskParts.ConnectionStatus;
+import unnamed.DispatchingTaskParts.Controller;
+import unnamed.DispatchingTaskParts.DatabaseConfig;
+import unnamed.DispatchingTaskParts.DatabaseHelper;
+import unnamed.DispatchingTaskParts.LifecycleStage;
+import unnamed.DispatchingTaskParts.ModelStore;
+import unnamed.DispatchingTaskParts.NavEntry;
+import unnamed.DispatchingTaskParts.NavEntryOwner;
+import unnamed.DispatchingTaskParts.NetworkChange;
+import unnamed.DispatchingTaskParts.NotificationChannel2;
+import unnamed.DispatchingTaskParts.NotificationHelper;
+import unnamed.DispatchingTaskParts.NotifierHolder;
+import unnamed.DispatchingTaskParts.OffsetController;
+import unnamed.DispatchingTaskParts.ParseState;
+import unnamed.DispatchingTaskParts.PlayerViewModel;
+import unnamed.DispatchingTaskParts.SavedStateFactory;
+import unnamed.DispatchingTaskParts.SavedStateViewModel;
+import unnamed.DispatchingTaskParts.ServiceHost;
+import unnamed.DispatchingTaskParts.SessionDiagnostics;
+import unnamed.DispatchingTaskParts.SourceHolder;
+import unnamed.DispatchingTaskParts.StateHolder;
+import unnamed.DispatchingTaskParts.TaskState;
+import unnamed.DispatchingTaskParts.TerminalMarker;
+import unnamed.DispatchingTaskParts.TextStyleHolder;
+import unnamed.DispatchingTaskParts.ViewController;
+import unnamed.DispatchingTaskParts.ViewHolderRef;
+import unnamed.DispatchingTaskParts.Wrappers;
+
 /**
  * Runs one of several small tasks, chosen by {@link #id}, on the stored argument.
  */
@@ -44,7 +76,7 @@ public final class DispatchingTask implements LazyInitializer {
      * The helper argument is not stored, and the task is always the HTTP fetch (branch 19) of the
      * given request.
      */
-    public DispatchingTask(HttpUtils httpUtils, HttpRequest request) {
+    public DispatchingTask(HttpUtils httpUtils, RequestSpec request) {
         this.id = 19;
         this.result = request;
     }
@@ -67,7 +99,7 @@ public final class DispatchingTask implements LazyInitializer {
                     return new ArrayIterable(items, (byte) 1);
                 }
                 case 5:
-                    return (StyledText) result;
+                    return (ze) result;
                 case 6:
                     return (Callback) result;
                 case 7: {
@@ -81,7 +113,7 @@ public final class DispatchingTask implements LazyInitializer {
                     return ((ResultWrapper) result).value instanceof TerminalMarker;
                 case 9: {
                     VpnConnectionController ctrl = (VpnConnectionController) result;
-                    return new LogSink("NM-NET", (String) ctrl.connectCallback.initialize(), 0, null, null, 24);
+                    return new ApiException("NM-NET", (String) ctrl.connectCallback.initialize(), 0, null, null, 24);
                 }
                 case 10:
                     return ((PlayerViewModel) result).getPosition();
@@ -97,7 +129,7 @@ public final class DispatchingTask implements LazyInitializer {
                     NetworkEvent event = state != null ? state.event : null;
                     NetworkChange change = event instanceof NetworkChange ? (NetworkChange) event : null;
                     String changeValue = change != null ? change.value : null;
-                    Long parsed = changeValue != null ? StringHelpers.toLongOrNull(changeValue, 10) : null;
+                    Long parsed = changeValue != null ? kotlin.text.StringsKt.toLongOrNull(changeValue, 10) : null;
                     Integer code = null;
                     // A code is reported only when the connected state also carries a change
                     // value.
@@ -130,7 +162,7 @@ public final class DispatchingTask implements LazyInitializer {
                     if (allPresent && file.isFile()) {
                         Object stored;
                         try {
-                            stored = FileUtils.readText(file);
+                            stored = kotlin.io.FilesKt.readText(file, kotlin.text.Charsets.UTF_8);
                         } catch (Throwable throwable) {
                             stored = new FailureResult(throwable);
                         }
@@ -149,14 +181,14 @@ public final class DispatchingTask implements LazyInitializer {
                             try {
                                 FileOutputStream fileOutputStream = new FileOutputStream(tmp);
                                 try {
-                                    StreamUtils.copyTo(in, fileOutputStream, 8192);
+                                    kotlin.io.ByteStreamsKt.copyTo(in, fileOutputStream, 8192);
                                 } catch (Throwable throwable) {
-                                    CloseableUtils.closeFinally(fileOutputStream, throwable);
+                                    kotlin.io.CloseableKt.closeFinally(fileOutputStream, throwable);
                                     throw throwable;
                                 }
                                 fileOutputStream.close();
                             } catch (Throwable throwable) {
-                                CloseableUtils.closeFinally(in, throwable);
+                                kotlin.io.CloseableKt.closeFinally(in, throwable);
                                 throw throwable;
                             }
                             in.close();
@@ -169,7 +201,7 @@ public final class DispatchingTask implements LazyInitializer {
                         }
                         // The marker is written last, so it is only updated after every rule set
                         // has been copied.
-                        FileUtils.writeText(file, version);
+                        kotlin.io.FilesKt.writeText(file, version, kotlin.text.Charsets.UTF_8);
                         return true;
                     } catch (IOException e) {
                         // After an I/O failure this reports whether non-empty rule sets were
@@ -206,7 +238,7 @@ public final class DispatchingTask implements LazyInitializer {
                     return !(state.isActive() && !state.isCompleted());
                 }
                 case 19: {
-                    HttpRequest request = (HttpRequest) result;
+                    RequestSpec request = (RequestSpec) result;
                     Object response = NoResponse.INSTANCE;
                     String url = request.url;
                     int redirects = 0;
@@ -218,7 +250,7 @@ public final class DispatchingTask implements LazyInitializer {
                         } catch (MalformedURLException e) {
                             return new ErrorResponse(new RequestError(ErrorCode.BAD_URL, "订阅地址写法不对", null));
                         } catch (IOException e) {
-                            return new ErrorResponse(ErrorMapper.fromException(e));
+                            return new ErrorResponse(CommonHelpers.toSubscriptionError(e));
                         }
                         try {
                             // Automatic redirects are off, so each Location is resolved against
@@ -245,17 +277,17 @@ public final class DispatchingTask implements LazyInitializer {
                                 if (connection.getContentLengthLong() <= 20971520L) {
                                     InputStream in = connection.getInputStream();
                                     byte[] bytes = HttpUtils.readBody(in,
-                                            StringHelpers.sameText(connection.getContentEncoding(), "gzip", true));
+                                            kotlin.text.StringsKt.equals(connection.getContentEncoding(), "gzip", true));
                                     if (bytes != null) {
-                                        response = new HttpResponse2(responseCode, HttpUtils.responseHeaders(connection), bytes);
+                                        response = new HttpResponse(responseCode, HttpUtils.responseHeaders(connection), bytes);
                                     }
                                 }
                             } else {
                                 // Non-2xx status codes keep their headers but get an empty body.
-                                response = new HttpResponse2(responseCode, HttpUtils.responseHeaders(connection), new byte[0]);
+                                response = new HttpResponse(responseCode, HttpUtils.responseHeaders(connection), new byte[0]);
                             }
                         } catch (IOException e) {
-                            response = new ErrorResponse(ErrorMapper.fromException(e));
+                            response = new ErrorResponse(CommonHelpers.toSubscriptionError(e));
                         } finally {
                             // This runs before each redirect as well, so every hop's connection is
                             // closed before the next one opens.
@@ -287,11 +319,11 @@ public final class DispatchingTask implements LazyInitializer {
                         if (savedStateHandle2.lifecycle.state != LifecycleStage.DESTROYED) {
                             NotifierHolder holder = SavedStateFactory.create(savedStateHandle2.owner,
                                     (ModelStore) savedStateHandle2.storeLazy.getValue(), 4);
-                            ClassRef modelClass = ClassReferences.of(SavedStateViewModel.class);
+                            kotlin.reflect.KClass modelClass = ClassReferences.kotlinClassOf(SavedStateViewModel.class);
                             ModelProvider provider = (ModelProvider) holder.target;
-                            String qualifiedName = modelClass.qualifiedName();
+                            String qualifiedName = modelClass.getQualifiedName();
                             if (qualifiedName != null) {
-                                handle = provider.get(modelClass,
+                                handle = provider.m(modelClass,
                                         "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
                             } else {
                                 ArgumentErrors.raise("Local and anonymous classes can not be ViewModels");
@@ -314,8 +346,8 @@ public final class DispatchingTask implements LazyInitializer {
                     return Unit.INSTANCE;
                 default: {
                     ParseError error = (ParseError) result;
-                    return CodeHelpers.appendAndClose(new StringBuilder("Unexpected end of input: yet to parse '"),
-                            error.expected, '\'');
+                    return ResourceReader.appendAndClose(new StringBuilder("Unexpected end of input: yet to parse '"),
+                            error.text, '\'');
                 }
             }
         } catch (Throwable thrown) {

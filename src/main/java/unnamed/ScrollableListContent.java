@@ -72,10 +72,10 @@ public final class ScrollableListContent implements Function2 {
 
          boolean changedScope = composer.h(scope);
          Object remembered = composer.L();
-         // The `d4` object is rebuilt only when `scope` changed or the stored slot still equals
+         // The `DispatchingTask` is rebuilt only when `scope` changed or the stored slot still equals
          // `h40.a`. Otherwise the value from the last run is reused.
          if(changedScope || remembered == h40.a) {
-            remembered = new d4(scope, (byte)10);
+            remembered = new DispatchingTask(scope, (byte)10);
             composer.g0(remembered);
          }
 
