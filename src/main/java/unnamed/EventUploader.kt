@@ -1,9 +1,12 @@
 package unnamed
 
 import java.util.ArrayList
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -20,7 +23,7 @@ class EventUploader(
     private val database: CrashReportStore,
     private val api: ReportApi,
     private val enabled: StateFlow<Boolean>,
-    private val idFactory: () -> String?,
+    private val idFactory: () -> Any?,
     private val settings: NoticeRepository,
     private val clock: (Long) -> String?,
     private val nowProvider: () -> Any?,
@@ -50,7 +53,19 @@ class EventUploader(
                 sync()
             }
         }
+        // Each change of the queue's counts (a file saved or removed) signals a sync.
+        CoroutineLauncher.launch(scope, null, null, ResumableCall2(this, null, 0), 3)
     }
+
+    /** The event source ResumableCall2 kind 0 collects: the queue's counts. */
+    val events: FlowSource get() = FlowSource(database.flow as Flow<*>)
+
+    /** What ResumableCall2 kind 1 flushes: this uploader, one sync with the caller's continuation. */
+    val queue: EventUploader get() = this
+
+    @Suppress("UNCHECKED_CAST")
+    fun flush(continuation: Continuation<*>): Any? =
+        (suspend { sync() }).startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
 
     fun signal() {
         signalChannel.trySend(Unit)
@@ -63,7 +78,7 @@ class EventUploader(
         // twice.
         mutex.withLock {
             if (!enabled.value) return
-            val identifier = idFactory() ?: return
+            val identifier = idFactory() as String? ?: return
             // Nothing is attempted until the backoff window set by applyBackoff has passed.
             if (currentTime() < retryAt) {
                 return
@@ -228,6 +243,25 @@ class EventUploader(
 
     }
 
+    /*
+     * The report the new ticket form attaches (SendDraftAction): the service the running
+     * connection is on, a site test's result made into a report body (from the form's pending test,
+     * or tested now through the running connection), and the report upload built from a body, for
+     * a service (its detail, the note, the screenshot count), new or from a stored report. Their
+     * bodies are not in the first commit.
+     */
+    fun currentServiceId(): String? = throw UnsupportedOperationException("not in this build")
+
+    suspend fun buildBody(pending: Any?, site: String): s53 = throw UnsupportedOperationException("not in this build")
+
+    suspend fun loadBody(site: String): s53 = throw UnsupportedOperationException("not in this build")
+
+    fun create(serviceId: String, detail: ServiceDetail?, note: String?, screenshotCount: Int, body: s53): ReportUpload =
+        throw UnsupportedOperationException("not in this build")
+
+    fun fromDraft(saved: s53, note: String?, screenshotCount: Int, body: s53, detail: ServiceDetail?): ReportUpload =
+        throw UnsupportedOperationException("not in this build")
+
     companion object {
         // Reads and decrypts every stored report of the given kind; unreadable files are deleted.
         @JvmStatic
@@ -246,10 +280,10 @@ class EventUploader(
                         val bytes = (database.database as FileSystem).source(file as Path).buffered().use {
                             it.readByteArray()
                         }
-                        val cipher = database.config as ReportCipher
+                        val cipher = database.config as ObfuscatedHolder
                         JsonFormats.reports.decodeFromString(
                             CrashReport.serializer(),
-                            cipher.engine.decrypt(cipher.keyAlias, bytes).decodeToString(),
+                            (cipher.first as Encryptor).decrypt(cipher.second as String, bytes).decodeToString(),
                         )
                     }
                     val report = if (result.exceptionOrNull() == null) {
