@@ -70,13 +70,13 @@ class ConfigTabTest {
     }
 
     /** The app's Config tab, shown by tapping its tab. */
-    private fun openTab(): Pair<CalvoVexApp, ComposeHostView> {
+    private fun openTab(shown: String = "Relay"): Pair<CalvoVexApp, ComposeHostView> {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val host = composeHost(activity.window.decorView)!!
         val label = ResourceReader.getString(UiStrings.tabConfig.value as SetSerializerBase)
         awaitText(host, label)
         tap(host, nodeWithText(host.root, label)!!)
-        awaitText(host, "Relay")
+        awaitText(host, shown)
         return (activity.application as CalvoVexApp) to host
     }
 
@@ -165,6 +165,16 @@ class ConfigTabTest {
         tap(host, nodeWithText(host.root, text(CheckStrings.configAdd.value))!!)
         awaitText(host, "Sub3")
         assertEquals(2, repository.subscriptions().size)
+    }
+
+    @Test
+    fun withNothingKeptTheTabOffersTheImport() {
+        repository.nodeStore.set(ArrayList<Any>())
+        repository.chainStore.set(ArrayList<Any>())
+        repository.subscriptionStore.set(ArrayList())
+        val host = openTab(text(ConfigChainStrings.configEmptyTitle.value)).second
+        tap(host, nodeWithText(host.root, text(ConfigFieldStrings.configImport.value))!!)
+        awaitText(host, text(ConfigFieldStrings.configImportSub.value))
     }
 
     private fun fieldNode(node: LayoutNode): LayoutNode? {
