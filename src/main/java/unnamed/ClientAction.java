@@ -40,6 +40,8 @@ public final class ClientAction implements ActionSource, Function1 {
             navigator.addDestination(ServiceRoute.class, screen((entry, c) -> ServiceDetailScreen.Content((ServiceRoute) entry.route, c)));
             navigator.addDestination(DiagStatus.class, screen((entry, c) -> TicketThread.Content((DiagStatus) entry.route, c)));
             navigator.addDestination(NoticesRoute.class, screen((entry, c) -> NoticesScreen.Content((NoticesRoute) entry.route, c)));
+            navigator.addDestination(PasteRoute.class, screen((entry, c) -> SubscriptionScreens.TitleContent(0, (Composer2) c)));
+            navigator.addDestination(ThreadRoute.class, screen((entry, c) -> SubscriptionScreens.SubscriptionContent(((ThreadRoute) entry.route).id, (Composer2) c, 0)));
             return kotlin.Unit.INSTANCE;
         }
         throw new UnsupportedOperationException("not in this build");

@@ -274,6 +274,19 @@ public final class ConfigRepository implements ScreenState {
         return added;
     }
 
+    /** Keeps [saved] (imported or edited nodes): one whose key is kept replaces that node in place, the rest are added. */
+    public synchronized void putNodes(List saved) {
+        ArrayList nodes = new ArrayList(nodes());
+        for (Object item : saved) {
+            int at = 0;
+            while (at < nodes.size() && !((SavedNode) nodes.get(at)).key.equals(((SavedNode) item).key)) at++;
+            if (at < nodes.size()) nodes.set(at, item);
+            else nodes.add(item);
+        }
+        nodeStore.set(nodes);
+        save();
+    }
+
     public Object removeNode(String key, Continuation continuation) {
         removeNode(key);
         return Unit.INSTANCE;

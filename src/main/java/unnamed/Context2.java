@@ -9,12 +9,12 @@ public class Context2 {
     public final MutableSharedFlow events = SharedFlowKt.MutableSharedFlow(0, 16, BufferOverflow.DROP_OLDEST);
 
     public static void post(Context2 emitter, Object event) {
-        emitter.events.tryEmit(event);
+        emitter.emit(event);
     }
 
-    /** Posts the event (instance form of post). */
+    /** Posts the event (instance form of post); a navigator takes what it handles itself. */
     public void emit(Object event) {
-        post(this, event);
+        events.tryEmit(event);
     }
 
     /** Sends the event (as Channel.send names it; posted without suspending). */

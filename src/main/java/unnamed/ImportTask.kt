@@ -4,9 +4,9 @@ import kotlin.coroutines.Continuation
 
 /**
  * The subscription screen's import of the selected configs (TaskRunCoroutine kind 2), run with the
- * ConfigRepository as its receiver (ConfigRepository.runAsync): the selected configs' ids and their
- * names by position; it answers a CountResult. Its body (kind 26 of the first commit's task) is not
- * in the first commit.
+ * ConfigRepository as its receiver (ConfigRepository.runAsync): the selected configs' ids (node keys)
+ * and, by position, the kept node each replaces; it answers a CountResult (added, replaced). The
+ * nodes come from the previews' links (TaskRegistry.pending, kept by ProfileSyncRunner).
  */
 class ImportTask(
     @JvmField val ids: ArrayList<*>,
@@ -14,6 +14,16 @@ class ImportTask(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     @JvmField val kind: Byte,
 ) : Function2<Any?, Continuation<Any?>, Any?> {
-    override fun invoke(repository: Any?, completion: Continuation<Any?>): Any? =
-        throw UnsupportedOperationException("not in this build")
+    override fun invoke(repository: Any?, completion: Continuation<Any?>): Any? {
+        val found = HashMap<Any?, SavedNode>()
+        synchronized(TaskRegistry.lock) {
+            for (link in TaskRegistry.pending.values) {
+                val text = (link as LinkModel).url
+                for (entry in NodeLinkParser.INSTANCE.parse(text, 0).nodes) found[entry.node.cacheKey()] = SavedNode(entry.node, text, null)
+            }
+        }
+        val chosen = ids.mapNotNull { found[it] }
+        (repository as ConfigRepository).putNodes(chosen)
+        return CountResult(chosen.size - names.size, names.size)
+    }
 }

@@ -62,6 +62,9 @@ public final class ProfileSyncRunner implements Function2 {
             return manager.applyPending(pending, (Continuation) continuation);
         }
         LinkDetailsModel details = NodeLinkParser.INSTANCE.parse(this.link.url, 0);
+        synchronized (TaskRegistry.lock) {
+            TaskRegistry.pending.put(this.id, this.link);
+        }
         Map kept = this.repository.matchExistingNodes(details);
         LinkedHashMap labels = new LinkedHashMap();
         LinkedHashSet selected = new LinkedHashSet();

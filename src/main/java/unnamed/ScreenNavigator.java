@@ -3,9 +3,10 @@ package unnamed;
 /**
  * The screens' navigator (Job2, what they read from Locals) over the signed-in session: navigate
  * pushes the route over the current screen, back closes it, message shows the text in the
- * controller's message host.
+ * controller's message host. As the import screens' Context2 it takes their events: a text is a
+ * message, a tab (ScreenRoute) closes the screens over the tabs and shows it, a mapped route opens.
  */
-public final class ScreenNavigator implements Job2 {
+public final class ScreenNavigator extends Context2 implements Job2 {
     public final NavSession session;
     public final ClientController controller;
 
@@ -27,5 +28,18 @@ public final class ScreenNavigator implements Job2 {
     @Override
     public void message(String text) {
         this.controller.messageHost.current.setValue(text);
+    }
+
+    @Override
+    public void showMessage(Object text) {
+        message(String.valueOf(text));
+    }
+
+    @Override
+    public void emit(Object event) {
+        if (event instanceof String) message((String) event);
+        else if (event instanceof ScreenRoute) session.switchTab((ScreenRoute) event);
+        else if (session.navigator.graph.containsKey(event.getClass())) navigate(event);
+        else super.emit(event);
     }
 }

@@ -302,7 +302,11 @@ public abstract class SubscriptionScreens {
             boolean changed = composer2.changed(textState) | composer2.changedInstance(context);
             Object StatisticsMock = composer2.rememberedValue();
             if (changed || StatisticsMock == composerCompanion) {
-                StatisticsMock = new SwitchingTask(context, textState, (byte) 7);
+                // Next hands the text to the preview (ThreadRoute), as ThreadActions.sendMessage does.
+                StatisticsMock = (LazyInitializer) () -> {
+                    Context2.post(context, new ThreadRoute(Cache.store(new LinkModel(ImportSource.Text, (String) textState.getValue(), null))));
+                    return kotlin.Unit.INSTANCE;
+                };
                 composer2.updateRememberedValue(StatisticsMock);
             }
             ImportScreens.textEntryScreen(str, StateLambda, StateCallback, (LazyInitializer) StatisticsMock, composer2, 0);

@@ -7,7 +7,7 @@ class TaskRegistry(val kind: Int) {
         @JvmField
         val lock = Any()
 
-        /** The imports still running, by the timestamp they were started with (TaskRunCoroutine kind 2 removes its own). */
+        /** The previews' links by their id until imported (ProfileSyncRunner keeps each; TaskRunCoroutine kind 2 removes its own). */
         @JvmField
         val pending = HashMap<Long, Any?>()
     }

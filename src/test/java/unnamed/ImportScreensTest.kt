@@ -1,0 +1,68 @@
+package unnamed
+
+import android.view.inputmethod.EditorInfo
+import com.calvovex.client.CalvoVexApp
+import com.calvovex.client.MainActivity
+import org.junit.After
+import org.junit.Before
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/**
+ * The import screens from MainActivity's Config tab: the import menu's paste entry (PasteRoute,
+ * SubscriptionScreens.TitleContent) hands the text to the preview (ThreadRoute, SubscriptionContent),
+ * whose import adds the nodes to the app's ConfigRepository and returns to the Config tab.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ImportScreensTest {
+    // The process-wide ConfigRepository over this test's app (CalvoVexApp keeps one made earlier).
+    @Before
+    fun start() {
+        RecoverableRequestExecutor.instance = ConfigRepository((RuntimeEnvironment.getApplication() as CalvoVexApp).graph)
+    }
+
+    @After
+    fun stop() {
+        RecoverableRequestExecutor.instance = null
+    }
+
+    private fun text(resource: Any?, vararg args: Any?) = ResourceReader.getString(resource as SetSerializerBase, arrayOf(*args))
+
+    private fun field(node: LayoutNode): LayoutNode? {
+        if (node.elements().any { it is TextFieldElement }) return node
+        for (child in node.children) field(child)?.let { return it }
+        return null
+    }
+
+    @Test
+    fun aPastedLinkIsPreviewedAndImported() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val host = composeHost(activity.window.decorView)!!
+        val tab = text(UiStrings.tabConfig.value)
+        awaitText(host, tab)
+        tap(host, nodeWithText(host.root, tab)!!)
+        val title = text(DocStrings.configTitle.value)
+        awaitText(host, title)
+        tap(host, parentOf(host.root, nodeWithText(host.root, title)!!)!!.children.last())
+        tap(host, nodeWithText(host.root, text(ConfigFieldStrings.configImportPaste.value))!!)
+
+        awaitText(host, text(ConfigMenuStrings.configPasteTitle.value))
+        tap(host, field(host.root)!!)
+        host.onCreateInputConnection(EditorInfo()).commitText("trojan://pw@p1.example.com:443#P1", 1)
+        texts(host)
+        tap(host, nodeWithText(host.root, text(ConfigMenuStrings.configNext.value))!!)
+
+        val import = text(ConfigMenuStrings.configPreviewImport.value, 1)
+        awaitText(host, "P1")
+        awaitText(host, import)
+        tap(host, nodeWithText(host.root, import)!!)
+        awaitText(host, title)
+        awaitText(host, "P1")
+        assertEquals(listOf("P1"), RecoverableRequestExecutor.instance!!.nodes().map { (it as SavedNode).node.name })
+        assertEquals(text(ConfigFieldStrings.configImported(), 1), (activity.application as CalvoVexApp).graph.messageHost.current.value)
+    }
+}
