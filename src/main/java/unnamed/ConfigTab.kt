@@ -49,8 +49,8 @@ object ConfigTab {
     private fun collect(composer: UiComposer, flow: StateFlow<*>): Any? = Foundation.collectAsState(composer, flow).value
 
     /**
-     * The import menu (openImport): add a subscription (SubFormRoute) or a node by hand (ManualRoute); its close
-     * button closes it. Pasting (PasteRoute) waits for its screen in the route map.
+     * The import menu (openImport): paste a link (PasteRoute), add a subscription (SubFormRoute) or a node by hand
+     * (ManualRoute); its close button closes it.
      */
     private fun importMenu(actions: ConfigController, composer: UiComposer) {
         ComposeUtils.card(null, 0L, 0L, null, 0f, ComposableLambda2.rememberLambda(1030229640, { c: Any?, _: Any? ->
@@ -60,6 +60,8 @@ object ConfigTab {
                     ComposeComponents.iconButton(IconKind.X, LazyInitializer { actions.closeImport() }, null, 0L, 0f, 0f, 0L, null, true,
                         c2 as ComposerImpl, 0, 0x174)
                 }, column, 0, 0x1C)
+            ComposeUtils.listRow(ResourceResolver.getString(ConfigFieldStrings.configImportPaste.value, c), null, null, IconKind.Clipboard,
+                0L, 0L, null, true, false, LazyInitializer { actions.importWith(PasteRoute.INSTANCE) }, null, column, 0, 0, 0x70)
             ComposeUtils.listRow(ResourceResolver.getString(ConfigFieldStrings.configImportSub.value, c), null, null, IconKind.Link,
                 0L, 0L, null, true, false, LazyInitializer { actions.importWith(SubFormRoute(null, null, 3)) }, null, column, 0, 0, 0x70)
             ComposeUtils.listRow(ResourceResolver.getString(ConfigFieldStrings.configImportManual.value, c), null, null, IconKind.Plus,

@@ -48,7 +48,9 @@ class ImportScreensTest {
         val title = text(DocStrings.configTitle.value)
         awaitText(host, title)
         tap(host, parentOf(host.root, nodeWithText(host.root, title)!!)!!.children.last())
-        tap(host, nodeWithText(host.root, text(ConfigFieldStrings.configImportPaste.value))!!)
+        val paste = text(ConfigFieldStrings.configImportPaste.value)
+        awaitText(host, paste)
+        tap(host, nodeWithText(host.root, paste)!!)
 
         awaitText(host, text(ConfigMenuStrings.configPasteTitle.value))
         tap(host, field(host.root)!!)
