@@ -35,9 +35,9 @@ public final class pd4 {
         return model == (3L << 32) ? "Rgb" : model == (1L << 32) ? "Xyz" : model == (4L << 32) ? "Cmyk" : model == (3L << 32 | 1) ? "Lab" : "Unknown";
     }
 
-    /** Compose's rememberCoroutineScope: a scope remembered at this point of the composition (Foundation's). */
+    /** The scope rememberCoroutineScope keeps (its caller remembers it): on the composition's effect context, cancelled when forgotten. */
     public static kotlinx.coroutines.CoroutineScope h0(da1 composer) {
-        return Foundation.rememberCoroutineScope(composer);
+        return new DelayedProvider(composer.effectContext);
     }
 
     /** DisposableEffect(key, effect) (see DisposableEffects). */

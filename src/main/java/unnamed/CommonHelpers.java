@@ -42,6 +42,7 @@ import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonPrimitive;
 
@@ -2370,14 +2371,36 @@ public abstract class CommonHelpers {
         }
     }
 
-    /* Callbacks and content whose code is not in the first commit: they fail when run. */
+    /*
+     * The node form's save (captured first the controller: navigator, scope, saving, protocol, fields, errors,
+     * invalid, repository) and delete (first the scope: deleting, protocol, fields, navigator, errors, invalid,
+     * stored node, repository); their code is not in the first commit. Save keeps the checked node (read back
+     * from its sing-box outbound) and closes the form; delete drops the edited node.
+     */
     static final class NodeFormAction implements Function0 {
+        final Object[] captured;
+
         NodeFormAction(Object... captured) {
+            this.captured = captured;
         }
 
         @Override
         public Object invoke() {
-            throw new UnsupportedOperationException("not in this build");
+            Object[] c = captured;
+            if (c[0] instanceof ClientController) {
+                ProxyNode node = buildNodeConfig((gd2) c[4], (gd2) c[5], (Job2) c[1], (List) c[6], (gd2) c[7]);
+                if (node == null) {
+                    return Unit.INSTANCE;
+                }
+                JsonObject outbound = EqualityPolicy.toOutbound(node, node.name);
+                String source = new JsonObject(Collections.singletonMap("outbounds", new kotlinx.serialization.json.JsonArray(Collections.singletonList(outbound)))).toString();
+                ((ConfigRepository) c[8]).putNodes(Collections.singletonList(new SavedNode(node, source, null)));
+                ((Job2) c[1]).back();
+            } else {
+                ((ConfigRepository) c[8]).removeNode(((SavedNode) c[7]).key);
+                ((Job2) c[4]).back();
+            }
+            return Unit.INSTANCE;
         }
     }
 

@@ -712,19 +712,38 @@ public abstract class ProxyFormFields {
         }
     }
 
-    /* The form card's actions (kind 13: save and delete of the form); their code is not in the first commit. */
+    /* The form's bottom bar (kind 13; its code is not in the first commit): delete (an edited node) and save, each off while one runs. */
     static final class FormActions implements Function2, Function3 {
+        final Function0 onSave;
+        final ManualFormState state;
+        final Function0 onDelete;
+
         FormActions(Function0 onSave, ManualFormState state, Function0 onDelete, byte kind) {
+            this.onSave = onSave;
+            this.state = state;
+            this.onDelete = onDelete;
         }
 
         @Override
         public Object invoke(Object composer, Object changed) {
-            throw new UnsupportedOperationException("not in this build");
+            boolean busy = state.testing || state.saving;
+            Foundation.Row((ComposerImpl) composer, ModifierElements.padding(BaseModifier.INSTANCE, 16f), Arrangement.spacedBy(12f), Alignment.CenterVertically,
+                    (Function2<Object, Object, Object>) (c, f) -> {
+                        Object weight = ModifierElements.weight(BaseModifier.INSTANCE, 1f, true);
+                        if (state.editing) {
+                            ComposeUtils.AppButton(Strings.resolve((NamedSet) ConfigFieldStrings.configMenuDelete.getValue(), c), onDelete, weight,
+                                    ButtonVariant.Ghost, null, false, false, !busy, false, null, null, (ComposerImpl) c, 0, 0, 0);
+                        }
+                        ComposeUtils.AppButton(Strings.resolve((NamedSet) ConfigMenuStrings.configSave(), c), onSave, weight, null, null, false,
+                                false, !busy, false, null, null, (ComposerImpl) c, 0, 0, 0);
+                        return Unit.INSTANCE;
+                    });
+            return Unit.INSTANCE;
         }
 
         @Override
         public Object invoke(Object scope, Object composer, Object changed) {
-            throw new UnsupportedOperationException("not in this build");
+            return invoke(composer, changed);
         }
     }
 }

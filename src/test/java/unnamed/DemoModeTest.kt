@@ -1,6 +1,8 @@
 package unnamed
 
 import android.app.Application
+import com.calvovex.client.CalvoVexApp
+import com.calvovex.client.MainActivity
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -9,6 +11,7 @@ import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
@@ -32,6 +35,23 @@ class DemoModeTest {
 
         val refused = assertThrows(IllegalStateException::class.java) { controller.loadDemoScenario() }
         assertEquals("正式版没有演示数据", refused.message)
+        assertNull(controller.demoScenarioId)
+        assertTrue((controller.api as ObfuscatedHolder).first is ApiClient)
+    }
+
+    /** The Me tab's demo link (its version line, StatefulLauncher.openDemo) does nothing in the release build. */
+    @Test
+    @Config(application = CalvoVexApp::class)
+    fun theMeTabsDemoLinkKeepsTheReleaseApi() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val controller = (activity.application as CalvoVexApp).graph
+        val host = composeHost(activity.window.decorView)!!
+        val me = ResourceReader.getString(UiStrings.tabMe.value as SetSerializerBase)
+        awaitText(host, me)
+        tap(host, nodeWithText(host.root, me)!!)
+        val version = ResourceReader.getString(LocalizedStrings.meVersion.value as SetSerializerBase, arrayOf(controller.config.deviceInfo.appVersion))
+        awaitText(host, version)
+        tap(host, nodeWithText(host.root, version)!!)
         assertNull(controller.demoScenarioId)
         assertTrue((controller.api as ObfuscatedHolder).first is ApiClient)
     }

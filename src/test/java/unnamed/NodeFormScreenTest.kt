@@ -1,0 +1,75 @@
+package unnamed
+
+import android.view.inputmethod.EditorInfo
+import com.calvovex.client.CalvoVexApp
+import com.calvovex.client.MainActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/**
+ * The manual node form from MainActivity's Config tab (the import menu's manual entry, ManualRoute ->
+ * CommonHelpers.ShowNodeDetail): the fields typed in are checked and saved as a node of the app's
+ * ConfigRepository, and the form closes back to the tab.
+ */
+@RunWith(RobolectricTestRunner::class)
+class NodeFormScreenTest {
+    @Before
+    fun start() {
+        RecoverableRequestExecutor.instance = ConfigRepository((RuntimeEnvironment.getApplication() as CalvoVexApp).graph)
+    }
+
+    @After
+    fun stop() {
+        RecoverableRequestExecutor.instance = null
+    }
+
+    private fun text(resource: Any?, vararg args: Any?) = ResourceReader.getString(resource as SetSerializerBase, arrayOf(*args))
+
+    private fun field(node: LayoutNode): LayoutNode? {
+        if (node.elements().any { it is TextFieldElement }) return node
+        for (child in node.children) field(child)?.let { return it }
+        return null
+    }
+
+    /** Types [value] into the field under [label]. */
+    private fun type(host: ComposeHostView, label: Any?, value: String) {
+        tap(host, field(parentOf(host.root, nodeWithText(host.root, text(label))!!)!!)!!)
+        host.onCreateInputConnection(EditorInfo()).commitText(value, 1)
+        texts(host)
+    }
+
+    @Test
+    fun aNodeTypedIntoTheFormIsSaved() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val host = composeHost(activity.window.decorView)!!
+        val tab = text(UiStrings.tabConfig.value)
+        awaitText(host, tab)
+        tap(host, nodeWithText(host.root, tab)!!)
+        val title = text(DocStrings.configTitle.value)
+        awaitText(host, title)
+        tap(host, parentOf(host.root, nodeWithText(host.root, title)!!)!!.children.last())
+        val manual = text(ConfigFieldStrings.configImportManual.value)
+        awaitText(host, manual)
+        tap(host, nodeWithText(host.root, manual)!!)
+
+        awaitText(host, text(ConfigFieldStrings.configManualTitle()))
+        type(host, ConfigFieldStrings.configFName(), "Mine")
+        type(host, ConfigFieldStrings.configFServer(), "m1.example.com")
+        type(host, ConfigFieldStrings.configFPort(), "443")
+        type(host, ConfigFieldStrings.configFUuid(), "b831381d-6324-4d53-ad4f-8cda48b30811")
+        tap(host, nodeWithText(host.root, text(ConfigMenuStrings.configSecNone()))!!)
+        tap(host, nodeWithText(host.root, text(ConfigMenuStrings.configSave()))!!)
+
+        awaitText(host, title)
+        awaitText(host, "Mine")
+        val saved = RecoverableRequestExecutor.instance!!.nodes().map { it as SavedNode }
+        assertEquals(listOf("Mine"), saved.map { it.node.name })
+        assertEquals("m1.example.com", (saved[0].node.config as VlessConfig).server)
+    }
+}
