@@ -38,8 +38,8 @@ class ImportScreensTest {
         return null
     }
 
-    @Test
-    fun aPastedLinkIsPreviewedAndImported() {
+    /** Pastes [link] in the import menu's paste screen and goes on to its preview. */
+    private fun paste(link: String): Pair<android.app.Activity, ComposeHostView> {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val host = composeHost(activity.window.decorView)!!
         val tab = text(UiStrings.tabConfig.value)
@@ -54,10 +54,16 @@ class ImportScreensTest {
 
         awaitText(host, text(ConfigMenuStrings.configPasteTitle.value))
         tap(host, field(host.root)!!)
-        host.onCreateInputConnection(EditorInfo()).commitText("trojan://pw@p1.example.com:443#P1", 1)
+        host.onCreateInputConnection(EditorInfo()).commitText(link, 1)
         texts(host)
         tap(host, nodeWithText(host.root, text(ConfigMenuStrings.configNext.value))!!)
+        return activity to host
+    }
 
+    @Test
+    fun aPastedLinkIsPreviewedAndImported() {
+        val (activity, host) = paste("trojan://pw@p1.example.com:443#P1")
+        val title = text(DocStrings.configTitle.value)
         val import = text(ConfigMenuStrings.configPreviewImport.value, 1)
         awaitText(host, "P1")
         awaitText(host, import)
@@ -66,5 +72,17 @@ class ImportScreensTest {
         awaitText(host, "P1")
         assertEquals(listOf("P1"), RecoverableRequestExecutor.instance!!.nodes().map { (it as SavedNode).node.name })
         assertEquals(text(ConfigFieldStrings.configImported(), 1), (activity.application as CalvoVexApp).graph.messageHost.current.value)
+    }
+
+    /** A subscription address among the pasted lines is skipped, and its offer opens the subscription form with it. */
+    @Test
+    fun aSkippedSubscriptionAddressOpensTheSubscriptionForm() {
+        val host = paste("clash://install-config?url=https://s.example.com/sub").second
+        val offer = text(ConfigMenuStrings.configPreviewGoSub.value)
+        awaitText(host, offer)
+        tap(host, nodeWithText(host.root, offer)!!)
+        texts(host)
+        val url = field(host.root)!!.elements().filterIsInstance<TextFieldElement>().single().state.value
+        assertEquals("https://s.example.com/sub", url.toString())
     }
 }
