@@ -4,7 +4,11 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import com.calvovex.client.CalvoVexApp
+import com.calvovex.client.MainActivity
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowLooper
 
 /** The view tree's ComposeHostView (the activity's composed content), or null. */
@@ -14,6 +18,17 @@ fun composeHost(view: View): ComposeHostView? {
         for (i in 0 until view.childCount) composeHost(view.getChildAt(i))?.let { return it }
     }
     return null
+}
+
+/** MainActivity set up with [email] signed in at the API stand-in and, with [refresh], the service list loaded: the client graph and the activity's host. */
+fun signedInMain(email: String = "ann@example.org", password: String = "pw-1", refresh: Boolean = false): Pair<ClientController, ComposeHostView> {
+    val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    val graph = (activity.application as CalvoVexApp).graph
+    runBlocking {
+        graph.api.setAuthToken(graph.api.registerDevice(LoginRequest(email, password, graph.config.deviceInfo)).token)
+        if (refresh) graph.connection.serverRepository.refresh()
+    }
+    return graph to composeHost(activity.window.decorView)!!
 }
 
 /** The texts [host] shows once pending work ran and it was laid out at 1080x1920, in tree order. */

@@ -32,12 +32,6 @@ class ImportScreensTest {
 
     private fun text(resource: Any?, vararg args: Any?) = ResourceReader.getString(resource as SetSerializerBase, arrayOf(*args))
 
-    private fun field(node: LayoutNode): LayoutNode? {
-        if (node.elements().any { it is TextFieldElement }) return node
-        for (child in node.children) field(child)?.let { return it }
-        return null
-    }
-
     /** Pastes [link] in the import menu's paste screen and goes on to its preview. */
     private fun paste(link: String): Pair<android.app.Activity, ComposeHostView> {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -53,7 +47,7 @@ class ImportScreensTest {
         tap(host, nodeWithText(host.root, paste)!!)
 
         awaitText(host, text(ConfigMenuStrings.configPasteTitle.value))
-        tap(host, field(host.root)!!)
+        tap(host, textField(host.root)!!)
         host.onCreateInputConnection(EditorInfo()).commitText(link, 1)
         texts(host)
         tap(host, nodeWithText(host.root, text(ConfigMenuStrings.configNext.value))!!)
@@ -82,7 +76,7 @@ class ImportScreensTest {
         awaitText(host, offer)
         tap(host, nodeWithText(host.root, offer)!!)
         texts(host)
-        val url = field(host.root)!!.elements().filterIsInstance<TextFieldElement>().single().state.value
+        val url = textField(host.root)!!.elements().filterIsInstance<TextFieldElement>().single().state.value
         assertEquals("https://s.example.com/sub", url.toString())
     }
 }

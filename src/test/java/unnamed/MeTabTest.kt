@@ -1,7 +1,5 @@
 package unnamed
 
-import com.calvovex.client.CalvoVexApp
-import com.calvovex.client.MainActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.BeforeClass
@@ -10,7 +8,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import standin.ApiStandInServer
@@ -148,12 +145,7 @@ class MeTabTest {
 
     /** MainActivity signed in as the server's user, on the Me tab once the account has come. */
     private fun openMeTab(): Pair<ClientController, ComposeHostView> {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val controller = (activity.application as CalvoVexApp).graph
-        runBlocking {
-            controller.api.setAuthToken(controller.api.registerDevice(LoginRequest("ann@example.org", "pw-1", controller.config.deviceInfo)).token)
-        }
-        val host = composeHost(activity.window.decorView)!!
+        val (controller, host) = signedInMain()
         val meLabel = text(UiStrings.tabMe.value)
         awaitText(host, meLabel)
         tap(host, nodeWithText(host.root, meLabel)!!)

@@ -31,15 +31,9 @@ class NodeFormScreenTest {
 
     private fun text(resource: Any?, vararg args: Any?) = ResourceReader.getString(resource as SetSerializerBase, arrayOf(*args))
 
-    private fun field(node: LayoutNode): LayoutNode? {
-        if (node.elements().any { it is TextFieldElement }) return node
-        for (child in node.children) field(child)?.let { return it }
-        return null
-    }
-
     /** Types [value] into the field under [label]. */
     private fun type(host: ComposeHostView, label: Any?, value: String) {
-        tap(host, field(parentOf(host.root, nodeWithText(host.root, text(label))!!)!!)!!)
+        tap(host, textField(parentOf(host.root, nodeWithText(host.root, text(label))!!)!!)!!)
         host.onCreateInputConnection(EditorInfo()).commitText(value, 1)
         texts(host)
     }

@@ -3,8 +3,6 @@ package unnamed
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
-import com.calvovex.client.CalvoVexApp
-import com.calvovex.client.MainActivity
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonObject
@@ -14,7 +12,6 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -78,13 +75,7 @@ class ServiceDetailTest {
 
     /** MainActivity signed in as Ann, the service list loaded and the service's row tapped: its detail shown. */
     private fun openDetail(): Pair<ClientController, ComposeHostView> {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val graph = (activity.application as CalvoVexApp).graph
-        runBlocking {
-            graph.api.setAuthToken(graph.api.registerDevice(LoginRequest("ann@example.org", "pw-1", graph.config.deviceInfo)).token)
-            graph.connection.serverRepository.refresh()
-        }
-        val host = composeHost(activity.window.decorView)!!
+        val (graph, host) = signedInMain(refresh = true)
         awaitText(host, "Tokyo")
         // The connection card names the service too; the list's row is the last node with its name.
         tap(host, nodesWithText(host.root, "Tokyo").last())

@@ -37,13 +37,7 @@ class ServicesTabTest {
     /** The connection card's connect button (ConnectionCardActions) connects the card's service as the user. */
     @Test
     fun theCardsConnectButtonConnectsTheService() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val graph = (activity.application as CalvoVexApp).graph
-        runBlocking {
-            graph.api.setAuthToken(graph.api.registerDevice(LoginRequest("ann@example.org", "pw-1", graph.config.deviceInfo)).token)
-            graph.connection.serverRepository.refresh()
-        }
-        val host = composeHost(activity.window.decorView)!!
+        val (graph, host) = signedInMain(refresh = true)
         val connect = ResourceReader.getString(DocStrings.connBtnConnect.value as SetSerializerBase)
         awaitText(host, connect)
         tap(host, nodeWithText(host.root, connect)!!)
@@ -55,13 +49,7 @@ class ServicesTabTest {
     /** The header's bell (PostScreen's first callback, ActionLambda kind 21) opens the notices (NoticesScreen). */
     @Test
     fun theBellOpensTheNotices() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val graph = (activity.application as CalvoVexApp).graph
-        runBlocking {
-            graph.api.setAuthToken(graph.api.registerDevice(LoginRequest("ann@example.org", "pw-1", graph.config.deviceInfo)).token)
-            graph.connection.serverRepository.refresh()
-        }
-        val host = composeHost(activity.window.decorView)!!
+        val (graph, host) = signedInMain(refresh = true)
         awaitText(host, "Tokyo")
         tap(host, nodeClicking(host.root) { it is ActionLambda && it.variant == 21.toByte() }!!)
         awaitText(host, ResourceReader.getString(LocalizedStrings.noticesTitle.value as SetSerializerBase).trim())

@@ -1,7 +1,5 @@
 package unnamed
 
-import com.calvovex.client.CalvoVexApp
-import com.calvovex.client.MainActivity
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
@@ -11,7 +9,6 @@ import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import standin.ApiStandInServer
@@ -40,14 +37,9 @@ class TicketsTabTest {
 
     @Test
     fun theTicketsTabListsTheTicketsAndOpensAThread() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val controller = (activity.application as CalvoVexApp).graph
-        runBlocking {
-            controller.api.setAuthToken(controller.api.registerDevice(LoginRequest("ann@example.org", "pw-1", controller.config.deviceInfo)).token)
-            controller.api.createTicket(CreateTicketPayload("No traffic", "Tokyo drops", 101, null), "key-1", arrayListOf())
-        }
+        val (controller, host) = signedInMain()
+        runBlocking { controller.api.createTicket(CreateTicketPayload("No traffic", "Tokyo drops", 101, null), "key-1", arrayListOf()) }
         val ticket = runBlocking { controller.api.listTickets(null) }.data.single() as TicketItem
-        val host = composeHost(activity.window.decorView)!!
         val label = ResourceReader.getString(UiStrings.tabTickets.value as SetSerializerBase)
         awaitText(host, label)
         tap(host, nodeWithText(host.root, label)!!)
@@ -68,19 +60,8 @@ class TicketsTabTest {
 
     @Test
     fun aNewTicketIsSentFromTheForm() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val controller = (activity.application as CalvoVexApp).graph
-        runBlocking {
-            controller.api.setAuthToken(controller.api.registerDevice(LoginRequest("bob@example.org", "pw-2", controller.config.deviceInfo)).token)
-        }
-        val host = composeHost(activity.window.decorView)!!
-        val label = ResourceReader.getString(UiStrings.tabTickets.value as SetSerializerBase)
-        awaitText(host, label)
-        tap(host, nodeWithText(host.root, label)!!)
-        // The empty list's button opens the form (TicketNew over ReportPageContent kind 0); its send creates the ticket and opens its thread.
-        val empty = ResourceReader.getString(TicketStrings.tickets_empty_btn() as SetSerializerBase)
-        awaitText(host, empty)
-        tap(host, nodeWithText(host.root, empty)!!)
+        val (controller, host) = openForm("bob@example.org", "pw-2")
+        // The form's send creates the ticket and opens its thread.
         type(host, ResourceReader.getString(UiStrings.ticketNewSubject.value as SetSerializerBase), "No traffic")
         type(host, ResourceReader.getString(UiStrings.ticketNewContent.value as SetSerializerBase), "Tokyo drops")
         tap(host, nodeWithText(host.root, ResourceReader.getString(UiStrings.ticketNewSubmit.value as SetSerializerBase))!!)
@@ -91,23 +72,24 @@ class TicketsTabTest {
 
     @Test
     fun theFormShowsTheFieldErrorsOfA422() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val controller = (activity.application as CalvoVexApp).graph
-        runBlocking {
-            controller.api.setAuthToken(controller.api.registerDevice(LoginRequest("cat@example.org", "pw-3", controller.config.deviceInfo)).token)
-        }
-        val host = composeHost(activity.window.decorView)!!
+        val (controller, host) = openForm("cat@example.org", "pw-3")
+        val submit = ResourceReader.getString(UiStrings.ticketNewSubmit.value as SetSerializerBase)
+        awaitText(host, submit)
+        tap(host, nodeWithText(host.root, submit)!!)
+        awaitText(host, "subject is required")
+        awaitText(host, "content is required")
+    }
+
+    /** MainActivity signed in as [email] (no tickets yet): the Tickets tab's empty list's button opens the form (TicketNew over ReportPageContent kind 0). */
+    private fun openForm(email: String, password: String): Pair<ClientController, ComposeHostView> {
+        val (controller, host) = signedInMain(email, password)
         val label = ResourceReader.getString(UiStrings.tabTickets.value as SetSerializerBase)
         awaitText(host, label)
         tap(host, nodeWithText(host.root, label)!!)
         val empty = ResourceReader.getString(TicketStrings.tickets_empty_btn() as SetSerializerBase)
         awaitText(host, empty)
         tap(host, nodeWithText(host.root, empty)!!)
-        val submit = ResourceReader.getString(UiStrings.ticketNewSubmit.value as SetSerializerBase)
-        awaitText(host, submit)
-        tap(host, nodeWithText(host.root, submit)!!)
-        awaitText(host, "subject is required")
-        awaitText(host, "content is required")
+        return controller to host
     }
 
     /** Types [text] into the form's field labelled [label] (the field is the label's next sibling). */
