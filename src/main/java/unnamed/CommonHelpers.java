@@ -2459,13 +2459,46 @@ public abstract class CommonHelpers {
         }
     }
 
+    /*
+     * The node form's pickers' rows (their code is not in the first commit): kind 2 the protocols (choices,
+     * protocol, picker, fields, invalid): a choice takes the protocol's defaults, keeping name, server and port;
+     * kind 3 a field's values (choices, current value, the FieldPick, fields, picker): a choice sets the field.
+     * Either closes the picker.
+     */
     static final class PickerDialogContent implements Function3 {
+        final Object[] captured;
+
         PickerDialogContent(Object... captured) {
+            this.captured = captured;
         }
 
         @Override
         public Object invoke(Object scope, Object composer, Object changed) {
-            throw new UnsupportedOperationException("not in this build");
+            Object[] c = captured;
+            boolean protocols = (Byte) c[5] == 2;
+            gd2 fields = (gd2) c[3];
+            for (Object choice : (List) c[0]) {
+                String label = protocols ? ((ProxyType) choice).label : ProxyFormFields.fieldValue(((FieldPick) c[2]).field, (String) choice, (da1) composer, 0);
+                boolean selected = protocols ? choice == ((gd2) c[1]).getValue() : choice.equals(c[1]);
+                ComposeUtils.listRow(label, null, null, selected ? IconKind.Check : null, 0L, 0L, null, false, false, (Function0) () -> {
+                    if (protocols) {
+                        Map kept = new LinkedHashMap(protocolDefaults((ProxyType) choice));
+                        for (ProxyOption option : new ProxyOption[]{ProxyOption.NAME, ProxyOption.SERVER, ProxyOption.PORT}) {
+                            Object value = ((Map) fields.getValue()).get(option);
+                            if (value != null) kept.put(option, value);
+                        }
+                        ((gd2) c[1]).setValue(choice);
+                        fields.setValue(kept);
+                        ((gd2) c[4]).setValue(Boolean.FALSE);
+                        ((gd2) c[2]).setValue(null);
+                    } else {
+                        fields.setValue(MapsKt.plus((Map) fields.getValue(), new Pair(((FieldPick) c[2]).field, choice)));
+                        ((gd2) c[4]).setValue(null);
+                    }
+                    return Unit.INSTANCE;
+                }, null, (ComposerImpl) composer, 0, 0, 0);
+            }
+            return Unit.INSTANCE;
         }
     }
 

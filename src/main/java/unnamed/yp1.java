@@ -41,8 +41,19 @@ public final class yp1 {
         return state;
     }
 
-    /** The app's picker dialog (onDismiss, title, subtitle, content): its body is not in this build. */
+    /** The app's picker sheet (onDismiss, title, subtitle, content): a bottom dialog with the title, the subtitle and the content in a column. */
     public static void a(kotlin.jvm.functions.Function0 onDismiss, String title, String subtitle, Object content, da1 composer, int changed, int defaults) {
-        throw new UnsupportedOperationException("not in this build");
+        Material.Dialog(composer, onDismiss, true, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
+            Foundation.Column((ComposerImpl) c, ModifierElements.padding(BaseModifier.INSTANCE, 16f), Arrangement.spacedBy(8f), Alignment.Start,
+                    (kotlin.jvm.functions.Function2<Object, Object, Object>) (c2, f2) -> {
+                        Foundation.Text((ComposerImpl) c2, title, BaseModifier.INSTANCE, Colors.UNSPECIFIED, 18f, true, 1, null);
+                        if (subtitle != null) {
+                            Foundation.Text((ComposerImpl) c2, subtitle, BaseModifier.INSTANCE, Material.OUTLINE, 12f, false, 0, null);
+                        }
+                        Foundation.invokeContent(content, Foundation.COLUMN_SCOPE, (ComposerImpl) c2);
+                        return kotlin.Unit.INSTANCE;
+                    });
+            return kotlin.Unit.INSTANCE;
+        });
     }
 }

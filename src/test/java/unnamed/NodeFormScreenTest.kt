@@ -11,11 +11,13 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
 
 /**
  * The manual node form from MainActivity's Config tab (the import menu's manual entry, ManualRoute ->
- * CommonHelpers.ShowNodeDetail): the fields typed in are checked and saved as a node of the app's
- * ConfigRepository, and the form closes back to the tab.
+ * CommonHelpers.ShowNodeDetail): a protocol picked in its sheet, the fields typed in are checked and
+ * saved as a node of the app's ConfigRepository, and the form closes back to the tab.
  */
 @RunWith(RobolectricTestRunner::class)
 class NodeFormScreenTest {
@@ -59,17 +61,22 @@ class NodeFormScreenTest {
         tap(host, nodeWithText(host.root, manual)!!)
 
         awaitText(host, text(ConfigFieldStrings.configManualTitle()))
+        // The protocol picker (a sheet): SOCKS.
+        tap(host, field(parentOf(host.root, nodeWithText(host.root, text(ConfigFieldStrings.configFProtocol()))!!)!!)!!)
+        ShadowLooper.idleMainLooper()
+        val sheet = composeHost(ShadowDialog.getLatestDialog().window!!.decorView)!!
+        awaitText(sheet, "SOCKS")
+        tap(sheet, nodeWithText(sheet.root, "SOCKS")!!)
+        awaitText(host, text(ConfigFieldStrings.configFUsername()))
         type(host, ConfigFieldStrings.configFName(), "Mine")
         type(host, ConfigFieldStrings.configFServer(), "m1.example.com")
-        type(host, ConfigFieldStrings.configFPort(), "443")
-        type(host, ConfigFieldStrings.configFUuid(), "b831381d-6324-4d53-ad4f-8cda48b30811")
-        tap(host, nodeWithText(host.root, text(ConfigMenuStrings.configSecNone()))!!)
+        type(host, ConfigFieldStrings.configFPort(), "1080")
         tap(host, nodeWithText(host.root, text(ConfigMenuStrings.configSave()))!!)
 
         awaitText(host, title)
         awaitText(host, "Mine")
         val saved = RecoverableRequestExecutor.instance!!.nodes().map { it as SavedNode }
         assertEquals(listOf("Mine"), saved.map { it.node.name })
-        assertEquals("m1.example.com", (saved[0].node.config as VlessConfig).server)
+        assertEquals("m1.example.com", (saved[0].node.config as SocksConfig).server)
     }
 }
