@@ -56,7 +56,7 @@ class NodeFormScreenTest {
 
         awaitText(host, text(ConfigFieldStrings.configManualTitle()))
         // The protocol picker (a sheet): SOCKS.
-        tap(host, field(parentOf(host.root, nodeWithText(host.root, text(ConfigFieldStrings.configFProtocol()))!!)!!)!!)
+        tap(host, textField(parentOf(host.root, nodeWithText(host.root, text(ConfigFieldStrings.configFProtocol()))!!)!!)!!)
         ShadowLooper.idleMainLooper()
         val sheet = composeHost(ShadowDialog.getLatestDialog().window!!.decorView)!!
         awaitText(sheet, "SOCKS")
