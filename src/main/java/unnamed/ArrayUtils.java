@@ -43,13 +43,7 @@ public final class ArrayUtils {
 
     /** listOfNotNull over cells (kotlin's filterNotNull of the array, an ArrayList): the cells given, nulls left out. */
     public static ArrayList listOf(Cell[] items) {
-        ArrayList cells = new ArrayList();
-        for (Cell cell : items) {
-            if (cell != null) {
-                cells.add(cell);
-            }
-        }
-        return cells;
+        return CollectionUtils.filterNotNull(items);
     }
 
     public static Set setOf(Object[] items) {

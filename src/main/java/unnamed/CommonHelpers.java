@@ -686,7 +686,7 @@ public abstract class CommonHelpers {
             boolean changed2 = da.h(navigator);
             Object backSlot = da.L();
             if (changed2 || backSlot == empty) {
-                FunctionAdapter adapter = new FunctionAdapter(0, navigator, Job2.class, "back", "back()V", 0, (byte) 25);
+                FunctionReferenceGroup adapter = new FunctionReferenceGroup(0, navigator, Job2.class, "back", "back()V", 0, (byte) 25);
                 da.g0(adapter);
                 backSlot = adapter;
             }
@@ -806,7 +806,7 @@ public abstract class CommonHelpers {
             flag = da.h(navCtrl);
             Object ret = da.L();
             if (flag || ret == empty) {
-                FunctionAdapter adapter = new FunctionAdapter(0, navCtrl, Job2.class, "back", "back()V", 0, (byte) 26);
+                FunctionReferenceGroup adapter = new FunctionReferenceGroup(0, navCtrl, Job2.class, "back", "back()V", 0, (byte) 26);
                 da.g0(adapter);
                 ret = adapter;
             }

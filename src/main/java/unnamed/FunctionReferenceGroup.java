@@ -4,8 +4,10 @@ import kotlin.Unit;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
- * A bound no-argument function reference the check panel remembers as a card's callback; kind picks
- * the call on its CheckController receiver (5 and 7 again, 6 report).
+ * A bound no-argument function reference (kotlin's FunctionReferenceImpl: arity, receiver, owner,
+ * name, signature, flags) that screens remember as a callback; kind picks the referenced function:
+ * on the check panel's CheckController 5 and 7 again, 6 report; 25 and 26 are Job2.back (the
+ * navigator's back()V).
  */
 public final class FunctionReferenceGroup extends FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
     public final byte kind;
@@ -17,7 +19,9 @@ public final class FunctionReferenceGroup extends FunctionReferenceImpl implemen
 
     @Override
     public Object invoke() {
-        if (this.kind == 6) {
+        if (this.kind == 25 || this.kind == 26) {
+            ((Job2) this.receiver).back();
+        } else if (this.kind == 6) {
             ((CheckController) this.receiver).report();
         } else {
             ((CheckController) this.receiver).again();
