@@ -355,18 +355,27 @@ public class ComposeComponents {
 
     /**
      * A selectable list row (the Config tab's services and chains): title and subtitle, a check when
-     * selected, tapped to run onClick; a more button at the end runs onSecondary. The other
-     * arguments are left at their defaults by every caller.
+     * selected, tapped to run onClick; at the end its latency (a Destination: its time, or that it did
+     * not answer) and a more button that runs onSecondary. The other arguments are left at their
+     * defaults by every caller.
      */
     public static void listItem(CharSequence title, CharSequence subtitle, Object icon, Object badge, boolean flag0, boolean selected,
             boolean flag1, Object latency, boolean flag2, float f0, float f1, float f2, Object onClick, Object onSecondary, Object modifier,
             ComposerImpl composer, int changed, int changed1, int defaults) {
+        String time = latency instanceof TimedDestination
+                ? ResourceResolver.getFormattedString(ConfigFieldStrings.configLatencyMs(), new Object[] {((TimedDestination) latency).getMs()}, composer)
+                : latency == Destinations.UNREACHABLE ? ResourceResolver.getString(ConfigFieldStrings.configLatencyTimeout(), composer) : null;
         kotlin.jvm.functions.Function2<Object, Object, Object> more = (c, ch) -> {
-            iconButton(IconKind.More, onSecondary, null, Material.OUTLINE, 0f, 0f, 0L, null, true, (ComposerImpl) c, 0, 0x174);
+            if (time != null) {
+                Foundation.Text((ComposerImpl) c, time, BaseModifier.INSTANCE, latency instanceof TimedDestination ? Material.PRIMARY : Material.OUTLINE, 12f, false, 1, null);
+            }
+            if (onSecondary != null) {
+                iconButton(IconKind.More, onSecondary, null, Material.OUTLINE, 0f, 0f, 0L, null, true, (ComposerImpl) c, 0, 0x174);
+            }
             return kotlin.Unit.INSTANCE;
         };
         ComposeUtils.listRow(title.toString(), null, subtitle.toString(), selected ? IconKind.Check : null, 0L, 0L, null, false, false,
-                onClick, onSecondary == null ? null : more, composer, 0, 0, 0x70);
+                onClick, onSecondary == null && time == null ? null : more, composer, 0, 0, 0x70);
     }
 
     /** A row with a label and a switch showing checked. */
@@ -377,7 +386,7 @@ public class ComposeComponents {
     // ---- composables whose bodies are not in the first commit (their restart lambdas call them) ----
 
     /** A navigation destination's composable of a modifier and a flag (RoutingFunction restarts it); not in this build. */
-    public static void render(Destination destination, Modifier2 modifier, boolean flag, Composer2 composer, int changed, int defaults) {
+    public static void render(NavDestination destination, Modifier2 modifier, boolean flag, Composer2 composer, int changed, int defaults) {
         throw new UnsupportedOperationException("not in this build");
     }
 

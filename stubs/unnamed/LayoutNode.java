@@ -120,6 +120,9 @@ public class LayoutNode implements Measurable {
     /** Compose's LayoutNode.depth: how many ancestors the node has (the root is 0). */
     public int depth;
 
+    /** Compose's LayoutNode.ZComparator: by z index, then placeOrder (the stand-in has no z index). */
+    public static final java.util.Comparator<LayoutNode> ZComparator = (a, b) -> Integer.compare(a.getPlaceOrder(), b.getPlaceOrder());
+
     /** Compose's placeOrder: the node's position among its parent's children (0 for the root). */
     public int getPlaceOrder() {
         return parent == null ? 0 : parent.children.indexOf(this);

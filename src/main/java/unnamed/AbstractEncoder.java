@@ -655,7 +655,7 @@ public abstract class AbstractEncoder implements Encoder, CompositeEncoder {
          ObservableState state2 = ComposeHooks.collectFlow(new FlowWrapper(entryFlow), null, composer, 48, 2);
          MutableState mutableState = sessionContext.route;
          SessionValue state4 = (SessionValue) state2.getValue();
-         Destination feature;
+         NavDestination feature;
          if (state4 != null) {
             feature = state4.destination;
          } else {
@@ -663,7 +663,7 @@ public abstract class AbstractEncoder implements Encoder, CompositeEncoder {
          }
          Set typedSet = FeatureSets.EMPTY;
          if (feature != null) {
-            int routeId = Destination.ROUTE_ID;
+            int routeId = NavDestination.ROUTE_ID;
             if (RouteMatchers.hasRoute(feature, ClassReferences.kotlinClassOf(ServiceRoute.class))) {
                SessionValue state5 = (SessionValue) state2.getValue();
                ServiceRoute netStat;

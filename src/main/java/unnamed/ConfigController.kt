@@ -42,9 +42,29 @@ class ConfigController(val controller: ClientController, val repository: ConfigR
     /** Tests the latency of the nodes the user added (those of no subscription). */
     fun testMine() = test(repository.nodes().map { it as SavedNode }.filter { it.subscriptionId == null })
 
-    /** Tests the lines of the account's services; the first commit has not this test. */
+    /** The services latency test's results by service id: ms, or -1 when the service's server did not answer in time. */
+    val serviceLatencies = MutableStateFlow<Map<String, Int>>(emptyMap())
+
+    /**
+     * Tests the line of each of the account's services as [test] times a node: the TCP connect time to
+     * the first server of its profile's first transport (ServiceRepository.loadProfile).
+     */
     fun testServices() {
-        throw UnsupportedOperationException("not in this build")
+        val services = controller.connection.serverRepository
+        val items = services.services.value.orEmpty()
+        testing.update { it + items.map { item -> item.id } }
+        for (item in items) {
+            controller.scope.launch(Dispatchers.IO) {
+                val ms = try {
+                    val transport = services.loadProfile(item.id)!!.transports.first() as Transport
+                    (SocketConnectTask(0, transport.port, TIMEOUT_MS, transport.servers.first().host).execute(SocketRegistry()) as Long).toInt()
+                } catch (e: Exception) {
+                    -1
+                }
+                serviceLatencies.update { it + (item.id to ms) }
+                testing.update { it - item.id }
+            }
+        }
     }
 
     fun toggleSort() {
@@ -104,7 +124,7 @@ class ConfigController(val controller: ClientController, val repository: ConfigR
     /** The tab's state from the repository's lists, the account's services and this controller's own state. */
     fun state(subs: List<*>, nodes: List<*>, chains: List<*>, services: List<*>?, email: String?, loading: Boolean,
               selection: NetworkEvent?, latencies: Map<String, Long>, testing: Set<String>, sortByDelay: Boolean,
-              mineOpen: Boolean, refreshing: Set<String>): ConfigScreenState {
+              mineOpen: Boolean, refreshing: Set<String>, serviceLatencies: Map<String, Int> = emptyMap()): ConfigScreenState {
         val saved = nodes.map { it as SavedNode }
         val names = saved.associate { it.key to it.node.name }
         val chainRows = chains.mapTo(ArrayList()) { item ->
@@ -118,8 +138,24 @@ class ConfigController(val controller: ClientController, val repository: ConfigR
             SubItem(sub.recordId, sub.recordName, own.size, null, null, failure, false, true, sub.recordId in refreshing, own)
         }
         return ConfigScreenState(sections, saved.filter { it.subscriptionId == null }, chainRows,
-            ArrayList(services ?: emptyList<Any>()), DisplayOptions(latencies, testing, sortByDelay), mineOpen, sortByDelay,
+            serviceRows(services.orEmpty(), testing, serviceLatencies, sortByDelay), DisplayOptions(latencies, testing, sortByDelay), mineOpen, sortByDelay,
             email, loading && services == null, selection)
+    }
+
+    /** The services with their latency (testing, the test's time, or no answer), fastest first when sorted (KeyedComparator kind 2). */
+    private fun serviceRows(services: List<*>, testing: Set<String>, results: Map<String, Int>, sortByDelay: Boolean): ArrayList<Any> {
+        val rows = services.map { item ->
+            val s = item as ServiceItem
+            val ms = results[s.id]
+            val latency = when {
+                s.id in testing -> PendingDestination
+                ms == null -> s.latency
+                ms < 0 -> Destinations.UNREACHABLE
+                else -> TimedDestination(ms)
+            }
+            ServiceItem(s.id, s.title, s.subtitle, latency, s.type, s.limit, s.status)
+        }
+        return ArrayList(if (sortByDelay) rows.sortedWith(KeyedComparator(LatencyTable(results), 2)) else rows)
     }
 
     companion object {

@@ -37,6 +37,7 @@ object ConfigTab {
             collect(composer, actions.sortByDelay) as Boolean,
             collect(composer, actions.mineOpen) as Boolean,
             collect(composer, actions.refreshing) as Set<String>,
+            collect(composer, actions.serviceLatencies) as Map<String, Int>,
         )
         val importOpen = collect(composer, actions.importOpen) as Boolean
         val body = SectionRenderer(state, actions, 0)

@@ -18,8 +18,8 @@ public final class KeyedComparator implements Comparator {
    }
 
    /**
-    * Kind 6 wraps another comparator. Ties are broken by EntryKey.COMPARATOR on the RankedEntry
-    * keys.
+    * Kind 6 wraps another comparator. Ties are broken by LayoutNode.ZComparator on the SemanticsNodes'
+    * layout nodes.
     */
    public KeyedComparator(Comparator source) {
       this.kind = 6;
@@ -50,7 +50,7 @@ public final class KeyedComparator implements Comparator {
          }
          case 1: {
             ProbeTarget firstTarget = (ProbeTarget) first;
-            ValueHolder holder = (MutableValue) source;
+            MutableValue holder = (MutableValue) source;
             // An override replaces the target's own latency: a negative value means unreachable,
             // and any other value is wrapped in a TimedDestination.
             Integer firstOverride = (Integer) ((LatencyTable) holder.getValue()).overrides.get(firstTarget.id);
@@ -77,7 +77,7 @@ public final class KeyedComparator implements Comparator {
             return firstMillis.compareTo(LatencyUtils.toMillis(resolved == null ? secondTarget.latency : resolved));
          }
          case 2: {
-            NodeEntry firstNode = (NodeEntry) first;
+            ServiceItem firstNode = (ServiceItem) first;
             LatencyTable table = (LatencyTable) source;
             Integer firstOverride = (Integer) table.overrides.get(firstNode.id);
             Destination firstLatency;
@@ -99,7 +99,7 @@ public final class KeyedComparator implements Comparator {
             }
 
             Long firstMillis = LatencyUtils.toMillis(firstLatency);
-            NodeEntry secondNode = (NodeEntry) second;
+            ServiceItem secondNode = (ServiceItem) second;
             Integer secondOverride = (Integer) table.overrides.get(secondNode.id);
             // This starts as unreachable, so a negative override keeps it. No override clears it,
             // which falls back to the node's own latency.
@@ -130,31 +130,31 @@ public final class KeyedComparator implements Comparator {
          case 4: {
             // Numbers are ordered by their position in the lookup, not by their value.
             long firstValue = ((Number) first).longValue();
-            IndexLookup lookup = (IndexLookup) source;
+            androidx.collection.LongList lookup = (androidx.collection.LongList) source;
             return Integer.valueOf(lookup.indexOf(firstValue)).compareTo(lookup.indexOf(((Number) second).longValue()));
          }
          case 5: {
-            SortableItem firstItem = (SortableItem) first;
+            Object firstItem = first;
             List list = (List) source;
             // List.indexOf gives -1 for items that are absent, so those sort before every listed
             // item.
-            return Integer.valueOf(list.indexOf(firstItem)).compareTo(list.indexOf((SortableItem) second));
+            return Integer.valueOf(list.indexOf(firstItem)).compareTo(list.indexOf(second));
          }
          case 6: {
             int result = ((Comparator) source).compare(first, second);
             if (result == 0) {
-               EntryKey firstKey = ((RankedEntry) first).key;
-               EntryKey secondKey = ((RankedEntry) second).key;
-               result = EntryKey.COMPARATOR.compare(firstKey, secondKey);
+               LayoutNode firstKey = ((SemanticsNode) first).layoutNode;
+               LayoutNode secondKey = ((SemanticsNode) second).layoutNode;
+               result = LayoutNode.ZComparator.compare(firstKey, secondKey);
             }
             return result;
          }
-         // Any other kind needs a KeyedComparator as source. Ties fall back to RankedEntry.order,
+         // Any other kind needs a KeyedComparator as source. Ties fall back to SemanticsNode.id,
          // in ascending order.
          default: {
             int result = ((KeyedComparator) source).compare(first, second);
             return result == 0
-               ? Integer.valueOf(((RankedEntry) first).order).compareTo(((RankedEntry) second).order)
+               ? Integer.valueOf(((SemanticsNode) first).id).compareTo(((SemanticsNode) second).id)
                : result;
          }
       }

@@ -16,7 +16,7 @@ public final class Navigator {
 
     /** Registers the destination of routeClass; the graph builder calls this once per screen. */
     public final void addDestination(Class routeClass, Object content) {
-        this.graph.put(routeClass, new Destination(routeClass, content));
+        this.graph.put(routeClass, new NavDestination(routeClass, content));
     }
 
     /** Makes startRoute the only entry, unless the stack already holds entries (a recomposition). */
@@ -62,8 +62,8 @@ public final class Navigator {
         return false;
     }
 
-    private Destination destinationOf(Object route) {
-        Destination destination = (Destination) this.graph.get(route.getClass());
+    private NavDestination destinationOf(Object route) {
+        NavDestination destination = (NavDestination) this.graph.get(route.getClass());
         if (destination == null) {
             throw new IllegalArgumentException("Navigation destination for " + route + " cannot be found in the navigation graph");
         }

@@ -8,7 +8,7 @@ public final class RouteMatchers {
     private RouteMatchers() {
     }
 
-    public static boolean hasRoute(Destination destination, KClass routeClass) {
+    public static boolean hasRoute(NavDestination destination, KClass routeClass) {
         return destination.routeClass == JvmClassMappingKt.getJavaClass(routeClass);
     }
 }

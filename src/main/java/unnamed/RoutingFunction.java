@@ -3,13 +3,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class RoutingFunction implements Function2 {
-    public final Destination destination;
+    public final NavDestination destination;
     public final Modifier2 modifier;
     public final boolean flag;
     public final int count;
     public final byte mode;
 
-    public RoutingFunction(Destination destination, Modifier2 modifier, boolean b, int i, int i2) {
+    public RoutingFunction(NavDestination destination, Modifier2 modifier, boolean b, int i, int i2) {
         this.destination = destination;
         this.modifier = modifier;
         this.flag = b;

@@ -5,10 +5,10 @@ package unnamed;
  * that shows it. Each navigate call makes a new entry, so entries compare by identity.
  */
 public final class SessionValue {
-    public final Destination destination;
+    public final NavDestination destination;
     public final Object route;
 
-    public SessionValue(Destination destination, Object route) {
+    public SessionValue(NavDestination destination, Object route) {
         this.destination = destination;
         this.route = route;
     }

@@ -7,6 +7,8 @@ import java.net.InetSocketAddress
 import java.net.ServerSocket
 import java.nio.file.Files
 import java.util.concurrent.atomic.AtomicReference
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.jsonObject
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -140,6 +142,27 @@ class ConfigTabTest {
         tap(host, nodeWithText(host.root, text(CheckStrings.configAdd.value))!!)
         awaitText(host, "Sub3")
         assertEquals(2, repository.subscriptions().size)
+    }
+
+    /** The services' test (SectionRenderer kind 1, ConfigController.testServices) times each service's line and shows it on its row. */
+    @Test
+    fun theServicesTestTimesEachServicesLine() {
+        server.putService(Json.parseToJsonElement(ApiModelsTest.SERVICE).jsonObject, """{"serviceId": "101", "version": 1,
+            "updatedAt": "2026-12-01T00:00:00Z", "expectedExitIp": "203.0.113.7", "transports": [{"id": "t1",
+            "servers": [{"host": "127.0.0.1", "name": "local"}], "config": {"server_port": ${open.localPort}}}]}""")
+        val host = signedInMain(refresh = true).second
+        val label = ResourceReader.getString(UiStrings.tabConfig.value as SetSerializerBase)
+        awaitText(host, label)
+        tap(host, nodeWithText(host.root, label)!!)
+        awaitText(host, "Tokyo")
+        tap(host, clicking(host.root) { it is MethodReference && it.kind == 15.toByte() }!!)
+        val shown = awaitTexts(host) { shown -> shown.any { it.endsWith(" ms") } }
+        assertTrue(shown.toString(), shown.indexOf("Tokyo") < shown.indexOfFirst { it.endsWith(" ms") })
+    }
+
+    private fun clicking(node: LayoutNode, onClick: (Any?) -> Boolean): LayoutNode? {
+        if (node.elements().any { it is ModifierElements.Clickable && onClick(it.onClick) }) return node
+        return node.children.firstNotNullOfOrNull { clicking(it, onClick) }
     }
 
     @Test
