@@ -9,6 +9,11 @@ public class ChildView extends android.view.View {
     /** The layout direction of the popup's parent (Popup's measure policy, LayoutMeasurePolicy kind 0, sets it). */
     public Scope parentLayoutDirection = Scope.Ltr;
 
+    /** What updateParameters (attach) last set: the dismiss callback, the properties and the test tag. */
+    public LazyInitializer onDismissRequest;
+    public InputOptions properties;
+    public String testTag;
+
     public ChildView(android.content.Context context) {
         super(context);
     }
@@ -23,6 +28,14 @@ public class ChildView extends android.view.View {
 
     public Object getPopupContentSize_bOM6tXw() {
         return popupContentSize;
+    }
+
+    /** updateParameters: the popup's dismiss callback, properties, test tag and its own layout direction. */
+    public void attach(LazyInitializer onDismissRequest, InputOptions properties, String testTag, Scope layoutDirection) {
+        this.onDismissRequest = onDismissRequest;
+        this.properties = properties;
+        this.testTag = testTag;
+        setLayoutDirection(layoutDirection == Scope.Rtl ? LAYOUT_DIRECTION_RTL : LAYOUT_DIRECTION_LTR);
     }
 
     /** updatePosition: the popup is placed again against its parent (on the next layout). */

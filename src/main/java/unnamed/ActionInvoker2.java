@@ -8,11 +8,11 @@ import kotlin.Unit;
 public final class ActionInvoker2 extends ByteBackedValue implements LazyInitializer {
     public final LazyInitializer $block;
     public final Scope $scope;
-    public final ViewTarget $target;
+    public final InputOptions $target;
     public final String $url;
     public final ChildView this$0;
 
-    public ActionInvoker2(ChildView childView, LazyInitializer lazyInitializer, ViewTarget viewTarget, String str, Scope scope) {
+    public ActionInvoker2(ChildView childView, LazyInitializer lazyInitializer, InputOptions viewTarget, String str, Scope scope) {
         super(0);
         this.this$0 = childView;
         this.$block = lazyInitializer;
