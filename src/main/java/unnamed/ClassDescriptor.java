@@ -1,8 +1,12 @@
 package unnamed;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorKt;
+import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.internal.Platform_commonKt;
+import java.util.Iterator;
 
 public final class ClassDescriptor extends SerialDescriptorImpl {
-    public final KindConstants kind = KindConstants.DEFAULT;
+    public final SerialKind kind = SerialKind.ENUM.INSTANCE;
     public final SafeLazy elementDescriptors;
 
     public ClassDescriptor(String serialName, int elementsCount) {
@@ -13,7 +17,7 @@ public final class ClassDescriptor extends SerialDescriptorImpl {
     }
 
     @Override
-    public final DescriptorKind getKind() {
+    public final SerialKind getKind() {
         return this.kind;
     }
 
@@ -25,8 +29,8 @@ public final class ClassDescriptor extends SerialDescriptorImpl {
                 SerialDescriptor other = (SerialDescriptor) o;
                 // Equality checks the other descriptor's kind, name and element names rather than
                 // its class, so another TypeDescriptor implementation can compare equal.
-                if (other.getKind() == KindConstants.DEFAULT && this.serialName.equals(other.getSerialName())
-                        && ObjectUtils.safeEquals(SharedUtils.cachedElementNames(this), SharedUtils.cachedElementNames(other))) {
+                if (other.getKind() == SerialKind.ENUM.INSTANCE && this.serialName.equals(other.getSerialName())
+                        && ObjectUtils.safeEquals(Platform_commonKt.cachedSerialNames(this), Platform_commonKt.cachedSerialNames(other))) {
                     return true;
                 }
             }
@@ -39,7 +43,7 @@ public final class ClassDescriptor extends SerialDescriptorImpl {
     public final int hashCode() {
         // Mixes the name with the element names, matching the fields equals compares.
         int hashCode = this.serialName.hashCode();
-        ArrayIterable descriptors = new ArrayIterable(this);
+        Iterator descriptors = SerialDescriptorKt.getElementNames(this).iterator();
         int i = 1;
         while (descriptors.hasNext()) {
             String str = (String) descriptors.next();

@@ -4,7 +4,6 @@ import kotlin.Unit;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 import kotlinx.serialization.descriptors.StructureKind;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Builds one descriptor per element, named prefix + "." + element name, so prefix "Mode" with
@@ -13,9 +12,9 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 public final class PathArrayProvider implements LazyInitializer {
    public final int count;
    public final String prefix;
-   public final PluginGeneratedSerialDescriptor spec;
+   public final ClassDescriptor spec;
 
-   public PathArrayProvider(int count, String prefix, PluginGeneratedSerialDescriptor spec) {
+   public PathArrayProvider(int count, String prefix, ClassDescriptor spec) {
       this.count = count;
       this.prefix = prefix;
       this.spec = spec;

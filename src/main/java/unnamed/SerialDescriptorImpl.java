@@ -2,6 +2,13 @@ package unnamed;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
 import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.descriptors.StructureKind;
+import kotlinx.serialization.internal.CachedNames;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptorKt;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -13,9 +20,9 @@ import java.util.Set;
  * Elements are registered one at a time through addElement, in index order. Lookups by name see
  * real names only after the last one is added.
  */
-public class SerialDescriptorImpl implements ch3, cs {
+public class SerialDescriptorImpl implements SerialDescriptor, CachedNames {
     public final String serialName;
-    public final ka1 kind;
+    public final GeneratedSerializer kind;
     public final int elementsCount;
     public int elementIndex;
     public final String[] elementNames;
@@ -26,14 +33,14 @@ public class SerialDescriptorImpl implements ch3, cs {
     public final Lazy childDescriptorsLazy;
     public final Lazy hashCodeLazy;
 
-    public SerialDescriptorImpl(String name, ka1 kind, int elementsCount) {
+    public SerialDescriptorImpl(String name, GeneratedSerializer kind, int elementsCount) {
         this.serialName = name;
         this.kind = kind;
         this.elementsCount = elementsCount;
         this.elementIndex = -1;
         String[] arr = new String[elementsCount];
         for (int i = 0; i < elementsCount; i++) {
-            // Slots not yet filled by addElement keep this placeholder, and e(i) returns it.
+            // Slots not yet filled by addElement keep this placeholder, and getElementName(i) returns it.
             arr[i] = "[UNINITIALIZED]";
         }
         this.elementNames = arr;
@@ -46,7 +53,7 @@ public class SerialDescriptorImpl implements ch3, cs {
     }
 
     @Override
-    public final int a(String name) {
+    public final int getElementIndex(String name) {
         // Forces a NullPointerException on a null name.
         name.getClass();
         Integer idx = (Integer) this.indexByName.get(name);
@@ -55,40 +62,40 @@ public class SerialDescriptorImpl implements ch3, cs {
     }
 
     @Override
-    public final String b() {
+    public final String getSerialName() {
         return this.serialName;
     }
 
     @Override
-    public ym1 c() {
-        return bw3.c;
+    public SerialKind getKind() {
+        return StructureKind.CLASS.INSTANCE;
     }
 
     @Override
-    public final int d() {
+    public final int getElementsCount() {
         return this.elementsCount;
     }
 
     @Override
-    public final String e(int index) {
+    public final String getElementName(int index) {
         return this.elementNames[index];
     }
 
     /**
      * Only another SerialDescriptorImpl can be equal. Compared are the serial name, child
-     * descriptors, element count, and each element's j(i).b() and j(i).c(). Element names and
+     * descriptors, element count, and each element descriptor's serial name and kind. Element names and
      * optional flags take no part.
      */
     @Override
     public boolean equals(Object other) {
         if (this == other) return true;
         if (!(other instanceof SerialDescriptorImpl)) return false;
-        ch3 target = (ch3) other;
-        if (this.serialName.equals(target.b())) {
+        SerialDescriptor target = (SerialDescriptor) other;
+        if (this.serialName.equals(target.getSerialName())) {
             SerialDescriptorImpl other2 = (SerialDescriptorImpl) other;
-            if (Arrays.equals((ch3[]) this.childDescriptorsLazy.getValue(), (ch3[]) other2.childDescriptorsLazy.getValue()) && this.elementsCount == target.d()) {
+            if (Arrays.equals((SerialDescriptor[]) this.childDescriptorsLazy.getValue(), (SerialDescriptor[]) other2.childDescriptorsLazy.getValue()) && this.elementsCount == target.getElementsCount()) {
                 for (int i = 0; i < this.elementsCount; i++) {
-                    if (!tm1.m(this.j(i).b(), target.j(i).b()) || !tm1.m(this.j(i).c(), target.j(i).c())) {
+                    if (!tm1.m(this.getElementDescriptor(i).getSerialName(), target.getElementDescriptor(i).getSerialName()) || !tm1.m(this.getElementDescriptor(i).getKind(), target.getElementDescriptor(i).getKind())) {
                         return false;
                     }
                 }
@@ -99,7 +106,7 @@ public class SerialDescriptorImpl implements ch3, cs {
     }
 
     @Override
-    public final Set g() {
+    public final Set getSerialNames() {
         return this.indexByName.keySet();
     }
 
@@ -114,19 +121,19 @@ public class SerialDescriptorImpl implements ch3, cs {
     }
 
     @Override
-    public final List i(int index) {
+    public final List getElementAnnotations(int index) {
         // A slot never given annotations reads as sx0.e, never null.
         List value = this.elementAnnotations[index];
         return value == null ? sx0.e : value;
     }
 
     @Override
-    public ch3 j(int index) {
-        return ((ar1[]) this.typeParametersLazy.getValue())[index].e();
+    public SerialDescriptor getElementDescriptor(int index) {
+        return ((KSerializer[]) this.typeParametersLazy.getValue())[index].getDescriptor();
     }
 
     @Override
-    public final boolean k(int index) {
+    public final boolean isElementOptional(int index) {
         return this.elementOptional[index];
     }
 
@@ -154,6 +161,6 @@ public class SerialDescriptorImpl implements ch3, cs {
     }
 
     public String toString() {
-        return ll3.M(this);
+        return PluginGeneratedSerialDescriptorKt.toStringImpl(this);
     }
 }
