@@ -41,6 +41,11 @@ public final class ArrayUtils {
         return items.length == 0 ? new ArrayList() : Arrays.asList(items);
     }
 
+    /** listOfNotNull over cells (kotlin's filterNotNull of the array, an ArrayList): the cells given, nulls left out. */
+    public static ArrayList listOf(Cell[] items) {
+        return CollectionUtils.filterNotNull(items);
+    }
+
     public static Set setOf(Object[] items) {
         return new LinkedHashSet(Arrays.asList(items));
     }

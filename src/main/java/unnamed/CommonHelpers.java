@@ -42,6 +42,7 @@ import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonPrimitive;
 
@@ -685,7 +686,7 @@ public abstract class CommonHelpers {
             boolean changed2 = da.h(navigator);
             Object backSlot = da.L();
             if (changed2 || backSlot == empty) {
-                FunctionAdapter adapter = new FunctionAdapter(0, navigator, Job2.class, "back", "back()V", 0, (byte) 25);
+                FunctionReferenceGroup adapter = new FunctionReferenceGroup(0, navigator, Job2.class, "back", "back()V", 0, (byte) 25);
                 da.g0(adapter);
                 backSlot = adapter;
             }
@@ -805,7 +806,7 @@ public abstract class CommonHelpers {
             flag = da.h(navCtrl);
             Object ret = da.L();
             if (flag || ret == empty) {
-                FunctionAdapter adapter = new FunctionAdapter(0, navCtrl, Job2.class, "back", "back()V", 0, (byte) 26);
+                FunctionReferenceGroup adapter = new FunctionReferenceGroup(0, navCtrl, Job2.class, "back", "back()V", 0, (byte) 26);
                 da.g0(adapter);
                 ret = adapter;
             }
@@ -2370,14 +2371,36 @@ public abstract class CommonHelpers {
         }
     }
 
-    /* Callbacks and content whose code is not in the first commit: they fail when run. */
+    /*
+     * The node form's save (captured first the controller: navigator, scope, saving, protocol, fields, errors,
+     * invalid, repository) and delete (first the scope: deleting, protocol, fields, navigator, errors, invalid,
+     * stored node, repository); their code is not in the first commit. Save keeps the checked node (read back
+     * from its sing-box outbound) and closes the form; delete drops the edited node.
+     */
     static final class NodeFormAction implements Function0 {
+        final Object[] captured;
+
         NodeFormAction(Object... captured) {
+            this.captured = captured;
         }
 
         @Override
         public Object invoke() {
-            throw new UnsupportedOperationException("not in this build");
+            Object[] c = captured;
+            if (c[0] instanceof ClientController) {
+                ProxyNode node = buildNodeConfig((gd2) c[4], (gd2) c[5], (Job2) c[1], (List) c[6], (gd2) c[7]);
+                if (node == null) {
+                    return Unit.INSTANCE;
+                }
+                JsonObject outbound = EqualityPolicy.toOutbound(node, node.name);
+                String source = new JsonObject(Collections.singletonMap("outbounds", new kotlinx.serialization.json.JsonArray(Collections.singletonList(outbound)))).toString();
+                ((ConfigRepository) c[8]).putNodes(Collections.singletonList(new SavedNode(node, source, null)));
+                ((Job2) c[1]).back();
+            } else {
+                ((ConfigRepository) c[8]).removeNode(((SavedNode) c[7]).key);
+                ((Job2) c[4]).back();
+            }
+            return Unit.INSTANCE;
         }
     }
 
@@ -2436,13 +2459,46 @@ public abstract class CommonHelpers {
         }
     }
 
+    /*
+     * The node form's pickers' rows (their code is not in the first commit): kind 2 the protocols (choices,
+     * protocol, picker, fields, invalid): a choice takes the protocol's defaults, keeping name, server and port;
+     * kind 3 a field's values (choices, current value, the FieldPick, fields, picker): a choice sets the field.
+     * Either closes the picker.
+     */
     static final class PickerDialogContent implements Function3 {
+        final Object[] captured;
+
         PickerDialogContent(Object... captured) {
+            this.captured = captured;
         }
 
         @Override
         public Object invoke(Object scope, Object composer, Object changed) {
-            throw new UnsupportedOperationException("not in this build");
+            Object[] c = captured;
+            boolean protocols = (Byte) c[5] == 2;
+            gd2 fields = (gd2) c[3];
+            for (Object choice : (List) c[0]) {
+                String label = protocols ? ((ProxyType) choice).label : ProxyFormFields.fieldValue(((FieldPick) c[2]).field, (String) choice, (da1) composer, 0);
+                boolean selected = protocols ? choice == ((gd2) c[1]).getValue() : choice.equals(c[1]);
+                ComposeUtils.listRow(label, null, null, selected ? IconKind.Check : null, 0L, 0L, null, false, false, (Function0) () -> {
+                    if (protocols) {
+                        Map kept = new LinkedHashMap(protocolDefaults((ProxyType) choice));
+                        for (ProxyOption option : new ProxyOption[]{ProxyOption.NAME, ProxyOption.SERVER, ProxyOption.PORT}) {
+                            Object value = ((Map) fields.getValue()).get(option);
+                            if (value != null) kept.put(option, value);
+                        }
+                        ((gd2) c[1]).setValue(choice);
+                        fields.setValue(kept);
+                        ((gd2) c[4]).setValue(Boolean.FALSE);
+                        ((gd2) c[2]).setValue(null);
+                    } else {
+                        fields.setValue(MapsKt.plus((Map) fields.getValue(), new Pair(((FieldPick) c[2]).field, choice)));
+                        ((gd2) c[4]).setValue(null);
+                    }
+                    return Unit.INSTANCE;
+                }, null, (ComposerImpl) composer, 0, 0, 0);
+            }
+            return Unit.INSTANCE;
         }
     }
 

@@ -1,17 +1,19 @@
 package unnamed
 
-import com.calvovex.client.CalvoVexApp
-import com.calvovex.client.MainActivity
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+import android.view.inputmethod.EditorInfo
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
 import standin.ApiStandInServer
 
-/** MainActivity's Tickets tab (TicketsTab over ScreenContent2 kind 1) lists the account's tickets from the API. */
+/** MainActivity's Tickets tab (TicketsTab over ScreenContent2 kind 1) lists the account's tickets from the API; a row opens its thread. */
 @RunWith(RobolectricTestRunner::class)
 class TicketsTabTest {
     companion object {
@@ -21,6 +23,9 @@ class TicketsTabTest {
         @BeforeClass
         fun start() {
             server = apiStandInWithAnn()
+            // The form's senders: the stand-in keeps one open ticket a user.
+            server.addUser("bob@example.org", "pw-2", buildJsonObject { put("id", 8); put("email", "bob@example.org"); put("name", "Bob") })
+            server.addUser("cat@example.org", "pw-3", buildJsonObject { put("id", 9); put("email", "cat@example.org"); put("name", "Cat") })
         }
 
         @JvmStatic
@@ -31,17 +36,68 @@ class TicketsTabTest {
     }
 
     @Test
-    fun theTicketsTabListsTheTickets() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val controller = (activity.application as CalvoVexApp).graph
-        runBlocking {
-            controller.api.setAuthToken(controller.api.registerDevice(LoginRequest("ann@example.org", "pw-1", controller.config.deviceInfo)).token)
-            controller.api.createTicket(CreateTicketPayload("No traffic", "Tokyo drops", 101, null), "key-1", arrayListOf())
-        }
-        val host = composeHost(activity.window.decorView)!!
+    fun theTicketsTabListsTheTicketsAndOpensAThread() {
+        val (controller, host) = signedInMain()
+        runBlocking { controller.api.createTicket(CreateTicketPayload("No traffic", "Tokyo drops", 101, null), "key-1", arrayListOf()) }
+        val ticket = runBlocking { controller.api.listTickets(null) }.data.single() as TicketItem
         val label = ResourceReader.getString(UiStrings.tabTickets.value as SetSerializerBase)
         awaitText(host, label)
         tap(host, nodeWithText(host.root, label)!!)
         awaitText(host, "No traffic")
+        // The row opens the thread (ClientAction's DiagStatus -> TicketThread over ReportPageContent kind 1): its message shows.
+        tap(host, nodeWithText(host.root, "No traffic")!!)
+        awaitText(host, "Tokyo drops")
+        // A reply typed into the panel (the thread's one text field) is sent (SyncLambda) and lands in the thread.
+        tap(host, textField(host.root)!!)
+        host.onCreateInputConnection(EditorInfo())!!.commitText("Still down", 1)
+        ShadowLooper.idleMainLooper()
+        tap(host, nodeWithText(host.root, ResourceReader.getString(TicketStrings.ticket_send_cd() as SetSerializerBase))!!)
+        val end = System.currentTimeMillis() + 10000
+        while (runBlocking { controller.api.getTicket(ticket.id) }.messages.size < 2 && System.currentTimeMillis() < end) Thread.sleep(50)
+        assertEquals("Still down", (runBlocking { controller.api.getTicket(ticket.id) }.messages.last() as SupportChatMessage).content)
+        awaitText(host, "Still down")
+    }
+
+    @Test
+    fun aNewTicketIsSentFromTheForm() {
+        val (controller, host) = openForm("bob@example.org", "pw-2")
+        // The form's send creates the ticket and opens its thread.
+        type(host, ResourceReader.getString(UiStrings.ticketNewSubject.value as SetSerializerBase), "No traffic")
+        type(host, ResourceReader.getString(UiStrings.ticketNewContent.value as SetSerializerBase), "Tokyo drops")
+        tap(host, nodeWithText(host.root, ResourceReader.getString(UiStrings.ticketNewSubmit.value as SetSerializerBase))!!)
+        awaitText(host, ResourceReader.getString(UiStrings.ticketCellCreated.value as SetSerializerBase))
+        val sent = runBlocking { controller.api.listTickets(null) }.data.single() as TicketItem
+        assertEquals("No traffic", sent.subject)
+    }
+
+    @Test
+    fun theFormShowsTheFieldErrorsOfA422() {
+        val (controller, host) = openForm("cat@example.org", "pw-3")
+        val submit = ResourceReader.getString(UiStrings.ticketNewSubmit.value as SetSerializerBase)
+        awaitText(host, submit)
+        tap(host, nodeWithText(host.root, submit)!!)
+        awaitText(host, "subject is required")
+        awaitText(host, "content is required")
+    }
+
+    /** MainActivity signed in as [email] (no tickets yet): the Tickets tab's empty list's button opens the form (TicketNew over ReportPageContent kind 0). */
+    private fun openForm(email: String, password: String): Pair<ClientController, ComposeHostView> {
+        val (controller, host) = signedInMain(email, password)
+        val label = ResourceReader.getString(UiStrings.tabTickets.value as SetSerializerBase)
+        awaitText(host, label)
+        tap(host, nodeWithText(host.root, label)!!)
+        val empty = ResourceReader.getString(TicketStrings.tickets_empty_btn() as SetSerializerBase)
+        awaitText(host, empty)
+        tap(host, nodeWithText(host.root, empty)!!)
+        return controller to host
+    }
+
+    /** Types [text] into the form's field labelled [label] (the field is the label's next sibling). */
+    private fun type(host: ComposeHostView, label: String, text: String) {
+        awaitText(host, label)
+        val field = parentOf(host.root, nodeWithText(host.root, label)!!)!!.children[1]
+        tap(host, field)
+        host.onCreateInputConnection(EditorInfo())!!.commitText(text, 1)
+        ShadowLooper.idleMainLooper()
     }
 }

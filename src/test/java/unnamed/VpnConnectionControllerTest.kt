@@ -7,6 +7,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
@@ -35,8 +37,10 @@ import standin.ApiStandInServer
  * selection but not connected (the attempt is marked failed and the connection reset); a connected
  * selection is disconnected, remembered as the last connected one, and the engine publishes the
  * DisconnectEvent. Through the client graph, a listed service whose profile plans a line on this
- * machine connects through the core stand-in from the user's selection, and a newer profile of it
- * that keeps the line in use is applied to the live session.
+ * machine connects through the core stand-in from the user's selection (its connecting phase
+ * showing the steps done one by one), and a newer profile of it
+ * that keeps the line in use is applied to the live session, while one that changes the line waits
+ * on the connected state.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -86,8 +90,7 @@ class VpnConnectionControllerTest {
         manager.mutableState.value = ConnectedState(NetworkChange("101"), 3, "\"e1\"")
         withTimeout(5000) { while (store.getString("last_connected") == null) delay(10) }
         assertEquals("\"server:101\"", store.getString("last_connected"))
-        val published = async { engine.eventFlow.first { it is DisconnectEvent } as DisconnectEvent }
-        delay(100)
+        val published = async(start = CoroutineStart.UNDISPATCHED) { engine.eventFlow.first { it is DisconnectEvent } as DisconnectEvent }
         controller.disconnect()
         val event = withTimeout(5000) { published.await() }
         assertEquals("user", event.reason)
@@ -148,9 +151,17 @@ class VpnConnectionControllerTest {
             client.services.fetchDetail("101", true)
             client.services.loadProfile("101")
             val connection = client.connection
+            val seen = java.util.concurrent.CopyOnWriteArrayList<Any?>()
+            val watch = scope.launch(Dispatchers.Unconfined, CoroutineStart.UNDISPATCHED) { connection.vpnManager.state.collect { seen.add(it) } }
             VpnConnectionController.connectAsUser(connection, NetworkChange("101"))
             val state = withTimeout(20000) { connection.vpnManager.state.first { it is ConnectedState || it is FailedState } }
             assertTrue(state.toString(), state is ConnectedState)
+            watch.cancel()
+            // The connecting phase went through the service's steps one after another (SessionReducer).
+            val connecting = seen.filterIsInstance<ConnectingState>()
+            assertEquals(List(4) { TaskState.Wait }, connecting.first().steps.map { (it as Step).status })
+            assertEquals(listOf(0, 1, 2, 3), connecting.map { it.step }.distinct())
+            assertEquals(List(4) { TaskState.Done }, connecting.last().steps.map { (it as Step).status })
             assertEquals(3, (state as ConnectedState).configVersion)
             assertTrue(connection.vpnManager.engine.activeSession != null)
 
@@ -158,15 +169,39 @@ class VpnConnectionControllerTest {
             val session = connection.vpnManager.engine.activeSession
             server.putService(Json.parseToJsonElement(ApiModelsTest.SERVICE).jsonObject,
                 """{"serviceId":"101","version":4,"updatedAt":"2026-12-02T00:00:00Z","expectedExitIp":null,"transports":[],"dto":${profile.replace("\"configVersion\":3", "\"configVersion\":4")}}""")
-            val applied = async { connection.vpnManager.engine.eventFlow.first { it is ProfileUpdatedEvent } as ProfileUpdatedEvent }
-            delay(100)
+            val applied = async(start = CoroutineStart.UNDISPATCHED) { connection.vpnManager.engine.eventFlow.first { it is ProfileUpdatedEvent } as ProfileUpdatedEvent }
             connection.refreshServerConfig()
             assertEquals(ReconnectMode.NoReconnect, withTimeout(5000) { applied.await() }.mode)
             assertEquals(4, (connection.vpnManager.state.value as ConnectedState).configVersion)
             assertEquals(4, connection.vpnManager.lastState!!.hop!!.profile!!.version)
             assertSame(session, connection.vpnManager.engine.activeSession)
+            // One that changes the line's port is not forced on the session: it waits on the connected state.
+            server.putService(Json.parseToJsonElement(ApiModelsTest.SERVICE).jsonObject,
+                """{"serviceId":"101","version":5,"updatedAt":"2026-12-03T00:00:00Z","expectedExitIp":null,"transports":[],"dto":${profile
+                    .replace("\"configVersion\":3", "\"configVersion\":5").replace("\"server_port\":1080", "\"server_port\":1081")}}""")
+            val failed = async(start = CoroutineStart.UNDISPATCHED) { connection.vpnManager.engine.eventFlow.first { it is ProfileFailedEvent } }
+            connection.refreshServerConfig()
+            withTimeout(5000) { failed.await() }
+            val waiting = connection.vpnManager.state.value as ConnectedState
+            assertEquals(PendingMode.PowerSaving, waiting.pending!!.mode)
+            assertEquals(4, waiting.configVersion)
+            assertSame(session, connection.vpnManager.engine.activeSession)
             connection.disconnect()
             withTimeout(5000) { while (connection.vpnManager.engine.activeSession != null) delay(10) }
+
+            // A profile whose latency check cannot be reached fails at the entry step (no line gets through).
+            server.putService(Json.parseToJsonElement(ApiModelsTest.SERVICE).jsonObject,
+                """{"serviceId":"101","version":6,"updatedAt":"2026-12-04T00:00:00Z","expectedExitIp":null,"transports":[],"dto":${profile
+                    .replace("\"configVersion\":3", "\"configVersion\":6").replace(page.address.port.toString(), "9")}}""")
+            client.services.loadProfile("101")
+            seen.clear()
+            val again = scope.launch(Dispatchers.Unconfined, CoroutineStart.UNDISPATCHED) { connection.vpnManager.state.collect { seen.add(it) } }
+            VpnConnectionController.connectAsUser(connection, NetworkChange("101"))
+            val ended = withTimeout(20000) { connection.vpnManager.state.first { it is ConnectedState || it is FailedState } }
+            again.cancel()
+            assertTrue(ended.toString(), ended is FailedState)
+            val last = seen.filterIsInstance<ConnectingState>().last()
+            assertEquals(listOf(TaskState.Done, TaskState.Fail, TaskState.Wait, TaskState.Wait), last.steps.map { (it as Step).status })
         } finally {
             System.clearProperty("calvovex.api_base")
             server.close()
