@@ -42,6 +42,16 @@ public final class Alignment implements HorizontalAlignment, VerticalAlignment, 
         return offset(height, space, verticalBias);
     }
 
+    /** Alignment.Vertical.align: the offset of a height within a space. */
+    public int align(int size, int space) {
+        return alignY(size, space);
+    }
+
+    /** CrossAxisAlignment.vertical(this).align, as a Row (LayoutPlacer) places a child: its height within the row's. */
+    public int align(int space, int size, Scope layoutDirection, MeasuredChild placeable, int beforeCrossAxisAlignmentLine) {
+        return alignY(size, space);
+    }
+
     /** Alignment.align: the packed IntOffset of a packed size within a packed space, mirrored for right-to-left. */
     @Override
     public long align(long size, long space, Scope layoutDirection) {

@@ -344,6 +344,7 @@ public class LayoutNode implements Measurable {
             Layer layer = layers.get(index);
             width = layer.width;
             height = layer.height;
+            parentData = LayoutNode.this.parentData();
         }
 
         @Override

@@ -62,17 +62,17 @@ public final class Layouts {
         };
     }
 
-    /** Row: children side by side, by arrangement, each aligned vertically. */
+    /** Row: children side by side, by arrangement, each aligned vertically (placed by the first commit's LayoutPlacer). */
     public static LayoutPolicy row(Arrangement arrangement, Alignment vertical) {
-        return linear(true, arrangement, vertical);
+        return new b93(arrangement, vertical);
     }
 
     /** Column: children one under another, by arrangement, each aligned horizontally. */
     public static LayoutPolicy column(Arrangement arrangement, Alignment horizontal) {
-        return linear(false, arrangement, horizontal);
+        return linear(false, arrangement, horizontal, null);
     }
 
-    private static LayoutPolicy linear(boolean horizontal, Arrangement arrangement, Alignment cross) {
+    static LayoutPolicy linear(boolean horizontal, Arrangement arrangement, Alignment cross, b93 row) {
         return (scope, measurables, constraints) -> {
             int n = measurables.size();
             int mainMax = horizontal ? Constraints.getMaxWidth(constraints) : Constraints.getMaxHeight(constraints);
@@ -130,6 +130,9 @@ public final class Layouts {
             int[] positions = arrangement.arrange(mainSize, sizes, scope.density);
             final int finalMain = mainSize;
             final int finalCross = crossSize;
+            if (row != null) {
+                return scope.layout(finalMain, finalCross, new LayoutPlacer(placeables, row, finalCross, 0, positions)::invoke);
+            }
             return scope.layout(horizontal ? finalMain : finalCross, horizontal ? finalCross : finalMain, placement -> {
                 for (int i = 0; i < n; i++) {
                     ChildData data = ChildData.of(measurables.get(i).parentData());

@@ -8,6 +8,11 @@ public class PlacementScope {
         placeable.placeAt(x, y);
     }
 
+    /** place as the first commit's placement blocks call it (Kotlin's static form). */
+    public static void place(PlacementScope scope, MeasuredChild placeable, int x, int y) {
+        scope.place((Placeable) placeable, x, y);
+    }
+
     public void placeRelative(Placeable placeable, int x, int y) {
         placeable.placeAt(x, y);
     }

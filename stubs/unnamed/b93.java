@@ -12,7 +12,7 @@ public final class b93 implements LayoutPolicy {
     public b93(Arrangement horizontalArrangement, Alignment verticalAlignment) {
         this.horizontalArrangement = horizontalArrangement;
         this.verticalAlignment = verticalAlignment;
-        this.policy = Layouts.row(horizontalArrangement, verticalAlignment);
+        this.policy = Layouts.linear(true, horizontalArrangement, verticalAlignment, this);
     }
 
     @Override

@@ -10,12 +10,12 @@ import kotlin.Unit;
 public final class LayoutPlacer implements Function1 {
 
     public final MeasuredChild[] items;
-    public final RowColumnPolicy measurer;
+    public final b93 measurer;
     public final int width;
     public final int height;
     public final int[] offsets;
 
-    public LayoutPlacer(MeasuredChild[] items, RowColumnPolicy measurer, int width, int height, int[] offsets) {
+    public LayoutPlacer(MeasuredChild[] items, b93 measurer, int width, int height, int[] offsets) {
         this.items = items;
         this.measurer = measurer;
         this.width = width;
@@ -25,7 +25,7 @@ public final class LayoutPlacer implements Function1 {
 
     @Override
     public final Object invoke(Object p1) {
-        ChildPlacer scope = (ChildPlacer) p1;
+        PlacementScope scope = (PlacementScope) p1;
         MeasuredChild[] children = items;
         int i = 0;
         int count = children.length;
@@ -38,33 +38,33 @@ public final class LayoutPlacer implements Function1 {
             // Children without ChildParentData, or whose parent data has no cross-axis alignment,
             // fall back to the policy's alignment.
             Object parentData = place.getParentData();
-            ComposeUtils alignment = null;
-            ChildParentData weightChildParentData;
-            if (parentData instanceof ChildParentData) {
-                weightChildParentData = (ChildParentData) parentData;
+            Alignment alignment = null;
+            Layouts.ChildData weightChildParentData;
+            if (parentData instanceof Layouts.ChildData) {
+                weightChildParentData = (Layouts.ChildData) parentData;
             } else {
                 weightChildParentData = null;
             }
 
             if (weightChildParentData != null) {
-                alignment = weightChildParentData.crossAxisAlignment;
+                alignment = weightChildParentData.align;
             }
 
             // Cross-axis position: the child's own alignment wins over the policy's default
             int childOffset;
             if (alignment != null) {
                 // The layout direction passed here is always Ltr, along with width, the child's
-                // width, the child itself and height.
-                childOffset = alignment.align(width, place.width, LayoutDirectionValue.Ltr, place, height);
+                // height, the child itself and height.
+                childOffset = alignment.align(width, place.height, Scope.Ltr, place, height);
             } else {
-                // Aligns the child's width within width, giving the cross-axis coordinate passed
+                // Aligns the child's height within width, giving the cross-axis coordinate passed
                 // to place.
-                childOffset = measurer.alignment.align(place.width, width);
+                childOffset = measurer.verticalAlignment.align(place.height, width);
             }
 
             // offsets[index] and childOffset are passed to place in that order, so offsets
             // supplies the position along the other axis.
-            ChildPlacer.place(scope, place, offsets[index], childOffset);
+            PlacementScope.place(scope, place, offsets[index], childOffset);
             ++index;
         }
 

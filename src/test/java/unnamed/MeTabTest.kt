@@ -100,6 +100,19 @@ class MeTabTest {
         assertEquals(true, launcher.tertiaryState.value)
     }
 
+    /** The expiry reminder's row centres its title column and its switch on each other (LayoutPlacer's cross-axis rule). */
+    @Test
+    fun theNotificationRowCentresItsSwitchOnItsTitles() {
+        val (_, host) = openMeTab()
+        val switch = enabledExpirySwitch(host)
+        val row = parentOf(host.root, switch)!!
+        val titles = row.children.first()
+        val height = row.contentBounds()[3]
+        assertEquals(height, titles.height)
+        assertTrue(switch.height < height)
+        assertEquals((height - switch.height) / 2, switch.y)
+    }
+
     /** Taps the row titled [title] and gives the launcher its callback is bound to. */
     private fun tapRow(host: ComposeHostView, title: SafeLazy): StatefulLauncher {
         var node: LayoutNode? = nodeWithText(host.root, text(title.value))!!
