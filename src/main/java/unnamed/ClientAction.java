@@ -37,9 +37,17 @@ public final class ClientAction implements ActionSource, Function1 {
             navigator.addDestination(StartRoute.class, screen((entry, c) -> AbstractEncoder.TabBar((NavSession) c.consume(SessionLocals.LOCAL), c, 0)));
             navigator.addDestination(ManualRoute.class, screen((entry, c) -> CommonHelpers.ShowNodeDetail(((ManualRoute) entry.route).nodeId, c, 0)));
             navigator.addDestination(SubDetailRoute.class, screen((entry, c) -> SubscriptionDetail.Content(((SubDetailRoute) entry.route).subId, c, 0)));
+            navigator.addDestination(SubFormRoute.class, screen((entry, c) -> SubscriptionForm.Content((SubFormRoute) entry.route, c)));
             navigator.addDestination(ServiceRoute.class, screen((entry, c) -> ServiceDetailScreen.Content((ServiceRoute) entry.route, c)));
+            navigator.addDestination(RefreshAction.class, screen((entry, c) -> CheckScreen.Content((RefreshAction) entry.route, c)));
             navigator.addDestination(DiagStatus.class, screen((entry, c) -> TicketThread.Content((DiagStatus) entry.route, c)));
+            navigator.addDestination(TicketNewRoute.class, screen((entry, c) -> TicketNew.Content((TicketNewRoute) entry.route, c)));
             navigator.addDestination(NoticesRoute.class, screen((entry, c) -> NoticesScreen.Content((NoticesRoute) entry.route, c)));
+            navigator.addDestination(LicensesRoute.class, screen((entry, c) -> LicensesScreen.Content(c)));
+            navigator.addDestination(LicenseRoute.class, screen((entry, c) -> LicensesScreen.Detail((LicenseRoute) entry.route, c)));
+            navigator.addDestination(ConfigRoutingRoute.class, screen((entry, c) -> RoutingScreen.Content(c)));
+            navigator.addDestination(PasteRoute.class, screen((entry, c) -> SubscriptionScreens.TitleContent(0, (Composer2) c)));
+            navigator.addDestination(ThreadRoute.class, screen((entry, c) -> SubscriptionScreens.SubscriptionContent(((ThreadRoute) entry.route).id, (Composer2) c, 0)));
             return kotlin.Unit.INSTANCE;
         }
         throw new UnsupportedOperationException("not in this build");

@@ -8,10 +8,9 @@ import java.net.URL
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import java.util.function.Supplier
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.CoroutineStart
-import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.datetime.Instant
@@ -29,7 +28,8 @@ import kotlinx.serialization.json.JsonObject
  * The app's connection manager, as its callers use it (ClipboardLinkImporter, VpnConnectionController,
  * ProfileUpdateCoroutine, ConnectivityCheck, ConnectivityChecker, SessionReducer, ...). This build
  * holds the members of the callers that compile: testConnection, and VpnConnectionController's
- * connection phase, connect, config change and disconnect, which go to ProxyConnectionManager.
+ * connection phase, connect (through ConnectivityChecker, its steps by SessionReducer), config
+ * change (ProfileUpdateCoroutine) and disconnect, which go to ProxyConnectionManager.
  */
 class ConnectionManager {
 
@@ -59,6 +59,9 @@ class ConnectionManager {
             connection.disconnect()
         }
     }
+
+    /** The suspend function SuspendingStep is the frame of (an address, a host); its body is not in the first commit. */
+    fun connectProfile(address: String?, host: String?, continuation: Continuation<*>): Any? = throw UnsupportedOperationException("not in this build")
 
     /** The suspend function LoopContinuation is the frame of; its body is not in the first commit. */
     suspend fun reapplyProfile(key: String?, index: Int, label: String?): Any? = throw UnsupportedOperationException("not in this build")
@@ -166,13 +169,15 @@ class ConnectionManager {
         val steps = arrayListOf<Any?>(Kind.ServiceStatus, Kind.PickEntry, Kind.Handshake, Kind.VerifyExit)
         steps.replaceAll { Step(it as Kind, TaskState.Wait, null, null, null, null, null, 0) }
         mutableState.value = ConnectingState(selection, 0, ArrayList(steps))
+        // The trigger whose wire name is [source]; the config is the stored copy.
+        val trigger = TriggerReason.entries.firstOrNull { AbstractEncoder.reasonName(it) == source } ?: TriggerReason.User
+        val context = ConnectContext(trigger, networkSnapshot(), null, config)
         val job = scope.launch {
-            val reducer = SessionReducer(true, this@ConnectionManager, steps, ArrayList<Any?>(), Ref.IntRef(), config.config,
-                Ref.ObjectRef<Any?>().apply { element = buildHopIndexes(config.config) }, emptyList<Any>(), Ref.LongRef(), selection)
-            @Suppress("UNCHECKED_CAST")
-            val stepsJob = launch(Dispatchers.Unconfined, CoroutineStart.UNDISPATCHED) { engine.eventFlow.collect(reducer as FlowCollector<ConnectionEvent>) }
-            val report = engine.reconnectService(V2rayRule(profile, configText, "cached", source, networkSnapshot(), null, engine.platformOptions))
-            stepsJob.cancel()
+            val checker = ConnectivityChecker(true, this@ConnectionManager, config.config, context, engine.platformOptions, selection,
+                emptyList<Any>(), steps, ArrayList<Any?>(), Ref.IntRef(), Ref.ObjectRef<Any?>().apply { element = buildHopIndexes(config.config) },
+                Ref.LongRef(), null)
+            val attempt = object : CoroutineScope2 { override val coroutineContext = this@launch.coroutineContext }
+            val report = suspendCoroutineUninterceptedOrReturn<Any?> { checker.invoke(attempt, it) } as ConnectReport
             if (report.result == "connected") {
                 activeConfig = config
                 val hops = toHops(config.config)
@@ -199,6 +204,15 @@ class ConnectionManager {
         suspendCoroutineUninterceptedOrReturn<Any?> { update.invoke(null, it) }
         activeConfig = config
     }
+
+    /** Where a connect's attempt runs (ConnectivityChecker): the engine. */
+    val probeService: ProxyConnectionManager get() = engine
+
+    /** The label a chain's connect runs under (ConnectivityChecker), the check's probe label. */
+    val labelProvider = Supplier { probeLabel.value }
+
+    /** What refreshes a connect's config while it connects; none in this build. */
+    var hooks: ConfigRefresher? = null
 
     /** The transport fallbacks of a connect (SessionReducer: a line on another transport won). */
     @JvmField val fallbackEvents = MutableSharedFlow<TransportFallback>(extraBufferCapacity = 16)
@@ -318,6 +332,12 @@ class ConnectionManager {
             return IndexMap(ids.withIndex().associate { it.value to it.index }, ids)
         }
 
+        /** A chain's server as the engine's hop; how the first commit makes one is not in it. */
+        fun toSummary(server: ServerEntry?): HopSpec = throw UnsupportedOperationException("not in this build")
+
+        /** A service profile's group as its connect profile (null when it does not parse). */
+        fun toDescriptor(group: ServerGroup): ConnectProfile? = ConnectionParser().parseConnection(group.json.toString())
+
         /** A profile's servers, as the connection's hops. */
         fun toHops(profile: ServiceProfile): List<*> = profile.distinctTransports()
 
@@ -328,17 +348,19 @@ class ConnectionManager {
                 report.attempts, report.inUse, report.exit, report.viaRelay, report.refreshes, report.latencyMs, report.routing)
 
         /** A service config's connect profile as text: the profile group the server sent (ServiceProfile.dto). */
-        fun configTextOf(config: ServiceConfig): String = config.config.dto?.json?.toString() ?: ""
+        fun configTextOf(config: ServiceConfig): String = config.config.identifier
 
         /**
          * The app's connection (ClientController.connection): ProxyConnectionManager over the core in
-         * the app's native library directory, with the engine session's platform options and core
-         * log (CalvoVexApp's DispatchFunction2 kind 16), the account's services and the selection
+         * the app's native library directory, with the engine session's platform options, rule sets and
+         * core log (CalvoVexApp's DispatchFunction2 kind 16), the account's services and the selection
          * saved in the "connection" preferences.
          */
         fun connectionOf(controller: ClientController): VpnConnectionController {
             val app = controller.environment.app
             val parts = controller.engine.controller.session.engineParts
+            // The engine session's app task (DispatchingTask kind 14) unpacks the rule sets its options name.
+            (parts?.getOrNull(4) as? Function0<*>)?.invoke()
             val options = parts?.getOrNull(2) as? PlatformOptions
                 ?: PlatformOptions(false, null, "warn", null, emptyList<String>(), JsonObject(emptyMap()), emptyList<String>(), true)
             val logBuffer = parts?.getOrNull(8) as? LogBuffer ?: LogBuffer()

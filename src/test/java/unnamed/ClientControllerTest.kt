@@ -1,6 +1,7 @@
 package unnamed
 
 import android.app.Application
+import android.os.Looper
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -10,11 +11,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
 import standin.ApiStandInServer
 
@@ -29,6 +32,12 @@ class ClientControllerTest {
     @After
     fun clearOverride() {
         System.clearProperty("calvovex.api_base")
+    }
+
+    private suspend fun signIn(controller: ClientController) {
+        val device = DeviceRegistration("install-1", AppInfo.Android, "Google", "Pixel 8", "15", "AP1A", "arm64-v8a",
+            null, null, "1.0.1", 101, null, "en", "UTC", null, null, null, null, null, "Pixel")
+        controller.api.setAuthToken(controller.api.registerDevice(LoginRequest("ann@example.org", "pw-1", device)).token)
     }
 
     @Test
@@ -63,9 +72,7 @@ class ClientControllerTest {
             server.putService(Json.parseToJsonElement(ApiModelsTest.SERVICE).jsonObject, ApiClientTest.PROFILE)
             System.setProperty("calvovex.api_base", server.baseUrl)
             val controller = controller()
-            val device = DeviceRegistration("install-1", AppInfo.Android, "Google", "Pixel 8", "15", "AP1A", "arm64-v8a",
-                null, null, "1.0.1", 101, null, "en", "UTC", null, null, null, null, null, "Pixel")
-            controller.api.setAuthToken(controller.api.registerDevice(LoginRequest("ann@example.org", "pw-1", device)).token)
+            signIn(controller)
             assertNull(controller.findService("101"))
 
             controller.services.refresh()
@@ -74,6 +81,84 @@ class ClientControllerTest {
             assertNull(controller.findService("102"))
         } finally {
             server.close()
+        }
+    }
+
+    @Test
+    fun updateCheckOffersTheServersNewerBuildOnly() = runBlocking {
+        val server = apiStandInWithAnn()
+        try {
+            server.appConfig = Json.parseToJsonElement("""{"apiBaseUrls": [], "update": {"latestVersion": "1.2.0", "latestBuild": 120,
+                "minBuild": 90, "mustUpdate": false, "downloadUrl": "http://127.0.0.1/app.apk", "sizeBytes": 5}}""").jsonObject
+            val controller = controller()
+            assertTrue(controller.checkForUpdates(UpdateCheckTrigger.User))
+            assertEquals("1.2.0", controller.updateNotifier.latest.value!!.versionName)
+            assertEquals(120, controller.releaseHolder.current.single().build)
+            assertTrue(controller.updateNotifier.unseen.value)
+
+            // Once this build (101) is the latest, the server offers no update.
+            server.appConfig = Json.parseToJsonElement("""{"apiBaseUrls": [], "update": {"latestVersion": "1.0.1", "latestBuild": 101,
+                "minBuild": 90, "mustUpdate": false, "downloadUrl": "http://127.0.0.1/app.apk"}}""").jsonObject
+            assertFalse(controller.checkForUpdates(UpdateCheckTrigger.Background))
+            assertNull(controller.updateNotifier.latest.value)
+            assertFalse(controller.updateNotifier.unseen.value)
+        } finally {
+            closeApiStandIn(server)
+        }
+    }
+
+    @Test
+    fun queuedCrashesAreUploadedForTheSignedInAccount() = runBlocking {
+        val server = apiStandInWithAnn()
+        try {
+            val controller = controller()
+            signIn(controller)
+            fun crash(id: String) = CrashReport(id, null, System.currentTimeMillis(), null,
+                PendingEvent(id, "2026-12-17T09:00:00Z", "java_crash", "main", "boom $id", "at Main.run", true, null, null, 1000L), null)
+            controller.diagQueue.saveReport(crash("c1"))
+            // No account in scope yet: nothing is sent.
+            controller.diagCollector.sync()
+            assertTrue(server.crashes.isEmpty())
+
+            // Once an account is in scope, the next change of the queue has the uploader send it all.
+            controller.accounts.setAccount("ann@example.org")
+            controller.diagQueue.saveReport(crash("c2"))
+            val deadline = System.currentTimeMillis() + 5000
+            while (controller.diagQueue.listFiles(null).isNotEmpty() && System.currentTimeMillis() < deadline) {
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(20)
+            }
+            assertEquals(listOf("boom c1", "boom c2"), server.crashes.map { it["message"]!!.jsonPrimitive.content }.sorted())
+            assertTrue(controller.diagQueue.listFiles(null).isEmpty())
+        } finally {
+            closeApiStandIn(server)
+        }
+    }
+
+    @Test
+    fun aFailedUploadKeepsTheQueueAndWaitsOutTheBackoff() = runBlocking {
+        val down = apiStandInWithAnn()
+        val controller = controller()
+        signIn(controller)
+        controller.accounts.setAccount("ann@example.org")
+        closeApiStandIn(down)
+        controller.diagQueue.saveReport(CrashReport("c1", null, System.currentTimeMillis(), null,
+            PendingEvent("c1", "2026-12-17T09:00:00Z", "java_crash", "main", "boom", "at Main.run", true, null, null, 1000L), null))
+        controller.diagCollector.sync()
+        assertEquals(1, controller.diagQueue.listFiles(null).size)
+        assertTrue(controller.diagCollector.stateView.value.nextRetryAt!! > System.currentTimeMillis())
+
+        // The server is back, but the next sync still waits out the 15 s backoff.
+        val up = ApiStandInServer(down.port)
+        up.addUser("ann@example.org", "pw-1", buildJsonObject { put("id", 7); put("email", "ann@example.org"); put("name", "Ann") })
+        System.setProperty("calvovex.api_base", up.baseUrl)
+        try {
+            signIn(controller)
+            controller.diagCollector.sync()
+            assertTrue(up.crashes.isEmpty())
+            assertEquals(1, controller.diagQueue.listFiles(null).size)
+        } finally {
+            closeApiStandIn(up)
         }
     }
 }

@@ -4,7 +4,11 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import com.calvovex.client.CalvoVexApp
+import com.calvovex.client.MainActivity
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowLooper
 
 /** The view tree's ComposeHostView (the activity's composed content), or null. */
@@ -14,6 +18,17 @@ fun composeHost(view: View): ComposeHostView? {
         for (i in 0 until view.childCount) composeHost(view.getChildAt(i))?.let { return it }
     }
     return null
+}
+
+/** MainActivity set up with [email] signed in at the API stand-in and, with [refresh], the service list loaded: the client graph and the activity's host. */
+fun signedInMain(email: String = "ann@example.org", password: String = "pw-1", refresh: Boolean = false): Pair<ClientController, ComposeHostView> {
+    val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    val graph = (activity.application as CalvoVexApp).graph
+    runBlocking {
+        graph.api.setAuthToken(graph.api.registerDevice(LoginRequest(email, password, graph.config.deviceInfo)).token)
+        if (refresh) graph.connection.serverRepository.refresh()
+    }
+    return graph to composeHost(activity.window.decorView)!!
 }
 
 /** The texts [host] shows once pending work ran and it was laid out at 1080x1920, in tree order. */
@@ -43,10 +58,34 @@ fun awaitText(host: ComposeHostView, text: String) {
     assertTrue(text + " in " + texts(host), texts(host).contains(text))
 }
 
+/** Waits (up to 30 s) until the texts [host] shows meet [test], and gives them. */
+fun awaitTexts(host: ComposeHostView, test: (List<String>) -> Boolean): List<String> {
+    val end = System.currentTimeMillis() + 30000
+    var shown = texts(host)
+    while (!test(shown) && System.currentTimeMillis() < end) {
+        Thread.sleep(20)
+        shown = texts(host)
+    }
+    assertTrue("" + shown, test(shown))
+    return shown
+}
+
 /** The first node under [node] that draws [text]. */
 fun nodeWithText(node: LayoutNode, text: String): LayoutNode? {
     if (node.elements().any { it is TextElement && it.text.toString() == text }) return node
     for (child in node.children) nodeWithText(child, text)?.let { return it }
+    return null
+}
+
+/** Every node under [node] that draws [text], in tree order. */
+fun nodesWithText(node: LayoutNode, text: String): List<LayoutNode> =
+    (if (node.elements().any { it is TextElement && it.text.toString() == text }) listOf(node) else emptyList()) +
+        node.children.flatMap { nodesWithText(it, text) }
+
+/** The first text field under [node]. */
+fun textField(node: LayoutNode): LayoutNode? {
+    if (node.elements().any { it is TextFieldElement }) return node
+    for (child in node.children) textField(child)?.let { return it }
     return null
 }
 

@@ -10,7 +10,6 @@ import java.util.concurrent.atomic.AtomicReference
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -70,13 +69,13 @@ class ConfigTabTest {
     }
 
     /** The app's Config tab, shown by tapping its tab. */
-    private fun openTab(): Pair<CalvoVexApp, ComposeHostView> {
+    private fun openTab(shown: String = "Relay"): Pair<CalvoVexApp, ComposeHostView> {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val host = composeHost(activity.window.decorView)!!
         val label = ResourceReader.getString(UiStrings.tabConfig.value as SetSerializerBase)
         awaitText(host, label)
         tap(host, nodeWithText(host.root, label)!!)
-        awaitText(host, "Relay")
+        awaitText(host, shown)
         return (activity.application as CalvoVexApp) to host
     }
 
@@ -96,18 +95,11 @@ class ConfigTabTest {
     }
 
     @Test
-    fun theLatencyTestTimesEachOwnNode() {
+    fun theLatencyTestTimesEachOwnNodeAndTheSortPutsTheFastestFirst() {
         val host = openTab().second
         tap(host, nodeWithText(host.root, text(DocStrings.configTestGroup.value))!!)
         awaitText(host, text(ConfigFieldStrings.configLatencyTimeout()))
-        assertTrue(texts(host).toString(), texts(host).any { it.endsWith(" ms") })
-    }
-
-    @Test
-    fun theSortPutsTheFastestNodeFirst() {
-        val host = openTab().second
-        tap(host, nodeWithText(host.root, text(DocStrings.configTestGroup.value))!!)
-        awaitText(host, text(ConfigFieldStrings.configLatencyTimeout()))
+        awaitTexts(host) { shown -> shown.any { it.endsWith(" ms") } }
         assertTrue(texts(host).indexOf("Down") < texts(host).indexOf("Fast"))
         // The toolbar beside the title: test all, sort, import.
         val toolbar = parentOf(host.root, nodeWithText(host.root, text(DocStrings.configTitle.value))!!)!!
@@ -122,19 +114,8 @@ class ConfigTabTest {
         tap(host, nodeWithText(host.root, text(DocStrings.configSubRefresh.value))!!)
         awaitText(host, "Sub2")
         tap(host, nodeWithText(host.root, text(DocStrings.configSubDelete.value))!!)
-        val end = System.currentTimeMillis() + 30000
-        while (texts(host).contains("Feed") && System.currentTimeMillis() < end) Thread.sleep(20)
-        assertFalse(texts(host).toString(), texts(host).contains("Feed"))
+        awaitTexts(host) { !it.contains("Feed") }
         assertTrue(repository.subscriptions().isEmpty())
-    }
-
-    @Test
-    fun theImportButtonOpensTheImportMenu() {
-        val host = openTab().second
-        val toolbar = parentOf(host.root, nodeWithText(host.root, text(DocStrings.configTitle.value))!!)!!
-        tap(host, toolbar.children.last())
-        awaitText(host, text(ConfigFieldStrings.configImportPaste.value))
-        awaitText(host, text(ConfigFieldStrings.configImportManual.value))
     }
 
     @Test
@@ -143,5 +124,31 @@ class ConfigTabTest {
         tap(host, nodeWithText(host.root, text(DocStrings.configSubMenuDetail.value))!!)
         awaitText(host, text(DocStrings.configSubResultOk.value, 1))
         awaitText(host, "Sub1")
+    }
+
+    @Test
+    fun theImportMenusSubscriptionFormAddsASubscription() {
+        val host = openTab().second
+        val toolbar = parentOf(host.root, nodeWithText(host.root, text(DocStrings.configTitle.value))!!)!!
+        tap(host, toolbar.children.last())
+        awaitText(host, text(ConfigFieldStrings.configImportManual.value))
+        tap(host, nodeWithText(host.root, text(ConfigFieldStrings.configImportSub.value))!!)
+        awaitText(host, text(DocStrings.configSubUrl.value))
+        subBody.set("trojan://pw@s3.example.com:443#Sub3")
+        tap(host, textField(host.root)!!)
+        host.onCreateInputConnection(android.view.inputmethod.EditorInfo()).commitText("http://127.0.0.1:${subServer.address.port}/sub/new", 1)
+        tap(host, nodeWithText(host.root, text(CheckStrings.configAdd.value))!!)
+        awaitText(host, "Sub3")
+        assertEquals(2, repository.subscriptions().size)
+    }
+
+    @Test
+    fun withNothingKeptTheTabOffersTheImport() {
+        repository.nodeStore.set(ArrayList<Any>())
+        repository.chainStore.set(ArrayList<Any>())
+        repository.subscriptionStore.set(ArrayList())
+        val host = openTab(text(ConfigChainStrings.configEmptyTitle.value)).second
+        tap(host, nodeWithText(host.root, text(ConfigFieldStrings.configImport.value))!!)
+        awaitText(host, text(ConfigFieldStrings.configImportSub.value))
     }
 }

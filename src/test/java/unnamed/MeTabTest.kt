@@ -1,7 +1,5 @@
 package unnamed
 
-import com.calvovex.client.CalvoVexApp
-import com.calvovex.client.MainActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.BeforeClass
@@ -10,7 +8,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import standin.ApiStandInServer
@@ -113,6 +110,40 @@ class MeTabTest {
         assertEquals((height - switch.height) / 2, switch.y)
     }
 
+    /** The licences row opens the list of the app's libraries; a library opens its page: its link and its licence's text. */
+    @Test
+    fun theLicencesRowOpensTheListAndALibrarysLicence() {
+        val (_, host) = openMeTab()
+        tapRow(host, LocalizedStrings.meLicenses)
+        awaitText(host, text(LocalizedStrings.licensesTitle.value))
+        awaitText(host, "Kotlin Standard Library")
+        tap(host, nodeWithText(host.root, "sing-box")!!)
+        awaitText(host, "https://github.com/SagerNet/sing-box")
+        awaitText(host, "Preamble")
+    }
+
+    /** The routing row (MethodReference kind 28) opens the routing screen; a mode's row saves that mode. */
+    @Test
+    fun theRoutingRowOpensTheRoutingScreenAndAModeRowSavesIt() {
+        val (controller, host) = openMeTab()
+        tap(host, nodeWithText(host.root, text(LocalizedStrings.meRouting.value))!!)
+        awaitText(host, text(SubscriptionStrings.headerSubtitle.value))
+        tap(host, nodeWithText(host.root, text(SubscriptionStrings.headerSubtitle.value))!!)
+        assertEquals(RoutingMode.Global, (controller.settings.store as kotlinx.coroutines.flow.StateFlow<*>).value)
+        assertEquals("Global", ((controller.settings.host as PreferenceStore).preferences as android.content.SharedPreferences).getString("routing", null))
+    }
+
+    /** Once the update check found a newer release, the update row names it and (MethodReference kind 29) shows the update prompt. */
+    @Test
+    fun theUpdateRowShowsTheUpdatePrompt() {
+        val (controller, host) = openMeTab()
+        controller.updateNotifier.latest.value = UpdateRelease(102, "Faster connects", "1.0.2", 1024L, "http://127.0.0.1/app.apk", null)
+        val label = ResourceReader.getString(TicketStrings.update_new_version.value as SetSerializerBase, arrayOf<Any?>("1.0.2"))
+        awaitText(host, label)
+        tap(host, nodeWithText(host.root, label)!!)
+        assertEquals(true, controller.updatePromptShown.value)
+    }
+
     /** Taps the row titled [title] and gives the launcher its callback is bound to. */
     private fun tapRow(host: ComposeHostView, title: SafeLazy): StatefulLauncher {
         var node: LayoutNode? = nodeWithText(host.root, text(title.value))!!
@@ -127,12 +158,7 @@ class MeTabTest {
 
     /** MainActivity signed in as the server's user, on the Me tab once the account has come. */
     private fun openMeTab(): Pair<ClientController, ComposeHostView> {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val controller = (activity.application as CalvoVexApp).graph
-        runBlocking {
-            controller.api.setAuthToken(controller.api.registerDevice(LoginRequest("ann@example.org", "pw-1", controller.config.deviceInfo)).token)
-        }
-        val host = composeHost(activity.window.decorView)!!
+        val (controller, host) = signedInMain()
         val meLabel = text(UiStrings.tabMe.value)
         awaitText(host, meLabel)
         tap(host, nodeWithText(host.root, meLabel)!!)

@@ -1,7 +1,5 @@
 package unnamed
 
-import android.os.SystemClock
-import android.view.MotionEvent
 import com.calvovex.client.CalvoVexApp
 import com.calvovex.client.MainActivity
 import kotlinx.coroutines.runBlocking
@@ -9,13 +7,11 @@ import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonObject
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLooper
 import standin.ApiStandInServer
 
 /** MainActivity's start tab (Services, ConnectionScreensKt) lists the account's services from the API. */
@@ -41,22 +37,28 @@ class ServicesTabTest {
     /** The connection card's connect button (ConnectionCardActions) connects the card's service as the user. */
     @Test
     fun theCardsConnectButtonConnectsTheService() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val graph = (activity.application as CalvoVexApp).graph
-        runBlocking {
-            graph.api.setAuthToken(graph.api.registerDevice(LoginRequest("ann@example.org", "pw-1", graph.config.deviceInfo)).token)
-            graph.connection.serverRepository.refresh()
-        }
-        val host = composeHost(activity.window.decorView)!!
+        val (graph, host) = signedInMain(refresh = true)
         val connect = ResourceReader.getString(DocStrings.connBtnConnect.value as SetSerializerBase)
-        val end = System.currentTimeMillis() + 30000
-        while (!texts(host).contains(connect) && System.currentTimeMillis() < end) {
-            Thread.sleep(20)
-        }
+        awaitText(host, connect)
         tap(host, nodeWithText(host.root, connect)!!)
         graph.connection.connectJob!!.let { runBlocking { it.join() } }
         assertEquals(TunnelSource("101"), graph.connection.selectionFlow.value)
         graph.connection.disconnect()
+    }
+
+    /** The header's bell (PostScreen's first callback, ActionLambda kind 21) opens the notices (NoticesScreen). */
+    @Test
+    fun theBellOpensTheNotices() {
+        val (graph, host) = signedInMain(refresh = true)
+        awaitText(host, "Tokyo")
+        tap(host, nodeClicking(host.root) { it is ActionLambda && it.variant == 21.toByte() }!!)
+        awaitText(host, ResourceReader.getString(LocalizedStrings.noticesTitle.value as SetSerializerBase).trim())
+    }
+
+    private fun nodeClicking(node: LayoutNode, onClick: (Any?) -> Boolean): LayoutNode? {
+        if (node.elements().any { it is ModifierElements.Clickable && onClick(it.onClick) }) return node
+        for (child in node.children) nodeClicking(child, onClick)?.let { return it }
+        return null
     }
 
     @Test
@@ -70,32 +72,6 @@ class ServicesTabTest {
         }
         val host = controller.second
         runBlocking { controller.first.connection.serverRepository.refresh() }
-        val end = System.currentTimeMillis() + 30000
-        while (!texts(host).contains("Tokyo") && System.currentTimeMillis() < end) {
-            Thread.sleep(20)
-        }
-        assertTrue("Tokyo in " + texts(host), texts(host).contains("Tokyo"))
-    }
-
-    private fun nodeWithText(node: LayoutNode, text: String): LayoutNode? {
-        if (node.elements().any { it is TextElement && it.text.toString() == text }) return node
-        for (child in node.children) nodeWithText(child, text)?.let { return it }
-        return null
-    }
-
-    private fun tap(host: ComposeHostView, node: LayoutNode) {
-        var x = node.x + node.width / 2f
-        var y = node.y + node.height / 2f
-        var parent = node.parent
-        while (parent != null) {
-            val content = parent.contentBounds()
-            x += parent.x + content[0]
-            y += parent.y + content[1]
-            parent = parent.parent
-        }
-        val now = SystemClock.uptimeMillis()
-        host.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0))
-        host.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0))
-        ShadowLooper.idleMainLooper()
+        awaitText(host, "Tokyo")
     }
 }

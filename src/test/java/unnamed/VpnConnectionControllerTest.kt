@@ -90,8 +90,7 @@ class VpnConnectionControllerTest {
         manager.mutableState.value = ConnectedState(NetworkChange("101"), 3, "\"e1\"")
         withTimeout(5000) { while (store.getString("last_connected") == null) delay(10) }
         assertEquals("\"server:101\"", store.getString("last_connected"))
-        val published = async { engine.eventFlow.first { it is DisconnectEvent } as DisconnectEvent }
-        delay(100)
+        val published = async(start = CoroutineStart.UNDISPATCHED) { engine.eventFlow.first { it is DisconnectEvent } as DisconnectEvent }
         controller.disconnect()
         val event = withTimeout(5000) { published.await() }
         assertEquals("user", event.reason)
@@ -170,8 +169,7 @@ class VpnConnectionControllerTest {
             val session = connection.vpnManager.engine.activeSession
             server.putService(Json.parseToJsonElement(ApiModelsTest.SERVICE).jsonObject,
                 """{"serviceId":"101","version":4,"updatedAt":"2026-12-02T00:00:00Z","expectedExitIp":null,"transports":[],"dto":${profile.replace("\"configVersion\":3", "\"configVersion\":4")}}""")
-            val applied = async { connection.vpnManager.engine.eventFlow.first { it is ProfileUpdatedEvent } as ProfileUpdatedEvent }
-            delay(100)
+            val applied = async(start = CoroutineStart.UNDISPATCHED) { connection.vpnManager.engine.eventFlow.first { it is ProfileUpdatedEvent } as ProfileUpdatedEvent }
             connection.refreshServerConfig()
             assertEquals(ReconnectMode.NoReconnect, withTimeout(5000) { applied.await() }.mode)
             assertEquals(4, (connection.vpnManager.state.value as ConnectedState).configVersion)
@@ -181,8 +179,7 @@ class VpnConnectionControllerTest {
             server.putService(Json.parseToJsonElement(ApiModelsTest.SERVICE).jsonObject,
                 """{"serviceId":"101","version":5,"updatedAt":"2026-12-03T00:00:00Z","expectedExitIp":null,"transports":[],"dto":${profile
                     .replace("\"configVersion\":3", "\"configVersion\":5").replace("\"server_port\":1080", "\"server_port\":1081")}}""")
-            val failed = async { connection.vpnManager.engine.eventFlow.first { it is ProfileFailedEvent } }
-            delay(100)
+            val failed = async(start = CoroutineStart.UNDISPATCHED) { connection.vpnManager.engine.eventFlow.first { it is ProfileFailedEvent } }
             connection.refreshServerConfig()
             withTimeout(5000) { failed.await() }
             val waiting = connection.vpnManager.state.value as ConnectedState
@@ -191,6 +188,20 @@ class VpnConnectionControllerTest {
             assertSame(session, connection.vpnManager.engine.activeSession)
             connection.disconnect()
             withTimeout(5000) { while (connection.vpnManager.engine.activeSession != null) delay(10) }
+
+            // A profile whose latency check cannot be reached fails at the entry step (no line gets through).
+            server.putService(Json.parseToJsonElement(ApiModelsTest.SERVICE).jsonObject,
+                """{"serviceId":"101","version":6,"updatedAt":"2026-12-04T00:00:00Z","expectedExitIp":null,"transports":[],"dto":${profile
+                    .replace("\"configVersion\":3", "\"configVersion\":6").replace(page.address.port.toString(), "9")}}""")
+            client.services.loadProfile("101")
+            seen.clear()
+            val again = scope.launch(Dispatchers.Unconfined, CoroutineStart.UNDISPATCHED) { connection.vpnManager.state.collect { seen.add(it) } }
+            VpnConnectionController.connectAsUser(connection, NetworkChange("101"))
+            val ended = withTimeout(20000) { connection.vpnManager.state.first { it is ConnectedState || it is FailedState } }
+            again.cancel()
+            assertTrue(ended.toString(), ended is FailedState)
+            val last = seen.filterIsInstance<ConnectingState>().last()
+            assertEquals(listOf(TaskState.Done, TaskState.Fail, TaskState.Wait, TaskState.Wait), last.steps.map { (it as Step).status })
         } finally {
             System.clearProperty("calvovex.api_base")
             server.close()

@@ -1,0 +1,76 @@
+package unnamed
+
+import android.view.inputmethod.EditorInfo
+import com.calvovex.client.CalvoVexApp
+import com.calvovex.client.MainActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+
+/**
+ * The manual node form from MainActivity's Config tab (the import menu's manual entry, ManualRoute ->
+ * CommonHelpers.ShowNodeDetail): a protocol picked in its sheet, the fields typed in are checked and
+ * saved as a node of the app's ConfigRepository, and the form closes back to the tab.
+ */
+@RunWith(RobolectricTestRunner::class)
+class NodeFormScreenTest {
+    @Before
+    fun start() {
+        RecoverableRequestExecutor.instance = ConfigRepository((RuntimeEnvironment.getApplication() as CalvoVexApp).graph)
+    }
+
+    @After
+    fun stop() {
+        RecoverableRequestExecutor.instance = null
+    }
+
+    private fun text(resource: Any?, vararg args: Any?) = ResourceReader.getString(resource as SetSerializerBase, arrayOf(*args))
+
+    /** Types [value] into the field under [label]. */
+    private fun type(host: ComposeHostView, label: Any?, value: String) {
+        tap(host, textField(parentOf(host.root, nodeWithText(host.root, text(label))!!)!!)!!)
+        host.onCreateInputConnection(EditorInfo()).commitText(value, 1)
+        texts(host)
+    }
+
+    @Test
+    fun aNodeTypedIntoTheFormIsSaved() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val host = composeHost(activity.window.decorView)!!
+        val tab = text(UiStrings.tabConfig.value)
+        awaitText(host, tab)
+        tap(host, nodeWithText(host.root, tab)!!)
+        val title = text(DocStrings.configTitle.value)
+        awaitText(host, title)
+        tap(host, parentOf(host.root, nodeWithText(host.root, title)!!)!!.children.last())
+        val manual = text(ConfigFieldStrings.configImportManual.value)
+        awaitText(host, manual)
+        tap(host, nodeWithText(host.root, manual)!!)
+
+        awaitText(host, text(ConfigFieldStrings.configManualTitle()))
+        // The protocol picker (a sheet): SOCKS.
+        tap(host, textField(parentOf(host.root, nodeWithText(host.root, text(ConfigFieldStrings.configFProtocol()))!!)!!)!!)
+        ShadowLooper.idleMainLooper()
+        val sheet = composeHost(ShadowDialog.getLatestDialog().window!!.decorView)!!
+        awaitText(sheet, "SOCKS")
+        tap(sheet, nodeWithText(sheet.root, "SOCKS")!!)
+        awaitText(host, text(ConfigFieldStrings.configFUsername()))
+        type(host, ConfigFieldStrings.configFName(), "Mine")
+        type(host, ConfigFieldStrings.configFServer(), "m1.example.com")
+        type(host, ConfigFieldStrings.configFPort(), "1080")
+        tap(host, nodeWithText(host.root, text(ConfigMenuStrings.configSave()))!!)
+
+        awaitText(host, title)
+        awaitText(host, "Mine")
+        val saved = RecoverableRequestExecutor.instance!!.nodes().map { it as SavedNode }
+        assertEquals(listOf("Mine"), saved.map { it.node.name })
+        assertEquals("m1.example.com", (saved[0].node.config as SocksConfig).server)
+    }
+}
