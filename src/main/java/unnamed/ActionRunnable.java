@@ -61,7 +61,11 @@ public final class ActionRunnable implements Runnable {
         } else if (ACTION_STOP.equals(action)) {
             service.stopWithMessage(intent == null ? null : intent.getStringExtra(EXTRA_MESSAGE));
         } else if (service.tunnelJob == null) {
-            // RELEASE, or a start by the system: nothing runs, so the service ends.
+            // RELEASE, or a start by the system: nothing runs, so the service ends; the system's
+            // start (always-on) is left as the tunnel state the app connects on (e kind 2).
+            if (android.net.VpnService.SERVICE_INTERFACE.equals(action)) {
+                BaseVpnService.tunnelState.update(null, e.ALWAYS_ON);
+            }
             service.stopForeground(1);
             service.stopSelf();
         }

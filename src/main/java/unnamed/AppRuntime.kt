@@ -1093,6 +1093,17 @@ class AppRuntime : da3 {
         return w43(reportId, finished)
     }
 
+    /**
+     * The system started the VPN as the always-on VPN (mode 1): the last selection connects for that
+     * reason and "last_auto_at" notes when; with nothing selected yet the notification asks for one.
+     */
+    suspend fun startAlwaysOn() {
+        val connection = (store as ClientController).connection
+        val selection = connection.loadLastConnection() ?: return showAlwaysOnNotification()
+        ((state as Lazy<*>).value as android.content.SharedPreferences).edit().putLong("last_auto_at", System.currentTimeMillis()).apply()
+        connection.connect(selection, "always_on")
+    }
+
     fun showAlwaysOnNotification() {
         val app = holder as CalvoVexApp
         val manager = app.getSystemService(NotificationManager::class.java)

@@ -23,6 +23,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
@@ -204,16 +205,18 @@ class ClientController(val environment: AppBootstrap, val holder: ObfuscatedHold
     val sessionStore: ModelHolder.Model = ModelHolder.Model { throw UnsupportedOperationException("not in this build") }
     /**
      * The four states SuspendLambdaContinuation's flow jobs combine for the config repository
-     * (labels 0 and 1). The first commit's controller does not build them.
+     * (labels 0 and 1). The first commit's controller does not build the primary and list ones; the
+     * config one is the connection's selection.
      */
     val primarySource: StateFlowSource
         get() = throw UnsupportedOperationException("not in this build")
     val listSource: StateFlowSource
         get() = throw UnsupportedOperationException("not in this build")
     val configSource: StateFlowSource
-        get() = throw UnsupportedOperationException("not in this build")
+        get() = object : StateFlowSource { override val stateFlow: StateFlow<Any?> get() = connection.selectionFlow }
+    /** The routing mode (the settings' flow). */
     val settingsSource: StateFlowSource
-        get() = throw UnsupportedOperationException("not in this build")
+        get() = object : StateFlowSource { override val stateFlow: StateFlow<Any?> get() = settings.flow as StateFlow2 }
     /**
      * The state AppRuntime.checkReachable waits on until its predicate accepts a value. The first
      * commit's controller does not build it.

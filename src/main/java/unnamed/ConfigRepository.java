@@ -90,11 +90,16 @@ public final class ConfigRepository implements ScreenState {
         this.translationsFlow = nodeStore.state;
         this.listStateFlow = new StoreState<>(new Lookup(false));
         this.prefsFlow = listStateFlow;
+        // The routing mode's fallback (SuspendLambdaContinuation label 1) runs while the app does,
+        // from the main thread's next turn (the controller may still be building its connection).
+        if (app != null) {
+            BuildersKt.launch(app.getScope(), kotlinx.coroutines.Dispatchers.getMain(), CoroutineStart.DEFAULT, new SuspendLambdaContinuation(this, null, (byte) 1));
+        }
     }
 
-    /** The options flow SuspendLambdaContinuation's label 1 combines; not in the first commit. */
+    /** The options flow SuspendLambdaContinuation's label 1 combines: the subscriptions, whose rules subscription routing needs. */
     public Flow getOptionsFlow() {
-        throw new UnsupportedOperationException("not in this build");
+        return subscriptionStore.state;
     }
 
     /** The events flow SuspendLambdaContinuation's label 2 collects; not in the first commit. */

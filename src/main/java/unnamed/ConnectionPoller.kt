@@ -59,7 +59,7 @@ class ConnectionPoller(
             val intervals = this.monitor.state.intervals
             val first = intervals?.primaryInterval
             val second = intervals?.secondaryInterval
-            val positive = ListUtils.listOf(
+            val positive = listOfNotNull(*
                 arrayOf(
                     first,
                     second

@@ -4,9 +4,9 @@ import kotlin.jvm.functions.Function5;
 
 /**
  * The suspend transforms SuspendLambdaContinuation hands to combine (by arity: 3 for two flows and
- * the continuation, 5 for four), whose bodies are not in the first commit: each invoke fails.
+ * the continuation, 5 for four), whose bodies are not in the first commit: arity 3's invoke fails.
  */
-public final class MergeContinuation extends UnbuiltLambda implements Function5<Object, Object, Object, Object, Object, Object> {
+public final class MergeContinuation extends UnbuiltLambda implements Function5<Object, Object, Object, Object, Object, Object>, kotlin.jvm.internal.FunctionBase<Object> {
     public final int arity;
     public final Object completion;
 
@@ -16,7 +16,13 @@ public final class MergeContinuation extends UnbuiltLambda implements Function5<
     }
 
     @Override
+    public int getArity() {
+        return arity;
+    }
+
+    /** Label 1's (arity 5): the selection and the routing mode, whenever they, the nodes or the subscriptions change. */
+    @Override
     public Object invoke(Object first, Object second, Object third, Object fourth, Object continuation) {
-        throw new UnsupportedOperationException("not in this build");
+        return new kotlin.Pair(first, second);
     }
 }

@@ -21,7 +21,7 @@ class SuspendLambdaContinuation(
     var invoked: Boolean = false
 
     override fun invoke(agentName: Any?, agentVersion: Any?): Any? {
-        val agent = agentName as AppRuntime
+        val agent = agentName as kotlinx.coroutines.CoroutineScope
         val desktop = agentVersion as Continuation<Any?>
         // invoke runs a fresh copy from create, so one instance's invoked flag never carries over
         // into another run.

@@ -85,6 +85,29 @@ class ClientControllerTest {
     }
 
     @Test
+    fun whileConnectedThePollReloadsTheAppConfig() {
+        val server = apiStandInWithAnn()
+        try {
+            val controller = controller()
+            val looper = shadowOf(Looper.getMainLooper())
+            controller.connection.vpnManager.mutableState.value = ConnectedState(NetworkChange("101"), 3, null)
+            looper.idle()
+            assertTrue(controller.isConnected)
+            assertNull(controller.updateInfo)
+            // After the poll's default wait (300 s) it loads the app config again.
+            looper.idleFor(java.time.Duration.ofSeconds(300))
+            val end = System.currentTimeMillis() + 5000
+            while (controller.updateInfo == null && System.currentTimeMillis() < end) { Thread.sleep(10); looper.idle() }
+            assertTrue(controller.updateInfo != null)
+            controller.connection.vpnManager.mutableState.value = IdleState
+            looper.idle()
+            assertFalse(controller.isConnected)
+        } finally {
+            closeApiStandIn(server)
+        }
+    }
+
+    @Test
     fun updateCheckOffersTheServersNewerBuildOnly() = runBlocking {
         val server = apiStandInWithAnn()
         try {

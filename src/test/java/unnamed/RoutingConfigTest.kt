@@ -18,7 +18,8 @@ import org.robolectric.annotation.Config
 /**
  * The core config a chain connects with (HopProfile, smart mode by default): with both geo rule
  * sets present the domestic sets go direct and their lookups to the domestic DNS; without one of
- * them the config routes globally and says why.
+ * them the config routes globally and says why. Subscription routing without an active subscription falls
+ * back to smart.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -32,6 +33,18 @@ class RoutingConfigTest {
     }
 
     private fun tags(config: JsonObject) = config["dns"]!!.jsonObject["servers"]!!.jsonArray.map { it.jsonObject["tag"]!!.jsonPrimitive.content }
+
+    /** The repository the app builds runs the routing fallback: subscription routing with no subscription's rules goes smart. */
+    @Test
+    fun subscriptionRoutingWithoutAnActiveSubscriptionFallsBackToSmart() {
+        val controller = testController(org.robolectric.RuntimeEnvironment.getApplication())
+        ConfigRepository(controller, Files.createTempDirectory("config").toFile()).load()
+        // As the routing screen's subscription row saves it.
+        (controller.settings.store as MutableState2).setValue(null, RoutingMode.Subscription)
+        org.robolectric.shadows.ShadowLooper.idleMainLooper()
+        assertEquals(RoutingMode.Smart, (controller.settings.store as MutableState2).value)
+        assertEquals("Smart", ((controller.settings.host as PreferenceStore).preferences as android.content.SharedPreferences).getString("routing", null))
+    }
 
     @Test
     fun smartModeSendsDomesticSetsDirectOnlyWithBothGeoFiles() {

@@ -14,7 +14,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
-/** The periodic background check: scheduled once as unique work "nm-checks", its worker runs the controller's check. */
+/** The periodic background check: scheduled as unique work "nm-checks" when the app starts and again with a new interval, its worker runs the controller's check. */
 @RunWith(RobolectricTestRunner::class)
 class UpdateNotifierTest {
     @Test
@@ -28,14 +28,16 @@ class UpdateNotifierTest {
                 return null
             }
         })
-        notifier.scheduleChecks(60L)
         val manager = po4.a(app)
-        val deadline = System.currentTimeMillis() + 5000
-        while (manager.uniquePeriodic["nm-checks"] == null && System.currentTimeMillis() < deadline) {
-            Thread.sleep(10)
+        fun period(ms: Long): or2? {
+            val deadline = System.currentTimeMillis() + 5000
+            while (manager.uniquePeriodic["nm-checks"]?.spec?.h != ms && System.currentTimeMillis() < deadline) Thread.sleep(10)
+            return manager.uniquePeriodic["nm-checks"]
         }
-        val request = manager.uniquePeriodic["nm-checks"]!!
-        assertEquals(CheckWorker::class.java, request.workerClass)
+        // The app's controller scheduled them when it started (ControllerJob 6): hourly.
+        assertEquals(CheckWorker::class.java, period(3_600_000L)!!.workerClass)
+        notifier.scheduleChecks(60L)
+        val request = period(900_000L)!!
         assertEquals(900_000L, request.spec.h)
         assertEquals("900", app.getSharedPreferences("update_notify", Context.MODE_PRIVATE).getString("notify.bg_every_sec", null))
         // the checks need a connected network
