@@ -145,4 +145,27 @@ public class ComposeActivity extends Activity implements LifecycleOwner {
     public void setContentView(View view, ViewGroup.LayoutParams params) {
         super.setContentView(view, params);
     }
+
+    // ---- ActivityResultRegistry's launchers: intents started for their result (the Config tab's image and file picks) ----
+
+    private final android.util.SparseArray<java.util.function.Consumer<android.net.Uri>> resultCallbacks = new android.util.SparseArray<>();
+    private int nextRequestCode = 0x1000;
+
+    /** Starts intent for its result; callback gets the result's data, or null when cancelled. */
+    public void launchForResult(android.content.Intent intent, java.util.function.Consumer<android.net.Uri> callback) {
+        int code = nextRequestCode++;
+        resultCallbacks.put(code, callback);
+        startActivityForResult(intent, code);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, android.content.Intent data) {
+        java.util.function.Consumer<android.net.Uri> callback = resultCallbacks.get(requestCode);
+        if (callback == null) {
+            super.onActivityResult(requestCode, resultCode, data);
+            return;
+        }
+        resultCallbacks.remove(requestCode);
+        callback.accept(resultCode == RESULT_OK && data != null ? data.getData() : null);
+    }
 }

@@ -1,9 +1,12 @@
 package unnamed
 
+import android.net.Uri
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * The Config tab's controller, which the first commit names ConfigController (SectionRenderer),
@@ -22,8 +25,36 @@ class ConfigController(val controller: ClientController, val repository: ConfigR
     /** Whether the import menu (openImport) is shown. */
     val importOpen = MutableStateFlow(false)
 
+    /** What the clipboard offers for import (ClipboardLinkImporter.getClipboardCandidate), looked up as the import menu opens. */
+    val clipboardOffer = MutableStateFlow<ClipboardImportCandidate?>(null)
+
     fun openImport() {
         importOpen.value = true
+        controller.scope.launch {
+            clipboardOffer.value = ClipboardLinkImporter.kind1.getClipboardCandidate(controller.connection.vpnManager.contextHolder, repository)
+        }
+    }
+
+    /**
+     * Imports what the import menu's pick [uri] holds: the QR code in an image ([qr]: BackgroundTask
+     * kind 16), else a file's text (kind 0), on the link screen (ThreadActions.sendMessage); when
+     * there is none, [navigator] shows why.
+     */
+    fun importFrom(uri: Uri?, qr: Boolean, navigator: Context2) {
+        uri ?: return
+        val checker = controller.connection.vpnManager.contextHolder
+        controller.scope.launch {
+            val task = if (qr) BackgroundTask(checker.app, uri, null, 16) else BackgroundTask(checker, uri, null, 0)
+            @Suppress("UNCHECKED_CAST")
+            val read = withContext(Dispatchers.IO, task as suspend CoroutineScope.() -> Any?)
+            val threads = ThreadActions(controller, navigator)
+            when {
+                qr && read is String -> threads.sendMessage(ImportSource.Qr, read, null)
+                read is OkResult2 -> threads.sendMessage(ImportSource.File, read.text, read.name)
+                else -> navigator.emit(ResourceReader.getString((if (qr) ConfigMenuStrings.configQrNone()
+                    else if (read is FallbackValue) ConfigFieldStrings.configFileTooLarge() else ConfigFieldStrings.configFileUnreadable()) as SetSerializerBase))
+            }
+        }
     }
 
     fun closeImport() {

@@ -61,6 +61,11 @@ public abstract class ConfigMenuStrings {
     static final SafeLazy configPreviewTitle = new SafeLazy(new ConfigStringSource((byte) 24));
     private static final SafeLazy configQrGallery = new SafeLazy(new ConfigStringSource((byte) 25));
     private static final SafeLazy configQrNone = new SafeLazy(new ConfigStringSource((byte) 26));
+
+    public static Object configQrNone() {
+        return configQrNone.getValue();
+    }
+
     private static final SafeLazy configQrTitle = new SafeLazy(new ConfigStringSource((byte) 27));
     private static final SafeLazy configRenameTitle = new SafeLazy(new ConfigStringSource((byte) 29));
     private static final SafeLazy configRenamed = new SafeLazy(new ConfigStringResource((byte) 0));

@@ -1,5 +1,7 @@
 package unnamed
 
+import android.content.Intent
+import androidx.compose.ui.platform.LocalContext
 import kotlinx.coroutines.flow.StateFlow
 
 /**
@@ -40,9 +42,10 @@ object ConfigTab {
             collect(composer, actions.serviceLatencies) as Map<String, Int>,
         )
         val importOpen = collect(composer, actions.importOpen) as Boolean
+        val offer = collect(composer, actions.clipboardOffer)
         val body = SectionRenderer(state, actions, 0)
         ComposeUtils.cardContainer(null, 12.0f, ComposableLambda2.rememberLambda(-1950532786, { scope: Any?, c: Any?, ch: Any? ->
-            if (importOpen) importMenu(actions, c as UiComposer)
+            if (importOpen) importMenu(actions, offer, c as UiComposer)
             body.invoke(scope, c, ch)
         }, composer), composer, 0)
     }
@@ -50,10 +53,13 @@ object ConfigTab {
     private fun collect(composer: UiComposer, flow: StateFlow<*>): Any? = Foundation.collectAsState(composer, flow).value
 
     /**
-     * The import menu (openImport): paste a link (PasteRoute), add a subscription (SubFormRoute) or a node by hand
-     * (ManualRoute); its close button closes it.
+     * The import menu (openImport): what the clipboard offers (TaskRunner kind 20 imports it), paste a link
+     * (PasteRoute), a QR code from an image or a file (picked, then ConfigController.importFrom), add a
+     * subscription (SubFormRoute) or a node by hand (ManualRoute); its close button closes it.
      */
-    private fun importMenu(actions: ConfigController, composer: UiComposer) {
+    private fun importMenu(actions: ConfigController, offer: Any?, composer: UiComposer) {
+        val navigator = composer.consume(Locals.LOCAL) as Context2
+        val activity = composer.consume(LocalContext) as ComposeActivity
         ComposeUtils.card(null, 0L, 0L, null, 0f, ComposableLambda2.rememberLambda(1030229640, { c: Any?, _: Any? ->
             val column = c as UiComposer
             ComposeComponents.sectionCard(ResourceResolver.getString(ConfigFieldStrings.configImportTitle(), c), null, null, null, false,
@@ -61,8 +67,26 @@ object ConfigTab {
                     ComposeComponents.iconButton(IconKind.X, LazyInitializer { actions.closeImport() }, null, 0L, 0f, 0f, 0L, null, true,
                         c2 as ComposerImpl, 0, 0x174)
                 }, column, 0, 0x1C)
+            if (offer != null) {
+                ComposeUtils.listRow(ResourceResolver.getString(ConfigChainStrings.configClipFound(), c), null,
+                    ResourceResolver.getString(ConfigChainStrings.configClipFoundSub(), c), IconKind.Clipboard, 0L, 0L, null, true, false,
+                    TaskRunner({ actions.clipboardOffer.value = null; actions.closeImport() }, ThreadActions(actions.controller, navigator), 20),
+                    null, column, 0, 0, 0x70)
+            }
             ComposeUtils.listRow(ResourceResolver.getString(ConfigFieldStrings.configImportPaste.value, c), null, null, IconKind.Clipboard,
                 0L, 0L, null, true, false, LazyInitializer { actions.importWith(PasteRoute.INSTANCE) }, null, column, 0, 0, 0x70)
+            ComposeUtils.listRow(ResourceResolver.getString(ConfigFieldStrings.configImportQr.value, c), null, null, IconKind.Qr,
+                0L, 0L, null, true, false, LazyInitializer {
+                    actions.closeImport()
+                    activity.launchForResult(Intent(Intent.ACTION_GET_CONTENT).setType("image/*")) { actions.importFrom(it, true, navigator) }
+                }, null, column, 0, 0, 0x70)
+            ComposeUtils.listRow(ResourceResolver.getString(ConfigFieldStrings.configImportFile.value, c), null, null, IconKind.File,
+                0L, 0L, null, true, false, LazyInitializer {
+                    actions.closeImport()
+                    activity.launchForResult(Intent(Intent.ACTION_GET_CONTENT).setType("*/*").addCategory(Intent.CATEGORY_OPENABLE)) {
+                        actions.importFrom(it, false, navigator)
+                    }
+                }, null, column, 0, 0, 0x70)
             ComposeUtils.listRow(ResourceResolver.getString(ConfigFieldStrings.configImportSub.value, c), null, null, IconKind.Link,
                 0L, 0L, null, true, false, LazyInitializer { actions.importWith(SubFormRoute(null, null, 3)) }, null, column, 0, 0, 0x70)
             ComposeUtils.listRow(ResourceResolver.getString(ConfigFieldStrings.configImportManual.value, c), null, null, IconKind.Plus,

@@ -3,6 +3,10 @@ package unnamed
 import com.calvovex.client.CalvoVexApp
 import com.calvovex.client.MainActivity
 import com.sun.net.httpserver.HttpServer
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Intent
+import android.net.Uri
 import java.net.InetSocketAddress
 import java.net.ServerSocket
 import java.nio.file.Files
@@ -18,6 +22,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import standin.ApiStandInServer
 
 /**
@@ -163,6 +168,34 @@ class ConfigTabTest {
     private fun clicking(node: LayoutNode, onClick: (Any?) -> Boolean): LayoutNode? {
         if (node.elements().any { it is ModifierElements.Clickable && onClick(it.onClick) }) return node
         return node.children.firstNotNullOfOrNull { clicking(it, onClick) }
+    }
+
+    /** The import menu offers the clipboard's new nodes (getClipboardCandidate); its row opens the link screen on them. */
+    @Test
+    fun theImportMenuOffersTheClipboardsNodes() {
+        val (app, host) = openTab()
+        app.getSystemService(ClipboardManager::class.java)!!.setPrimaryClip(ClipData.newPlainText("", "trojan://pw@c1.example.com:443#Clip1"))
+        ClipboardLinkImporter.lastClipTimestamp = null
+        tap(host, parentOf(host.root, nodeWithText(host.root, text(DocStrings.configTitle.value))!!)!!.children.last())
+        awaitText(host, text(ConfigChainStrings.configClipFound()))
+        tap(host, nodeWithText(host.root, text(ConfigChainStrings.configClipFound()))!!)
+        awaitText(host, "Clip1")
+        awaitText(host, text(ConfigMenuStrings.configPreviewImport.value, 1))
+    }
+
+    /** The import menu's file entry picks a file (an intent for its result) and opens the link screen on its links. */
+    @Test
+    fun theImportMenusFileEntryReadsThePickedFile() {
+        val (app, host) = openTab()
+        tap(host, parentOf(host.root, nodeWithText(host.root, text(DocStrings.configTitle.value))!!)!!.children.last())
+        awaitText(host, text(ConfigFieldStrings.configImportFile.value))
+        tap(host, nodeWithText(host.root, text(ConfigFieldStrings.configImportFile.value))!!)
+        val activity = shadowOf(host.context as android.app.Activity)
+        val pick = activity.nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.action)
+        val file = Files.createTempFile("nodes", ".txt").toFile().apply { writeText("trojan://pw@f1.example.com:443#File1") }
+        activity.receiveResult(pick.intent, android.app.Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        awaitText(host, "File1")
     }
 
     @Test
