@@ -46,6 +46,7 @@ public final class ClientAction implements ActionSource, Function1 {
             navigator.addDestination(LicensesRoute.class, screen((entry, c) -> LicensesScreen.Content(c)));
             navigator.addDestination(LicenseRoute.class, screen((entry, c) -> LicensesScreen.Detail((LicenseRoute) entry.route, c)));
             navigator.addDestination(ConfigRoutingRoute.class, screen((entry, c) -> RoutingScreen.Content(c)));
+            navigator.addDestination(DevicesRoute.class, screen((entry, c) -> DevicesScreen.Content(c)));
             navigator.addDestination(PasteRoute.class, screen((entry, c) -> SubscriptionScreens.TitleContent(0, (Composer2) c)));
             navigator.addDestination(ThreadRoute.class, screen((entry, c) -> SubscriptionScreens.SubscriptionContent(((ThreadRoute) entry.route).id, (Composer2) c, 0)));
             return kotlin.Unit.INSTANCE;

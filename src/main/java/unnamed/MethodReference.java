@@ -6,9 +6,9 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * A bound function reference of no arguments (kotlin's FunctionReferenceImpl: arity, receiver, owner,
  * name, signature, flags) that the ticket form remembers as a button's callback; kind tells the
  * references apart (3: attachReport, 4: addShots, 5: pickService, 6: removeReport on the form's view
- * model; 12: a response's newTicket; 28, 29: the Me tab's openRouting and openUpdate on its StatefulLauncher).
+ * model; 12: a response's newTicket; 27, 28, 29: the Me tab's openDevices, openRouting and openUpdate on its StatefulLauncher).
  * Kind 12 runs the ticket thread page's Response.newTicket; the form's functions are not in the first commit, so
- * calling them fails. Kinds 28 and 29 are ReflectiveInitializer's (pending) kinds 28 and 29: openRouting opens the
+ * calling them fails. Kind 27 opens the devices screen (DevicesRoute). Kinds 28 and 29 are ReflectiveInitializer's (pending) kinds 28 and 29: openRouting opens the
  * routing screen (ConfigRoutingRoute, the route kind 28 falls back to; the launcher holds no other pending route
  * here), openUpdate shows the update prompt for the latest release (kind 29's finish(null):
  * ClientController.showUpdatePrompt(null)). Bound to the Config tab's
@@ -41,6 +41,10 @@ public final class MethodReference extends FunctionReferenceImpl implements Lazy
         }
         if (kind == 12) {
             ((Response) getBoundReceiver()).newTicket();
+            return kotlin.Unit.INSTANCE;
+        }
+        if (kind == 27) {
+            Context2.navigateTo(((StatefulLauncher) getBoundReceiver()).context, DevicesRoute.INSTANCE);
             return kotlin.Unit.INSTANCE;
         }
         if (kind == 28) {

@@ -70,6 +70,18 @@ fun awaitTexts(host: ComposeHostView, test: (List<String>) -> Boolean): List<Str
     return shown
 }
 
+/** Waits (up to 30 s) for a dialog or sheet to show, and gives its composed content. */
+fun awaitSheet(): ComposeHostView {
+    val end = System.currentTimeMillis() + 30000
+    var sheet: ComposeHostView? = null
+    while (sheet == null && System.currentTimeMillis() < end) {
+        ShadowLooper.idleMainLooper()
+        sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog()?.window?.decorView?.let { composeHost(it) }
+        Thread.sleep(20)
+    }
+    return sheet!!
+}
+
 /** The first node under [node] that draws [text]. */
 fun nodeWithText(node: LayoutNode, text: String): LayoutNode? {
     if (node.elements().any { it is TextElement && it.text.toString() == text }) return node

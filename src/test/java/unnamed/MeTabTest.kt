@@ -131,6 +131,22 @@ class MeTabTest {
         assertEquals(true, controller.updatePromptShown.value)
     }
 
+    /** The devices row (MethodReference kind 27) opens the devices screen; a device's row asks, and its removal deletes it at the server. */
+    @Test
+    fun theDevicesRowListsTheDevicesAndRemovesOne() {
+        val (controller, host) = openMeTab()
+        val before = runBlocking { controller.api.listDevices() }.size
+        tap(host, nodeWithText(host.root, text(LocalizedStrings.meDevices.value))!!)
+        awaitText(host, text(UiStrings3.devicesTitle.value))
+        awaitTexts(host) { shown -> shown.count { it == android.os.Build.MODEL } == before }
+        tap(host, nodeWithText(host.root, android.os.Build.MODEL)!!)
+        val sheet = awaitSheet()
+        awaitText(sheet, text(UiStrings3.devicesKickTitle.value))
+        tap(sheet, nodeWithText(sheet.root, text(UiStrings3.devicesKick.value))!!)
+        awaitTexts(host) { shown -> shown.count { it == android.os.Build.MODEL } == before - 1 }
+        assertEquals(before - 1, runBlocking { controller.api.listDevices() }.size)
+    }
+
     /** Taps the row titled [title] and gives the launcher its callback is bound to. */
     private fun tapRow(host: ComposeHostView, title: SafeLazy): StatefulLauncher {
         var node: LayoutNode? = nodeWithText(host.root, text(title.value))!!
