@@ -14,8 +14,14 @@ public class ChildView extends android.view.View {
     public InputOptions properties;
     public String testTag;
 
+    /** The window the popup is shown in (show: windowManager.addView(this, layoutParams)). */
+    public final android.view.WindowManager windowManager;
+    public final android.view.WindowManager.LayoutParams layoutParams =
+            new android.view.WindowManager.LayoutParams(android.view.WindowManager.LayoutParams.TYPE_APPLICATION_PANEL);
+
     public ChildView(android.content.Context context) {
         super(context);
+        windowManager = context.getSystemService(android.view.WindowManager.class);
     }
 
     public void setParentLayoutDirection(Scope layoutDirection) {

@@ -22,7 +22,7 @@ public final class ViewHolderAction extends ByteBackedValue implements ActionSou
       // The view is added to the window before its content is set; the returned handle refers to
       // the same child.
       child.windowManager.addView(child, child.layoutParams);
-      child.setContent(this.initializer, this.options, this.label, this.scope);
+      child.attach(this.initializer, this.options, this.label, this.scope);
       return new ChildDisposable(child, (byte) 2);
    }
 }
