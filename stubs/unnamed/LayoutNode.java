@@ -87,6 +87,11 @@ public class LayoutNode implements Measurable {
 
         void onNodesChanged();
 
+        /** Compose's snapshot observer of the owner's layout passes (see SnapshotObserver). */
+        default SnapshotObserver getSnapshotObserver() {
+            return SnapshotObserver.INSTANCE;
+        }
+
         /** The focus owner (FocusManager): this runtime has one, which moves no focus itself. */
         default Object getFocusOwner() {
             return FocusManager.INSTANCE;
@@ -112,6 +117,20 @@ public class LayoutNode implements Measurable {
     /** The parent under the name AppUtils' lookahead walks use. */
     public LayoutNode parentNode() {
         return parent;
+    }
+
+    /** Compose's LayoutNodeLayoutDelegate: the pass the node is in and its remeasure requests (the first commit's). */
+    public final LayoutNodeMeasureState measureState = new LayoutNodeMeasureState(this);
+
+    /** Compose's requestRemeasure (Kotlin's $default form): the node is measured again, its owner lays the tree out again. */
+    public static void requestRemeasure$default(LayoutNode node, boolean forceRequest, int mask) {
+        node.measureState.measurePassDelegate.needsRemeasure = true;
+        node.changed();
+    }
+
+    /** Compose's requestLookaheadRemeasure: this runtime runs no lookahead, so it is a remeasure. */
+    public static void requestLookaheadRemeasure$default(LayoutNode node, boolean forceRequest, int mask) {
+        requestRemeasure$default(node, forceRequest, mask);
     }
 
     /** Compose's layout delegate as AppUtils.hasLaidOutParent reads it (no lookahead here). */
@@ -354,12 +373,16 @@ public class LayoutNode implements Measurable {
                 x = px;
                 y = py;
                 placed = true;
+                measureState.layoutState = LayoutState.LayingOut;
             } else {
                 layer.x = px;
                 layer.y = py;
             }
             if (layer.result != null) {
                 layer.result.placeChildren(PlacementScope.INSTANCE);
+            }
+            if (index == 0) {
+                measureState.layoutState = LayoutState.Idle;
             }
         }
     }
@@ -441,7 +464,11 @@ public class LayoutNode implements Measurable {
 
     @Override
     public Placeable measure(long constraints) {
-        return measureLayer(0, constraints);
+        measureState.layoutState = LayoutState.Measuring;
+        Placeable placeable = measureLayer(0, constraints);
+        measureState.measurePassDelegate.needsRemeasure = false;
+        measureState.layoutState = LayoutState.Idle;
+        return placeable;
     }
 
     @Override

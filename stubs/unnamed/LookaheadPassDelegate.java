@@ -16,6 +16,16 @@ public class LookaheadPassDelegate {
     }
 
     public final AlignmentLines alignmentLines = new AlignmentLines();
+    /** The node's measure state (LayoutNodeMeasureState) this pass belongs to. */
+    public LayoutNodeMeasureState owner;
+    /** Set when the lookahead result must be worked out again. */
+    public boolean invalidated;
+    public boolean alignmentPending;
+    public boolean alignmentsRequested;
+    public Object cachedAlignmentLines;
+    public long lookaheadConstraints;
+    /** The lookahead measure block a remeasure runs. */
+    public kotlin.jvm.functions.Function0 layoutPassRunnable;
     public boolean placementChanged;
 
     public void onPlacementChanged() {

@@ -12,9 +12,6 @@ public class UiNode extends LayoutNode {
     /** The node's semantics id, unique in the process (LayoutNode.semanticsId). */
     public final int semanticsId = lastSemanticsId.incrementAndGet();
 
-    /** The node's measure and lookahead passes (LayoutNodeLayoutDelegate). */
-    public final UiNodeMeasureState measureState = new UiNodeMeasureState();
-
     /** The node's children as Compose keeps them: their count. */
     public NodeState nodeState() {
         NodeState state = new NodeState();

@@ -20,6 +20,11 @@ public abstract class ActivityHost implements Density {
 
     public abstract Object getParentData();
 
+    /** Compose's alignmentLinesOwner.alignmentLines: the lines the coordinator reports (none kept here). */
+    public Object getAlignmentLines() {
+        return null;
+    }
+
     /** The coordinator's pending flag as UnitAction mode 0 reads and sets it. */
     private boolean pending;
 

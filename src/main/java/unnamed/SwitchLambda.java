@@ -62,11 +62,11 @@ public final class SwitchLambda extends ByteBackedValue implements LazyInitializ
                 systemService.getClass();
                 return (InputMethodManager) systemService;
             case 7:
-                UiNodeMeasureState measureState = ((UiNode) payload).measureState;
+                LayoutNodeMeasureState measureState = ((UiNode) payload).measureState;
                 // Marks the measure pass for remeasure, and the lookahead pass as invalidated when
                 // there is one.
                 measureState.measurePassDelegate.needsRemeasure = true;
-                LookaheadPass lookaheadDelegate = measureState.lookaheadDelegate;
+                LookaheadPassDelegate lookaheadDelegate = measureState.lookaheadDelegate;
                 if (lookaheadDelegate != null) {
                     lookaheadDelegate.invalidated = true;
                 }
@@ -157,7 +157,7 @@ public final class SwitchLambda extends ByteBackedValue implements LazyInitializ
                     // With a child, lookahead is requested unless already pending. Without one,
                     // measure is requested only when the node is not attached.
                     if (layoutNode.lookaheadRoot != null) {
-                        UiNodeMeasureState layoutNodeMeasureState = layoutNode.measureState;
+                        LayoutNodeMeasureState layoutNodeMeasureState = layoutNode.measureState;
                         if (!layoutNodeMeasureState.lookaheadMeasurePending) {
                             UiNode.requestLookahead(layoutNode, false, 7);
                         }
