@@ -4,7 +4,7 @@ package unnamed;
  * Stand-in for androidx.compose.ui.Alignment / BiasAlignment (see ComposerImpl: one small Compose
  * runtime for this project): -1 is start/top, 0 the centre, 1 end/bottom, on each axis.
  */
-public final class Alignment implements HorizontalAlignment, VerticalAlignment, BoxAlignment, LayoutSpec, RowLayoutSpec, AlignmentValue, RowAlignment, Measurer {
+public final class Alignment implements HorizontalAlignment, VerticalAlignment, BoxAlignment, LayoutSpec, RowLayoutSpec, AlignmentValue, RowAlignment, Measurer, IconSpec {
     public final float horizontalBias;
     public final float verticalBias;
 

@@ -9,6 +9,9 @@ public final class AnimationDefaults {
     /** The compiler's stability marker of the Color class; read and never used. */
     public static final int stability = 0;
 
+    /** Color.White (the QR code's box in LinkActionsContent). */
+    public static final long background = Colors.fromArgb(0xFFFFFFFF);
+
     private AnimationDefaults() {
     }
 

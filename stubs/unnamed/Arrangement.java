@@ -4,7 +4,7 @@ package unnamed;
  * Stand-in for androidx.compose.foundation.layout.Arrangement (see ComposerImpl: one small Compose
  * runtime for this project): where children go along a Row or Column.
  */
-public class Arrangement implements ColumnArrangement, VerticalArrangement, HorizontalArrangement {
+public class Arrangement implements ColumnArrangement, VerticalArrangement, HorizontalArrangement, EasingCurve {
     public static final int START = 0;
     public static final int END = 1;
     public static final int CENTER = 2;

@@ -1,5 +1,5 @@
 package unnamed;
 
 /* Stand-in for a Box's measure policy type under this name (see Layouts, MeasurePolicy). */
-public interface BoxPolicy extends LayoutPolicy {
+public interface BoxPolicy extends LayoutPolicy, Layout {
 }

@@ -378,6 +378,12 @@ public class ComposeComponents {
                 onClick, onSecondary == null && time == null ? null : more, composer, 0, 0, 0x70);
     }
 
+    /** material3's Button under the name LinkActionsContent calls (see actionButton): label, action, modifier, variant, icon. */
+    public static void switchRow(String label, Object onClick, Object modifier, ButtonVariant variant, IconKind icon, boolean b0,
+            boolean b1, boolean b2, boolean b3, Object o0, Object o1, ComposerImpl composer, int changed, int changed1, int defaults) {
+        actionButton(label, onClick, modifier, variant, icon, b0, b1, b2, b3, o0, o1, composer, changed, changed1, defaults);
+    }
+
     /** A row with a label and a switch showing checked. */
     public static void switchRow(String label, boolean checked, Object onCheckedChange, Object modifier, ComposerImpl composer, int changed) {
         throw new UnsupportedOperationException("not in this build");

@@ -120,7 +120,8 @@ public final class Foundation {
         if (Float.isNaN(size)) {
             size = TextStyleReader.fontSizeSp(style);
         }
-        int align = textAlign instanceof Integer ? (Integer) textAlign : TextStyleReader.textAlign(style);
+        int align = textAlign instanceof Integer ? (Integer) textAlign
+                : textAlign instanceof IntegerLambda ? ((IntegerLambda) textAlign).value : TextStyleReader.textAlign(style);
         Layout.Alignment alignment = align == 3 ? Layout.Alignment.ALIGN_CENTER
                 : align == 2 || align == 6 ? Layout.Alignment.ALIGN_OPPOSITE : Layout.Alignment.ALIGN_NORMAL;
         CharSequence chars = text instanceof CharSequence ? (CharSequence) text : String.valueOf(text);

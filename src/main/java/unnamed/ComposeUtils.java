@@ -380,6 +380,11 @@ public class ComposeUtils {
         }
     }
 
+    /** ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment) under the name LinkActionsContent calls. */
+    public static ColumnPolicy createSpinnerState(Object arrangement, Object alignment, ComposerImpl composer, int changed) {
+        return AnimationFactory2.create(arrangement, alignment, composer, changed);
+    }
+
     /** An icon (IconKind) of size dp in tint; the chevron at the end of a list row. */
     public static void chevron(Object icon, Object modifier, float size, long tint, float unused, Object unused2, ComposerImpl composer, int changed, int defaults) {
         Material.Icon(composer, (IconKind) icon, tint, ModifierElements.size(modifier((defaults & 0x2) != 0 ? null : modifier), size));

@@ -32,6 +32,8 @@ public final class DefaultTextStyles {
     public static final TextStyle ITEM_TITLE = body;
     public static final TextStyle LINK = body;
     public static final TextStyle HEADLINE = body;
+    /** The export screen's link text (LinkActionsContent): caption-sized; this runtime draws no monospace family. */
+    public static final TextStyle mono = caption;
 
     private DefaultTextStyles() {
     }

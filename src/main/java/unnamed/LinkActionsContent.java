@@ -68,7 +68,7 @@ public final class LinkActionsContent implements ComposeFunction3 {
         int seed14 = Long.hashCode(composer.compoundKeyHash);
         CompositionLocalMap snapshot14 = composer.currentCompositionLocalMap();
         Modifier modifier30 = ModifierUtils.composeModifier(composer, layoutModifier);
-        SemanticsConfig factory30 = Typography.nodeFactory;
+        LayoutNodeFactory factory30 = Typography.nodeFactory;
         // Every startReusableNode is paired with an endGroup(true) further down. This outer column
         // is closed by the last endGroup of the method.
         composer.startReusableNode();
@@ -83,7 +83,7 @@ public final class LinkActionsContent implements ComposeFunction3 {
         AppUtils2.setIfChanged(mapSlot, composer, snapshot14);
         SlotKey seedSlot = Typography.keySlot;
         AppUtils2.setIfChanged(seedSlot, composer, seed14);
-        NodeActionFunction applyAction = Typography.applyAction;
+        NodeSetter applyAction = Typography.applyAction;
         AppUtils2.DismissEffect(applyAction, composer);
         SlotKey modifierSlot = Typography.modifierSlot;
         AppUtils2.setIfChanged(modifierSlot, composer, modifier30);
@@ -135,7 +135,7 @@ public final class LinkActionsContent implements ComposeFunction3 {
         boolean needsUpdate = composer.changed(this.actions);
         Object updatedValue = composer.rememberedValue();
         if (needsUpdate || updatedValue == emptyValue) {
-            updatedValue = new ReflectiveFunctionImpl(0, this.actions, LinkActions.class, "saveQr", "saveQr()V", 0, (byte) 21);
+            updatedValue = new ReflectiveInitializer(0, this.actions, LinkActions.class, "saveQr", "saveQr()V", 0, (byte) 21);
             composer.updateRememberedValue(updatedValue);
         }
         LazyInitializer saveQrAction = (LazyInitializer) updatedValue;
@@ -162,7 +162,7 @@ public final class LinkActionsContent implements ComposeFunction3 {
         int seed6 = Long.hashCode(composer.compoundKeyHash);
         CompositionLocalMap snapshot6 = composer.currentCompositionLocalMap();
         Modifier modifier15 = ModifierUtils.composeModifier(composer, rowModifier);
-        SemanticsConfig factory15 = Typography.nodeFactory;
+        LayoutNodeFactory factory15 = Typography.nodeFactory;
         composer.startReusableNode();
         if (composer.inserting) composer.createNode(factory15);
         else composer.useNode();
@@ -172,7 +172,7 @@ public final class LinkActionsContent implements ComposeFunction3 {
         AppUtils2.setIfChanged(mapSlot, composer, snapshot6);
         SlotKey seedSlot = Typography.keySlot;
         AppUtils2.setIfChanged(seedSlot, composer, seed6);
-        NodeActionFunction applyAction = Typography.applyAction;
+        NodeSetter applyAction = Typography.applyAction;
         AppUtils2.DismissEffect(applyAction, composer);
         SlotKey modifierSlot = Typography.modifierSlot;
         AppUtils2.setIfChanged(modifierSlot, composer, modifier15);
@@ -319,7 +319,7 @@ public final class LinkActionsContent implements ComposeFunction3 {
         boolean needsCopyUpdate = composer.changed(this.actions);
         Object copyValue = composer.rememberedValue();
         if (needsCopyUpdate || copyValue == emptyValue) {
-            copyValue = new ReflectiveFunctionImpl(0, this.actions, LinkActions.class, "copyLink", "copyLink()V", 0, (byte) 22);
+            copyValue = new ReflectiveInitializer(0, this.actions, LinkActions.class, "copyLink", "copyLink()V", 0, (byte) 22);
             composer.updateRememberedValue(copyValue);
         }
         LazyInitializer copyAction = (LazyInitializer) copyValue;
@@ -371,7 +371,7 @@ public final class LinkActionsContent implements ComposeFunction3 {
             int seed20 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap snapshot20 = composer.currentCompositionLocalMap();
             Modifier modifier35 = ModifierUtils.composeModifier(composer, fileModifier);
-            SemanticsConfig factory35 = Typography.nodeFactory;
+            LayoutNodeFactory factory35 = Typography.nodeFactory;
             composer.startReusableNode();
             if (composer.inserting) composer.createNode(factory35);
             else composer.useNode();
@@ -381,7 +381,7 @@ public final class LinkActionsContent implements ComposeFunction3 {
             AppUtils2.setIfChanged(mapSlot, composer, snapshot20);
             SlotKey seedSlot = Typography.keySlot;
             AppUtils2.setIfChanged(seedSlot, composer, seed20);
-            NodeActionFunction applyAction = Typography.applyAction;
+            NodeSetter applyAction = Typography.applyAction;
             AppUtils2.DismissEffect(applyAction, composer);
             SlotKey modifierSlot = Typography.modifierSlot;
             AppUtils2.setIfChanged(modifierSlot, composer, modifier35);

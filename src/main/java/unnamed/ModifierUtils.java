@@ -43,6 +43,22 @@ public final class ModifierUtils {
         ComposeUtils.chevron(icon, modifier, size, tint, unused, unused2, composer, changed, defaults);
     }
 
+    /** Modifier.border(width, color, shape) under the name LinkActionsContent calls. */
+    public static Modifier modifierWeight(Object modifier, float width, long color, Object shape) {
+        return border(modifier, width, color, shape);
+    }
+
+    /** materializeModifier under the name LinkActionsContent calls. */
+    public static Modifier composeModifier(ComposerImpl composer, Object modifier) {
+        return (Modifier) ComposerUtils.materialize(composer, modifier);
+    }
+
+    /** material3's Icon (see icon) under the name LinkActionsContent calls. */
+    public static void IconWithLabel(Object icon, Object modifier, float size, long tint, float unused, Object unused2,
+            ComposerImpl composer, int changed, int defaults) {
+        icon(icon, modifier, size, tint, unused, unused2, composer, changed, defaults);
+    }
+
     /** Modifier.border(width, color, shape). */
     public static Modifier border(Object modifier, float width, long color, Object shape) {
         return ModifierElements.border(modifier, width, color, shape);

@@ -6,6 +6,16 @@ public final class NodeCoordinator {
     private NodeCoordinator() {
     }
 
+    /** Modifier.fillMaxWidth(fraction) under the name LinkActionsContent calls. */
+    public static Modifier fraction(Object modifier, float fraction) {
+        return ModifierElements.fillMaxWidth(modifier, fraction);
+    }
+
+    /** Modifier.width(dp) under the name LinkActionsContent calls. */
+    public static Modifier width(Object modifier, float width) {
+        return ModifierElements.width(modifier, width);
+    }
+
     public static Object findAncestor(Object node, Object key) {
         Object current = node instanceof StateHolder6 ? ((StateHolder6) node).parent : null;
         while (current != null) {

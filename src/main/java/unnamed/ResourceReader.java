@@ -109,6 +109,11 @@ public final class ResourceReader {
         return new String(Base64.getDecoder().decode(value), StandardCharsets.UTF_8);
     }
 
+    /** A node's composite key hash update (NodeUpdates) under the name LinkActionsContent calls. */
+    public static void updateComposerNode(int hash, ComposerImpl composer, Object setter, ComposerImpl sameComposer, Object applier) {
+        NodeUpdates.updateKeyHash(hash, composer, setter, sameComposer, applier);
+    }
+
     public static String getString(SetSerializerBase resource) {
         return decode(record(resource)[2]);
     }

@@ -582,6 +582,11 @@ public abstract class StringResources {
     }
 
     /** The text of resource with its "%1$s" placeholders filled from args (Strings.format). */
+    /** stringResource(resource, *args) under the name LinkActionsContent calls. */
+    public static String resolveWithArgs(SetSerializerBase resource, Object[] args, Object composer) {
+        return formattedStringResource(resource, args, composer);
+    }
+
     public static String formattedStringResource(SetSerializerBase resource, Object[] args, Object composer) {
         return Strings.format(resource, args, composer);
     }
