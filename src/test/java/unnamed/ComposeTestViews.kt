@@ -89,6 +89,13 @@ fun nodeWithText(node: LayoutNode, text: String): LayoutNode? {
     return null
 }
 
+/** The first node under [node] whose click handler meets [onClick]. */
+fun nodeClicking(node: LayoutNode, onClick: (Any?) -> Boolean): LayoutNode? {
+    if (node.elements().any { it is ModifierElements.Clickable && onClick(it.onClick) }) return node
+    for (child in node.children) nodeClicking(child, onClick)?.let { return it }
+    return null
+}
+
 /** Every node under [node] that draws [text], in tree order. */
 fun nodesWithText(node: LayoutNode, text: String): List<LayoutNode> =
     (if (node.elements().any { it is TextElement && it.text.toString() == text }) listOf(node) else emptyList()) +

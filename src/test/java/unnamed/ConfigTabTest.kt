@@ -160,14 +160,9 @@ class ConfigTabTest {
         awaitText(host, label)
         tap(host, nodeWithText(host.root, label)!!)
         awaitText(host, "Tokyo")
-        tap(host, clicking(host.root) { it is MethodReference && it.kind == 15.toByte() }!!)
+        tap(host, nodeClicking(host.root) { it is MethodReference && it.kind == 15.toByte() }!!)
         val shown = awaitTexts(host) { shown -> shown.any { it.endsWith(" ms") } }
         assertTrue(shown.toString(), shown.indexOf("Tokyo") < shown.indexOfFirst { it.endsWith(" ms") })
-    }
-
-    private fun clicking(node: LayoutNode, onClick: (Any?) -> Boolean): LayoutNode? {
-        if (node.elements().any { it is ModifierElements.Clickable && onClick(it.onClick) }) return node
-        return node.children.firstNotNullOfOrNull { clicking(it, onClick) }
     }
 
     /** The import menu offers the clipboard's new nodes (getClipboardCandidate); its row opens the link screen on them. */

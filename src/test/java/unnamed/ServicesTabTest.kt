@@ -55,12 +55,6 @@ class ServicesTabTest {
         awaitText(host, ResourceReader.getString(LocalizedStrings.noticesTitle.value as SetSerializerBase).trim())
     }
 
-    private fun nodeClicking(node: LayoutNode, onClick: (Any?) -> Boolean): LayoutNode? {
-        if (node.elements().any { it is ModifierElements.Clickable && onClick(it.onClick) }) return node
-        for (child in node.children) nodeClicking(child, onClick)?.let { return it }
-        return null
-    }
-
     @Test
     fun theStartTabShowsTheServiceList() {
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup().get().let { activity ->
