@@ -67,6 +67,8 @@ class ApiStandInServer(port: Int = 0, val prefix: String = "/api/client/v1") : A
     val feedback = ArrayList<JsonObject>()
     val resetRequests = ArrayList<String>()
     val requests = ArrayList<String>()
+    /** The headers of the last request (first value of each), as sent. */
+    @Volatile var lastHeaders: Map<String, String> = emptyMap()
     /** Crash events and telemetry records posted by the event uploader, each kept once by id. */
     val crashes = ArrayList<JsonObject>()
     val records = ArrayList<JsonObject>()
@@ -120,6 +122,7 @@ class ApiStandInServer(port: Int = 0, val prefix: String = "/api/client/v1") : A
         val rawPath = ex.requestURI.rawPath
         val method = ex.requestMethod
         synchronized(lock) { requests.add("$method $rawPath") }
+        lastHeaders = ex.requestHeaders.mapValues { it.value.first() }
         val location = synchronized(lock) { redirects[rawPath] }
         if (location != null) {
             ex.responseHeaders.add("Location", location)

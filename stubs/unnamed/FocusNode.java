@@ -36,4 +36,13 @@ public class FocusNode extends ModifierNode {
         state = State.Active;
         return Boolean.TRUE;
     }
+
+    /** Reads the node's focus properties again (FocusTargetNode.invalidateFocus): this runtime keeps none, so the state stays. */
+    public void invalidateFocus() {
+    }
+
+    /** The focus state of a node as its properties leave it (ReflectiveInitializer kind 24); this runtime has no properties. */
+    public static State resolve(FocusNode node) {
+        return node.focusState();
+    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/* Stand-in for androidx.collection's MutableObjectList as ConfigBuilderKt uses it: a the items, b the size; a(item) adds, n(index, item) sets, d() clears. */
+/* Stand-in for androidx.collection's MutableObjectList as ConfigBuilderKt uses it: a the items, b the size; a(item) adds, n(index, item) sets, d() clears, g(item) finds. */
 public final class sc2 {
     public Object[] a = new Object[16];
     public int b;
@@ -24,5 +24,15 @@ public final class sc2 {
     public void d() {
         java.util.Arrays.fill(a, 0, b, null);
         b = 0;
+    }
+
+    /** indexOf: the index of item, or -1. */
+    public int g(Object item) {
+        for (int i = 0; i < b; i++) {
+            if (java.util.Objects.equals(a[i], item)) {
+                return i;
+            }
+        }
+        return -1;
     }
 }

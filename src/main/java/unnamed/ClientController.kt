@@ -173,6 +173,8 @@ class ClientController(val environment: AppBootstrap, val holder: ObfuscatedHold
      * and profile up in: the API's services, stored under the accounts store, built on first use.
      */
     internal val services: ServiceRepository by lazy { ServiceRepository(lazyOf(api), accounts, null) }
+    /** The device's network tracker, whose network id the API requests carry (ReflectiveInitializer kind 3). */
+    val network: NetworkStateTracker by lazy { NetworkStateTracker(environment.app) }
     /**
      * The connection the screens connect, switch and disconnect through (the thread actions): the
      * selection and the connection phase over ProxyConnectionManager.
@@ -293,8 +295,8 @@ class ClientController(val environment: AppBootstrap, val holder: ObfuscatedHold
         cachedSecondary = SafeLazy(ControllerFunction(this, 2))
         // apiBases and apiHeaders are passed as references, so the HTTP client calls back into
         // this controller for them instead of receiving fixed values.
-        val apiBasesRef = ControllerReference(0, this, ClientController::class.java, "apiBases", "apiBases()Ljava/util/List;", 0, 2)
-        val apiHeadersRef = ControllerReference(0, this, ClientController::class.java, "apiHeaders", "apiHeaders()Ljava/util/Map;", 0, 3)
+        val apiBasesRef = ReflectiveInitializer(0, this, ClientController::class.java, "apiBases", "apiBases()Ljava/util/List;", 0, 2)
+        val apiHeadersRef = ReflectiveInitializer(0, this, ClientController::class.java, "apiHeaders", "apiHeaders()Ljava/util/Map;", 0, 3)
         // Key, secret and salt are read from EmbeddedKeys through ClientDefaults.decode and used
         // together by RequestSigner.
         val clientKey = ClientDefaults.decode(EmbeddedKeys.clientKey.value as EncodedString)
@@ -613,9 +615,6 @@ class ClientController(val environment: AppBootstrap, val holder: ObfuscatedHold
         return UpdatePrompt(null, notes, versionName, sizeBytes, url, downloadRelease, forced, mismatch, website)
     }
 
-    /** The headers every API request carries. */
-    fun apiHeaders(): Map<String, String> = mapOf("User-Agent" to userAgent())
-
     fun userAgent(): String {
         val device = environment.device
         return "ClientApp/1.0.1+101 (${device.osVersion}; ${device.model})"
@@ -650,6 +649,10 @@ class ClientController(val environment: AppBootstrap, val holder: ObfuscatedHold
         }
         return "https://www.client.example"
     }
+
+    /** The diagnosed services whose ids the settings' clear action takes (ReflectiveInitializer kind 15); not in the first commit. */
+    val diagnosedServices: List<LookupResult>
+        get() = throw UnsupportedOperationException("not in this build")
 
     /** The report of a chain's run that ViewStateReducer builds from [state]; the body is not in the first commit. */
     fun buildReport(store: ConfigRepository, state: ChainRunState, filters: ArrayList<Any>, hops: List<*>): LogEntity =

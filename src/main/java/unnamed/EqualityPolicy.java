@@ -1467,4 +1467,9 @@ public final class EqualityPolicy implements ConfigElement, MeasuredStyle,
     public void render(Drawable drawable, Composer composer, int changed) {
         throw new UnsupportedOperationException("not in this build");
     }
+
+    /** The page route of a text (ReflectiveInitializer kind 10's settings page); not in the first commit. */
+    public static Object fromText(NamedSet text) {
+        throw new UnsupportedOperationException("not in this build");
+    }
 }

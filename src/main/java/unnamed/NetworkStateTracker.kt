@@ -100,7 +100,7 @@ class NetworkStateTracker : Component, EndpointStore {
             CandidateSelector(
                 sdk >= 31,
                 hasInternetOtherThan(null),
-                MemberReference(0, NetworkIds.INSTANCE, NetworkIds::class.java, "networkId", "networkId()Ljava/lang/String;", 0, 1)
+                ReflectiveInitializer(0, NetworkIds.INSTANCE, NetworkIds::class.java, "networkId", "networkId()Ljava/lang/String;", 0, 1)
             ),
             DispatchingFunction2(this, 0)
         )

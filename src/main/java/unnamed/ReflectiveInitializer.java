@@ -15,7 +15,7 @@ import java.util.List;
  * Runs one fixed action chosen by kind5 against receiver; each case casts receiver to its own
  * type, so a mismatched pairing throws ClassCastException.
  */
-public final class ReflectiveInitializer extends FunctionReferenceImpl implements LazyInitializer
+public final class ReflectiveInitializer extends FunctionReferenceImpl implements LazyInitializer, ValueSource
 {
     /**
      * Selects the switch branch in initialize; 0 to 28 have their own cases and every other value
@@ -27,6 +27,13 @@ public final class ReflectiveInitializer extends FunctionReferenceImpl implement
     {
         super(arity, receiver, owner, name, signature, flags);
         this.kind5 = kind5;
+    }
+
+    /** As the HTTP client's value sources (kinds 2 and 3: the API bases, the request headers). */
+    @Override
+    public final Object read()
+    {
+        return initialize();
     }
 
     @Override
@@ -84,11 +91,11 @@ public final class ReflectiveInitializer extends FunctionReferenceImpl implement
                 String acceptLanguage = (String) ComposableLambda2.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, callback);
 
                 Pair languageHeader = new Pair("Accept-Language", acceptLanguage);
-                String networkId = controller.userAgent.network.store.current().identity.networkId();
+                String networkId = controller.getNetwork().getNetworkId();
                 Pair networkHeader = new Pair("X-NM-Network-Id", networkId);
 
                 // The via header is "other" whenever the proxy is enabled and "direct" otherwise.
-                String via = controller.appConfig.proxy().isEnabled() ? "other" : "direct";
+                String via = controller.getChannels().isConnected() ? "other" : "direct";
                 return kotlin.collections.MapsKt.mapOf(header, languageHeader, networkHeader, new Pair("X-NM-Via", via));
             }
 
@@ -171,7 +178,7 @@ public final class ReflectiveInitializer extends FunctionReferenceImpl implement
                 ClientController controller = owner.controller;
                 // The ids are copied from a snapshot taken before the engine stops; the capacity
                 // falls back to 10 when the size is unknown.
-                Iterable iterable = kotlin.collections.CollectionsKt.toList((List) controller.diagnosticsQueue.state.items.getValue());
+                Iterable iterable = kotlin.collections.CollectionsKt.toList((List) controller.getDiagnosedServices());
                 ArrayList list = new ArrayList<>(CollectionsUtil.sizeOrDefault(iterable, 10));
                 for (LookupResult result : (Iterable<LookupResult>) iterable) {
                     list.add(result.getId());
@@ -224,7 +231,6 @@ public final class ReflectiveInitializer extends FunctionReferenceImpl implement
                         x.fileName.setValue(encoded);
 
                         ComposeFunction3 writer = x.writer;
-                        SerialTypeFactory serialType = QrDefaults.FACTORY;
                         // 16 pixels per module plus a 4-module quiet zone on each side
                         int imageSize = size + 8 << 4;
                         int[] colorTable = CrcTable.VALUES;
@@ -355,9 +361,9 @@ public final class ReflectiveInitializer extends FunctionReferenceImpl implement
             case 23:
             {
                 NodeInvalidator invalidator = (NodeInvalidator) receiver;
-                androidx.collection.MutableScatterSet dirty = invalidator.dirtyNodes;
-                androidx.collection.MutableScatterSet removed = invalidator.removedNodes;
-                FocusGraph graph = invalidator.graph;
+                androidx.collection.MutableScatterSet dirty = invalidator.pendingNodes;
+                androidx.collection.MutableScatterSet removed = invalidator.processingNodes;
+                FocusGraph graph = invalidator.owner;
                 FocusNode node = graph.activeNode();
                 FocusNode.State state = FocusNode.State.Inactive;
 
@@ -499,7 +505,7 @@ public final class ReflectiveInitializer extends FunctionReferenceImpl implement
                 // the next invalidation starts empty and can be queued again.
                 dirty.clear();
                 removed.clear();
-                invalidator.invalidationQueued = false;
+                invalidator.scheduled = false;
                 return unit;
             }
 

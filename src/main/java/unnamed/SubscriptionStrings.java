@@ -35,6 +35,10 @@ public final class SubscriptionStrings {
     public static final SafeLazy subscribeFormat = new SafeLazy((LazyInitializer) () -> new NamedSet("string:subscribable_fmt",
             ResourceReader.resourceItem("composeResources/com.calvovex.client.resources/values/strings_config.commonMain.cvr", 29125L, 40L)));
 
+    /** The pages the settings' switch (ReflectiveInitializer kind 10) opens once off or on; not in the first commit. */
+    public static final SafeLazy disabledTitle = new SafeLazy((LazyInitializer) () -> { throw new UnsupportedOperationException("not in this build"); });
+    public static final SafeLazy enabledTitle = new SafeLazy((LazyInitializer) () -> { throw new UnsupportedOperationException("not in this build"); });
+
     private SubscriptionStrings() {
     }
 }

@@ -53,6 +53,21 @@ class ClientControllerTest {
     }
 
     @Test
+    fun apiRequestsCarryTheClientsHeaders() = runBlocking {
+        val server = apiStandInWithAnn()
+        try {
+            signIn(controller())
+            val sent = server.lastHeaders
+            assertTrue(sent["User-agent"]!!.startsWith("ClientApp/1.0.1+101 ("))
+            assertEquals("zh-CN", sent["Accept-language"])
+            assertTrue(sent["X-nm-network-id"]!!, Regex("n-[0-9a-f-]{12}").matches(sent["X-nm-network-id"]!!))
+            assertEquals("direct", sent["X-nm-via"])
+        } finally {
+            closeApiStandIn(server)
+        }
+    }
+
+    @Test
     fun updatePromptWaitsWhileAnotherPromptIsPending() {
         val controller = controller()
         controller.pendingPrompt.value = "tickets"
