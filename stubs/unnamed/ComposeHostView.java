@@ -124,6 +124,7 @@ public class ComposeHostView extends ViewGroup implements Recomposer.Target, Lay
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
+        showLayoutBounds = DebugFlags.layoutBoundsEnabled();
         attachedViews.add(this);
         Recomposer.register(this);
         recompose();

@@ -87,6 +87,11 @@ public class LayoutNode implements Measurable {
 
         void onNodesChanged();
 
+        /** Whether the platform shows layout bounds (a layout modifier's box then draws its outline). */
+        default boolean getShowLayoutBounds() {
+            return false;
+        }
+
         /** Compose's snapshot observer of the owner's layout passes (see SnapshotObserver). */
         default SnapshotObserver getSnapshotObserver() {
             return SnapshotObserver.INSTANCE;
@@ -100,6 +105,8 @@ public class LayoutNode implements Measurable {
 
     static final class Layer {
         LayoutModifierElement layout;
+        /** The box of a layout modifier node of the first commit (IntrinsicSizeModifier): it measures, places and draws the layer. */
+        DrawingLayoutNode coordinator;
         final ArrayList<Object> elements = new ArrayList<>();
         int x;
         int y;
@@ -337,6 +344,11 @@ public class LayoutNode implements Measurable {
                     current.layout = (LayoutModifierElement) element;
                     current = new Layer();
                     list.add(current);
+                } else if (element instanceof IntrinsicSizeModifier && element instanceof ModifierNode) {
+                    current.coordinator = new DrawingLayoutNode(this, (IntrinsicSizeModifier) element);
+                    current.coordinator.wrapped = new LayerWrapper(list.size());
+                    current = new Layer();
+                    list.add(current);
                 }
             }
             parentData = data;
@@ -381,7 +393,9 @@ public class LayoutNode implements Measurable {
                 layer.x = px;
                 layer.y = py;
             }
-            if (layer.result != null) {
+            if (layer.coordinator != null) {
+                layer.coordinator.drawLayer(((long) px << 32) | (py & 0xFFFFFFFFL), 0f, null);
+            } else if (layer.result != null) {
                 layer.result.placeChildren(PlacementScope.INSTANCE);
             }
             if (index == 0) {
@@ -428,12 +442,84 @@ public class LayoutNode implements Measurable {
         }
     }
 
+    /** The layer inside a layout modifier node's box (DrawingLayoutNode.wrapped): measured, placed and drawn as the layer. */
+    private final class LayerWrapper extends NodeWrapper {
+        final int index;
+
+        LayerWrapper(int index) {
+            super(LayoutNode.this);
+            this.index = index;
+        }
+
+        @Override
+        public Placeable measure(long constraints) {
+            Placeable placeable = measureLayer(index, constraints);
+            width = placeable.width;
+            height = placeable.height;
+            measuredSize = ((long) width << 32) | (height & 0xFFFFFFFFL);
+            return this;
+        }
+
+        @Override
+        public void drawLayer(long position, float zIndex, ActionSource layerBlock) {
+            placeSelf(position, zIndex, layerBlock);
+            new LayerPlaceable(index).placeAt((int) (position >> 32), (int) position);
+        }
+
+        @Override
+        public void draw(DrawCanvas canvas, DrawScope scope) {
+            LayoutNode.this.drawLayer(scope.getCanvas(), index);
+        }
+
+        @Override
+        public int minIntrinsicWidth(int height) {
+            return new LayerMeasurable(index).minIntrinsicWidth(height);
+        }
+
+        @Override
+        public int maxIntrinsicWidth(int height) {
+            return new LayerMeasurable(index).maxIntrinsicWidth(height);
+        }
+
+        @Override
+        public int minIntrinsicHeight(int width) {
+            return new LayerMeasurable(index).minIntrinsicHeight(width);
+        }
+
+        @Override
+        public int maxIntrinsicHeight(int width) {
+            return new LayerMeasurable(index).maxIntrinsicHeight(width);
+        }
+
+        @Override
+        public LookaheadDelegate getLayoutDelegate() {
+            return null;
+        }
+
+        @Override
+        public void ensureDelegate() {
+        }
+
+        @Override
+        public int calculateAlignmentLine(AlignLine line) {
+            return Integer.MIN_VALUE;
+        }
+
+        @Override
+        public ModifierNode getLayoutInfo() {
+            return null;
+        }
+    }
+
     private Placeable measureLayer(int index, long constraints) {
         ArrayList<Layer> list = layers();
         Layer layer = list.get(index);
         MeasureScope scope = scope();
         MeasureResult result;
-        if (layer.layout != null) {
+        if (layer.coordinator != null) {
+            layer.coordinator.measure(constraints);
+            result = layer.coordinator.getMeasureResult();
+        } else if (layer.layout != null) {
             result = layer.layout.measure(scope, new LayerMeasurable(index + 1), constraints);
         } else {
             result = policy().measure(scope, children, constraints);
@@ -548,7 +634,9 @@ public class LayoutNode implements Measurable {
                 return;
             }
         }
-        if (index + 1 < list.size()) {
+        if (layer.coordinator != null) {
+            layer.coordinator.draw(new AndroidDrawCanvas(canvas), new DrawScope(canvas, layer.width, layer.height, scope().density, null));
+        } else if (index + 1 < list.size()) {
             drawLayer(canvas, index + 1);
         } else {
             for (LayoutNode child : children) {

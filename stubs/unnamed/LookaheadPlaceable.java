@@ -6,7 +6,7 @@ package unnamed;
  * coordinators set (placed under a motion frame, placing only for alignment, shallow placing) and the
  * hooks a placement calls.
  */
-public abstract class LookaheadPlaceable implements Density {
+public abstract class LookaheadPlaceable extends Placeable implements Density, ResultFactory {
     public boolean placedUnderMotionFrame;
     public boolean placingForAlignment;
     public boolean shallowPlacing;
@@ -48,4 +48,58 @@ public abstract class LookaheadPlaceable implements Density {
     public abstract void place();
 
     public abstract Object getParentData();
+
+    /** Compose's intrinsics, measure and alignment line of a lookahead delegate under the names its subclasses give them. */
+    public abstract int indexOfLast(int height);
+
+    public abstract int bitWidth(int height);
+
+    public abstract int lengthOf(int width);
+
+    public abstract int skipBits(int width);
+
+    public abstract Placeable seek(long constraints);
+
+    public abstract int countTo(AlignLine alignmentLine);
+
+    public int minIntrinsicWidth(int height) {
+        return indexOfLast(height);
+    }
+
+    public int maxIntrinsicWidth(int height) {
+        return bitWidth(height);
+    }
+
+    public int minIntrinsicHeight(int width) {
+        return lengthOf(width);
+    }
+
+    public int maxIntrinsicHeight(int width) {
+        return skipBits(width);
+    }
+
+    public Placeable measure(long constraints) {
+        return seek(constraints);
+    }
+
+    public Object parentData() {
+        return getParentData();
+    }
+
+    /** Compose's measurementConstraints as a measure sets them. */
+    public long measurementConstraints;
+
+    public void checkConstraints(long constraints) {
+        measurementConstraints = constraints;
+    }
+
+    @Override
+    public void placeAt(int x, int y) {
+        placeAt(((long) x << 32) | (y & 0xFFFFFFFFL), 0f, (ActionSource) null);
+    }
+
+    @Override
+    public MeasureResult create(int width, int height, java.util.Map alignmentLines, SemanticsLambda rulers, NameResolver placement) {
+        return NodeWrapper.result(width, height, alignmentLines, placement);
+    }
 }

@@ -24,8 +24,8 @@ public final class ModifierElements {
 
     // ---- layout ----
 
-    /** Insets its content by start, top, end and bottom dp. */
-    public static final class Padding implements LayoutModifierElement {
+    /** Insets its content by start, top, end and bottom dp: the first commit's PaddingNode measures it, in its box (DrawingLayoutNode). */
+    public static final class Padding extends Element2 {
         public final float start;
         public final float top;
         public final float end;
@@ -39,15 +39,26 @@ public final class ModifierElements {
         }
 
         @Override
-        public MeasureResult measure(MeasureScope scope, Measurable wrapped, long constraints) {
-            int left = scope.roundToPx(start);
-            int right = scope.roundToPx(end);
-            int up = scope.roundToPx(top);
-            int down = scope.roundToPx(bottom);
-            Placeable p = wrapped.measure(Constraints.offset(constraints, left + right, up + down));
-            int width = Constraints.constrainWidth(constraints, p.width + left + right);
-            int height = Constraints.constrainHeight(constraints, p.height + up + down);
-            return scope.layout(width, height, placement -> placement.place(p, left, up));
+        public ModifierNode createNode() {
+            PaddingNode node = new PaddingNode();
+            updateNode(node);
+            return node;
+        }
+
+        @Override
+        public void updateNode(ModifierNode node) {
+            ((PaddingNode) node).padding = new ThemeKeys(start, top, end, bottom);
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof Padding && ((Padding) other).start == start && ((Padding) other).top == top
+                    && ((Padding) other).end == end && ((Padding) other).bottom == bottom;
+        }
+
+        @Override
+        public int hashCode() {
+            return java.util.Arrays.hashCode(new float[] {start, top, end, bottom});
         }
     }
 

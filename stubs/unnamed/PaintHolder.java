@@ -15,6 +15,11 @@ public final class PaintHolder {
         return (Paint) nativePaint;
     }
 
+    /** Compose's Paint.color: a Compose color (see Colors). */
+    public void setColor(long color) {
+        paint().setColor(Colors.toArgb(color));
+    }
+
     /** 0 fill, 1 stroke. */
     public void setStyle(int style) {
         paint().setStyle(style == 1 ? Paint.Style.STROKE : Paint.Style.FILL);

@@ -4,7 +4,7 @@ package unnamed;
  * Compose's NodeCoordinator as the lookahead delegate reads it: the coordinators it wraps and is
  * wrapped by, its layout node, its density and parent data, and its lookahead delegate.
  */
-public abstract class ActivityHost implements Density {
+public abstract class ActivityHost extends Placeable implements Density {
     public ActivityHost wrappedBy;
     public ActivityHost wrapped;
     public final LayoutTreeNode treeNode;
@@ -14,6 +14,11 @@ public abstract class ActivityHost implements Density {
     }
 
     public abstract LookaheadDelegate getLookaheadDelegate();
+
+    /** getLookaheadDelegate under the name a layout modifier's lookahead delegate calls. */
+    public LookaheadDelegate getLayoutDelegate() {
+        return getLookaheadDelegate();
+    }
 
     /** The layout node of this project's runtime the coordinator measures (Compose's NodeCoordinator.layoutNode). */
     public abstract LayoutNode getLayoutNode();

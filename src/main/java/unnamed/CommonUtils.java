@@ -746,6 +746,23 @@ public abstract class CommonUtils {
         propertyMap.values[f] = v;
     }
 
+    /** calculateAlignmentLine for a lookahead delegate: the line its result reports. */
+    public static int calculateAlignmentLine(LookaheadDelegate node, AlignLine alignmentLine) {
+        Object line = node.getMeasureResult().getAlignmentLines().get(alignmentLine);
+        return line != null ? (Integer) line : Integer.MIN_VALUE;
+    }
+
+    /** calculateAlignmentLine for a layout modifier's box: the line its result reports, else its wrapped box's moved by where that sits. */
+    public static int alignmentLinePosition(NodeWrapper node, AlignLine alignmentLine) {
+        Object line = node.getMeasureResult().getAlignmentLines().get(alignmentLine);
+        int inner = line != null || node.wrapped == null ? Integer.MIN_VALUE : node.wrapped.calculateAlignmentLine(alignmentLine);
+        if (line != null || inner == Integer.MIN_VALUE) {
+            return line != null ? (Integer) line : inner;
+        }
+        long position = node.wrapped.position;
+        return inner + (int) (alignmentLine instanceof HorizontalAlignLine ? position : position >> 32);
+    }
+
     public static final int calculateAlignmentLine(final PlaceableNode node, final AlignLine alignmentLine) {
         final PlaceableNode child = node.getChild();
         if (child == null) {

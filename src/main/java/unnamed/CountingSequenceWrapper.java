@@ -16,8 +16,8 @@ public final class CountingSequenceWrapper extends LookaheadDelegate {
     public final int indexOfLast(int layoutHeight) {
         // Returns the policy's minIntrinsicWidth for the given value.
         DrawingLayoutNode delegate = this.owner;
-        LayoutModifier measurePolicy = delegate.measurePolicy;
-        ActivityHost layoutDelegate = delegate.host;
+        IntrinsicSizeModifier measurePolicy = delegate.measurePolicy;
+        ActivityHost layoutDelegate = delegate.wrapped;
         // getClass() calls are null checks; a null host or layout delegate throws before the
         // policy runs.
         layoutDelegate.getClass();
@@ -30,8 +30,8 @@ public final class CountingSequenceWrapper extends LookaheadDelegate {
     public final int bitWidth(int layoutWidth) {
         // Returns the policy's maxIntrinsicWidth for the given value.
         DrawingLayoutNode delegate = this.owner;
-        LayoutModifier measurePolicy = delegate.measurePolicy;
-        ActivityHost layoutDelegate = delegate.host;
+        IntrinsicSizeModifier measurePolicy = delegate.measurePolicy;
+        ActivityHost layoutDelegate = delegate.wrapped;
         layoutDelegate.getClass();
         LookaheadDelegate layoutDelegate2 = layoutDelegate.getLayoutDelegate();
         layoutDelegate2.getClass();
@@ -42,8 +42,8 @@ public final class CountingSequenceWrapper extends LookaheadDelegate {
     public final int lengthOf(int boxWidth) {
         // Returns the policy's minIntrinsicHeight for the given value.
         DrawingLayoutNode delegate = this.owner;
-        LayoutModifier measurePolicy = delegate.measurePolicy;
-        ActivityHost layoutDelegate = delegate.host;
+        IntrinsicSizeModifier measurePolicy = delegate.measurePolicy;
+        ActivityHost layoutDelegate = delegate.wrapped;
         layoutDelegate.getClass();
         LookaheadDelegate layoutDelegate2 = layoutDelegate.getLayoutDelegate();
         layoutDelegate2.getClass();
@@ -56,8 +56,8 @@ public final class CountingSequenceWrapper extends LookaheadDelegate {
         checkConstraints(constraints);
         new ConstraintHelper(constraints);
         DrawingLayoutNode delegate = this.owner;
-        LayoutModifier measurePolicy = delegate.measurePolicy;
-        ActivityHost layoutDelegate = delegate.host;
+        IntrinsicSizeModifier measurePolicy = delegate.measurePolicy;
+        ActivityHost layoutDelegate = delegate.wrapped;
         layoutDelegate.getClass();
         LookaheadDelegate layoutDelegate2 = layoutDelegate.getLayoutDelegate();
         layoutDelegate2.getClass();
@@ -71,8 +71,8 @@ public final class CountingSequenceWrapper extends LookaheadDelegate {
     public final int skipBits(int constraints) {
         // Returns the policy's maxIntrinsicHeight for the given value.
         DrawingLayoutNode delegate = this.owner;
-        LayoutModifier measurePolicy = delegate.measurePolicy;
-        ActivityHost layoutDelegate = delegate.host;
+        IntrinsicSizeModifier measurePolicy = delegate.measurePolicy;
+        ActivityHost layoutDelegate = delegate.wrapped;
         layoutDelegate.getClass();
         LookaheadDelegate layoutDelegate2 = layoutDelegate.getLayoutDelegate();
         layoutDelegate2.getClass();
@@ -80,10 +80,10 @@ public final class CountingSequenceWrapper extends LookaheadDelegate {
     }
 
     @Override
-    public final int countTo(IntrinsicMeasurable alignmentLine) {
+    public final int countTo(AlignLine alignmentLine) {
         // The computed alignment position is recorded before it is returned.
         int calculateAlignmentLine = CommonUtils.calculateAlignmentLine(this, alignmentLine);
-        AlignmentRecorder.record(calculateAlignmentLine, alignmentLine);
+        alignmentLineValues.set(alignmentLine, calculateAlignmentLine);
         return calculateAlignmentLine;
     }
 }

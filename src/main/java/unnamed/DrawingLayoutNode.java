@@ -13,9 +13,9 @@ public final class DrawingLayoutNode extends NodeWrapper {
 
    static {
       // One paint is shared by all instances: a 1-pixel stroke in ParserConstants.OUTLINE_COLOR.
-      PaintHolder paint = PaintFactory.create();
+      PaintHolder paint = ComposeHelpers.newPaint();
       paint.setColor(ParserConstants.OUTLINE_COLOR);
-      ((Paint) paint.paint).setStrokeWidth(1.0F);
+      ((Paint) paint.nativePaint).setStrokeWidth(1.0F);
       paint.setStyle(1);
       outlinePaint = paint;
    }
@@ -26,7 +26,7 @@ public final class DrawingLayoutNode extends NodeWrapper {
       CountingSequenceWrapper lookahead;
       // A delegate exists from the start only when layoutNode.l is set. Otherwise ensureDelegate
       // creates it on demand.
-      if (layoutNode.l != null) {
+      if (layoutNode.lookaheadRoot != null) {
          lookahead = new CountingSequenceWrapper(this);
       } else {
          lookahead = null;
@@ -35,7 +35,7 @@ public final class DrawingLayoutNode extends NodeWrapper {
       this.delegate = lookahead;
       // A policy whose node has flag bit 512 set is rejected. The throw after the call keeps the
       // constructor from finishing.
-      if ((((ModifierNode) measurePolicy).node.flags & 512) != 0) {
+      if ((((ModifierNode) measurePolicy).node.kindSet & 512) != 0) {
          ExceptionThrower.throwClassCast();
          throw null;
       }
@@ -50,15 +50,15 @@ public final class DrawingLayoutNode extends NodeWrapper {
    }
 
    @Override
-   public final int calculateAlignmentLine(AlignmentLine line) {
+   public final int calculateAlignmentLine(AlignLine line) {
       LookaheadDelegate lookahead = this.delegate;
       int position;
       if (lookahead != null) {
-         AlignmentLines lines = lookahead.x;
-         int index = lines.d(line);
+         androidx.collection.MutableObjectIntMap lines = lookahead.alignmentLineValues;
+         int index = lines.findKeyIndex(line);
          // A line that is not found yields Integer.MIN_VALUE.
          if (index >= 0) {
-            position = lines.c[index];
+            position = lines.values[index];
          } else {
             position = Integer.MIN_VALUE;
          }
@@ -121,11 +121,11 @@ public final class DrawingLayoutNode extends NodeWrapper {
    public final void draw(DrawCanvas canvas, DrawScope layer) {
       NodeWrapper inner = this.wrapped;
       inner.drawWrapped(canvas, layer);
-      if (DebugSettings.ownerOf(this.layoutNode).getShowLayoutBounds()) {
+      if (OwnerProvider.ownerOf(this.layoutNode).getShowLayoutBounds()) {
          NodeWrapper next = this.wrapped;
          // The outline is drawn only when the wrapped node differs from this one in size or is
          // offset from it.
-         if (next != null && (!SizeUtils.areEqual(this.measuredSize, next.measuredSize) || !ValueEquality.areEqual(next.position, 0L))) {
+         if (next != null && (!SizeUtils.equalsPacked(this.measuredSize, next.measuredSize) || !ValueEquality.areEqual(next.position, 0L))) {
             // measuredSize packs width in the high 32 bits and height in the low 32. The
             // half-pixel inset keeps the 1-pixel stroke inside the bounds; for example, 100x40
             // draws from 0.5 to 99.5 and from 0.5 to 39.5.
@@ -152,7 +152,7 @@ public final class DrawingLayoutNode extends NodeWrapper {
 
    public final void setMeasurePolicy(IntrinsicSizeModifier policy) {
       // Setting an equal policy again skips the flag check.
-      if (!policy.equals(this.measurePolicy) && (((ModifierNode)policy).node.flags & 512) != 0) {
+      if (!policy.equals(this.measurePolicy) && (((ModifierNode)policy).node.kindSet & 512) != 0) {
          ExceptionThrower.throwClassCast();
       } else {
          this.measurePolicy = policy;

@@ -1,5 +1,8 @@
 package unnamed
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.BeforeClass
@@ -9,7 +12,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowSystemProperties
 import standin.ApiStandInServer
 
 /**
@@ -108,6 +113,33 @@ class MeTabTest {
         assertEquals(height, titles.height)
         assertTrue(switch.height < height)
         assertEquals((height - switch.height) / 2, switch.y)
+    }
+
+    /**
+     * With the platform's "show layout bounds" on, a row's padding is measured, placed and drawn by its
+     * box (DrawingLayoutNode over the first commit's PaddingNode): the content sits inside, the box is outlined in blue.
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun aRowsPaddingBoxPlacesItsContentAndIsOutlinedWhenLayoutBoundsShow() {
+        ShadowSystemProperties.override("debug.layout", "true")
+        val (_, host) = openMeTab()
+        val row = parentOf(host.root, enabledExpirySwitch(host))!!
+        var x = row.x
+        var y = row.y + row.height / 2
+        var parent = parentOf(host.root, row)
+        while (parent != null) {
+            val content = parent.contentBounds()
+            x += parent.x + content[0]
+            y += parent.y + content[1]
+            parent = parentOf(host.root, parent)
+        }
+        val bitmap = Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888)
+        host.draw(Canvas(bitmap))
+        assertEquals(Color.BLUE, bitmap.getPixel(x, y))
+        assertEquals(Color.BLUE, bitmap.getPixel(x + row.width - 1, y))
+        assertTrue(row.contentBounds()[0] > 1)
+        assertTrue(bitmap.getPixel(x + 1, y) != Color.BLUE)
     }
 
     /** The licences row opens the list of the app's libraries; a library opens its page: its link and its licence's text. */
