@@ -48,7 +48,7 @@ public final class AppBootstrap {
         this.directories = new AppDirectories(app.getFilesDir().getPath());
         this.networkClient = app.getSystemService(ConnectivityManager.class);
         this.analytics = LazyKt.lazy(Analytics::new);
-        this.updateModule = LazyKt.lazy(() -> new UpdateModule(null, null, new File(app.getCacheDir(), "updates")));
+        this.updateModule = LazyKt.lazy(() -> new UpdateModule(new File(app.getCacheDir(), "updates"), new PackageInstallHelper(app), new PackageInfoReader(app)));
     }
 
     public final AppConfig createConfig() {

@@ -375,7 +375,7 @@ class ClientController(val environment: AppBootstrap, val holder: ObfuscatedHold
             "download(Lcom/calvovex/client/core/update/Release;Lkotlin/jvm/functions/Function1;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
             0
         )
-        updateDownloader = ManagedTask(scope, logger, downloadRef, StorageFunction(storage, 3), installer)
+        updateDownloader = ManagedTask(scope, logger, downloadRef, DispatchingFunction2(storage, 3), installer)
         updatePromptShown = MutableStateFlow(false)
         pendingRelease = MutableStateFlow(null)
         updateChecking = MutableStateFlow(false)
@@ -538,7 +538,7 @@ class ClientController(val environment: AppBootstrap, val holder: ObfuscatedHold
      */
     fun applyUpdate(update: AppUpdate) {
         showUpdatePrompt(UpdateRelease(update.latestBuild, update.releaseNotes, update.latestVersion, update.sizeBytes ?: 0L,
-            update.downloadUrl, update.variant, update.minBuild, update.mustUpdate))
+            update.downloadUrl, update.variant, update.minBuild, update.mustUpdate, update.sha256))
     }
 
     /**

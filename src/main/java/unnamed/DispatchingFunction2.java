@@ -89,7 +89,7 @@ public final class DispatchingFunction2 implements Function2<Object, Object, Obj
                 case 3: {
                     PackageInfoReader t = (PackageInfoReader) target;
                     PartialFile s = (PartialFile) p1;
-                    ConnectionOrigin r = (ConnectionOrigin) p2;
+                    DownloadRelease r = (DownloadRelease) p2;
                     s.getClass();
                     r.getClass();
                     Object ok = Unchanged.INSTANCE;

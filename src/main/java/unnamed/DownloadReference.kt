@@ -11,7 +11,7 @@ class DownloadReference(
     @JvmField val name: String,
     @JvmField val signature: String,
     @JvmField val flags: Int,
-) : suspend (DownloadRelease, (Long) -> Unit) -> Any? {
-    override suspend fun invoke(release: DownloadRelease, onProgress: (Long) -> Unit): Any? =
+) : suspend (DownloadRelease, (Any?) -> Unit) -> Any? {
+    override suspend fun invoke(release: DownloadRelease, onProgress: (Any?) -> Unit): Any? =
         receiver.download(release, onProgress)
 }

@@ -1,7 +1,11 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.cancellation.CancellationException
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
@@ -11,7 +15,9 @@ import kotlinx.coroutines.launch
  * store, session file, accounts and callbacks), which the screens read as the controller's
  * `sessionFile` and which loads itself in the scope it is given, or the update download, which
  * runs one download at a time in the scope and reports it in state (Idle when done, Failed or
- * Cancelled otherwise).
+ * Cancelled otherwise). The update form is the install run's UpdateManager (SuspendTask kind 12): the download
+ * (ReleaseDownloader's), the check of the file (the handler, DispatchingFunction2 kind 3) and the installer
+ * (PackageInstallHelper's session), the run's steps published in status.
  */
 class ManagedTask private constructor(
     @JvmField val scope: CoroutineScope?,
@@ -22,10 +28,10 @@ class ManagedTask private constructor(
     @JvmField val load: Any?,
     @JvmField val onChange: Any?,
     @JvmField val logger: ClientLogger?,
-    @JvmField val download: DownloadReference?,
-    @JvmField val storage: Any?,
+    override val download: DownloadReference?,
+    override val handler: Any?,
     @JvmField val installer: Any?,
-) : SessionAuthenticator {
+) : SessionAuthenticator, UpdateManager {
     @JvmField
     val state: MutableStateFlow<DownloadStatus?> = MutableStateFlow(DownloadStatusIdle)
 
@@ -39,6 +45,26 @@ class ManagedTask private constructor(
     @Volatile
     @JvmField
     var job: Job? = null
+
+    override val dispatcher: CoroutineContext get() = Dispatchers.IO
+
+    override val status = StateCell(UpdateState.Idle)
+
+    override var pendingInstall: PartialFile? = null
+
+    /** Installs the checked file through a PackageInstaller session; its outcome is the run's last status. */
+    override fun install(file: PartialFile, continuation: Continuation<*>): Any? {
+        val block: suspend () -> Unit = {
+            val result = (installer as PackageInstallHelper).install(file.file)
+            status.update(null, when (result) {
+                InstallResult.Success -> UpdateState.Idle
+                InstallResult.PendingUserAction -> UpdateState.AwaitingUser
+                else -> UpdateState.Failed(UpdateFailure.InstallFailed)
+            })
+        }
+        @Suppress("UNCHECKED_CAST")
+        return block.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+    }
 
     constructor(
         services: ServiceBundle, fileStore: Any?, path: String, accounts: Any?, load: Any?, scope: CoroutineScope, onChange: Any?,
@@ -74,16 +100,18 @@ class ManagedTask private constructor(
         engineParts = listOf(coreLauncher, entries, options, checker, appTask, appBridge, defaultHandler, logger, coreLog, coreTask)
     }
 
-    /** Starts downloading the release unless a download is already running. */
+    /** Starts the install run of the release (download, check, install) unless one is already running. */
     @Synchronized
     fun start(release: DownloadRelease) {
         if (job?.isActive == true) {
             return
         }
-        val fetch = download ?: return
+        download ?: return
+        @Suppress("UNCHECKED_CAST")
+        val run = SuspendTask(this, release, null, 12) as suspend CoroutineScope.() -> Unit
         job = scope!!.launch {
             try {
-                fetch.invoke(release) { }
+                run()
                 state.value = DownloadStatusIdle
             } catch (cancelled: CancellationException) {
                 state.value = DownloadStatusCancelled

@@ -131,7 +131,7 @@ public final class MultiStepCoroutine extends ContinuationImpl3 implements Funct
                 return new MultiStepCoroutine((AuthSessionManager)this.cachedResult, (String)this.arg, (UserProfile)this.extra, continuation, (byte)8);
         }
         // Any cond other than 0 to 8 is rebuilt as cond 9.
-        return new MultiStepCoroutine((UpdateManager)this.cachedResult, (PartialFile)this.arg, (ConnectionOrigin)this.extra, continuation, (byte)9);
+        return new MultiStepCoroutine((UpdateManager)this.cachedResult, (PartialFile)this.arg, (DownloadRelease)this.extra, continuation, (byte)9);
     }
 
     @Override
@@ -424,6 +424,6 @@ public final class MultiStepCoroutine extends ContinuationImpl3 implements Funct
         }
         // cond 9 hands arg and extra to the storage handler and returns its result.
         ym1.H(object);
-        return ((Function2)((UpdateManager)this.cachedResult).getHandler()).invoke((PartialFile)this.arg, (ConnectionOrigin)this.extra);
+        return ((Function2)((UpdateManager)this.cachedResult).getHandler()).invoke((PartialFile)this.arg, (DownloadRelease)this.extra);
     }
 }

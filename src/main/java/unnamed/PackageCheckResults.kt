@@ -1,7 +1,7 @@
 package unnamed
 
 // What the check of a downloaded update package finds (DispatchingFunction2 kind 3, run on the
-// downloaded PartialFile against the release's ConnectionOrigin): only Unchanged lets it install.
+// downloaded PartialFile against the release (DownloadRelease)): only Unchanged lets it install.
 // WrongPackage is the result for a package that is not this app.
 
 /** Every check passed. */

@@ -1,11 +1,11 @@
 package unnamed;
 
+import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
 import android.content.pm.SigningInfo;
 import android.os.Build;
 
-import com.calvovex.client.CalvoVexApp;
 
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
@@ -17,9 +17,9 @@ public final class PackageInfoReader {
      * which is 0x40.
      */
     public static final int SIGNATURE_FLAGS = (Build.VERSION.SDK_INT >= 28 ? 0x8000000 : 0x40);
-    public final CalvoVexApp app;
+    public final Context app;
 
-    public PackageInfoReader(CalvoVexApp app) {
+    public PackageInfoReader(Context app) {
         this.app = app;
     }
 

@@ -63,6 +63,11 @@ class PackageInstallHelper(private val context: Context) {
     suspend fun downloadAndInstall(url: String): InstallResult {
         val apk = File(context.cacheDir, "update.apk")
         URL(url).openStream().use { input -> apk.outputStream().use { input.copyTo(it) } }
+        return install(apk)
+    }
+
+    /** Writes [apk] into a new PackageInstaller session and commits it; the outcome comes back through InstallRegistry. */
+    suspend fun install(apk: File): InstallResult {
         val installer = context.packageManager.packageInstaller
         val sessionId = installer.createSession(PackageInstaller.SessionParams(PackageInstaller.SessionParams.MODE_FULL_INSTALL))
         val pending = InstallRegistry.register(sessionId)

@@ -1,15 +1,27 @@
 package unnamed
 
+import java.io.File
+
 /**
- * Downloads a release from its sources in turn, through the release source of the update module.
- * The first commit does not hold the download itself; it fails here, and the download task reports
- * the failure.
+ * Downloads a release for the install run (SuspendTask kind 12, through the download task's DownloadReference): the
+ * release's URL through DownloadTask over a direct HttpUrlDataSource, into the release source (the update module's
+ * download folder), a file a build, resuming what an earlier attempt left. Answers DownloadSuccess with the file,
+ * or the FatalResult (a retryable end counts as fatal here: the run has no retry).
  */
 class ReleaseDownloader(
     @JvmField val sources: List<DownloadSource>,
     @JvmField val releaseSource: Any?,
     @JvmField val logger: ClientLogger,
 ) {
-    suspend fun download(release: DownloadRelease, onProgress: (Long) -> Unit): Any? =
-        throw IllegalStateException("downloading release ${release.versionName} is not in this build")
+    suspend fun download(release: DownloadRelease, onProgress: (Any?) -> Unit): Any? {
+        val dir = releaseSource as File
+        dir.mkdirs()
+        val file = PartialFile(File(dir, "calvovex-${release.build}.apk"))
+        val task = DownloadTask(listOf(HttpUrlDataSource { emptyMap<String, String>() }), object : DownloadStorage {}, object : DownloadStore {})
+        return when (val result = task.download(DownloadRequest(release.url, release.sizeBytes), file, "", false, ActionSource { onProgress(it) })) {
+            is CompleteResult -> DownloadSuccess(file)
+            is RetryableResult -> FatalResult(result.kind, result.reason)
+            else -> result
+        }
+    }
 }

@@ -1020,7 +1020,7 @@ class SuspendTask(
      * Downloads, verifies and installs an update, publishing each step to the manager's status.
      */
     private fun installResult(result: Any?): Any? {
-        val info = input as ConnectionOrigin
+        val info = input as DownloadRelease
         val manager = third as UpdateManager
         val dispatcher = manager.dispatcher as CoroutineContext
         val status = manager.status as StateCell

@@ -30,7 +30,7 @@ class UpdateChecker(
     suspend fun check(trigger: UpdateCheckTrigger): Boolean {
         val update = (channels.controller.configLoader.load(true) as RemoteConfig?)?.update
         val release = update?.let {
-            UpdateRelease(it.latestBuild, it.releaseNotes, it.latestVersion, it.sizeBytes ?: 0L, it.downloadUrl, it.variant, it.minBuild, it.mustUpdate)
+            UpdateRelease(it.latestBuild, it.releaseNotes, it.latestVersion, it.sizeBytes ?: 0L, it.downloadUrl, it.variant, it.minBuild, it.mustUpdate, it.sha256)
         }
         releases.current = listOfNotNull(release)
         notifier.latest.value = release

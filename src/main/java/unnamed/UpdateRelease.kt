@@ -15,6 +15,8 @@ class UpdateRelease(
     @JvmField val minVersionCode: Int = 0,
     /** Whether the release must be installed (the shell's update banner reads it). */
     @JvmField val forced: Boolean = false,
+    /** The APK's SHA-256 (hex), null when the server gave none: the downloaded file's check compares it. */
+    @JvmField val sha256: String? = null,
 ) {
     /** The release's APK. */
     val asset: UpdateAsset get() = UpdateAsset(url)

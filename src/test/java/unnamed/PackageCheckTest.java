@@ -27,10 +27,10 @@ public class PackageCheckTest {
         PartialFile download = new PartialFile(file);
         DispatchingFunction2 check = new DispatchingFunction2(new PackageInfoReader(app), (byte) 3);
 
-        assertEquals(new SizeChanged(4L, 3L), check.invoke(download, new ConnectionOrigin(4L, ABC_SHA256)));
-        assertEquals(HashMismatch.INSTANCE, check.invoke(download, new ConnectionOrigin(3L, ABC_SHA256.replace('B', 'C'))));
+        assertEquals(new SizeChanged(4L, 3L), check.invoke(download, new DownloadRelease("1.0.2", 102, "", 4L, ABC_SHA256)));
+        assertEquals(HashMismatch.INSTANCE, check.invoke(download, new DownloadRelease("1.0.2", 102, "", 3L, ABC_SHA256.replace('B', 'C'))));
         // Size and hash (either case) match, but the file is no package archive.
-        assertEquals(Missing.INSTANCE, check.invoke(download, new ConnectionOrigin(3L, ABC_SHA256)));
-        assertEquals(Missing.INSTANCE, check.invoke(download, new ConnectionOrigin(null, null)));
+        assertEquals(Missing.INSTANCE, check.invoke(download, new DownloadRelease("1.0.2", 102, "", 3L, ABC_SHA256)));
+        assertEquals(Missing.INSTANCE, check.invoke(download, new DownloadRelease("1.0.2", 102, "", null, null)));
     }
 }
