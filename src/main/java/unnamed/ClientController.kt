@@ -416,6 +416,8 @@ class ClientController(val environment: AppBootstrap, val holder: ObfuscatedHold
         scope.launch(block = ControllerTask(this, null, 2))
         scope.launch(block = ControllerTask(this, null, 0))
         scope.launch(block = ControllerJob(this, null, 0))
+        // The crashes the last run left go into the report queue.
+        scope.launch { SessionDiagnostics(diagQueue, AppClock.now).recoverKilledSession() }
     }
 
     /**
@@ -576,6 +578,14 @@ class ClientController(val environment: AppBootstrap, val holder: ObfuscatedHold
         } catch (_: Throwable) {
         }
         return result
+    }
+
+    /** The update check at launch (AbstractEncoder.RootContent's effect); a failed check is dropped, as refreshConfig's load is. */
+    suspend fun checkOnLaunch() {
+        try {
+            checkForUpdates(UpdateCheckTrigger.Launch)
+        } catch (_: Throwable) {
+        }
     }
 
     /** Whether the tunnel is up, as the connected poll (ConnectionPoller) last published it. */

@@ -25,6 +25,7 @@ import kotlinx.io.buffered
 import kotlinx.io.files.Path
 import kotlinx.io.files.SystemFileSystem
 import kotlinx.io.writeString
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
@@ -619,7 +620,7 @@ class ClipboardLinkImporter(@JvmField val kind: Byte) : WindowBoundsHelper, Rele
         }
 
         /**
-         * Writes an [ErrorReport] to [logDirectory]. Failures are ignored.
+         * Writes a crash event ([PendingEvent]) to [logDirectory]. Failures are ignored.
          */
         @OptIn(ExperimentalUuidApi::class)
         @JvmStatic
@@ -632,20 +633,20 @@ class ClipboardLinkImporter(@JvmField val kind: Byte) : WindowBoundsHelper, Rele
                 val body = details.take(65536)
                 val extra = runCatching { subscriptionAnalytics.value as Long? }.getOrNull()
                 writeReport(
-                    ErrorReport(id, time, source, type, title, body, meta.flag, meta.number, meta.count, extra)
+                    PendingEvent(id, time, type, source, title, body, meta.flag, meta.number, meta.count, extra)
                 )
             } catch (_: Throwable) {
             }
         }
 
         @JvmStatic
-        fun writeReport(report: ErrorReport) {
+        fun writeReport(report: PendingEvent) {
             val dir = logDirectory ?: return
             val target = Path(dir, "${WallClock.system.now().epochMillis()}-${report.id}.json")
             SystemFileSystem.sink(target).buffered().use {
                 it.writeString(
                     JsonFormats.reports.encodeToString(
-                        ErrorReport.serializer(),
+                        PendingEvent.Companion.serializer() as KSerializer<PendingEvent>,
                         report
                     )
                 )

@@ -1,11 +1,10 @@
 package unnamed;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The effect AbstractEncoder.RootContent launches for the controller (kind 10). Its body is not in
- * the first commit; as with the other jobs launched at start in this build, it ends at once.
+ * The effect AbstractEncoder.RootContent launches for the controller (kind 10) once the app's root
+ * shows: the update check at launch (ClientController.checkOnLaunch).
  */
 public final class LambdaBodyC implements Function2<Object, Object, Object> {
     public final ClientController controller;
@@ -20,6 +19,6 @@ public final class LambdaBodyC implements Function2<Object, Object, Object> {
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        return Unit.INSTANCE;
+        return controller.checkOnLaunch((kotlin.coroutines.Continuation) continuation);
     }
 }

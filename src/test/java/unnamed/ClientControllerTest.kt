@@ -3,6 +3,7 @@ package unnamed
 import android.app.Application
 import android.os.Looper
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -29,9 +30,18 @@ class ClientControllerTest {
 
     private fun controller(): ClientController = testController(app)
 
+    private val crashDirectory = ClipboardLinkImporter.logDirectory
+
+    /** The crash files this test's controllers queue are its own (the directory is process-wide). */
+    @Before
+    fun ownCrashDirectory() {
+        ClipboardLinkImporter.logDirectory = java.io.File(app.noBackupFilesDir, "diag/crashes").apply { mkdirs() }.path
+    }
+
     @After
     fun clearOverride() {
         System.clearProperty("calvovex.api_base")
+        ClipboardLinkImporter.logDirectory = crashDirectory
     }
 
     private suspend fun signIn(controller: ClientController) {
@@ -168,6 +178,26 @@ class ClientControllerTest {
             }
             assertEquals(listOf("boom c1", "boom c2"), server.crashes.map { it["message"]!!.jsonPrimitive.content }.sorted())
             assertTrue(controller.diagQueue.listFiles(null).isEmpty())
+        } finally {
+            closeApiStandIn(server)
+        }
+    }
+
+    @Test
+    fun aCrashOfTheLastRunIsQueuedAtTheNextStartAndUploaded() = runBlocking {
+        val server = apiStandInWithAnn()
+        try {
+            CrashHandler(null).uncaughtException(Thread("worker-7"), IllegalStateException("boom"))
+            val controller = controller()
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals(0, java.io.File(ClipboardLinkImporter.logDirectory!!).list()!!.size)
+            signIn(controller)
+            controller.accounts.setAccount("ann@example.org")
+            controller.diagCollector.sync()
+            val crash = server.crashes.single()
+            assertEquals("java.lang.IllegalStateException: boom", crash["message"]!!.jsonPrimitive.content)
+            assertEquals("exception", crash["kind"]!!.jsonPrimitive.content)
+            assertEquals("worker-7", crash["thread"]!!.jsonPrimitive.content)
         } finally {
             closeApiStandIn(server)
         }

@@ -22,7 +22,10 @@ class CrashHandlerTest {
 
         handler.uncaughtException(Thread("worker-7"), IllegalStateException("boom"))
 
-        val report = (dir.listFiles()!!.toSet() - before).map { it.readText() }.first { "boom" in it }
+        val file = (dir.listFiles()!!.toSet() - before).first { "boom" in it.readText() }
+        val report = file.readText()
+        // The next start would queue it (SessionDiagnostics): later tests' apps must not.
+        file.delete()
         assertTrue(report, "\"java.lang.IllegalStateException: boom\"" in report)
         assertTrue(report, "\"worker-7\"" in report && "\"exception\"" in report)
         assertTrue(report, "CrashHandlerTest" in report)

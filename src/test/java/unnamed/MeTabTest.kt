@@ -4,6 +4,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.jsonObject
 import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.Assert.assertEquals
@@ -165,15 +166,24 @@ class MeTabTest {
         assertEquals("Global", ((controller.settings.host as PreferenceStore).preferences as android.content.SharedPreferences).getString("routing", null))
     }
 
-    /** Once the update check found a newer release, the update row names it and (MethodReference kind 29) shows the update prompt. */
+    /** The update check the app starts at launch finds the server's newer release: the update row names it and (MethodReference kind 29) shows the update prompt. */
     @Test
-    fun theUpdateRowShowsTheUpdatePrompt() {
-        val (controller, host) = openMeTab()
-        controller.updateNotifier.latest.value = UpdateRelease(102, "Faster connects", "1.0.2", 1024L, "http://127.0.0.1/app.apk", null)
-        val label = ResourceReader.getString(TicketStrings.update_new_version.value as SetSerializerBase, arrayOf<Any?>("1.0.2"))
-        awaitText(host, label)
-        tap(host, nodeWithText(host.root, label)!!)
-        assertEquals(true, controller.updatePromptShown.value)
+    fun theLaunchUpdateCheckFindsANewerReleaseAndTheUpdateRowShowsItsPrompt() {
+        server.appConfig = kotlinx.serialization.json.Json.parseToJsonElement("""{"apiBaseUrls": [], "update": {"latestVersion": "1.0.2",
+            "latestBuild": 102, "minBuild": 90, "mustUpdate": false, "downloadUrl": "http://127.0.0.1/app.apk", "sizeBytes": 1024}}""").jsonObject
+        try {
+            // The Me tab's label carries the update's dot.
+            val (controller, host) = signedInMain()
+            val meLabel = text(UiStrings.tabMe.value) + " \u2022"
+            awaitText(host, meLabel)
+            tap(host, nodeWithText(host.root, meLabel)!!)
+            val label = ResourceReader.getString(TicketStrings.update_new_version.value as SetSerializerBase, arrayOf<Any?>("1.0.2"))
+            awaitText(host, label)
+            tap(host, nodeWithText(host.root, label)!!)
+            assertEquals(true, controller.updatePromptShown.value)
+        } finally {
+            server.appConfig = kotlinx.serialization.json.buildJsonObject { }
+        }
     }
 
     /** The devices row (MethodReference kind 27) opens the devices screen; a device's row asks, and its removal deletes it at the server. */

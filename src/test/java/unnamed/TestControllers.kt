@@ -19,7 +19,7 @@ fun testController(app: Application, options: PlatformOptions? = null): ClientCo
     val engineSession = ActionSource { owner ->
         val controller = owner as ClientController
         if (options != null) ManagedTask(null, null, options, null, null, null, null, null, LogBuffer(), null)
-        else ManagedTask(controller.repository, null, "session.bin", null, null, controller.scope, null)
+        else ManagedTask(controller.repository, null, "session.bin", null, suspend { null }, controller.scope, null)
     }
     return ClientController(boot, ObfuscatedHolder(RetryPolicy2(app), engineSession, 28), DeviceInfoProvider(app, boot.identity.appId, boot.createConfig()))
 }
