@@ -581,12 +581,12 @@ public abstract class StringResources {
         return Strings.resolve(resource, composer);
     }
 
-    /** The text of resource with its "%1$s" placeholders filled from args (Strings.format). */
     /** stringResource(resource, *args) under the name LinkActionsContent calls. */
     public static String resolveWithArgs(SetSerializerBase resource, Object[] args, Object composer) {
         return formattedStringResource(resource, args, composer);
     }
 
+    /** The text of resource with its "%1$s" placeholders filled from args (Strings.format). */
     public static String formattedStringResource(SetSerializerBase resource, Object[] args, Object composer) {
         return Strings.format(resource, args, composer);
     }
