@@ -4,9 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 
 import java.util.ArrayList;
@@ -20,7 +17,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
 /** The connection check's panel (CheckPanelLambda): a failed check shows its error and a retry that runs the check again. */
@@ -64,18 +60,7 @@ public class CheckPanelTest {
         assertEquals(3, texts.size());
 
         // The last text is the retry button's label; tapping it runs the check again.
-        LayoutNode retry = nodes.get(2);
-        // A node is placed in its parent's content box (after the parent's padding).
-        float x = retry.x + retry.width / 2f;
-        float y = retry.y + retry.height / 2f;
-        for (LayoutNode parent = retry.parent; parent != null; parent = parent.parent) {
-            x += parent.x + parent.contentBounds()[0];
-            y += parent.y + parent.contentBounds()[1];
-        }
-        long now = SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        ComposeTestViewsKt.tap(view, nodes.get(2));
         assertEquals(List.of("again"), calls);
     }
 }

@@ -117,11 +117,11 @@ fun parentOf(node: LayoutNode, target: LayoutNode): LayoutNode? {
     return null
 }
 
-/** A tap (down, up) at the middle of [node], as the host dispatches touches. */
-fun tap(host: ComposeHostView, node: LayoutNode) {
+/** Where [node]'s top left corner sits in [host]. */
+fun originOf(host: ComposeHostView, node: LayoutNode): IntArray {
     // A node is placed in its parent's content box (after the parent's padding and scroll).
-    var x = node.x + node.width / 2f
-    var y = node.y + node.height / 2f
+    var x = node.x
+    var y = node.y
     var parent = parentOf(host.root, node)
     while (parent != null) {
         val content = parent.contentBounds()
@@ -129,6 +129,14 @@ fun tap(host: ComposeHostView, node: LayoutNode) {
         y += parent.y + content[1]
         parent = parentOf(host.root, parent)
     }
+    return intArrayOf(x, y)
+}
+
+/** A tap (down, up) at the middle of [node], as the host dispatches touches. */
+fun tap(host: ComposeHostView, node: LayoutNode) {
+    val (left, top) = originOf(host, node)
+    val x = left + node.width / 2f
+    val y = top + node.height / 2f
     val now = SystemClock.uptimeMillis()
     host.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0))
     host.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0))

@@ -125,15 +125,8 @@ class MeTabTest {
         ShadowSystemProperties.override("debug.layout", "true")
         val (_, host) = openMeTab()
         val row = parentOf(host.root, enabledExpirySwitch(host))!!
-        var x = row.x
-        var y = row.y + row.height / 2
-        var parent = parentOf(host.root, row)
-        while (parent != null) {
-            val content = parent.contentBounds()
-            x += parent.x + content[0]
-            y += parent.y + content[1]
-            parent = parentOf(host.root, parent)
-        }
+        val (x, top) = originOf(host, row)
+        val y = top + row.height / 2
         val bitmap = Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888)
         host.draw(Canvas(bitmap))
         assertEquals(Color.BLUE, bitmap.getPixel(x, y))
