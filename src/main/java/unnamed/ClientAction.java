@@ -39,6 +39,7 @@ public final class ClientAction implements ActionSource, Function1 {
             navigator.addDestination(SubDetailRoute.class, screen((entry, c) -> SubscriptionDetail.Content(((SubDetailRoute) entry.route).subId, c, 0)));
             navigator.addDestination(SubFormRoute.class, screen((entry, c) -> SubscriptionForm.Content((SubFormRoute) entry.route, c)));
             navigator.addDestination(ServiceRoute.class, screen((entry, c) -> ServiceDetailScreen.Content((ServiceRoute) entry.route, c)));
+            navigator.addDestination(ExportRoute.class, screen((entry, c) -> ExportScreen.Content((ExportRoute) entry.route, c)));
             navigator.addDestination(RefreshAction.class, screen((entry, c) -> CheckScreen.Content((RefreshAction) entry.route, c)));
             navigator.addDestination(DiagStatus.class, screen((entry, c) -> TicketThread.Content((DiagStatus) entry.route, c)));
             navigator.addDestination(TicketNewRoute.class, screen((entry, c) -> TicketNew.Content((TicketNewRoute) entry.route, c)));

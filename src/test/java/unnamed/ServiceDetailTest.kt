@@ -74,6 +74,29 @@ class ServiceDetailTest {
     }
 
     /** MainActivity signed in as Ann, the service list loaded and the service's row tapped: its detail shown. */
+    /** The export row of a service with a public connection opens the export (ExportScreen): its share link and its file, saved where the user picks. */
+    @Test
+    fun theExportRowShowsTheShareLinkAndSavesTheFile() {
+        val link = "vless://b831381d-6324-4d53-ad4f-8cda48b30811@osa.example.net:443?security=reality&sni=osa.example.net#Osaka"
+        server.putService(Json.parseToJsonElement(ApiModelsTest.SERVICE.replace("\"id\": 101", "\"id\": 102").replace("\"Tokyo\"", "\"Osaka\"")
+            .replace("\"notes\": []", "\"notes\": [], \"publicConnection\": {\"ip\": \"203.0.113.8\", \"link\": \"$link\"}")).jsonObject, ApiClientTest.PROFILE)
+        val (graph, host) = signedInMain(refresh = true)
+        awaitText(host, "Osaka")
+        tap(host, nodesWithText(host.root, "Osaka").last())
+        val export = ResourceReader.getString(UiStrings3.detailExport.value as SetSerializerBase).trim()
+        awaitText(host, export)
+        tap(host, nodeWithText(host.root, export)!!)
+        awaitText(host, ResourceReader.getString(UiStringKeys.exportLink.value as SetSerializerBase, arrayOf("Osaka")))
+        tap(host, nodeWithText(host.root, ResourceReader.getString(UiStringKeys.exportDownload.value as SetSerializerBase))!!)
+        val activity = shadowOf(host.context as android.app.Activity)
+        val pick = activity.nextStartedActivityForResult
+        assertEquals("service-102.json", pick.intent.getStringExtra(Intent.EXTRA_TITLE))
+        val file = java.io.File.createTempFile("export", ".json")
+        activity.receiveResult(pick.intent, android.app.Activity.RESULT_OK, Intent().setData(android.net.Uri.fromFile(file)))
+        assertEquals(ApiClientTest.PROFILE, file.readText())
+        assertEquals(ResourceReader.getString(UiStringKeys.exportSaved.value as SetSerializerBase), graph.messageHost.current.value)
+    }
+
     private fun openDetail(): Pair<ClientController, ComposeHostView> {
         val (graph, host) = signedInMain(refresh = true)
         awaitText(host, "Tokyo")
