@@ -271,7 +271,7 @@ implements ComposeFunction3 {
                     // The devices callback is recreated only when the launcher changes or the slot
                     // is empty.
                     if (devicesChanged || devicesAction == emptySlot) {
-                        MethodReference devicesReference = new MethodReference(0, launcher, StatefulLauncher.class, "openDevices", "openDevices()V", 0, (byte) 27);
+                        ReflectiveInitializer devicesReference = new ReflectiveInitializer(0, launcher, StatefulLauncher.class, "openDevices", "openDevices()V", 0, (byte) 27);
                         composer.updateRememberedValue(devicesReference);
                         devicesAction = devicesReference;
                     }

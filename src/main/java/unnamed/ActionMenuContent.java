@@ -91,7 +91,7 @@ public final class ActionMenuContent implements ComposeFunction3 {
                     boolean routingChanged = composer2.changed(callbacks);
                     Object routingAction = composer2.rememberedValue();
                     if (routingChanged || routingAction == ComposerConstants.EMPTY) {
-                        routingAction = new MethodReference(0, callbacks, StatefulLauncher.class, "openRouting", "openRouting()V", 0, (byte) 28);
+                        routingAction = new ReflectiveInitializer(0, callbacks, StatefulLauncher.class, "openRouting", "openRouting()V", 0, (byte) 28);
                         composer2.updateRememberedValue(routingAction);
                     }
                     FunctionReference actionInvoker = (FunctionReference) routingAction;
@@ -120,7 +120,7 @@ public final class ActionMenuContent implements ComposeFunction3 {
                         boolean updateChanged = composer3.changed(callbacks);
                         Object updateAction = composer3.rememberedValue();
                         if (updateChanged || updateAction == ComposerConstants.EMPTY) {
-                            updateAction = new MethodReference(0, callbacks, StatefulLauncher.class, "openUpdate", "openUpdate()V", 0, (byte) 29);
+                            updateAction = new ReflectiveInitializer(0, callbacks, StatefulLauncher.class, "openUpdate", "openUpdate()V", 0, (byte) 29);
                             composer3.updateRememberedValue(updateAction);
                         }
                         FunctionReference actionInvoker2 = (FunctionReference) updateAction;

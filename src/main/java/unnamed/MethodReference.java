@@ -6,12 +6,9 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * A bound function reference of no arguments (kotlin's FunctionReferenceImpl: arity, receiver, owner,
  * name, signature, flags) that the ticket form remembers as a button's callback; kind tells the
  * references apart (3: attachReport, 4: addShots, 5: pickService, 6: removeReport on the form's view
- * model; 12: a response's newTicket; 27, 28, 29: the Me tab's openDevices, openRouting and openUpdate on its StatefulLauncher).
+ * model; 12: a response's newTicket; the Me tab's 27, 28, 29 are ReflectiveInitializer's).
  * Kind 12 runs the ticket thread page's Response.newTicket; the form's functions are not in the first commit, so
- * calling them fails. Kind 27 opens the devices screen (DevicesRoute). Kinds 28 and 29 are ReflectiveInitializer's (pending) kinds 28 and 29: openRouting opens the
- * routing screen (ConfigRoutingRoute, the route kind 28 falls back to; the launcher holds no other pending route
- * here), openUpdate shows the update prompt for the latest release (kind 29's finish(null):
- * ClientController.showUpdatePrompt(null)). Bound to the Config tab's
+ * calling them fails. Bound to the Config tab's
  * ConfigController (its buttons: SectionRenderer, ImportMenuContent, ChainActionLambda), the kinds
  * are 8 newChain, 9 testAll, 10 toggleSort, 11 and 12 openImport, 13 testMine, 14 toggleMine,
  * 15 testServices.
@@ -41,18 +38,6 @@ public final class MethodReference extends FunctionReferenceImpl implements Lazy
         }
         if (kind == 12) {
             ((Response) getBoundReceiver()).newTicket();
-            return kotlin.Unit.INSTANCE;
-        }
-        if (kind == 27) {
-            Context2.navigateTo(((StatefulLauncher) getBoundReceiver()).context, DevicesRoute.INSTANCE);
-            return kotlin.Unit.INSTANCE;
-        }
-        if (kind == 28) {
-            Context2.navigateTo(((StatefulLauncher) getBoundReceiver()).context, ConfigRoutingRoute.INSTANCE);
-            return kotlin.Unit.INSTANCE;
-        }
-        if (kind == 29) {
-            ((StatefulLauncher) getBoundReceiver()).client.showUpdatePrompt(null);
             return kotlin.Unit.INSTANCE;
         }
         throw new UnsupportedOperationException("not in this build");

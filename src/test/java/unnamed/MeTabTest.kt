@@ -148,7 +148,7 @@ class MeTabTest {
         awaitText(host, "Preamble")
     }
 
-    /** The routing row (MethodReference kind 28) opens the routing screen; a mode's row saves that mode. */
+    /** The routing row (ReflectiveInitializer kind 28) opens the routing screen; a mode's row saves that mode. */
     @Test
     fun theRoutingRowOpensTheRoutingScreenAndAModeRowSavesIt() {
         val (controller, host) = openMeTab()
@@ -159,7 +159,7 @@ class MeTabTest {
         assertEquals("Global", ((controller.settings.host as PreferenceStore).preferences as android.content.SharedPreferences).getString("routing", null))
     }
 
-    /** The update check the app starts at launch finds the server's newer release: the update row names it and (MethodReference kind 29) shows the update prompt. */
+    /** The update check the app starts at launch finds the server's newer release: the update row names it and (ReflectiveInitializer kind 29) shows the update prompt. */
     @Test
     fun theLaunchUpdateCheckFindsANewerReleaseAndTheUpdateRowShowsItsPrompt() {
         server.appConfig = kotlinx.serialization.json.Json.parseToJsonElement("""{"apiBaseUrls": [], "update": {"latestVersion": "1.0.2",
@@ -179,7 +179,7 @@ class MeTabTest {
         }
     }
 
-    /** The devices row (MethodReference kind 27) opens the devices screen; a device's row asks, and its removal deletes it at the server. */
+    /** The devices row (ReflectiveInitializer kind 27) opens the devices screen; a device's row asks, and its removal deletes it at the server. */
     @Test
     fun theDevicesRowListsTheDevicesAndRemovesOne() {
         val (controller, host) = openMeTab()
