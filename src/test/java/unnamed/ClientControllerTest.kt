@@ -91,11 +91,9 @@ class ClientControllerTest {
 
     @Test
     fun servicesListedThroughTheControllerAreFoundById() = runBlocking {
-        val server = ApiStandInServer()
+        val server = apiStandInWithAnn()
         try {
-            server.addUser("ann@example.org", "pw-1", buildJsonObject { put("id", 7); put("email", "ann@example.org"); put("name", "Ann") })
             server.putService(Json.parseToJsonElement(ApiModelsTest.SERVICE).jsonObject, ApiClientTest.PROFILE)
-            System.setProperty("calvovex.api_base", server.baseUrl)
             val controller = controller()
             signIn(controller)
             assertNull(controller.findService("101"))
