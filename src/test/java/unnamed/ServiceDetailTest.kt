@@ -73,18 +73,14 @@ class ServiceDetailTest {
         assertTrue(shared, shared.contains(banner))
     }
 
-    /** MainActivity signed in as Ann, the service list loaded and the service's row tapped: its detail shown. */
     /** The export row of a service with a public connection opens the export (ExportScreen): its share link and its file, saved where the user picks. */
     @Test
     fun theExportRowShowsTheShareLinkAndSavesTheFile() {
         val link = "vless://b831381d-6324-4d53-ad4f-8cda48b30811@osa.example.net:443?security=reality&sni=osa.example.net#Osaka"
         server.putService(Json.parseToJsonElement(ApiModelsTest.SERVICE.replace("\"id\": 101", "\"id\": 102").replace("\"Tokyo\"", "\"Osaka\"")
             .replace("\"notes\": []", "\"notes\": [], \"publicConnection\": {\"ip\": \"203.0.113.8\", \"link\": \"$link\"}")).jsonObject, ApiClientTest.PROFILE)
-        val (graph, host) = signedInMain(refresh = true)
-        awaitText(host, "Osaka")
-        tap(host, nodesWithText(host.root, "Osaka").last())
         val export = ResourceReader.getString(UiStrings3.detailExport.value as SetSerializerBase).trim()
-        awaitText(host, export)
+        val (graph, host) = openDetail("Osaka", export)
         tap(host, nodeWithText(host.root, export)!!)
         awaitText(host, ResourceReader.getString(UiStringKeys.exportLink.value as SetSerializerBase, arrayOf("Osaka")))
         tap(host, nodeWithText(host.root, ResourceReader.getString(UiStringKeys.exportDownload.value as SetSerializerBase))!!)
@@ -97,12 +93,13 @@ class ServiceDetailTest {
         assertEquals(ResourceReader.getString(UiStringKeys.exportSaved.value as SetSerializerBase), graph.messageHost.current.value)
     }
 
-    private fun openDetail(): Pair<ClientController, ComposeHostView> {
+    /** MainActivity signed in as Ann, the service list loaded and the row of the service [name] tapped: its detail shown ([shown]). */
+    private fun openDetail(name: String = "Tokyo", shown: String = "203.0.113.7"): Pair<ClientController, ComposeHostView> {
         val (graph, host) = signedInMain(refresh = true)
-        awaitText(host, "Tokyo")
+        awaitText(host, name)
         // The connection card names the service too; the list's row is the last node with its name.
-        tap(host, nodesWithText(host.root, "Tokyo").last())
-        awaitText(host, "203.0.113.7")
+        tap(host, nodesWithText(host.root, name).last())
+        awaitText(host, shown)
         return graph to host
     }
 }
