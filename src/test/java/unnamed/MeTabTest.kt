@@ -4,7 +4,6 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
 import kotlinx.coroutines.runBlocking
-import kotlinx.serialization.json.jsonObject
 import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.Assert.assertEquals
@@ -162,8 +161,7 @@ class MeTabTest {
     /** The update check the app starts at launch finds the server's newer release: the update row names it and (ReflectiveInitializer kind 29) shows the update prompt. */
     @Test
     fun theLaunchUpdateCheckFindsANewerReleaseAndTheUpdateRowShowsItsPrompt() {
-        server.appConfig = kotlinx.serialization.json.Json.parseToJsonElement("""{"apiBaseUrls": [], "update": {"latestVersion": "1.0.2",
-            "latestBuild": 102, "minBuild": 90, "mustUpdate": false, "downloadUrl": "http://127.0.0.1/app.apk", "sizeBytes": 1024}}""").jsonObject
+        offerRelease102(server, "http://127.0.0.1/app.apk", 1024)
         try {
             // The Me tab's label carries the update's dot.
             val (controller, host) = signedInMain()

@@ -36,3 +36,9 @@ fun closeApiStandIn(server: ApiStandInServer) {
     System.clearProperty("calvovex.api_base")
     server.close()
 }
+
+/** [server]'s app config offers release 1.0.2 (build 102, "Faster connects") of [sizeBytes] bytes at [downloadUrl]. */
+fun offerRelease102(server: ApiStandInServer, downloadUrl: String, sizeBytes: Long) {
+    server.appConfig = kotlinx.serialization.json.Json.parseToJsonElement("""{"apiBaseUrls": [], "update": {"latestVersion": "1.0.2", "latestBuild": 102,
+        "releaseNotes": "Faster connects", "minBuild": 90, "mustUpdate": false, "downloadUrl": "$downloadUrl", "sizeBytes": $sizeBytes}}""") as kotlinx.serialization.json.JsonObject
+}
