@@ -82,20 +82,12 @@ class ConfigController(val controller: ClientController, val repository: ConfigR
      */
     fun testServices() {
         val services = controller.connection.serverRepository
-        val items = services.services.value.orEmpty()
-        testing.update { it + items.map { item -> item.id } }
-        for (item in items) {
-            controller.scope.launch(Dispatchers.IO) {
-                val ms = try {
-                    val transport = services.loadProfile(item.id)!!.transports.first() as Transport
-                    (SocketConnectTask(0, transport.port, TIMEOUT_MS, transport.servers.first().host).execute(SocketRegistry()) as Long).toInt()
-                } catch (e: Exception) {
-                    -1
-                }
-                serviceLatencies.update { it + (item.id to ms) }
-                testing.update { it - item.id }
+        test(services.services.value.orEmpty().map { item ->
+            item.id to {
+                val transport = services.loadProfile(item.id)!!.transports.first() as Transport
+                transport.servers.first().host to transport.port
             }
-        }
+        }) { id, ms -> serviceLatencies.update { it + (id to ms.toInt()) } }
     }
 
     fun toggleSort() {
@@ -137,17 +129,22 @@ class ConfigController(val controller: ClientController, val repository: ConfigR
      * The TCP connect time to each node's server (SocketConnectTask opcode 0), each node on its own,
      * off the main thread; a node that fails or does not answer within [TIMEOUT_MS] gets -1.
      */
-    private fun test(nodes: List<SavedNode>) {
-        testing.update { it + nodes.map { node -> node.key } }
-        for (node in nodes) {
+    private fun test(nodes: List<SavedNode>) =
+        test(nodes.map { node -> node.key to { node.node.config.host() to node.node.config.port() } }) { key, ms -> latencies.update { it + (key to ms) } }
+
+    /** Times each (key, server's host to port) on its own, off the main thread, and hands [store] the key's ms or -1. */
+    private fun test(targets: List<Pair<String, suspend () -> Pair<Any?, Int>>>, store: (String, Long) -> Unit) {
+        testing.update { it + targets.map { target -> target.first } }
+        for ((key, server) in targets) {
             controller.scope.launch(Dispatchers.IO) {
                 val ms = try {
-                    SocketConnectTask(0, node.node.config.port(), TIMEOUT_MS, node.node.config.host()).execute(SocketRegistry()) as Long
+                    val (host, port) = server()
+                    SocketConnectTask(0, port, TIMEOUT_MS, host).execute(SocketRegistry()) as Long
                 } catch (e: Exception) {
                     -1L
                 }
-                latencies.update { it + (node.key to ms) }
-                testing.update { it - node.key }
+                store(key, ms)
+                testing.update { it - key }
             }
         }
     }
