@@ -354,8 +354,6 @@ class ApiStandInServer(port: Int = 0, val prefix: String = "/api/client/v1") : A
                 send(ex, 200, data(buildJsonObject {
                     put("serviceId", id); put("format", "sing_box"); put("content", profile)
                     put("fileName", "service-$id.json")
-                    // The share link of a service with a public connection.
-                    (detail["publicConnection"] as? JsonObject)?.get("link")?.let { put("link", it) }
                 }))
             }
             seg.size == 3 && seg[2] == "check" && method == "GET" -> send(ex, 200, data(buildJsonObject {

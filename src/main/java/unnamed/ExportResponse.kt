@@ -5,17 +5,16 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 
-/** A service exported as a configuration file (content) in the given format, with its share link when it has one. */
-class ExportResponse(val serviceId: Long, val format: String?, val content: String, val fileName: String?, val link: String? = null) {
+/** A service exported as a configuration file (content) in the given format. */
+class ExportResponse(val serviceId: Long, val format: String?, val content: String, val fileName: String?) {
     object Serializer : JsonModelSerializer<ExportResponse>("com.calvovex.client.core.api.contract.ExportResponse") {
-        override fun fromJson(json: JsonObject) = ExportResponse(json.requiredLong("serviceId"), json.string("format"), json.requiredString("content"), json.string("fileName"), json.string("link"))
+        override fun fromJson(json: JsonObject) = ExportResponse(json.requiredLong("serviceId"), json.string("format"), json.requiredString("content"), json.string("fileName"))
 
         override fun toJson(value: ExportResponse) = buildJsonObject {
             put("serviceId", value.serviceId)
             value.format?.let { put("format", it) }
             put("content", value.content)
             value.fileName?.let { put("fileName", it) }
-            value.link?.let { put("link", it) }
         }
     }
 

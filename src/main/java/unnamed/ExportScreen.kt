@@ -5,6 +5,8 @@ import android.util.Base64
 import androidx.compose.ui.platform.LocalContext
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.serialization.json.contentOrNull
+import kotlinx.serialization.json.jsonPrimitive
 
 /**
  * The export screen (ExportRoute, the service detail's export row). The first commit has its body
@@ -34,7 +36,7 @@ object ExportScreen {
                 try {
                     val id = route.serviceId
                     val export = controller.api.exportService(id.toLong())
-                    val url = export.link ?: ""
+                    val url = controller.connection.serverRepository.fetchDetail(id, false)?.publicConnection?.json?.get("link")?.jsonPrimitive?.contentOrNull ?: ""
                     val name = controller.connection.serverRepository.findService(id)?.title ?: id
                     state.selection.value = ShareItem(id, "$name QR", url)
                     link.value = LinkModel(url, name, if (url.isEmpty()) null else SharedOperations.encodeQrMatrix(url), listOf(fileOf(export)))
