@@ -27,24 +27,10 @@ public class MeasureScope implements Density {
 
     /** A result of the given size whose placement runs placement. */
     public MeasureResult layout(int width, int height, Consumer<PlacementScope> placement) {
-        return new MeasureResult() {
-            @Override
-            public int getWidth() {
-                return width;
-            }
-
-            @Override
-            public int getHeight() {
-                return height;
-            }
-
-            @Override
-            public void placeChildren(PlacementScope scope) {
-                if (placement != null) {
-                    placement.accept(scope);
-                }
-            }
-        };
+        return NodeWrapper.result(width, height, java.util.Collections.emptyMap(), placement == null ? null : scope -> {
+            placement.accept((PlacementScope) scope);
+            return null;
+        });
     }
 
     /** layout with alignment lines (none are read here) and the placement as a one-argument block. */
