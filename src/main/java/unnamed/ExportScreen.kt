@@ -95,9 +95,7 @@ object ExportScreen {
         }
         val model = remembered as Model
         val colors = ColorProvider.current(composer)
-        val scroll = composer.rememberedValue().let {
-            if (it === ComposerCompanion.EMPTY) ObservableState(0).also { s -> composer.updateRememberedValue(s) } else it as ObservableState
-        }
+        val scroll = Foundation.rememberScrollState(composer)
         Foundation.Column(composer, ModifierElements.verticalScroll(ModifierElements.fillMaxSize(EmptyModifier.INSTANCE, 1.0f), scroll), null, null,
             { c: Any?, _: Any? ->
                 val page = c as Composer2
