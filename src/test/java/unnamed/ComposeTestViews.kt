@@ -142,3 +142,6 @@ fun tap(host: ComposeHostView, node: LayoutNode) {
     host.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0))
     ShadowLooper.idleMainLooper()
 }
+
+/** A Compose string resource's text, formatted with [args]. */
+fun text(resource: Any?, vararg args: Any?) = ResourceReader.getString(resource as SetSerializerBase, arrayOf(*args))

@@ -86,8 +86,6 @@ class ConfigTabTest {
         return (activity.application as CalvoVexApp) to host
     }
 
-    private fun text(resource: Any?, vararg args: Any?) = ResourceReader.getString(resource as SetSerializerBase, arrayOf(*args))
-
     @Test
     fun theTabShowsTheChainsTheOwnNodesAndTheSubscriptions() {
         val host = openTab().second

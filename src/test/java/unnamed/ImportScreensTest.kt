@@ -30,8 +30,6 @@ class ImportScreensTest {
         RecoverableRequestExecutor.instance = null
     }
 
-    private fun text(resource: Any?, vararg args: Any?) = ResourceReader.getString(resource as SetSerializerBase, arrayOf(*args))
-
     /** Pastes [link] in the import menu's paste screen and goes on to its preview. */
     private fun paste(link: String): Pair<android.app.Activity, ComposeHostView> {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()

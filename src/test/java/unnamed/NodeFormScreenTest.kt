@@ -31,8 +31,6 @@ class NodeFormScreenTest {
         RecoverableRequestExecutor.instance = null
     }
 
-    private fun text(resource: Any?, vararg args: Any?) = ResourceReader.getString(resource as SetSerializerBase, arrayOf(*args))
-
     /** Types [value] into the field under [label]. */
     private fun type(host: ComposeHostView, label: Any?, value: String) {
         tap(host, textField(parentOf(host.root, nodeWithText(host.root, text(label))!!)!!)!!)
