@@ -9,6 +9,10 @@ public final class ParserConstants {
     /** The same stability marker under the names the color holders read. */
     public static final int initMarker = STABILITY;
     public static final int hashSeed = STABILITY;
+    /** Color.Black: the brush colour of the app's icon paths (IconBuilder), tinted when drawn. */
+    public static final long defaultColor = Colors.fromArgb(0xFF000000);
+    /** The constant ListParser's (addPathNodes') static block reads. */
+    public static final int UNSET = 0;
 
     private ParserConstants() {
     }

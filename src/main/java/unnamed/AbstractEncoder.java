@@ -1058,24 +1058,24 @@ public abstract class AbstractEncoder implements Encoder, CompositeEncoder {
             }
          }
          composer.endDefaults();
-         IconData iconData;
+         ig1 iconData;
          // Icon data is cached per icon kind and stroke width
-         synchronized (IconCache.LOCK) {
+         synchronized (IconBuilder.lock) {
             // The ordinal goes in the high 32 bits and the raw float bits of baseColor in the low
             // 32. The mask stops a negative float from sign-extending over the ordinal. Raw bits
             // keep 0.0F and -0.0F as separate entries. For example, ordinal 2 with 2.0F
             // (0x40000000) gives 0x0000000240000000.
             long cacheKey = (long) willderIcon.ordinal() << 32 | Float.floatToRawIntBits(baseColor) & 0xffffffffL;
-            // The lookup and the insert both run under IconCache.LOCK. Two threads cannot
+            // The lookup and the insert both run under IconBuilder.lock. Two threads cannot
             // interleave a get and a put on the shared HashMap here, so each key is created once.
-            HashMap cache = IconCache.CACHE;
+            HashMap cache = IconBuilder.cache;
             Long boxedKey = cacheKey;
             Object cached = cache.get(boxedKey);
             if (cached == null) {
-               cached = IconCache.create(willderIcon, baseColor);
+               cached = IconBuilder.buildIcon(willderIcon, baseColor);
                cache.put(boxedKey, cached);
             }
-            iconData = (IconData) cached;
+            iconData = (ig1) cached;
          }
          // v3 >> 12 & 0x70 moves colorI's slot (bits 16 to 18) into slot 1 of the callee. v3 &
          // 0x1c00 keeps arg3's slot 3 where it is.

@@ -1,16 +1,20 @@
 package unnamed
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.view.inputmethod.EditorInfo
 import com.calvovex.client.CalvoVexApp
 import com.calvovex.client.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 
@@ -38,8 +42,8 @@ class NodeFormScreenTest {
         texts(host)
     }
 
-    @Test
-    fun aNodeTypedIntoTheFormIsSaved() {
+    /** MainActivity's Config tab, its import menu's manual entry tapped: the form shown. */
+    private fun openForm(): ComposeHostView {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val host = composeHost(activity.window.decorView)!!
         val tab = text(UiStrings.tabConfig.value)
@@ -51,8 +55,14 @@ class NodeFormScreenTest {
         val manual = text(ConfigFieldStrings.configImportManual.value)
         awaitText(host, manual)
         tap(host, nodeWithText(host.root, manual)!!)
-
         awaitText(host, text(ConfigFieldStrings.configManualTitle()))
+        return host
+    }
+
+    @Test
+    fun aNodeTypedIntoTheFormIsSaved() {
+        val host = openForm()
+        val title = text(DocStrings.configTitle.value)
         // The protocol picker (a sheet): SOCKS.
         tap(host, textField(parentOf(host.root, nodeWithText(host.root, text(ConfigFieldStrings.configFProtocol()))!!)!!)!!)
         ShadowLooper.idleMainLooper()
@@ -70,5 +80,29 @@ class NodeFormScreenTest {
         val saved = RecoverableRequestExecutor.instance!!.nodes().map { it as SavedNode }
         assertEquals(listOf("Mine"), saved.map { it.node.name })
         assertEquals("m1.example.com", (saved[0].node.config as SocksConfig).server)
+    }
+
+    /**
+     * The form's more-options arrow (AbstractEncoder.IconBadge) is the vector IconBuilder builds of its icon's path data
+     * (ListParser's nodes, drawn by CommonUtils.drawPathNodes): filled in its tint in the middle of its box, not in the corner.
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun theMoreOptionsArrowIsDrawnFromIconBuildersVector() {
+        val host = openForm()
+        val label = text(ConfigMenuStrings.configMoreOptions.value).trim()
+        val row = parentOf(host.root, nodeWithText(host.root) { it.trim() == label }!!)!!
+        val arrow = row.children.first()
+        val tint = Colors.toArgb((arrow.elements().single { it is VectorIcon } as VectorIcon).tint)
+        val bitmap = Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888)
+        host.draw(Canvas(bitmap))
+        val (x, y) = originOf(host, arrow)
+        assertEquals(tint, bitmap.getPixel(x + arrow.width / 2, y + arrow.height / 2))
+        assertNotEquals(tint, bitmap.getPixel(x, y))
+    }
+
+    private fun nodeWithText(node: LayoutNode, test: (String) -> Boolean): LayoutNode? {
+        if (node.elements().any { it is TextElement && test(it.text.toString()) }) return node
+        return node.children.firstNotNullOfOrNull { nodeWithText(it, test) }
     }
 }
