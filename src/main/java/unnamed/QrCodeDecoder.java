@@ -8,7 +8,6 @@ import com.google.zxing.DecodeHintType;
 import com.google.zxing.InvertedLuminanceSource;
 import com.google.zxing.MultiFormatReader;
 import com.google.zxing.PlanarYUVLuminanceSource;
-import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.Result;
 import com.google.zxing.common.GlobalHistogramBinarizer;
 import com.google.zxing.common.HybridBinarizer;
@@ -42,7 +41,7 @@ abstract public class QrCodeDecoder {
         int[] pixels = new int[width * height];
         bitmap.getPixels(pixels, 0, width, 0, 0, width, height);
 
-        RGBLuminanceSource source = new RGBLuminanceSource(width, height, pixels);
+        GrayscaleImage source = new GrayscaleImage(width, height, pixels);
 
         // Strategies are tried in order and the first successful decode wins. Any exception, not
         // only a missed code, moves on to the next strategy.
