@@ -61,12 +61,6 @@ class ConfigController(val controller: ClientController, val repository: ConfigR
         importOpen.value = false
     }
 
-    /** An entry of the import menu: closes the menu and opens the entry's screen. */
-    fun importWith(route: Any) {
-        importOpen.value = false
-        session.push(route)
-    }
-
     /** Tests the latency of every kept node. */
     fun testAll() = test(repository.nodes().map { it as SavedNode })
 

@@ -74,7 +74,7 @@ object ConfigTab {
                     null, column, 0, 0, 0x70)
             }
             ComposeUtils.listRow(ResourceResolver.getString(ConfigFieldStrings.configImportPaste.value, c), null, null, IconKind.Clipboard,
-                0L, 0L, null, true, false, LazyInitializer { actions.importWith(PasteRoute.INSTANCE) }, null, column, 0, 0, 0x70)
+                0L, 0L, null, true, false, DelayedActionRunner({ actions.closeImport() }, navigator, 0), null, column, 0, 0, 0x70)
             ComposeUtils.listRow(ResourceResolver.getString(ConfigFieldStrings.configImportQr.value, c), null, null, IconKind.Qr,
                 0L, 0L, null, true, false, LazyInitializer {
                     actions.closeImport()
@@ -88,9 +88,9 @@ object ConfigTab {
                     }
                 }, null, column, 0, 0, 0x70)
             ComposeUtils.listRow(ResourceResolver.getString(ConfigFieldStrings.configImportSub.value, c), null, null, IconKind.Link,
-                0L, 0L, null, true, false, LazyInitializer { actions.importWith(SubFormRoute(null, null, 3)) }, null, column, 0, 0, 0x70)
+                0L, 0L, null, true, false, DelayedActionRunner({ actions.closeImport() }, navigator, 1), null, column, 0, 0, 0x70)
             ComposeUtils.listRow(ResourceResolver.getString(ConfigFieldStrings.configImportManual.value, c), null, null, IconKind.Plus,
-                0L, 0L, null, true, false, LazyInitializer { actions.importWith(ManualRoute(null)) }, null, column, 0, 0, 0x70)
+                0L, 0L, null, true, false, DelayedActionRunner({ actions.closeImport() }, navigator, 2), null, column, 0, 0, 0x70)
         }, composer), composer, 0, 0x3)
     }
 }
