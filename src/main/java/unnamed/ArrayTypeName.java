@@ -1,9 +1,10 @@
 package unnamed;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public final class ArrayTypeName extends CollectionDescriptor {
     public final String arrayName;
 
-    public ArrayTypeName(ch3 descriptor) {
+    public ArrayTypeName(SerialDescriptor descriptor) {
         super(descriptor);
         descriptor.getClass();
         // Computed once here; a descriptor named Foo gives FooArray.

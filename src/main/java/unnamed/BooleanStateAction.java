@@ -3,9 +3,9 @@ import kotlin.Unit;
 
 public final class BooleanStateAction implements ActionInvoker {
     public final byte variant;
-    public final MutableLong state;
+    public final MutableState state;
 
-    public BooleanStateAction(MutableLong mutableLong, byte b) {
+    public BooleanStateAction(MutableState mutableLong, byte b) {
         this.variant = b;
         this.state = mutableLong;
     }
@@ -14,7 +14,7 @@ public final class BooleanStateAction implements ActionInvoker {
     public final Object initialize() {
         byte b = this.variant;
         Unit unit2 = Unit.INSTANCE;
-        MutableLong mutableLong = this.state;
+        MutableState mutableLong = this.state;
         // Variants 0, 1, 3 and 4 set FALSE, and 2 sets TRUE; these return Unit. Any other variant
         // writes nothing and returns the current value cast to StoredValue.
         switch (b) {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
@@ -12,7 +13,7 @@ public final class BottomSheetContent implements Function2 {
 	public final byte type;
 	public final SheetState drawerState;
 	public final LazyInitializer shape;
-	public final ContentProvider containerColor;
+	public final CoroutineScope containerColor;
 	public final boolean enabledFocusTrap;
 	// For type 1 these three fields hold the drag handle, the sheet host and the sheet body.
 	public final Object dismissContentDescription;
@@ -23,7 +24,7 @@ public final class BottomSheetContent implements Function2 {
 	/**
 	 * Type 0 constructor; invoke casts the three description fields back to String.
 	 */
-	public BottomSheetContent(SheetState drawerState, LazyInitializer shape, ContentProvider containerColor,
+	public BottomSheetContent(SheetState drawerState, LazyInitializer shape, CoroutineScope containerColor,
 			boolean enabledFocusTrap, String dismissContentDescription, String expandContentDescription,
 			String collapseContentDescription, ComposerKey innerContent) {
 		this.type = 0;
@@ -42,7 +43,7 @@ public final class BottomSheetContent implements Function2 {
 	 * come from string resources during composition.
 	 */
 	public BottomSheetContent(Function2 dragHandle, SheetHost sheetHost, SheetState drawerState,
-			ComposerKey innerContent, ComposerKey body, LazyInitializer shape, ContentProvider containerColor,
+			ComposerKey innerContent, ComposerKey body, LazyInitializer shape, CoroutineScope containerColor,
 			boolean enabledFocusTrap) {
 		this.type = 1;
 		this.dismissContentDescription = dragHandle;

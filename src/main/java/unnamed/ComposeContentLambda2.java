@@ -613,7 +613,7 @@ public final class ComposeContentLambda2 implements ComposeFunction3 {
                 // All four conditions must hold for the drawing decoration to be applied.
                 if (toggleState.isEnabled() && viewState.isFocused() && SelectionRange.isCollapsed(fieldValue.selection) && hasHandleColor) {
                     composer9.beginGroup(-707487962);
-                    StyledText text = fieldValue.text;
+                    AnnotatedString text = fieldValue.text;
                     long selection = fieldValue.selection;
                     SelectionRange range = new SelectionRange(selection);
                     boolean holderChanged = composer9.hasChangedInstance(enabledHolder);

@@ -64,7 +64,7 @@ public final class ComposeLambda2 implements Function3 {
                     // moving content.
                     z00 columnPolicy = y00.a(zi.c, a23.t, composer, 0);
                     int hashCode = Long.hashCode(composer.T);
-                    qr2 locals = composer.l();
+                    CompositionLocalMap locals = composer.l();
                     ga2 baseModifier = ga2.a;
                     ja2 modifier = pd4.t0(composer, baseModifier);
                     b40.c.getClass();
@@ -110,7 +110,7 @@ public final class ComposeLambda2 implements Function3 {
                     ja2 topPadding = s52.w0(baseModifier, 0.0f, 12.0f, 0.0f, 0.0f, 13);
                     b93 rowPolicy = y83.a(new xi(10.0f, new ti((byte) 0)), a23.q, composer, 6);
                     int rowHash = Long.hashCode(composer.T);
-                    qr2 rowLocals = composer.l();
+                    CompositionLocalMap rowLocals = composer.l();
                     ja2 rowModifier = pd4.t0(composer, topPadding);
                     composer.a0();
                     if (composer.S) {
@@ -122,7 +122,7 @@ public final class ComposeLambda2 implements Function3 {
                     kp1.c0(localsSetter, composer, rowLocals);
                     hn2.v(rowHash, composer, hashSetter, composer, hashApplier);
                     kp1.c0(modifierSetter, composer, rowModifier);
-                    String refreshText = xl1.M((kv3) StringResources.refreshLabel.getValue(), composer);
+                    String refreshText = xl1.M((NamedSet) StringResources.refreshLabel.getValue(), composer);
                     // Both buttons take weight 1 with fill, so they split the row width equally.
                     pt1 refreshWeight = new pt1(1.0f, true);
                     boolean loading = holder.loading;
@@ -130,7 +130,7 @@ public final class ComposeLambda2 implements Function3 {
                     // Only the refresh button reflects holder.loading; the gauge button passes
                     // false in that position.
                     s52.s(refreshText, content, refreshWeight, ghost, IconKind.Refresh, true, false, false, loading, null, null, composer, 224256, 0, 3776);
-                    String gaugeText = xl1.M((kv3) StringResources.gaugeLabel.getValue(), composer);
+                    String gaugeText = xl1.M((NamedSet) StringResources.gaugeLabel.getValue(), composer);
                     pt1 gaugeWeight = new pt1(1.0f, true);
                     Function0 subtitle = this.subtitle;
                     s52.s(gaugeText, subtitle, gaugeWeight, ghost, IconKind.Gauge, true, false, false, false, null, null, composer, 224256, 0, 4032);
@@ -138,7 +138,7 @@ public final class ComposeLambda2 implements Function3 {
                     composer.p(true);
                     z00 secondPolicy = y00.a(zi.c, a23.t, composer, 0);
                     int secondHash = Long.hashCode(composer.T);
-                    qr2 secondLocals = composer.l();
+                    CompositionLocalMap secondLocals = composer.l();
                     ja2 secondModifier = pd4.t0(composer, baseModifier);
                     composer.a0();
                     if (composer.S) {
@@ -150,14 +150,14 @@ public final class ComposeLambda2 implements Function3 {
                     kp1.c0(localsSetter, composer, secondLocals);
                     hn2.v(secondHash, composer, hashSetter, composer, hashApplier);
                     kp1.c0(modifierSetter, composer, secondModifier);
-                    String sectionTitle = xl1.M((kv3) StringResources.sectionTitle.getValue(), composer);
-                    kv3 countFormat = (kv3) StringResources.countFormat.getValue();
+                    String sectionTitle = xl1.M((NamedSet) StringResources.sectionTitle.getValue(), composer);
+                    NamedSet countFormat = (NamedSet) StringResources.countFormat.getValue();
                     // The count text receives the number of results: 3 results give the argument
                     // 3.
                     Object[] args = {Integer.valueOf(holder.results.size())};
                     s52.w(sectionTitle, null, null, null, xl1.N(countFormat, args, composer), composer, 432, 8);
                     ei0.p(null, 0L, 0L, null, 0.0f, sm1.F(-1242345218, new ComposeLambda4(holder, header, this.action, this.onClick, this.onLongClick, (byte) 7), composer), composer, 196608, 31);
-                    String footerText = xl1.M((kv3) StringResources.footerLabel.getValue(), composer);
+                    String footerText = xl1.M((NamedSet) StringResources.footerLabel.getValue(), composer);
                     // The footer is set 28 below the results section.
                     ja2 footerPadding = s52.w0(baseModifier, 0.0f, 28.0f, 0.0f, 0.0f, 13);
                     Function0 footer = this.footer;

@@ -40,7 +40,7 @@ public final class ComposeLambda4 implements Function3 {
                 if (composer.O(intValue & 1, (17 & intValue) != 16)) {
                     z00 animateFloatAsState = y00.a(zi.c, a23.t, composer, 0);
                     int hashCode = Long.hashCode(composer.T);
-                    qr2 compositionContext = composer.l();
+                    CompositionLocalMap compositionContext = composer.l();
                     ja2 padModifier = pd4.t0(composer, ga2.a);
                     b40.c.getClass();
                     a50 composableLambdaImpl = a40.b;
@@ -94,10 +94,10 @@ public final class ComposeLambda4 implements Function3 {
                     // The two are not checked against each other.
                     if (subscriptionDetails.entries.isEmpty()) {
                         composer2.X(-647146321);
-                        resolveFormat = xl1.M((kv3) SubscriptionStrings.noEntries.getValue(), composer2);
+                        resolveFormat = xl1.M((NamedSet) SubscriptionStrings.noEntries.getValue(), composer2);
                     } else {
                         composer2.X(-647144555);
-                        resolveFormat = xl1.N((kv3) SubscriptionStrings.entriesCount.getValue(), new Object[]{Integer.valueOf(this.count)}, composer2);
+                        resolveFormat = xl1.N((NamedSet) SubscriptionStrings.entriesCount.getValue(), new Object[]{Integer.valueOf(this.count)}, composer2);
                     }
                     composer2.p(false);
                     // this.count > 0 is passed as a flag, so a count of zero or below gives false.

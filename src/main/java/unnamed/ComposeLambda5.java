@@ -481,7 +481,7 @@ public final class ComposeLambda5 implements ComposeFunction3 {
                     rememberedValue = new StateLambda(scrollable, (byte) 28);
                     c.updateRememberedValue(rememberedValue);
                 }
-                MutableLong derived = StateUtils.derivedState((Function1) rememberedValue, c);
+                MutableState derived = StateUtils.derivedState((Function1) rememberedValue, c);
 
                 // This remember has no change check, so the DefaultScrollable wrapping the first
                 // derived state is created once and kept even if scrollable changes later.

@@ -39,7 +39,7 @@ public final class ContentTranslationCallback implements ViewTranslationCallback
                             // clear action run.
                             Object showing = config.getOrNull(NodeProperties.SHOWING_TRANSLATION);
                             if (showing != null) {
-                                Property property = (Property) config.getOrNull(SemanticsKeys.CLEAR_TRANSLATION);
+                                AccessibilityAction property = (AccessibilityAction) config.getOrNull(SemanticsKeys.CLEAR_TRANSLATION);
                                 if (property != null) {
                                     LazyInitializer action = (LazyInitializer) property.action;
                                     if (action != null) {
@@ -87,7 +87,7 @@ public final class ContentTranslationCallback implements ViewTranslationCallback
                             PropertyMap config = ((ViewWrapper) values[(group << 3) + slot]).info.node.config;
                             Object showing = config.getOrNull(NodeProperties.SHOWING_TRANSLATION);
                             if (KotlinHelpers.areEqual(showing, Boolean.TRUE)) {
-                                Property property = (Property) config.getOrNull(SemanticsKeys.SET_TRANSLATION_SHOWN);
+                                AccessibilityAction property = (AccessibilityAction) config.getOrNull(SemanticsKeys.SET_TRANSLATION_SHOWN);
                                 if (property != null) {
                                     ActionSource action = (ActionSource) property.action;
                                     if (action != null) {
@@ -133,7 +133,7 @@ public final class ContentTranslationCallback implements ViewTranslationCallback
                             PropertyMap config = ((ViewWrapper) values[(group << 3) + slot]).info.node.config;
                             Object showing = config.getOrNull(NodeProperties.SHOWING_TRANSLATION);
                             if (KotlinHelpers.areEqual(showing, Boolean.FALSE)) {
-                                Property property = (Property) config.getOrNull(SemanticsKeys.SET_TRANSLATION_SHOWN);
+                                AccessibilityAction property = (AccessibilityAction) config.getOrNull(SemanticsKeys.SET_TRANSLATION_SHOWN);
                                 if (property != null) {
                                     ActionSource action = (ActionSource) property.action;
                                     if (action != null) {

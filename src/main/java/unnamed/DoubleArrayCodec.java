@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 /**
  * Codec for double[] values, which decodes into a growable DoubleBuffer.
@@ -14,7 +15,7 @@ public final class DoubleArrayCodec extends BaseCodec {
     }
 
     @Override // unnamed.BaseCodec
-    public final void readElement(o40 decoder, int i, Object obj) {
+    public final void readElement(CompositeDecoder decoder, int i, Object obj) {
         DoubleBuffer doubleBuffer = (DoubleBuffer) obj;
         doubleBuffer.getClass();
         double l = decoder.l(descriptor, i);

@@ -8,10 +8,10 @@ import kotlin.Unit;
 public final class ErrorEmitter implements LazyInitializer {
     public final LazyInitializer composer;
     public final ResultHolder translation;
-    public final Translation onionRouter;
+    public final SavedNode onionRouter;
     public final byte kind;
 
-    public ErrorEmitter(LazyInitializer composer, ResultHolder translation, Translation onionRouter, byte b) {
+    public ErrorEmitter(LazyInitializer composer, ResultHolder translation, SavedNode onionRouter, byte b) {
         this.kind = b;
         this.composer = composer;
         this.translation = translation;
@@ -22,7 +22,7 @@ public final class ErrorEmitter implements LazyInitializer {
     public final Object initialize() {
         byte b = this.kind;
         Unit unit = Unit.INSTANCE;
-        Translation onionRouter = this.onionRouter;
+        SavedNode onionRouter = this.onionRouter;
         ResultHolder translation = this.translation;
         LazyInitializer composer = this.composer;
         switch (b) {

@@ -111,7 +111,7 @@ public final class ForegroundActionRunner implements LazyInitializer {
         final ForegroundInfo foregroundInfo = (ForegroundInfo) third;
         final Context context = (Context) fourth;
         final String idStr = id.toString();
-        final WorkSpecRecord workSpec = workManagerHolder.workSpecDao.getWorkSpec(idStr);
+        final zo4 workSpec = workManagerHolder.workSpecDao.getWorkSpec(idStr);
         if (workSpec != null && !workSpec.state.isFinished()) {
           ProcessorHolder processor = workManagerHolder.processor;
           synchronized (processor.lock) {

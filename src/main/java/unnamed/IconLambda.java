@@ -75,7 +75,7 @@ public final class IconLambda implements Function3 {
                 // When the change flags show nothing new ((changed & 17) == 16), the composer may
                 // skip the body, and R() stands in for drawing the button.
                 if (composer.O(changed & 1, (changed & 17) != 16)) {
-                    final String contentDescription = xl1.M((kv3) UiStrings2.editLabel.getValue(), composer);
+                    final String contentDescription = xl1.M((NamedSet) UiStrings2.editLabel.getValue(), composer);
                     s52.ActionButton(
                             TextStyles.Pencil,
                             this.creationThrottle,
@@ -103,7 +103,7 @@ public final class IconLambda implements Function3 {
                 scope.getClass();
                 // Same skip rule as case 1. Only the icon and the label differ.
                 if (composer.O(changed & 1, (changed & 17) != 16)) {
-                    final String contentDescription = xl1.M((kv3) TicketStrings.addLabel.getValue(), composer);
+                    final String contentDescription = xl1.M((NamedSet) TicketStrings.addLabel.getValue(), composer);
                     s52.ActionButton(
                             TextStyles.Plus,
                             this.creationThrottle,

@@ -1,10 +1,11 @@
 package unnamed;
+import kotlinx.serialization.KSerializer;
 
 public final class LazyRouteSerializerHolder {
     /**
      * Reads ServiceStatus.e through getValue() on every call; nothing is cached here.
      */
-    public final ar1 serializer() {
-        return (ar1) ServiceStatus.e.getValue();
+    public final KSerializer serializer() {
+        return (KSerializer) ServiceStatus.e.getValue();
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.encoding.Decoder;
 import kotlin.ranges.IntRange;
 
 /**
@@ -7,10 +8,10 @@ import kotlin.ranges.IntRange;
 public final class LengthRangeRule extends FieldRule {
    public final Integer minLength;
    public final Integer maxLength;
-   public final ValueDecoder decoder;
+   public final Decoder decoder;
    public final boolean lenient;
 
-   public LengthRangeRule(Integer minLength, Integer maxLength, ValueDecoder decoder, String name, boolean lenient) {
+   public LengthRangeRule(Integer minLength, Integer maxLength, Decoder decoder, String name, boolean lenient) {
       // minLength must be non-null. When it equals maxLength, the field has that fixed length.
       super(minLength.equals(maxLength) ? minLength : null, name);
       Integer fixedLength = minLength.equals(maxLength) ? minLength : null;

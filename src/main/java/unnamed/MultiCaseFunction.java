@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
 import android.graphics.Bitmap;
@@ -38,7 +39,7 @@ public final class MultiCaseFunction implements ActionSource {
 		this.third = pendingName;
 	}
 
-	public MultiCaseFunction(MutableState driverState, FrameTimer timer, FloatRef scale, ContentProvider scope) {
+	public MultiCaseFunction(MutableState driverState, FrameTimer timer, FloatRef scale, CoroutineScope scope) {
 		this.type = 7;
 		this.third = driverState;
 		this.first = timer;
@@ -46,7 +47,7 @@ public final class MultiCaseFunction implements ActionSource {
 		this.second = scope;
 	}
 
-	public MultiCaseFunction(ContentProvider scope, Context2 context, ThreadActions actions, MutableState loaded) {
+	public MultiCaseFunction(CoroutineScope scope, Context2 context, ThreadActions actions, MutableState loaded) {
 		this.type = 14;
 		this.second = scope;
 		this.first = context;
@@ -60,7 +61,7 @@ public final class MultiCaseFunction implements ActionSource {
 		switch (type) {
 			case 0 -> {
 				byte[][] pending = (byte[][]) first;
-				ContentProvider scope = (ContentProvider) second;
+				CoroutineScope scope = (CoroutineScope) second;
 				StateHolder5 callbackState = (MutableState) third;
 				NetworkChecker checker = (NetworkChecker) fourth;
 				Uri it = (Uri) arg;
@@ -132,7 +133,7 @@ public final class MultiCaseFunction implements ActionSource {
 				LazyInitializer dismiss = (LazyInitializer) first;
 				ConfigRepository repository = (ConfigRepository) second;
 				Context2 context = (Context2) third;
-				Translation translation = (Translation) fourth;
+				SavedNode translation = (SavedNode) fourth;
 				String pk = (String) arg;
 				pk.getClass();
 				dismiss.initialize();
@@ -202,7 +203,7 @@ public final class MultiCaseFunction implements ActionSource {
 				StateHolder5 driverState = (MutableState) third;
 				FrameTimer timer = (FrameTimer) first;
 				FloatRef scale = (FloatRef) fourth;
-				ContentProvider scope = (ContentProvider) second;
+				CoroutineScope scope = (CoroutineScope) second;
 				long frame = (Long) arg;
 				StateHolder5 driver = (StateHolder5) driverState.getValue();
 				long time = driver != null ? ((Number) driver.getValue()).longValue() : frame;
@@ -377,7 +378,7 @@ public final class MultiCaseFunction implements ActionSource {
 				restorer.restore(route, bundle, owner, EmptyList.EMPTY);
 			}
 			default -> {
-				ContentProvider scope = (ContentProvider) second;
+				CoroutineScope scope = (CoroutineScope) second;
 				Context2 context = (Context2) first;
 				ThreadActions actions = (ThreadActions) fourth;
 				MutableState loaded = (MutableState) third;

@@ -129,7 +129,7 @@ public final class NodeActionFunction extends xr1 implements Function1 {
     }
 
     private static final Object localResources(Object value) {
-        qr2 consumer = (qr2) value;
+        CompositionLocalMap consumer = (CompositionLocalMap) value;
         hw0 local = q7.a;
         // Throws NullPointerException on a null consumer before either lookup.
         consumer.getClass();

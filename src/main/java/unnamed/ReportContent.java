@@ -64,7 +64,7 @@ public final class ReportContent implements Function3 {
                         // shown.
                         if (empty) {
                             composer.X(1044139148);
-                            String emptyText = xl1.M((kv3) ut3.o.getValue(), composer);
+                            String emptyText = xl1.M((NamedSet) ut3.o.getValue(), composer);
                             s44 emptyStyle = dh2.l;
                             long muted = colors.muted;
                             x34.b(emptyText, s52.t0(modifier, 16.0F, 12.0F), muted, 0L, 0L, null, 0L, 0, false, 0, 0,
@@ -86,7 +86,7 @@ public final class ReportContent implements Function3 {
                             ko centerVertically = a23.r;
                             b93 addRowPolicy = y83.a(new xi(4.0F, new ti((byte) 0)), centerVertically, composer, 54);
                             int addRowKeyHash = Long.hashCode(composer.T);
-                            qr2 addRowLocals = composer.l();
+                            CompositionLocalMap addRowLocals = composer.l();
                             ja2 addRowMaterialized = pd4.t0(composer, addRowModifier);
                             b40.c.getClass();
                             a50 addRowFactory = a40.b;
@@ -108,7 +108,7 @@ public final class ReportContent implements Function3 {
                             kp1.c0(a40.d, composer, addRowMaterialized);
                             long navy = colors.navy;
                             pd4.U(ProtocolKinds.Plus, null, 15.0F, navy, 0.0F, null, composer, 390, 50);
-                            String addText = xl1.M((kv3) lt3.L0.getValue(), composer);
+                            String addText = xl1.M((NamedSet) lt3.L0.getValue(), composer);
                             s44 addStyle = dh2.m;
                             x34.b(addText, null, colors.navy, 0L, 0L, null, 0L, 0, false, 0, 0, addStyle, composer, 0,
                                     0, 131066);
@@ -125,7 +125,7 @@ public final class ReportContent implements Function3 {
                         ja2 totalsModifier = xz.k(mv.A(mv.w(modifier, 1.0F)), colors.soft, sq4.r);
                         b93 totalsPolicy = y83.a(startArrangement, a23.q, composer, 0);
                         int totalsKeyHash = Long.hashCode(composer.T);
-                        qr2 totalsLocals = composer.l();
+                        CompositionLocalMap totalsLocals = composer.l();
                         ja2 totalsMaterialized = pd4.t0(composer, totalsModifier);
                         b40.c.getClass();
                         a50 totalsFactory = a40.b;
@@ -142,9 +142,9 @@ public final class ReportContent implements Function3 {
                         kp1.a0(a40.h, composer);
                         kp1.c0(a40.d, composer, totalsMaterialized);
                         // Total and exit IP each take weight 1.0, so they share the row evenly.
-                        tm1.k(xl1.M((kv3) ut3.M.getValue(), composer), state.total, new pt1(1.0F, true), composer, 0);
+                        tm1.k(xl1.M((NamedSet) ut3.M.getValue(), composer), state.total, new pt1(1.0F, true), composer, 0);
                         sp.a(mv.W(1.0F).d(mv.i), composer, 6);
-                        tm1.k(xl1.M((kv3) lt3.Q0.getValue(), composer), state.exitIp, new pt1(1.0F, true), composer,
+                        tm1.k(xl1.M((NamedSet) lt3.Q0.getValue(), composer), state.exitIp, new pt1(1.0F, true), composer,
                                 0);
                         composer.p(true);
                     } else {
@@ -182,7 +182,7 @@ public final class ReportContent implements Function3 {
                         ArrayList warnings = state.warnings;
                         ArrayList hopWarnings = state.hopWarnings;
                         Function1 onInputChange = actions.onInputChange;
-                        String inputLabel = xl1.M((kv3) ut3.m.getValue(), composer);
+                        String inputLabel = xl1.M((NamedSet) ut3.m.getValue(), composer);
                         String inputError = state.inputError;
                         // inputError must be non-null. An empty string means no error and passes
                         // null instead.
@@ -193,7 +193,7 @@ public final class ReportContent implements Function3 {
                         vi topArrangement = zi.c;
                         z00 columnPolicy = y00.a(topArrangement, startAlignment, composer, 0);
                         int columnKeyHash = Long.hashCode(composer.T);
-                        qr2 columnLocals = composer.l();
+                        CompositionLocalMap columnLocals = composer.l();
                         ga2 modifier = ga2.a;
                         ja2 columnMaterialized = pd4.t0(composer, modifier);
                         b40.c.getClass();
@@ -218,7 +218,7 @@ public final class ReportContent implements Function3 {
                         ja2 headerModifier = s52.w0(mv.w(modifier, 1.0F), 2.0F, 0.0F, 2.0F, 8.0F, 2);
                         b93 headerPolicy = y83.a(startArrangement, a23.s, composer, 48);
                         int headerKeyHash = Long.hashCode(composer.T);
-                        qr2 headerLocals = composer.l();
+                        CompositionLocalMap headerLocals = composer.l();
                         ja2 headerMaterialized = pd4.t0(composer, headerModifier);
                         composer.a0();
                         if (composer.S) {
@@ -230,13 +230,13 @@ public final class ReportContent implements Function3 {
                         kp1.c0(setLocals, composer, headerLocals);
                         hn2.v(headerKeyHash, composer, setKeyHash, composer, keyHashCheck);
                         kp1.c0(setModifier, composer, headerMaterialized);
-                        String title = xl1.M((kv3) ut3.s.getValue(), composer);
+                        String title = xl1.M((NamedSet) ut3.s.getValue(), composer);
                         s44 titleStyle = s44.a(dh2.o, 0L, 0L, s71.l, null, 0L, 0L, null, null, 16777211);
                         long titleColor = colors.text;
                         nd1 titleAlignment = w3.a;
                         x34.b(title, new eo4(titleAlignment).d(new pt1(1.0F, true)), titleColor, 0L, 0L, null, 0L, 0,
                                 false, 0, 0, titleStyle, composer, 0, 0, 131064);
-                        String subtitle = xl1.M((kv3) ut3.t.getValue(), composer);
+                        String subtitle = xl1.M((NamedSet) ut3.t.getValue(), composer);
                         s44 subtitleStyle = dh2.e;
                         long subtitleColor = colors.muted;
                         nd1 subtitleAlignment = w3.a;
@@ -252,7 +252,7 @@ public final class ReportContent implements Function3 {
                         composer.p(true);
                         z00 messagesPolicy = y00.a(topArrangement, startAlignment, composer, 0);
                         int messagesKeyHash = Long.hashCode(composer.T);
-                        qr2 messagesLocals = composer.l();
+                        CompositionLocalMap messagesLocals = composer.l();
                         ja2 messagesMaterialized = pd4.t0(composer, modifier);
                         composer.a0();
                         if (composer.S) {
@@ -267,7 +267,7 @@ public final class ReportContent implements Function3 {
                         // All errors go into one Bad card rather than one card per error.
                         if (!errors.isEmpty()) {
                             composer.X(-472992717);
-                            String errorsTitle = xl1.M((kv3) lt3.N0.getValue(), composer);
+                            String errorsTitle = xl1.M((NamedSet) lt3.N0.getValue(), composer);
                             String errorsText = e00.q1(errors, "\n", null, null, null, 62);
                             ei0.b(Severity.Bad, errorsTitle, errorsText, null, composer, 6, 24);
                             composer.p(false);
@@ -327,7 +327,7 @@ public final class ReportContent implements Function3 {
                         // Set to 1 when any error or warning is shown, which gives the footer a
                         // top gap of 14 instead of 0.
                         int hasMessages = errors.isEmpty() && hopWarnings.isEmpty() && warnings.isEmpty() ? 0 : 1;
-                        ei0.r(xl1.M((kv3) ut3.w.getValue(), composer),
+                        ei0.r(xl1.M((NamedSet) ut3.w.getValue(), composer),
                                 s52.w0(modifier, 2.0F, hasMessages != 0 ? 14.0F : 0.0F, 2.0F, 0.0F, 8), null, 0L, 0L,
                                 composer, 0, 28);
                         composer.p(true);

@@ -1,10 +1,11 @@
 package unnamed;
+import kotlinx.serialization.KSerializer;
 
 public final class RouteSerializerHolder {
     /**
      * Always returns the same bi3.a instance; nothing is built per call.
      */
-    public final ar1 serializer() {
+    public final KSerializer serializer() {
         return bi3.a;
     }
 }

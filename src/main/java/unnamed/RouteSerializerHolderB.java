@@ -1,10 +1,11 @@
 package unnamed;
+import kotlinx.serialization.KSerializer;
 
 public final class RouteSerializerHolderB {
     /**
      * Always returns the shared bj4.a instance rather than building one.
      */
-    public final ar1 serializer() {
+    public final KSerializer serializer() {
         return bj4.a;
     }
 }

@@ -35,17 +35,17 @@ public final class ScopedPropertyApplier implements ActionSource {
             ClickAction clickAction = new ClickAction(this.onClick, (byte) 1);
             keys = SemanticsProperties2.keys;
             // Dismiss is always offered while enabled.
-            semantics.set(SemanticsKeys.Dismiss, new Property(this.label, clickAction));
+            semantics.set(SemanticsKeys.Dismiss, new AccessibilityAction(this.label, clickAction));
             SheetPosition sheetValue = SheetPosition.PartiallyExpanded;
             // Expand is offered when the target position is PartiallyExpanded. Otherwise Collapse
             // is offered only if a PartiallyExpanded anchor exists. The two are never set
             // together.
             if (((SheetPosition) ((StateCell) anchoredDraggableState.targetState).getValue()) == sheetValue) {
                 TaskRunnable taskRunnable = new TaskRunnable(sheetState, this.scope, sheetState, (byte) 14);
-                semantics.set(SemanticsKeys.Expand, new Property(this.expandedLabel, taskRunnable));
+                semantics.set(SemanticsKeys.Expand, new AccessibilityAction(this.expandedLabel, taskRunnable));
             } else if (anchoredDraggableState.getAnchors().anchors.containsKey(sheetValue)) {
                 SwitchingTask switchingTask = new SwitchingTask(sheetState, this.scope, (byte) 15);
-                semantics.set(SemanticsKeys.Collapse, new Property(this.collapsedLabel, switchingTask));
+                semantics.set(SemanticsKeys.Collapse, new AccessibilityAction(this.collapsedLabel, switchingTask));
             }
         }
         return Unit.INSTANCE;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 import java.util.Map;
@@ -7,8 +8,8 @@ import java.util.Map;
  * Packs the arguments for one TextComponents.text call so they can be replayed later when invoke
  * runs with a composer.
  */
-public final class ScreenInvoker implements BinaryLambda {
-    public final StyledText engine;
+public final class ScreenInvoker implements Function2 {
+    public final AnnotatedString engine;
     public final NameResolver extras;
     public final TextAppearance fontCache;
     public final int lookupLock;
@@ -26,7 +27,7 @@ public final class ScreenInvoker implements BinaryLambda {
     public final long varElemCounter;
     public final int varElemName;
 
-    public ScreenInvoker(StyledText engine, Modifier2 unpack, long targetPx, long varElemCounter, long unpackSpanCounter, TextOption segmenterHint, long unpackSpanCache, int tokenCount, boolean tokenizer, int varElemName, int seq, Map spanCache, NameResolver extras, TextAppearance fontCache, int rules, int scriptStack, int lookupLock) {
+    public ScreenInvoker(AnnotatedString engine, Modifier2 unpack, long targetPx, long varElemCounter, long unpackSpanCounter, TextOption segmenterHint, long unpackSpanCache, int tokenCount, boolean tokenizer, int varElemName, int seq, Map spanCache, NameResolver extras, TextAppearance fontCache, int rules, int scriptStack, int lookupLock) {
         this.engine = engine;
         this.unpack = unpack;
         this.targetPx = targetPx;

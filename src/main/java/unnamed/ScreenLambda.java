@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 import java.util.Map;
 
@@ -6,7 +8,7 @@ import java.util.Map;
  * Two screen bodies chosen by variant. Each field's type depends on the constructor used, so every
  * cast below assumes the matching variant.
  */
-public final class ScreenLambda implements l91 {
+public final class ScreenLambda implements Function3 {
     public final byte variant;
     public final Object item;
     public final Object related;
@@ -29,7 +31,7 @@ public final class ScreenLambda implements l91 {
         this.callback = actionSource2;
     }
 
-    public ScreenLambda(Translation translation, SubRecord subRecord, ProxyNode proxyNode, v81 lazyInitializer, ThreadActions threadActions, Context2 cache, ResultHolder errorMessage, gd2 importantActionLaunching) {
+    public ScreenLambda(SavedNode translation, SubRecord subRecord, ProxyNode proxyNode, Function0 lazyInitializer, ThreadActions threadActions, Context2 cache, ResultHolder errorMessage, gd2 importantActionLaunching) {
         this.variant = (byte) 1;
         this.item = translation;
         this.related = subRecord;
@@ -84,10 +86,10 @@ public final class ScreenLambda implements l91 {
                 return tf4.a;
             default:
                 // Any variant other than 0 lands here.
-                Translation translation = (Translation) this.item;
+                SavedNode translation = (SavedNode) this.item;
                 SubRecord subRecord = (SubRecord) this.related;
                 ProxyNode proxyNode = (ProxyNode) this.detail;
-                v81 lazyInitializer = (v81) this.action;
+                Function0 lazyInitializer = (Function0) this.action;
                 ThreadActions threadActions = (ThreadActions) this.handler;
                 Context2 context2 = (Context2) this.holder;
                 ResultHolder resultHolder = (ResultHolder) this.callback;
@@ -100,7 +102,7 @@ public final class ScreenLambda implements l91 {
                     String str2 = subRecord != null ? subRecord.recordName : null;
                     if (str2 == null) {
                         composer2.X(-1196299461);
-                        str2 = xl1.M((kv3) MessageStrings.fallbackName.getValue(), composer2);
+                        str2 = xl1.M((NamedSet) MessageStrings.fallbackName.getValue(), composer2);
                     } else {
                         composer2.X(-1196299864);
                     }
@@ -139,7 +141,7 @@ public final class ScreenLambda implements l91 {
                         composer2.g0(taskRunnable);
                         rememberedValue4 = taskRunnable;
                     }
-                    v81 lazyInitializer2 = (v81) rememberedValue4;
+                    Function0 lazyInitializer2 = (Function0) rememberedValue4;
                     boolean changed3 = composer2.f(lazyInitializer) | composer2.h(context2) | composer2.h(translation);
                     Object rememberedValue5 = composer2.L();
                     if (changed3 || rememberedValue5 == h40.a) {
@@ -147,7 +149,7 @@ public final class ScreenLambda implements l91 {
                         composer2.g0(actionLambda);
                         rememberedValue5 = actionLambda;
                     }
-                    v81 lazyInitializer3 = (v81) rememberedValue5;
+                    Function0 lazyInitializer3 = (Function0) rememberedValue5;
                     boolean changed4 = composer2.f(resultHolder) | composer2.h(translation);
                     Object rememberedValue6 = composer2.L();
                     if (changed4 || rememberedValue6 == h40.a) {
@@ -155,7 +157,7 @@ public final class ScreenLambda implements l91 {
                         composer2.g0(taskRunner);
                         rememberedValue6 = taskRunner;
                     }
-                    v81 lazyInitializer4 = (v81) rememberedValue6;
+                    Function0 lazyInitializer4 = (Function0) rememberedValue6;
                     boolean changed5 = composer2.f(lazyInitializer) | composer2.f(resultHolder) | composer2.h(translation);
                     Object rememberedValue7 = composer2.L();
                     if (changed5 || rememberedValue7 == h40.a) {
@@ -166,7 +168,7 @@ public final class ScreenLambda implements l91 {
                         composer2.g0(errorEmitter);
                         rememberedValue7 = errorEmitter;
                     }
-                    v81 lazyInitializer5 = (v81) rememberedValue7;
+                    Function0 lazyInitializer5 = (Function0) rememberedValue7;
                     boolean changed6 = composer2.f(lazyInitializer) | composer2.h(context2) | composer2.h(translation);
                     Object rememberedValue8 = composer2.L();
                     if (changed6 || rememberedValue8 == h40.a) {
@@ -174,7 +176,7 @@ public final class ScreenLambda implements l91 {
                         composer2.g0(actionLambda2);
                         rememberedValue8 = actionLambda2;
                     }
-                    v81 lazyInitializer6 = (v81) rememberedValue8;
+                    Function0 lazyInitializer6 = (Function0) rememberedValue8;
                     boolean changed7 = composer2.f(lazyInitializer) | composer2.f(resultHolder) | composer2.h(translation);
                     Object rememberedValue9 = composer2.L();
                     if (changed7 || rememberedValue9 == h40.a) {
@@ -184,7 +186,7 @@ public final class ScreenLambda implements l91 {
                     }
                     // The six callbacks go in the order they were built above. Swapping two
                     // positions swaps the actions they are bound to.
-                    MiscUtilKt.ToolbarMenu(str, test, destination, z, lazyInitializer2, lazyInitializer3, lazyInitializer4, lazyInitializer5, lazyInitializer6, (v81) rememberedValue9, composer2, 0);
+                    MiscUtilKt.ToolbarMenu(str, test, destination, z, lazyInitializer2, lazyInitializer3, lazyInitializer4, lazyInitializer5, lazyInitializer6, (Function0) rememberedValue9, composer2, 0);
                 } else {
                     composer2.R();
                 }

@@ -26,9 +26,9 @@ public final class ScrollableListContent implements Function2 {
    public final boolean enabled;
    public final Function1 onClick;
    public final wk2 callback;
-   public final io0 dataSource;
+   public final Density dataSource;
 
-   public ScrollableListContent(xv1 scope, s44 viewport, int reverse, int limit, x24 scrollState, l34 layoutInfo, bl4 textStyle, ja2 headerModifier, ja2 footerModifier, ja2 overlayModifier, ja2 extraModifier, hq background, e34 colors, boolean expanded, boolean enabled, Function1 onClick, wk2 callback, io0 dataSource) {
+   public ScrollableListContent(xv1 scope, s44 viewport, int reverse, int limit, x24 scrollState, l34 layoutInfo, bl4 textStyle, ja2 headerModifier, ja2 footerModifier, ja2 overlayModifier, ja2 extraModifier, hq background, e34 colors, boolean expanded, boolean enabled, Function1 onClick, wk2 callback, Density dataSource) {
       this.scope = scope;
       this.viewport = viewport;
       // The constructor takes `reverse` as an int. Any nonzero value counts as true.

@@ -3,7 +3,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.Unit;
 
-public final class SelectRegisterFunction extends v91 implements Function3 {
+public final class SelectRegisterFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements Function3 {
     public static final SelectRegisterFunction REGISTER = new SelectRegisterFunction(3, sl2.class, "register", "register(Lkotlinx/coroutines/selects/SelectInstance;Ljava/lang/Object;)V", 0);
 
     public SelectRegisterFunction(int i, Class cls, String str, String str2, int i2) {

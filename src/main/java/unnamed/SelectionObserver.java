@@ -75,8 +75,8 @@ public final class SelectionObserver implements ActionSource {
                         if (outer != null) {
                             LayoutResult result = current.result;
                             CoordinatesCallback transform = new CoordinatesCallback(inner, (byte) 4);
-                            Bounds visibleBounds = BoundsUtils.visibleBounds(inner);
-                            Bounds localBounds = inner.boundsOf(outer, false);
+                            FloatRect visibleBounds = BoundsUtils.visibleBounds(inner);
+                            FloatRect localBounds = inner.boundsOf(outer, false);
                             // A session that is no longer the service's current one is skipped
                             // without any error.
                             if (ObjectUtils.equal((InputSession) session.service.currentSession.get(), session)) {

@@ -66,7 +66,7 @@ public final class StartContinuation extends ContinuationImpl3 implements Functi
             default:
                 Object result2 = param;
                 ym1.H(result2);
-                Context2.setMessage(hub, wp1.j((kv3) SubscriptionStrings.message.getValue()));
+                Context2.setMessage(hub, wp1.j((NamedSet) SubscriptionStrings.message.getValue()));
                 hub.refresh();
                 break;
         }

@@ -1,8 +1,9 @@
 package unnamed;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
-public final class StateSyncAction extends v91 implements Function2 {
+public final class StateSyncAction extends kotlin.jvm.internal.FunctionReferenceImpl implements Function2 {
     public final byte mode;
 
     public StateSyncAction(int i, Object obj, Class cls, String str, String str2, int i2, byte b) {
@@ -117,7 +118,7 @@ public final class StateSyncAction extends v91 implements Function2 {
                 return unit;
             }
             default: {
-                ch3 descriptor = (ch3) obj;
+                SerialDescriptor descriptor = (SerialDescriptor) obj;
                 int intValue = ((Number) obj2).intValue();
                 bp1 booleanHolder = (bp1) receiver;
                 booleanHolder.getClass();

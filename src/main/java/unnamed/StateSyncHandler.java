@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
 public final class StateSyncHandler implements ActionSource {
@@ -9,7 +10,7 @@ public final class StateSyncHandler implements ActionSource {
     public final boolean autoRefresh;
     public final boolean paused;
     public final Completion onCompleted;
-    public final ContentProvider scope;
+    public final CoroutineScope scope;
     public final PlayerViewModel state;
     public final JobFactory jobFactory;
 
@@ -47,7 +48,7 @@ public final class StateSyncHandler implements ActionSource {
      * Parameters are stored under other names: forceChange becomes autoRefresh, readOnly becomes
      * paused, stateHolder becomes source, target becomes sink, and hostProvider becomes sender.
      */
-    public StateSyncHandler(final PlayerViewModel playerViewModel, final boolean forceChange, final boolean readOnly, final ReferenceHolder stateHolder, final TextFieldValue target, final Request mapper, final Route hostProvider, final Completion onCompleted, final ContentProvider scope, final JobFactory jobFactory) {
+    public StateSyncHandler(final PlayerViewModel playerViewModel, final boolean forceChange, final boolean readOnly, final ReferenceHolder stateHolder, final TextFieldValue target, final Request mapper, final Route hostProvider, final Completion onCompleted, final CoroutineScope scope, final JobFactory jobFactory) {
         this.state = playerViewModel;
         this.autoRefresh = forceChange;
         this.paused = readOnly;

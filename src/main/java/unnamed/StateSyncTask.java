@@ -7,18 +7,18 @@ import kotlin.Unit;
  * construction.
  */
 public final class StateSyncTask implements ContentFactory {
-   public final MutableLong stateHolder;
+   public final MutableState stateHolder;
    public final SubRecord source;
    public final CoroutineScope handler;
-   public final MutableLong first;
-   public final MutableLong second;
+   public final MutableState first;
+   public final MutableState second;
    public final ConfigRepository policy;
    public final String tag;
-   public final MutableLong left;
-   public final MutableLong right;
-   public final MutableLong last;
+   public final MutableState left;
+   public final MutableState right;
+   public final MutableState last;
 
-   public StateSyncTask(MutableLong stateHolder, SubRecord source, CoroutineScope handler, MutableLong first, MutableLong second, ConfigRepository policy, String tag, MutableLong left, MutableLong right, MutableLong last) {
+   public StateSyncTask(MutableState stateHolder, SubRecord source, CoroutineScope handler, MutableState first, MutableState second, ConfigRepository policy, String tag, MutableState left, MutableState right, MutableState last) {
       this.stateHolder = stateHolder;
       this.source = source;
       this.handler = handler;
@@ -33,7 +33,7 @@ public final class StateSyncTask implements ContentFactory {
 
    @Override
    public final Object prepareContent() {
-      MutableLong holder = this.stateHolder;
+      MutableState holder = this.stateHolder;
       String name = ((SyncState)holder.getValue()).name;
       // stateHolder is also passed as holder, next to its own name. The trailing argument is
       // always 0.

@@ -23,7 +23,7 @@ public final class StyleLambda implements Function1 {
      */
     public StyleLambda(boolean paymentRequired,
                        SizeHolder models,
-                       MutableLong currentModel,
+                       MutableState currentModel,
                        AnimatedFloat builderState,
                        AnimatedFloat tools) {
         this.enabled = paymentRequired;
@@ -52,7 +52,7 @@ public final class StyleLambda implements Function1 {
 
                 SizeHolder paywall = (SizeHolder) firstArg;
                 ObservableValue paymentRequired = paywall.active;
-                StateValue currentModel = (MutableLong) secondArg;
+                StateValue currentModel = (MutableState) secondArg;
                 AnimatedFloat tools = (AnimatedFloat) thirdArg;
                 AnimatedFloat age = (AnimatedFloat) fourthArg;
                 LayerProperties extras = (LayerProperties) item;

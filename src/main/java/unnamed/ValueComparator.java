@@ -16,12 +16,12 @@ public final class ValueComparator implements Comparator {
   @Override
   public final int compare(Object lhs, Object rhs) {
     // Both arguments must be Translation, or the cast throws ClassCastException.
-    String leftTranslationKey = ((Translation) lhs).key;
+    String leftTranslationKey = ((SavedNode) lhs).key;
     Map primary = primaryMap;
     Map secondary = secondaryMap;
     // Recomputed on every comparison; nothing is cached between calls.
     long leftKey = ComposeUtils.sizeOf(primary, secondary, leftTranslationKey);
-    long rightKey = ComposeUtils.sizeOf(primary, secondary, ((Translation) rhs).key);
+    long rightKey = ComposeUtils.sizeOf(primary, secondary, ((SavedNode) rhs).key);
     // Long.compareTo avoids the overflow that subtracting two longs could cause.
     return Long.valueOf(leftKey).compareTo(rightKey);
   }

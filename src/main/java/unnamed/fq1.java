@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Reads a JSON array as a structure whose element names are the decimal indexes.
@@ -24,7 +25,7 @@ public final class fq1 extends z {
     }
 
     @Override
-    public final String R(ch3 serialDescriptor, int i) {
+    public final String R(SerialDescriptor serialDescriptor, int i) {
         serialDescriptor.getClass();
         return String.valueOf(i);
     }
@@ -39,7 +40,7 @@ public final class fq1 extends z {
      * the list are not seen.
      */
     @Override
-    public final int k(ch3 serialDescriptor) {
+    public final int k(SerialDescriptor serialDescriptor) {
         serialDescriptor.getClass();
         int current = this.h;
         if (current < this.g - 1) {

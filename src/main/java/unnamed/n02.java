@@ -1,4 +1,8 @@
 package unnamed;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 import java.time.LocalDate;
 import java.time.format.DateTimeParseException;
@@ -7,7 +11,7 @@ import java.time.format.DateTimeParseException;
  * Serializer registered under the kotlinx.datetime LocalDate name, so the text it writes must stay
  * readable by the parse below.
  */
-public final class n02 implements ar1 {
+public final class n02 implements KSerializer {
    public static final n02 a;
    public static final ax2 b;
 
@@ -18,7 +22,7 @@ public final class n02 implements ar1 {
    }
 
    @Override
-   public final Object b(ll0 decoder) {
+   public final Object b(Decoder decoder) {
       g02 companion = i02.Companion;
       String s = decoder.A();
       int defaultFormat = h02.a;
@@ -40,7 +44,7 @@ public final class n02 implements ar1 {
    }
 
    @Override
-   public final void d(yx0 encoder, Object value) {
+   public final void d(Encoder encoder, Object value) {
       i02 date = (i02)value;
       date.getClass();
       // Values are encoded as their toString text, which the decode side parses back.
@@ -49,7 +53,7 @@ public final class n02 implements ar1 {
    }
 
    @Override
-   public final ch3 e() {
+   public final SerialDescriptor e() {
       return b;
    }
 }

@@ -1,9 +1,15 @@
 package unnamed;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 
-public final class xk0 implements ar1 {
+public final class xk0 implements KSerializer {
    public static final xk0 a = new xk0();
    public static final Lazy b;
 
@@ -16,9 +22,9 @@ public final class xk0 implements ar1 {
     * Field 0 ("days") is required. The loop ends when k returns -1.
     */
    @Override
-   public final Object b(ll0 decoder) {
-      ch3 descriptor = this.e();
-      o40 composite = decoder.c(descriptor);
+   public final Object b(Decoder decoder) {
+      SerialDescriptor descriptor = this.e();
+      CompositeDecoder composite = decoder.c(descriptor);
       boolean daysSeen = false;
       int days = 0;
 
@@ -48,20 +54,20 @@ public final class xk0 implements ar1 {
    }
 
    @Override
-   public final void d(yx0 encoder, Object value) {
+   public final void d(Encoder encoder, Object value) {
       qk0 unit = (qk0) value;
       // A null value throws here, before anything is encoded.
       unit.getClass();
-      ch3 descriptor = this.e();
-      p40 composite = encoder.c(descriptor);
-      ch3 fieldDescriptor = a.e();
+      SerialDescriptor descriptor = this.e();
+      CompositeEncoder composite = encoder.c(descriptor);
+      SerialDescriptor fieldDescriptor = a.e();
       // Only field 0 is written, taken from unit.b.
       composite.k(0, unit.b, fieldDescriptor);
       composite.a(descriptor);
    }
 
    @Override
-   public final ch3 e() {
-      return (ch3) b.getValue();
+   public final SerialDescriptor e() {
+      return (SerialDescriptor) b.getValue();
    }
 }

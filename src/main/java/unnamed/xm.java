@@ -6,13 +6,13 @@ import java.util.List;
 
 public final class xm implements Runnable {
    public final s44 e;
-   public final ls1 f;
+   public final Scope f;
    public final List g;
    public final ze h;
-   public final io0 i;
+   public final Density i;
    public final y61 j;
 
-   public xm(s44 e, ls1 f, List g, ze h, io0 i, y61 j) {
+   public xm(s44 e, Scope f, List g, ze h, Density i, y61 j) {
       this.e = e;
       this.f = f;
       this.g = g;
