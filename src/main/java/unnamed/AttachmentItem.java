@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A stat line of the connection card: a name with its suffix, the detail after it and a trailing text (may be null). */
+/** A hop line of the connection card (its chain nodes): a name, the detail after it with its suffix and a trailing text (may be null). */
 public final class AttachmentItem {
     public final String name;
     public final String suffix;

@@ -4,8 +4,8 @@ import java.util.List;
 
 /**
  * The connection screen's helpers: a Compose color from its ARGB value, and the target, labels, chain
- * nodes and step rows its card shows (the chain nodes' and step rows' bodies are not in the first
- * commit: calling them fails).
+ * nodes and step rows its card shows (the chain nodes' body is not in the first commit: calling it
+ * fails).
  */
 public final class ConnectionUiHelpers {
     private ConnectionUiHelpers() {
@@ -60,8 +60,51 @@ public final class ConnectionUiHelpers {
         throw new UnsupportedOperationException("not in this build");
     }
 
-    /** One step row of a connecting (failed false) or failed (failed true) attempt. */
+    /**
+     * One step row of a connecting (failed false) or failed (failed true) attempt: the line for the
+     * step's kind and state (with the line picked, the line tried, the hop's number or the exit
+     * expected) and, muted after it, the latency measured, the switch to a backup line or the hop's
+     * node. In a failed attempt the step still running is the one that failed.
+     */
     public static Object stepRow(Step step, boolean tunnel, boolean failed, Composer composer) {
-        throw new UnsupportedOperationException("not in this build");
+        int state = (failed && step.status == TaskState.Run ? TaskState.Fail : step.status).ordinal();
+        SafeLazy[] lines;
+        Object arg = null;
+        String extra = step.latencyMs != null
+                ? Strings.format((NamedSet) StringResources.stepEmMs.getValue(), new Object[]{step.latencyMs}, composer) : null;
+        switch (step.kind) {
+            case ServiceStatus:
+                lines = new SafeLazy[]{UiStrings.stepStatusWait, UiStrings.stepStatusRun, UiStrings.stepStatusDone,
+                        step.failCause == FailCause.QuotaExceeded ? UiStrings.stepStatusTraffic
+                                : step.failCause == FailCause.NodeUnreachable ? UiStrings.stepStatusNoNetwork : UiStrings.stepStatusExpired};
+                break;
+            case PickEntry:
+                lines = new SafeLazy[]{UiStrings.stepPickWait, UiStrings.stepPickRun, UiStrings.stepPickDone, UiStrings.stepPickFail};
+                arg = step.entryChosen;
+                break;
+            case Handshake:
+                lines = new SafeLazy[]{UiStrings.stepHs, UiStrings.stepHs, UiStrings.stepHs, UiStrings.stepHsFail};
+                arg = step.transportTrying != null ? Strings.format((NamedSet) StringResources.stepEmLine.getValue(),
+                        new Object[]{step.transportTrying + 1}, composer) : Strings.resolve((NamedSet) StringResources.stepEmAllTimeout.getValue(), composer);
+                if (step.transportFailed != null) {
+                    extra = Strings.resolve((NamedSet) StringResources.stepEmFallback.getValue(), composer);
+                }
+                break;
+            case Hop:
+                lines = new SafeLazy[]{UiStrings.stepHop, UiStrings.stepHop, UiStrings.stepHop, UiStrings.stepHopFail};
+                arg = step.hopIndex != null ? step.hopIndex + 1 : null;
+                extra = extra != null ? extra : step.hopName;
+                break;
+            default:
+                lines = new SafeLazy[]{StringResources.stepExitWait, StringResources.stepExitLookup, StringResources.stepExitDone,
+                        StringResources.stepExitFail};
+                arg = step.expectedExit;
+                break;
+        }
+        String text = Strings.format((NamedSet) lines[state].getValue(), new Object[]{arg != null ? arg : ""}, composer);
+        return new StatusItem(text, ROW_STATUS[state], extra);
     }
+
+    /** A step row's state by the step's TaskState ordinal (wait, run, done, fail). */
+    private static final ItemStatus[] ROW_STATUS = {ItemStatus.Wait, ItemStatus.Running, ItemStatus.Done, ItemStatus.Failed};
 }

@@ -22,9 +22,9 @@ public abstract class PostComposablesKt {
         int $dirty = $changed;
         List actionList = post.actions;
         VoteCounts votes = post.speed;
-        List detailList = post.hops;
+        List detailList = post.stats;
         List statusList = post.steps;
-        List attachmentList = post.stats;
+        List attachmentList = post.hops;
 
         composer.startRestartGroup(2110266625);
         // A caller that already knows the state of post sets bits 1-2 (mask 6), and the comparison

@@ -7,6 +7,7 @@ import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonObject
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -44,6 +45,33 @@ class ServicesTabTest {
         graph.connection.connectJob!!.let { runBlocking { it.join() } }
         assertEquals(TunnelSource("101"), graph.connection.selectionFlow.value)
         graph.connection.disconnect()
+    }
+
+    /** The connected card (ConnectionScreensKt's connected branch) shows its exit IP, latency and duration rows (PostBody's DetailList). */
+    @Test
+    fun theConnectedCardShowsItsRows() {
+        val (graph, host) = signedInMain(refresh = true)
+        awaitText(host, "Tokyo")
+        graph.connection.vpnManager.mutableState.value = ConnectedState(TunnelSource("101"), 3, null, false, null, 40, "127.0.0.1",
+            RoutingMode.Smart, 40, null, null, false, "203.0.113.7", null, System.currentTimeMillis(), null, null)
+        val shown = awaitTexts(host) { it.contains("203.0.113.7") }
+        assertTrue(shown.toString(), shown.containsAll(listOf(text(DocStrings.connKExit.value), text(DocStrings.connKLatency.value),
+            text(DocStrings.connMs.value, 40), text(DocStrings.connKSince.value))))
+        graph.connection.vpnManager.mutableState.value = IdleState
+    }
+
+    /** While connecting, the card lists the attempt's steps, each by its kind and state (ConnectionUiHelpers.stepRow). */
+    @Test
+    fun theConnectingCardShowsTheSteps() {
+        val (graph, host) = signedInMain(refresh = true)
+        awaitText(host, "Tokyo")
+        val steps = listOf(Kind.ServiceStatus, Kind.PickEntry, Kind.Handshake, Kind.VerifyExit).map { Step(it, TaskState.Wait, null, null, null, null, null, 0) }
+        graph.connection.vpnManager.mutableState.value = ConnectingState(TunnelSource("101"), 2, listOf(Step.copy(steps[0], TaskState.Done, null, null, null, null, null, null, 0),
+            Step.copy(steps[1], TaskState.Done, 2, "Tokyo 1", 35, null, null, null, 0), Step.copy(steps[2], TaskState.Run, null, null, null, null, 0, null, 0), steps[3]))
+        awaitTexts(host) { it.containsAll(listOf(text(DocStrings.connConnectingStep.value, 3, 4), text(UiStrings.stepStatusDone.value),
+            text(UiStrings.stepPickDone.value, "Tokyo 1") + " " + text(StringResources.stepEmMs.value, 35),
+            text(UiStrings.stepHs.value, text(StringResources.stepEmLine.value, 1)), text(StringResources.stepExitWait.value, ""))) }
+        graph.connection.vpnManager.mutableState.value = IdleState
     }
 
     /** The header's bell (PostScreen's first callback, ActionLambda kind 21) opens the notices (NoticesScreen). */
