@@ -2,10 +2,12 @@ package unnamed;
 
 import androidx.work.impl.WorkDatabase;
 
+import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 
-/* Stand-in for the transaction body of WorkManager's updateWorkImpl (the work spec replaced in place, its tags rewritten); its body is not in the first commit. */
+/* Stand-in for the transaction body of WorkManager's updateWorkImpl (the work spec replaced in place; po4's timer runs the request on with it). */
 public final class UpdateTransaction implements Runnable {
     public final WorkDatabase database;
     public final String id;
@@ -29,6 +31,13 @@ public final class UpdateTransaction implements Runnable {
 
     @Override
     public void run() {
-        throw new UnsupportedOperationException("not in this build");
+        // The spec is replaced in place under its id (this stand-in keeps no tag table).
+        database.specs.put(id, updated);
+        // po4 runs periodic work on its own timer: the request holding this id runs on with the new spec.
+        for (Map.Entry<String, or2> entry : new ArrayList<>(workManager.uniquePeriodic.entrySet())) {
+            if (id.equals(entry.getValue().spec.id)) {
+                workManager.enqueueUniquePeriodic(entry.getKey(), new or2(entry.getValue().workerClass, updated));
+            }
+        }
     }
 }

@@ -4,7 +4,7 @@ import kotlin.Function;
 /**
  * A single-method action that maps one input object to a result.
  */
-public interface ActionSource extends Function {
+public interface ActionSource extends kotlin.jvm.functions.Function1 {
     Object execute(Object obj);
 
     /** Callers that hold it as a one-argument lambda call invoke. */

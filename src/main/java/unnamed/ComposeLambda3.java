@@ -521,7 +521,7 @@ public final class ComposeLambda3 implements ComposeFunction3 {
                 boolean changed = composer.changed(onToggle) | composer.changed(tag);
                 Object onClick = composer.rememberedValue();
                 if (changed || onClick == ComposerCompanion.EMPTY) {
-                    onClick = new SocketCloser(onToggle, tag, (byte) 4);
+                    onClick = new TaskRunner2(onToggle, tag, (byte) 4);
                     composer.updateRememberedValue(onClick);
                 }
                 FormControls.chip(label, selected, onClick, null, null, composer, 0, 24);
@@ -1783,7 +1783,7 @@ public final class ComposeLambda3 implements ComposeFunction3 {
                             boolean changed = composer.changed(onClick) | composer.changed(row);
                             Object handler = composer.rememberedValue();
                             if (changed || handler == emptyMarker) {
-                                handler = new SocketCloser(onClick, row, (byte) 18);
+                                handler = new TaskRunner2(onClick, row, (byte) 18);
                                 composer.updateRememberedValue(handler);
                             }
                             NodeUtils.ticketRow(row, (LazyInitializer) handler, composer, 0);

@@ -507,7 +507,7 @@ public final class EqualityPolicy implements ConfigElement, MeasuredStyle,
 
                 // The returned stream owns both sockets and closes them when it is closed. The
                 // caller must close the response body, or the connection stays open.
-                return new FetchResponse(statusCode, headers, new ClosingStream(bodyInput, new SocketCloser(activeSocket, socket, (byte) 19), (byte) 15));
+                return new FetchResponse(statusCode, headers, new ClosingStream(bodyInput, new TaskRunner2(activeSocket, socket, (byte) 19), (byte) 15));
 
             } catch (Exception e) {
                 IOException ioException;

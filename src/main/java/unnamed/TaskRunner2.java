@@ -29,7 +29,7 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
 
-public final class TaskRunner2 implements Function0 {
+public final class TaskRunner2 implements Function0, LazyInitializer {
    /**
     * Selects the branch in invoke; values 0 to 19 have their own cases and every other value runs
     * the work-update branch.
@@ -56,6 +56,12 @@ public final class TaskRunner2 implements Function0 {
       this.kind = 8;
       this.first = holder;
       this.second = opener;
+   }
+
+   /** The callers that take it as a LazyInitializer (a row's click, the stream's close) run invoke. */
+   @Override
+   public final Object initialize() {
+      return invoke();
    }
 
    /**
@@ -85,7 +91,7 @@ public final class TaskRunner2 implements Function0 {
             break;
          }
          case 18:
-            ((Function1)this.first).invoke(((OptionHolder)this.second).value);
+            ((Function1)this.first).invoke(((TicketRowUi)this.second).id);
             result = Unit.INSTANCE;
             break;
          case 17: {

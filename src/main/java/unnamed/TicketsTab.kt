@@ -26,7 +26,7 @@ object TicketsTab {
     class Model(val controller: ClientController, session: NavSession) {
         val tab = ObservableState(TicketGroup.Open)
         val onSelectTab = Callback { tab.value = it }
-        val onItemClick = Callback { session.push(DiagStatus((it as TicketRowUi).id.toString())) }
+        val onItemClick = Callback { session.push(DiagStatus(it.toString())) }
         val onRetry = LazyInitializer { controller.ticketStore.update(true) }
         val onNew = LazyInitializer { session.push(TicketNewRoute(31, null, null, null)) }
     }

@@ -79,7 +79,7 @@ public final class UpdateNotifier implements UpdateScheduler {
  po4 manager = po4.a(this.app);
  MultiFunctionHelper helper = (MultiFunctionHelper) manager.b.j;
  fh3 executor = (fh3) manager.d.b;
- NodeUtils.runOperation(helper, "enqueueUniquePeriodic_nm-checks", executor, new SocketCloser(manager, workRequest, (byte) 20));
+ NodeUtils.runOperation(helper, "enqueueUniquePeriodic_nm-checks", executor, new TaskRunner2(manager, workRequest, (byte) 20));
  // The interval is stored only after the enqueue call returns without throwing.
  SharedPreferences.Editor editor = prefs.edit();
  String value = String.valueOf(effectiveSec);
