@@ -73,6 +73,8 @@ class ApiStandInServer(port: Int = 0, val prefix: String = "/api/client/v1") : A
     val crashes = ArrayList<JsonObject>()
     val records = ArrayList<JsonObject>()
     var appConfig: JsonObject = buildJsonObject { }
+    /** The verdict (title, text, action) a new ticket is refused with (422), when set. */
+    @Volatile var ticketVerdict: JsonObject? = null
 
     /** Largest body accepted, in bytes; a bigger one gets 413 payload_too_large. */
     var maxBodyBytes = 2 * 1024 * 1024
@@ -378,6 +380,7 @@ class ApiStandInServer(port: Int = 0, val prefix: String = "/api/client/v1") : A
             val earlier = synchronized(lock) { idempotent["POST /tickets $key"] }
             if (earlier != null) return sendRaw(ex, 201, earlier)
         }
+        ticketVerdict?.let { return send(ex, 422, error("ticket_refused", "NM-1000", it["title"]!!.jsonPrimitive.content, "verdict" to it)) }
         val form = multipart(ex, body)
         val payload = form.fields["payload"]?.let { Json.parseToJsonElement(it).jsonObject } ?: JsonObject(form.fields.mapValues { JsonPrimitive(it.value) })
         val subject = payload["subject"]?.jsonPrimitive?.contentOrNull

@@ -10,4 +10,8 @@ public abstract class ReportController extends TicketFormViewModel {
     public final MutableValue secondField = new MutableValue("");
     public final MutableValue note = new MutableValue("");
     public final MutableValue errors = new MutableValue(new FieldErrors(null, null));
+
+    protected ReportController(UriOpener uriOpener) {
+        super(uriOpener);
+    }
 }

@@ -196,7 +196,7 @@ public final class ScreenContent implements ComposeFunction3 {
             boolean inputsChanged = composer.changedInstance(handler) | composer.changed(link);
             Object onClick = composer.rememberedValue();
             if (inputsChanged || onClick == ComposerCompanion.EMPTY) {
-                onClick = new ClickAction(handler, link, (byte) 10);
+                onClick = new TaskRunner2(handler, link, (byte) 10);
                 composer.updateRememberedValue(onClick);
             }
             ComposeComponents.link(label, (LazyInitializer) onClick, ComposeComponents.paddingDefaults(ModifierRoot.INSTANCE, 0.0F, 6.0F, 0.0F, 0.0F, 13), colors.blue, composer, 384, 0);
@@ -342,7 +342,7 @@ public final class ScreenContent implements ComposeFunction3 {
             // Only a change of the model instance rebuilds the dismiss callback; a different
             // visibility holder alone reuses the stored callback.
             if (modelChanged || onDismiss == ComposerCompanion.EMPTY) {
-                onDismiss = new ClickAction(model, visibility, (byte) 13);
+                onDismiss = new TaskRunner2(model, visibility, (byte) 13);
                 composer.updateRememberedValue(onDismiss);
             }
             ComposeUtils.dialog(title, (LazyInitializer) onDismiss, null, ComposableLambda2.composableLambda(1892560000, new HeaderContent(colors, (byte) 7), composer), false, null, null, composer, 3078, 500);
@@ -537,7 +537,7 @@ public final class ScreenContent implements ComposeFunction3 {
                 // The open callback is rebuilt when the handler or the attachment instance
                 // changes.
                 if (inputsChanged || onClick == ComposerCompanion.EMPTY) {
-                    onClick = new ClickAction(onOpen, attachment, (byte) 16);
+                    onClick = new TaskRunner2(onOpen, attachment, (byte) 16);
                     composer.updateRememberedValue(onClick);
                 }
                 LazyInitializer clickAction = (LazyInitializer) onClick;

@@ -163,8 +163,8 @@ public final class TaskRunner2 implements Function0, LazyInitializer {
          // Any Throwable from opening the URL is swallowed, so a link that cannot be opened leaves
          // the screen as it was and still yields Unit2.INSTANCE.
          case 10: {
-            WebScreenModel model = (WebScreenModel)this.first;
-            String url = ((LinkItem)this.second).url;
+            TicketFormViewModel model = (TicketFormViewModel)this.first;
+            String url = ((TicketNotice)this.second).actionTarget;
             UriOpener opener = model.uriOpener;
             try {
                opener.openUri(url);

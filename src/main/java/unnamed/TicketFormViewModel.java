@@ -5,6 +5,13 @@ package unnamed;
  * added as their users need them): ReportController is its state, TicketNew.Model the screen's.
  */
 public abstract class TicketFormViewModel {
+    /** Opens the notice's action (TaskRunner2 kind 10): the host's UriHandler. */
+    public final UriOpener uriOpener;
+
+    protected TicketFormViewModel(UriOpener uriOpener) {
+        this.uriOpener = uriOpener;
+    }
+
     /** A problem chip (TicketSections kind 1) was picked. */
     public abstract void setProblem(TicketProblem problem);
 }

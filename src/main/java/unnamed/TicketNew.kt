@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
  * field errors or the server's notice on the form.
  */
 object TicketNew {
-    class Model(val controller: ClientController, val session: NavSession, route: TicketNewRoute) : ReportController() {
+    class Model(val controller: ClientController, val session: NavSession, route: TicketNewRoute, uriOpener: UriOpener) : ReportController(uriOpener) {
         val problem = ErrorTextProvider(route, 1).initialize() as ObservableState
         val service = ErrorTextProvider(route, 2).initialize() as ObservableState
         val scroll = ScrollOffset()
@@ -65,7 +65,7 @@ object TicketNew {
         val session = composer.consume(SessionLocals.LOCAL) as NavSession
         var remembered = composer.rememberedValue()
         if (remembered === ComposerCompanion.EMPTY) {
-            remembered = Model(controller, session, route)
+            remembered = Model(controller, session, route, composer.consume(UiLocals.URI_HANDLER) as UriOpener)
             composer.updateRememberedValue(remembered)
         }
         val model = remembered as Model

@@ -5,9 +5,9 @@ public final class TicketNotice {
     public final String title;
     public final String body;
     public final String actionText;
-    public final Object actionTarget;
+    public final String actionTarget;
 
-    public TicketNotice(String title, String body, String actionText, Object actionTarget) {
+    public TicketNotice(String title, String body, String actionText, String actionTarget) {
         this.title = title;
         this.body = body;
         this.actionText = actionText;

@@ -3,6 +3,7 @@ package unnamed
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
+import android.content.Intent
 import android.view.inputmethod.EditorInfo
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -10,6 +11,8 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows
 import org.robolectric.shadows.ShadowLooper
 import standin.ApiStandInServer
 
@@ -26,6 +29,7 @@ class TicketsTabTest {
             // The form's senders: the stand-in keeps one open ticket a user.
             server.addUser("bob@example.org", "pw-2", buildJsonObject { put("id", 8); put("email", "bob@example.org"); put("name", "Bob") })
             server.addUser("cat@example.org", "pw-3", buildJsonObject { put("id", 9); put("email", "cat@example.org"); put("name", "Cat") })
+            server.addUser("dan@example.org", "pw-4", buildJsonObject { put("id", 10); put("email", "dan@example.org"); put("name", "Dan") })
         }
 
         @JvmStatic
@@ -78,6 +82,28 @@ class TicketsTabTest {
         tap(host, nodeWithText(host.root, submit)!!)
         awaitText(host, "subject is required")
         awaitText(host, "content is required")
+    }
+
+    @Test
+    fun theNoticesActionOpensItsLink() {
+        // The server refuses the ticket with a verdict: the form shows it as its notice, whose action (TaskRunner2 kind 10) opens the url.
+        server.ticketVerdict = buildJsonObject {
+            put("title", "Tokyo is under maintenance"); put("text", "It is back at 18:00")
+            put("action", buildJsonObject { put("label", "Status page"); put("url", "https://status.example.org/tokyo") })
+        }
+        try {
+            val (_, host) = openForm("dan@example.org", "pw-4")
+            val submit = ResourceReader.getString(UiStrings.ticketNewSubmit.value as SetSerializerBase)
+            awaitText(host, submit)
+            tap(host, nodeWithText(host.root, submit)!!)
+            awaitText(host, "Status page")
+            tap(host, nodeWithText(host.root, "Status page")!!)
+            val opened = Shadows.shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+            assertEquals(Intent.ACTION_VIEW, opened.action)
+            assertEquals("https://status.example.org/tokyo", opened.dataString)
+        } finally {
+            server.ticketVerdict = null
+        }
     }
 
     /** MainActivity signed in as [email] (no tickets yet): the Tickets tab's empty list's button opens the form (TicketNew over ReportPageContent kind 0). */
