@@ -29,7 +29,7 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
 
-public final class TaskRunner2 implements Function0 {
+public final class TaskRunner2 implements Function0, LazyInitializer {
    /**
     * Selects the branch in invoke; values 0 to 19 have their own cases and every other value runs
     * the work-update branch.
@@ -56,6 +56,12 @@ public final class TaskRunner2 implements Function0 {
       this.kind = 8;
       this.first = holder;
       this.second = opener;
+   }
+
+   /** The callers that take it as a LazyInitializer (a row's click, the stream's close) run invoke. */
+   @Override
+   public final Object initialize() {
+      return invoke();
    }
 
    /**
@@ -85,7 +91,7 @@ public final class TaskRunner2 implements Function0 {
             break;
          }
          case 18:
-            ((Function1)this.first).invoke(((OptionHolder)this.second).value);
+            ((Function1)this.first).invoke(((TicketRowUi)this.second).id);
             result = Unit.INSTANCE;
             break;
          case 17: {
@@ -157,8 +163,8 @@ public final class TaskRunner2 implements Function0 {
          // Any Throwable from opening the URL is swallowed, so a link that cannot be opened leaves
          // the screen as it was and still yields Unit2.INSTANCE.
          case 10: {
-            WebScreenModel model = (WebScreenModel)this.first;
-            String url = ((LinkItem)this.second).url;
+            TicketFormViewModel model = (TicketFormViewModel)this.first;
+            String url = ((TicketNotice)this.second).actionTarget;
             UriOpener opener = model.uriOpener;
             try {
                opener.openUri(url);
