@@ -4,10 +4,10 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
 /**
- * The controller's view of the connection: the engine's current state, and whether it is
- * connected. To the event uploader it is also whether uploads are on (state: the app has no switch
- * for them, so always) and where a posted report's answer goes (NoticeRepository, whose bodies are
- * not in the first commit).
+ * The controller's view of the connection: whether it is connected, as the connected poll
+ * (ConnectionPoller) publishes it on the controller. To the event uploader it is also whether
+ * uploads are on (state: the app has no switch for them, so always) and where a posted report's
+ * answer goes (NoticeRepository, whose bodies are not in the first commit).
  */
 class ChannelHolder(@JvmField val controller: ClientController) : NoticeRepository {
     /** The last duration (ms) a drag on the connection view reported (DispatchingFunction2 kind 28). */
@@ -16,7 +16,7 @@ class ChannelHolder(@JvmField val controller: ClientController) : NoticeReposito
 
     private val uploads = MutableStateFlow(true)
 
-    fun isConnected(): Boolean = controller.engineState == EngineState.Connected
+    fun isConnected(): Boolean = controller.isConnected
 
     fun state(): StateFlow<Boolean> = uploads
 

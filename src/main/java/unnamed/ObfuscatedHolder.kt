@@ -19,6 +19,7 @@ import java.util.Locale
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicInteger
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
@@ -470,9 +471,7 @@ class ObfuscatedHolder : PreviewProvider, ApiService, InstantParseResult, Evicti
     suspend fun launchPendingIntent(): Any? {
         // The pending intent is taken on the main thread. No intent means nothing to launch, and
         // that counts as success.
-        val intent: Intent? = withContext(Dispatchers.Main) {
-            (first as IntentSource).takePendingIntent()
-        }
+        val intent: Intent? = withContext(Dispatchers.Main, SuspendActionContinuation(this, null, 1) as suspend CoroutineScope.() -> Intent?)
         if (intent == null) {
             return true
         }
