@@ -1,11 +1,11 @@
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
  * The connection screen's helpers: a Compose color from its ARGB value, and the target, labels, chain
- * nodes and step rows its card shows (the chain nodes' body is not in the first commit: calling it
- * fails).
+ * nodes and step rows its card shows.
  */
 public final class ConnectionUiHelpers {
     private ConnectionUiHelpers() {
@@ -55,9 +55,21 @@ public final class ConnectionUiHelpers {
         }
     }
 
-    /** The card's chain nodes from the resolved target, starting from nodes. */
+    /**
+     * The card's chain nodes: after nodes (the live chain's; none while idle), a row a hop of the
+     * resolved chain (HopCheck, entry first): its number, or the exit for the last, and the node's
+     * name with its protocol.
+     */
     public static List chainNodes(ResolvedTarget resolved, List nodes, Composer composer) {
-        throw new UnsupportedOperationException("not in this build");
+        ArrayList rows = nodes != null ? new ArrayList(nodes) : new ArrayList();
+        List hops = resolved != null ? resolved.hops : EmptyLists.EMPTY;
+        for (int i = 0; i < hops.size(); i++) {
+            HopCheck hop = (HopCheck) hops.get(i);
+            String label = i == hops.size() - 1 ? Strings.resolve((NamedSet) DocStrings.connHopExit.getValue(), composer)
+                    : Strings.format((NamedSet) DocStrings.connHopN.getValue(), new Object[]{i + 1}, composer);
+            rows.add(new AttachmentItem(label, hop.detail, hop.name, null));
+        }
+        return rows;
     }
 
     /**

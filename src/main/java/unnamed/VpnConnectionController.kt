@@ -57,12 +57,12 @@ class VpnConnectionController(
 
     /**
      * The selection as the services screen labels it: a chain (ChainTarget) with its name and its
-     * hops (node keys, entry first) from the config repository; null for other selections and for
-     * a chain the repository no longer holds.
+     * hops (HopCheck, entry first; nodes no longer kept left out) from the config repository; null
+     * for other selections and for a chain the repository no longer holds.
      */
     @JvmField val resolved: StateFlow<ResolvedTarget?> = selectionFlow.map { selected ->
         val chain = (selected as? ChainTarget)?.let { appContainer.findChain(it.id) }
-        chain?.let { ResolvedTarget(selected, it.name, null, null, it.hops.map { hop -> HopInfo(hop as String) }, null, null) }
+        chain?.let { ResolvedTarget(selected, it.name, null, null, appContainer.nodesInChain(it.id).map { hop -> appContainer.resolve(hop) }, null, null) }
     }.stateIn(scope, SharingStarted.Eagerly, null)
 
     val errorState = MutableStateFlow<Failure?>(null)

@@ -74,6 +74,19 @@ class ServicesTabTest {
         graph.connection.vpnManager.mutableState.value = IdleState
     }
 
+    /** A chain selected while idle: the card lists its hops by node name (ConnectionUiHelpers.chainNodes), numbered, the last as the exit. */
+    @Test
+    fun theIdleCardListsTheSelectedChainsHops() {
+        val (graph, host) = signedInMain(refresh = true)
+        val repository = graph.connection.appContainer
+        val text = "trojan://pw@t1.example.com:443#T1\nvless://b831381d-6324-4d53-ad4f-8cda48b30811@v1.example.com:443?security=tls#V1"
+        val hops = repository.addNodes(NodeLinkParser.INSTANCE.parse(text, 0), text).map { (it as SavedNode).key }
+        val upsert: (ChainRecord) -> String = repository::upsertChain
+        graph.connection.saveSelection(ChainTarget(upsert(ChainRecord("", "Office", hops, 0L, false))))
+        val shown = awaitTexts(host) { it.contains(text(DocStrings.connHopExit.value)) }
+        assertTrue(shown.toString(), shown.contains(text(DocStrings.connHopN.value, 1)) && shown.any { it.startsWith("T1 ") } && shown.any { it.startsWith("V1 ") })
+    }
+
     /** The header's bell (PostScreen's first callback, ActionLambda kind 21) opens the notices (NoticesScreen). */
     @Test
     fun theBellOpensTheNotices() {
