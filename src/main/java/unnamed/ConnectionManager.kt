@@ -95,6 +95,9 @@ class ConnectionManager {
     /** The app's context, for the tunnel service's intents (VpnConnectionController.disconnect). */
     lateinit var contextHolder: NetworkChecker
 
+    /** The VPN consent ask (ObfuscatedHolder over the app and the activity that launches it, set by MainActivity). */
+    @Volatile var consent: ObfuscatedHolder? = null
+
     /**
      * The connection's phase as the controller and the screens read it: IdleState, ConnectingState
      * and ConnectedState of the selection, or FailedState with the attempt's report.
@@ -158,7 +161,8 @@ class ConnectionManager {
     /**
      * Starts connecting [selection], the service [serviceId], from [source] ("user" for the user):
      * the stored config of the service is handed to the engine; the phase goes to ConnectingState,
-     * then ConnectedState with the config's version and ETag, or FailedState with the report.
+     * then ConnectedState with the config's version and ETag (the tunnel service started on the core),
+     * or FailedState with the report.
      */
     suspend fun connect(selection: NetworkChange, source: String, serviceId: String): Job? {
         pendingJob?.cancel()
@@ -178,7 +182,15 @@ class ConnectionManager {
                 Ref.LongRef(), null)
             val attempt = object : CoroutineScope2 { override val coroutineContext = this@launch.coroutineContext }
             val report = suspendCoroutineUninterceptedOrReturn<Any?> { checker.invoke(attempt, it) } as ConnectReport
-            if (report.result == "connected") {
+            // Once the core is up, the tunnel starts on its local SOCKS endpoint: with the VPN consent
+            // held, or asked for (a refusal ends the attempt as failed, "no_permission").
+            if (report.result == "connected" && consent?.launchPendingIntent() == false) {
+                engine.resetState("no_permission")
+                mutableState.value = FailedState(ConnectReport(report.occurredAt, report.subject, report.serviceId, report.configVersion,
+                    report.profileSource, report.trigger, "failed", report.uiStep, null, "no_permission", null, report.durationMs, report.retries,
+                    report.steps, report.attempts, null, report.exit, report.viaRelay, report.refreshes, null, report.routing))
+            } else if (report.result == "connected") {
+                engine.currentStatus?.let { contextHolder.app.startService(ActionRunnable.startIntent(contextHolder.app, it.dialer, ProtocolSupport.ipv6Available(), null)) }
                 activeConfig = config
                 val hops = toHops(config.config)
                 lastState = ConnectionSnapshot(HopInfo(serviceId, config.config, null), hops, hops.sumOf { (it as ServerEntry).ipv4.size + it.ipv6.size })

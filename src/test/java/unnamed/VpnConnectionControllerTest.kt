@@ -31,6 +31,13 @@ import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.put
 import standin.ApiStandInServer
+import android.app.Activity
+import com.calvovex.client.CalvoVexApp
+import com.calvovex.client.MainActivity
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowVpnService
 
 /**
  * The controller's connect and disconnect: a service without a stored config is stored as the
@@ -205,6 +212,70 @@ class VpnConnectionControllerTest {
         } finally {
             System.clearProperty("calvovex.api_base")
             server.close()
+            page.stop(0)
+        }
+    }
+
+    /**
+     * From MainActivity (which asks the VPN consent of a connect): with the consent held, a connected
+     * service starts the tunnel service on the core's local SOCKS endpoint; a refused consent ends
+     * the next attempt as failed ("no_permission").
+     */
+    @Test
+    @Config(application = CalvoVexApp::class)
+    fun aConnectAsksTheVpnConsentAndStartsTheTunnel() = runBlocking {
+        val app = RuntimeEnvironment.getApplication() as CalvoVexApp
+        val page = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
+            createContext("/generate_204") { it.sendResponseHeaders(204, -1); it.close() }
+            start()
+        }
+        val server = apiStandInWithAnn()
+        try {
+            server.putService(Json.parseToJsonElement(ApiModelsTest.SERVICE).jsonObject,
+                """{"serviceId":"101","version":3,"updatedAt":"2026-12-01T00:00:00Z","expectedExitIp":null,"transports":[],"dto":{"serviceId":7,
+                "configVersion":3,"name":"svc","transports":[{"id":"t1","config":{"type":"socks","server_port":1080}}],
+                "entries":[{"id":"e1","name":"entry","host":"127.0.0.1","ipv4":["127.0.0.1"],"ipv6":[],"transportIds":["t1"]}],
+                "selection":{"maxParallel":1,"staggerMs":100,"attemptTimeoutMs":3000,"totalTimeoutMs":10000,"ipFamily":"prefer_ipv4","rules":[]},
+                "expectedExit":{"ipv4":[],"ipv6":[],"onMismatch":"skip"},"checks":{"latencyUrl":"http://127.0.0.1:${page.address.port}/generate_204"}}}""")
+            app.applicationInfo.nativeLibraryDir = System.getProperty("java.library.path").split(File.pathSeparator).first()
+            app.graph = testController(app, PlatformOptions(false, null, "warn", "127.0.0.1:5353", emptyList<String>(), JsonObject(emptyMap()), emptyList<String>(), true))
+            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            val client = app.graph
+            client.api.setAuthToken(client.api.registerDevice(LoginRequest("ann@example.org", "pw-1", client.config.deviceInfo)).token)
+            client.services.refresh()
+            client.services.fetchDetail("101", true)
+            client.services.loadProfile("101")
+            val connection = client.connection
+            // The consent's ask runs on the main thread, which this test's thread is.
+            fun ended(): Any? {
+                val end = System.currentTimeMillis() + 20000
+                while (System.currentTimeMillis() < end && connection.vpnManager.state.value.let { it !is ConnectedState && it !is FailedState }) {
+                    ShadowLooper.idleMainLooper()
+                    Thread.sleep(10)
+                }
+                return connection.vpnManager.state.value
+            }
+
+            ShadowVpnService.setPrepareResult(null)
+            VpnConnectionController.connectAsUser(connection, NetworkChange("101"))
+            assertTrue(ended() is ConnectedState)
+            val start = generateSequence { shadowOf(app).nextStartedService }.first { it.action == ActionRunnable.ACTION_START }
+            assertEquals(connection.vpnManager.engine.currentStatus!!.dialer.port, start.getIntExtra(ActionRunnable.EXTRA_SOCKS_PORT, 0))
+            connection.disconnect()
+
+            ShadowVpnService.setPrepareResult(android.content.Intent("android.net.vpn.SETUP"))
+            VpnConnectionController.connectAsUser(connection, NetworkChange("101"))
+            val end = System.currentTimeMillis() + 20000
+            while (shadowOf(activity).peekNextStartedActivityForResult() == null && System.currentTimeMillis() < end) {
+                ShadowLooper.idleMainLooper()
+                Thread.sleep(10)
+            }
+            shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_CANCELED, null)
+            val refused = ended() as FailedState
+            assertEquals("no_permission", refused.report.errorCode)
+            assertTrue(connection.vpnManager.engine.activeSession == null)
+        } finally {
+            closeApiStandIn(server)
             page.stop(0)
         }
     }

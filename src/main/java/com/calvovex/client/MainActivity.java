@@ -9,7 +9,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
+
+import unnamed.ActionHandler;
+import unnamed.LaunchIntent;
+import unnamed.ObfuscatedHolder;
 
 import unnamed.Api28StatusBarStyler;
 import unnamed.Api29StatusBarStyler;
@@ -42,8 +48,11 @@ import unnamed.ViewModelViews;
  * Single-activity host: it applies edge-to-edge system bar styling, installs the compose content
  * and routes "nm_open" extras to the shared prompt state.
  */
-public final class MainActivity extends ComposeActivity {
+public final class MainActivity extends ComposeActivity implements ActionHandler {
     public static final int STABLE;
+
+    /** The connect waiting on the VPN consent this activity launched. */
+    private Continuation<Object> consentResult;
 
     static {
         STABLE = 0;
@@ -151,6 +160,8 @@ public final class MainActivity extends ComposeActivity {
         super.onCreate(bundle);
         Application application = getApplication();
         ClientController graph = ((CalvoVexApp) application).getGraph();
+        // A connect asks the VPN consent through this activity (ConnectionManager.consent).
+        graph.connection.getVpnManager().setConsent(new ObfuscatedHolder(application, this, (byte) 26));
         getIntent();
         // Only a fresh start reads the launch intent, so a restored activity does not replay it.
         if (bundle == null) {
@@ -190,6 +201,30 @@ public final class MainActivity extends ComposeActivity {
             rootView.setTag(R.id.view_tree_saved_state_registry_owner, this);
         }
         setContentView(hostView, ContentLayout.LAYOUT_PARAMS);
+    }
+
+    /** Opens the link in the app that shows it. */
+    @Override
+    public final Object openUrl(String url, Continuation<? super Object> continuation) {
+        startActivity(new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(url)));
+        return kotlin.Unit.INSTANCE;
+    }
+
+    /** Launches the intent (the VPN consent) for its result: true when the user accepted it. */
+    @Override
+    public final Object dispatch(LaunchIntent launch, Continuation<? super Object> continuation) {
+        consentResult = (Continuation<Object>) IntrinsicsKt.intercepted(continuation);
+        startActivityForResult(launch.intent, 26);
+        return IntrinsicsKt.getCOROUTINE_SUSPENDED();
+    }
+
+    @Override
+    protected final void onActivityResult(int requestCode, int resultCode, Intent data) {
+        if (requestCode != 26) {
+            super.onActivityResult(requestCode, resultCode, data);
+            return;
+        }
+        consentResult.resumeWith(resultCode == RESULT_OK);
     }
 
     @Override
