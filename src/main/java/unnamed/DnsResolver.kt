@@ -8,8 +8,8 @@ import java.net.InetSocketAddress
 import java.net.SocketTimeoutException
 import java.util.concurrent.CancellationException
 import java.util.concurrent.ThreadLocalRandom
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.runInterruptible
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
 
@@ -22,7 +22,7 @@ class DnsResolver(val servers: List<String>) {
     suspend fun resolveHost(host: String): DnsAnswer {
         val log: ArrayList<String> = ArrayList()
         val systemAddresses: List<InetAddress>? = try {
-            withTimeoutOrNull(4000L) { runInterruptible(Dispatchers.IO) { InetAddress.getAllByName(host).toList() } }
+            withTimeoutOrNull(4000L) { withContext(Dispatchers.IO, ConnectivityProbe(host, null, 2) as suspend CoroutineScope.() -> List<InetAddress>) }
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {

@@ -2,6 +2,8 @@ package unnamed;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 
 public final class JvmDirectSiteFunction extends FunctionReferenceImpl implements Function2 {
     /**
@@ -20,8 +22,8 @@ public final class JvmDirectSiteFunction extends FunctionReferenceImpl implement
     public final Object invoke(Object siteArg, Object continuationArg) {
         String site = (String) siteArg;
         Continuation continuation = (Continuation) continuationArg;
-        TaskDispatcher dispatcher = DispatcherRegistry.DEFAULT;
+        Dispatchers dispatcher = Dispatchers.INSTANCE;
         // Suspends the caller until DirectSiteTask finishes on the BACKGROUND dispatcher.
-        return SharedUtils.withContext(DispatcherPool.BACKGROUND, new DirectSiteTask(site, null, (byte) 1), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new ConnectivityProbe(site, null, (byte) 1), continuation);
     }
 }

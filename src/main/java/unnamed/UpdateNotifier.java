@@ -16,11 +16,11 @@ public final class UpdateNotifier implements UpdateScheduler {
   */
  public static volatile UpdateCallback callback;
  public final CalvoVexApp app;
- public final PreferenceStore store;
+ public final TypedWrapper store;
 
  public UpdateNotifier(CalvoVexApp app) {
  this.app = app;
- this.store = new PreferenceStore(app, "update_notify");
+ this.store = new TypedWrapper(app, "update_notify");
  }
 
  @Override
@@ -30,7 +30,7 @@ public final class UpdateNotifier implements UpdateScheduler {
 
  @Override
  public final void scheduleChecks(long intervalSec) {
- SharedPreferences prefs = (SharedPreferences) this.store.preferences;
+ SharedPreferences prefs = (SharedPreferences) this.store.delegate;
  // Intervals below 900 seconds are raised to 900.
  long effectiveSec = 900L;
  if (intervalSec >= 900L) {
