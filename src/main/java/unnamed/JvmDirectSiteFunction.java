@@ -23,7 +23,7 @@ public final class JvmDirectSiteFunction extends FunctionReferenceImpl implement
         String site = (String) siteArg;
         Continuation continuation = (Continuation) continuationArg;
         Dispatchers dispatcher = Dispatchers.INSTANCE;
-        // Suspends the caller until DirectSiteTask finishes on the BACKGROUND dispatcher.
+        // Suspends the caller until the direct-site task (ConnectivityProbe variant 1) finishes on the IO dispatcher.
         return BuildersKt.withContext(Dispatchers.getIO(), new ConnectivityProbe(site, null, (byte) 1), continuation);
     }
 }

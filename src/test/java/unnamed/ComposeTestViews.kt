@@ -83,9 +83,12 @@ fun awaitSheet(): ComposeHostView {
 }
 
 /** The first node under [node] that draws [text]. */
-fun nodeWithText(node: LayoutNode, text: String): LayoutNode? {
-    if (node.elements().any { it is TextElement && it.text.toString() == text }) return node
-    for (child in node.children) nodeWithText(child, text)?.let { return it }
+fun nodeWithText(node: LayoutNode, text: String): LayoutNode? = nodeWithText(node) { it == text }
+
+/** The first node under [node] that draws a text meeting [test]. */
+fun nodeWithText(node: LayoutNode, test: (String) -> Boolean): LayoutNode? {
+    if (node.elements().any { it is TextElement && test(it.text.toString()) }) return node
+    for (child in node.children) nodeWithText(child, test)?.let { return it }
     return null
 }
 

@@ -100,9 +100,4 @@ class NodeFormScreenTest {
         assertEquals(tint, bitmap.getPixel(x + arrow.width / 2, y + arrow.height / 2))
         assertNotEquals(tint, bitmap.getPixel(x, y))
     }
-
-    private fun nodeWithText(node: LayoutNode, test: (String) -> Boolean): LayoutNode? {
-        if (node.elements().any { it is TextElement && test(it.text.toString()) }) return node
-        return node.children.firstNotNullOfOrNull { nodeWithText(it, test) }
-    }
 }

@@ -14,6 +14,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import unnamed.ActionHandler;
+import unnamed.AndroidUriHandler;
 import unnamed.LaunchIntent;
 import unnamed.ObfuscatedHolder;
 
@@ -206,7 +207,7 @@ public final class MainActivity extends ComposeActivity implements ActionHandler
     /** Opens the link in the app that shows it. */
     @Override
     public final Object openUrl(String url, Continuation<? super Object> continuation) {
-        startActivity(new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(url)));
+        new AndroidUriHandler(this).openUri(url);
         return kotlin.Unit.INSTANCE;
     }
 
