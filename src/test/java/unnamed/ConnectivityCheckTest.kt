@@ -1,8 +1,6 @@
 package unnamed
 
-import com.sun.net.httpserver.HttpServer
 import java.io.File
-import java.net.InetSocketAddress
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -31,18 +29,10 @@ class ConnectivityCheckTest {
     @Test
     fun checksAServiceThenIsBlockedWhileConnected() = runBlocking {
         val app = RuntimeEnvironment.getApplication()
-        val page = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
-            createContext("/generate_204") { it.sendResponseHeaders(204, -1); it.close() }
-            start()
-        }
+        val page = latencyPage()
         val server = apiStandInWithAnn()
         try {
-            val profile = """{"serviceId":101,"configVersion":3,"name":"svc",
-                "transports":[{"id":"t1","config":{"type":"socks","server_port":1080}}],
-                "entries":[{"id":"e1","name":"entry","host":"127.0.0.1","ipv4":["127.0.0.1"],"ipv6":[],"transportIds":["t1"]}],
-                "selection":{"maxParallel":1,"staggerMs":100,"attemptTimeoutMs":3000,"totalTimeoutMs":10000,"ipFamily":"prefer_ipv4","rules":[]},
-                "expectedExit":{"ipv4":[],"ipv6":[],"onMismatch":"skip"},
-                "checks":{"latencyUrl":"http://127.0.0.1:${page.address.port}/generate_204"}}"""
+            val profile = socksProfile(101, page)
             server.putService(Json.parseToJsonElement(ApiModelsTest.SERVICE).jsonObject,
                 """{"serviceId":"101","version":3,"updatedAt":"2026-12-01T00:00:00Z","expectedExitIp":null,"transports":[],"dto":$profile}""")
             app.applicationInfo.nativeLibraryDir = System.getProperty("java.library.path").split(File.pathSeparator).first()

@@ -1,9 +1,7 @@
 package unnamed
 
 import android.content.Context
-import com.sun.net.httpserver.HttpServer
 import java.io.File
-import java.net.InetSocketAddress
 import java.nio.file.Files
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
@@ -36,10 +34,7 @@ class ProxyConnectionManagerTest {
     private val nativeDir = File(System.getProperty("java.library.path").split(File.pathSeparator).first())
     private val controller = CoreController(File(nativeDir, "libsingbox.so"), workDir)
     private val options = PlatformOptions(false, null, "info", "127.0.0.1:5353", emptyList<String>(), JsonObject(emptyMap()), emptyList<String>(), false)
-    private val page = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
-        createContext("/generate_204") { it.sendResponseHeaders(204, -1); it.close() }
-        start()
-    }
+    private val page = latencyPage()
     private val pageUrl = "http://127.0.0.1:${page.address.port}/generate_204"
     private val online = NetworkSnapshot(true, null, null, null, null)
 

@@ -1,6 +1,8 @@
 package unnamed
 
 import android.app.Application
+import com.sun.net.httpserver.HttpServer
+import java.net.InetSocketAddress
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import standin.AndroidKeyStoreStandIn
@@ -42,3 +44,17 @@ fun offerRelease102(server: ApiStandInServer, downloadUrl: String, sizeBytes: Lo
     server.appConfig = kotlinx.serialization.json.Json.parseToJsonElement("""{"apiBaseUrls": [], "update": {"latestVersion": "1.0.2", "latestBuild": 102,
         "releaseNotes": "Faster connects", "minBuild": 90, "mustUpdate": false, "downloadUrl": "$downloadUrl", "sizeBytes": $sizeBytes}}""") as kotlinx.serialization.json.JsonObject
 }
+
+/** A local page that answers the engine's latency check (/generate_204) with 204. */
+fun latencyPage(): HttpServer = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
+    createContext("/generate_204") { it.sendResponseHeaders(204, -1); it.close() }
+    start()
+}
+
+/** Service [serviceId]'s profile (config version 3): one SOCKS line on 127.0.0.1:1080, its latency checked on [page]. */
+fun socksProfile(serviceId: Int, page: HttpServer) = """{"serviceId":$serviceId,"configVersion":3,"name":"svc",
+    "transports":[{"id":"t1","config":{"type":"socks","server_port":1080}}],
+    "entries":[{"id":"e1","name":"entry","host":"127.0.0.1","ipv4":["127.0.0.1"],"ipv6":[],"transportIds":["t1"]}],
+    "selection":{"maxParallel":1,"staggerMs":100,"attemptTimeoutMs":3000,"totalTimeoutMs":10000,"ipFamily":"prefer_ipv4","rules":[]},
+    "expectedExit":{"ipv4":[],"ipv6":[],"onMismatch":"skip"},
+    "checks":{"latencyUrl":"http://127.0.0.1:${page.address.port}/generate_204"}}"""

@@ -24,8 +24,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import com.sun.net.httpserver.HttpServer
-import java.net.InetSocketAddress
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.jsonObject
@@ -130,18 +128,10 @@ class VpnConnectionControllerTest {
     @Test
     fun aServiceConnectsFromTheClientControllersConnection() = runBlocking {
         val app = RuntimeEnvironment.getApplication()
-        val page = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
-            createContext("/generate_204") { it.sendResponseHeaders(204, -1); it.close() }
-            start()
-        }
+        val page = latencyPage()
         val server = ApiStandInServer()
         try {
-            val profile = """{"serviceId":7,"configVersion":3,"name":"svc",
-                "transports":[{"id":"t1","config":{"type":"socks","server_port":1080}}],
-                "entries":[{"id":"e1","name":"entry","host":"127.0.0.1","ipv4":["127.0.0.1"],"ipv6":[],"transportIds":["t1"]}],
-                "selection":{"maxParallel":1,"staggerMs":100,"attemptTimeoutMs":3000,"totalTimeoutMs":10000,"ipFamily":"prefer_ipv4","rules":[]},
-                "expectedExit":{"ipv4":[],"ipv6":[],"onMismatch":"skip"},
-                "checks":{"latencyUrl":"http://127.0.0.1:${page.address.port}/generate_204"}}"""
+            val profile = socksProfile(7, page)
             server.addUser("ann@example.org", "pw-1", buildJsonObject { put("id", 7); put("email", "ann@example.org") })
             server.putService(Json.parseToJsonElement(ApiModelsTest.SERVICE).jsonObject,
                 """{"serviceId":"101","version":3,"updatedAt":"2026-12-01T00:00:00Z","expectedExitIp":null,"transports":[],"dto":$profile}""")
@@ -225,18 +215,11 @@ class VpnConnectionControllerTest {
     @Config(application = CalvoVexApp::class)
     fun aConnectAsksTheVpnConsentAndStartsTheTunnel() = runBlocking {
         val app = RuntimeEnvironment.getApplication() as CalvoVexApp
-        val page = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
-            createContext("/generate_204") { it.sendResponseHeaders(204, -1); it.close() }
-            start()
-        }
+        val page = latencyPage()
         val server = apiStandInWithAnn()
         try {
             server.putService(Json.parseToJsonElement(ApiModelsTest.SERVICE).jsonObject,
-                """{"serviceId":"101","version":3,"updatedAt":"2026-12-01T00:00:00Z","expectedExitIp":null,"transports":[],"dto":{"serviceId":7,
-                "configVersion":3,"name":"svc","transports":[{"id":"t1","config":{"type":"socks","server_port":1080}}],
-                "entries":[{"id":"e1","name":"entry","host":"127.0.0.1","ipv4":["127.0.0.1"],"ipv6":[],"transportIds":["t1"]}],
-                "selection":{"maxParallel":1,"staggerMs":100,"attemptTimeoutMs":3000,"totalTimeoutMs":10000,"ipFamily":"prefer_ipv4","rules":[]},
-                "expectedExit":{"ipv4":[],"ipv6":[],"onMismatch":"skip"},"checks":{"latencyUrl":"http://127.0.0.1:${page.address.port}/generate_204"}}}""")
+                """{"serviceId":"101","version":3,"updatedAt":"2026-12-01T00:00:00Z","expectedExitIp":null,"transports":[],"dto":${socksProfile(7, page)}}""")
             app.applicationInfo.nativeLibraryDir = System.getProperty("java.library.path").split(File.pathSeparator).first()
             app.graph = testController(app, PlatformOptions(false, null, "warn", "127.0.0.1:5353", emptyList<String>(), JsonObject(emptyMap()), emptyList<String>(), true))
             val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
