@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
@@ -162,7 +163,7 @@ class ConnectionManager {
      * Starts connecting [selection], the service [serviceId], from [source] ("user" for the user):
      * the stored config of the service is handed to the engine; the phase goes to ConnectingState,
      * then ConnectedState with the config's version and ETag (the tunnel service started on the core),
-     * or FailedState with the report.
+     * or FailedState with the report (failedState).
      */
     suspend fun connect(selection: NetworkChange, source: String, serviceId: String): Job? {
         pendingJob?.cancel()
@@ -186,9 +187,9 @@ class ConnectionManager {
             // held, or asked for (a refusal ends the attempt as failed, "no_permission").
             if (report.result == "connected" && consent?.launchPendingIntent() == false) {
                 engine.resetState("no_permission")
-                mutableState.value = FailedState(ConnectReport(report.occurredAt, report.subject, report.serviceId, report.configVersion,
+                mutableState.value = failedState(selection, ConnectReport(report.occurredAt, report.subject, report.serviceId, report.configVersion,
                     report.profileSource, report.trigger, "failed", report.uiStep, null, "no_permission", null, report.durationMs, report.retries,
-                    report.steps, report.attempts, null, report.exit, report.viaRelay, report.refreshes, null, report.routing))
+                    report.steps, report.attempts, null, report.exit, report.viaRelay, report.refreshes, null, report.routing), steps, profile, config)
             } else if (report.result == "connected") {
                 engine.currentStatus?.let { contextHolder.app.startService(ActionRunnable.startIntent(contextHolder.app, it.dialer, ProtocolSupport.ipv6Available(), null)) }
                 activeConfig = config
@@ -197,11 +198,46 @@ class ConnectionManager {
                 lastGatewayConfig = report
                 mutableState.value = connectedState(selection, config.config.version, config.config.etag, null)
             } else if (mutableState.value is ConnectingState) {
-                mutableState.value = FailedState(report)
+                mutableState.value = failedState(selection, report, steps, profile, config)
             }
         }
         pendingJob = job
         return job
+    }
+
+    /**
+     * The failed phase of [selection] as the screens read it: [report] with the time, the attempt, its
+     * [steps] and the failure, its cause by the report's code (no network; service off at its status,
+     * else outside its region; no line reached; lines refused or reset; the core not started; the VPN
+     * consent refused), with the device's network, the entries tried, [profile]'s transport count and
+     * the service's status.
+     */
+    private fun failedState(selection: NetworkEvent, report: ConnectReport, steps: List<*>, profile: ConnectProfile, config: ServiceConfig): FailedState {
+        val manager = contextHolder.app.getSystemService(ConnectivityManager::class.java)
+        val capabilities = manager?.activeNetwork?.let { manager.getNetworkCapabilities(it) }
+        val type = when {
+            capabilities == null -> "none"
+            capabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) -> "wifi"
+            capabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) -> "cellular"
+            else -> "other"
+        }
+        val cause = when (report.errorCode) {
+            "NM-2003" -> FailCause.NodeUnreachable
+            "NM-2001" -> if (report.failedPhase == StepKind.SERVICE_STATUS.key) FailCause.Maintenance else FailCause.Blocked
+            "NM-2101" -> FailCause.Capacity
+            "NM-2102" -> FailCause.Blocked
+            "NM-2402" -> FailCause.ConfigInvalid
+            "no_permission" -> FailCause.PermissionDenied
+            else -> FailCause.Unknown
+        }
+        return FailedState(report).apply {
+            event = selection
+            length = System.currentTimeMillis()
+            attempt = report.retries
+            this.steps = ArrayList(steps)
+            failure = FailInfo(cause, report.errorCode ?: "", capabilities != null, type, null, null, report.attempts,
+                (profile.transports as List<*>?).orEmpty().size, false, config.route.status)
+        }
     }
 
     /**

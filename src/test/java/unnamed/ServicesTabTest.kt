@@ -1,6 +1,7 @@
 package unnamed
 
 import com.calvovex.client.CalvoVexApp
+import android.net.ConnectivityManager
 import com.calvovex.client.MainActivity
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
@@ -13,6 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import standin.ApiStandInServer
 
 /** MainActivity's start tab (Services, ConnectionScreensKt) lists the account's services from the API. */
@@ -72,6 +74,32 @@ class ServicesTabTest {
             text(UiStrings.stepPickDone.value, "Tokyo 1") + " " + text(StringResources.stepEmMs.value, 35),
             text(UiStrings.stepHs.value, text(StringResources.stepEmLine.value, 1)), text(StringResources.stepExitWait.value, ""))) }
         graph.connection.vpnManager.mutableState.value = IdleState
+    }
+
+    /**
+     * A connect that fails (the device has no network, NM-2003) shows the failure view: the banner's
+     * title for its cause and the details card (StatusCardContent) with the network row and the code.
+     */
+    @Test
+    fun aFailedConnectShowsTheFailureView() {
+        val (graph, host) = signedInMain(refresh = true)
+        server.putService(Json.parseToJsonElement(ApiModelsTest.SERVICE).jsonObject, """{"serviceId":"101","version":3,"updatedAt":"2026-12-01T00:00:00Z",
+            "expectedExitIp":null,"transports":[],"dto":{"serviceId":7,"configVersion":3,"name":"svc","transports":[{"id":"t1","config":{"type":"socks","server_port":1080}}],
+            "entries":[{"id":"e1","name":"entry","host":"127.0.0.1","ipv4":["127.0.0.1"],"ipv6":[],"transportIds":["t1"]}],
+            "selection":{"maxParallel":1,"staggerMs":100,"attemptTimeoutMs":3000,"totalTimeoutMs":10000,"ipFamily":"prefer_ipv4","rules":[]},
+            "expectedExit":{"ipv4":[],"ipv6":[],"onMismatch":"skip"},"checks":{"latencyUrl":"http://127.0.0.1:9/generate_204"}}}""")
+        try {
+            runBlocking { graph.services.fetchDetail("101", true); graph.services.loadProfile("101") }
+            shadowOf(graph.environment.app.getSystemService(ConnectivityManager::class.java)).setDefaultNetworkActive(false)
+            val connect = ResourceReader.getString(DocStrings.connBtnConnect.value as SetSerializerBase)
+            awaitText(host, connect)
+            tap(host, nodeWithText(host.root, connect)!!)
+            val shown = awaitTexts(host) { it.contains(text(UiStringKeys.failNetTitle.value)) }
+            assertTrue(shown.toString(), shown.containsAll(listOf(text(UiStringKeys.failNetBad.value), "NM-2003")))
+        } finally {
+            server.putService(Json.parseToJsonElement(ApiModelsTest.SERVICE).jsonObject, ApiClientTest.PROFILE)
+            graph.connection.vpnManager.mutableState.value = IdleState
+        }
     }
 
     /** A chain selected while idle: the card lists its hops by node name (ConnectionUiHelpers.chainNodes), numbered, the last as the exit. */
