@@ -424,7 +424,8 @@ class ClientController(val environment: AppBootstrap, val holder: ObfuscatedHold
      * The session's load (ControllerSuspendFunction kind 4): reads the saved session file
      * (BackgroundTask kind 18, null when there is none or it can't be read), hands a stored token
      * to the API, and returns the state the screens show, the holder's that CalvoVexApp set once
-     * the process-wide ConfigRepository exists (Empty while there is none). The session starts it
+     * the process-wide ConfigRepository exists (Empty while there is none, and with no saved
+     * session: the root then shows the sign-in). The session starts it
      * inside this controller's constructor, so it first yields the main thread: CalvoVexApp sets
      * that holder right after the constructor, and a file read that finished at once would
      * otherwise return before it.
@@ -440,7 +441,52 @@ class ClientController(val environment: AppBootstrap, val holder: ObfuscatedHold
             loggedIn = true
             account.state.value = SignedIn(Account(saved.me.email))
         }
-        return configHolder?.currentState() ?: EmptyScreenState.INSTANCE
+        return if (saved == null) EmptyScreenState.INSTANCE else configHolder?.currentState() ?: EmptyScreenState.INSTANCE
+    }
+
+    /**
+     * The sign-in (AuthSessionManager's sign-in form) over the API client and the session file the
+     * session's load reads, built when the sign-in screen first signs in.
+     */
+    val authSession: AuthSessionManager by lazy {
+        val sessionPath = environment.directories.dataDir.trimEnd('/') + "/session.bin"
+        AuthSessionManager(AuthRepository((api as ObfuscatedHolder).first as ApiClient), AuthConfig(), sessionPath,
+            UserDataStore(accounts, sessionPath), config, scope, StringProvider { "no session token" })
+    }
+
+    /**
+     * The sign-in screen's step (SignInScreen): signs in through [authSession] once its first check
+     * settled; with a session, the signed-in account and the root's screen state as the session's
+     * load sets them. Gives SignInSucceeded or the TwoFactorChallenge.
+     */
+    suspend fun signIn(email: String, password: String): Any {
+        withTimeoutOrNull(5000) { while ((authSession.state as StateFlow<*>).value == AuthState.Initial) kotlinx.coroutines.delay(10) }
+        val result = authSession.signIn(email, password)
+        val state = (authSession.state as StateFlow<*>).value
+        if (state is AuthState.Authenticated) {
+            loggedIn = true
+            account.state.value = SignedIn(Account(state.user.email))
+            session.flow.value = configHolder?.currentState() ?: EmptyScreenState.INSTANCE
+        }
+        return result
+    }
+
+    /**
+     * The forgot-password form's send (FormActionHandler): the API's forgot-password call with the
+     * form's email; then the form's callback (back to the sign-in), or the failure under the email.
+     */
+    fun sendForgotPassword(form: FormActionHandler) {
+        form.loading.value = true
+        scope.launch {
+            try {
+                api.forgotPassword(ForgotPasswordRequest((form.email.value as String).trim()))
+                form.onError.initialize()
+            } catch (e: Exception) {
+                form.emailError.value = e.message
+            } finally {
+                form.loading.value = false
+            }
+        }
     }
 
     fun apiBases(): List<String> {

@@ -70,7 +70,7 @@ public final class ComposeContentLambda implements Function2 {
                     ComposerUtils.update(UiNodeOps.setModifier, composer, t3);
                     // A non-null connection state takes priority over the screen state. Each
                     // branch opens and closes its own group with a distinct key, and an Empty
-                    // screen renders nothing.
+                    // screen (no session) shows the sign-in.
                     if ((ConnectionState) t2.getValue() != null) {
                         composer.startGroup(-199301786);
                         final ConnectionState connectionState = (ConnectionState) t2.getValue();
@@ -80,6 +80,7 @@ public final class ComposeContentLambda implements Function2 {
                     }
                     else if ((ScreenState) t.getValue() instanceof EmptyScreenState) {
                         composer.startGroup(-199299246);
+                        SignInScreen.Content(f, composer);
                         composer.endGroup(false);
                     }
                     else if ((ScreenState) t.getValue() instanceof PlaceholderScreenState) {

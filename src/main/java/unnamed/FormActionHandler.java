@@ -2,8 +2,8 @@ package unnamed;
 
 /*
  * The send button of ComposableScreenLambda kind 1 (the forgot-password form) over the controller, the
- * sign-in service, the form's callback, its loading, email and error holders and its label. The first
- * commit has neither its body nor the sign-in screens, so running it fails.
+ * sign-in service, the form's callback, its loading, email and error holders and its label: it sends
+ * the email through the controller's API (ClientController.sendForgotPassword).
  */
 public final class FormActionHandler implements LazyInitializer {
     public final ClientController controller;
@@ -27,6 +27,7 @@ public final class FormActionHandler implements LazyInitializer {
 
     @Override
     public Object initialize() {
-        throw new UnsupportedOperationException("not in this build");
+        controller.sendForgotPassword(this);
+        return kotlin.Unit.INSTANCE;
     }
 }

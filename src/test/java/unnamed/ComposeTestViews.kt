@@ -6,10 +6,15 @@ import android.view.View
 import android.view.ViewGroup
 import com.calvovex.client.CalvoVexApp
 import com.calvovex.client.MainActivity
+import java.io.File
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.json.JsonObject
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
+import standin.AndroidKeyStoreStandIn
 
 /** The view tree's ComposeHostView (the activity's composed content), or null. */
 fun composeHost(view: View): ComposeHostView? {
@@ -22,6 +27,7 @@ fun composeHost(view: View): ComposeHostView? {
 
 /** MainActivity set up with [email] signed in at the API stand-in and, with [refresh], the service list loaded: the client graph and the activity's host. */
 fun signedInMain(email: String = "ann@example.org", password: String = "pw-1", refresh: Boolean = false): Pair<ClientController, ComposeHostView> {
+    savedSession()
     val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
     val graph = (activity.application as CalvoVexApp).graph
     runBlocking {
@@ -29,6 +35,20 @@ fun signedInMain(email: String = "ann@example.org", password: String = "pw-1", r
         if (refresh) graph.connection.serverRepository.refresh()
     }
     return graph to composeHost(activity.window.decorView)!!
+}
+
+/**
+ * Ann's session ([token]) saved in the app's session file, sealed as the app seals it, before
+ * MainActivity starts: the session's load then starts the app signed in (the tabs, not the sign-in).
+ */
+@JvmOverloads
+fun savedSession(token: String = "saved") {
+    AndroidKeyStoreStandIn.install()
+    val graph = (RuntimeEnvironment.getApplication() as CalvoVexApp).graph
+    @Suppress("UNCHECKED_CAST")
+    val json = HttpClient.json.encodeToString(SavedSessionSerializer.INSTANCE as KSerializer<SavedSession>,
+        SavedSession(token, UserProfile(7, "ann@example.org", "Ann", JsonObject(emptyMap()))))
+    File(graph.environment.directories.dataDir, "session.bin").writeBytes(NotifierHolder(0).encrypt("nm.session", json.toByteArray()))
 }
 
 /** The texts [host] shows once pending work ran and it was laid out at 1080x1920, in tree order. */

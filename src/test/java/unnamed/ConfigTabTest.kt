@@ -77,6 +77,7 @@ class ConfigTabTest {
 
     /** The app's Config tab, shown by tapping its tab. */
     private fun openTab(shown: String = "Relay"): Pair<CalvoVexApp, ComposeHostView> {
+        savedSession()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val host = composeHost(activity.window.decorView)!!
         val label = ResourceReader.getString(UiStrings.tabConfig.value as SetSerializerBase)

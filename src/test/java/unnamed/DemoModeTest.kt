@@ -43,6 +43,7 @@ class DemoModeTest {
     @Test
     @Config(application = CalvoVexApp::class)
     fun theMeTabsDemoLinkKeepsTheReleaseApi() {
+        savedSession()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val controller = (activity.application as CalvoVexApp).graph
         val host = composeHost(activity.window.decorView)!!

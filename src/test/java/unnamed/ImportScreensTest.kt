@@ -32,6 +32,7 @@ class ImportScreensTest {
 
     /** Pastes [link] in the import menu's paste screen and goes on to its preview. */
     private fun paste(link: String): Pair<android.app.Activity, ComposeHostView> {
+        savedSession()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val host = composeHost(activity.window.decorView)!!
         val tab = text(UiStrings.tabConfig.value)

@@ -44,6 +44,7 @@ class NodeFormScreenTest {
 
     /** MainActivity's Config tab, its import menu's manual entry tapped: the form shown. */
     private fun openForm(): ComposeHostView {
+        savedSession()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val host = composeHost(activity.window.decorView)!!
         val tab = text(UiStrings.tabConfig.value)

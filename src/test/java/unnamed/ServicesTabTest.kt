@@ -126,6 +126,7 @@ class ServicesTabTest {
 
     @Test
     fun theStartTabShowsTheServiceList() {
+        savedSession()
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup().get().let { activity ->
             val graph = (activity.application as CalvoVexApp).graph
             runBlocking {

@@ -44,6 +44,7 @@ public class AppStart {
     public void startsWithTheOpenTargetAsPrompt() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
                 .putExtra("nm_open", "service:42");
+        ComposeTestViewsKt.savedSession();
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
         ShadowLooper.idleMainLooper();
         MainActivity activity = controller.get();
@@ -78,9 +79,10 @@ public class AppStart {
         }
     }
 
-    /** Once the session has loaded, the root shows the signed-in app: its four tabs by their labels. */
+    /** Once a saved session has loaded, the root shows the signed-in app: its four tabs by their labels. */
     @Test
     public void startShowsTheTabsOnceTheSessionLoaded() {
+        ComposeTestViewsKt.savedSession();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ComposeHostView host = ComposeTestViewsKt.composeHost(activity.getWindow().getDecorView());
         List<String> texts = ComposeTestViewsKt.texts(host);

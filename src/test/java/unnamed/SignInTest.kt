@@ -1,0 +1,45 @@
+package unnamed
+
+import android.view.inputmethod.EditorInfo
+import com.calvovex.client.MainActivity
+import org.junit.AfterClass
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import standin.ApiStandInServer
+
+/** MainActivity with no saved session shows the sign-in; Ann's email and password reach the tabs. */
+@RunWith(RobolectricTestRunner::class)
+class SignInTest {
+    companion object {
+        private lateinit var server: ApiStandInServer
+
+        @JvmStatic
+        @BeforeClass
+        fun start() {
+            server = apiStandInWithAnn()
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stop() {
+            closeApiStandIn(server)
+        }
+    }
+
+    @Test
+    fun aSignedOutStartShowsTheSignInAndAnnsCredentialsReachTheTabs() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val host = composeHost(activity.window.decorView)!!
+        awaitText(host, text(LocalizedStrings.loginPassword.value))
+        for ((label, value) in listOf(LocalizedStrings.loginEmail to "ann@example.org", LocalizedStrings.loginPassword to "pw-1")) {
+            tap(host, textField(parentOf(host.root, nodeWithText(host.root, text(label.value))!!)!!)!!)
+            host.onCreateInputConnection(EditorInfo()).commitText(value, 1)
+        }
+        // The title and the button both read login_title's word: the button is the last.
+        tap(host, nodesWithText(host.root, text(LocalizedStrings.loginSubmit.value)).last())
+        awaitText(host, text(UiStrings.tabMe.value))
+    }
+}
