@@ -48,11 +48,10 @@ fun interface StringProvider {
  * The signed-in user's local data: the session (token and user) in the session file, and the
  * account store's scope, which follows the active user.
  */
-class UserDataStore internal constructor(private val accounts: AccountStore, private val sessionPath: String) {
+class UserDataStore internal constructor(private val accounts: AccountStore, private val sessionPath: String, private val crypto: Encryptor) {
+    /** Writes the session file as the session's load reads it: MultiStepCoroutine kind 8 seals its JSON under "nm.session". */
     fun saveSession(token: String, user: UserProfile) {
-        @Suppress("UNCHECKED_CAST")
-        val session = HttpClient.json.encodeToString(SavedSessionSerializer.INSTANCE as KSerializer<SavedSession>, SavedSession(token, user))
-        File(sessionPath).also { it.parentFile?.mkdirs() }.writeText(session)
+        MultiStepCoroutine(AuthSessionManager(sessionPath, crypto), token, user, null, 8.toByte()).invokeSuspend(Unit)
     }
 
     fun setActiveUser(id: Long?) = accounts.setAccount(id?.toString())

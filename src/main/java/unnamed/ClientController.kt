@@ -24,6 +24,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
@@ -451,7 +452,7 @@ class ClientController(val environment: AppBootstrap, val holder: ObfuscatedHold
     val authSession: AuthSessionManager by lazy {
         val sessionPath = environment.directories.dataDir.trimEnd('/') + "/session.bin"
         AuthSessionManager(AuthRepository((api as ObfuscatedHolder).first as ApiClient), AuthConfig(), sessionPath,
-            UserDataStore(accounts, sessionPath), config, scope, StringProvider { "no session token" })
+            UserDataStore(accounts, sessionPath, environment.fileStore), config, scope, StringProvider { "no session token" })
     }
 
     /**
@@ -460,7 +461,7 @@ class ClientController(val environment: AppBootstrap, val holder: ObfuscatedHold
      * load sets them. Gives SignInSucceeded or the TwoFactorChallenge.
      */
     suspend fun signIn(email: String, password: String): Any {
-        withTimeoutOrNull(5000) { while ((authSession.state as StateFlow<*>).value == AuthState.Initial) kotlinx.coroutines.delay(10) }
+        (authSession.state as StateFlow<*>).first { it != AuthState.Initial }
         val result = authSession.signIn(email, password)
         val state = (authSession.state as StateFlow<*>).value
         if (state is AuthState.Authenticated) {

@@ -25,6 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import standin.AndroidKeyStoreStandIn
 import standin.ApiStandInServer
 
 /** Sign-in and session through AuthSessionManager over ApiClient, against the API stand-in. */
@@ -39,6 +40,7 @@ class AuthSessionManagerTest {
 
     @Before
     fun start() {
+        AndroidKeyStoreStandIn.install()
         server = ApiStandInServer()
         server.addUser("ann@example.org", "pw-1", buildJsonObject { put("id", 7); put("email", "ann@example.org"); put("name", "Ann") })
         server.addUser("bob@example.org", "pw-2", buildJsonObject { put("id", 8); put("email", "bob@example.org"); put("twoFactor", true) })
@@ -59,7 +61,7 @@ class AuthSessionManagerTest {
         val app = RuntimeEnvironment.getApplication()
         val device = DeviceInfoProvider(app, app.packageName, AppConfig(app.packageName, "install-1", null))
         return AuthSessionManager(
-            AuthRepository(api), AuthConfig(), sessionFile.path, UserDataStore(accounts, sessionFile.path), device, scope,
+            AuthRepository(api), AuthConfig(), sessionFile.path, UserDataStore(accounts, sessionFile.path, NotifierHolder(0)), device, scope,
             StringProvider { "no session token" },
         ).also { m ->
             // The check it starts with finds no session (no token yet) and settles on Unauthenticated.
@@ -79,7 +81,7 @@ class AuthSessionManagerTest {
         assertEquals(7L, user.id)
         // The session file is the first commit's SavedSession (token and me) through its serializer.
         @Suppress("UNCHECKED_CAST")
-        val saved = HttpClient.json.decodeFromString(SavedSessionSerializer.INSTANCE as KSerializer<SavedSession>, sessionFile.readText())
+        val saved = HttpClient.json.decodeFromString(SavedSessionSerializer.INSTANCE as KSerializer<SavedSession>, NotifierHolder(0).decode("nm.session", sessionFile.readBytes()).decodeToString())
         assertEquals(7L, saved.me.id)
         assertTrue(saved.token.isNotEmpty())
         assertEquals("7", accounts.accountFlow.value)
@@ -124,7 +126,7 @@ class AuthSessionManagerTest {
         val m = manager()
         assertEquals("ann@example.org", m.lookupAccount(" ANN@example.org "))
         m.signIn("ann@example.org", "pw-1")
-        val token = Json.parseToJsonElement(sessionFile.readText()).jsonObject["token"]!!.jsonPrimitive.content
+        val token = Json.parseToJsonElement(NotifierHolder(0).decode("nm.session", sessionFile.readBytes()).decodeToString()).jsonObject["token"]!!.jsonPrimitive.content
         assertEquals(SignInSucceeded, m.registerDevice("key-2", "tablet", token))
         assertTrue(api.listDevices().any { it.json["metadata"]?.jsonPrimitive?.content == "tablet" })
         try {

@@ -1,16 +1,20 @@
 package unnamed
 
 import android.view.inputmethod.EditorInfo
+import com.calvovex.client.CalvoVexApp
 import com.calvovex.client.MainActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertNotSame
 import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import standin.AndroidKeyStoreStandIn
 import standin.ApiStandInServer
 
-/** MainActivity with no saved session shows the sign-in; Ann's email and password reach the tabs. */
+/** MainActivity with no saved session shows the sign-in; Ann's email and password reach the tabs, and the next start's session load reads her session. */
 @RunWith(RobolectricTestRunner::class)
 class SignInTest {
     companion object {
@@ -31,6 +35,7 @@ class SignInTest {
 
     @Test
     fun aSignedOutStartShowsTheSignInAndAnnsCredentialsReachTheTabs() {
+        AndroidKeyStoreStandIn.install()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val host = composeHost(activity.window.decorView)!!
         awaitText(host, text(LocalizedStrings.loginPassword.value))
@@ -41,5 +46,7 @@ class SignInTest {
         // The title and the button both read login_title's word: the button is the last.
         tap(host, nodesWithText(host.root, text(LocalizedStrings.loginSubmit.value)).last())
         awaitText(host, text(UiStrings.tabMe.value))
+        val graph = (activity.application as CalvoVexApp).graph
+        assertNotSame(EmptyScreenState.INSTANCE, runBlocking { graph.loadSession() })
     }
 }
