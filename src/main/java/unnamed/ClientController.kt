@@ -473,6 +473,17 @@ class ClientController(val environment: AppBootstrap, val holder: ObfuscatedHold
     }
 
     /**
+     * The Me tab's logout: signs out through [authSession] (the API's logout, the session file,
+     * with [wipe] the account's local data); the root then shows the sign-in as with no session.
+     */
+    suspend fun signOut(wipe: Boolean) {
+        authSession.signOut(wipe)
+        loggedIn = false
+        account.state.value = null
+        session.flow.value = EmptyScreenState.INSTANCE
+    }
+
+    /**
      * The forgot-password form's send (FormActionHandler): the API's forgot-password call with the
      * form's email; then the form's callback (back to the sign-in), or the failure under the email.
      */

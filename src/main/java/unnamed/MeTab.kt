@@ -23,6 +23,7 @@ object MeTab {
         val notify = ObservableState(null)
         val openSheet = ObservableState(null)
         val logoutConfirm = ObservableState(false)
+        val wipe = MutableValue(false)
 
         /** The screen's navigator and messages over the signed-in session. */
         val context = object : Context2() {
@@ -101,5 +102,22 @@ object MeTab {
         ComposeUtils.cardContainer(null, 12.0f,
             ComposableLambda2.rememberLambda(-1467243391, AccountScreen(model.launcher, state, ColorProvider.current(composer)), composer),
             composer, 0)
+        if (model.logoutConfirm.value == true) {
+            val colors = ColorProvider.current(composer)
+            val dismiss = LazyInitializer { model.logoutConfirm.value = false; Unit }
+            val ok = LazyInitializer { model.logoutConfirm.value = false; controller.scope.launch { controller.signOut(model.wipe.value as Boolean) }; Unit }
+            ComposeUtils.dialog({ c: Any?, _: Any? ->
+                Foundation.Text(c as ComposerImpl, Strings.resolve(LocalizedStrings.logoutTitle.value as NamedSet, c), BaseModifier.INSTANCE, colors.ink, 18.0f, true, 0, null)
+            }, dismiss, null, { c: Any?, _: Any? ->
+                Foundation.Column(c as ComposerImpl, BaseModifier.INSTANCE, null, null, { cc: Any?, _: Any? ->
+                    Foundation.Text(cc as ComposerImpl, Strings.resolve(LocalizedStrings.logoutText.value as NamedSet, cc), BaseModifier.INSTANCE, colors.muted, 14.0f, false, 0, null)
+                    ComposeLambda3(model.wipe, colors, 13.toByte()).invoke(DefaultSpecFactory.INSTANCE, cc, 0)
+                })
+            }, false, { c: Any?, _: Any? ->
+                ComposeUtils.AppButton(Strings.resolve(LocalizedStrings.logoutOk.value as NamedSet, c), ok, null, null, null, false, false, true, false, null, null, c as ComposerImpl, 0, 0, 0)
+            }, { c: Any?, _: Any? ->
+                ComposeUtils.AppButton(Strings.resolve(CheckStrings.commonCancel.value as NamedSet, c), dismiss, null, ButtonVariant.Ghost, null, false, false, true, false, null, null, c as ComposerImpl, 0, 0, 0)
+            }, composer as ComposerImpl, 0, 0)
+        }
     }
 }

@@ -94,12 +94,17 @@ class MeTabTest {
         assertEquals("https://www.vendor.example/privacy", started.dataString)
     }
 
-    /** The logout button (kind 5) asks for confirmation first. */
+    /** The logout button (kind 5) asks for confirmation first; its OK signs out (the session file goes) and the root shows the sign-in. */
     @Test
     fun logoutAsksForConfirmation() {
-        val (_, host) = openMeTab()
+        val (controller, host) = openMeTab()
         val launcher = tapRow(host, LocalizedStrings.meLogout)
         assertEquals(true, launcher.tertiaryState.value)
+        val dialog = awaitSheet()
+        awaitText(dialog, text(LocalizedStrings.logoutOk.value))
+        tap(dialog, nodeWithText(dialog.root, text(LocalizedStrings.logoutOk.value))!!)
+        awaitText(host, text(LocalizedStrings.loginPassword.value))
+        assertFalse(java.io.File(controller.environment.directories.dataDir, "session.bin").exists())
     }
 
     /** The expiry reminder's row centres its title column and its switch on each other (LayoutPlacer's cross-axis rule). */
