@@ -27,11 +27,13 @@ fun composeHost(view: View): ComposeHostView? {
 
 /** MainActivity set up with [email] signed in at the API stand-in and, with [refresh], the service list loaded: the client graph and the activity's host. */
 fun signedInMain(email: String = "ann@example.org", password: String = "pw-1", refresh: Boolean = false): Pair<ClientController, ComposeHostView> {
-    savedSession()
+    val graph = (RuntimeEnvironment.getApplication() as CalvoVexApp).graph
+    // The saved session holds the registered token, so the session's load (which runs after the start) sets the same one.
+    val token = runBlocking { graph.api.registerDevice(LoginRequest(email, password, graph.config.deviceInfo)).token }!!
+    savedSession(token)
     val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-    val graph = (activity.application as CalvoVexApp).graph
     runBlocking {
-        graph.api.setAuthToken(graph.api.registerDevice(LoginRequest(email, password, graph.config.deviceInfo)).token)
+        graph.api.setAuthToken(token)
         if (refresh) graph.connection.serverRepository.refresh()
     }
     return graph to composeHost(activity.window.decorView)!!
