@@ -262,4 +262,64 @@ class VpnConnectionControllerTest {
             page.stop(0)
         }
     }
+
+    /**
+     * The VPN consent outlives the MainActivity that asked it: recreated while the consent shows,
+     * the new activity takes its answer and the connect goes on to the tunnel; an activity that
+     * finishes under it refuses the waiting connect ("no_permission").
+     */
+    @Test
+    @Config(application = CalvoVexApp::class)
+    fun theVpnConsentOutlivesItsActivity() = runBlocking {
+        val app = RuntimeEnvironment.getApplication() as CalvoVexApp
+        val page = latencyPage()
+        val server = apiStandInWithAnn()
+        try {
+            server.putService(Json.parseToJsonElement(ApiModelsTest.SERVICE).jsonObject,
+                """{"serviceId":"101","version":3,"updatedAt":"2026-12-01T00:00:00Z","expectedExitIp":null,"transports":[],"dto":${socksProfile(7, page)}}""")
+            app.applicationInfo.nativeLibraryDir = System.getProperty("java.library.path").split(File.pathSeparator).first()
+            app.graph = testController(app, PlatformOptions(false, null, "warn", "127.0.0.1:5353", emptyList<String>(), JsonObject(emptyMap()), emptyList<String>(), true))
+            val screen = Robolectric.buildActivity(MainActivity::class.java).setup()
+            val client = app.graph
+            client.api.setAuthToken(client.api.registerDevice(LoginRequest("ann@example.org", "pw-1", client.config.deviceInfo)).token)
+            client.services.refresh()
+            client.services.fetchDetail("101", true)
+            client.services.loadProfile("101")
+            val connection = client.connection
+            fun asked() {
+                val end = System.currentTimeMillis() + 20000
+                while (shadowOf(screen.get()).peekNextStartedActivityForResult() == null && System.currentTimeMillis() < end) {
+                    ShadowLooper.idleMainLooper()
+                    Thread.sleep(10)
+                }
+                shadowOf(screen.get()).nextStartedActivityForResult
+            }
+            fun ended(): Any? {
+                val end = System.currentTimeMillis() + 20000
+                while (System.currentTimeMillis() < end && connection.vpnManager.state.value.let { it !is ConnectedState && it !is FailedState }) {
+                    ShadowLooper.idleMainLooper()
+                    Thread.sleep(10)
+                }
+                return connection.vpnManager.state.value
+            }
+
+            ShadowVpnService.setPrepareResult(android.content.Intent("android.net.vpn.SETUP"))
+            VpnConnectionController.connectAsUser(connection, NetworkChange("101"))
+            asked()
+            screen.recreate()
+            shadowOf(screen.get()).callOnActivityResult(26, Activity.RESULT_OK, null)
+            assertTrue(ended() is ConnectedState)
+            assertTrue(generateSequence { shadowOf(app).nextStartedService }.any { it.action == ActionRunnable.ACTION_START })
+            connection.disconnect()
+
+            VpnConnectionController.connectAsUser(connection, NetworkChange("101"))
+            asked()
+            screen.get().finish()
+            screen.pause().stop().destroy()
+            assertEquals("no_permission", (ended() as FailedState).report.errorCode)
+        } finally {
+            closeApiStandIn(server)
+            page.stop(0)
+        }
+    }
 }

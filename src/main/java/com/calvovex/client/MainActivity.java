@@ -52,8 +52,11 @@ import unnamed.ViewModelViews;
 public final class MainActivity extends ComposeActivity implements ActionHandler {
     public static final int STABLE;
 
-    /** The connect waiting on the VPN consent this activity launched. */
-    private Continuation<Object> consentResult;
+    /**
+     * The connect waiting on the VPN consent an activity launched. It is kept past the activity, so
+     * the one recreated while the consent shows takes its result.
+     */
+    private static Continuation<Object> consentResult;
 
     static {
         STABLE = 0;
@@ -225,7 +228,20 @@ public final class MainActivity extends ComposeActivity implements ActionHandler
             super.onActivityResult(requestCode, resultCode, data);
             return;
         }
-        consentResult.resumeWith(resultCode == RESULT_OK);
+        Continuation<Object> waiting = consentResult;
+        consentResult = null;
+        waiting.resumeWith(resultCode == RESULT_OK);
+    }
+
+    /** An activity that finishes under its consent gets no result: the waiting connect is refused. */
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (isFinishing() && consentResult != null) {
+            Continuation<Object> waiting = consentResult;
+            consentResult = null;
+            waiting.resumeWith(false);
+        }
     }
 
     @Override
