@@ -14,16 +14,13 @@ import java.util.concurrent.atomic.AtomicReference
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonObject
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import standin.ApiStandInServer
 
 /**
  * MainActivity's Config tab (ConfigTab over SectionRenderer kind 0) on the app's ConfigRepository:
@@ -31,23 +28,7 @@ import standin.ApiStandInServer
  * The own nodes point at a local port that takes connections (Fast) and one that refuses them (Down).
  */
 @RunWith(RobolectricTestRunner::class)
-class ConfigTabTest {
-    companion object {
-        private lateinit var server: ApiStandInServer
-
-        @JvmStatic
-        @BeforeClass
-        fun start() {
-            server = apiStandInWithAnn()
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() {
-            closeApiStandIn(server)
-        }
-    }
-
+class ConfigTabTest : AnnServerTest() {
     private val open = ServerSocket(0, 50, java.net.InetAddress.getByName("127.0.0.1"))
     private val closedPort = ServerSocket(0).use { it.localPort }
     private val subBody = AtomicReference("trojan://pw@s1.example.com:443#Sub1")

@@ -4,8 +4,6 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
-import org.junit.BeforeClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -15,31 +13,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowSystemProperties
-import standin.ApiStandInServer
 
 /**
  * MainActivity's Me tab, tapped in the tab bar: the account's header and sections from the API, and
  * a notification switch that saves the settings (the API and the notification preferences).
  */
 @RunWith(RobolectricTestRunner::class)
-class MeTabTest {
-    companion object {
-        private lateinit var server: ApiStandInServer
-
-        // The app (and its API base) is made before each test runs: the base is set before.
-        @JvmStatic
-        @BeforeClass
-        fun start() {
-            server = apiStandInWithAnn()
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stop() {
-            closeApiStandIn(server)
-        }
-    }
-
+class MeTabTest : AnnServerTest() {
     @Test
     fun meTabShowsTheAccountAndASwitchSavesTheNotificationSettings() {
         val (controller, host) = openMeTab()

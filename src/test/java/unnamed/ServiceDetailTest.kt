@@ -6,7 +6,6 @@ import android.content.Intent
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonObject
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -15,25 +14,15 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import standin.ApiStandInServer
 
 /** A service's row on the Services tab opens its detail (ServiceDetailScreen): its button connects it, its rows open the check and a new ticket. */
 @RunWith(RobolectricTestRunner::class)
-class ServiceDetailTest {
+class ServiceDetailTest : AnnServerTest() {
     companion object {
-        private lateinit var server: ApiStandInServer
-
         @JvmStatic
         @BeforeClass
         fun start() {
-            server = apiStandInWithAnn()
             server.putService(Json.parseToJsonElement(ApiModelsTest.SERVICE).jsonObject, ApiClientTest.PROFILE)
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stop() {
-            closeApiStandIn(server)
         }
     }
 

@@ -6,7 +6,6 @@ import com.calvovex.client.MainActivity
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonObject
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -15,25 +14,15 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import standin.ApiStandInServer
 
 /** MainActivity's start tab (Services, ConnectionScreensKt) lists the account's services from the API. */
 @RunWith(RobolectricTestRunner::class)
-class ServicesTabTest {
+class ServicesTabTest : AnnServerTest() {
     companion object {
-        private lateinit var server: ApiStandInServer
-
         @JvmStatic
         @BeforeClass
         fun start() {
-            server = apiStandInWithAnn()
             server.putService(Json.parseToJsonElement(ApiModelsTest.SERVICE).jsonObject, ApiClientTest.PROFILE)
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stop() {
-            closeApiStandIn(server)
         }
     }
 

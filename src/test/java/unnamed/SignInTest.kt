@@ -5,34 +5,15 @@ import com.calvovex.client.CalvoVexApp
 import com.calvovex.client.MainActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertNotSame
-import org.junit.AfterClass
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import standin.AndroidKeyStoreStandIn
-import standin.ApiStandInServer
 
 /** MainActivity with no saved session shows the sign-in; Ann's email and password reach the tabs, and the next start's session load reads her session. */
 @RunWith(RobolectricTestRunner::class)
-class SignInTest {
-    companion object {
-        private lateinit var server: ApiStandInServer
-
-        @JvmStatic
-        @BeforeClass
-        fun start() {
-            server = apiStandInWithAnn()
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stop() {
-            closeApiStandIn(server)
-        }
-    }
-
+class SignInTest : AnnServerTest() {
     @Test
     fun aSignedOutStartShowsTheSignInAndAnnsCredentialsReachTheTabs() {
         AndroidKeyStoreStandIn.install()

@@ -3,6 +3,8 @@ package unnamed
 import android.app.Application
 import com.sun.net.httpserver.HttpServer
 import java.net.InetSocketAddress
+import org.junit.AfterClass
+import org.junit.BeforeClass
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import standin.AndroidKeyStoreStandIn
@@ -37,6 +39,26 @@ fun apiStandInWithAnn(): ApiStandInServer {
 fun closeApiStandIn(server: ApiStandInServer) {
     System.clearProperty("calvovex.api_base")
     server.close()
+}
+
+/** Base of the tests that start MainActivity against [apiStandInWithAnn]: one [server] a test class. */
+abstract class AnnServerTest {
+    companion object {
+        lateinit var server: ApiStandInServer
+
+        // The app (and its API base) is made before each test runs: the base is set before.
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            server = apiStandInWithAnn()
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() {
+            closeApiStandIn(server)
+        }
+    }
 }
 
 /** [server]'s app config offers release 1.0.2 (build 102, "Faster connects") of [sizeBytes] bytes at [downloadUrl]. */

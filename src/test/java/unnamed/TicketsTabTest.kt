@@ -5,7 +5,6 @@ import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import android.content.Intent
 import android.view.inputmethod.EditorInfo
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
@@ -14,28 +13,18 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows
 import org.robolectric.shadows.ShadowLooper
-import standin.ApiStandInServer
 
 /** MainActivity's Tickets tab (TicketsTab over ScreenContent2 kind 1) lists the account's tickets from the API; a row opens its thread. */
 @RunWith(RobolectricTestRunner::class)
-class TicketsTabTest {
+class TicketsTabTest : AnnServerTest() {
     companion object {
-        private lateinit var server: ApiStandInServer
-
         @JvmStatic
         @BeforeClass
         fun start() {
-            server = apiStandInWithAnn()
             // The form's senders: the stand-in keeps one open ticket a user.
             server.addUser("bob@example.org", "pw-2", buildJsonObject { put("id", 8); put("email", "bob@example.org"); put("name", "Bob") })
             server.addUser("cat@example.org", "pw-3", buildJsonObject { put("id", 9); put("email", "cat@example.org"); put("name", "Cat") })
             server.addUser("dan@example.org", "pw-4", buildJsonObject { put("id", 10); put("email", "dan@example.org"); put("name", "Dan") })
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stop() {
-            closeApiStandIn(server)
         }
     }
 
