@@ -53,6 +53,22 @@ fun savedSession(token: String = "saved") {
     File(graph.environment.directories.dataDir, "session.bin").writeBytes(NotifierHolder(0).encrypt("nm.session", json.toByteArray()))
 }
 
+/** MainActivity started on a saved session, its Config tab's import menu (the toolbar's last button) open and its entry [entry] tapped. */
+fun openImportEntry(entry: String): Pair<android.app.Activity, ComposeHostView> {
+    savedSession()
+    val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    val host = composeHost(activity.window.decorView)!!
+    val tab = text(UiStrings.tabConfig.value)
+    awaitText(host, tab)
+    tap(host, nodeWithText(host.root, tab)!!)
+    val title = text(DocStrings.configTitle.value)
+    awaitText(host, title)
+    tap(host, parentOf(host.root, nodeWithText(host.root, title)!!)!!.children.last())
+    awaitText(host, entry)
+    tap(host, nodeWithText(host.root, entry)!!)
+    return activity to host
+}
+
 /** The texts [host] shows once pending work ran and it was laid out at 1080x1920, in tree order. */
 fun texts(host: ComposeHostView): List<String> {
     ShadowLooper.idleMainLooper()

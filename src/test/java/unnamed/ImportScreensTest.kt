@@ -2,13 +2,11 @@ package unnamed
 
 import android.view.inputmethod.EditorInfo
 import com.calvovex.client.CalvoVexApp
-import com.calvovex.client.MainActivity
 import org.junit.After
 import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
@@ -32,19 +30,7 @@ class ImportScreensTest {
 
     /** Pastes [link] in the import menu's paste screen and goes on to its preview. */
     private fun paste(link: String): Pair<android.app.Activity, ComposeHostView> {
-        savedSession()
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val host = composeHost(activity.window.decorView)!!
-        val tab = text(UiStrings.tabConfig.value)
-        awaitText(host, tab)
-        tap(host, nodeWithText(host.root, tab)!!)
-        val title = text(DocStrings.configTitle.value)
-        awaitText(host, title)
-        tap(host, parentOf(host.root, nodeWithText(host.root, title)!!)!!.children.last())
-        val paste = text(ConfigFieldStrings.configImportPaste.value)
-        awaitText(host, paste)
-        tap(host, nodeWithText(host.root, paste)!!)
-
+        val (activity, host) = openImportEntry(text(ConfigFieldStrings.configImportPaste.value))
         awaitText(host, text(ConfigMenuStrings.configPasteTitle.value))
         tap(host, textField(host.root)!!)
         host.onCreateInputConnection(EditorInfo()).commitText(link, 1)

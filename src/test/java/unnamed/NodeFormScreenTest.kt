@@ -4,14 +4,12 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.inputmethod.EditorInfo
 import com.calvovex.client.CalvoVexApp
-import com.calvovex.client.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
@@ -44,18 +42,7 @@ class NodeFormScreenTest {
 
     /** MainActivity's Config tab, its import menu's manual entry tapped: the form shown. */
     private fun openForm(): ComposeHostView {
-        savedSession()
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val host = composeHost(activity.window.decorView)!!
-        val tab = text(UiStrings.tabConfig.value)
-        awaitText(host, tab)
-        tap(host, nodeWithText(host.root, tab)!!)
-        val title = text(DocStrings.configTitle.value)
-        awaitText(host, title)
-        tap(host, parentOf(host.root, nodeWithText(host.root, title)!!)!!.children.last())
-        val manual = text(ConfigFieldStrings.configImportManual.value)
-        awaitText(host, manual)
-        tap(host, nodeWithText(host.root, manual)!!)
+        val host = openImportEntry(text(ConfigFieldStrings.configImportManual.value)).second
         awaitText(host, text(ConfigFieldStrings.configManualTitle()))
         return host
     }
