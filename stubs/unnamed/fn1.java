@@ -25,6 +25,11 @@ public abstract class fn1 {
         throw new UnsupportedOperationException("not in this build");
     }
 
+    /** A composable of two texts (ActionDispatcher3 kind 3 restarts it); its body is not in the first commit. */
+    public static void j(String first, String second, da1 composer, int changed) {
+        throw new UnsupportedOperationException("not in this build");
+    }
+
     /** Compose's AnnotatedString.hasLinks(): whether any annotation of text is a link (LinkAnnotation). */
     public static boolean y(ze text) {
         if (text.e == null) {

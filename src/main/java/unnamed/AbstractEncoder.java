@@ -988,7 +988,7 @@ public abstract class AbstractEncoder implements Encoder, CompositeEncoder {
       }
       RecomposeScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new ShowKeyValue(keyLabel, valueLabel, flags, (byte) 2);
+         scope.block = new ActionDispatcher3(keyLabel, valueLabel, flags, (byte) 2);
       }
    }
 

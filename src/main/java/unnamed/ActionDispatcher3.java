@@ -35,7 +35,7 @@ public final class ActionDispatcher3 implements Function2 {
                 TextRows.ShowTextRow(first, second, composer, fn1.R(1));
                 return unit2;
             case 2:
-                ModifierUtils.ShowDetailText(first, second, composer, fn1.R(1));
+                AbstractEncoder.KeyValueRow(first, second, (UiComposer) composer, fn1.R(1));
                 return unit2;
             default:
                 fn1.j(first, second, composer, fn1.R(1));

@@ -103,6 +103,11 @@ public class ComposeUtils {
         composer.endReplaceGroup();
     }
 
+    /** A composable of two texts (ActionDispatcher3 kind 0 restarts it); its body is not in the first commit. */
+    public static void ShowPage(String first, String second, da1 composer, int changed) {
+        throw new UnsupportedOperationException("not in this build");
+    }
+
     public static void ShowSpinner(Object modifier, float spacing, ComposerKey content, ComposerImpl composer, int changed) {
         cardContainer(modifier, spacing, content, composer, changed);
     }

@@ -29,7 +29,7 @@ public final class VersionHeaderLambda implements Function2 {
         // The incoming change flags are not used; draw always gets the value derived from 391.
         int flags = fn1.R(391);
         // animated goes back to draw as 1 or 0.
-        VersionHeader.draw(this.modifier, this.timeMillis, this.progress, this.duration, this.animated ? 1 : 0, this.alpha, composer, flags);
+        ProgressIndicators.circular(this.modifier, this.timeMillis, this.progress, this.duration, this.animated ? 1 : 0, this.alpha, composer, flags);
         return Unit.INSTANCE;
     }
 }
