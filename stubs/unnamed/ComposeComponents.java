@@ -48,13 +48,13 @@ public class ComposeComponents {
      * The app's action button: a rounded button with an optional leading icon and the label, filled
      * with the primary color for ButtonVariant.Primary and outlined otherwise, running onClick when
      * tapped. The four flags and the two trailing slots the callers leave at their defaults (bits 5
-     * to 10 of defaults); flag1 set disables the button.
+     * to 10 of defaults); flag2 enables the button (default true, bit 7), as ComposeUtils.AppButton reads it.
      */
     public static void actionButton(String label, Object onClick, Object modifier, ButtonVariant variant, IconKind icon,
             boolean flag0, boolean flag1, boolean flag2, boolean flag3, Object slot0, Object slot1, ComposerImpl composer,
             int changed, int changed1, int defaults) {
         Modifier base = (defaults & 4) == 0 && modifier instanceof Modifier ? (Modifier) modifier : BaseModifier.INSTANCE;
-        boolean enabled = (defaults & 64) != 0 || !flag1;
+        boolean enabled = (defaults & 128) != 0 || flag2;
         boolean primary = variant == null || variant == ButtonVariant.Primary;
         long content = primary ? Material.ON_PRIMARY : Material.PRIMARY;
         Shape shape = Shape.rounded(10f);

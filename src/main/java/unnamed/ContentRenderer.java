@@ -4,7 +4,7 @@ package unnamed;
  * Composables chosen by their arguments. render(modifier, composer, changed): an empty box that only
  * shows what its modifier draws (Compose's Spacer). An instance is a composable lambda by kind (0: the
  * connection screen's content under its pull-to-refresh box: card, view model, target, server and
- * services): a column with the header and connection card (PostComposablesKt.PostScreen: the bell opens
+ * services): a scrolling column with the header and connection card (PostComposablesKt.PostScreen: the bell opens
  * the notices, the buttons go to ConnectionCardActions, the switch row to the Config tab, a pause
  * notice's close and ticket link) over the service list (ConnectionScreensKt.showServerList, with its
  * failure card).
@@ -31,7 +31,8 @@ public final class ContentRenderer extends UnbuiltLambda {
         if (kind != 0) {
             return super.invoke(boxScope, composer, changed);
         }
-        Foundation.Column((ComposerImpl) composer, SizeModifiers.fillMaxSize, null, null,
+        ObservableState scroll = Foundation.rememberScrollState((ComposerImpl) composer);
+        Foundation.Column((ComposerImpl) composer, ModifierElements.verticalScroll(SizeModifiers.fillMaxSize, scroll), null, null,
                 (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, bits) -> {
                     TicketViewModel model = (TicketViewModel) viewModel;
                     NetworkEvent selection = (NetworkEvent) target;

@@ -211,14 +211,14 @@ public final class LinkActionsContent implements ComposeFunction3 {
             String schemeWithoutBase = StringUtils.substringAfter(trimmedUrl, "://", trimmedUrl);
             // The hash, query and userinfo parts default to empty when their separator is missing.
             // The remaining part defaults to the whole string.
-            String hash = StringUtils.substringBefore('#', schemeWithoutBase, "");
+            String hash = StringUtils.substringAfter('#', schemeWithoutBase, "");
             // "#" is prefixed only when there is a hash part.
             String hashPart = hash.length() == 0 ? "" : "#".concat(hash);
-            String afterHash = StringUtils.substringAfter('#', schemeWithoutBase, schemeWithoutBase);
-            String rawQuery = StringUtils.substringBefore('?', afterHash, "");
-            String queryAfter = StringUtils.substringAfter('?', afterHash, afterHash);
-            String userinfo = StringUtils.substringAfter('@', queryAfter, "");
-            String host = StringUtils.substringBefore('@', queryAfter, queryAfter);
+            String afterHash = StringUtils.substringBefore('#', schemeWithoutBase, schemeWithoutBase);
+            String rawQuery = StringUtils.substringAfter('?', afterHash, "");
+            String queryAfter = StringUtils.substringBefore('?', afterHash, afterHash);
+            String userinfo = StringUtils.substringBefore('@', queryAfter, "");
+            String host = StringUtils.substringAfter('@', queryAfter, queryAfter);
             String shortenedUserinfo;
             // A userinfo of up to 24 characters is kept whole.
             if (userinfo.length() <= 24) {
@@ -234,7 +234,7 @@ public final class LinkActionsContent implements ComposeFunction3 {
                 // With two or more dashes, the text is split at the first and last dash and the
                 // middle is replaced by "-…-".
                 if (dashCount >= 2) {
-                    prefix = StringUtils.substringAfter('-', userinfo, userinfo);
+                    prefix = StringUtils.substringBefore('-', userinfo, userinfo);
                     suffix = StringUtils.substringAfterLast(userinfo, '-');
                     middle = "-\u2026-";
                 } else {
@@ -258,7 +258,7 @@ public final class LinkActionsContent implements ComposeFunction3 {
             }
             ArrayList safeParams = new ArrayList();
             for (String param : filteredParams) {
-                String paramKey = StringUtils.substringAfter('=', param, param);
+                String paramKey = StringUtils.substringBefore('=', param, param);
                 // Only parameters whose key is security, sni or fp are shown. All other parameters
                 // are hidden.
                 if (ArrayUtils.listOf(new String[]{"security", "sni", "fp"}).contains(paramKey)) {

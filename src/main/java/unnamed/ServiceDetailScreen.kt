@@ -94,7 +94,7 @@ object ServiceDetailScreen {
         else ActionLambda(0, model, RouterHostState::class.java, "connect", "connect()V", 0, 11.toByte())
         ComposeComponents.actionButton(Strings.resolve(label.value as NamedSet, composer), onClick,
             ModifierElements.padding(ModifierElements.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), 16.0f, 8.0f), ButtonVariant.Primary,
-            null, true, !mine && !detail.connectable, false, false, null, null, composer, 0, 0, 4000)
+            null, true, false, mine || detail.connectable, false, null, null, composer, 0, 0, 3872)
         if (detail.publicConnection != null && detail.status !in setOf(ServiceStatus.Expired, ServiceStatus.Provisioning, ServiceStatus.Restricted)) {
             ArraySetDefaults.settingsRow(Strings.resolve(UiStrings3.detailExport.value as NamedSet, composer), null,
                 Strings.resolve(UiStrings3.detailExportSub.value as NamedSet, composer), IconKind.Qr, 0L, 0L, null, true, false,

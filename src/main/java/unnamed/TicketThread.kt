@@ -122,7 +122,7 @@ object TicketThread {
                 ModifierElements.weight(EmptyModifier.INSTANCE, 1.0f, true), Strings.resolve(TicketStrings.ticket_reply_hint() as NamedSet, row),
                 false, !reply.sending, Colors.UNSPECIFIED)
             ComposeComponents.actionButton(Strings.resolve(TicketStrings.ticket_send_cd() as NamedSet, row), LazyInitializer { response.send() }, null,
-                ButtonVariant.Ghost, null, true, reply.sending || reply.text.isBlank(), false, false, null, null, row, 0, 0, 4000)
+                ButtonVariant.Ghost, null, true, false, !reply.sending && reply.text.isNotBlank(), false, null, null, row, 0, 0, 3872)
         })
     }
 }

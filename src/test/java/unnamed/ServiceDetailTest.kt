@@ -83,6 +83,8 @@ class ServiceDetailTest {
         val (graph, host) = openDetail("Osaka", export)
         tap(host, nodeWithText(host.root, export)!!)
         awaitText(host, ResourceReader.getString(UiStringKeys.exportLink.value as SetSerializerBase, arrayOf("Osaka")))
+        // The link is shown shortened: its user part cut at the dashes, only the safe parameters, its name last.
+        awaitText(host, "vless://b831381d-\u2026-8cda48b30811@osa.example.net:443?security=reality&sni=osa.example.net#Osaka".toList().joinToString("\u200b"))
         tap(host, nodeWithText(host.root, ResourceReader.getString(UiStringKeys.exportDownload.value as SetSerializerBase))!!)
         val activity = shadowOf(host.context as android.app.Activity)
         val pick = activity.nextStartedActivityForResult

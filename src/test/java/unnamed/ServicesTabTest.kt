@@ -115,6 +115,39 @@ class ServicesTabTest {
         assertTrue(shown.toString(), shown.contains(text(DocStrings.connHopN.value, 1)) && shown.any { it.startsWith("T1 ") } && shown.any { it.startsWith("V1 ") })
     }
 
+    /** The connected card's disconnect button (below the card's rows: the screen scrolls) ends the connection. */
+    @Test
+    fun theConnectedCardsDisconnectEndsTheConnection() {
+        val (graph, host) = signedInMain(refresh = true)
+        awaitText(host, "Tokyo")
+        graph.connection.vpnManager.mutableState.value = ConnectedState(TunnelSource("101"), 3, null, false, null, 40, "127.0.0.1",
+            RoutingMode.Smart, 40, null, null, false, "203.0.113.7", null, System.currentTimeMillis(), null, null)
+        val disconnect = text(DocStrings.connBtnDisconnect.value)
+        awaitText(host, disconnect)
+        tap(host, nodeWithText(host.root, disconnect)!!)
+        awaitText(host, text(DocStrings.connBtnConnect.value))
+        assertEquals(IdleState, graph.connection.vpnManager.mutableState.value)
+    }
+
+    /** A connected service's pending update: the card's title says so, and the panel's apply button (ActionLambda kind 22) starts applying it. */
+    @Test
+    fun aPendingUpdatesApplyButtonStartsApplyingIt() {
+        val (graph, host) = signedInMain(refresh = true)
+        awaitText(host, "Tokyo")
+        val state = graph.connection.vpnManager.mutableState
+        state.value = ConnectedState(TunnelSource("101"), 3, null, false, null, 40, "127.0.0.1", RoutingMode.Smart, 40, null, null, false,
+            "203.0.113.7", null, System.currentTimeMillis(), null, PendingUpdate(PendingMode.Failed, "2026-12-17T10:00:00Z", null, false, null))
+        try {
+            val title = text(DocStrings.connConnectedOld.value)
+            assertTrue(title, '%' !in title)
+            awaitText(host, title)
+            tap(host, nodeWithText(host.root, text(StringResources.pendApply.value))!!)
+            assertEquals(true, (state.value as ConnectedState).pending!!.applying)
+        } finally {
+            state.value = IdleState
+        }
+    }
+
     /** The header's bell (PostScreen's first callback, ActionLambda kind 21) opens the notices (NoticesScreen). */
     @Test
     fun theBellOpensTheNotices() {
