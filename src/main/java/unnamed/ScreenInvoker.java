@@ -5,17 +5,17 @@ import kotlin.Unit;
 import java.util.Map;
 
 /**
- * Packs the arguments for one TextComponents.text call so they can be replayed later when invoke
+ * Packs the arguments for one TextUi.richText call so they can be replayed later when invoke
  * runs with a composer.
  */
 public final class ScreenInvoker implements Function2 {
     public final AnnotatedString engine;
     public final NameResolver extras;
-    public final TextAppearance fontCache;
+    public final TextStyle fontCache;
     public final int lookupLock;
     public final int rules;
     public final short scriptStack;
-    public final TextOption segmenterHint;
+    public final TextAlign segmenterHint;
     public final boolean seq;
     public final Map spanCache;
     public final long targetPx;
@@ -27,7 +27,7 @@ public final class ScreenInvoker implements Function2 {
     public final long varElemCounter;
     public final int varElemName;
 
-    public ScreenInvoker(AnnotatedString engine, Modifier2 unpack, long targetPx, long varElemCounter, long unpackSpanCounter, TextOption segmenterHint, long unpackSpanCache, int tokenCount, boolean tokenizer, int varElemName, int seq, Map spanCache, NameResolver extras, TextAppearance fontCache, int rules, int scriptStack, int lookupLock) {
+    public ScreenInvoker(AnnotatedString engine, Modifier2 unpack, long targetPx, long varElemCounter, long unpackSpanCounter, TextAlign segmenterHint, long unpackSpanCache, int tokenCount, boolean tokenizer, int varElemName, int seq, Map spanCache, NameResolver extras, TextStyle fontCache, int rules, int scriptStack, int lookupLock) {
         this.engine = engine;
         this.unpack = unpack;
         this.targetPx = targetPx;
@@ -58,7 +58,7 @@ public final class ScreenInvoker implements Function2 {
         // scriptStack as stored.
         int changed = ComposeFlags.updateChangedFlags(this.rules | 1);
         int changed2 = ComposeFlags.updateChangedFlags(this.scriptStack);
-        TextComponents.text(this.engine, this.unpack, this.targetPx, this.varElemCounter, this.unpackSpanCounter, this.segmenterHint, this.unpackSpanCache, this.tokenCount, this.tokenizer, this.varElemName, this.seq ? 1 : 0, this.spanCache, this.extras, this.fontCache, composer, changed, changed2, this.lookupLock);
+        TextUi.richText(this.engine, this.unpack, this.targetPx, this.varElemCounter, this.unpackSpanCounter, this.segmenterHint, this.unpackSpanCache, this.tokenCount, this.tokenizer, this.varElemName, this.seq ? 1 : 0, this.spanCache, this.extras, this.fontCache, composer, changed, changed2, this.lookupLock);
         return Unit.INSTANCE;
     }
 }
