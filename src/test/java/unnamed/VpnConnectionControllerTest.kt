@@ -105,11 +105,17 @@ class VpnConnectionControllerTest {
         assertEquals("101", (controller.loadLastConnection() as NetworkChange).id)
 
         // The engine's session ending by itself (the core exited) takes a connected phase to idle.
-        engine.stateFlow.value = ConnectedState(NetworkChange("101"))
-        delay(100)
+        // The manager follows the engine's flow, which keeps only its latest value: the session
+        // goes up and ends again until the manager has seen it up before it ended.
         manager.mutableState.value = ConnectedState(NetworkChange("101"), 3, null)
-        engine.stateFlow.value = IdleState
-        withTimeout(5000) { while (manager.state.value !== IdleState) delay(10) }
+        withTimeout(5000) {
+            while (manager.state.value !== IdleState) {
+                engine.stateFlow.value = ConnectedState(NetworkChange("101"))
+                delay(50)
+                engine.stateFlow.value = IdleState
+                delay(50)
+            }
+        }
     }
 
     @Test
