@@ -441,9 +441,15 @@ class ClientController(val environment: AppBootstrap, val holder: ObfuscatedHold
             api.setAuthToken(saved.token)
             loggedIn = true
             account.state.value = SignedIn(Account(saved.me.email))
+            // The start's restore sets the account scope as the sign-in does (AccountStore.setAccount).
+            accounts.setAccount(saved.me.id.toString())
+            savedUser = saved.me
         }
         return if (saved == null) EmptyScreenState.INSTANCE else configHolder?.currentState() ?: EmptyScreenState.INSTANCE
     }
+
+    /** The user of the session file the start loaded (null when the start was signed out). */
+    private var savedUser: UserProfile? = null
 
     /**
      * The sign-in (AuthSessionManager's sign-in form) over the API client and the session file the
@@ -477,6 +483,8 @@ class ClientController(val environment: AppBootstrap, val holder: ObfuscatedHold
      * with [wipe] the account's local data); the root then shows the sign-in as with no session.
      */
     suspend fun signOut(wipe: Boolean) {
+        // After a start from the session file its user is the signed-in one (the wipe clears that user's data).
+        savedUser?.let { (authSession.mutableState as MutableStateFlow<AuthState>).compareAndSet(AuthState.Initial, AuthState.Authenticated(it)) }
         authSession.signOut(wipe)
         loggedIn = false
         account.state.value = null

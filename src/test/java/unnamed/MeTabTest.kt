@@ -107,6 +107,25 @@ class MeTabTest {
         assertFalse(java.io.File(controller.environment.directories.dataDir, "session.bin").exists())
     }
 
+    /**
+     * A start from the session file signs its user in (the account scope is theirs, so the services
+     * are cached there); logout with the wipe row ticked clears that account's data.
+     */
+    @Test
+    fun logoutWithWipeClearsTheSavedSessionsAccountData() {
+        val (controller, host) = openMeTab()
+        runBlocking { controller.connection.serverRepository.refresh() }
+        val dir = java.io.File(controller.accounts.accountDir("7"))
+        assertTrue(dir.exists())
+        tapRow(host, LocalizedStrings.meLogout)
+        val dialog = awaitSheet()
+        awaitText(dialog, text(LocalizedStrings.logoutWipe.value))
+        tap(dialog, nodeWithText(dialog.root, text(LocalizedStrings.logoutWipe.value))!!)
+        tap(dialog, nodeWithText(dialog.root, text(LocalizedStrings.logoutOk.value))!!)
+        awaitText(host, text(LocalizedStrings.loginPassword.value))
+        assertFalse(dir.exists())
+    }
+
     /** The expiry reminder's row centres its title column and its switch on each other (LayoutPlacer's cross-axis rule). */
     @Test
     fun theNotificationRowCentresItsSwitchOnItsTitles() {
