@@ -30,4 +30,11 @@ class SignInTest : AnnServerTest() {
         val graph = (activity.application as CalvoVexApp).graph
         assertNotSame(EmptyScreenState.INSTANCE, runBlocking { graph.loadSession() })
     }
+
+    /** Signed in with no services, the Services tab shows showHint's cards (HintContentLambda): the empty note and the try card. */
+    @Test
+    fun anAccountWithNoServicesSeesTheHintCards() {
+        val host = signedInMain(refresh = true).second
+        awaitTexts(host) { it.containsAll(listOf(text(StringResources.servicesEmptyTitle.value), text(StringResources.servicesTryBtn.value))) }
+    }
 }
