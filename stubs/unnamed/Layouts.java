@@ -28,6 +28,16 @@ public final class Layouts {
      * propagateMinConstraints), the box as large as its largest child, each child placed by its
      * own alignment or the box's.
      */
+    /** An empty Box(modifier) under the name ContentLambda calls (see BoxLayouts.box). */
+    public static void Box(Object modifier, ComposerImpl composer, int changed) {
+        BoxLayouts.box(modifier, composer, changed);
+    }
+
+    /** box under the name ContentLambda calls. */
+    public static BoxPolicy boxMeasurePolicy(Alignment alignment, boolean propagateMinConstraints) {
+        return box(alignment, propagateMinConstraints);
+    }
+
     public static BoxPolicy box(Alignment alignment, boolean propagateMinConstraints) {
         return (scope, measurables, constraints) -> {
             long childConstraints = propagateMinConstraints ? constraints : Constraints.loosen(constraints);

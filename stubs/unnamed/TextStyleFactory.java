@@ -9,4 +9,9 @@ public final class TextStyleFactory {
     public static TextStyle create(float fontSize, FontWeight fontWeight, float lineHeight, Object fontFamily, int mask) {
         return TextStyles.of(fontSize, fontWeight, lineHeight, fontFamily, mask);
     }
+
+    /** The same under the name ContentLambda calls. */
+    public static TextStyle createStyle(float fontSize, FontWeight fontWeight, float lineHeight, Object fontFamily, int mask) {
+        return TextStyles.of(fontSize, fontWeight, lineHeight, fontFamily, mask);
+    }
 }

@@ -32,7 +32,7 @@ public final class ActionLambda extends FunctionReferenceImpl implements LazyIni
                     ((StatefulLauncher) this.receiver).secondaryState.setValue("language");
                     return Unit.INSTANCE;
                 case 2:
-                    ((StatefulLauncher) this.receiver).context.navigate(new ManualRoute(null));
+                    ((StatefulLauncher) this.receiver).context.navigate(new ResetEvent());
                     return Unit.INSTANCE;
                 case 3: {
                     UrlOpener urlOpener = ((StatefulLauncher) this.receiver).urlOpener;

@@ -71,6 +71,11 @@ public final class AppUtils2 {
         Updater.apply(action, composer);
     }
 
+    /** Updater.apply (the node's update action after its key hash is set) under the name ContentLambda calls. */
+    public static void applyUpdate(Object action, ComposerImpl composer) {
+        Updater.apply(action, composer);
+    }
+
     /** Updater.set under the name ComposeContentLambda2 calls. */
     public static void set(Object setter, ComposerImpl composer, Object value) {
         Updater.set(setter, composer, value);

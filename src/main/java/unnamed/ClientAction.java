@@ -45,6 +45,7 @@ public final class ClientAction implements ActionSource, Function1 {
             navigator.addDestination(TicketNewRoute.class, screen((entry, c) -> TicketNew.Content((TicketNewRoute) entry.route, c)));
             navigator.addDestination(NoticesRoute.class, screen((entry, c) -> NoticesScreen.Content((NoticesRoute) entry.route, c)));
             navigator.addDestination(LicensesRoute.class, screen((entry, c) -> LicensesScreen.Content(c)));
+            navigator.addDestination(ResetEvent.class, screen((entry, c) -> HelpScreen.Content(c)));
             navigator.addDestination(LicenseRoute.class, screen((entry, c) -> LicensesScreen.Detail((LicenseRoute) entry.route, c)));
             navigator.addDestination(ConfigRoutingRoute.class, screen((entry, c) -> RoutingScreen.Content(c)));
             navigator.addDestination(DevicesRoute.class, screen((entry, c) -> DevicesScreen.Content(c)));

@@ -422,6 +422,8 @@ class ClipboardLinkImporter(@JvmField val kind: Byte) : WindowBoundsHelper, Rele
         @JvmField
         val CONTENT_ALIGNMENT = Alignment.TopStart
         @JvmField
+        val ICON_SPEC = Alignment.CenterVertically
+        @JvmField
         val indicatorAlignment = Alignment.TopStart
 
         @JvmField

@@ -30,12 +30,12 @@ public final class ContentLambda implements ComposeFunction3 {
                 // 17 differs from 16. Otherwise the group is skipped to its end; every branch
                 // follows this pattern.
                 if (composer.shouldExecute(1 & flags, (flags & 17) != 16)) {
-                    SizeElement sizeElement = NodeCoordinator.DEFAULT_SIZE;
+                    Modifier sizeElement = NodeCoordinator.DEFAULT_SIZE;
                     MeasurePolicy boxPolicy = Layouts.boxMeasurePolicy(ClipboardLinkImporter.CONTENT_ALIGNMENT, false);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap localMap = composer.currentLocalMap();
-                    Modifier resolveModifier = AbstractEncoder.resolveModifier(composer, sizeElement);
-                    NodeFactory nodeFactory = Typography.NODE;
+                    Modifier2 resolveModifier = AbstractEncoder.resolveModifier(composer, sizeElement);
+                    LayoutNodeFactory nodeFactory = Typography.NODE;
                     // A node is created on first composition and reused afterwards. Its measure
                     // policy, locals, key hash and modifier are set only when they have changed,
                     // and endGroup(true) must close this node group.
@@ -50,7 +50,7 @@ public final class ContentLambda implements ComposeFunction3 {
                     AppUtils2.setIfChanged(Typography.SET_HASH, composer, Integer.valueOf(hashCode));
                     AppUtils2.applyUpdate(Typography.APPLY, composer);
                     AppUtils2.setIfChanged(Typography.SET_MODIFIER, composer, resolveModifier);
-                    Layouts.Box(ArraySetDefaults.background(ComposeUtils.withColorFilter(NodeCoordinator.clipRounded(emptyModifier, 7.0f), DpFactory.dp(4.0f)), owner.blue, DebugFlagProvider.DEFAULT_FLAG), composer, 0);
+                    Layouts.Box(ArraySetDefaults.background(ComposeUtils.withColorFilter(NodeCoordinator.clipRounded(emptyModifier, 7.0f), ShapeFactory.rounded(4.0f)), owner.blue, DebugFlagProvider.DEFAULT_FLAG), composer, 0);
                     composer.endGroup(true);
                 } else {
                     composer.skipToGroupEnd();
@@ -79,8 +79,8 @@ public final class ContentLambda implements ComposeFunction3 {
                     AnimationState rememberAnimation = AnimationFactory2.rememberAnimation(Brushes.EASING, ClipboardLinkImporter.SPRING, composer, 0);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap localMap = composer.currentLocalMap();
-                    Modifier resolveModifier = AbstractEncoder.resolveModifier(composer, paddingDefaults);
-                    NodeFactory nodeFactory = Typography.NODE;
+                    Modifier2 resolveModifier = AbstractEncoder.resolveModifier(composer, paddingDefaults);
+                    LayoutNodeFactory nodeFactory = Typography.NODE;
                     composer.startNodeGroup();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -95,28 +95,8 @@ public final class ContentLambda implements ComposeFunction3 {
                     // This group wraps the variable-length list. It is closed with endGroup(false)
                     // before the node group is closed.
                     composer.startGroup(-440656140);
-                    StringArrayResource stringArrayResource = (StringArrayResource) ResourceDefaults.RESOLVER.resolve((PlatformType) composer.consume(ResourceLocals.STRING_ARRAY_KEY));
-                    stringArrayResource.getClass();
-                    ResourceReader.register(0, composer);
-                    ResourceHolder resourceHolder = (ResourceHolder) composer.consume(CompositionLocals.RESOURCES);
-                    Object rememberedValue = composer.rememberedValue();
-                    Object empty = ComposerCompanion.EMPTY;
-                    // The factory is created once, on first composition, and the same instance is
-                    // reused afterwards.
-                    if (rememberedValue == empty) {
-                        rememberedValue = new DefaultValueLambda((byte) 24);
-                        composer.updateRememberedValue(rememberedValue);
-                    }
-                    LazyInitializer lazyInitializer = (LazyInitializer) rememberedValue;
-                    boolean changed = composer.changed(stringArrayResource) | composer.changedInstance(resourceHolder);
-                    Object rememberedLoader = composer.rememberedValue();
-                    // The loader is rebuilt when the resource or the holder changes, so the flow
-                    // picks up new inputs. Otherwise the remembered loader is kept.
-                    if ((changed) || rememberedLoader == empty) {
-                        rememberedLoader = new ResourceLoaderLambda(stringArrayResource, resourceHolder, null, (byte) 15);
-                        composer.updateRememberedValue(rememberedLoader);
-                    }
-                    List list = (List) AppUtils.rememberKeyedFlow(stringArrayResource, lazyInitializer, (Function2) rememberedLoader, composer).getValue();
+                    // The help text (doc_help, this platform's), read from the app's resources.
+                    List list = ResourceReader.getStringArray((SetSerializerBase) DocResources.primary.getValue());
                     int i2 = 0;
                     for (Object item : list) {
                         int i3 = i2 + 1;
@@ -187,12 +167,12 @@ public final class ContentLambda implements ComposeFunction3 {
                 int flags = ((Integer) flagsArg).intValue();
                 if (composer.shouldExecute(1 & flags, (flags & 17) != 16)) {
                     Modifier paddingDefaults2 = ComposeComponents.padSymmetric(emptyModifier, 16.0f, 12.0f);
-                    BadgeEffect badgeEffect = new BadgeEffect(8.0f, new Logger((byte) 0));
+                    IconDecoration badgeEffect = new IconDecoration(8.0f, new Logger((byte) 0));
                     ResourceHandle rememberValue = ComposeMemo.rememberValue(badgeEffect, ClipboardLinkImporter.ICON_SPEC, composer, 54);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap localMap = composer.currentLocalMap();
-                    Modifier resolveModifier2 = AbstractEncoder.resolveModifier(composer, paddingDefaults2);
-                    NodeFactory nodeFactory = Typography.NODE;
+                    Modifier2 resolveModifier2 = AbstractEncoder.resolveModifier(composer, paddingDefaults2);
+                    LayoutNodeFactory nodeFactory = Typography.NODE;
                     composer.startNodeGroup();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);

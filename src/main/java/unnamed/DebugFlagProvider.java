@@ -15,6 +15,7 @@ public final class DebugFlagProvider {
     /** RectangleShape under the names the screens read it by. */
     public static final Shape rectShape = Shape.RECTANGLE;
     public static final Shape RECTANGLE = Shape.RECTANGLE;
+    public static final Shape DEFAULT_FLAG = Shape.RECTANGLE;
 
     public static final AtomicBoolean enabled = new AtomicBoolean(false);
     public static final RequestLogger logger = new RequestLogger();

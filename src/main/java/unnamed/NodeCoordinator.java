@@ -11,6 +11,19 @@ public final class NodeCoordinator {
         return ModifierElements.fillMaxWidth(modifier, fraction);
     }
 
+    /** Modifier.fillMaxSize() under the name ContentLambda reads. */
+    public static final Modifier DEFAULT_SIZE = ModifierElements.fillMaxSize(BaseModifier.INSTANCE, 1.0f);
+
+    /** Modifier.size(dp) under the name ContentLambda calls. */
+    public static Modifier clipRounded(Object modifier, float size) {
+        return ModifierElements.size(modifier, size);
+    }
+
+    /** Modifier.fillMaxWidth(fraction) under the name ContentLambda calls. */
+    public static Modifier alphaModifier(Object modifier, float fraction) {
+        return ModifierElements.fillMaxWidth(modifier, fraction);
+    }
+
     /** Modifier.width(dp) under the name LinkActionsContent calls. */
     public static Modifier width(Object modifier, float width) {
         return ModifierElements.width(modifier, width);

@@ -106,6 +106,15 @@ class MeTabTest : AnnServerTest() {
         assertFalse(dir.exists())
     }
 
+    /** The help row opens the help page: its title over the help text's lines (doc_help) in a card. */
+    @Test
+    fun theHelpRowOpensTheHelpPage() {
+        val (_, host) = openMeTab()
+        tapRow(host, LocalizedStrings.meHelp)
+        awaitText(host, text(UiStringKeys.docHelpTitle.value))
+        awaitText(host, ResourceReader.getStringArray(DocResources.primary.value as SetSerializerBase)[0] as String)
+    }
+
     /** The expiry reminder's row centres its title column and its switch on each other (LayoutPlacer's cross-axis rule). */
     @Test
     fun theNotificationRowCentresItsSwitchOnItsTitles() {
