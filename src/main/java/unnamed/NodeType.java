@@ -1,18 +1,15 @@
 package unnamed;
 
-import kotlinx.serialization.KSerializer;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
-/** The model's ProductType of a service or node: a proxy or a tunnel (wire names proxy, tunnel: ProviderFactory kinds 16 and 28). */
+/** The model's ProductType of a service or node: a proxy or a tunnel (wire names proxy, tunnel: ProviderFactory kind 28). */
 public enum NodeType {
     Proxy, Tunnel;
 
-    public static final Companion Companion = new Companion();
+    /** The enum's generated serializer (ProviderFactory kind 28), made on first use; SerializerHolder5, the companion, reads it. */
+    static final Lazy lazyValue = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ProviderFactory((byte) 28));
 
-    public static final class Companion {
-        private static final SafeLazy cachedSerializer = new SafeLazy(new ProviderFactory((byte) 16));
-
-        public KSerializer serializer() {
-            return (KSerializer) cachedSerializer.getValue();
-        }
-    }
+    public static final SerializerHolder5 Companion = new SerializerHolder5();
 }

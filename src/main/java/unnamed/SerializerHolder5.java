@@ -1,10 +1,11 @@
 package unnamed;
+import kotlinx.serialization.KSerializer;
 
 public final class SerializerHolder5 {
     /**
      * Returns the lazily created serializer, shared by every caller.
      */
-    public final TypeSerializer serializer() {
-        return (TypeSerializer) SerializerCache.lazyValue.getValue();
+    public final KSerializer serializer() {
+        return (KSerializer) NodeType.lazyValue.getValue();
     }
 }

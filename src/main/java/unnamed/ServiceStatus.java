@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.KSerializer;
 
 /** A service's state: the client's model states and the API's (restricted, unknown). */
@@ -12,13 +15,10 @@ public enum ServiceStatus {
     Restricted,
     Unknown;
 
-    public static final Companion Companion = new Companion();
+    /** The model enum's generated serializer (SerializerSupplier3 kind 21), made on first use; LazyRouteSerializerHolder, the companion, reads it. */
+    static final Lazy e = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerSupplier3((byte) 21));
 
-    public static final class Companion {
-        public KSerializer serializer() {
-            return ServiceStatus.serializer();
-        }
-    }
+    public static final LazyRouteSerializerHolder Companion = new LazyRouteSerializerHolder();
 
     public static KSerializer<ServiceStatus> serializer() {
         return (KSerializer) ServiceStatusSerializer.INSTANCE;
