@@ -76,10 +76,24 @@ public final class Effects {
         }
     }
 
-    /** The app's confirmation dialog (title, message, confirm and dismiss); its body is not in the first commit. */
+    /** The app's confirmation dialog: the title over the message, the confirm and the dismiss buttons (as the Me tab's logout). */
     public static void confirmDialog(String title, String message, String confirmLabel, LazyInitializer onConfirm,
             LazyInitializer onDismiss, String dismissLabel, boolean destructive, Object modifier, ComposerImpl composer,
             int changed, int defaults) {
-        throw new UnsupportedOperationException("not in this build");
+        ComposeUtils.dialog((kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> text((ComposerImpl) c, title, 18.0F, true), onDismiss, null,
+                (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> text((ComposerImpl) c, message, 14.0F, false), false,
+                (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> button(confirmLabel, onConfirm, null, (ComposerImpl) c),
+                (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> button(dismissLabel, onDismiss, ButtonVariant.Ghost, (ComposerImpl) c),
+                composer, 0, 0);
+    }
+
+    private static Object text(ComposerImpl composer, String text, float size, boolean bold) {
+        Foundation.Text(composer, text, BaseModifier.INSTANCE, Colors.UNSPECIFIED, size, bold, 0, null);
+        return kotlin.Unit.INSTANCE;
+    }
+
+    private static Object button(String label, LazyInitializer onClick, ButtonVariant variant, ComposerImpl composer) {
+        ComposeUtils.AppButton(label, onClick, null, variant, null, false, false, true, false, null, null, composer, 0, 0, 0);
+        return kotlin.Unit.INSTANCE;
     }
 }

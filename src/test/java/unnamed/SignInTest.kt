@@ -5,6 +5,7 @@ import com.calvovex.client.CalvoVexApp
 import com.calvovex.client.MainActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertNotSame
+import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -36,5 +37,19 @@ class SignInTest : AnnServerTest() {
     fun anAccountWithNoServicesSeesTheHintCards() {
         val host = signedInMain(refresh = true).second
         awaitTexts(host) { it.containsAll(listOf(text(StringResources.servicesEmptyTitle.value), text(StringResources.servicesTryBtn.value))) }
+    }
+
+    /** The account panel's switch-account asks first (Effects.confirmDialog); its confirm (TripleAction kind 20) signs out to the sign-in. */
+    @Test
+    fun switchingAccountSignsOut() {
+        val (graph, host) = signedInMain(refresh = true)
+        val switch = text(StringResources.servicesSwitchAccount.value)
+        awaitText(host, switch)
+        tap(host, nodeWithText(host.root, switch)!!)
+        val dialog = awaitSheet()
+        awaitText(dialog, text(StringResources.servicesSwitchAccountText.value))
+        tap(dialog, nodeWithText(dialog.root, text(StringResources.servicesSwitchAccountOk.value))!!)
+        awaitText(host, text(LocalizedStrings.loginPassword.value))
+        assertSame(EmptyScreenState.INSTANCE, graph.session.flow.value)
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/* A remembered callback over a saved flag (kind 29: the switch-account dialog's dismiss). Its body is not in the first commit, so calling it fails. */
+/* A remembered callback over a saved flag (kind 29: the switch-account dialog's dismiss clears it). */
 public final class ServiceFlagCallback implements LazyInitializer {
     public final MutableValue flag;
     public final byte kind;
@@ -12,6 +12,7 @@ public final class ServiceFlagCallback implements LazyInitializer {
 
     @Override
     public Object initialize() {
-        throw new UnsupportedOperationException("not in this build");
+        flag.setValue(Boolean.FALSE);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,0 +1,35 @@
+package unnamed;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+/* A remembered action over three values, by kind (20 the switch-account dialog's confirm over the screen's
+ * scope, the dialog's flag and the controller: the dialog closes, the connection ends and the account signs
+ * out, as its text says; the screen's scope is cancelled here as the dialog closes, so the sign-out runs on the
+ * controller's, as the Me tab's logout; 21 a service row's connect button, whose body is not in the first commit). */
+public final class TripleAction implements LazyInitializer {
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final byte kind;
+
+    public TripleAction(Object first, Object second, Object third, byte kind) {
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object initialize() {
+        if (kind == 20) {
+            ((MutableValue) second).setValue(Boolean.FALSE);
+            ClientController controller = (ClientController) third;
+            controller.connection.disconnect();
+            return BuildersKt.launch(controller.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    (scope, continuation) -> controller.signOut(false, continuation));
+        }
+        throw new UnsupportedOperationException("not in this build");
+    }
+}
