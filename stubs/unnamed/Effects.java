@@ -68,6 +68,10 @@ public final class Effects {
         @Override
         public void onRemembered() {
             activity.addLifecycleObserver(this);
+            // As androidx's addObserver catches an observer up, one added to a resumed activity runs at once.
+            if (activity.getLifecycleState() == ComposeActivity.Event.ON_RESUME) {
+                action.invoke();
+            }
         }
 
         @Override

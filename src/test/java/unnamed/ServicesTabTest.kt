@@ -1,8 +1,6 @@
 package unnamed
 
-import com.calvovex.client.CalvoVexApp
 import android.net.ConnectivityManager
-import com.calvovex.client.MainActivity
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonObject
@@ -11,7 +9,6 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -146,18 +143,9 @@ class ServicesTabTest : AnnServerTest() {
         awaitText(host, ResourceReader.getString(LocalizedStrings.noticesTitle.value as SetSerializerBase).trim())
     }
 
+    /** The start tab loads the list itself (the refresh on resume, ConnectionScreensKt's onResume effect). */
     @Test
     fun theStartTabShowsTheServiceList() {
-        savedSession()
-        val controller = Robolectric.buildActivity(MainActivity::class.java).setup().get().let { activity ->
-            val graph = (activity.application as CalvoVexApp).graph
-            runBlocking {
-                graph.api.setAuthToken(graph.api.registerDevice(LoginRequest("ann@example.org", "pw-1", graph.config.deviceInfo)).token)
-            }
-            graph to composeHost(activity.window.decorView)!!
-        }
-        val host = controller.second
-        runBlocking { controller.first.connection.serverRepository.refresh() }
-        awaitText(host, "Tokyo")
+        awaitText(signedInMain().second, "Tokyo")
     }
 }
