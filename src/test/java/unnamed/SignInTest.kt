@@ -27,6 +27,8 @@ class SignInTest : AnnServerTest() {
         // The title and the button both read login_title's word: the button is the last.
         tap(host, nodesWithText(host.root, text(LocalizedStrings.loginSubmit.value)).last())
         awaitText(host, text(UiStrings.tabMe.value))
+        // The start tab loads Ann's list (none): the empty list's hint.
+        awaitText(host, text(StringResources.servicesEmptyTitle.value))
         val graph = (activity.application as CalvoVexApp).graph
         assertNotSame(EmptyScreenState.INSTANCE, runBlocking { graph.loadSession() })
     }
