@@ -521,19 +521,30 @@ public abstract class ComposerImpl {
 
     /** Compares value with the one stored at this position last time, storing it when it differs. */
     public final boolean changed(Object value) {
-        if (!Objects.equals(rememberedValue(), value)) {
-            updateRememberedValue(value);
+        Object last = rememberedValue();
+        if (!(last instanceof Compared) || !Objects.equals(((Compared) last).value, value)) {
+            updateRememberedValue(new Compared(value));
             return true;
         }
         return false;
     }
 
     public final boolean changedInstance(Object value) {
-        if (rememberedValue() != value) {
-            updateRememberedValue(value);
+        Object last = rememberedValue();
+        if (!(last instanceof Compared) || ((Compared) last).value != value) {
+            updateRememberedValue(new Compared(value));
             return true;
         }
         return false;
+    }
+
+    /** A value changed() compared: kept in its slot, but not remembered (nor forgotten) as a RememberObserver is. */
+    private static final class Compared {
+        final Object value;
+
+        Compared(Object value) {
+            this.value = value;
+        }
     }
 
     public final boolean changed(int value) {

@@ -5,7 +5,8 @@ package unnamed;
  * rememberSaveable (this runtime saves no instance state: the value is remembered where it is
  * composed, made by init the first time), and the app's own effects and dialog, whose bodies are not
  * in the first commit: the system bar style sets the activity window's status bar icons (light over a
- * dark screen), onResume calls its action at each resume of the activity (ComposeActivity's events).
+ * dark screen), onResume calls its action at each resume of the activity (ComposeActivity's events),
+ * confirmDialog is an alert dialog.
  */
 public final class Effects {
     private Effects() {
@@ -80,10 +81,27 @@ public final class Effects {
         }
     }
 
-    /** The app's confirmation dialog (title, message, confirm and dismiss); its body is not in the first commit. */
+    /**
+     * The app's confirmation dialog (title, message, confirm and dismiss); its body is not in the first
+     * commit: an alert dialog with the title over the message, the confirm button and the dismiss one.
+     */
     public static void confirmDialog(String title, String message, String confirmLabel, LazyInitializer onConfirm,
             LazyInitializer onDismiss, String dismissLabel, boolean destructive, Object modifier, ComposerImpl composer,
             int changed, int defaults) {
-        throw new UnsupportedOperationException("not in this build");
+        Material.AlertDialog(composer, onDismiss,
+                (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> button(confirmLabel, onConfirm, null, c),
+                (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> button(dismissLabel, onDismiss, ButtonVariant.Ghost, c),
+                (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> text(title, 18.0F, true, c),
+                (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> text(message, 14.0F, false, c));
+    }
+
+    private static Object button(String label, LazyInitializer onClick, ButtonVariant variant, Object composer) {
+        ComposeUtils.AppButton(label, onClick, null, variant, null, false, false, true, false, null, null, (ComposerImpl) composer, 0, 0, 0);
+        return kotlin.Unit.INSTANCE;
+    }
+
+    private static Object text(String text, float size, boolean bold, Object composer) {
+        Foundation.Text((ComposerImpl) composer, text, BaseModifier.INSTANCE, Colors.UNSPECIFIED, size, bold, 0, null);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -37,4 +37,17 @@ class SignInTest : AnnServerTest() {
         val host = signedInMain(refresh = true).second
         awaitTexts(host) { it.containsAll(listOf(text(StringResources.servicesEmptyTitle.value), text(StringResources.servicesTryBtn.value))) }
     }
+
+    /** The no-services account card's switch-account button asks first (Effects.confirmDialog); its confirm (TripleAction kind 20) signs out to the sign-in. */
+    @Test
+    fun theAccountCardsSwitchAccountSignsOut() {
+        val host = signedInMain().second
+        val label = text(StringResources.servicesSwitchAccount.value)
+        awaitText(host, label)
+        tap(host, nodeWithText(host.root, label)!!)
+        val sheet = awaitSheet()
+        awaitText(sheet, text(StringResources.servicesSwitchAccountOk.value))
+        tap(sheet, nodeWithText(sheet.root, text(StringResources.servicesSwitchAccountOk.value))!!)
+        awaitText(host, text(LocalizedStrings.loginPassword.value))
+    }
 }
