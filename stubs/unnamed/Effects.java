@@ -5,8 +5,7 @@ package unnamed;
  * rememberSaveable (this runtime saves no instance state: the value is remembered where it is
  * composed, made by init the first time), and the app's own effects and dialog, whose bodies are not
  * in the first commit: the system bar style sets the activity window's status bar icons (light over a
- * dark screen), onResume calls its action at each resume of the activity (ComposeActivity's events),
- * confirmDialog is an alert dialog.
+ * dark screen), onResume calls its action at each resume of the activity (ComposeActivity's events).
  */
 public final class Effects {
     private Effects() {
@@ -81,27 +80,24 @@ public final class Effects {
         }
     }
 
-    /**
-     * The app's confirmation dialog (title, message, confirm and dismiss); its body is not in the first
-     * commit: an alert dialog with the title over the message, the confirm button and the dismiss one.
-     */
+    /** The app's confirmation dialog: the title over the message, the confirm and the dismiss buttons (as the Me tab's logout). */
     public static void confirmDialog(String title, String message, String confirmLabel, LazyInitializer onConfirm,
             LazyInitializer onDismiss, String dismissLabel, boolean destructive, Object modifier, ComposerImpl composer,
             int changed, int defaults) {
-        Material.AlertDialog(composer, onDismiss,
-                (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> button(confirmLabel, onConfirm, null, c),
-                (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> button(dismissLabel, onDismiss, ButtonVariant.Ghost, c),
-                (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> text(title, 18.0F, true, c),
-                (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> text(message, 14.0F, false, c));
+        ComposeUtils.dialog((kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> text((ComposerImpl) c, title, 18.0F, true), onDismiss, null,
+                (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> text((ComposerImpl) c, message, 14.0F, false), false,
+                (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> button(confirmLabel, onConfirm, null, (ComposerImpl) c),
+                (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> button(dismissLabel, onDismiss, ButtonVariant.Ghost, (ComposerImpl) c),
+                composer, 0, 0);
     }
 
-    private static Object button(String label, LazyInitializer onClick, ButtonVariant variant, Object composer) {
-        ComposeUtils.AppButton(label, onClick, null, variant, null, false, false, true, false, null, null, (ComposerImpl) composer, 0, 0, 0);
+    private static Object text(ComposerImpl composer, String text, float size, boolean bold) {
+        Foundation.Text(composer, text, BaseModifier.INSTANCE, Colors.UNSPECIFIED, size, bold, 0, null);
         return kotlin.Unit.INSTANCE;
     }
 
-    private static Object text(String text, float size, boolean bold, Object composer) {
-        Foundation.Text((ComposerImpl) composer, text, BaseModifier.INSTANCE, Colors.UNSPECIFIED, size, bold, 0, null);
+    private static Object button(String label, LazyInitializer onClick, ButtonVariant variant, ComposerImpl composer) {
+        ComposeUtils.AppButton(label, onClick, null, variant, null, false, false, true, false, null, null, composer, 0, 0, 0);
         return kotlin.Unit.INSTANCE;
     }
 }
