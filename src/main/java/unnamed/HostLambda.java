@@ -1,9 +1,9 @@
 package unnamed;
 
 /* produceState's producer over a key and the client controller, by kind (13 the failure count for a
- * failure time, 14 a tunnel server's address). With no key (no failure, no tunnel) there is nothing to
- * produce and the state keeps its initial value; the bodies for a key are not in the first commit, so those fail. */
-public final class HostLambda extends UnbuiltLambda {
+ * failure time, 14 a tunnel server's address). The bodies for a key are in no file: the state keeps its
+ * initial value (no failures, no address), as with no key (no failure, no tunnel), so the screen runs. */
+public final class HostLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Object key;
     public final ClientController controller;
     public final Object completion;
@@ -18,9 +18,6 @@ public final class HostLambda extends UnbuiltLambda {
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        if (key == null) {
-            return kotlin.Unit.INSTANCE;
-        }
-        return super.invoke(scope, continuation);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,7 +1,8 @@
 package unnamed;
 
-/* The connection screen's launched effect over the client controller and the signed-in app's NavSession (kind 0). Its body is not in the first commit, so calling it fails. */
-public final class NetworkChangeLambda extends UnbuiltLambda {
+/* The connection screen's launched effect over the client controller and the signed-in app's NavSession (kind 0).
+ * Its body is in no file: the effect ends at once, so the screen runs. */
+public final class NetworkChangeLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ClientController controller;
     public final NavSession serviceHost;
     public final Object completion;
@@ -12,5 +13,10 @@ public final class NetworkChangeLambda extends UnbuiltLambda {
         this.serviceHost = serviceHost;
         this.completion = completion;
         this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -143,9 +143,18 @@ class ServicesTabTest : AnnServerTest() {
         awaitText(host, ResourceReader.getString(LocalizedStrings.noticesTitle.value as SetSerializerBase).trim())
     }
 
-    /** The start tab loads the list itself (the refresh on resume, ConnectionScreensKt's onResume effect). */
+    /** The start tab loads the list itself (the refresh on resume, ConnectionScreensKt's onResume effect), its effects running without failure. */
     @Test
     fun theStartTabShowsTheServiceList() {
-        awaitText(signedInMain().second, "Tokyo")
+        // The screen's effects and producers run on the main thread; a failure there would end the app.
+        val failures = mutableListOf<Throwable>()
+        val handler = Thread.currentThread().uncaughtExceptionHandler
+        Thread.currentThread().setUncaughtExceptionHandler { _, e -> failures += e }
+        try {
+            awaitText(signedInMain().second, "Tokyo")
+        } finally {
+            Thread.currentThread().uncaughtExceptionHandler = handler
+        }
+        assertEquals(listOf<Throwable>(), failures)
     }
 }
