@@ -28,6 +28,7 @@ class MeTabTest : AnnServerTest() {
                 LocalizedStrings.meRouting, LocalizedStrings.meOther, LocalizedStrings.meLicenses, LocalizedStrings.meLogout)) {
             assertTrue(text(key.value) + " in " + texts, texts.contains(text(key.value)))
         }
+        assertTrue("a placeholder left in " + texts, texts.none { "%1$" in it })
 
         tap(host, enabledExpirySwitch(host))
         val end = System.currentTimeMillis() + 30000
