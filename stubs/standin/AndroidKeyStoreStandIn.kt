@@ -26,9 +26,12 @@ import javax.crypto.spec.SecretKeySpec
 object AndroidKeyStoreStandIn {
     private val keys = ConcurrentHashMap<String, Key>()
 
+    /** Registers the provider; one that another class loader (an earlier Robolectric sandbox) registered is replaced. */
     @JvmStatic
     fun install() {
-        if (Security.getProvider("AndroidKeyStore") == null) Security.addProvider(KeyProvider())
+        if (Security.getProvider("AndroidKeyStore") is KeyProvider) return
+        Security.removeProvider("AndroidKeyStore")
+        Security.addProvider(KeyProvider())
     }
 
     class KeyProvider : Provider("AndroidKeyStore", "1.0", "Android key store stand-in") {
