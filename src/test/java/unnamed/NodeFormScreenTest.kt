@@ -71,15 +71,17 @@ class NodeFormScreenTest {
     }
 
     /**
-     * The form's more-options arrow (AbstractEncoder.IconBadge) is the vector IconBuilder builds of its icon's path data
+     * The form's more-options header names what it hides; its arrow (AbstractEncoder.IconBadge) is the vector IconBuilder builds of its icon's path data
      * (ListParser's nodes, drawn by CommonUtils.drawPathNodes): filled in its tint in the middle of its box, not in the corner.
      */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun theMoreOptionsArrowIsDrawnFromIconBuildersVector() {
         val host = openForm()
-        val label = text(ConfigMenuStrings.configMoreOptions.value).trim()
-        val row = parentOf(host.root, nodeWithText(host.root) { it.trim() == label }!!)!!
+        val label = text(ConfigMenuStrings.configMoreOptions.value, "").trim()
+        // The header names the options it hides (config_more_options' value).
+        awaitText(host, text(ConfigMenuStrings.configMoreOptions.value, "流控、传输方式"))
+        val row = parentOf(host.root, nodeWithText(host.root) { it.startsWith(label) }!!)!!
         val arrow = row.children.first()
         val tint = Colors.toArgb((arrow.elements().single { it is VectorIcon } as VectorIcon).tint)
         val bitmap = Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888)
