@@ -28,6 +28,7 @@ import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.put
+import com.sun.net.httpserver.HttpServer
 import standin.ApiStandInServer
 import android.app.Activity
 import com.calvovex.client.CalvoVexApp
@@ -213,6 +214,25 @@ class VpnConnectionControllerTest {
     }
 
     /**
+     * Service 101 (one SOCKS line, checked on [page]) at [server] and the app's graph with the engine
+     * session; [start] (MainActivity's start) runs before Ann signs in and the service's detail and
+     * profile are loaded.
+     */
+    private suspend fun <T> withService101(app: CalvoVexApp, page: HttpServer, server: ApiStandInServer, start: () -> T): T {
+        server.putService(Json.parseToJsonElement(ApiModelsTest.SERVICE).jsonObject,
+            """{"serviceId":"101","version":3,"updatedAt":"2026-12-01T00:00:00Z","expectedExitIp":null,"transports":[],"dto":${socksProfile(7, page)}}""")
+        app.applicationInfo.nativeLibraryDir = System.getProperty("java.library.path").split(File.pathSeparator).first()
+        app.graph = testController(app, PlatformOptions(false, null, "warn", "127.0.0.1:5353", emptyList<String>(), JsonObject(emptyMap()), emptyList<String>(), true))
+        val started = start()
+        val client = app.graph
+        client.api.setAuthToken(client.api.registerDevice(LoginRequest("ann@example.org", "pw-1", client.config.deviceInfo)).token)
+        client.services.refresh()
+        client.services.fetchDetail("101", true)
+        client.services.loadProfile("101")
+        return started
+    }
+
+    /**
      * From MainActivity (which asks the VPN consent of a connect): with the consent held, a connected
      * service starts the tunnel service on the core's local SOCKS endpoint; a refused consent ends
      * the next attempt as failed ("no_permission").
@@ -224,16 +244,8 @@ class VpnConnectionControllerTest {
         val page = latencyPage()
         val server = apiStandInWithAnn()
         try {
-            server.putService(Json.parseToJsonElement(ApiModelsTest.SERVICE).jsonObject,
-                """{"serviceId":"101","version":3,"updatedAt":"2026-12-01T00:00:00Z","expectedExitIp":null,"transports":[],"dto":${socksProfile(7, page)}}""")
-            app.applicationInfo.nativeLibraryDir = System.getProperty("java.library.path").split(File.pathSeparator).first()
-            app.graph = testController(app, PlatformOptions(false, null, "warn", "127.0.0.1:5353", emptyList<String>(), JsonObject(emptyMap()), emptyList<String>(), true))
-            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            val activity = withService101(app, page, server) { Robolectric.buildActivity(MainActivity::class.java).setup().get() }
             val client = app.graph
-            client.api.setAuthToken(client.api.registerDevice(LoginRequest("ann@example.org", "pw-1", client.config.deviceInfo)).token)
-            client.services.refresh()
-            client.services.fetchDetail("101", true)
-            client.services.loadProfile("101")
             val connection = client.connection
             // The consent's ask runs on the main thread, which this test's thread is.
             fun ended(): Any? {
@@ -281,16 +293,8 @@ class VpnConnectionControllerTest {
         val page = latencyPage()
         val server = apiStandInWithAnn()
         try {
-            server.putService(Json.parseToJsonElement(ApiModelsTest.SERVICE).jsonObject,
-                """{"serviceId":"101","version":3,"updatedAt":"2026-12-01T00:00:00Z","expectedExitIp":null,"transports":[],"dto":${socksProfile(7, page)}}""")
-            app.applicationInfo.nativeLibraryDir = System.getProperty("java.library.path").split(File.pathSeparator).first()
-            app.graph = testController(app, PlatformOptions(false, null, "warn", "127.0.0.1:5353", emptyList<String>(), JsonObject(emptyMap()), emptyList<String>(), true))
-            val screen = Robolectric.buildActivity(MainActivity::class.java).setup()
+            val screen = withService101(app, page, server) { Robolectric.buildActivity(MainActivity::class.java).setup() }
             val client = app.graph
-            client.api.setAuthToken(client.api.registerDevice(LoginRequest("ann@example.org", "pw-1", client.config.deviceInfo)).token)
-            client.services.refresh()
-            client.services.fetchDetail("101", true)
-            client.services.loadProfile("101")
             val connection = client.connection
             fun asked() {
                 val end = System.currentTimeMillis() + 20000
