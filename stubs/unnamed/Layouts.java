@@ -23,11 +23,6 @@ public final class Layouts {
     /** No policy: children stacked at the top start, as large as the largest. */
     public static final BoxPolicy STACK = box(Alignment.TopStart, false);
 
-    /**
-     * Box: every child measured with the box's constraints loosened (or kept, with
-     * propagateMinConstraints), the box as large as its largest child, each child placed by its
-     * own alignment or the box's.
-     */
     /** An empty Box(modifier) under the name ContentLambda calls (see BoxLayouts.box). */
     public static void Box(Object modifier, ComposerImpl composer, int changed) {
         BoxLayouts.box(modifier, composer, changed);
@@ -38,6 +33,11 @@ public final class Layouts {
         return box(alignment, propagateMinConstraints);
     }
 
+    /**
+     * Box: every child measured with the box's constraints loosened (or kept, with
+     * propagateMinConstraints), the box as large as its largest child, each child placed by its
+     * own alignment or the box's.
+     */
     public static BoxPolicy box(Alignment alignment, boolean propagateMinConstraints) {
         return (scope, measurables, constraints) -> {
             long childConstraints = propagateMinConstraints ? constraints : Constraints.loosen(constraints);

@@ -232,6 +232,26 @@ class VpnConnectionControllerTest {
         return started
     }
 
+    /** [connection]'s state once it is connected or failed (within 20 s); the consent's ask runs on the main thread, which the test's thread is. */
+    private fun ended(connection: VpnConnectionController): Any? {
+        val end = System.currentTimeMillis() + 20000
+        while (System.currentTimeMillis() < end && connection.vpnManager.state.value.let { it !is ConnectedState && it !is FailedState }) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(10)
+        }
+        return connection.vpnManager.state.value
+    }
+
+    /** The consent intent [activity] started for its result (waited for up to 20 s). */
+    private fun asked(activity: Activity): android.content.Intent {
+        val end = System.currentTimeMillis() + 20000
+        while (shadowOf(activity).peekNextStartedActivityForResult() == null && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(10)
+        }
+        return shadowOf(activity).nextStartedActivityForResult.intent
+    }
+
     /**
      * From MainActivity (which asks the VPN consent of a connect): with the consent held, a connected
      * service starts the tunnel service on the core's local SOCKS endpoint; a refused consent ends
@@ -247,32 +267,18 @@ class VpnConnectionControllerTest {
             val activity = withService101(app, page, server) { Robolectric.buildActivity(MainActivity::class.java).setup().get() }
             val client = app.graph
             val connection = client.connection
-            // The consent's ask runs on the main thread, which this test's thread is.
-            fun ended(): Any? {
-                val end = System.currentTimeMillis() + 20000
-                while (System.currentTimeMillis() < end && connection.vpnManager.state.value.let { it !is ConnectedState && it !is FailedState }) {
-                    ShadowLooper.idleMainLooper()
-                    Thread.sleep(10)
-                }
-                return connection.vpnManager.state.value
-            }
 
             ShadowVpnService.setPrepareResult(null)
             VpnConnectionController.connectAsUser(connection, NetworkChange("101"))
-            assertTrue(ended() is ConnectedState)
+            assertTrue(ended(connection) is ConnectedState)
             val start = generateSequence { shadowOf(app).nextStartedService }.first { it.action == ActionRunnable.ACTION_START }
             assertEquals(connection.vpnManager.engine.currentStatus!!.dialer.port, start.getIntExtra(ActionRunnable.EXTRA_SOCKS_PORT, 0))
             connection.disconnect()
 
             ShadowVpnService.setPrepareResult(android.content.Intent("android.net.vpn.SETUP"))
             VpnConnectionController.connectAsUser(connection, NetworkChange("101"))
-            val end = System.currentTimeMillis() + 20000
-            while (shadowOf(activity).peekNextStartedActivityForResult() == null && System.currentTimeMillis() < end) {
-                ShadowLooper.idleMainLooper()
-                Thread.sleep(10)
-            }
-            shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_CANCELED, null)
-            val refused = ended() as FailedState
+            shadowOf(activity).receiveResult(asked(activity), Activity.RESULT_CANCELED, null)
+            val refused = ended(connection) as FailedState
             assertEquals("no_permission", refused.report.errorCode)
             assertTrue(connection.vpnManager.engine.activeSession == null)
         } finally {
@@ -296,37 +302,20 @@ class VpnConnectionControllerTest {
             val screen = withService101(app, page, server) { Robolectric.buildActivity(MainActivity::class.java).setup() }
             val client = app.graph
             val connection = client.connection
-            fun asked() {
-                val end = System.currentTimeMillis() + 20000
-                while (shadowOf(screen.get()).peekNextStartedActivityForResult() == null && System.currentTimeMillis() < end) {
-                    ShadowLooper.idleMainLooper()
-                    Thread.sleep(10)
-                }
-                shadowOf(screen.get()).nextStartedActivityForResult
-            }
-            fun ended(): Any? {
-                val end = System.currentTimeMillis() + 20000
-                while (System.currentTimeMillis() < end && connection.vpnManager.state.value.let { it !is ConnectedState && it !is FailedState }) {
-                    ShadowLooper.idleMainLooper()
-                    Thread.sleep(10)
-                }
-                return connection.vpnManager.state.value
-            }
-
             ShadowVpnService.setPrepareResult(android.content.Intent("android.net.vpn.SETUP"))
             VpnConnectionController.connectAsUser(connection, NetworkChange("101"))
-            asked()
+            asked(screen.get())
             screen.recreate()
             shadowOf(screen.get()).callOnActivityResult(26, Activity.RESULT_OK, null)
-            assertTrue(ended() is ConnectedState)
+            assertTrue(ended(connection) is ConnectedState)
             assertTrue(generateSequence { shadowOf(app).nextStartedService }.any { it.action == ActionRunnable.ACTION_START })
             connection.disconnect()
 
             VpnConnectionController.connectAsUser(connection, NetworkChange("101"))
-            asked()
+            asked(screen.get())
             screen.get().finish()
             screen.pause().stop().destroy()
-            assertEquals("no_permission", (ended() as FailedState).report.errorCode)
+            assertEquals("no_permission", (ended(connection) as FailedState).report.errorCode)
         } finally {
             closeApiStandIn(server)
             page.stop(0)
