@@ -34,9 +34,8 @@ public final class DefaultTextStyles {
     public static final TextStyle HEADLINE = body;
     /** The export screen's link text (LinkActionsContent): caption-sized; this runtime draws no monospace family. */
     public static final TextStyle mono = caption;
-    /** The help page's lines (ContentLambda): its headings, and the idle label of a subscription fetch. */
-    public static final TextStyle headingStyle = new TextStyle(0L, MiscUtils.sp(15), FontWeight.SemiBold, null, 0L, 0, MiscUtils.sp(22),
-            null, null, DEFAULTS);
+    /** The names ContentLambda reads: the help card's headings, and the idle label of a subscription fetch. */
+    public static final TextStyle headingStyle = TITLE;
     public static final TextStyle labelStyle = label;
 
     private DefaultTextStyles() {
