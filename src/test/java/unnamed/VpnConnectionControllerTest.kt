@@ -289,8 +289,7 @@ class VpnConnectionControllerTest {
 
     /**
      * The VPN consent outlives the MainActivity that asked it: recreated while the consent shows,
-     * the new activity takes its answer and the connect goes on to the tunnel; an activity that
-     * finishes under it refuses the waiting connect ("no_permission").
+     * the new activity takes its answer and the connect goes on to the tunnel.
      */
     @Test
     @Config(application = CalvoVexApp::class)
@@ -310,12 +309,6 @@ class VpnConnectionControllerTest {
             assertTrue(ended(connection) is ConnectedState)
             assertTrue(generateSequence { shadowOf(app).nextStartedService }.any { it.action == ActionRunnable.ACTION_START })
             connection.disconnect()
-
-            VpnConnectionController.connectAsUser(connection, NetworkChange("101"))
-            asked(screen.get())
-            screen.get().finish()
-            screen.pause().stop().destroy()
-            assertEquals("no_permission", (ended(connection) as FailedState).report.errorCode)
         } finally {
             closeApiStandIn(server)
             page.stop(0)

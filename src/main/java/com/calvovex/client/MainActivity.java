@@ -233,17 +233,6 @@ public final class MainActivity extends ComposeActivity implements ActionHandler
         waiting.resumeWith(resultCode == RESULT_OK);
     }
 
-    /** An activity that finishes under its consent gets no result: the waiting connect is refused. */
-    @Override
-    protected void onDestroy() {
-        super.onDestroy();
-        if (isFinishing() && consentResult != null) {
-            Continuation<Object> waiting = consentResult;
-            consentResult = null;
-            waiting.resumeWith(false);
-        }
-    }
-
     @Override
     public final void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
