@@ -35,13 +35,16 @@ class ServicesTabTest : AnnServerTest() {
         graph.connection.disconnect()
     }
 
+    /** Service 101 connected through the tunnel (exit 203.0.113.7, 40 ms), with [pending]. */
+    private fun connected101(pending: PendingUpdate? = null) = ConnectedState(TunnelSource("101"), 3, null, false, null, 40, "127.0.0.1",
+        RoutingMode.Smart, 40, null, null, false, "203.0.113.7", null, System.currentTimeMillis(), null, pending)
+
     /** The connected card (ConnectionScreensKt's connected branch) shows its exit IP, latency and duration rows (PostBody's DetailList). */
     @Test
     fun theConnectedCardShowsItsRows() {
         val (graph, host) = signedInMain(refresh = true)
         awaitText(host, "Tokyo")
-        graph.connection.vpnManager.mutableState.value = ConnectedState(TunnelSource("101"), 3, null, false, null, 40, "127.0.0.1",
-            RoutingMode.Smart, 40, null, null, false, "203.0.113.7", null, System.currentTimeMillis(), null, null)
+        graph.connection.vpnManager.mutableState.value = connected101()
         val shown = awaitTexts(host) { it.contains("203.0.113.7") }
         assertTrue(shown.toString(), shown.containsAll(listOf(text(DocStrings.connKExit.value), text(DocStrings.connKLatency.value),
             text(DocStrings.connMs.value, 40), text(DocStrings.connKSince.value))))
@@ -106,8 +109,7 @@ class ServicesTabTest : AnnServerTest() {
     fun theConnectedCardsDisconnectEndsTheConnection() {
         val (graph, host) = signedInMain(refresh = true)
         awaitText(host, "Tokyo")
-        graph.connection.vpnManager.mutableState.value = ConnectedState(TunnelSource("101"), 3, null, false, null, 40, "127.0.0.1",
-            RoutingMode.Smart, 40, null, null, false, "203.0.113.7", null, System.currentTimeMillis(), null, null)
+        graph.connection.vpnManager.mutableState.value = connected101()
         val disconnect = text(DocStrings.connBtnDisconnect.value)
         awaitText(host, disconnect)
         tap(host, nodeWithText(host.root, disconnect)!!)
@@ -121,8 +123,7 @@ class ServicesTabTest : AnnServerTest() {
         val (graph, host) = signedInMain(refresh = true)
         awaitText(host, "Tokyo")
         val state = graph.connection.vpnManager.mutableState
-        state.value = ConnectedState(TunnelSource("101"), 3, null, false, null, 40, "127.0.0.1", RoutingMode.Smart, 40, null, null, false,
-            "203.0.113.7", null, System.currentTimeMillis(), null, PendingUpdate(PendingMode.Failed, "2026-12-17T10:00:00Z", null, false, null))
+        state.value = connected101(PendingUpdate(PendingMode.Failed, "2026-12-17T10:00:00Z", null, false, null))
         try {
             val title = text(DocStrings.connConnectedOld.value)
             assertTrue(title, '%' !in title)
