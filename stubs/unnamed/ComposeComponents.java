@@ -44,32 +44,12 @@ public class ComposeComponents {
         });
     }
 
-    /**
-     * The app's action button: a rounded button with an optional leading icon and the label, filled
-     * with the primary color for ButtonVariant.Primary and outlined otherwise, running onClick when
-     * tapped. The four flags and the two trailing slots the callers leave at their defaults (bits 5
-     * to 10 of defaults); flag2 enables the button (default true, bit 7), as ComposeUtils.AppButton reads it.
-     */
+    /** The app's button (ComposeUtils.AppButton) under the name the screens call it by; a modifier left at its default (bit 2) is none. */
     public static void actionButton(String label, Object onClick, Object modifier, ButtonVariant variant, IconKind icon,
             boolean flag0, boolean flag1, boolean flag2, boolean flag3, Object slot0, Object slot1, ComposerImpl composer,
             int changed, int changed1, int defaults) {
         Modifier base = (defaults & 4) == 0 && modifier instanceof Modifier ? (Modifier) modifier : BaseModifier.INSTANCE;
-        boolean enabled = (defaults & 128) != 0 || flag2;
-        boolean primary = variant == null || variant == ButtonVariant.Primary;
-        long content = primary ? Material.ON_PRIMARY : Material.PRIMARY;
-        Shape shape = Shape.rounded(10f);
-        Modifier m = ModifierElements.heightIn(base, 40f, Float.NaN);
-        m = primary ? ModifierElements.background(m, Material.PRIMARY, shape) : ModifierElements.border(m, 1f, Material.OUTLINE, shape);
-        m = ModifierElements.padding(ModifierElements.clickable(ModifierElements.clip(m, shape), enabled, onClick), 16f, 8f);
-        Foundation.Row(composer, enabled ? m : ModifierElements.alpha(m, 0.38f), Arrangement.Center, Alignment.CenterVertically,
-                (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
-                    if (icon != null && (defaults & 16) == 0) {
-                        Material.Icon((ComposerImpl) c, icon, content, ModifierElements.size(BaseModifier.INSTANCE, 18f, 18f));
-                        Foundation.Spacer((ComposerImpl) c, ModifierElements.width(BaseModifier.INSTANCE, 6f));
-                    }
-                    Foundation.Text((ComposerImpl) c, label, null, content, 14f, true, 1, null);
-                    return kotlin.Unit.INSTANCE;
-                });
+        ComposeUtils.AppButton(label, onClick, base, variant, icon, flag0, flag1, flag2, flag3, slot0, slot1, composer, changed, changed1, defaults);
     }
 
     /** The app's primary button under the name the connection screen calls it by (see actionButton). */
