@@ -28,7 +28,6 @@ import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.put
-import com.sun.net.httpserver.HttpServer
 import standin.ApiStandInServer
 import android.app.Activity
 import com.calvovex.client.CalvoVexApp
@@ -214,22 +213,30 @@ class VpnConnectionControllerTest {
     }
 
     /**
-     * Service 101 (one SOCKS line, checked on [page]) at [server] and the app's graph with the engine
-     * session; [start] (MainActivity's start) runs before Ann signs in and the service's detail and
-     * profile are loaded.
+     * Service 101 (one SOCKS line, checked on a local page) at the API stand-in and the app's graph with
+     * the engine session; [start] (MainActivity's start) runs before Ann signs in and the service's
+     * detail and profile are loaded; then [test] runs on the app, what [start] gave and the connection.
      */
-    private suspend fun <T> withService101(app: CalvoVexApp, page: HttpServer, server: ApiStandInServer, start: () -> T): T {
-        server.putService(Json.parseToJsonElement(ApiModelsTest.SERVICE).jsonObject,
-            """{"serviceId":"101","version":3,"updatedAt":"2026-12-01T00:00:00Z","expectedExitIp":null,"transports":[],"dto":${socksProfile(7, page)}}""")
-        app.applicationInfo.nativeLibraryDir = System.getProperty("java.library.path").split(File.pathSeparator).first()
-        app.graph = testController(app, PlatformOptions(false, null, "warn", "127.0.0.1:5353", emptyList<String>(), JsonObject(emptyMap()), emptyList<String>(), true))
-        val started = start()
-        val client = app.graph
-        client.api.setAuthToken(client.api.registerDevice(LoginRequest("ann@example.org", "pw-1", client.config.deviceInfo)).token)
-        client.services.refresh()
-        client.services.fetchDetail("101", true)
-        client.services.loadProfile("101")
-        return started
+    private fun <T> withService101(start: () -> T, test: suspend (CalvoVexApp, T, VpnConnectionController) -> Unit) = runBlocking {
+        val app = RuntimeEnvironment.getApplication() as CalvoVexApp
+        val page = latencyPage()
+        val server = apiStandInWithAnn()
+        try {
+            server.putService(Json.parseToJsonElement(ApiModelsTest.SERVICE).jsonObject,
+                """{"serviceId":"101","version":3,"updatedAt":"2026-12-01T00:00:00Z","expectedExitIp":null,"transports":[],"dto":${socksProfile(7, page)}}""")
+            app.applicationInfo.nativeLibraryDir = System.getProperty("java.library.path").split(File.pathSeparator).first()
+            app.graph = testController(app, PlatformOptions(false, null, "warn", "127.0.0.1:5353", emptyList<String>(), JsonObject(emptyMap()), emptyList<String>(), true))
+            val started = start()
+            val client = app.graph
+            client.api.setAuthToken(client.api.registerDevice(LoginRequest("ann@example.org", "pw-1", client.config.deviceInfo)).token)
+            client.services.refresh()
+            client.services.fetchDetail("101", true)
+            client.services.loadProfile("101")
+            test(app, started, client.connection)
+        } finally {
+            closeApiStandIn(server)
+            page.stop(0)
+        }
     }
 
     /** [connection]'s state once it is connected or failed (within 20 s); the consent's ask runs on the main thread, which the test's thread is. */
@@ -259,32 +266,20 @@ class VpnConnectionControllerTest {
      */
     @Test
     @Config(application = CalvoVexApp::class)
-    fun aConnectAsksTheVpnConsentAndStartsTheTunnel() = runBlocking {
-        val app = RuntimeEnvironment.getApplication() as CalvoVexApp
-        val page = latencyPage()
-        val server = apiStandInWithAnn()
-        try {
-            val activity = withService101(app, page, server) { Robolectric.buildActivity(MainActivity::class.java).setup().get() }
-            val client = app.graph
-            val connection = client.connection
+    fun aConnectAsksTheVpnConsentAndStartsTheTunnel() = withService101({ Robolectric.buildActivity(MainActivity::class.java).setup().get() }) { app, activity, connection ->
+        ShadowVpnService.setPrepareResult(null)
+        VpnConnectionController.connectAsUser(connection, NetworkChange("101"))
+        assertTrue(ended(connection) is ConnectedState)
+        val start = generateSequence { shadowOf(app).nextStartedService }.first { it.action == ActionRunnable.ACTION_START }
+        assertEquals(connection.vpnManager.engine.currentStatus!!.dialer.port, start.getIntExtra(ActionRunnable.EXTRA_SOCKS_PORT, 0))
+        connection.disconnect()
 
-            ShadowVpnService.setPrepareResult(null)
-            VpnConnectionController.connectAsUser(connection, NetworkChange("101"))
-            assertTrue(ended(connection) is ConnectedState)
-            val start = generateSequence { shadowOf(app).nextStartedService }.first { it.action == ActionRunnable.ACTION_START }
-            assertEquals(connection.vpnManager.engine.currentStatus!!.dialer.port, start.getIntExtra(ActionRunnable.EXTRA_SOCKS_PORT, 0))
-            connection.disconnect()
-
-            ShadowVpnService.setPrepareResult(android.content.Intent("android.net.vpn.SETUP"))
-            VpnConnectionController.connectAsUser(connection, NetworkChange("101"))
-            shadowOf(activity).receiveResult(asked(activity), Activity.RESULT_CANCELED, null)
-            val refused = ended(connection) as FailedState
-            assertEquals("no_permission", refused.report.errorCode)
-            assertTrue(connection.vpnManager.engine.activeSession == null)
-        } finally {
-            closeApiStandIn(server)
-            page.stop(0)
-        }
+        ShadowVpnService.setPrepareResult(android.content.Intent("android.net.vpn.SETUP"))
+        VpnConnectionController.connectAsUser(connection, NetworkChange("101"))
+        shadowOf(activity).receiveResult(asked(activity), Activity.RESULT_CANCELED, null)
+        val refused = ended(connection) as FailedState
+        assertEquals("no_permission", refused.report.errorCode)
+        assertTrue(connection.vpnManager.engine.activeSession == null)
     }
 
     /**
@@ -293,25 +288,14 @@ class VpnConnectionControllerTest {
      */
     @Test
     @Config(application = CalvoVexApp::class)
-    fun theVpnConsentOutlivesItsActivity() = runBlocking {
-        val app = RuntimeEnvironment.getApplication() as CalvoVexApp
-        val page = latencyPage()
-        val server = apiStandInWithAnn()
-        try {
-            val screen = withService101(app, page, server) { Robolectric.buildActivity(MainActivity::class.java).setup() }
-            val client = app.graph
-            val connection = client.connection
-            ShadowVpnService.setPrepareResult(android.content.Intent("android.net.vpn.SETUP"))
-            VpnConnectionController.connectAsUser(connection, NetworkChange("101"))
-            asked(screen.get())
-            screen.recreate()
-            shadowOf(screen.get()).callOnActivityResult(26, Activity.RESULT_OK, null)
-            assertTrue(ended(connection) is ConnectedState)
-            assertTrue(generateSequence { shadowOf(app).nextStartedService }.any { it.action == ActionRunnable.ACTION_START })
-            connection.disconnect()
-        } finally {
-            closeApiStandIn(server)
-            page.stop(0)
-        }
+    fun theVpnConsentOutlivesItsActivity() = withService101({ Robolectric.buildActivity(MainActivity::class.java).setup() }) { app, screen, connection ->
+        ShadowVpnService.setPrepareResult(android.content.Intent("android.net.vpn.SETUP"))
+        VpnConnectionController.connectAsUser(connection, NetworkChange("101"))
+        asked(screen.get())
+        screen.recreate()
+        shadowOf(screen.get()).callOnActivityResult(26, Activity.RESULT_OK, null)
+        assertTrue(ended(connection) is ConnectedState)
+        assertTrue(generateSequence { shadowOf(app).nextStartedService }.any { it.action == ActionRunnable.ACTION_START })
+        connection.disconnect()
     }
 }
