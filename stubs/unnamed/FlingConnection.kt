@@ -1,7 +1,8 @@
 /*
  * Stand-in for Compose UI's nested scroll modifier node (nestedScrollModifierNode(connection,
- * dispatcher)): the node a nested scroll connection is attached through. This build's pointer
- * handling has no nested scroll dispatch, so the node only keeps its connection and dispatcher.
+ * dispatcher)): the node a nested scroll connection is attached through. A scroll below the node
+ * that delegates to it (LayoutNode.nestedScrollParent) hands its drags to the connection; the
+ * dispatcher is only kept.
  */
 package unnamed
 

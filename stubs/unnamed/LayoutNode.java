@@ -702,8 +702,24 @@ public class LayoutNode implements Measurable {
             Object element = layer.elements.get(k);
             if (element instanceof PointerModifierElement) {
                 PointerModifierElement pointer = (PointerModifierElement) element;
+                if (pointer instanceof ModifierElements.Scroll) {
+                    ((ModifierElements.Scroll) pointer).nestedParent = nestedScrollParent();
+                }
                 if (pointer.onPointerEvent(android.view.MotionEvent.ACTION_DOWN, lx, ly, layer.width, layer.height)) {
                     return new Hit(pointer, ox, oy, layer.width, layer.height);
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Compose's nested-scroll parent: the nearest ancestor's node that delegates to a nested scroll node (FlingConnection), or null. */
+    BaseState nestedScrollParent() {
+        for (LayoutNode node = parent; node != null; node = node.parent) {
+            for (int i = node.modifierNodes.size() - 1; i >= 0; i--) {
+                ModifierNode modifierNode = node.modifierNodes.get(i);
+                if (modifierNode instanceof BaseState && ((BaseState) modifierNode).delegate instanceof FlingConnection) {
+                    return (BaseState) modifierNode;
                 }
             }
         }

@@ -412,13 +412,18 @@ public final class ModifierElements {
     /**
      * Scrolls its content along one axis: the content is measured unbounded on that axis, shown
      * from state's value (pixels) on, and dragging moves it; state is an ObservableState of an
-     * Integer (a ScrollState's value).
+     * Integer (a ScrollState's value). A drag is dispatched through the nested-scroll parent's
+     * connection (Compose's nested scroll, source 1 = drag): each step is offered to it first
+     * (offsetAt), what the scroll leaves after (onPostScroll), and the release is its fling
+     * (delayFor, launched on the parent node) with no velocity, as this scroll has no fling.
      */
     public static final class Scroll implements LayoutModifierElement, PointerModifierElement {
         public final ObservableState state;
         public final boolean vertical;
         private int maxValue;
         private float lastPosition;
+        /** The nested-scroll parent (LayoutNode.nestedScrollParent), set when a gesture starts here; or null. */
+        public BaseState nestedParent;
 
         public Scroll(ObservableState state, boolean vertical) {
             this.state = state;
@@ -450,16 +455,38 @@ public final class ModifierElements {
         @Override
         public boolean onPointerEvent(int action, float x, float y, int width, int height) {
             float position = vertical ? y : x;
+            ScrollConnection parent = nestedParent == null ? null : ((FlingConnection) nestedParent.delegate).connection;
             if (action == MotionEvent.ACTION_DOWN) {
                 lastPosition = position;
-                return maxValue > 0;
+                return maxValue > 0 || parent != null;
             }
             if (action == MotionEvent.ACTION_MOVE) {
-                int next = Math.max(0, Math.min(maxValue, Math.round(value() - (position - lastPosition))));
+                float delta = position - lastPosition;
                 lastPosition = position;
+                if (parent != null) {
+                    delta -= along(parent.offsetAt(1, offset(delta)));
+                }
+                int old = value();
+                int next = Math.max(0, Math.min(maxValue, Math.round(old - delta)));
                 state.setValue(next);
+                if (parent != null) {
+                    parent.onPostScroll(1, offset(old - next), offset(delta - (old - next)));
+                }
+            }
+            if ((action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) && parent != null) {
+                fl0.E(nestedParent.coroutineScope(), null, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) ->
+                        parent.delayFor(0L, (kotlin.coroutines.Continuation<? super PackedVelocity>) continuation), 3);
             }
             return true;
+        }
+
+        /** An offset of delta on this scroll's axis, packed (x high, y low). */
+        private long offset(float delta) {
+            return vertical ? PackedVelocity.pack(0f, delta) : PackedVelocity.pack(delta, 0f);
+        }
+
+        private float along(long offset) {
+            return vertical ? PackedVelocity.getY(offset) : PackedVelocity.getX(offset);
         }
     }
 

@@ -184,5 +184,17 @@ fun tap(host: ComposeHostView, node: LayoutNode) {
     ShadowLooper.idleMainLooper()
 }
 
+/** A drag of [dy] pixels down (up if negative) from the middle of [node], in ten moves, then lifted, as the host dispatches touches. */
+fun drag(host: ComposeHostView, node: LayoutNode, dy: Float) {
+    val (left, top) = originOf(host, node)
+    val x = left + node.width / 2f
+    val y = top + node.height / 2f
+    val now = SystemClock.uptimeMillis()
+    host.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0))
+    for (step in 1..10) host.dispatchTouchEvent(MotionEvent.obtain(now, now + step * 16, MotionEvent.ACTION_MOVE, x, y + dy * step / 10, 0))
+    host.dispatchTouchEvent(MotionEvent.obtain(now, now + 200, MotionEvent.ACTION_UP, x, y + dy, 0))
+    ShadowLooper.idleMainLooper()
+}
+
 /** A Compose string resource's text, formatted with [args]. */
 fun text(resource: Any?, vararg args: Any?) = ResourceReader.getString(resource as SetSerializerBase, arrayOf(*args))

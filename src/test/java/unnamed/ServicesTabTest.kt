@@ -11,6 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
 
 /** MainActivity's start tab (Services, ConnectionScreensKt) lists the account's services from the API. */
 @RunWith(RobolectricTestRunner::class)
@@ -142,6 +143,33 @@ class ServicesTabTest : AnnServerTest() {
         awaitText(host, "Tokyo")
         tap(host, nodeClicking(host.root) { it is ActionLambda && it.variant == 21.toByte() }!!)
         awaitText(host, ResourceReader.getString(LocalizedStrings.noticesTitle.value as SetSerializerBase).trim())
+    }
+
+    /** A drag down on the list at its top, past the pull's threshold and released, reloads it (the pull-to-refresh box's onRefresh): the renamed service shows. */
+    @Test
+    fun pullingTheListDownRefreshesIt() {
+        val (_, host) = signedInMain(refresh = true)
+        awaitText(host, "Tokyo")
+        server.putService(Json.parseToJsonElement(ApiModelsTest.SERVICE.replace("\"Tokyo\"", "\"Osaka\"")).jsonObject, ApiClientTest.PROFILE)
+        try {
+            drag(host, nodeWithText(host.root, "Tokyo")!!, 400f)
+            awaitText(host, "Osaka")
+        } finally {
+            server.putService(Json.parseToJsonElement(ApiModelsTest.SERVICE).jsonObject, ApiClientTest.PROFILE)
+        }
+    }
+
+    /** A drag down that stops short of the pull's threshold (80 dp: 160 px of drag here) reloads nothing on release. */
+    @Test
+    fun aPullShortOfTheThresholdDoesNotRefresh() {
+        val (_, host) = signedInMain(refresh = true)
+        awaitText(host, "Tokyo")
+        val lists = { server.requests.count { it.endsWith("/services") } }
+        val before = lists()
+        drag(host, nodeWithText(host.root, "Tokyo")!!, 100f)
+        Thread.sleep(300)
+        ShadowLooper.idleMainLooper()
+        assertEquals(before, lists())
     }
 
     /** The start tab loads the list itself (the refresh on resume, ConnectionScreensKt's onResume effect), its effects running without failure. */
