@@ -411,6 +411,10 @@ class ApiStandInServer(port: Int = 0, val prefix: String = "/api/client/v1") : A
             put("hasReport", payload["reportNo"] != null); put("unread", false); put("canReply", true)
             put("updatedAt", now); put("updatedDisplay", now)
             payload["problem"]?.let { put("problem", it) }
+            // The service it is about, as the stand-in stores it (id and name).
+            payload["serviceId"]?.jsonPrimitive?.longOrNull?.let { sid -> synchronized(lock) { services[sid] } }?.let { service ->
+                put("service", buildJsonObject { put("id", service["id"]!!); put("name", service["name"]!!) })
+            }
             put("createdAt", now); put("createdDisplay", now)
             put("messages", buildJsonArray { add(message(content, "customer", now, form.files)) })
         }

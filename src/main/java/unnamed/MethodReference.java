@@ -7,8 +7,8 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * name, signature, flags) that the ticket form remembers as a button's callback; kind tells the
  * references apart (3: attachReport, 4: addShots, 5: pickService, 6: removeReport on the form's view
  * model; 12: a response's newTicket; the Me tab's 27, 28, 29 are ReflectiveInitializer's).
- * Kind 12 runs the ticket thread page's Response.newTicket; the form's functions are not in the first commit, so
- * calling them fails. Bound to the Config tab's
+ * Kind 12 runs the ticket thread page's Response.newTicket, kinds 4 and 5 the form's; attachReport and
+ * removeReport (3, 6) are not in the first commit, so calling them fails. Bound to the Config tab's
  * ConfigController (its buttons: SectionRenderer, ImportMenuContent, ChainActionLambda), the kinds
  * are 8 newChain, 9 testAll, 10 toggleSort, 11 and 12 openImport, 13 testMine, 14 toggleMine,
  * 15 testServices.
@@ -33,6 +33,15 @@ public final class MethodReference extends FunctionReferenceImpl implements Lazy
                 case 14: config.toggleMine(); break;
                 case 15: config.testServices(); break;
                 default: config.openImport();
+            }
+            return kotlin.Unit.INSTANCE;
+        }
+        if (kind == 4 || kind == 5) {
+            TicketFormViewModel form = (TicketFormViewModel) getBoundReceiver();
+            if (kind == 4) {
+                form.addShots();
+            } else {
+                form.pickService();
             }
             return kotlin.Unit.INSTANCE;
         }

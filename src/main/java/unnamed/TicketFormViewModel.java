@@ -14,4 +14,13 @@ public abstract class TicketFormViewModel {
 
     /** A problem chip (TicketSections kind 1) was picked. */
     public abstract void setProblem(TicketProblem problem);
+
+    /** The service field was tapped (MethodReference kind 5): the account's services to pick from. */
+    public abstract void pickService();
+
+    /** The add-screenshots button (MethodReference kind 4): an image picked through the activity. */
+    public abstract void addShots();
+
+    /** A screenshot's remove (TicketSections kind 2). */
+    public abstract void removeShot(int index);
 }

@@ -1,7 +1,11 @@
 package unnamed
 
+import android.content.Intent
+import androidx.compose.ui.platform.LocalContext
 import java.util.UUID
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * The new ticket screen (TicketNewRoute): the first commit's form (ReportPageContent kind 0: service,
@@ -9,10 +13,13 @@ import kotlinx.coroutines.launch
  * button. The first commit has neither the function holding the state nor the screen's bar; this one
  * keeps the state (ReportController's fields, the route's first values through ErrorTextProvider) and
  * sends it through SendDraftAction: a created ticket opens its thread, 409 the open one, 422 shows the
- * field errors or the server's notice on the form.
+ * field errors or the server's notice on the form. The service field opens a sheet of the account's
+ * services (ticket_new_pick_service; ticket_no_service clears it), the add-screenshots button an image
+ * pick through the activity (UriImageFetcher, as a ReplyImage the create call sends as a file part).
  */
 object TicketNew {
-    class Model(val controller: ClientController, val session: NavSession, route: TicketNewRoute, uriOpener: UriOpener) : ReportController(uriOpener) {
+    class Model(val controller: ClientController, val session: NavSession, route: TicketNewRoute, uriOpener: UriOpener,
+        val activity: ComposeActivity) : ReportController(uriOpener) {
         val problem = ErrorTextProvider(route, 1).initialize() as ObservableState
         val service = ErrorTextProvider(route, 2).initialize() as ObservableState
         val scroll = ScrollOffset()
@@ -21,6 +28,8 @@ object TicketNew {
         val pending = ObservableState(null)
         val draft = ObservableState(null)
         val verdict = ObservableState(null)
+        /** The services the picker sheet offers while it is open; null when it is closed. */
+        val choices = ObservableState(null)
         /** The form's Idempotency-Key: a resend of the same form is not a second ticket. */
         private val key = UUID.randomUUID().toString()
 
@@ -38,9 +47,34 @@ object TicketNew {
             this.problem.value = problem.text
         }
 
+        override fun pickService() {
+            controller.scope.launch { choices.value = controller.services.services.value ?: controller.services.refresh() ?: emptyList<ServiceItem>() }
+        }
+
+        /** The picked service's id ("" for none), and the sheet closes. */
+        fun choose(id: String) {
+            service.value = id
+            choices.value = null
+        }
+
+        override fun addShots() {
+            activity.launchForResult(Intent(Intent.ACTION_GET_CONTENT).setType("image/*")) { uri ->
+                if (uri != null) {
+                    controller.scope.launch {
+                        val image = withContext(Dispatchers.IO) { UriImageFetcher(NetworkChecker(activity), uri, 2048, null).invoke(this, null) as ImageData }
+                        shots.add(ReplyImage(UUID.randomUUID().toString(), image))
+                    }
+                }
+            }
+        }
+
+        override fun removeShot(index: Int) {
+            shots.removeAt(index)
+        }
+
         fun ui(): TicketNewUi {
             val id = service.value as String
-            val name = if (id.isEmpty()) null else controller.services.getCachedDetail(id)?.name ?: id
+            val name = if (id.isEmpty()) null else controller.services.getCachedDetail(id)?.name ?: controller.services.findService(id)?.title ?: id
             return TicketNewUi(name, TicketProblem.values().firstOrNull { it.text == problem.value }, firstField.value as String,
                 secondField.value as String, note.value as String, null, false, ShotList(shots), verdict.value as Verdict?,
                 busy.value as String?, errors.value as FieldErrors)
@@ -65,7 +99,7 @@ object TicketNew {
         val session = composer.consume(SessionLocals.LOCAL) as NavSession
         var remembered = composer.rememberedValue()
         if (remembered === ComposerCompanion.EMPTY) {
-            remembered = Model(controller, session, route, composer.consume(UiLocals.URI_HANDLER) as UriOpener)
+            remembered = Model(controller, session, route, composer.consume(UiLocals.URI_HANDLER) as UriOpener, composer.consume(LocalContext) as ComposeActivity)
             composer.updateRememberedValue(remembered)
         }
         val model = remembered as Model
@@ -81,5 +115,17 @@ object TicketNew {
                 ComposeComponents.actionButton(label, LazyInitializer { model.send() }, ComposeComponents.padding(ComposeUtils.FULL_WIDTH, 16.0f, 8.0f),
                     ButtonVariant.Primary, null, true, false, form.busy == null, false, null, null, page, 0, 0, 0)
             })
+        @Suppress("UNCHECKED_CAST")
+        val choices = model.choices.value as List<ServiceItem>? ?: return
+        Containers.ModalSheet(Strings.resolve(UiStrings.ticketNewPickService.value as NamedSet, composer), null, null,
+            LazyInitializer { model.choices.value = null; Unit }, null, null, null, 0L, false, null, { c: Any?, _: Any? ->
+                val sheet = c as ComposerImpl
+                ComposeUtils.listRow(Strings.resolve(UiStrings.ticketNoService.value as NamedSet, sheet), null, null, null, 0L, 0L, null, false, false,
+                    LazyInitializer { model.choose(""); Unit }, null, sheet, 0, 0, 0x70)
+                for (item in choices) {
+                    ComposeUtils.listRow(item.title, null, item.subtitle, null, 0L, 0L, null, false, false,
+                        LazyInitializer { model.choose(item.id); Unit }, null, sheet, 0, 0, 0x70)
+                }
+            }, composer as ComposerImpl, 0, 0)
     }
 }

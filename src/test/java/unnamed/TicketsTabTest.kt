@@ -4,6 +4,12 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import java.io.File
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.jsonObject
+import org.robolectric.annotation.GraphicsMode
 import android.view.inputmethod.EditorInfo
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -25,6 +31,9 @@ class TicketsTabTest : AnnServerTest() {
             server.addUser("bob@example.org", "pw-2", buildJsonObject { put("id", 8); put("email", "bob@example.org"); put("name", "Bob") })
             server.addUser("cat@example.org", "pw-3", buildJsonObject { put("id", 9); put("email", "cat@example.org"); put("name", "Cat") })
             server.addUser("dan@example.org", "pw-4", buildJsonObject { put("id", 10); put("email", "dan@example.org"); put("name", "Dan") })
+            server.addUser("eve@example.org", "pw-5", buildJsonObject { put("id", 11); put("email", "eve@example.org"); put("name", "Eve") })
+            server.addUser("fay@example.org", "pw-6", buildJsonObject { put("id", 12); put("email", "fay@example.org"); put("name", "Fay") })
+            server.putService(Json.parseToJsonElement(ApiModelsTest.SERVICE).jsonObject, ApiClientTest.PROFILE)
         }
     }
 
@@ -61,6 +70,43 @@ class TicketsTabTest : AnnServerTest() {
         awaitText(host, ResourceReader.getString(UiStrings.ticketCellCreated.value as SetSerializerBase))
         val sent = runBlocking { controller.api.listTickets(null) }.data.single() as TicketItem
         assertEquals("No traffic", sent.subject)
+    }
+
+    @Test
+    fun theServicePickedInTheFormIsSentWithTheTicket() {
+        val (controller, host) = openForm("eve@example.org", "pw-5")
+        // The service field (MethodReference kind 5) opens the sheet of the account's services; a row picks one.
+        tap(host, field(host, ResourceReader.getString(UiStrings.ticketNewService.value as SetSerializerBase)))
+        val sheet = awaitSheet()
+        awaitText(sheet, "Tokyo")
+        tap(sheet, nodeWithText(sheet.root, "Tokyo")!!)
+        type(host, ResourceReader.getString(UiStrings.ticketNewSubject.value as SetSerializerBase), "No traffic")
+        type(host, ResourceReader.getString(UiStrings.ticketNewContent.value as SetSerializerBase), "Tokyo drops")
+        tap(host, nodeWithText(host.root, ResourceReader.getString(UiStrings.ticketNewSubmit.value as SetSerializerBase))!!)
+        awaitText(host, ResourceReader.getString(UiStrings.ticketCellCreated.value as SetSerializerBase))
+        assertEquals(101L, (runBlocking { controller.api.listTickets(null) }.data.single() as TicketItem).service!!.id)
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun aScreenshotAddedToTheFormIsSentAsAFilePart() {
+        val (controller, host) = openForm("fay@example.org", "pw-6")
+        // The add-screenshots button (MethodReference kind 4) picks an image through the activity.
+        tap(host, nodeWithText(host.root, ResourceReader.getString(UiStrings.ticketNewAddShots.value as SetSerializerBase))!!)
+        val activity = Shadows.shadowOf(host.context as android.app.Activity)
+        val pick = activity.nextStartedActivityForResult
+        assertEquals("image/*", pick.intent.type)
+        val picture = Bitmap.createBitmap(600, 300, Bitmap.Config.ARGB_8888)
+        val file = File.createTempFile("shot", ".png").apply { outputStream().use { picture.compress(Bitmap.CompressFormat.PNG, 100, it) } }
+        activity.receiveResult(pick.intent, android.app.Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        // The shot shows (TicketSections kind 2) and the button asks for more.
+        awaitText(host, ResourceReader.getString(UiStrings.ticketNewMoreShots.value as SetSerializerBase, arrayOf(1)))
+        type(host, ResourceReader.getString(UiStrings.ticketNewSubject.value as SetSerializerBase), "No traffic")
+        type(host, ResourceReader.getString(UiStrings.ticketNewContent.value as SetSerializerBase), "See the shot")
+        tap(host, nodeWithText(host.root, ResourceReader.getString(UiStrings.ticketNewSubmit.value as SetSerializerBase))!!)
+        awaitText(host, ResourceReader.getString(UiStrings.ticketCellCreated.value as SetSerializerBase))
+        val sent = runBlocking { controller.api.listTickets(null) }.data.single() as TicketItem
+        assertEquals(1, (runBlocking { controller.api.getTicket(sent.id) }.messages.single() as SupportChatMessage).images.size)
     }
 
     @Test
@@ -107,11 +153,15 @@ class TicketsTabTest : AnnServerTest() {
         return controller to host
     }
 
-    /** Types [text] into the form's field labelled [label] (the field is the label's next sibling). */
-    private fun type(host: ComposeHostView, label: String, text: String) {
+    /** The form's field labelled [label] (the label's next sibling). */
+    private fun field(host: ComposeHostView, label: String): LayoutNode {
         awaitText(host, label)
-        val field = parentOf(host.root, nodeWithText(host.root, label)!!)!!.children[1]
-        tap(host, field)
+        return parentOf(host.root, nodeWithText(host.root, label)!!)!!.children[1]
+    }
+
+    /** Types [text] into the form's field labelled [label]. */
+    private fun type(host: ComposeHostView, label: String, text: String) {
+        tap(host, field(host, label))
         host.onCreateInputConnection(EditorInfo())!!.commitText(text, 1)
         ShadowLooper.idleMainLooper()
     }
