@@ -4,10 +4,11 @@ import kotlin.Pair;
 
 /**
  * The connection screen's service rows: the row itself, a service's availability and type label, and
- * a quota reset time's two texts. A service is available when active (as ConnectivityCheck reads it);
- * the row is plainly the service's title over its subtitle, the row's click onClick (its chip, connect
- * button and ghost look are not in the first commit). The reset time's body is not in the first commit
- * (calling it fails).
+ * a quota reset time's two texts. A service is available when active (as ConnectivityCheck reads it).
+ * The row is the service's title over its subtitle and its status chip (none for ChipStatus.None), the
+ * row's click onClick, beside the button of its ConnectState (svc_btn_*: a Ghost state in the Ghost
+ * variant, an Off state in the Off variant and disabled, Connecting disabled; onAction when tapped); a
+ * ghost row is drawn dimmed. The reset time's body is not in the first commit (calling it fails).
  */
 public final class ServerRows {
     private ServerRows() {
@@ -15,12 +16,53 @@ public final class ServerRows {
 
     public static void serverRow(ServiceItem server, ChipStatus chip, ConnectState state, LazyInitializer onClick,
             LazyInitializer onAction, Modifier2 modifier, boolean ghost, Composer composer, int changed) {
-        Foundation.Column(composer, ComposeComponents.clickable(modifier, true, null, null, onClick, 0), null, null,
-                (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, bits) -> {
-                    Foundation.Text((ComposerImpl) c, server.title, EmptyModifier.INSTANCE);
-                    if (server.subtitle != null) {
-                        Foundation.Text((ComposerImpl) c, server.subtitle, EmptyModifier.INSTANCE);
+        Foundation.Row(composer, ComposeComponents.dimmed(ComposeComponents.clickable(modifier, true, null, null, onClick, 0), !ghost),
+                null, Alignment.CenterVertically, (kotlin.jvm.functions.Function2<Object, Object, Object>) (row, rowBits) -> {
+                    Foundation.Column((ComposerImpl) row, ModifierElements.weight(EmptyModifier.INSTANCE, 1.0F, true), null, null,
+                            (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, bits) -> {
+                                Foundation.Text((ComposerImpl) c, server.title, EmptyModifier.INSTANCE);
+                                if (server.subtitle != null) {
+                                    Foundation.Text((ComposerImpl) c, server.subtitle, EmptyModifier.INSTANCE);
+                                }
+                                if (chip != ChipStatus.None) {
+                                    SafeLazy pill = chip == ChipStatus.Connecting ? StringResources.pillConnecting
+                                            : chip == ChipStatus.Connected ? StringResources.pillConnected
+                                            : chip == ChipStatus.ChainExit ? StringResources.pillChainExit : StringResources.pillFailed;
+                                    PostComposablesKt.StatusChip(chip, StringResources.resolve((NamedSet) pill.getValue(), c), (Composer2) c, 0);
+                                }
+                                return kotlin.Unit.INSTANCE;
+                            });
+                    SafeLazy label;
+                    ButtonVariant variant = ButtonVariant.Primary;
+                    switch (state) {
+                        case Connect:
+                        case ConnectGhost:
+                        case ConnectOff:
+                            label = UiStrings.svcBtnConnect;
+                            break;
+                        case Connecting:
+                            label = UiStrings.svcBtnConnecting;
+                            break;
+                        case Detail:
+                        case DetailGhost:
+                            label = UiStrings.svcBtnDetail;
+                            break;
+                        case Only:
+                            label = UiStrings.svcBtnOnly;
+                            break;
+                        default:
+                            label = UiStrings.svcBtnSwitch;
+                            break;
                     }
+                    if (state == ConnectState.ConnectGhost || state == ConnectState.DetailGhost) {
+                        variant = ButtonVariant.Ghost;
+                    } else if (state == ConnectState.ConnectOff || state == ConnectState.SwitchOff) {
+                        variant = ButtonVariant.Off;
+                    }
+                    boolean enabled = variant != ButtonVariant.Off && state != ConnectState.Connecting;
+                    ComposeComponents.actionButton(StringResources.resolve((NamedSet) label.getValue(), row), onAction,
+                            EmptyModifier.INSTANCE, variant, null, false, state == ConnectState.Connecting, enabled, false, null, null,
+                            (ComposerImpl) row, 0, 0, 0);
                     return kotlin.Unit.INSTANCE;
                 });
     }

@@ -35,6 +35,18 @@ class ServicesTabTest : AnnServerTest() {
         graph.connection.disconnect()
     }
 
+    /** A service row's connect button (ServerRows.serverRow's button, TripleAction kind 21) connects that service as the user. */
+    @Test
+    fun aRowsConnectButtonConnectsItsService() {
+        val (graph, host) = signedInMain(refresh = true)
+        awaitText(host, "Tokyo")
+        assertEquals(null, graph.connection.connectJob)
+        tap(host, nodeClicking(host.root) { it is TripleAction && it.kind == 21.toByte() && it.first == ConnectState.Connect }!!)
+        graph.connection.connectJob!!.let { runBlocking { it.join() } }
+        assertEquals(TunnelSource("101"), graph.connection.selectionFlow.value)
+        graph.connection.disconnect()
+    }
+
     /** Service 101 connected through the tunnel (exit 203.0.113.7, 40 ms), with [pending]. */
     private fun connected101(pending: PendingUpdate? = null) = ConnectedState(TunnelSource("101"), 3, null, false, null, 40, "127.0.0.1",
         RoutingMode.Smart, 40, null, null, false, "203.0.113.7", null, System.currentTimeMillis(), null, pending)
