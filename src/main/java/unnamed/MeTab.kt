@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Intent
+import android.content.SharedPreferences
 import android.net.Uri
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
@@ -13,6 +14,9 @@ import kotlinx.coroutines.launch
  * that puts them together: this one reads the account (getMe), the notification settings and the
  * devices once when the tab is first shown, and the saved appearance and routing from the app
  * settings, and the update row from the newest release the update check found. A load that fails leaves its part as it was (switches off until the settings come).
+ * The appearance and language rows open their sheets (openSheet); an appearance picked there is saved where
+ * NetworkStateTracker reads it at start and where the row reads it. The only language is Chinese (the row's label);
+ * English is listed as coming (language_en_soon) and takes no tap.
  */
 object MeTab {
     /** The tab's state, remembered while the tab is shown: what StatefulLauncher acts on. */
@@ -41,6 +45,14 @@ object MeTab {
                 val app = controller.environment.app
                 app.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
             }, logoutConfirm)
+
+        /** Saves [picked] as the app settings' "appearance" and its state (as RoutingScreen saves a mode), then closes the sheet. */
+        fun pickAppearance(picked: Appearance) {
+            val settings = controller.settings
+            ((settings.host as PreferenceStore).preferences as SharedPreferences).edit().putString("appearance", picked.name).apply()
+            (settings.cache as MutableState2).setValue(null, picked)
+            openSheet.value = null
+        }
 
         fun load() {
             controller.scope.launch {
@@ -118,6 +130,27 @@ object MeTab {
             }, { c: Any?, _: Any? ->
                 ComposeUtils.AppButton(Strings.resolve(CheckStrings.commonCancel.value as NamedSet, c), dismiss, null, ButtonVariant.Ghost, null, false, false, true, false, null, null, c as ComposerImpl, 0, 0, 0)
             }, composer as ComposerImpl, 0, 0)
+        }
+        val sheet = model.openSheet.value
+        if (sheet == "appearance" || sheet == "language") {
+            val close = LazyInitializer { model.openSheet.value = null; Unit }
+            val title = if (sheet == "appearance") LocalizedStrings.meAppearance else LocalizedStrings.meLanguage
+            Containers.ModalSheet(Strings.resolve(title.value as NamedSet, composer), null, null, close, null, null, null, 0L, false, null,
+                { c: Any?, _: Any? ->
+                    if (sheet == "appearance") {
+                        val labels = listOf(CheckStrings.appearanceSystem, CheckStrings.appearanceLight, CheckStrings.appearanceDark)
+                        for (option in Appearance.ENTRIES) {
+                            ArraySetDefaults.showMenuItem(Strings.resolve(labels[option.ordinal].value as NamedSet, c), null, null, null, 0L, 0L,
+                                if (option == appearance) "\u2713" else null, false, false, LazyInitializer { model.pickAppearance(option); Unit },
+                                null, c as ComposerImpl, 0, 0, 0)
+                        }
+                    } else {
+                        ArraySetDefaults.showMenuItem(Strings.resolve(LocalizedStrings.languageZh.value as NamedSet, c), null, null, null, 0L, 0L,
+                            "\u2713", false, false, close, null, c as ComposerImpl, 0, 0, 0)
+                        ArraySetDefaults.showMenuItem(Strings.resolve(LocalizedStrings.languageEn.value as NamedSet, c), null,
+                            Strings.resolve(LocalizedStrings.languageEnSoon.value as NamedSet, c), null, 0L, 0L, null, false, false, null, null, c, 0, 0, 0)
+                    }
+                }, composer as ComposerImpl, 0, 0)
         }
     }
 }

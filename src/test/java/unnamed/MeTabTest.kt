@@ -57,12 +57,36 @@ class MeTabTest : AnnServerTest() {
         assertEquals(null, controller.updateWorker.preferences.getString("notify.switches"))
     }
 
-    /** The appearance row (ActionLambda kind 0) opens the appearance sheet. */
+    /**
+     * The appearance row (ActionLambda kind 0) opens its sheet; dark, picked there, is saved as the "appearance"
+     * setting the app reads at start, the sheet closes and the row shows dark.
+     */
     @Test
-    fun theAppearanceRowOpensItsSheet() {
-        val (_, host) = openMeTab()
+    fun theAppearanceSheetSavesThePickedAppearance() {
+        val (controller, host) = openMeTab()
         val launcher = tapRow(host, LocalizedStrings.meAppearance)
-        assertEquals("appearance", launcher.secondaryState.value)
+        val dark = text(CheckStrings.appearanceDark.value)
+        val sheet = awaitSheet()
+        awaitText(sheet, dark)
+        tap(sheet, nodeWithText(sheet.root, dark)!!)
+        assertEquals(null, launcher.secondaryState.value)
+        assertFalse(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing)
+        assertEquals("Dark", ((controller.settings.host as PreferenceStore).preferences as android.content.SharedPreferences).getString("appearance", null))
+        awaitText(host, dark)
+    }
+
+    /** The language sheet (kind 1): English is listed as coming and takes no tap; Chinese, the current one, closes it. */
+    @Test
+    fun theLanguageSheetOnlyOffersChinese() {
+        val (_, host) = openMeTab()
+        val launcher = tapRow(host, LocalizedStrings.meLanguage)
+        val sheet = awaitSheet()
+        awaitText(sheet, text(LocalizedStrings.languageEnSoon.value))
+        tap(sheet, nodeWithText(sheet.root, text(LocalizedStrings.languageEn.value))!!)
+        assertEquals("language", launcher.secondaryState.value)
+        tap(sheet, nodeWithText(sheet.root, text(LocalizedStrings.languageZh.value))!!)
+        assertEquals(null, launcher.secondaryState.value)
+        assertFalse(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing)
     }
 
     /** The privacy row (kind 3) opens the privacy page in the browser. */
