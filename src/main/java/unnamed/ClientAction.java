@@ -50,6 +50,7 @@ public final class ClientAction implements ActionSource, Function1 {
             navigator.addDestination(ConfigRoutingRoute.class, screen((entry, c) -> RoutingScreen.Content(c)));
             navigator.addDestination(DevicesRoute.class, screen((entry, c) -> DevicesScreen.Content(c)));
             navigator.addDestination(PasteRoute.class, screen((entry, c) -> SubscriptionScreens.TitleContent(0, (Composer2) c)));
+            navigator.addDestination(ChainEditRoute.class, screen((entry, c) -> ChainEditor.Content((ChainEditRoute) entry.route, c)));
             navigator.addDestination(ThreadRoute.class, screen((entry, c) -> SubscriptionScreens.SubscriptionContent(((ThreadRoute) entry.route).id, (Composer2) c, 0)));
             return kotlin.Unit.INSTANCE;
         }

@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * The screens' navigator (Job2, what they read from Locals) over the signed-in session: navigate
- * pushes the route over the current screen, back closes it, message shows the text in the
+ * pushes the route over the current screen (a tab, ScreenRoute, closes the screens over the tabs
+ * and shows it, as the chain and node saves ask), back closes it, message shows the text in the
  * controller's message host. As the import screens' Context2 it takes their events: a text is a
  * message, a tab (ScreenRoute) closes the screens over the tabs and shows it, a mapped route opens.
  */
@@ -17,7 +18,8 @@ public final class ScreenNavigator extends Context2 implements Job2 {
 
     @Override
     public void navigate(Object route) {
-        this.session.push(route);
+        if (route instanceof ScreenRoute) session.switchTab((ScreenRoute) route);
+        else this.session.push(route);
     }
 
     @Override

@@ -1,0 +1,48 @@
+package unnamed
+
+import com.calvovex.client.CalvoVexApp
+import java.nio.file.Files
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** The Config tab's new-chain button opens the chain editor (ChainEditRoute -> ChainEditor), which saves through ConditionalLauncher. */
+@RunWith(RobolectricTestRunner::class)
+class ChainEditorTest : AnnServerTest() {
+    @After
+    fun clear() {
+        RecoverableRequestExecutor.instance = null
+    }
+
+    @Test
+    fun aNamedChainOfTwoPickedNodesIsSavedAndListed() {
+        val repository = ConfigRepository((RuntimeEnvironment.getApplication() as CalvoVexApp).graph, Files.createTempDirectory("chain-editor").toFile()).apply {
+            load()
+            val text = "trojan://pw@127.0.0.1:1#Down\ntrojan://pw@127.0.0.1:2#Fast"
+            addNodes(NodeLinkParser.INSTANCE.parse(text, 0), text)
+            RecoverableRequestExecutor.instance = this
+        }
+        val host = signedInMain().second
+        val tab = text(UiStrings.tabConfig.value)
+        awaitText(host, tab)
+        tap(host, nodeWithText(host.root, tab)!!)
+        awaitText(host, "Fast")
+        tap(host, nodeClicking(host.root) { it is MethodReference && it.kind == 8.toByte() }!!)
+        awaitText(host, text(ConfigChainStrings.configChainNewTitle()))
+        tap(host, textField(host.root)!!)
+        host.onCreateInputConnection(android.view.inputmethod.EditorInfo()).commitText("Office", 1)
+        for (hop in listOf("Fast", "Down")) {
+            tap(host, nodeWithText(host.root, text(CheckStrings.configChainAddHop.value))!!)
+            val sheet = awaitSheet()
+            tap(sheet, nodeWithText(sheet.root, hop)!!)
+            awaitText(host, hop)
+        }
+        tap(host, nodeWithText(host.root, text(ConfigMenuStrings.configSave()))!!)
+        awaitText(host, "Office")
+        val saved = repository.chains().single() as ChainRecord
+        assertEquals(listOf("Fast", "Down"), saved.hops.map { repository.findNode(it as String).node.name })
+    }
+}
