@@ -157,11 +157,22 @@ class ServicesTabTest : AnnServerTest() {
         awaitText(host, ResourceReader.getString(LocalizedStrings.noticesTitle.value as SetSerializerBase).trim())
     }
 
+    /** The Services tab with the list shown and its pull box at rest: not refreshing, not animating (it ignores a pull then). */
+    private fun listShownAndLoaded(): ComposeHostView {
+        val (_, host) = signedInMain(refresh = true)
+        awaitText(host, "Tokyo")
+        awaitTexts(host) { pullNode(host.root)!!.let { !it.enabled && !it.scrollState.anim.running.value } }
+        return host
+    }
+
+    /** The pull-to-refresh box's node under [node]. */
+    private fun pullNode(node: LayoutNode): FlingController? =
+        node.getModifierNodes().filterIsInstance<FlingController>().firstOrNull() ?: node.children.firstNotNullOfOrNull { pullNode(it) }
+
     /** A drag down on the list at its top, past the pull's threshold and released, reloads it (the pull-to-refresh box's onRefresh): the renamed service shows. */
     @Test
     fun pullingTheListDownRefreshesIt() {
-        val (_, host) = signedInMain(refresh = true)
-        awaitText(host, "Tokyo")
+        val host = listShownAndLoaded()
         server.putService(Json.parseToJsonElement(ApiModelsTest.SERVICE.replace("\"Tokyo\"", "\"Osaka\"")).jsonObject, ApiClientTest.PROFILE)
         try {
             drag(host, nodeWithText(host.root, "Tokyo")!!, 400f)
@@ -174,8 +185,7 @@ class ServicesTabTest : AnnServerTest() {
     /** A drag down that stops short of the pull's threshold (80 dp: 160 px of drag here) reloads nothing on release. */
     @Test
     fun aPullShortOfTheThresholdDoesNotRefresh() {
-        val (_, host) = signedInMain(refresh = true)
-        awaitText(host, "Tokyo")
+        val host = listShownAndLoaded()
         val lists = { server.requests.count { it.endsWith("/services") } }
         val before = lists()
         drag(host, nodeWithText(host.root, "Tokyo")!!, 100f)
