@@ -6,6 +6,7 @@ import kotlinx.serialization.json.put
 import android.content.Intent
 import android.view.inputmethod.EditorInfo
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,6 +26,7 @@ class TicketsTabTest : AnnServerTest() {
             server.addUser("bob@example.org", "pw-2", buildJsonObject { put("id", 8); put("email", "bob@example.org"); put("name", "Bob") })
             server.addUser("cat@example.org", "pw-3", buildJsonObject { put("id", 9); put("email", "cat@example.org"); put("name", "Cat") })
             server.addUser("dan@example.org", "pw-4", buildJsonObject { put("id", 10); put("email", "dan@example.org"); put("name", "Dan") })
+            server.addUser("eve@example.org", "pw-5", buildJsonObject { put("id", 11); put("email", "eve@example.org"); put("name", "Eve") })
         }
     }
 
@@ -49,6 +51,21 @@ class TicketsTabTest : AnnServerTest() {
         while (runBlocking { controller.api.getTicket(ticket.id) }.messages.size < 2 && System.currentTimeMillis() < end) Thread.sleep(50)
         assertEquals("Still down", (runBlocking { controller.api.getTicket(ticket.id) }.messages.last() as SupportChatMessage).content)
         awaitText(host, "Still down")
+    }
+
+    /** The reply panel's send button reads ticket_send_cd: a word, no placeholder left unfilled. */
+    @Test
+    fun theReplyPanelsSendButtonIsLabelled() {
+        val (controller, host) = signedInMain("eve@example.org", "pw-5")
+        runBlocking { controller.api.createTicket(CreateTicketPayload("No traffic", "Tokyo drops", 101, null), "key-5", arrayListOf()) }
+        val label = ResourceReader.getString(UiStrings.tabTickets.value as SetSerializerBase)
+        awaitText(host, label)
+        tap(host, nodeWithText(host.root, label)!!)
+        awaitText(host, "No traffic")
+        tap(host, nodeWithText(host.root, "No traffic")!!)
+        val send = ResourceReader.getString(TicketStrings.ticket_send_cd() as SetSerializerBase)
+        awaitText(host, send)
+        assertTrue(send, '%' !in send)
     }
 
     @Test
