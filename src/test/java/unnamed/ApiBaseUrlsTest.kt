@@ -37,8 +37,7 @@ class ApiBaseUrlsTest {
             override fun getApiBaseUrls(): ArrayList<Any?>? =
                 prefs.preferences.getString("api_base_urls", null)?.split('\n')?.filter { it.isNotBlank() }?.let { ArrayList<Any?>(it) }
         }
-        val http = HttpClient({ listOf(server.baseUrl) }, { emptyMap<String, String>() }, null, { System.currentTimeMillis() }, null)
-        api = ObfuscatedHolder(ApiClient(http, AppInfo.Android, ValueSource { "install-1" }, null, null), settings, 27)
+        api = ObfuscatedHolder(apiClient(server.baseUrl), settings, 27)
     }
 
     @After

@@ -32,18 +32,13 @@ class ApiClientTest {
     fun start() = runBlocking {
         server = ApiStandInServer()
         server.addUser("ann@example.org", "pw-1", buildJsonObject { put("id", 7); put("email", "ann@example.org"); put("name", "Ann") })
-        server.putService(Json.parseToJsonElement(ApiModelsTest.SERVICE).jsonObject, PROFILE)
-        val http = HttpClient({ listOf(server.baseUrl) }, { emptyMap<String, String>() }, null, { System.currentTimeMillis() }, null)
-        api = ApiClient(http, AppInfo.Android, ValueSource { "install-1" }, "arm64-v8a", "com.calvovex.client")
-        val session = api.registerDevice(LoginRequest("ann@example.org", "pw-1", device("Pixel")))
-        api.setAuthToken(session.token)
+        server.putService(Json.parseToJsonElement(SERVICE).jsonObject, PROFILE)
+        api = apiClient(server.baseUrl)
+        api.setAuthToken(api.registerDevice(LoginRequest("ann@example.org", "pw-1", testDevice())).token)
     }
 
     @After
     fun stop() = server.close()
-
-    private fun device(name: String) = DeviceRegistration("install-1", AppInfo.Android, "Google", "Pixel 8", "15", "AP1A", "arm64-v8a",
-        null, null, "1.0.1", 101, null, "en", "UTC", null, null, null, null, null, name)
 
     @Test
     fun deviceRegistrationSignsInAndRegistersTheDevice() = runBlocking {
@@ -59,7 +54,7 @@ class ApiClientTest {
     @Test
     fun passkeySignInAndPasswordReset() = runBlocking {
         val options = api.getPasskeyOptions(PasskeyOptionsRequest("ann@example.org"))
-        val session = api.verifyPasskey(PasskeyVerifyRequest(options.challengeId, buildJsonObject { put("id", "cred-1") }, device("Tablet")))
+        val session = api.verifyPasskey(PasskeyVerifyRequest(options.challengeId, buildJsonObject { put("id", "cred-1") }, testDevice("Tablet")))
         assertEquals(7L, session.user!!.id)
         assertEquals(setOf("Pixel", "Tablet"), api.listDevices().map { it.name }.toSet())
         assertTrue(api.forgotPassword(ForgotPasswordRequest("ann@example.org")).sent)
@@ -79,9 +74,16 @@ class ApiClientTest {
 
     @Test
     fun servicesListDetailExportAndCheck() = runBlocking {
-        val summary = api.listServices().data.single() as ServiceSummary
+        val list = api.listServices()
+        val summary = list.data.single() as ServiceSummary
         assertEquals(101L, summary.id)
-        assertEquals("Tokyo", api.getService(101).name)
+        assertEquals(ProductType.Standard, summary.productType)
+        assertEquals(1, list.meta.count)
+        val detail = api.getService(101)
+        assertEquals("Tokyo", detail.name)
+        assertEquals(ServiceStatus.Active, detail.status)
+        assertTrue(detail.whitelist.ips.isEmpty() && !detail.whitelist.enabled)
+        assertEquals(2, detail.appRoute.transportCount)
         val export = api.exportService(101)
         assertEquals(PROFILE, export.content)
         assertEquals(101L, api.checkService(101).serviceId)
@@ -137,12 +139,20 @@ class ApiClientTest {
         val image = ImageData("shot.png", "image/png", byteArrayOf(1, 2, 3))
         val created = api.createTicket(CreateTicketPayload("No traffic", "Tokyo drops", 101, null), "key-1", arrayListOf(image))
         assertEquals("No traffic", created.subject)
+        assertEquals(TicketStatus.Unknown, created.state)
+        assertEquals(TicketGroup.Open, created.group)
+        // The image went as a file part: the server keeps its bytes.
+        val stored = ((created.messages[0] as SupportChatMessage).images.single() as TicketImage).url
+        assertEquals(listOf<Byte>(1, 2, 3), java.net.URL(stored).openStream().use { it.readBytes() }.toList())
         // A retry with the same Idempotency-Key gives back the same ticket.
         assertEquals(created.id, api.createTicket(CreateTicketPayload("No traffic", "Tokyo drops", 101, null), "key-1", arrayListOf(image)).id)
-        assertEquals(listOf(created.id), api.listTickets(TicketGroup.Open).data.map { (it as TicketItem).id })
+        val open = api.listTickets(TicketGroup.Open)
+        assertEquals(listOf(created.id), open.data.map { (it as TicketItem).id })
+        assertEquals(1, open.meta.counts.open)
         assertEquals(created.id, api.getTicket(created.id).id)
         val reply = api.replyToTicket(created.id, TicketReplyForm("Still down", null, emptyList<Any>()), "key-2", arrayListOf())
         assertEquals("Still down", reply.message.content)
+        assertEquals(TicketStatus.Waiting, reply.state)
     }
 
     @Test
@@ -154,6 +164,13 @@ class ApiClientTest {
     }
 
     companion object {
+        const val SERVICE = """{"id": 101, "productType": "standard", "productLabel": "Standard", "name": "Tokyo", "subtitle": "JP",
+            "exitIp": "203.0.113.7", "status": "active", "statusLabel": "active", "connectable": true, "traffic": {"usedBytes": 0},
+            "expiresAt": "2027-01-01T00:00:00Z", "expiresDisplay": "2027-01-01", "autoRenew": false, "detailSubtitle": "JP",
+            "openedAt": "2026-01-01T00:00:00Z", "openedDisplay": "2026-01-01", "connectionSwitch": {"on": true},
+            "whitelist": {"enabled": false}, "appRoute": {"entryCount": 1, "transportCount": 2, "label": "all"},
+            "recentChanges": [], "notes": []}"""
+
         val PROFILE = """{"serviceId": "101", "version": 3, "updatedAt": "2026-12-01T00:00:00Z", "expectedExitIp": "203.0.113.7",
             "transports": [
               {"id": "t1", "servers": [{"host": "tyo1.example.net", "name": "tyo-1", "aliases": ["jp"]}]},

@@ -44,12 +44,6 @@ class ClientControllerTest {
         ClipboardLinkImporter.logDirectory = crashDirectory
     }
 
-    private suspend fun signIn(controller: ClientController) {
-        val device = DeviceRegistration("install-1", AppInfo.Android, "Google", "Pixel 8", "15", "AP1A", "arm64-v8a",
-            null, null, "1.0.1", 101, null, "en", "UTC", null, null, null, null, null, "Pixel")
-        controller.api.setAuthToken(controller.api.registerDevice(LoginRequest("ann@example.org", "pw-1", device)).token)
-    }
-
     @Test
     fun apiBasesTakeTheOverrideThenTheSavedHttpsBasesThenTheBuiltIn() {
         assertEquals(listOf("https://www.client.example/api/client/v1"), controller().apiBases())
@@ -66,7 +60,7 @@ class ClientControllerTest {
     fun apiRequestsCarryTheClientsHeaders() = runBlocking {
         val server = apiStandInWithAnn()
         try {
-            signIn(controller())
+            signInAnn(controller())
             val sent = server.lastHeaders
             assertTrue(sent["User-agent"]!!.startsWith("ClientApp/1.0.1+101 ("))
             assertEquals("zh-CN", sent["Accept-language"])
@@ -93,9 +87,9 @@ class ClientControllerTest {
     fun servicesListedThroughTheControllerAreFoundById() = runBlocking {
         val server = apiStandInWithAnn()
         try {
-            server.putService(Json.parseToJsonElement(ApiModelsTest.SERVICE).jsonObject, ApiClientTest.PROFILE)
+            server.putService(Json.parseToJsonElement(ApiClientTest.SERVICE).jsonObject, ApiClientTest.PROFILE)
             val controller = controller()
-            signIn(controller)
+            signInAnn(controller)
             assertNull(controller.findService("101"))
 
             controller.services.refresh()
@@ -160,7 +154,7 @@ class ClientControllerTest {
         val server = apiStandInWithAnn()
         try {
             val controller = controller()
-            signIn(controller)
+            signInAnn(controller)
             fun crash(id: String) = CrashReport(id, null, System.currentTimeMillis(), null,
                 PendingEvent(id, "2026-12-17T09:00:00Z", "java_crash", "main", "boom $id", "at Main.run", true, null, null, 1000L), null)
             controller.diagQueue.saveReport(crash("c1"))
@@ -191,7 +185,7 @@ class ClientControllerTest {
             val controller = controller()
             shadowOf(Looper.getMainLooper()).idle()
             assertEquals(0, java.io.File(ClipboardLinkImporter.logDirectory!!).list()!!.size)
-            signIn(controller)
+            signInAnn(controller)
             controller.accounts.setAccount("ann@example.org")
             controller.diagCollector.sync()
             val crash = server.crashes.single()
@@ -207,7 +201,7 @@ class ClientControllerTest {
     fun aFailedUploadKeepsTheQueueAndWaitsOutTheBackoff() = runBlocking {
         val down = apiStandInWithAnn()
         val controller = controller()
-        signIn(controller)
+        signInAnn(controller)
         controller.accounts.setAccount("ann@example.org")
         closeApiStandIn(down)
         controller.diagQueue.saveReport(CrashReport("c1", null, System.currentTimeMillis(), null,
@@ -221,7 +215,7 @@ class ClientControllerTest {
         up.addUser("ann@example.org", "pw-1", buildJsonObject { put("id", 7); put("email", "ann@example.org"); put("name", "Ann") })
         System.setProperty("calvovex.api_base", up.baseUrl)
         try {
-            signIn(controller)
+            signInAnn(controller)
             controller.diagCollector.sync()
             assertTrue(up.crashes.isEmpty())
             assertEquals(1, controller.diagQueue.listFiles(null).size)

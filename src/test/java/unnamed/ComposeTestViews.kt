@@ -69,6 +69,12 @@ fun openImportEntry(entry: String): Pair<android.app.Activity, ComposeHostView> 
     return activity to host
 }
 
+/** [content] (a composable lambda: composer, changed) composed in a plain activity's ComposeHostView. */
+fun showContent(content: (Any?, Any?) -> Any?): ComposeHostView {
+    val activity = Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
+    return ComposeHostView(activity).also { it.setContent(content); activity.setContentView(it) }
+}
+
 /** The texts [host] shows once pending work ran and it was laid out at 1080x1920, in tree order. */
 fun texts(host: ComposeHostView): List<String> {
     ShadowLooper.idleMainLooper()

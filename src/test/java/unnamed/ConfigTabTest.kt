@@ -132,7 +132,7 @@ class ConfigTabTest : AnnServerTest() {
     /** The services' test (SectionRenderer kind 1, ConfigController.testServices) times each service's line and shows it on its row. */
     @Test
     fun theServicesTestTimesEachServicesLine() {
-        server.putService(Json.parseToJsonElement(ApiModelsTest.SERVICE).jsonObject, """{"serviceId": "101", "version": 1,
+        server.putService(Json.parseToJsonElement(ApiClientTest.SERVICE).jsonObject, """{"serviceId": "101", "version": 1,
             "updatedAt": "2026-12-01T00:00:00Z", "expectedExitIp": "203.0.113.7", "transports": [{"id": "t1",
             "servers": [{"host": "127.0.0.1", "name": "local"}], "config": {"server_port": ${open.localPort}}}]}""")
         val host = signedInMain(refresh = true).second

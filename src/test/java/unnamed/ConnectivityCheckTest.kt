@@ -33,14 +33,12 @@ class ConnectivityCheckTest {
         val server = apiStandInWithAnn()
         try {
             val profile = socksProfile(101, page)
-            server.putService(Json.parseToJsonElement(ApiModelsTest.SERVICE).jsonObject,
+            server.putService(Json.parseToJsonElement(ApiClientTest.SERVICE).jsonObject,
                 """{"serviceId":"101","version":3,"updatedAt":"2026-12-01T00:00:00Z","expectedExitIp":null,"transports":[],"dto":$profile}""")
             app.applicationInfo.nativeLibraryDir = System.getProperty("java.library.path").split(File.pathSeparator).first()
             val options = PlatformOptions(false, null, "warn", "127.0.0.1:5353", emptyList<String>(), JsonObject(emptyMap()), emptyList<String>(), true)
             val client = testController(app, options)
-            val device = DeviceRegistration("install-1", AppInfo.Android, "Google", "Pixel 8", "15", "AP1A", "arm64-v8a",
-                null, null, "1.0.1", 101, null, "en", "UTC", null, null, null, null, null, "Pixel")
-            client.api.setAuthToken(client.api.registerDevice(LoginRequest("ann@example.org", "pw-1", device)).token)
+            signInAnn(client)
             client.services.refresh()
             val detail = client.services.fetchDetail("101", true)!!
             val serviceProfile = client.services.loadProfile("101")!!

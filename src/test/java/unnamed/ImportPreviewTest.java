@@ -3,12 +3,8 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
-import android.view.View;
-
 import java.io.File;
 import java.nio.file.Files;
-import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
@@ -16,7 +12,6 @@ import kotlin.jvm.functions.Function2;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -44,11 +39,7 @@ public class ImportPreviewTest {
                     });
             return Unit.INSTANCE;
         };
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        ComposeHostView view = new ComposeHostView(activity);
-        view.setContent(screen);
-        activity.setContentView(view);
-        List<String> texts = ComposeTestViewsKt.texts(view);
+        List<String> texts = ComposeTestViewsKt.texts(ComposeTestViewsKt.showContent(screen));
 
         assertTrue(texts.toString(), texts.contains("T1") && texts.contains("V1"));
         String kept = ResourceReader.getString((NamedSet) ConfigMenuStrings.configPreviewExists.getValue(), new Object[] {"T1"});

@@ -11,17 +11,13 @@ import org.junit.Test;
 public class NetworkValidatorTest {
 
     @Test
-    public void ipv4CidrChecksOctetsAndPrefix() {
+    public void cidrIsCheckedAsIpv4OrThroughTheIpv6AddressParser() {
         assertTrue(NetworkValidator.isValidCidr("10.0.0.0/8"));
         assertTrue(NetworkValidator.isValidCidr("255.255.255.255"));
         assertFalse(NetworkValidator.isValidCidr("10.0.0.256/8"));
         assertFalse(NetworkValidator.isValidCidr("10.0.0.0/33"));
         assertFalse(NetworkValidator.isValidCidr("10.0.0.0/x"));
         assertFalse(NetworkValidator.isValidCidr("example.com"));
-    }
-
-    @Test
-    public void ipv6CidrGoesThroughTheAddressParser() {
         assertTrue(NetworkValidator.isValidCidr("2001:db8::/32"));
         assertTrue(NetworkValidator.isValidCidr("::ffff:10.0.0.1/128"));
         assertFalse(NetworkValidator.isValidCidr("2001:db8::/129"));

@@ -46,11 +46,7 @@ class SendDraftActionTest {
 
     private fun signedIn(): ClientController {
         val controller = testController(app)
-        runBlocking {
-            val device = DeviceRegistration("install-1", AppInfo.Android, "Google", "Pixel 8", "15", "AP1A", "arm64-v8a",
-                null, null, "1.0.1", 101, null, "en", "UTC", null, null, null, null, null, "Pixel")
-            controller.api.setAuthToken(controller.api.registerDevice(LoginRequest("ann@example.org", "pw-1", device)).token)
-        }
+        runBlocking { signInAnn(controller) }
         return controller
     }
 

@@ -22,7 +22,7 @@ class ServiceDetailTest : AnnServerTest() {
         @JvmStatic
         @BeforeClass
         fun start() {
-            server.putService(Json.parseToJsonElement(ApiModelsTest.SERVICE).jsonObject, ApiClientTest.PROFILE)
+            server.putService(Json.parseToJsonElement(ApiClientTest.SERVICE).jsonObject, ApiClientTest.PROFILE)
         }
     }
 
@@ -66,7 +66,7 @@ class ServiceDetailTest : AnnServerTest() {
     @Test
     fun theExportRowShowsTheShareLinkAndSavesTheFile() {
         val link = "vless://b831381d-6324-4d53-ad4f-8cda48b30811@osa.example.net:443?security=reality&sni=osa.example.net#Osaka"
-        server.putService(Json.parseToJsonElement(ApiModelsTest.SERVICE.replace("\"id\": 101", "\"id\": 102").replace("\"Tokyo\"", "\"Osaka\"")
+        server.putService(Json.parseToJsonElement(ApiClientTest.SERVICE.replace("\"id\": 101", "\"id\": 102").replace("\"Tokyo\"", "\"Osaka\"")
             .replace("\"notes\": []", "\"notes\": [], \"publicConnection\": {\"ip\": \"203.0.113.8\", \"link\": \"$link\"}")).jsonObject, ApiClientTest.PROFILE)
         val export = ResourceReader.getString(UiStrings3.detailExport.value as SetSerializerBase).trim()
         val (graph, host) = openDetail("Osaka", export)

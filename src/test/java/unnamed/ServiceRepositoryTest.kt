@@ -31,16 +31,12 @@ class ServiceRepositoryTest {
     fun start() = runBlocking {
         server = ApiStandInServer()
         server.addUser("ann@example.org", "pw-1", buildJsonObject { put("id", 7); put("email", "ann@example.org"); put("name", "Ann") })
-        server.putService(Json.parseToJsonElement(ApiModelsTest.SERVICE).jsonObject, ApiClientTest.PROFILE)
-        val http = HttpClient({ listOf(server.baseUrl) }, { emptyMap<String, String>() }, null, { System.currentTimeMillis() }, null)
-        api = ApiClient(http, AppInfo.Android, ValueSource { "install-1" }, "arm64-v8a", "com.calvovex.client")
-        api.setAuthToken(api.register(LoginRequest("ann@example.org", "pw-1", device)).token)
+        server.putService(Json.parseToJsonElement(ApiClientTest.SERVICE).jsonObject, ApiClientTest.PROFILE)
+        api = apiClient(server.baseUrl)
+        api.setAuthToken(api.register(LoginRequest("ann@example.org", "pw-1", testDevice())).token)
         store = AccountStore(Files.createTempDirectory("accounts").toString(), NotifierHolder(0))
         store.setAccount("ann@example.org")
     }
-
-    private val device = DeviceRegistration("install-1", AppInfo.Android, "Google", "Pixel 8", "15", "AP1A", "arm64-v8a",
-        null, null, "1.0.1", 101, null, "en", "UTC", null, null, null, null, null, "Pixel")
 
     @After
     fun stop() = server.close()

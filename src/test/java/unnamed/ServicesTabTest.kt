@@ -20,7 +20,7 @@ class ServicesTabTest : AnnServerTest() {
         @JvmStatic
         @BeforeClass
         fun start() {
-            server.putService(Json.parseToJsonElement(ApiModelsTest.SERVICE).jsonObject, ApiClientTest.PROFILE)
+            server.putService(Json.parseToJsonElement(ApiClientTest.SERVICE).jsonObject, ApiClientTest.PROFILE)
         }
     }
 
@@ -85,7 +85,7 @@ class ServicesTabTest : AnnServerTest() {
     @Test
     fun aFailedConnectShowsTheFailureView() {
         val (graph, host) = signedInMain(refresh = true)
-        server.putService(Json.parseToJsonElement(ApiModelsTest.SERVICE).jsonObject, """{"serviceId":"101","version":3,"updatedAt":"2026-12-01T00:00:00Z",
+        server.putService(Json.parseToJsonElement(ApiClientTest.SERVICE).jsonObject, """{"serviceId":"101","version":3,"updatedAt":"2026-12-01T00:00:00Z",
             "expectedExitIp":null,"transports":[],"dto":{"serviceId":7,"configVersion":3,"name":"svc","transports":[{"id":"t1","config":{"type":"socks","server_port":1080}}],
             "entries":[{"id":"e1","name":"entry","host":"127.0.0.1","ipv4":["127.0.0.1"],"ipv6":[],"transportIds":["t1"]}],
             "selection":{"maxParallel":1,"staggerMs":100,"attemptTimeoutMs":3000,"totalTimeoutMs":10000,"ipFamily":"prefer_ipv4","rules":[]},
@@ -99,7 +99,7 @@ class ServicesTabTest : AnnServerTest() {
             val shown = awaitTexts(host) { it.contains(text(UiStringKeys.failNetTitle.value)) }
             assertTrue(shown.toString(), shown.containsAll(listOf(text(UiStringKeys.failNetBad.value), "NM-2003")))
         } finally {
-            server.putService(Json.parseToJsonElement(ApiModelsTest.SERVICE).jsonObject, ApiClientTest.PROFILE)
+            server.putService(Json.parseToJsonElement(ApiClientTest.SERVICE).jsonObject, ApiClientTest.PROFILE)
             graph.connection.vpnManager.mutableState.value = IdleState
         }
     }
@@ -173,12 +173,12 @@ class ServicesTabTest : AnnServerTest() {
     @Test
     fun pullingTheListDownRefreshesIt() {
         val host = listShownAndLoaded()
-        server.putService(Json.parseToJsonElement(ApiModelsTest.SERVICE.replace("\"Tokyo\"", "\"Osaka\"")).jsonObject, ApiClientTest.PROFILE)
+        server.putService(Json.parseToJsonElement(ApiClientTest.SERVICE.replace("\"Tokyo\"", "\"Osaka\"")).jsonObject, ApiClientTest.PROFILE)
         try {
             drag(host, nodeWithText(host.root, "Tokyo")!!, 400f)
             awaitText(host, "Osaka")
         } finally {
-            server.putService(Json.parseToJsonElement(ApiModelsTest.SERVICE).jsonObject, ApiClientTest.PROFILE)
+            server.putService(Json.parseToJsonElement(ApiClientTest.SERVICE).jsonObject, ApiClientTest.PROFILE)
         }
     }
 

@@ -45,15 +45,6 @@ public class StringResourcesTest {
     }
 
     @Test
-    public void tabLabelAndPlaceholdersFilledByPosition() throws Exception {
-        assertEquals("服务", ResourceReader.getString(resource(ServiceStringSource.class, 12)));
-        // The screens reach a string through its holder's lazy field.
-        assertEquals("我的", Strings.resolve((NamedSet) LocalizedStrings.meTitle.getValue(), null));
-        NamedSet summary = resource(ConfigStringSource.class, 23);
-        assertEquals("识别到 5 个，跳过 2 个", ResourceReader.getString(summary, new Object[]{5, 2}).trim());
-    }
-
-    @Test
     public void chunkTablesReadEveryRecordTheyName() throws Exception {
         // UiStrings' part of LazyValueProvider's table, and the records ChunkStringSupplier names
         // for the holders' keys no other supplier serves.

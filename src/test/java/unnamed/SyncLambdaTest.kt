@@ -40,9 +40,7 @@ class SyncLambdaTest {
     fun replyIsAddedToTheThreadAndTheTicketListIsReloaded() {
         val controller = controller()
         val ticket = runBlocking {
-            val device = DeviceRegistration("install-1", AppInfo.Android, "Google", "Pixel 8", "15", "AP1A", "arm64-v8a",
-                null, null, "1.0.1", 101, null, "en", "UTC", null, null, null, null, null, "Pixel")
-            controller.api.setAuthToken(controller.api.registerDevice(LoginRequest("ann@example.org", "pw-1", device)).token)
+            signInAnn(controller)
             controller.api.createTicket(CreateTicketPayload("No traffic", "Tokyo drops", 101, null), "key-1", arrayListOf())
         }
         val scrolledTo = ArrayList<Int>()

@@ -28,6 +28,18 @@ fun testController(app: Application, options: PlatformOptions? = null): ClientCo
     return ClientController(boot, ObfuscatedHolder(RetryPolicy2(app), engineSession, 28), DeviceInfoProvider(app, boot.identity.appId, boot.createConfig()))
 }
 
+/** ApiClient over HttpClient at [base], as ClientController builds them. */
+fun apiClient(base: String) = ApiClient(HttpClient({ listOf(base) }, { emptyMap<String, String>() }, null, { System.currentTimeMillis() }, null),
+    AppInfo.Android, ValueSource { "install-1" }, "arm64-v8a", "com.calvovex.client")
+
+/** This install's device registration, named [name]. */
+fun testDevice(name: String = "Pixel") = DeviceRegistration("install-1", AppInfo.Android, "Google", "Pixel 8", "15", "AP1A", "arm64-v8a",
+    null, null, "1.0.1", 101, null, "en", "UTC", null, null, null, null, null, name)
+
+/** Ann signed in on [controller]'s API with the device the app describes; gives her token. */
+suspend fun signInAnn(controller: ClientController): String =
+    controller.api.registerDevice(LoginRequest("ann@example.org", "pw-1", controller.config.deviceInfo)).token!!.also { controller.api.setAuthToken(it) }
+
 /** The API stand-in with the user Ann (pw-1), the app's API base pointed at it; [closeApiStandIn] undoes both. */
 fun apiStandInWithAnn(): ApiStandInServer {
     val server = ApiStandInServer()

@@ -34,7 +34,7 @@ class TicketsTabTest : AnnServerTest() {
             server.addUser("dan@example.org", "pw-4", buildJsonObject { put("id", 10); put("email", "dan@example.org"); put("name", "Dan") })
             server.addUser("eve@example.org", "pw-5", buildJsonObject { put("id", 11); put("email", "eve@example.org"); put("name", "Eve") })
             server.addUser("fay@example.org", "pw-6", buildJsonObject { put("id", 12); put("email", "fay@example.org"); put("name", "Fay") })
-            server.putService(Json.parseToJsonElement(ApiModelsTest.SERVICE).jsonObject, ApiClientTest.PROFILE)
+            server.putService(Json.parseToJsonElement(ApiClientTest.SERVICE).jsonObject, ApiClientTest.PROFILE)
             server.addUser("gus@example.org", "pw-7", buildJsonObject { put("id", 13); put("email", "gus@example.org"); put("name", "Gus") })
         }
     }

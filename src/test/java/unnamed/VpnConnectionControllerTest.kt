@@ -69,8 +69,7 @@ class VpnConnectionControllerTest {
             AppPreferences(context.getSharedPreferences("vcc-entries", Context.MODE_PRIVATE)),
             LogBuffer(),
         )
-        val http = HttpClient({ listOf("http://127.0.0.1:9") }, { emptyMap<String, String>() }, null, { System.currentTimeMillis() }, null)
-        val api = ApiClient(http, AppInfo.Android, ValueSource { "install-1" }, "arm64-v8a", "com.calvovex.client")
+        val api = apiClient("http://127.0.0.1:9")
         val services = ServiceRepository(lazyOf<ApiService>(api), null, null)
         val manager = ConnectionManager().apply {
             this.engine = engine
@@ -139,7 +138,7 @@ class VpnConnectionControllerTest {
         try {
             val profile = socksProfile(7, page)
             server.addUser("ann@example.org", "pw-1", buildJsonObject { put("id", 7); put("email", "ann@example.org") })
-            server.putService(Json.parseToJsonElement(ApiModelsTest.SERVICE).jsonObject,
+            server.putService(Json.parseToJsonElement(ApiClientTest.SERVICE).jsonObject,
                 """{"serviceId":"101","version":3,"updatedAt":"2026-12-01T00:00:00Z","expectedExitIp":null,"transports":[],"dto":$profile}""")
             System.setProperty("calvovex.api_base", server.baseUrl)
             // The app's native library directory is where the build put the core stand-in.
@@ -147,9 +146,7 @@ class VpnConnectionControllerTest {
             // The engine session's options as kind 16 makes them, its DNS on this machine.
             val options = PlatformOptions(false, null, "warn", "127.0.0.1:5353", emptyList<String>(), JsonObject(emptyMap()), emptyList<String>(), true)
             val client = testController(app, options)
-            val device = DeviceRegistration("install-1", AppInfo.Android, "Google", "Pixel 8", "15", "AP1A", "arm64-v8a",
-                null, null, "1.0.1", 101, null, "en", "UTC", null, null, null, null, null, "Pixel")
-            client.api.setAuthToken(client.api.registerDevice(LoginRequest("ann@example.org", "pw-1", device)).token)
+            signInAnn(client)
             client.services.refresh()
             client.services.fetchDetail("101", true)
             client.services.loadProfile("101")
@@ -170,7 +167,7 @@ class VpnConnectionControllerTest {
 
             // A newer profile that keeps the line in use is applied to the live session (ProfileUpdateCoroutine).
             val session = connection.vpnManager.engine.activeSession
-            server.putService(Json.parseToJsonElement(ApiModelsTest.SERVICE).jsonObject,
+            server.putService(Json.parseToJsonElement(ApiClientTest.SERVICE).jsonObject,
                 """{"serviceId":"101","version":4,"updatedAt":"2026-12-02T00:00:00Z","expectedExitIp":null,"transports":[],"dto":${profile.replace("\"configVersion\":3", "\"configVersion\":4")}}""")
             val applied = async(start = CoroutineStart.UNDISPATCHED) { connection.vpnManager.engine.eventFlow.first { it is ProfileUpdatedEvent } as ProfileUpdatedEvent }
             connection.refreshServerConfig()
@@ -179,7 +176,7 @@ class VpnConnectionControllerTest {
             assertEquals(4, connection.vpnManager.lastState!!.hop!!.profile!!.version)
             assertSame(session, connection.vpnManager.engine.activeSession)
             // One that changes the line's port is not forced on the session: it waits on the connected state.
-            server.putService(Json.parseToJsonElement(ApiModelsTest.SERVICE).jsonObject,
+            server.putService(Json.parseToJsonElement(ApiClientTest.SERVICE).jsonObject,
                 """{"serviceId":"101","version":5,"updatedAt":"2026-12-03T00:00:00Z","expectedExitIp":null,"transports":[],"dto":${profile
                     .replace("\"configVersion\":3", "\"configVersion\":5").replace("\"server_port\":1080", "\"server_port\":1081")}}""")
             val failed = async(start = CoroutineStart.UNDISPATCHED) { connection.vpnManager.engine.eventFlow.first { it is ProfileFailedEvent } }
@@ -193,7 +190,7 @@ class VpnConnectionControllerTest {
             withTimeout(5000) { while (connection.vpnManager.engine.activeSession != null) delay(10) }
 
             // A profile whose latency check cannot be reached fails at the entry step (no line gets through).
-            server.putService(Json.parseToJsonElement(ApiModelsTest.SERVICE).jsonObject,
+            server.putService(Json.parseToJsonElement(ApiClientTest.SERVICE).jsonObject,
                 """{"serviceId":"101","version":6,"updatedAt":"2026-12-04T00:00:00Z","expectedExitIp":null,"transports":[],"dto":${profile
                     .replace("\"configVersion\":3", "\"configVersion\":6").replace(page.address.port.toString(), "9")}}""")
             client.services.loadProfile("101")
@@ -222,13 +219,13 @@ class VpnConnectionControllerTest {
         val page = latencyPage()
         val server = apiStandInWithAnn()
         try {
-            server.putService(Json.parseToJsonElement(ApiModelsTest.SERVICE).jsonObject,
+            server.putService(Json.parseToJsonElement(ApiClientTest.SERVICE).jsonObject,
                 """{"serviceId":"101","version":3,"updatedAt":"2026-12-01T00:00:00Z","expectedExitIp":null,"transports":[],"dto":${socksProfile(7, page)}}""")
             app.applicationInfo.nativeLibraryDir = System.getProperty("java.library.path").split(File.pathSeparator).first()
             app.graph = testController(app, PlatformOptions(false, null, "warn", "127.0.0.1:5353", emptyList<String>(), JsonObject(emptyMap()), emptyList<String>(), true))
             val started = start()
             val client = app.graph
-            client.api.setAuthToken(client.api.registerDevice(LoginRequest("ann@example.org", "pw-1", client.config.deviceInfo)).token)
+            signInAnn(client)
             client.services.refresh()
             client.services.fetchDetail("101", true)
             client.services.loadProfile("101")
