@@ -41,6 +41,8 @@ public class ComposeHostView extends ViewGroup implements Recomposer.Target, Lay
     private boolean showLayoutBounds;
     private boolean composed;
     private LayoutNode.Hit touchTarget;
+    private float downX;
+    private float downY;
     private CaptureManager captureManager;
     private TextInputState focusedInput;
     private static ComposeHostView dispatchingHost;
@@ -207,6 +209,8 @@ public class ComposeHostView extends ViewGroup implements Recomposer.Target, Lay
     private boolean dispatchTouch(MotionEvent event) {
         int action = event.getActionMasked();
         if (action == MotionEvent.ACTION_DOWN) {
+            downX = event.getX();
+            downY = event.getY();
             touchTarget = root.dispatchDown(event.getX(), event.getY(), 0, 0);
             if (focusedInput != null && (touchTarget == null || !(touchTarget.element instanceof TextFieldElement))) {
                 setFocusedInput(null);
@@ -216,6 +220,15 @@ public class ComposeHostView extends ViewGroup implements Recomposer.Target, Lay
         LayoutNode.Hit target = touchTarget;
         if (target == null) {
             return false;
+        }
+        if (action == MotionEvent.ACTION_MOVE && target.scroll != null) {
+            // Past the touch slop along its axis, the scroll around the element takes the gesture; the element is cancelled.
+            ModifierElements.Scroll scroll = (ModifierElements.Scroll) target.scroll.element;
+            float moved = scroll.vertical ? event.getY() - downY : event.getX() - downX;
+            if (Math.abs(moved) > android.view.ViewConfiguration.get(getContext()).getScaledTouchSlop()) {
+                target.element.onPointerEvent(MotionEvent.ACTION_CANCEL, event.getX() - target.left, event.getY() - target.top, target.width, target.height);
+                touchTarget = target = target.scroll;
+            }
         }
         if (action == MotionEvent.ACTION_MOVE || action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
             target.element.onPointerEvent(action, event.getX() - target.left, event.getY() - target.top, target.width, target.height);

@@ -654,6 +654,8 @@ public class LayoutNode implements Measurable {
         public final float top;
         public final int width;
         public final int height;
+        /** The scroll around the element (told the down too), which takes the gesture once it moves past the touch slop; or null. */
+        public Hit scroll;
 
         Hit(PointerModifierElement element, float left, float top, int width, int height) {
             this.element = element;
@@ -696,6 +698,9 @@ public class LayoutNode implements Measurable {
             }
         }
         if (inner != null) {
+            if (inner.scroll == null && !(inner.element instanceof ModifierElements.Scroll)) {
+                inner.scroll = scrollAround(layer, lx, ly, ox, oy);
+            }
             return inner;
         }
         for (int k = layer.elements.size() - 1; k >= 0; k--) {
@@ -707,6 +712,20 @@ public class LayoutNode implements Measurable {
                 }
                 if (pointer.onPointerEvent(android.view.MotionEvent.ACTION_DOWN, lx, ly, layer.width, layer.height)) {
                     return new Hit(pointer, ox, oy, layer.width, layer.height);
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The scroll among layer's elements that takes the down at lx, ly (a drag past the touch slop from an element inside it), or null. */
+    private Hit scrollAround(Layer layer, float lx, float ly, float ox, float oy) {
+        for (Object element : layer.elements) {
+            if (element instanceof ModifierElements.Scroll) {
+                ModifierElements.Scroll scroll = (ModifierElements.Scroll) element;
+                scroll.nestedParent = nestedScrollParent();
+                if (scroll.onPointerEvent(android.view.MotionEvent.ACTION_DOWN, lx, ly, layer.width, layer.height)) {
+                    return new Hit(scroll, ox, oy, layer.width, layer.height);
                 }
             }
         }

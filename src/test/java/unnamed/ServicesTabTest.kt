@@ -169,13 +169,16 @@ class ServicesTabTest : AnnServerTest() {
     private fun pullNode(node: LayoutNode): FlingController? =
         node.getModifierNodes().filterIsInstance<FlingController>().firstOrNull() ?: node.children.firstNotNullOfOrNull { pullNode(it) }
 
-    /** A drag down on the list at its top, past the pull's threshold and released, reloads it (the pull-to-refresh box's onRefresh): the renamed service shows. */
+    /**
+     * A drag down on the list at its top (from a service's row: past the touch slop the scroll takes it from the row's
+     * click), past the pull's threshold and released, reloads it (the pull-to-refresh box's onRefresh): the renamed service shows.
+     */
     @Test
     fun pullingTheListDownRefreshesIt() {
         val host = listShownAndLoaded()
         server.putService(Json.parseToJsonElement(ApiModelsTest.SERVICE.replace("\"Tokyo\"", "\"Osaka\"")).jsonObject, ApiClientTest.PROFILE)
         try {
-            drag(host, nodeWithText(host.root, "Tokyo")!!, 400f)
+            drag(host, nodesWithText(host.root, "Tokyo").last(), 400f)
             awaitText(host, "Osaka")
         } finally {
             server.putService(Json.parseToJsonElement(ApiModelsTest.SERVICE).jsonObject, ApiClientTest.PROFILE)
