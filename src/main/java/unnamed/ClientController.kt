@@ -493,7 +493,8 @@ class ClientController(val environment: AppBootstrap, val holder: ObfuscatedHold
 
     /**
      * The forgot-password form's send (FormActionHandler): the API's forgot-password call with the
-     * form's email; then the form's callback (back to the sign-in), or the failure under the email.
+     * form's email; then the form's callback (back to the sign-in) and its label (forgot_sent) as the
+     * message, or the failure under the email.
      */
     fun sendForgotPassword(form: FormActionHandler) {
         form.loading.value = true
@@ -501,6 +502,7 @@ class ClientController(val environment: AppBootstrap, val holder: ObfuscatedHold
             try {
                 api.forgotPassword(ForgotPasswordRequest((form.email.value as String).trim()))
                 form.onError.initialize()
+                messageHost.current.value = form.label
             } catch (e: Exception) {
                 form.emailError.value = e.message
             } finally {

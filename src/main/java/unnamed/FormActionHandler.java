@@ -2,8 +2,8 @@ package unnamed;
 
 /*
  * The send button of ComposableScreenLambda kind 1 (the forgot-password form) over the controller, the
- * sign-in service, the form's callback, its loading, email and error holders and its label: it sends
- * the email through the controller's API (ClientController.sendForgotPassword).
+ * sign-in service, the form's callback, its loading, email and error holders and its label (the message
+ * once sent, forgot_sent): it sends the email through the controller's API (ClientController.sendForgotPassword).
  */
 public final class FormActionHandler implements LazyInitializer {
     public final ClientController controller;

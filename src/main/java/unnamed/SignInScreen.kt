@@ -61,7 +61,8 @@ object SignInScreen {
         SettingsSpacing.Screen(title, lead, null, onBack, null, null, null, 0L, true, null, { _: Any?, _: Any? ->
             if (forgot) {
                 Foundation.invokeContent(ComposableScreenLambda(controller, controller.auth, LazyInitializer { model.forgot.value = false; Unit },
-                    model.forgotEmail, model.forgotError, model.forgotLoading, title), Foundation.COLUMN_SCOPE, composer)
+                    model.forgotEmail, model.forgotError, model.forgotLoading, ResourceResolver.getString(LocalizedStrings.forgotSent.value, composer)),
+                    Foundation.COLUMN_SCOPE, composer)
             } else {
                 HashIndexer.showTextField(email, { it: Any? -> model.email.value = it.toString() }, ResourceResolver.getString(LocalizedStrings.loginEmail.value, composer),
                     null, IconKind.Mail, null, false, false, 0f, null, false, null, null, null, null, null, false, false, composer as Composer2, 0, 0, 0)

@@ -6,6 +6,7 @@ import com.calvovex.client.MainActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -30,6 +31,21 @@ class SignInTest : AnnServerTest() {
         awaitText(host, text(UiStrings.tabMe.value))
         val graph = (activity.application as CalvoVexApp).graph
         assertNotSame(EmptyScreenState.INSTANCE, runBlocking { graph.loadSession() })
+    }
+
+    /** The forgotten-password form's send posts the email and, once sent, says so (forgot_sent) back on the sign-in. */
+    @Test
+    fun theForgotPasswordFormSendsAndSaysSo() {
+        AndroidKeyStoreStandIn.install()
+        val host = composeHost(Robolectric.buildActivity(MainActivity::class.java).setup().get().window.decorView)!!
+        awaitText(host, text(LocalizedStrings.loginForgot.value))
+        tap(host, nodeWithText(host.root, text(LocalizedStrings.loginForgot.value))!!)
+        awaitText(host, text(LocalizedStrings.forgotSub.value))
+        tap(host, textField(host.root)!!)
+        host.onCreateInputConnection(EditorInfo()).commitText("ann@example.org", 1)
+        tap(host, nodeWithText(host.root, text(LocalizedStrings.forgotSend.value))!!)
+        awaitText(host, text(LocalizedStrings.forgotSent.value))
+        assertTrue(server.requests.toString(), server.requests.any { it.endsWith("/auth/forgot-password") })
     }
 
     /** Signed in with no services, the Services tab shows showHint's cards (HintContentLambda): the empty note and the try card. */
