@@ -26,24 +26,26 @@ class ChainSaveTest {
         override fun message(text: String?) { messages.add(text) }
     }
 
-    private fun controller(): ClientController = testController(app)
+    private val controller = testController(app)
+    private val repository = ConfigRepository(controller).apply { load() }
 
-    private fun save(controller: ClientController, repository: ConfigRepository, hops: List<Any?>, name: String, saving: MutableState) {
-        val launcher = ConditionalLauncher(ItemList2(hops), false, controller.scope, saving, mutableStateOf<Any?>(false) as MutableState,
-            navigator, null, controller, repository, mutableStateOf<Any?>(name) as MutableState, "T1 → V1", mutableStateOf<Any?>(true) as MutableState)
-        launcher.initialize()
+    /** The kept nodes of [links]. */
+    private fun add(links: String) = repository.addNodes(NodeLinkParser.INSTANCE.parse(links, 0), links)
+
+    private fun state(value: Any?) = mutableStateOf(value) as MutableState
+
+    /** The editor's save of [hops] under [name]: [saving] is its running flag, [settled] its done one. */
+    private fun save(hops: List<Any?>, name: String, saving: MutableState = state(false), settled: MutableState = state(false)) {
+        ConditionalLauncher(ItemList2(hops), false, controller.scope, saving, settled, navigator, null, controller, repository,
+            state(name), "T1 → V1", state(true)).initialize()
         shadowOf(Looper.getMainLooper()).idle()
     }
 
     @Test
     fun aNewChainIsSavedUnderItsTrimmedNameAndOpensTheConfigTab() {
-        val controller = controller()
-        val repository = ConfigRepository(controller)
-        repository.load()
-        val text = "trojan://pw@t1.example.com:443#T1\nvless://b831381d-6324-4d53-ad4f-8cda48b30811@v1.example.com:443?security=tls#V1"
-        val hops = repository.addNodes(NodeLinkParser.INSTANCE.parse(text, 0), text)
+        val hops = add("trojan://pw@t1.example.com:443#T1\nvless://b831381d-6324-4d53-ad4f-8cda48b30811@v1.example.com:443?security=tls#V1")
 
-        save(controller, repository, hops, "  Office  ", mutableStateOf<Any?>(false) as MutableState)
+        save(hops, "  Office  ")
 
         val saved = repository.chains().single() as ChainRecord
         assertEquals(saved, repository.findChain(saved.id))
@@ -56,14 +58,10 @@ class ChainSaveTest {
 
     @Test
     fun aChainThroughTheSameNodeTwiceIsNotSaved() {
-        val controller = controller()
-        val repository = ConfigRepository(controller)
-        repository.load()
-        val text = "trojan://pw@t1.example.com:443#T1"
-        val node = repository.addNodes(NodeLinkParser.INSTANCE.parse(text, 0), text).single()
-        val saving = mutableStateOf<Any?>(false) as MutableState
+        val node = add("trojan://pw@t1.example.com:443#T1").single()
+        val saving = state(false)
 
-        save(controller, repository, listOf(node, node), "Loop", saving)
+        save(listOf(node, node), "Loop", saving)
 
         assertTrue(repository.chains().isEmpty())
         assertEquals(false, saving.value)
@@ -72,16 +70,9 @@ class ChainSaveTest {
 
     @Test
     fun aSingleHopIsNotLaunchedButSettled() {
-        val controller = controller()
-        val repository = ConfigRepository(controller)
-        repository.load()
-        val text = "trojan://pw@t1.example.com:443#T1"
-        val node = repository.addNodes(NodeLinkParser.INSTANCE.parse(text, 0), text).single()
-        val running = mutableStateOf<Any?>(false) as MutableState
-        val settled = mutableStateOf<Any?>(false) as MutableState
-        ConditionalLauncher(ItemList2(listOf(node)), false, controller.scope, running, settled, navigator, null, controller,
-            repository, mutableStateOf<Any?>("One") as MutableState, "T1", mutableStateOf<Any?>(true) as MutableState).initialize()
-        shadowOf(Looper.getMainLooper()).idle()
+        val running = state(false)
+        val settled = state(false)
+        save(add("trojan://pw@t1.example.com:443#T1"), "One", running, settled)
 
         assertEquals(true, settled.value)
         assertEquals(false, running.value)

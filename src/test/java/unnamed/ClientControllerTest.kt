@@ -44,6 +44,16 @@ class ClientControllerTest {
         ClipboardLinkImporter.logDirectory = crashDirectory
     }
 
+    /** Runs [test] against the API stand-in with Ann, the app's API base pointed at it; closed after. */
+    private fun withAnn(test: suspend (ApiStandInServer) -> Unit) = runBlocking {
+        val server = apiStandInWithAnn()
+        try {
+            test(server)
+        } finally {
+            closeApiStandIn(server)
+        }
+    }
+
     @Test
     fun apiBasesTakeTheOverrideThenTheSavedHttpsBasesThenTheBuiltIn() {
         assertEquals(listOf("https://www.client.example/api/client/v1"), controller().apiBases())
@@ -57,18 +67,13 @@ class ClientControllerTest {
     }
 
     @Test
-    fun apiRequestsCarryTheClientsHeaders() = runBlocking {
-        val server = apiStandInWithAnn()
-        try {
-            signInAnn(controller())
-            val sent = server.lastHeaders
-            assertTrue(sent["User-agent"]!!.startsWith("ClientApp/1.0.1+101 ("))
-            assertEquals("zh-CN", sent["Accept-language"])
-            assertTrue(sent["X-nm-network-id"]!!, Regex("n-[0-9a-f-]{12}").matches(sent["X-nm-network-id"]!!))
-            assertEquals("direct", sent["X-nm-via"])
-        } finally {
-            closeApiStandIn(server)
-        }
+    fun apiRequestsCarryTheClientsHeaders() = withAnn { server ->
+        signInAnn(controller())
+        val sent = server.lastHeaders
+        assertTrue(sent["User-agent"]!!.startsWith("ClientApp/1.0.1+101 ("))
+        assertEquals("zh-CN", sent["Accept-language"])
+        assertTrue(sent["X-nm-network-id"]!!, Regex("n-[0-9a-f-]{12}").matches(sent["X-nm-network-id"]!!))
+        assertEquals("direct", sent["X-nm-via"])
     }
 
     @Test
@@ -84,21 +89,16 @@ class ClientControllerTest {
     }
 
     @Test
-    fun servicesListedThroughTheControllerAreFoundById() = runBlocking {
-        val server = apiStandInWithAnn()
-        try {
-            server.putService(Json.parseToJsonElement(ApiClientTest.SERVICE).jsonObject, ApiClientTest.PROFILE)
-            val controller = controller()
-            signInAnn(controller)
-            assertNull(controller.findService("101"))
+    fun servicesListedThroughTheControllerAreFoundById() = withAnn { server ->
+        server.putService(Json.parseToJsonElement(ApiClientTest.SERVICE).jsonObject, ApiClientTest.PROFILE)
+        val controller = controller()
+        signInAnn(controller)
+        assertNull(controller.findService("101"))
 
-            controller.services.refresh()
-            assertEquals("Tokyo", controller.serviceList.value!!.single().name)
-            assertEquals("Tokyo", controller.findService("101")!!.title)
-            assertNull(controller.findService("102"))
-        } finally {
-            server.close()
-        }
+        controller.services.refresh()
+        assertEquals("Tokyo", controller.serviceList.value!!.single().name)
+        assertEquals("Tokyo", controller.findService("101")!!.title)
+        assertNull(controller.findService("102"))
     }
 
     @Test
@@ -127,74 +127,59 @@ class ClientControllerTest {
     }
 
     @Test
-    fun updateCheckOffersTheServersNewerBuildOnly() = runBlocking {
-        val server = apiStandInWithAnn()
-        try {
-            server.appConfig = Json.parseToJsonElement("""{"apiBaseUrls": [], "update": {"latestVersion": "1.2.0", "latestBuild": 120,
-                "minBuild": 90, "mustUpdate": false, "downloadUrl": "http://127.0.0.1/app.apk", "sizeBytes": 5}}""").jsonObject
-            val controller = controller()
-            assertTrue(controller.checkForUpdates(UpdateCheckTrigger.User))
-            assertEquals("1.2.0", controller.updateNotifier.latest.value!!.versionName)
-            assertEquals(120, controller.releaseHolder.current.single().build)
-            assertTrue(controller.updateNotifier.unseen.value)
+    fun updateCheckOffersTheServersNewerBuildOnly() = withAnn { server ->
+        server.appConfig = Json.parseToJsonElement("""{"apiBaseUrls": [], "update": {"latestVersion": "1.2.0", "latestBuild": 120,
+            "minBuild": 90, "mustUpdate": false, "downloadUrl": "http://127.0.0.1/app.apk", "sizeBytes": 5}}""").jsonObject
+        val controller = controller()
+        assertTrue(controller.checkForUpdates(UpdateCheckTrigger.User))
+        assertEquals("1.2.0", controller.updateNotifier.latest.value!!.versionName)
+        assertEquals(120, controller.releaseHolder.current.single().build)
+        assertTrue(controller.updateNotifier.unseen.value)
 
-            // Once this build (101) is the latest, the server offers no update.
-            server.appConfig = Json.parseToJsonElement("""{"apiBaseUrls": [], "update": {"latestVersion": "1.0.1", "latestBuild": 101,
-                "minBuild": 90, "mustUpdate": false, "downloadUrl": "http://127.0.0.1/app.apk"}}""").jsonObject
-            assertFalse(controller.checkForUpdates(UpdateCheckTrigger.Background))
-            assertNull(controller.updateNotifier.latest.value)
-            assertFalse(controller.updateNotifier.unseen.value)
-        } finally {
-            closeApiStandIn(server)
-        }
+        // Once this build (101) is the latest, the server offers no update.
+        server.appConfig = Json.parseToJsonElement("""{"apiBaseUrls": [], "update": {"latestVersion": "1.0.1", "latestBuild": 101,
+            "minBuild": 90, "mustUpdate": false, "downloadUrl": "http://127.0.0.1/app.apk"}}""").jsonObject
+        assertFalse(controller.checkForUpdates(UpdateCheckTrigger.Background))
+        assertNull(controller.updateNotifier.latest.value)
+        assertFalse(controller.updateNotifier.unseen.value)
     }
 
     @Test
-    fun queuedCrashesAreUploadedForTheSignedInAccount() = runBlocking {
-        val server = apiStandInWithAnn()
-        try {
-            val controller = controller()
-            signInAnn(controller)
-            fun crash(id: String) = CrashReport(id, null, System.currentTimeMillis(), null,
-                PendingEvent(id, "2026-12-17T09:00:00Z", "java_crash", "main", "boom $id", "at Main.run", true, null, null, 1000L), null)
-            controller.diagQueue.saveReport(crash("c1"))
-            // No account in scope yet: nothing is sent.
-            controller.diagCollector.sync()
-            assertTrue(server.crashes.isEmpty())
+    fun queuedCrashesAreUploadedForTheSignedInAccount() = withAnn { server ->
+        val controller = controller()
+        signInAnn(controller)
+        fun crash(id: String) = CrashReport(id, null, System.currentTimeMillis(), null,
+            PendingEvent(id, "2026-12-17T09:00:00Z", "java_crash", "main", "boom $id", "at Main.run", true, null, null, 1000L), null)
+        controller.diagQueue.saveReport(crash("c1"))
+        // No account in scope yet: nothing is sent.
+        controller.diagCollector.sync()
+        assertTrue(server.crashes.isEmpty())
 
-            // Once an account is in scope, the next change of the queue has the uploader send it all.
-            controller.accounts.setAccount("ann@example.org")
-            controller.diagQueue.saveReport(crash("c2"))
-            val deadline = System.currentTimeMillis() + 5000
-            while (controller.diagQueue.listFiles(null).isNotEmpty() && System.currentTimeMillis() < deadline) {
-                shadowOf(Looper.getMainLooper()).idle()
-                Thread.sleep(20)
-            }
-            assertEquals(listOf("boom c1", "boom c2"), server.crashes.map { it["message"]!!.jsonPrimitive.content }.sorted())
-            assertTrue(controller.diagQueue.listFiles(null).isEmpty())
-        } finally {
-            closeApiStandIn(server)
-        }
-    }
-
-    @Test
-    fun aCrashOfTheLastRunIsQueuedAtTheNextStartAndUploaded() = runBlocking {
-        val server = apiStandInWithAnn()
-        try {
-            CrashHandler(null).uncaughtException(Thread("worker-7"), IllegalStateException("boom"))
-            val controller = controller()
+        // Once an account is in scope, the next change of the queue has the uploader send it all.
+        controller.accounts.setAccount("ann@example.org")
+        controller.diagQueue.saveReport(crash("c2"))
+        val deadline = System.currentTimeMillis() + 5000
+        while (controller.diagQueue.listFiles(null).isNotEmpty() && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
-            assertEquals(0, java.io.File(ClipboardLinkImporter.logDirectory!!).list()!!.size)
-            signInAnn(controller)
-            controller.accounts.setAccount("ann@example.org")
-            controller.diagCollector.sync()
-            val crash = server.crashes.single()
-            assertEquals("java.lang.IllegalStateException: boom", crash["message"]!!.jsonPrimitive.content)
-            assertEquals("exception", crash["kind"]!!.jsonPrimitive.content)
-            assertEquals("worker-7", crash["thread"]!!.jsonPrimitive.content)
-        } finally {
-            closeApiStandIn(server)
+            Thread.sleep(20)
         }
+        assertEquals(listOf("boom c1", "boom c2"), server.crashes.map { it["message"]!!.jsonPrimitive.content }.sorted())
+        assertTrue(controller.diagQueue.listFiles(null).isEmpty())
+    }
+
+    @Test
+    fun aCrashOfTheLastRunIsQueuedAtTheNextStartAndUploaded() = withAnn { server ->
+        CrashHandler(null).uncaughtException(Thread("worker-7"), IllegalStateException("boom"))
+        val controller = controller()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(0, java.io.File(ClipboardLinkImporter.logDirectory!!).list()!!.size)
+        signInAnn(controller)
+        controller.accounts.setAccount("ann@example.org")
+        controller.diagCollector.sync()
+        val crash = server.crashes.single()
+        assertEquals("java.lang.IllegalStateException: boom", crash["message"]!!.jsonPrimitive.content)
+        assertEquals("exception", crash["kind"]!!.jsonPrimitive.content)
+        assertEquals("worker-7", crash["thread"]!!.jsonPrimitive.content)
     }
 
     @Test

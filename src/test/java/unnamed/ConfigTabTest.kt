@@ -20,6 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -56,16 +57,17 @@ class ConfigTabTest : AnnServerTest() {
         open.close()
     }
 
-    /** The app's Config tab, shown by tapping its tab. */
-    private fun openTab(shown: String = "Relay"): Pair<CalvoVexApp, ComposeHostView> {
-        savedSession()
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val host = composeHost(activity.window.decorView)!!
-        val label = ResourceReader.getString(UiStrings.tabConfig.value as SetSerializerBase)
-        awaitText(host, label)
-        tap(host, nodeWithText(host.root, label)!!)
-        awaitText(host, shown)
-        return (activity.application as CalvoVexApp) to host
+    /** The app's Config tab, shown by tapping its tab (on [host], or on MainActivity started on a saved session). */
+    private fun openTab(shown: String = "Relay", host: ComposeHostView? = null): Pair<CalvoVexApp, ComposeHostView> {
+        val shownOn = host ?: run {
+            savedSession()
+            composeHost(Robolectric.buildActivity(MainActivity::class.java).setup().get().window.decorView)!!
+        }
+        val label = text(UiStrings.tabConfig.value)
+        awaitText(shownOn, label)
+        tap(shownOn, nodeWithText(shownOn.root, label)!!)
+        awaitText(shownOn, shown)
+        return (shownOn.context as android.app.Activity).application as CalvoVexApp to shownOn
     }
 
     @Test
@@ -115,11 +117,7 @@ class ConfigTabTest : AnnServerTest() {
 
     @Test
     fun theImportMenusSubscriptionFormAddsASubscription() {
-        val host = openTab().second
-        val toolbar = parentOf(host.root, nodeWithText(host.root, text(DocStrings.configTitle.value))!!)!!
-        tap(host, toolbar.children.last())
-        awaitText(host, text(ConfigFieldStrings.configImportManual.value))
-        tap(host, nodeWithText(host.root, text(ConfigFieldStrings.configImportSub.value))!!)
+        val host = openImportEntry(text(ConfigFieldStrings.configImportSub.value)).second
         awaitText(host, text(DocStrings.configSubUrl.value))
         subBody.set("trojan://pw@s3.example.com:443#Sub3")
         tap(host, textField(host.root)!!)
@@ -135,11 +133,7 @@ class ConfigTabTest : AnnServerTest() {
         server.putService(Json.parseToJsonElement(ApiClientTest.SERVICE).jsonObject, """{"serviceId": "101", "version": 1,
             "updatedAt": "2026-12-01T00:00:00Z", "expectedExitIp": "203.0.113.7", "transports": [{"id": "t1",
             "servers": [{"host": "127.0.0.1", "name": "local"}], "config": {"server_port": ${open.localPort}}}]}""")
-        val host = signedInMain(refresh = true).second
-        val label = ResourceReader.getString(UiStrings.tabConfig.value as SetSerializerBase)
-        awaitText(host, label)
-        tap(host, nodeWithText(host.root, label)!!)
-        awaitText(host, "Tokyo")
+        val host = openTab("Tokyo", signedInMain(refresh = true).second).second
         tap(host, nodeClicking(host.root) { it is MethodReference && it.kind == 15.toByte() }!!)
         val shown = awaitTexts(host) { shown -> shown.any { it.endsWith(" ms") } }
         assertTrue(shown.toString(), shown.indexOf("Tokyo") < shown.indexOfFirst { it.endsWith(" ms") })
@@ -148,12 +142,10 @@ class ConfigTabTest : AnnServerTest() {
     /** The import menu offers the clipboard's new nodes (getClipboardCandidate); its row opens the link screen on them. */
     @Test
     fun theImportMenuOffersTheClipboardsNodes() {
-        val (app, host) = openTab()
-        app.getSystemService(ClipboardManager::class.java)!!.setPrimaryClip(ClipData.newPlainText("", "trojan://pw@c1.example.com:443#Clip1"))
+        RuntimeEnvironment.getApplication().getSystemService(ClipboardManager::class.java)!!
+            .setPrimaryClip(ClipData.newPlainText("", "trojan://pw@c1.example.com:443#Clip1"))
         ClipboardLinkImporter.lastClipTimestamp = null
-        tap(host, parentOf(host.root, nodeWithText(host.root, text(DocStrings.configTitle.value))!!)!!.children.last())
-        awaitText(host, text(ConfigChainStrings.configClipFound()))
-        tap(host, nodeWithText(host.root, text(ConfigChainStrings.configClipFound()))!!)
+        val host = openImportEntry(text(ConfigChainStrings.configClipFound())).second
         awaitText(host, "Clip1")
         awaitText(host, text(ConfigMenuStrings.configPreviewImport.value, 1))
     }
@@ -161,10 +153,7 @@ class ConfigTabTest : AnnServerTest() {
     /** The import menu's file entry picks a file (an intent for its result) and opens the link screen on its links. */
     @Test
     fun theImportMenusFileEntryReadsThePickedFile() {
-        val (app, host) = openTab()
-        tap(host, parentOf(host.root, nodeWithText(host.root, text(DocStrings.configTitle.value))!!)!!.children.last())
-        awaitText(host, text(ConfigFieldStrings.configImportFile.value))
-        tap(host, nodeWithText(host.root, text(ConfigFieldStrings.configImportFile.value))!!)
+        val host = openImportEntry(text(ConfigFieldStrings.configImportFile.value)).second
         val activity = shadowOf(host.context as android.app.Activity)
         val pick = activity.nextStartedActivityForResult
         assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.action)

@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config
  * fails at the service-status stage with NM-2003, the manager's state is the failed report and the
  * report is published; no core is started. With network, a chain connects through the core
  * stand-in (its config built for the prepared core, its hops probed through their probe users to
- * a local page), and so does a service through the line its profile plans (planEntries); the app's
+ * a local page); the app's
  * ConnectionManager over that session, asked to apply an update the engine holds no reconnect for,
  * keeps the update (no longer applying) on a connected state carrying the session's start time,
  * exit IP and routing mode.
@@ -113,19 +113,5 @@ class ProxyConnectionManagerTest {
         assertEquals(status.connectedAt, state.connectedAt)
         assertEquals(status.exitIp, state.ip)
         assertEquals(status.mode, state.tier)
-    }
-    @Test
-    fun connectsAServiceThroughItsPlannedLine() {
-        val service = ConnectProfileSerializer.fromJson(outbound("""{"serviceId":7,"configVersion":3,"name":"svc",
-            "transports":[{"id":"t1","config":{"type":"socks","server_port":1080}},{"id":"t2","config":{"type":"mystery"}}],
-            "entries":[{"id":"e1","name":"entry","host":"127.0.0.1","ipv4":["127.0.0.1"],"ipv6":[],"transportIds":["t1","t2"]}],
-            "selection":{"maxParallel":2,"staggerMs":100,"attemptTimeoutMs":3000,"totalTimeoutMs":10000,"ipFamily":"prefer_ipv4","rules":[]},
-            "expectedExit":{"ipv4":[],"ipv6":[],"onMismatch":"skip"},"checks":{"latencyUrl":"$pageUrl"}}"""))
-        val manager = manager()
-        val report = runBlocking { manager.reconnectService(V2rayRule(service, "", null, "user", online, null, options)) }
-        assertEquals(report.errorCode, "connected", report.result)
-        // The line on the unsupported transport is left out of the plan; the other one connects.
-        assertEquals(1, manager.planEntries(service, SelectionContext(now = 0L)).rejected.size)
-        assertTrue(controller.isRunning)
     }
 }

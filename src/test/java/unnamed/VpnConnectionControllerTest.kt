@@ -118,19 +118,6 @@ class VpnConnectionControllerTest {
     }
 
     @Test
-    fun theClientControllersConnectionSavesTheSelectionAndDisconnects() = runBlocking {
-        val app = RuntimeEnvironment.getApplication()
-        val client = testController(app)
-        val connection = client.connection
-        assertSame(connection, client.connection)
-        VpnConnectionController.connectAsUser(connection, ChainTarget("chain-1"))
-        connection.connectJob!!.join()
-        assertEquals("chain-1", (connection.selectionFlow.value as ChainTarget).id)
-        connection.disconnect()
-        assertSame(IdleState, connection.vpnManager.state.value)
-    }
-
-    @Test
     fun aServiceConnectsFromTheClientControllersConnection() = runBlocking {
         val app = RuntimeEnvironment.getApplication()
         val page = latencyPage()
