@@ -30,8 +30,8 @@ public final class TagFormState {
         this.busy = busy;
     }
 
-    /** The form can be saved once at least one tag is selected. */
+    /** The form can be saved once it holds a link and at least one tag is selected. */
     public boolean isValid() {
-        return !selection.isEmpty();
+        return !title.isBlank() && !selection.isEmpty();
     }
 }
