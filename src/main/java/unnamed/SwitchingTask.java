@@ -546,7 +546,7 @@ public final class SwitchingTask implements LazyInitializer {
                 return Unit.INSTANCE;
             }
             case 28: {
-                // Emits an error event carrying the change detail, if there is one
+                // Opens a new ticket (problem cannot_connect) for the selection's detail, if there is one
 
                 TicketViewModel viewModel2 = (TicketViewModel) this.first;
                 TextLengthState state2 = (TextLengthState) this.second;
@@ -563,7 +563,7 @@ public final class SwitchingTask implements LazyInitializer {
 
                 String detail = networkChange != null ? networkChange.detail : null;
 
-                viewModel2.events.emit(new ErrorEvent(26, detail, null, null));
+                viewModel2.events.emit(new TicketNewRoute(26, detail, null, null));
 
                 return Unit.INSTANCE;
             }

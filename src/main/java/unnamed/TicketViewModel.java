@@ -7,10 +7,11 @@ import kotlin.jvm.functions.Function2;
  * the signed-in app's NavSession (navigator), its remembered scope and two saveable values: the time
  * of the failure whose relay tip was dismissed (trackedLength) and whether the switch-account
  * confirmation shows (confirmVisible). Its bound callbacks are ActionLambda's kinds 18 to 28; the
- * one-off events (errors to show) its screen collects go out through events.
+ * routes its rows send through events (the failure view's messages row, SwitchingTask kind 28) open
+ * over the screen, as the screens' navigator takes them.
  */
 public class TicketViewModel {
-    public final Context2 events = new Context2();
+    public final Context2 events;
     public final ClientController app;
     public final NavSession navigator;
     public final CoroutineScope2 scope;
@@ -24,6 +25,7 @@ public class TicketViewModel {
         this.scope = scope;
         this.trackedLength = trackedLength;
         this.confirmVisible = confirmVisible;
+        this.events = new ScreenNavigator(navigator, app);
     }
 
     /** Loads the account's service list again, in the screen's scope (refresh on resume, retry, pull to refresh). */

@@ -78,6 +78,13 @@ class ServicesTabTest : AnnServerTest() {
         graph.connection.vpnManager.mutableState.value = IdleState
     }
 
+    /** Service 101's profile: one SOCKS line on 127.0.0.1:1080, its latency checked on a closed port. */
+    private val SOCKS_PROFILE = """{"serviceId":"101","version":3,"updatedAt":"2026-12-01T00:00:00Z",
+        "expectedExitIp":null,"transports":[],"dto":{"serviceId":7,"configVersion":3,"name":"svc","transports":[{"id":"t1","config":{"type":"socks","server_port":1080}}],
+        "entries":[{"id":"e1","name":"entry","host":"127.0.0.1","ipv4":["127.0.0.1"],"ipv6":[],"transportIds":["t1"]}],
+        "selection":{"maxParallel":1,"staggerMs":100,"attemptTimeoutMs":3000,"totalTimeoutMs":10000,"ipFamily":"prefer_ipv4","rules":[]},
+        "expectedExit":{"ipv4":[],"ipv6":[],"onMismatch":"skip"},"checks":{"latencyUrl":"http://127.0.0.1:9/generate_204"}}}"""
+
     /**
      * A connect that fails (the device has no network, NM-2003) shows the failure view: the banner's
      * title for its cause and the details card (StatusCardContent) with the network row and the code.
@@ -85,11 +92,7 @@ class ServicesTabTest : AnnServerTest() {
     @Test
     fun aFailedConnectShowsTheFailureView() {
         val (graph, host) = signedInMain(refresh = true)
-        server.putService(Json.parseToJsonElement(ApiClientTest.SERVICE).jsonObject, """{"serviceId":"101","version":3,"updatedAt":"2026-12-01T00:00:00Z",
-            "expectedExitIp":null,"transports":[],"dto":{"serviceId":7,"configVersion":3,"name":"svc","transports":[{"id":"t1","config":{"type":"socks","server_port":1080}}],
-            "entries":[{"id":"e1","name":"entry","host":"127.0.0.1","ipv4":["127.0.0.1"],"ipv6":[],"transportIds":["t1"]}],
-            "selection":{"maxParallel":1,"staggerMs":100,"attemptTimeoutMs":3000,"totalTimeoutMs":10000,"ipFamily":"prefer_ipv4","rules":[]},
-            "expectedExit":{"ipv4":[],"ipv6":[],"onMismatch":"skip"},"checks":{"latencyUrl":"http://127.0.0.1:9/generate_204"}}}""")
+        server.putService(Json.parseToJsonElement(ApiClientTest.SERVICE).jsonObject, SOCKS_PROFILE)
         try {
             runBlocking { graph.services.fetchDetail("101", true); graph.services.loadProfile("101") }
             shadowOf(graph.environment.app.getSystemService(ConnectivityManager::class.java)).setDefaultNetworkActive(false)
@@ -99,6 +102,27 @@ class ServicesTabTest : AnnServerTest() {
             val shown = awaitTexts(host) { it.contains(text(UiStringKeys.failNetTitle.value)) }
             assertTrue(shown.toString(), shown.containsAll(listOf(text(UiStringKeys.failNetBad.value), "NM-2003")))
         } finally {
+            server.putService(Json.parseToJsonElement(ApiClientTest.SERVICE).jsonObject, ApiClientTest.PROFILE)
+            graph.connection.vpnManager.mutableState.value = IdleState
+        }
+    }
+
+    /** The failure view's messages row (SwitchingTask kind 28) opens a new ticket (TicketNewRoute) through the screen's events. */
+    @Test
+    fun theFailureViewsMessagesRowOpensANewTicket() {
+        val (graph, host) = signedInMain(refresh = true)
+        val network = shadowOf(graph.environment.app.getSystemService(ConnectivityManager::class.java))
+        server.putService(Json.parseToJsonElement(ApiClientTest.SERVICE).jsonObject, SOCKS_PROFILE)
+        try {
+            runBlocking { graph.services.fetchDetail("101", true); graph.services.loadProfile("101") }
+            network.setDefaultNetworkActive(false)
+            awaitText(host, text(DocStrings.connBtnConnect.value))
+            tap(host, nodeWithText(host.root, text(DocStrings.connBtnConnect.value))!!)
+            awaitText(host, text(CommonStrings.messagesTitle.value))
+            tap(host, nodeWithText(host.root, text(CommonStrings.messagesTitle.value))!!)
+            awaitText(host, text(UiStrings.ticketNewSubmit.value).trim())
+        } finally {
+            network.setDefaultNetworkActive(true)
             server.putService(Json.parseToJsonElement(ApiClientTest.SERVICE).jsonObject, ApiClientTest.PROFILE)
             graph.connection.vpnManager.mutableState.value = IdleState
         }
