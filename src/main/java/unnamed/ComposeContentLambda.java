@@ -121,9 +121,9 @@ public final class ComposeContentLambda implements Function2 {
             case 1: {
                 final int intValue = changed;
                 if (composer.shouldExecute(intValue & 0x1, (intValue & 0x3) != 0x2)) {
-                    // Provides the controller, its settings and the background policy to descendants, then renders
+                    // Provides the controller, its settings, the background policy and the chosen palette to descendants, then renders
                     // variant 0 through a lambda remembered under key 302821992.
-                    Foundation.CompositionLocalProvider(composer, new ProvidedEntry[]{ControllerLocal.KEY.provides(f), ConfigLocal.KEY.provides(f.overlayHost.settings), PlatformText.LOCAL_POWER.provides(f.getEnvironment().backgroundPolicy())}, ComposableLambda2.rememberLambda(302821992, new ComposeContentLambda(f, (byte) 0), composer));
+                    Foundation.CompositionLocalProvider(composer, new ProvidedEntry[]{ControllerLocal.KEY.provides(f), ConfigLocal.KEY.provides(f.overlayHost.settings), PlatformText.LOCAL_POWER.provides(f.getEnvironment().backgroundPolicy()), ColorProvider.chosen(f, composer)}, ComposableLambda2.rememberLambda(302821992, new ComposeContentLambda(f, (byte) 0), composer));
                     return a;
                 }
                 composer.skipToGroupEnd();

@@ -10,6 +10,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowSystemProperties
@@ -73,6 +74,35 @@ class MeTabTest : AnnServerTest() {
         assertFalse(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing)
         assertEquals("Dark", ((controller.settings.host as PreferenceStore).preferences as android.content.SharedPreferences).getString("appearance", null))
         awaitText(host, dark)
+    }
+
+    /** Dark, picked in the appearance sheet, turns the app's palette dark at once: the screen is drawn on the dark paper. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun pickingDarkDrawsTheScreenInTheDarkPalette() {
+        val (_, host) = openMeTab()
+        assertEquals(Colors.toArgb(ColorSchemes.lightColors.paper), drawnPaper(host))
+        tapRow(host, LocalizedStrings.meAppearance)
+        val sheet = awaitSheet()
+        tap(sheet, nodeWithText(sheet.root, text(CheckStrings.appearanceDark.value))!!)
+        assertEquals(Colors.toArgb(ColorSchemes.darkColors.paper), drawnPaper(host))
+    }
+
+    /** Following the system (the appearance at first) while the device is in night mode, the app is drawn in the dark palette. */
+    @Test
+    @Config(qualifiers = "night")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun followingTheSystemInNightModeDrawsTheDarkPalette() {
+        val (_, host) = openMeTab()
+        assertEquals(Colors.toArgb(ColorSchemes.darkColors.paper), drawnPaper(host))
+    }
+
+    /** The colour the host, laid out at 1080x1920, draws at its right edge three quarters down, below the Me tab's cards (the screen's paper). */
+    private fun drawnPaper(host: ComposeHostView): Int {
+        texts(host)
+        val bitmap = Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888)
+        host.draw(Canvas(bitmap))
+        return bitmap.getPixel(1079, 1440)
     }
 
     /** The language sheet (kind 1): English is listed as coming and takes no tap; Chinese, the current one, closes it. */
