@@ -111,8 +111,8 @@ object TicketThread {
     /**
      * The reply panel under an open thread (BiFunctionAdapter's body; not in the first commit): the
      * reply's text field (ticket_reply_hint; each edit through DispatchAction kind 15, setText) and the
-     * send button (ticket_send_cd), which sends through the page's Response while no reply is being
-     * sent.
+     * send button (forgot_send, 发送: ticket_send_cd is a cooldown, "%1$s 秒后可发送", that no file counts),
+     * which sends through the page's Response while no reply is being sent.
      */
     @JvmStatic
     fun ReportPanel(reply: ReplyUi, response: Response, composer: Composer2, changed: Int) {
@@ -121,7 +121,7 @@ object TicketThread {
             Material.TextField(row, reply.text, DispatchAction(1, response, Response::class.java, "setText", "setText(Ljava/lang/String;)V", 0, 15.toByte()),
                 ModifierElements.weight(EmptyModifier.INSTANCE, 1.0f, true), Strings.resolve(TicketStrings.ticket_reply_hint() as NamedSet, row),
                 false, !reply.sending, Colors.UNSPECIFIED)
-            ComposeComponents.actionButton(Strings.resolve(TicketStrings.ticket_send_cd() as NamedSet, row), LazyInitializer { response.send() }, null,
+            ComposeComponents.actionButton(Strings.resolve(LocalizedStrings.forgotSend.value as NamedSet, row), LazyInitializer { response.send() }, null,
                 ButtonVariant.Ghost, null, true, false, !reply.sending && reply.text.isNotBlank(), false, null, null, row, 0, 0, 3872)
         })
     }

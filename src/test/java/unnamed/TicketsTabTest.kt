@@ -12,7 +12,6 @@ import kotlinx.serialization.json.jsonObject
 import org.robolectric.annotation.GraphicsMode
 import android.view.inputmethod.EditorInfo
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -35,7 +34,6 @@ class TicketsTabTest : AnnServerTest() {
             server.addUser("eve@example.org", "pw-5", buildJsonObject { put("id", 11); put("email", "eve@example.org"); put("name", "Eve") })
             server.addUser("fay@example.org", "pw-6", buildJsonObject { put("id", 12); put("email", "fay@example.org"); put("name", "Fay") })
             server.putService(Json.parseToJsonElement(ApiClientTest.SERVICE).jsonObject, ApiClientTest.PROFILE)
-            server.addUser("gus@example.org", "pw-7", buildJsonObject { put("id", 13); put("email", "gus@example.org"); put("name", "Gus") })
         }
     }
 
@@ -55,26 +53,11 @@ class TicketsTabTest : AnnServerTest() {
         tap(host, textField(host.root)!!)
         host.onCreateInputConnection(EditorInfo())!!.commitText("Still down", 1)
         ShadowLooper.idleMainLooper()
-        tap(host, nodeWithText(host.root, ResourceReader.getString(TicketStrings.ticket_send_cd() as SetSerializerBase))!!)
+        tap(host, nodeWithText(host.root, ResourceReader.getString(LocalizedStrings.forgotSend.value as SetSerializerBase))!!)
         val end = System.currentTimeMillis() + 10000
         while (runBlocking { controller.api.getTicket(ticket.id) }.messages.size < 2 && System.currentTimeMillis() < end) Thread.sleep(50)
         assertEquals("Still down", (runBlocking { controller.api.getTicket(ticket.id) }.messages.last() as SupportChatMessage).content)
         awaitText(host, "Still down")
-    }
-
-    /** The reply panel's send button reads ticket_send_cd: a word, no placeholder left unfilled. */
-    @Test
-    fun theReplyPanelsSendButtonIsLabelled() {
-        val (controller, host) = signedInMain("gus@example.org", "pw-7")
-        runBlocking { controller.api.createTicket(CreateTicketPayload("No traffic", "Tokyo drops", 101, null), "key-7", arrayListOf()) }
-        val label = ResourceReader.getString(UiStrings.tabTickets.value as SetSerializerBase)
-        awaitText(host, label)
-        tap(host, nodeWithText(host.root, label)!!)
-        awaitText(host, "No traffic")
-        tap(host, nodeWithText(host.root, "No traffic")!!)
-        val send = ResourceReader.getString(TicketStrings.ticket_send_cd() as SetSerializerBase)
-        awaitText(host, send)
-        assertTrue(send, '%' !in send)
     }
 
     @Test
