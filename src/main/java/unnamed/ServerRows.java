@@ -32,33 +32,11 @@ public final class ServerRows {
                                 }
                                 return kotlin.Unit.INSTANCE;
                             });
-                    SafeLazy label;
-                    ButtonVariant variant = ButtonVariant.Primary;
-                    switch (state) {
-                        case Connect:
-                        case ConnectGhost:
-                        case ConnectOff:
-                            label = UiStrings.svcBtnConnect;
-                            break;
-                        case Connecting:
-                            label = UiStrings.svcBtnConnecting;
-                            break;
-                        case Detail:
-                        case DetailGhost:
-                            label = UiStrings.svcBtnDetail;
-                            break;
-                        case Only:
-                            label = UiStrings.svcBtnOnly;
-                            break;
-                        default:
-                            label = UiStrings.svcBtnSwitch;
-                            break;
-                    }
-                    if (state == ConnectState.ConnectGhost || state == ConnectState.DetailGhost) {
-                        variant = ButtonVariant.Ghost;
-                    } else if (state == ConnectState.ConnectOff || state == ConnectState.SwitchOff) {
-                        variant = ButtonVariant.Off;
-                    }
+                    // By ConnectState's ordinal: Connect, ConnectGhost, ConnectOff, Connecting, Detail, DetailGhost, Switch, SwitchOff, Only.
+                    SafeLazy label = new SafeLazy[]{UiStrings.svcBtnConnect, UiStrings.svcBtnConnect, UiStrings.svcBtnConnect, UiStrings.svcBtnConnecting,
+                            UiStrings.svcBtnDetail, UiStrings.svcBtnDetail, UiStrings.svcBtnSwitch, UiStrings.svcBtnSwitch, UiStrings.svcBtnOnly}[state.ordinal()];
+                    ButtonVariant variant = state == ConnectState.ConnectGhost || state == ConnectState.DetailGhost ? ButtonVariant.Ghost
+                            : state == ConnectState.ConnectOff || state == ConnectState.SwitchOff ? ButtonVariant.Off : ButtonVariant.Primary;
                     boolean enabled = variant != ButtonVariant.Off && state != ConnectState.Connecting;
                     ComposeComponents.actionButton(StringResources.resolve((NamedSet) label.getValue(), row), onAction,
                             EmptyModifier.INSTANCE, variant, null, false, state == ConnectState.Connecting, enabled, false, null, null,
