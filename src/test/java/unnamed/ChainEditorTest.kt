@@ -9,7 +9,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** The Config tab's new-chain button opens the chain editor (ChainEditRoute -> ChainEditor), which saves through ConditionalLauncher. */
+/**
+ * The Config tab's new-chain button opens the chain editor (ChainEditRoute -> ChainEditor), which saves through ConditionalLauncher
+ * (-> LaunchBlock -> AccountSyncTask): the chain under its trimmed name, then back on the Config tab with config_chain_saved.
+ */
 @RunWith(RobolectricTestRunner::class)
 class ChainEditorTest : AnnServerTest() {
     @After
@@ -25,7 +28,7 @@ class ChainEditorTest : AnnServerTest() {
             addNodes(NodeLinkParser.INSTANCE.parse(text, 0), text)
             RecoverableRequestExecutor.instance = this
         }
-        val host = signedInMain().second
+        val (controller, host) = signedInMain()
         val tab = text(UiStrings.tabConfig.value)
         awaitText(host, tab)
         tap(host, nodeWithText(host.root, tab)!!)
@@ -33,7 +36,7 @@ class ChainEditorTest : AnnServerTest() {
         tap(host, nodeClicking(host.root) { it is MethodReference && it.kind == 8.toByte() }!!)
         awaitText(host, text(ConfigChainStrings.configChainNewTitle()))
         tap(host, textField(host.root)!!)
-        host.onCreateInputConnection(android.view.inputmethod.EditorInfo()).commitText("Office", 1)
+        host.onCreateInputConnection(android.view.inputmethod.EditorInfo()).commitText("  Office  ", 1)
         for (hop in listOf("Fast", "Down")) {
             tap(host, nodeWithText(host.root, text(CheckStrings.configChainAddHop.value))!!)
             val sheet = awaitSheet()
@@ -41,8 +44,10 @@ class ChainEditorTest : AnnServerTest() {
             awaitText(host, hop)
         }
         tap(host, nodeWithText(host.root, text(ConfigMenuStrings.configSave()))!!)
-        awaitText(host, "Office")
+        awaitText(host, "Fast → Down")
         val saved = repository.chains().single() as ChainRecord
+        assertEquals("Office", saved.name)
         assertEquals(listOf("Fast", "Down"), saved.hops.map { repository.findNode(it as String).node.name })
+        assertEquals(text(ConfigChainStrings.configChainSaved()), controller.messageHost.current.value)
     }
 }

@@ -4,7 +4,6 @@ import android.app.Application
 import android.os.Looper
 import androidx.compose.runtime.mutableStateOf
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,11 +18,10 @@ import org.robolectric.annotation.Config
 class ChainSaveTest {
     private val app: Application = RuntimeEnvironment.getApplication()
     private val routes = ArrayList<Any?>()
-    private val messages = ArrayList<String?>()
     private val navigator = object : Job2 {
         override fun navigate(route: Any?) { routes.add(route) }
         override fun back() { routes.add("back") }
-        override fun message(text: String?) { messages.add(text) }
+        override fun message(text: String?) {}
     }
 
     private val controller = testController(app)
@@ -39,21 +37,6 @@ class ChainSaveTest {
         ConditionalLauncher(ItemList2(hops), false, controller.scope, saving, settled, navigator, null, controller, repository,
             state(name), "T1 → V1", state(true)).initialize()
         shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    @Test
-    fun aNewChainIsSavedUnderItsTrimmedNameAndOpensTheConfigTab() {
-        val hops = add("trojan://pw@t1.example.com:443#T1\nvless://b831381d-6324-4d53-ad4f-8cda48b30811@v1.example.com:443?security=tls#V1")
-
-        save(hops, "  Office  ")
-
-        val saved = repository.chains().single() as ChainRecord
-        assertEquals(saved, repository.findChain(saved.id))
-        assertEquals("Office", saved.name)
-        assertEquals(hops.map { (it as SavedNode).key }, saved.hops)
-        assertFalse(saved.autoName)
-        assertEquals(listOf<Any?>(ScreenRoute.Config), routes)
-        assertEquals(listOf(ResourceReader.getString(ConfigChainStrings.configChainSaved() as SetSerializerBase)), messages)
     }
 
     @Test

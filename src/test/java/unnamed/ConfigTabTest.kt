@@ -115,10 +115,13 @@ class ConfigTabTest : AnnServerTest() {
         awaitText(host, "Sub1")
     }
 
+    /** The import menu's subscription form adds the subscription at the typed address; its add (ComposeLambda3 kind 25) is off while the address is blank. */
     @Test
     fun theImportMenusSubscriptionFormAddsASubscription() {
         val host = openImportEntry(text(ConfigFieldStrings.configImportSub.value)).second
         awaitText(host, text(DocStrings.configSubUrl.value))
+        val add = nodeWithText(host.root, text(CheckStrings.configAdd.value))!!
+        assertEquals(false, (parentOf(host.root, add)!!.elements() + add.elements()).filterIsInstance<ModifierElements.Clickable>().single().enabled)
         subBody.set("trojan://pw@s3.example.com:443#Sub3")
         tap(host, textField(host.root)!!)
         host.onCreateInputConnection(android.view.inputmethod.EditorInfo()).commitText("http://127.0.0.1:${subServer.address.port}/sub/new", 1)
@@ -127,18 +130,6 @@ class ConfigTabTest : AnnServerTest() {
         tap(host, nodeWithText(host.root, text(CheckStrings.configAdd.value))!!)
         awaitText(host, "Sub3")
         assertEquals(2, repository.subscriptions().size)
-    }
-
-    /** The subscription form's add (ComposeLambda3 kind 25) stays off while its address is blank: a blank subscription is not added. */
-    @Test
-    fun theSubscriptionFormsAddWaitsForAnAddress() {
-        val host = openTab().second
-        tap(host, parentOf(host.root, nodeWithText(host.root, text(DocStrings.configTitle.value))!!)!!.children.last())
-        awaitText(host, text(ConfigFieldStrings.configImportSub.value))
-        tap(host, nodeWithText(host.root, text(ConfigFieldStrings.configImportSub.value))!!)
-        awaitText(host, text(DocStrings.configSubUrl.value))
-        val add = nodeWithText(host.root, text(CheckStrings.configAdd.value))!!
-        assertEquals(false, (parentOf(host.root, add)!!.elements() + add.elements()).filterIsInstance<ModifierElements.Clickable>().single().enabled)
     }
 
     /** The services' test (SectionRenderer kind 1, ConfigController.testServices) times each service's line and shows it on its row. */

@@ -60,11 +60,13 @@ class MeTabTest : AnnServerTest() {
 
     /**
      * The appearance row (ActionLambda kind 0) opens its sheet; dark, picked there, is saved as the "appearance"
-     * setting the app reads at start, the sheet closes and the row shows dark.
+     * setting the app reads at start, the sheet closes, the row shows dark and the screen is drawn on the dark paper at once.
      */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun theAppearanceSheetSavesThePickedAppearance() {
         val (controller, host) = openMeTab()
+        assertEquals(Colors.toArgb(ColorSchemes.lightColors.paper), drawnPaper(host))
         val launcher = tapRow(host, LocalizedStrings.meAppearance)
         val dark = text(CheckStrings.appearanceDark.value)
         val sheet = awaitSheet()
@@ -74,17 +76,6 @@ class MeTabTest : AnnServerTest() {
         assertFalse(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing)
         assertEquals("Dark", ((controller.settings.host as PreferenceStore).preferences as android.content.SharedPreferences).getString("appearance", null))
         awaitText(host, dark)
-    }
-
-    /** Dark, picked in the appearance sheet, turns the app's palette dark at once: the screen is drawn on the dark paper. */
-    @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    fun pickingDarkDrawsTheScreenInTheDarkPalette() {
-        val (_, host) = openMeTab()
-        assertEquals(Colors.toArgb(ColorSchemes.lightColors.paper), drawnPaper(host))
-        tapRow(host, LocalizedStrings.meAppearance)
-        val sheet = awaitSheet()
-        tap(sheet, nodeWithText(sheet.root, text(CheckStrings.appearanceDark.value))!!)
         assertEquals(Colors.toArgb(ColorSchemes.darkColors.paper), drawnPaper(host))
     }
 
