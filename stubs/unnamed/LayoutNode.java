@@ -699,34 +699,26 @@ public class LayoutNode implements Measurable {
         }
         if (inner != null) {
             if (inner.scroll == null && !(inner.element instanceof ModifierElements.Scroll)) {
-                inner.scroll = scrollAround(layer, lx, ly, ox, oy);
+                inner.scroll = downElements(layer, lx, ly, ox, oy, true);
             }
             return inner;
         }
-        for (int k = layer.elements.size() - 1; k >= 0; k--) {
-            Object element = layer.elements.get(k);
-            if (element instanceof PointerModifierElement) {
-                PointerModifierElement pointer = (PointerModifierElement) element;
-                if (pointer instanceof ModifierElements.Scroll) {
-                    ((ModifierElements.Scroll) pointer).nestedParent = nestedScrollParent();
-                }
-                if (pointer.onPointerEvent(android.view.MotionEvent.ACTION_DOWN, lx, ly, layer.width, layer.height)) {
-                    return new Hit(pointer, ox, oy, layer.width, layer.height);
-                }
-            }
-        }
-        return null;
+        return downElements(layer, lx, ly, ox, oy, false);
     }
 
-    /** The scroll among layer's elements that takes the down at lx, ly (a drag past the touch slop from an element inside it), or null. */
-    private Hit scrollAround(Layer layer, float lx, float ly, float ox, float oy) {
-        for (Object element : layer.elements) {
+    /**
+     * The first of layer's pointer elements, innermost first, that takes the down at lx, ly, or null; with scrollOnly
+     * only a scroll (the one around an element that took the down, which takes a drag past the touch slop).
+     */
+    private Hit downElements(Layer layer, float lx, float ly, float ox, float oy, boolean scrollOnly) {
+        for (int k = layer.elements.size() - 1; k >= 0; k--) {
+            Object element = layer.elements.get(k);
             if (element instanceof ModifierElements.Scroll) {
-                ModifierElements.Scroll scroll = (ModifierElements.Scroll) element;
-                scroll.nestedParent = nestedScrollParent();
-                if (scroll.onPointerEvent(android.view.MotionEvent.ACTION_DOWN, lx, ly, layer.width, layer.height)) {
-                    return new Hit(scroll, ox, oy, layer.width, layer.height);
-                }
+                ((ModifierElements.Scroll) element).nestedParent = nestedScrollParent();
+            }
+            if (element instanceof PointerModifierElement && (!scrollOnly || element instanceof ModifierElements.Scroll)
+                    && ((PointerModifierElement) element).onPointerEvent(android.view.MotionEvent.ACTION_DOWN, lx, ly, layer.width, layer.height)) {
+                return new Hit((PointerModifierElement) element, ox, oy, layer.width, layer.height);
             }
         }
         return null;
