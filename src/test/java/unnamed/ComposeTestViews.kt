@@ -180,25 +180,17 @@ fun originOf(host: ComposeHostView, node: LayoutNode): IntArray {
 }
 
 /** A tap (down, up) at the middle of [node], as the host dispatches touches. */
-fun tap(host: ComposeHostView, node: LayoutNode) {
-    val (left, top) = originOf(host, node)
-    val x = left + node.width / 2f
-    val y = top + node.height / 2f
-    val now = SystemClock.uptimeMillis()
-    host.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0))
-    host.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0))
-    ShadowLooper.idleMainLooper()
-}
+fun tap(host: ComposeHostView, node: LayoutNode) = drag(host, node, 0f, 0)
 
-/** A drag of [dy] pixels down (up if negative) from the middle of [node], in ten moves, then lifted, as the host dispatches touches. */
-fun drag(host: ComposeHostView, node: LayoutNode, dy: Float) {
+/** A drag of [dy] pixels down (up if negative) from the middle of [node], in [moves] moves, then lifted, as the host dispatches touches. */
+fun drag(host: ComposeHostView, node: LayoutNode, dy: Float, moves: Int = 10) {
     val (left, top) = originOf(host, node)
     val x = left + node.width / 2f
     val y = top + node.height / 2f
     val now = SystemClock.uptimeMillis()
     host.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0))
-    for (step in 1..10) host.dispatchTouchEvent(MotionEvent.obtain(now, now + step * 16, MotionEvent.ACTION_MOVE, x, y + dy * step / 10, 0))
-    host.dispatchTouchEvent(MotionEvent.obtain(now, now + 200, MotionEvent.ACTION_UP, x, y + dy, 0))
+    for (step in 1..moves) host.dispatchTouchEvent(MotionEvent.obtain(now, now + step * 16, MotionEvent.ACTION_MOVE, x, y + dy * step / moves, 0))
+    host.dispatchTouchEvent(MotionEvent.obtain(now, now + 50 + moves * 15, MotionEvent.ACTION_UP, x, y + dy, 0))
     ShadowLooper.idleMainLooper()
 }
 

@@ -28,7 +28,6 @@ class TicketsTabTest : AnnServerTest() {
         @BeforeClass
         fun start() {
             // The form's senders: the stand-in keeps one open ticket a user.
-            server.addUser("bob@example.org", "pw-2", buildJsonObject { put("id", 8); put("email", "bob@example.org"); put("name", "Bob") })
             server.addUser("cat@example.org", "pw-3", buildJsonObject { put("id", 9); put("email", "cat@example.org"); put("name", "Cat") })
             server.addUser("dan@example.org", "pw-4", buildJsonObject { put("id", 10); put("email", "dan@example.org"); put("name", "Dan") })
             server.addUser("eve@example.org", "pw-5", buildJsonObject { put("id", 11); put("email", "eve@example.org"); put("name", "Eve") })
@@ -61,21 +60,9 @@ class TicketsTabTest : AnnServerTest() {
     }
 
     @Test
-    fun aNewTicketIsSentFromTheForm() {
-        val (controller, host) = openForm("bob@example.org", "pw-2")
-        // The form's send creates the ticket and opens its thread.
-        type(host, ResourceReader.getString(UiStrings.ticketNewSubject.value as SetSerializerBase), "No traffic")
-        type(host, ResourceReader.getString(UiStrings.ticketNewContent.value as SetSerializerBase), "Tokyo drops")
-        tap(host, nodeWithText(host.root, ResourceReader.getString(UiStrings.ticketNewSubmit.value as SetSerializerBase))!!)
-        awaitText(host, ResourceReader.getString(UiStrings.ticketCellCreated.value as SetSerializerBase))
-        val sent = runBlocking { controller.api.listTickets(null) }.data.single() as TicketItem
-        assertEquals("No traffic", sent.subject)
-    }
-
-    @Test
     fun theServicePickedInTheFormIsSentWithTheTicket() {
         val (controller, host) = openForm("eve@example.org", "pw-5")
-        // The service field (MethodReference kind 5) opens the sheet of the account's services; a row picks one.
+        // The form's send creates the ticket and opens its thread. The service field (MethodReference kind 5) opens the sheet of the account's services; a row picks one.
         tap(host, field(host, ResourceReader.getString(UiStrings.ticketNewService.value as SetSerializerBase)))
         val sheet = awaitSheet()
         awaitText(sheet, "Tokyo")
@@ -84,7 +71,9 @@ class TicketsTabTest : AnnServerTest() {
         type(host, ResourceReader.getString(UiStrings.ticketNewContent.value as SetSerializerBase), "Tokyo drops")
         tap(host, nodeWithText(host.root, ResourceReader.getString(UiStrings.ticketNewSubmit.value as SetSerializerBase))!!)
         awaitText(host, ResourceReader.getString(UiStrings.ticketCellCreated.value as SetSerializerBase))
-        assertEquals(101L, (runBlocking { controller.api.listTickets(null) }.data.single() as TicketItem).service!!.id)
+        val sent = runBlocking { controller.api.listTickets(null) }.data.single() as TicketItem
+        assertEquals("No traffic", sent.subject)
+        assertEquals(101L, sent.service!!.id)
     }
 
     @Test
