@@ -87,7 +87,8 @@ class ServicesTabTest : AnnServerTest() {
 
     /**
      * A connect that fails (the device has no network, NM-2003) shows the failure view: the banner's
-     * title for its cause and the details card (StatusCardContent) with the network row and the code.
+     * title for its cause and the details card (StatusCardContent) with the network row and the code;
+     * its messages row opens the new-ticket form.
      */
     @Test
     fun aFailedConnectShowsTheFailureView() {
@@ -101,28 +102,11 @@ class ServicesTabTest : AnnServerTest() {
             tap(host, nodeWithText(host.root, connect)!!)
             val shown = awaitTexts(host) { it.contains(text(UiStringKeys.failNetTitle.value)) }
             assertTrue(shown.toString(), shown.containsAll(listOf(text(UiStringKeys.failNetBad.value), "NM-2003")))
-        } finally {
-            server.putService(Json.parseToJsonElement(ApiClientTest.SERVICE).jsonObject, ApiClientTest.PROFILE)
-            graph.connection.vpnManager.mutableState.value = IdleState
-        }
-    }
-
-    /** The failure view's messages row (SwitchingTask kind 28) opens a new ticket (TicketNewRoute) through the screen's events. */
-    @Test
-    fun theFailureViewsMessagesRowOpensANewTicket() {
-        val (graph, host) = signedInMain(refresh = true)
-        val network = shadowOf(graph.environment.app.getSystemService(ConnectivityManager::class.java))
-        server.putService(Json.parseToJsonElement(ApiClientTest.SERVICE).jsonObject, SOCKS_PROFILE)
-        try {
-            runBlocking { graph.services.fetchDetail("101", true); graph.services.loadProfile("101") }
-            network.setDefaultNetworkActive(false)
-            awaitText(host, text(DocStrings.connBtnConnect.value))
-            tap(host, nodeWithText(host.root, text(DocStrings.connBtnConnect.value))!!)
+            // Its messages row (SwitchingTask kind 28) opens a new ticket (TicketNewRoute) through the screen's events.
             awaitText(host, text(CommonStrings.messagesTitle.value))
             tap(host, nodeWithText(host.root, text(CommonStrings.messagesTitle.value))!!)
             awaitText(host, text(UiStrings.ticketNewSubmit.value).trim())
         } finally {
-            network.setDefaultNetworkActive(true)
             server.putService(Json.parseToJsonElement(ApiClientTest.SERVICE).jsonObject, ApiClientTest.PROFILE)
             graph.connection.vpnManager.mutableState.value = IdleState
         }
