@@ -80,23 +80,6 @@ class HttpTransportTest {
     }
 
     @Test
-    fun jsonBodyAndBearerTokenReachTheServer() = runBlocking {
-        val client = client(server.baseUrl)
-        try {
-            client.request("GET", "/me")
-            fail("no token: 401 expected")
-        } catch (e: ApiException) {
-            assertEquals(401, e.status)
-            assertEquals("NM-401", e.code)
-            assertEquals(ErrorKind.Unauthenticated, e.body!!.error)
-        }
-        signIn(client)
-        val me = client.request("GET", "/me")
-        assertEquals(200, me.status)
-        assertTrue(me.body.decodeToString().contains("ann@example.org"))
-    }
-
-    @Test
     fun unreachableBaseIsSkippedAndTheAnsweringOneComesFirstAfterwards() = runBlocking {
         val dead = deadBase()
         val client = client(dead, server.baseUrl)

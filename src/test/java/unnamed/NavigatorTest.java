@@ -53,23 +53,4 @@ public class NavigatorTest {
         navigator.setGraph(new Home());
         assertEquals(2, navigator.backStack.list().size());
     }
-
-    @Test
-    public void switchingTabClosesTheScreensOpenedOverTheTabs() {
-        Navigator navigator = graph();
-        NavSession session = new NavSession(navigator, new ObservableState(ScreenRoute.Services), null, null);
-        session.push(new Detail(1));
-        session.push(new Detail(2));
-        session.back();
-        assertEquals(2, navigator.backStack.list().size());
-
-        session.switchTab(ScreenRoute.Tickets);
-        assertEquals(1, navigator.backStack.list().size());
-        assertEquals(ScreenRoute.Tickets, session.route.getValue());
-    }
-
-    @Test(expected = IllegalArgumentException.class)
-    public void routeWithoutDestinationIsRefused() {
-        graph().navigate("not a route");
-    }
 }

@@ -11,8 +11,18 @@ import java.util.Map;
 
 import org.junit.Test;
 
-/** The manual node form: NodeConfigs checks the fields and builds the TLS and transport settings. */
+/**
+ * The manual node form: NodeConfigs checks the fields and builds the TLS and transport settings; the
+ * save (CommonHelpers.buildNodeConfig) turns checked fields into a node, or keeps the form open.
+ */
 public class NodeFormTest {
+    private final List<String> messages = new ArrayList<>();
+    private final Job2 navigator = new Job2() {
+        @Override public void navigate(Object route) { }
+        @Override public void back() { }
+        @Override public void message(String text) { messages.add(text); }
+    };
+
     private static Map<ProxyOption, Object> fields(Object... pairs) {
         Map<ProxyOption, Object> map = new EnumMap<>(ProxyOption.class);
         for (int i = 0; i < pairs.length; i += 2) map.put((ProxyOption) pairs[i], pairs[i + 1]);
@@ -25,13 +35,29 @@ public class NodeFormTest {
         return result;
     }
 
+    /** The save of a checked VLESS form of [fields]; [invalid] is the form's error flag. */
+    private ProxyNode save(ObservableState invalid, Map<ProxyOption, Object> fields) {
+        List errors = NodeConfigs.validateNode(ProxyType.VLESS, fields);
+        return CommonHelpers.buildNodeConfig(new ObservableState(ProxyType.VLESS), new ObservableState(fields), navigator, errors, invalid);
+    }
+
     @Test
-    public void formChecksEachFieldOnce() {
-        assertEquals(new ArrayList<>(), failed(ProxyType.VLESS, fields(ProxyOption.SERVER, "[2001:db8::1]", ProxyOption.PORT, "443",
-                ProxyOption.UUID, "b831381d-6324-4d53-ad4f-8cda48b30811")));
-        List<ProxyOption> bad = failed(ProxyType.VLESS, fields(ProxyOption.SERVER, "bad host", ProxyOption.PORT, "70000",
-                ProxyOption.UUID, "nope"));
-        assertTrue(bad.containsAll(List.of(ProxyOption.SERVER, ProxyOption.PORT, ProxyOption.UUID)));
+    public void aCheckedFormBecomesANodeAndABadOneStaysOpenWithItsFieldErrors() {
+        ObservableState invalid = new ObservableState(Boolean.FALSE);
+        ProxyNode node = save(invalid, fields(ProxyOption.SERVER, "[2001:db8::1]", ProxyOption.PORT, "443",
+                ProxyOption.UUID, "b831381d-6324-4d53-ad4f-8cda48b30811"));
+        VlessConfig vless = (VlessConfig) node.config;
+        assertEquals("2001:db8::1", vless.server);
+        assertEquals(443, vless.port);
+        assertEquals("[2001:db8::1]:443", node.name);
+        assertEquals(Boolean.FALSE, invalid.getValue());
+        assertEquals(0, messages.size());
+
+        Map<ProxyOption, Object> bad = fields(ProxyOption.SERVER, "bad host", ProxyOption.PORT, "70000", ProxyOption.UUID, "nope");
+        assertTrue(failed(ProxyType.VLESS, bad).containsAll(List.of(ProxyOption.SERVER, ProxyOption.PORT, ProxyOption.UUID)));
+        assertNull(save(invalid, bad));
+        assertEquals(Boolean.TRUE, invalid.getValue());
+        assertEquals(1, messages.size());
         // A 2022 Shadowsocks method needs Base64 keys of its length.
         List<ProxyOption> ss = failed(ProxyType.SHADOWSOCKS, fields(ProxyOption.SERVER, "a.example.com", ProxyOption.PORT, "8388",
                 ProxyOption.METHOD, "2022-blake3-aes-128-gcm", ProxyOption.PASSWORD, "c2hvcnQ="));
