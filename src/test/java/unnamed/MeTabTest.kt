@@ -10,6 +10,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowSystemProperties
@@ -59,11 +60,13 @@ class MeTabTest : AnnServerTest() {
 
     /**
      * The appearance row (ActionLambda kind 0) opens its sheet; dark, picked there, is saved as the "appearance"
-     * setting the app reads at start, the sheet closes and the row shows dark.
+     * setting the app reads at start, the sheet closes, the row shows dark and the screen is drawn on the dark paper at once.
      */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun theAppearanceSheetSavesThePickedAppearance() {
         val (controller, host) = openMeTab()
+        assertEquals(Colors.toArgb(ColorSchemes.lightColors.paper), drawnPaper(host))
         val launcher = tapRow(host, LocalizedStrings.meAppearance)
         val dark = text(CheckStrings.appearanceDark.value)
         val sheet = awaitSheet()
@@ -73,6 +76,24 @@ class MeTabTest : AnnServerTest() {
         assertFalse(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing)
         assertEquals("Dark", ((controller.settings.host as PreferenceStore).preferences as android.content.SharedPreferences).getString("appearance", null))
         awaitText(host, dark)
+        assertEquals(Colors.toArgb(ColorSchemes.darkColors.paper), drawnPaper(host))
+    }
+
+    /** Following the system (the appearance at first) while the device is in night mode, the app is drawn in the dark palette. */
+    @Test
+    @Config(qualifiers = "night")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun followingTheSystemInNightModeDrawsTheDarkPalette() {
+        val (_, host) = openMeTab()
+        assertEquals(Colors.toArgb(ColorSchemes.darkColors.paper), drawnPaper(host))
+    }
+
+    /** The colour the host, laid out at 1080x1920, draws at its right edge three quarters down, below the Me tab's cards (the screen's paper). */
+    private fun drawnPaper(host: ComposeHostView): Int {
+        texts(host)
+        val bitmap = Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888)
+        host.draw(Canvas(bitmap))
+        return bitmap.getPixel(1079, 1440)
     }
 
     /** The language sheet (kind 1): English is listed as coming and takes no tap; Chinese, the current one, closes it. */
