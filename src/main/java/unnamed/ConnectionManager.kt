@@ -209,18 +209,19 @@ class ConnectionManager {
      * The failed phase of [selection] as the screens read it: [report] with the time, the attempt, its
      * [steps] and the failure, its cause by the report's code (no network; service off at its status,
      * else outside its region; no line reached; lines refused or reset; the core not started; the VPN
-     * consent refused), with the device's network, the entries tried, [profile]'s transport count and
+     * consent refused), also on the step that failed (the one still running), with the device's network
+     * (its label, as the network summary names it), the entries tried, [profile]'s transport count and
      * the service's status.
      */
     private fun failedState(selection: NetworkEvent, report: ConnectReport, steps: List<*>, profile: ConnectProfile, config: ServiceConfig): FailedState {
         val manager = contextHolder.app.getSystemService(ConnectivityManager::class.java)
         val capabilities = manager?.activeNetwork?.let { manager.getNetworkCapabilities(it) }
-        val type = when {
-            capabilities == null -> "none"
-            capabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) -> "wifi"
-            capabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) -> "cellular"
-            else -> "other"
-        }
+        val type = ResourceReader.getString(when {
+            capabilities == null -> LocalizedStrings.netNone
+            capabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) -> LocalizedStrings.netWifi
+            capabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) -> LocalizedStrings.netCellular
+            else -> LocalizedStrings.netOther
+        }.value as SetSerializerBase)
         val cause = when (report.errorCode) {
             "NM-2003" -> FailCause.NodeUnreachable
             "NM-2001" -> if (report.failedPhase == StepKind.SERVICE_STATUS.key) FailCause.Maintenance else FailCause.Blocked
@@ -234,7 +235,7 @@ class ConnectionManager {
             event = selection
             length = System.currentTimeMillis()
             attempt = report.retries
-            this.steps = ArrayList(steps)
+            this.steps = ArrayList(steps.map { if ((it as Step).status == TaskState.Run || it.status == TaskState.Fail) Step.copy(it, null, null, null, null, null, null, cause, 994) else it })
             failure = FailInfo(cause, report.errorCode ?: "", capabilities != null, type, null, null, report.attempts,
                 (profile.transports as List<*>?).orEmpty().size, false, config.route.status)
         }

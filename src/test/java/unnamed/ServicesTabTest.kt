@@ -87,8 +87,8 @@ class ServicesTabTest : AnnServerTest() {
 
     /**
      * A connect that fails (the device has no network, NM-2003) shows the failure view: the banner's
-     * title for its cause and the details card (StatusCardContent) with the network row and the code;
-     * its messages row opens the new-ticket form.
+     * title for its cause, the failed step with that cause and the details card (StatusCardContent) with
+     * the network row (its label) and the code; its messages row opens the new-ticket form.
      */
     @Test
     fun aFailedConnectShowsTheFailureView() {
@@ -101,7 +101,9 @@ class ServicesTabTest : AnnServerTest() {
             awaitText(host, connect)
             tap(host, nodeWithText(host.root, connect)!!)
             val shown = awaitTexts(host) { it.contains(text(UiStringKeys.failNetTitle.value)) }
-            assertTrue(shown.toString(), shown.containsAll(listOf(text(UiStringKeys.failNetBad.value), "NM-2003")))
+            assertTrue(shown.toString(), shown.containsAll(listOf(text(UiStringKeys.failNetBad.value), "NM-2003", text(LocalizedStrings.netNone.value))))
+            // The failed step (the service's status) reads the failure's cause: no network.
+            assertTrue(shown.toString(), shown.any { it.trim() == text(UiStrings.stepStatusNoNetwork.value).trim() })
             // Its messages row (SwitchingTask kind 28) opens a new ticket (TicketNewRoute) through the screen's events.
             awaitText(host, text(CommonStrings.messagesTitle.value))
             tap(host, nodeWithText(host.root, text(CommonStrings.messagesTitle.value))!!)
