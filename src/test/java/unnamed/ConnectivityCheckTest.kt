@@ -15,7 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowVpnService
 
 /**
  * The connectivity check of a service from the client graph's connection: stages 0 to 3, then the
@@ -24,53 +24,35 @@ import org.robolectric.annotation.Config
  * nothing.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class ConnectivityCheckTest {
     @Test
-    fun checksAServiceThenIsBlockedWhileConnected() = runBlocking {
-        val app = RuntimeEnvironment.getApplication()
-        val page = latencyPage()
-        val server = apiStandInWithAnn()
-        try {
-            val profile = socksProfile(101, page)
-            server.putService(Json.parseToJsonElement(ApiClientTest.SERVICE).jsonObject,
-                """{"serviceId":"101","version":3,"updatedAt":"2026-12-01T00:00:00Z","expectedExitIp":null,"transports":[],"dto":$profile}""")
-            app.applicationInfo.nativeLibraryDir = System.getProperty("java.library.path").split(File.pathSeparator).first()
-            val options = PlatformOptions(false, null, "warn", "127.0.0.1:5353", emptyList<String>(), JsonObject(emptyMap()), emptyList<String>(), true)
-            val client = testController(app, options)
-            signInAnn(client)
-            client.services.refresh()
-            val detail = client.services.fetchDetail("101", true)!!
-            val serviceProfile = client.services.loadProfile("101")!!
-            val connection = client.connection
-            val manager = connection.vpnManager
-            val request = CheckRequest(NetworkChange("101"), serviceProfile, detail, null, 0)
+    fun checksAServiceThenIsBlockedWhileConnected() = withService101({ _, _ -> ShadowVpnService.setPrepareResult(null) }) { app, _, connection ->
+        val detail = app.graph.services.fetchDetail("101", true)!!
+        val serviceProfile = app.graph.services.loadProfile("101")!!
+        val manager = connection.vpnManager
+        val request = CheckRequest(NetworkChange("101"), serviceProfile, detail, null, 0)
 
-            val updates = ArrayList<Any>()
-            withTimeout(30000) { ConnectivityCheck(manager, request)(FlowCollector { updates.add(it) }) }
-            assertEquals(listOf(0, 1, 2, 3), updates.filterIsInstance<RunningState>().map { it.phase.toInt() })
-            val report = (updates.last() as DoneResult).result
-            assertEquals("127.0.0.1", report.address)
-            assertEquals(listOf("e1"), report.columns)
-            assertEquals(listOf("t1"), report.nodeRows.map { it.name })
-            assertEquals(listOf<Boolean?>(true), report.nodeRows.single().columns)
-            assertEquals("e1", report.selectedColumn)
-            assertFalse(report.blocked)
-            assertTrue(report.durationSeconds >= 1)
-            assertEquals("ok", manager.reports.submitted.first().report.result)
+        val updates = ArrayList<Any>()
+        withTimeout(30000) { ConnectivityCheck(manager, request)(FlowCollector { updates.add(it) }) }
+        assertEquals(listOf(0, 1, 2, 3), updates.filterIsInstance<RunningState>().map { it.phase.toInt() })
+        val report = (updates.last() as DoneResult).result
+        assertEquals("127.0.0.1", report.address)
+        assertEquals(listOf("e1"), report.columns)
+        assertEquals(listOf("t1"), report.nodeRows.map { it.name })
+        assertEquals(listOf<Boolean?>(true), report.nodeRows.single().columns)
+        assertEquals("e1", report.selectedColumn)
+        assertFalse(report.blocked)
+        assertTrue(report.durationSeconds >= 1)
+        assertEquals("ok", manager.reports.submitted.first().report.result)
 
-            // Connected, the check does not probe: its result is marked blocked and not posted.
-            VpnConnectionController.connectAsUser(connection, NetworkChange("101"))
-            val state = withTimeout(20000) { manager.state.first { it is ConnectedState || it is FailedState } }
-            assertTrue(state.toString(), state is ConnectedState)
-            updates.clear()
-            withTimeout(10000) { ConnectivityCheck(manager, request)(FlowCollector { updates.add(it) }) }
-            assertTrue((updates.last() as DoneResult).result.blocked)
-            assertEquals(1, manager.reports.submitted.replayCache.size)
-            connection.disconnect()
-        } finally {
-            closeApiStandIn(server)
-            page.stop(0)
-        }
+        // Connected, the check does not probe: its result is marked blocked and not posted.
+        VpnConnectionController.connectAsUser(connection, NetworkChange("101"))
+        val state = withTimeout(20000) { manager.state.first { it is ConnectedState || it is FailedState } }
+        assertTrue(state.toString(), state is ConnectedState)
+        updates.clear()
+        withTimeout(10000) { ConnectivityCheck(manager, request)(FlowCollector { updates.add(it) }) }
+        assertTrue((updates.last() as DoneResult).result.blocked)
+        assertEquals(1, manager.reports.submitted.replayCache.size)
+        connection.disconnect()
     }
 }

@@ -1,6 +1,13 @@
 package unnamed
 
 import android.app.Application
+import com.calvovex.client.CalvoVexApp
+import java.io.File
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.jsonObject
+import org.robolectric.RuntimeEnvironment
 import com.sun.net.httpserver.HttpServer
 import java.net.InetSocketAddress
 import org.junit.AfterClass
@@ -39,6 +46,33 @@ fun testDevice(name: String = "Pixel") = DeviceRegistration("install-1", AppInfo
 /** Ann signed in on [controller]'s API with the device the app describes; gives her token. */
 suspend fun signInAnn(controller: ClientController): String =
     controller.api.registerDevice(LoginRequest("ann@example.org", "pw-1", controller.config.deviceInfo)).token!!.also { controller.api.setAuthToken(it) }
+
+/**
+ * Service 101 (one SOCKS line, checked on a local page) at the API stand-in and the app's graph with
+ * the engine session; [start] (given the stand-in and the page; e.g. MainActivity's start) runs before Ann signs
+ * in and the service's detail and profile are loaded; then [test] runs on the app, what [start] gave and the connection.
+ */
+fun <T> withService101(start: (ApiStandInServer, HttpServer) -> T, test: suspend kotlinx.coroutines.CoroutineScope.(CalvoVexApp, T, VpnConnectionController) -> Unit) = runBlocking {
+    val app = RuntimeEnvironment.getApplication() as CalvoVexApp
+    val page = latencyPage()
+    val server = apiStandInWithAnn()
+    try {
+        server.putService(Json.parseToJsonElement(ApiClientTest.SERVICE).jsonObject,
+            """{"serviceId":"101","version":3,"updatedAt":"2026-12-01T00:00:00Z","expectedExitIp":null,"transports":[],"dto":${socksProfile(7, page)}}""")
+        app.applicationInfo.nativeLibraryDir = System.getProperty("java.library.path").split(File.pathSeparator).first()
+        app.graph = testController(app, PlatformOptions(false, null, "warn", "127.0.0.1:5353", emptyList<String>(), JsonObject(emptyMap()), emptyList<String>(), true))
+        val started = start(server, page)
+        val client = app.graph
+        signInAnn(client)
+        client.services.refresh()
+        client.services.fetchDetail("101", true)
+        client.services.loadProfile("101")
+        test(this, app, started, client.connection)
+    } finally {
+        closeApiStandIn(server)
+        page.stop(0)
+    }
+}
 
 /** The API stand-in with the user Ann (pw-1), the app's API base pointed at it; [closeApiStandIn] undoes both. */
 fun apiStandInWithAnn(): ApiStandInServer {

@@ -118,109 +118,64 @@ class VpnConnectionControllerTest {
     }
 
     @Test
-    fun aServiceConnectsFromTheClientControllersConnection() = runBlocking {
-        val app = RuntimeEnvironment.getApplication()
-        val page = latencyPage()
-        val server = ApiStandInServer()
-        try {
-            val profile = socksProfile(7, page)
-            server.addUser("ann@example.org", "pw-1", buildJsonObject { put("id", 7); put("email", "ann@example.org") })
-            server.putService(Json.parseToJsonElement(ApiClientTest.SERVICE).jsonObject,
-                """{"serviceId":"101","version":3,"updatedAt":"2026-12-01T00:00:00Z","expectedExitIp":null,"transports":[],"dto":$profile}""")
-            System.setProperty("calvovex.api_base", server.baseUrl)
-            // The app's native library directory is where the build put the core stand-in.
-            app.applicationInfo.nativeLibraryDir = System.getProperty("java.library.path").split(File.pathSeparator).first()
-            // The engine session's options as kind 16 makes them, its DNS on this machine.
-            val options = PlatformOptions(false, null, "warn", "127.0.0.1:5353", emptyList<String>(), JsonObject(emptyMap()), emptyList<String>(), true)
-            val client = testController(app, options)
-            signInAnn(client)
-            client.services.refresh()
-            client.services.fetchDetail("101", true)
-            client.services.loadProfile("101")
-            val connection = client.connection
-            val seen = java.util.concurrent.CopyOnWriteArrayList<Any?>()
-            val watch = scope.launch(Dispatchers.Unconfined, CoroutineStart.UNDISPATCHED) { connection.vpnManager.state.collect { seen.add(it) } }
-            VpnConnectionController.connectAsUser(connection, NetworkChange("101"))
-            val state = withTimeout(20000) { connection.vpnManager.state.first { it is ConnectedState || it is FailedState } }
-            assertTrue(state.toString(), state is ConnectedState)
-            watch.cancel()
-            // The connecting phase went through the service's steps one after another (SessionReducer).
-            val connecting = seen.filterIsInstance<ConnectingState>()
-            assertEquals(List(4) { TaskState.Wait }, connecting.first().steps.map { (it as Step).status })
-            assertEquals(listOf(0, 1, 2, 3), connecting.map { it.step }.distinct())
-            assertEquals(List(4) { TaskState.Done }, connecting.last().steps.map { (it as Step).status })
-            assertEquals(3, (state as ConnectedState).configVersion)
-            assertTrue(connection.vpnManager.engine.activeSession != null)
+    @Config(application = CalvoVexApp::class)
+    fun aServiceConnectsFromTheClientControllersConnection() = withService101({ server, page ->
+        ShadowVpnService.setPrepareResult(null)
+        server to page
+    }) { app, (server, page), connection ->
+        val client = app.graph
+        val profile = socksProfile(7, page)
+        val seen = java.util.concurrent.CopyOnWriteArrayList<Any?>()
+        val watch = scope.launch(Dispatchers.Unconfined, CoroutineStart.UNDISPATCHED) { connection.vpnManager.state.collect { seen.add(it) } }
+        VpnConnectionController.connectAsUser(connection, NetworkChange("101"))
+        val state = withTimeout(20000) { connection.vpnManager.state.first { it is ConnectedState || it is FailedState } }
+        assertTrue(state.toString(), state is ConnectedState)
+        watch.cancel()
+        // The connecting phase went through the service's steps one after another (SessionReducer).
+        val connecting = seen.filterIsInstance<ConnectingState>()
+        assertEquals(List(4) { TaskState.Wait }, connecting.first().steps.map { (it as Step).status })
+        assertEquals(listOf(0, 1, 2, 3), connecting.map { it.step }.distinct())
+        assertEquals(List(4) { TaskState.Done }, connecting.last().steps.map { (it as Step).status })
+        assertEquals(3, (state as ConnectedState).configVersion)
+        assertTrue(connection.vpnManager.engine.activeSession != null)
 
-            // A newer profile that keeps the line in use is applied to the live session (ProfileUpdateCoroutine).
-            val session = connection.vpnManager.engine.activeSession
-            server.putService(Json.parseToJsonElement(ApiClientTest.SERVICE).jsonObject,
-                """{"serviceId":"101","version":4,"updatedAt":"2026-12-02T00:00:00Z","expectedExitIp":null,"transports":[],"dto":${profile.replace("\"configVersion\":3", "\"configVersion\":4")}}""")
-            val applied = async(start = CoroutineStart.UNDISPATCHED) { connection.vpnManager.engine.eventFlow.first { it is ProfileUpdatedEvent } as ProfileUpdatedEvent }
-            connection.refreshServerConfig()
-            assertEquals(ReconnectMode.NoReconnect, withTimeout(5000) { applied.await() }.mode)
-            assertEquals(4, (connection.vpnManager.state.value as ConnectedState).configVersion)
-            assertEquals(4, connection.vpnManager.lastState!!.hop!!.profile!!.version)
-            assertSame(session, connection.vpnManager.engine.activeSession)
-            // One that changes the line's port is not forced on the session: it waits on the connected state.
-            server.putService(Json.parseToJsonElement(ApiClientTest.SERVICE).jsonObject,
-                """{"serviceId":"101","version":5,"updatedAt":"2026-12-03T00:00:00Z","expectedExitIp":null,"transports":[],"dto":${profile
-                    .replace("\"configVersion\":3", "\"configVersion\":5").replace("\"server_port\":1080", "\"server_port\":1081")}}""")
-            val failed = async(start = CoroutineStart.UNDISPATCHED) { connection.vpnManager.engine.eventFlow.first { it is ProfileFailedEvent } }
-            connection.refreshServerConfig()
-            withTimeout(5000) { failed.await() }
-            val waiting = connection.vpnManager.state.value as ConnectedState
-            assertEquals(PendingMode.PowerSaving, waiting.pending!!.mode)
-            assertEquals(4, waiting.configVersion)
-            assertSame(session, connection.vpnManager.engine.activeSession)
-            connection.disconnect()
-            withTimeout(5000) { while (connection.vpnManager.engine.activeSession != null) delay(10) }
+        // A newer profile that keeps the line in use is applied to the live session (ProfileUpdateCoroutine).
+        val session = connection.vpnManager.engine.activeSession
+        server.putService(Json.parseToJsonElement(ApiClientTest.SERVICE).jsonObject,
+            """{"serviceId":"101","version":4,"updatedAt":"2026-12-02T00:00:00Z","expectedExitIp":null,"transports":[],"dto":${profile.replace("\"configVersion\":3", "\"configVersion\":4")}}""")
+        val applied = async(start = CoroutineStart.UNDISPATCHED) { connection.vpnManager.engine.eventFlow.first { it is ProfileUpdatedEvent } as ProfileUpdatedEvent }
+        connection.refreshServerConfig()
+        assertEquals(ReconnectMode.NoReconnect, withTimeout(5000) { applied.await() }.mode)
+        assertEquals(4, (connection.vpnManager.state.value as ConnectedState).configVersion)
+        assertEquals(4, connection.vpnManager.lastState!!.hop!!.profile!!.version)
+        assertSame(session, connection.vpnManager.engine.activeSession)
+        // One that changes the line's port is not forced on the session: it waits on the connected state.
+        server.putService(Json.parseToJsonElement(ApiClientTest.SERVICE).jsonObject,
+            """{"serviceId":"101","version":5,"updatedAt":"2026-12-03T00:00:00Z","expectedExitIp":null,"transports":[],"dto":${profile
+                .replace("\"configVersion\":3", "\"configVersion\":5").replace("\"server_port\":1080", "\"server_port\":1081")}}""")
+        val failed = async(start = CoroutineStart.UNDISPATCHED) { connection.vpnManager.engine.eventFlow.first { it is ProfileFailedEvent } }
+        connection.refreshServerConfig()
+        withTimeout(5000) { failed.await() }
+        val waiting = connection.vpnManager.state.value as ConnectedState
+        assertEquals(PendingMode.PowerSaving, waiting.pending!!.mode)
+        assertEquals(4, waiting.configVersion)
+        assertSame(session, connection.vpnManager.engine.activeSession)
+        connection.disconnect()
+        withTimeout(5000) { while (connection.vpnManager.engine.activeSession != null) delay(10) }
 
-            // A profile whose latency check cannot be reached fails at the entry step (no line gets through).
-            server.putService(Json.parseToJsonElement(ApiClientTest.SERVICE).jsonObject,
-                """{"serviceId":"101","version":6,"updatedAt":"2026-12-04T00:00:00Z","expectedExitIp":null,"transports":[],"dto":${profile
-                    .replace("\"configVersion\":3", "\"configVersion\":6").replace(page.address.port.toString(), "9")}}""")
-            client.services.loadProfile("101")
-            seen.clear()
-            val again = scope.launch(Dispatchers.Unconfined, CoroutineStart.UNDISPATCHED) { connection.vpnManager.state.collect { seen.add(it) } }
-            VpnConnectionController.connectAsUser(connection, NetworkChange("101"))
-            val ended = withTimeout(20000) { connection.vpnManager.state.first { it is ConnectedState || it is FailedState } }
-            again.cancel()
-            assertTrue(ended.toString(), ended is FailedState)
-            val last = seen.filterIsInstance<ConnectingState>().last()
-            assertEquals(listOf(TaskState.Done, TaskState.Fail, TaskState.Wait, TaskState.Wait), last.steps.map { (it as Step).status })
-        } finally {
-            System.clearProperty("calvovex.api_base")
-            server.close()
-            page.stop(0)
-        }
-    }
-
-    /**
-     * Service 101 (one SOCKS line, checked on a local page) at the API stand-in and the app's graph with
-     * the engine session; [start] (MainActivity's start) runs before Ann signs in and the service's
-     * detail and profile are loaded; then [test] runs on the app, what [start] gave and the connection.
-     */
-    private fun <T> withService101(start: () -> T, test: suspend (CalvoVexApp, T, VpnConnectionController) -> Unit) = runBlocking {
-        val app = RuntimeEnvironment.getApplication() as CalvoVexApp
-        val page = latencyPage()
-        val server = apiStandInWithAnn()
-        try {
-            server.putService(Json.parseToJsonElement(ApiClientTest.SERVICE).jsonObject,
-                """{"serviceId":"101","version":3,"updatedAt":"2026-12-01T00:00:00Z","expectedExitIp":null,"transports":[],"dto":${socksProfile(7, page)}}""")
-            app.applicationInfo.nativeLibraryDir = System.getProperty("java.library.path").split(File.pathSeparator).first()
-            app.graph = testController(app, PlatformOptions(false, null, "warn", "127.0.0.1:5353", emptyList<String>(), JsonObject(emptyMap()), emptyList<String>(), true))
-            val started = start()
-            val client = app.graph
-            signInAnn(client)
-            client.services.refresh()
-            client.services.fetchDetail("101", true)
-            client.services.loadProfile("101")
-            test(app, started, client.connection)
-        } finally {
-            closeApiStandIn(server)
-            page.stop(0)
-        }
+        // A profile whose latency check cannot be reached fails at the entry step (no line gets through).
+        server.putService(Json.parseToJsonElement(ApiClientTest.SERVICE).jsonObject,
+            """{"serviceId":"101","version":6,"updatedAt":"2026-12-04T00:00:00Z","expectedExitIp":null,"transports":[],"dto":${profile
+                .replace("\"configVersion\":3", "\"configVersion\":6").replace(page.address.port.toString(), "9")}}""")
+        client.services.loadProfile("101")
+        seen.clear()
+        val again = scope.launch(Dispatchers.Unconfined, CoroutineStart.UNDISPATCHED) { connection.vpnManager.state.collect { seen.add(it) } }
+        VpnConnectionController.connectAsUser(connection, NetworkChange("101"))
+        val ended = withTimeout(20000) { connection.vpnManager.state.first { it is ConnectedState || it is FailedState } }
+        again.cancel()
+        assertTrue(ended.toString(), ended is FailedState)
+        val last = seen.filterIsInstance<ConnectingState>().last()
+        assertEquals(listOf(TaskState.Done, TaskState.Fail, TaskState.Wait, TaskState.Wait), last.steps.map { (it as Step).status })
     }
 
     /** [connection]'s state once it is connected or failed (within 20 s); the consent's ask runs on the main thread, which the test's thread is. */
@@ -250,7 +205,7 @@ class VpnConnectionControllerTest {
      */
     @Test
     @Config(application = CalvoVexApp::class)
-    fun aConnectAsksTheVpnConsentAndStartsTheTunnel() = withService101({ Robolectric.buildActivity(MainActivity::class.java).setup().get() }) { app, activity, connection ->
+    fun aConnectAsksTheVpnConsentAndStartsTheTunnel() = withService101({ _, _ -> Robolectric.buildActivity(MainActivity::class.java).setup().get() }) { app, activity, connection ->
         ShadowVpnService.setPrepareResult(null)
         VpnConnectionController.connectAsUser(connection, NetworkChange("101"))
         assertTrue(ended(connection) is ConnectedState)
@@ -272,7 +227,7 @@ class VpnConnectionControllerTest {
      */
     @Test
     @Config(application = CalvoVexApp::class)
-    fun theVpnConsentOutlivesItsActivity() = withService101({ Robolectric.buildActivity(MainActivity::class.java).setup() }) { app, screen, connection ->
+    fun theVpnConsentOutlivesItsActivity() = withService101({ _, _ -> Robolectric.buildActivity(MainActivity::class.java).setup() }) { app, screen, connection ->
         ShadowVpnService.setPrepareResult(android.content.Intent("android.net.vpn.SETUP"))
         VpnConnectionController.connectAsUser(connection, NetworkChange("101"))
         asked(screen.get())
