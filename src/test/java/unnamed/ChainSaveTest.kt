@@ -17,12 +17,8 @@ import org.robolectric.annotation.Config
 @Config(application = Application::class)
 class ChainSaveTest {
     private val app: Application = RuntimeEnvironment.getApplication()
-    private val routes = ArrayList<Any?>()
-    private val navigator = object : Job2 {
-        override fun navigate(route: Any?) { routes.add(route) }
-        override fun back() { routes.add("back") }
-        override fun message(text: String?) {}
-    }
+    private val navigator = RecordingNavigator()
+    private val routes = navigator.routes
 
     private val controller = testController(app)
     private val repository = ConfigRepository(controller).apply { load() }

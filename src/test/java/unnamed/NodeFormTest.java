@@ -16,12 +16,8 @@ import org.junit.Test;
  * save (CommonHelpers.buildNodeConfig) turns checked fields into a node, or keeps the form open.
  */
 public class NodeFormTest {
-    private final List<String> messages = new ArrayList<>();
-    private final Job2 navigator = new Job2() {
-        @Override public void navigate(Object route) { }
-        @Override public void back() { }
-        @Override public void message(String text) { messages.add(text); }
-    };
+    private final RecordingNavigator navigator = new RecordingNavigator();
+    private final List<String> messages = navigator.getMessages();
 
     private static Map<ProxyOption, Object> fields(Object... pairs) {
         Map<ProxyOption, Object> map = new EnumMap<>(ProxyOption.class);

@@ -20,13 +20,9 @@ import standin.ApiStandInServer
 class SendDraftActionTest {
     private val app: Application = RuntimeEnvironment.getApplication()
     private lateinit var server: ApiStandInServer
-    private val opened = ArrayList<Any?>()
-    private val shown = ArrayList<String?>()
-    private val navigator = object : Job2 {
-        override fun navigate(route: Any?) { opened.add(route) }
-        override fun back() {}
-        override fun message(text: String?) { shown.add(text) }
-    }
+    private val navigator = RecordingNavigator()
+    private val opened = navigator.routes
+    private val shown = navigator.messages
     private val scrolledTo = ArrayList<Int>()
     private val form = object : TicketState {
         override suspend fun animateScrollTo(index: Int) { scrolledTo.add(index) }

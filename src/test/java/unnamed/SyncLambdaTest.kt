@@ -44,12 +44,8 @@ class SyncLambdaTest {
             controller.api.createTicket(CreateTicketPayload("No traffic", "Tokyo drops", 101, null), "key-1", arrayListOf())
         }
         val scrolledTo = ArrayList<Int>()
-        val shown = ArrayList<String?>()
-        val navigator = object : Job2 {
-            override fun navigate(route: Any?) {}
-            override fun back() {}
-            override fun message(text: String?) { shown.add(text) }
-        }
+        val navigator = RecordingNavigator()
+        val shown = navigator.messages
         val list = object : TicketState {
             override suspend fun animateScrollTo(index: Int) { scrolledTo.add(index) }
         }

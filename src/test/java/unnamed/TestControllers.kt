@@ -74,6 +74,15 @@ fun <T> withService101(start: (ApiStandInServer, HttpServer) -> T, test: suspend
     }
 }
 
+/** A screen's navigator (Job2) that keeps what it is asked: [routes] (a back as "back") and [messages]. */
+class RecordingNavigator : Job2 {
+    val routes = ArrayList<Any?>()
+    val messages = ArrayList<String?>()
+    override fun navigate(route: Any?) { routes.add(route) }
+    override fun back() { routes.add("back") }
+    override fun message(text: String?) { messages.add(text) }
+}
+
 /** The API stand-in with the user Ann (pw-1), the app's API base pointed at it; [closeApiStandIn] undoes both. */
 fun apiStandInWithAnn(): ApiStandInServer {
     val server = ApiStandInServer()

@@ -29,7 +29,7 @@ public class TextStyleTest {
     }
 
     @Test
-    public void paragraphMergeTakesTheRangeStyleOverTheBase() {
+    public void paragraphMergeTakesTheRangeStyleOverTheBaseAndANegativeLineHeightIsRefused() {
         ParagraphStyle base = paragraph(5, 1, sp(20f));
         ParagraphStyle range = paragraph(3, 0, UNSPECIFIED);
 
@@ -41,10 +41,7 @@ public class TextStyleTest {
         assertEquals("ParagraphStyle(textAlign=Center, textDirection=Ltr, lineHeight=20.0.sp, textIndent=null, "
                 + "platformStyle=null, lineHeightStyle=null, lineBreak=LineBreak.Unspecified, "
                 + "hyphens=Hyphens.Unspecified, textMotion=null)", merged.toString());
-    }
-
-    @Test
-    public void negativeLineHeightIsRejected() {
+        // A negative line height is refused.
         try {
             paragraph(0, 0, sp(-1f));
             fail();
