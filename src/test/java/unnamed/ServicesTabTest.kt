@@ -104,10 +104,11 @@ class ServicesTabTest : AnnServerTest() {
             assertTrue(shown.toString(), shown.containsAll(listOf(text(UiStringKeys.failNetBad.value), "NM-2003", text(LocalizedStrings.netNone.value))))
             // The failed step (the service's status) reads the failure's cause: no network.
             assertTrue(shown.toString(), shown.any { it.trim() == text(UiStrings.stepStatusNoNetwork.value).trim() })
-            // Its messages row (SwitchingTask kind 28) opens a new ticket (TicketNewRoute) through the screen's events.
+            // Its messages row (SwitchingTask kind 28) opens a new ticket (TicketNewRoute) about the service through the screen's events.
             awaitText(host, text(CommonStrings.messagesTitle.value))
             tap(host, nodeWithText(host.root, text(CommonStrings.messagesTitle.value))!!)
             awaitText(host, text(UiStrings.ticketNewSubmit.value).trim())
+            awaitText(host, text(UiStrings.ticketNewSite.value)) // shown once the service is set
         } finally {
             server.putService(Json.parseToJsonElement(ApiClientTest.SERVICE).jsonObject, ApiClientTest.PROFILE)
             graph.connection.vpnManager.mutableState.value = IdleState
