@@ -25,9 +25,8 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class CoreConnectionTest {
-    private val nativeDir = File(System.getProperty("java.library.path").split(File.pathSeparator).first())
     private val workDir: File = Files.createTempDirectory("core").toFile()
-    private val controller = CoreController(File(nativeDir, "libsingbox.so"), workDir)
+    private val controller = CoreController(coreStandIn, workDir)
 
     @After
     fun stop() {

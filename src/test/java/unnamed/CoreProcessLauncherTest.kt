@@ -21,7 +21,6 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class CoreProcessLauncherTest {
-    private val nativeDir = File(System.getProperty("java.library.path").split(File.pathSeparator).first())
     private val workDir: File = Files.createTempDirectory("core").toFile()
     private var controller: CoreController? = null
 
@@ -48,7 +47,7 @@ class CoreProcessLauncherTest {
     @Test
     fun startsTheCoreAndProbesItUntilItAnswers() {
         val apiPort = freePort()
-        val result = launch(File(nativeDir, "libsingbox.so"), config(apiPort, "s3cret"), apiPort, 15000)
+        val result = launch(coreStandIn, config(apiPort, "s3cret"), apiPort, 15000)
         assertTrue(result.toString(), result is IntResult)
         assertEquals("stand-in", (result as IntResult).reply)
         assertTrue(controller!!.isRunning)
@@ -62,7 +61,7 @@ class CoreProcessLauncherTest {
     @Test
     fun aCoreThatExitsIsReportedWithItsLog() {
         val apiPort = freePort()
-        val result = launch(File(nativeDir, "libsingbox.so"), TextConfig.parse("""{"inbounds":[{"type":"mixed","listen_port":"not a port"}]}"""), apiPort, 15000)
+        val result = launch(coreStandIn, TextConfig.parse("""{"inbounds":[{"type":"mixed","listen_port":"not a port"}]}"""), apiPort, 15000)
         assertTrue(result is ResultReader)
         assertEquals("内核起来就退出了", (result as ResultReader).message)
         assertTrue(result.logs.toString(), result.logs.isNotEmpty())
@@ -72,7 +71,7 @@ class CoreProcessLauncherTest {
     fun aCoreThatNeverAnswersIsStoppedAtTheDeadline() {
         // Without a clash API in the config the core runs but nothing answers the probe.
         val apiPort = freePort()
-        val result = launch(File(nativeDir, "libsingbox.so"), config(null, ""), apiPort, 2500)
+        val result = launch(coreStandIn, config(null, ""), apiPort, 2500)
         assertTrue(result is ResultReader)
         assertEquals("内核起来了但一直不回应", (result as ResultReader).message)
         assertFalse(controller!!.isRunning)

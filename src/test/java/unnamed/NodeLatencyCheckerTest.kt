@@ -31,7 +31,6 @@ import org.robolectric.annotation.Config
 @Config(application = android.app.Application::class)
 class NodeLatencyCheckerTest {
     private val workDir: File = Files.createTempDirectory("nlc").toFile()
-    private val nativeDir = File(System.getProperty("java.library.path").split(File.pathSeparator).first())
     private val page = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
         createContext("/generate_204") { it.sendResponseHeaders(204, -1); it.close() }
         createContext("/ip") { exchange ->
@@ -70,7 +69,7 @@ class NodeLatencyCheckerTest {
     private val base = "http://127.0.0.1:${page.address.port}"
 
     private fun checker() = NodeLatencyChecker(
-        AppRuntime(File(nativeDir, "libsingbox.so"), workDir), AppRuntime(emptyList(), emptyList<String>()),
+        AppRuntime(coreStandIn, workDir), AppRuntime(emptyList(), emptyList<String>()),
         PlatformOptions(false, null, "info", "127.0.0.1:5353", emptyList<String>(), JsonObject(emptyMap()), emptyList<String>(), true),
         LazyInitializer { System.currentTimeMillis() },
     )

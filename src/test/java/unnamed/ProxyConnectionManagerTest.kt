@@ -31,8 +31,7 @@ import org.robolectric.annotation.Config
 @Config(application = android.app.Application::class)
 class ProxyConnectionManagerTest {
     private val workDir: File = Files.createTempDirectory("pcm").toFile()
-    private val nativeDir = File(System.getProperty("java.library.path").split(File.pathSeparator).first())
-    private val controller = CoreController(File(nativeDir, "libsingbox.so"), workDir)
+    private val controller = CoreController(coreStandIn, workDir)
     private val options = PlatformOptions(false, null, "info", "127.0.0.1:5353", emptyList<String>(), JsonObject(emptyMap()), emptyList<String>(), false)
     private val page = latencyPage()
     private val pageUrl = "http://127.0.0.1:${page.address.port}/generate_204"

@@ -31,8 +31,7 @@ class SelectorClientTest {
     }
 
     private fun startCore(): CoreHandle {
-        val nativeDir = File(System.getProperty("java.library.path").split(File.pathSeparator).first())
-        val handle = CoreHandle.allocate(CoreController(File(nativeDir, "libsingbox.so"), workDir)).also { core = it }
+        val handle = CoreHandle.allocate(CoreController(coreStandIn, workDir)).also { core = it }
         val config = TextConfig.parse(
             """{"inbounds":[{"type":"mixed","tag":"mixed-in","listen":"127.0.0.1","listen_port":${handle.listenPort}}],
                "outbounds":[{"type":"socks","tag":"node-a","server":"127.0.0.1","server_port":1},

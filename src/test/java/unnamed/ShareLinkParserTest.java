@@ -3,6 +3,7 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -148,57 +149,32 @@ public class ShareLinkParserTest {
         assertEquals(ErrorKind.MISSING_FIELD, failure("vless://" + UUID + "@a.com:443?security=reality"));
     }
 
+    /** Asserts that [call] fails with a FailureException of [kind]. */
+    private static void refused(ErrorKind kind, org.junit.function.ThrowingRunnable call) {
+        assertEquals(kind, assertThrows(FailureException.class, call).kind);
+    }
+
     @Test
     public void fieldChecks() throws Exception {
         assertEquals(443, ProxyParamParser.parsePort(" 443 "));
         for (String bad : new String[]{"0", "65536", "443.5", "abc"}) {
-            try {
-                ProxyParamParser.parsePort(bad);
-                fail(bad);
-            } catch (FailureException e) {
-                assertEquals(ErrorKind.INVALID_FIELD, e.kind);
-            }
+            refused(ErrorKind.INVALID_FIELD, () -> ProxyParamParser.parsePort(bad));
         }
-        try {
-            ProxyParamParser.parsePort("");
-            fail();
-        } catch (FailureException e) {
-            assertEquals(ErrorKind.MISSING_FIELD, e.kind);
-        }
+        refused(ErrorKind.MISSING_FIELD, () -> ProxyParamParser.parsePort(""));
         assertEquals("2001:db8::1", ProxyParamParser.parseAddress("[2001:db8::1]"));
-        try {
-            ProxyParamParser.parseAddress("bad host!");
-            fail();
-        } catch (FailureException e) {
-            assertEquals(ErrorKind.INVALID_FIELD, e.kind);
-        }
+        refused(ErrorKind.INVALID_FIELD, () -> ProxyParamParser.parseAddress("bad host!"));
         assertEquals(Arrays.asList(new PortRange(80, 80), new PortRange(443, 445)), ProxyParamParser.parsePortRange("80, 443-445"));
-        try {
-            ProxyParamParser.parsePortRange("9-5");
-            fail();
-        } catch (FailureException e) {
-            assertEquals(ErrorKind.INVALID_FIELD, e.kind);
-        }
+        refused(ErrorKind.INVALID_FIELD, () -> ProxyParamParser.parsePortRange("9-5"));
         assertEquals(Integer.valueOf(1500), ProxyParamParser.parseBandwidth("1.5 Gbps"));
         assertNull(ProxyParamParser.parseBandwidth("500k"));
         assertEquals(Integer.valueOf(90), ProxyParamParser.parseDuration("1.5m", false));
         assertEquals(Integer.valueOf(3), ProxyParamParser.parseDuration("3000", true));
         assertEquals("chacha20-ietf-poly1305", ProxyParamParser.normalizeCipher("CHACHA20-IETF-POLY1305"));
-        try {
-            ProxyParamParser.normalizeCipher("des-cfb");
-            fail();
-        } catch (FailureException e) {
-            assertEquals(ErrorKind.UNSUPPORTED_FEATURE, e.kind);
-        }
+        refused(ErrorKind.UNSUPPORTED_FEATURE, () -> ProxyParamParser.normalizeCipher("des-cfb"));
         assertEquals("chrome", ProxyParamParser.normalizeFingerprint(" Chrome "));
         assertEquals("chrome", ProxyParamParser.normalizeFingerprint("netscape"));
         assertNull(ProxyParamParser.normalizeFingerprint("none"));
-        try {
-            ProxyParamParser.normalizeFlow("xtls-rprx-direct");
-            fail();
-        } catch (FailureException e) {
-            assertEquals(ErrorKind.UNSUPPORTED_FEATURE, e.kind);
-        }
+        refused(ErrorKind.UNSUPPORTED_FEATURE, () -> ProxyParamParser.normalizeFlow("xtls-rprx-direct"));
         // A dashed or undashed UUID is normalized; any other short text becomes a name-based UUID (version 5).
         assertEquals(UUID, ProxyParamParser.toUuid(UUID.replace("-", "").toUpperCase()));
         String derived = ProxyParamParser.toUuid("my-password");

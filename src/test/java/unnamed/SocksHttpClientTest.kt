@@ -44,8 +44,7 @@ class SocksHttpClientTest {
             start()
         }
         // The core's config is built with the handle's ports and credentials, as the app does.
-        val nativeDir = File(System.getProperty("java.library.path").split(File.pathSeparator).first())
-        core = CoreHandle.allocate(CoreController(File(nativeDir, "libsingbox.so"), workDir))
+        core = CoreHandle.allocate(CoreController(coreStandIn, workDir))
         val config = TextConfig.parse(
             """{"inbounds":[{"type":"mixed","tag":"mixed-in","listen":"127.0.0.1","listen_port":${core.listenPort},
                "users":[{"username":"${core.username}","password":"${core.password}"}]}],"outbounds":[{"type":"direct","tag":"direct"}],

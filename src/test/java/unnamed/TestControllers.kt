@@ -59,7 +59,7 @@ fun <T> withService101(start: (ApiStandInServer, HttpServer) -> T, test: suspend
     try {
         server.putService(Json.parseToJsonElement(ApiClientTest.SERVICE).jsonObject,
             """{"serviceId":"101","version":3,"updatedAt":"2026-12-01T00:00:00Z","expectedExitIp":null,"transports":[],"dto":${socksProfile(7, page)}}""")
-        app.applicationInfo.nativeLibraryDir = System.getProperty("java.library.path").split(File.pathSeparator).first()
+        app.applicationInfo.nativeLibraryDir = coreStandIn.parent
         app.graph = testController(app, PlatformOptions(false, null, "warn", "127.0.0.1:5353", emptyList<String>(), JsonObject(emptyMap()), emptyList<String>(), true))
         val started = start(server, page)
         val client = app.graph
@@ -121,6 +121,9 @@ fun offerRelease102(server: ApiStandInServer, downloadUrl: String, sizeBytes: Lo
     server.appConfig = kotlinx.serialization.json.Json.parseToJsonElement("""{"apiBaseUrls": [], "update": {"latestVersion": "1.0.2", "latestBuild": 102,
         "releaseNotes": "Faster connects", "minBuild": 90, "mustUpdate": false, "downloadUrl": "$downloadUrl", "sizeBytes": $sizeBytes}}""") as kotlinx.serialization.json.JsonObject
 }
+
+/** The core stand-in (libsingbox.so), which the build puts in the native library directory. */
+val coreStandIn = File(System.getProperty("java.library.path").split(File.pathSeparator).first(), "libsingbox.so")
 
 /** A local page that answers the engine's latency check (/generate_204) with 204. */
 fun latencyPage(): HttpServer = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
