@@ -43,7 +43,7 @@ public final class TripleAction implements LazyInitializer {
                     break;
                 case Detail:
                 case DetailGhost:
-                    viewModel.navigator.push(new ServiceRoute(server.id));
+                    new ServiceRowAction(viewModel, server, (byte) 2).initialize();
                     break;
                 default:
                     break;
