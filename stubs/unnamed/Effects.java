@@ -13,16 +13,7 @@ public final class Effects {
 
     /** rememberSaveable(inputs, init): the remembered value, made by init the first time or when an input changed. */
     public static Object rememberSaveable(Object[] inputs, LazyInitializer init, ComposerImpl composer, int changed) {
-        boolean inputsChanged = false;
-        for (Object input : inputs) {
-            inputsChanged |= composer.changed(input);
-        }
-        Object remembered = composer.rememberedValue();
-        if (inputsChanged || remembered == ComposerMarkers.EMPTY) {
-            remembered = init.invoke();
-            composer.updateRememberedValue(remembered);
-        }
-        return remembered;
+        return androidx.compose.runtime.ComposeRuntime.rememberKeyed(inputs, composer, init);
     }
 
     /** rememberSaveable(inputs, saver, init): as rememberSaveable; the saver is kept for nothing here. */

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.remember
+
 /**
  * The chain editor (ChainEditRoute: a new chain, or the chain named by chainId), from the Config
  * tab's new-chain button and a chain row's edit: the name (config_chain_name), the hops, each
@@ -33,12 +35,7 @@ object ChainEditor {
     fun Content(route: ChainEditRoute, composer: UiComposer) {
         val controller = composer.consume(ControllerLocal.KEY) as ClientController
         val navigator = composer.consume(Locals.LOCAL) as Job2
-        var remembered = composer.rememberedValue()
-        if (remembered === ComposerCompanion.EMPTY) {
-            remembered = Model(controller, navigator, route)
-            composer.updateRememberedValue(remembered)
-        }
-        val model = remembered as Model
+        val model = remember { Model(controller, navigator, route) }
         val hops = model.hops.toList()
         val saving = model.saving.value as Boolean
         val title = s(if (model.existing != null) CheckStrings.configChainEditTitle() else ConfigChainStrings.configChainNewTitle(), composer)

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Intent
+import androidx.compose.runtime.remember
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
@@ -79,13 +80,7 @@ object CheckScreen {
     @JvmStatic
     fun Content(route: RefreshAction, composer: UiComposer) {
         val controller = composer.consume(ControllerLocal.KEY) as ClientController
-        var remembered = composer.rememberedValue()
-        if (remembered === ComposerCompanion.EMPTY) {
-            remembered = Model(controller, route)
-            composer.updateRememberedValue(remembered)
-            remembered.run()
-        }
-        val model = remembered as Model
+        val model = remember { Model(controller, route).also { it.run() } }
         val colors = ColorProvider.current(composer)
         Foundation.Column(composer, ModifierElements.padding(ModifierElements.fillMaxSize(EmptyModifier.INSTANCE, 1.0f), 16.0f, 12.0f), null, null,
             { c: Any?, _: Any? ->

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Intent
+import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
 import kotlinx.coroutines.flow.StateFlow
 
@@ -16,12 +17,7 @@ object ConfigTab {
     @JvmStatic
     fun Content(session: NavSession, composer: UiComposer, changed: Int) {
         val controller = composer.consume(ControllerLocal.KEY) as ClientController
-        var remembered = composer.rememberedValue()
-        if (remembered === ComposerCompanion.EMPTY) {
-            remembered = ConfigController(controller, RecoverableRequestExecutor.instance!!, session)
-            composer.updateRememberedValue(remembered)
-        }
-        val actions = remembered as ConfigController
+        val actions = remember { ConfigController(controller, RecoverableRequestExecutor.instance!!, session) }
         val repository = actions.repository
         val services = controller.connection.serverRepository
         val account = collect(composer, controller.account.state) as? SignedIn

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.remember
 import kotlinx.coroutines.launch
 
 /**
@@ -34,13 +35,7 @@ object DevicesScreen {
         val controller = composer.consume(ControllerLocal.KEY) as ClientController
         val navigator = composer.consume(Locals.LOCAL) as Job2
         val failed = s(UiStrings3.devicesLoadFailed, composer)
-        var remembered = composer.rememberedValue()
-        if (remembered === ComposerCompanion.EMPTY) {
-            remembered = Model(controller)
-            composer.updateRememberedValue(remembered)
-            remembered.load(failed)
-        }
-        val model = remembered as Model
+        val model = remember { Model(controller).also { it.load(failed) } }
         @Suppress("UNCHECKED_CAST")
         val devices = model.devices.value as List<Device>
         val note = s(UiStrings3.devicesNote, composer)

@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Intent
 import android.util.Base64
+import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -87,13 +88,7 @@ object ExportScreen {
     fun Content(route: ExportRoute, composer: UiComposer) {
         val controller = composer.consume(ControllerLocal.KEY) as ClientController
         val navigator = composer.consume(Locals.LOCAL) as Context2
-        var remembered = composer.rememberedValue()
-        if (remembered === ComposerCompanion.EMPTY) {
-            remembered = Model(controller, navigator, composer.consume(LocalContext) as ComposeActivity, route)
-            composer.updateRememberedValue(remembered)
-            remembered.load()
-        }
-        val model = remembered as Model
+        val model = remember { Model(controller, navigator, composer.consume(LocalContext) as ComposeActivity, route).also { it.load() } }
         val colors = ColorProvider.current(composer)
         val scroll = Foundation.rememberScrollState(composer)
         Foundation.Column(composer, ModifierElements.verticalScroll(ModifierElements.fillMaxSize(EmptyModifier.INSTANCE, 1.0f), scroll), null, null,

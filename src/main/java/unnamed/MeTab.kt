@@ -3,6 +3,7 @@ package unnamed
 import android.content.Intent
 import android.content.SharedPreferences
 import android.net.Uri
+import androidx.compose.runtime.remember
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
@@ -77,13 +78,7 @@ object MeTab {
     @JvmStatic
     fun Content(session: NavSession, composer: UiComposer, changed: Int) {
         val controller = composer.consume(ControllerLocal.KEY) as ClientController
-        var remembered = composer.rememberedValue()
-        if (remembered === ComposerCompanion.EMPTY) {
-            remembered = Model(controller, session, Strings.resolve(LocalizedStrings.meNotifyFailed.value as NamedSet, composer))
-            composer.updateRememberedValue(remembered)
-            remembered.load()
-        }
-        val model = remembered as Model
+        val model = remember { Model(controller, session, Strings.resolve(LocalizedStrings.meNotifyFailed.value as NamedSet, composer)).also { it.load() } }
         val email = model.email.value as String
         @Suppress("UNCHECKED_CAST")
         val devices = model.devices.value as List<Device>

@@ -9,12 +9,7 @@ public final class NavUtils {
 
     /** The navigator of this call site, made on the first composition and kept after that. */
     public static Navigator rememberNavigator(Object[] navigators, ComposerImpl composer) {
-        Object remembered = composer.rememberedValue();
-        if (remembered == ComposerCompanion.EMPTY) {
-            remembered = new Navigator();
-            composer.updateRememberedValue(remembered);
-        }
-        return (Navigator) remembered;
+        return androidx.compose.runtime.ComposeRuntime.rememberKeyed(new Object[0], composer, Navigator::new);
     }
 
     /** A Spacer height dp tall. */

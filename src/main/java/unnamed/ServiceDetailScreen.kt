@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.remember
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
@@ -41,13 +42,7 @@ object ServiceDetailScreen {
     fun Content(route: ServiceRoute, composer: UiComposer) {
         val controller = composer.consume(ControllerLocal.KEY) as ClientController
         val session = composer.consume(SessionLocals.LOCAL) as NavSession
-        var remembered = composer.rememberedValue()
-        if (remembered === ComposerCompanion.EMPTY) {
-            remembered = Model(controller, session, route.id)
-            composer.updateRememberedValue(remembered)
-            remembered.load()
-        }
-        val model = remembered as Model
+        val model = remember { Model(controller, session, route.id).also { it.load() } }
         val phase = Foundation.collectAsState(composer, controller.connection.vpnManager.state as StateFlow<*>).value
         val colors = ColorProvider.current(composer)
         val scroll = Foundation.rememberScrollState(composer)

@@ -57,12 +57,7 @@ public final class ShowBlock implements Function2<Object, Object, Object> {
                     Navigator navigator = (Navigator) first;
                     UriOpener opener = (UriOpener) c.consume(UiLocals.URI_HANDLER);
                     ClientController controller = (ClientController) c.consume(ControllerLocal.KEY);
-                    Object remembered = c.rememberedValue();
-                    if (remembered == ComposerCompanion.EMPTY) {
-                        remembered = new ClientAction(navigator, opener, (byte) 2);
-                        c.updateRememberedValue(remembered);
-                    }
-                    Object builder = remembered;
+                    Object builder = androidx.compose.runtime.ComposeRuntime.rememberKeyed(new Object[0], c, () -> new ClientAction(navigator, opener, (byte) 2));
                     ProviderUtils.provide(Locals.LOCAL.provides(new ScreenNavigator((NavSession) second, controller)),
                             (Function2) (c2, ch) -> {
                                 MiscUtils.NavHost(navigator, StartRoute.INSTANCE, null, null, null, null, null, null, null, builder, (UiComposer) c2, 48);

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.remember
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
@@ -42,12 +43,7 @@ object SignInScreen {
 
     @JvmStatic
     fun Content(controller: ClientController, composer: UiComposer) {
-        var remembered = composer.rememberedValue()
-        if (remembered === ComposerCompanion.EMPTY) {
-            remembered = Model(controller)
-            composer.updateRememberedValue(remembered)
-        }
-        val model = remembered as Model
+        val model = remember { Model(controller) }
         val forgot = Foundation.collectAsState(composer, model.forgot).value as Boolean
         val challenge = Foundation.collectAsState(composer, model.challenge).value
         val email = Foundation.collectAsState(composer, model.email).value as String

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.remember
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.datetime.Instant
 import kotlinx.datetime.TimeZone
@@ -16,12 +17,7 @@ object SubscriptionDetail {
     fun Content(subId: String, composer: UiComposer, changed: Int) {
         val controller = composer.consume(ControllerLocal.KEY) as ClientController
         val session = composer.consume(SessionLocals.LOCAL) as NavSession
-        var remembered = composer.rememberedValue()
-        if (remembered === ComposerCompanion.EMPTY) {
-            remembered = ConfigController(controller, RecoverableRequestExecutor.instance!!, session)
-            composer.updateRememberedValue(remembered)
-        }
-        val actions = remembered as ConfigController
+        val actions = remember { ConfigController(controller, RecoverableRequestExecutor.instance!!, session) }
         val subs = collect(composer, actions.repository.subscriptionStore.state) as List<*>
         val nodes = (collect(composer, actions.repository.nodeStore.state) as List<*>).filter { (it as SavedNode).subscriptionId == subId }
         val refreshing = subId in (collect(composer, actions.refreshing) as Set<*>)

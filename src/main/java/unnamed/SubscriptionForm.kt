@@ -3,6 +3,7 @@ package unnamed
 import android.content.ClipboardManager
 import android.content.Context
 import android.net.Uri
+import androidx.compose.runtime.remember
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
@@ -62,12 +63,7 @@ object SubscriptionForm {
     fun Content(route: SubFormRoute, composer: UiComposer) {
         val controller = composer.consume(ControllerLocal.KEY) as ClientController
         val session = composer.consume(SessionLocals.LOCAL) as NavSession
-        var remembered = composer.rememberedValue()
-        if (remembered === ComposerCompanion.EMPTY) {
-            remembered = Model(controller, session, route)
-            composer.updateRememberedValue(remembered)
-        }
-        val model = remembered as Model
+        val model = remember { Model(controller, session, route) }
         val status = Foundation.collectAsState(composer, model.status).value
         val interval = Foundation.collectAsState(composer, model.interval).value as Int?
         val state = TagFormState(Foundation.collectAsState(composer, model.url).value as String, (status as? SuccessResult)?.meta?.title,

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Intent
+import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
 import java.util.UUID
 import kotlinx.coroutines.Dispatchers
@@ -97,12 +98,7 @@ object TicketNew {
     fun Content(route: TicketNewRoute, composer: UiComposer) {
         val controller = composer.consume(ControllerLocal.KEY) as ClientController
         val session = composer.consume(SessionLocals.LOCAL) as NavSession
-        var remembered = composer.rememberedValue()
-        if (remembered === ComposerCompanion.EMPTY) {
-            remembered = Model(controller, session, route, composer.consume(UiLocals.URI_HANDLER) as UriOpener, composer.consume(LocalContext) as ComposeActivity)
-            composer.updateRememberedValue(remembered)
-        }
-        val model = remembered as Model
+        val model = remember { Model(controller, session, route, composer.consume(UiLocals.URI_HANDLER) as UriOpener, composer.consume(LocalContext) as ComposeActivity) }
         val form = model.ui()
         val colors = ColorProvider.current(composer)
         Foundation.Column(composer, ModifierElements.fillMaxSize(EmptyModifier.INSTANCE, 1.0f), null, null,

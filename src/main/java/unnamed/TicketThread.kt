@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.remember
 import java.io.IOException
 import kotlinx.coroutines.launch
 
@@ -83,13 +84,7 @@ object TicketThread {
     fun Content(route: DiagStatus, composer: UiComposer) {
         val controller = composer.consume(ControllerLocal.KEY) as ClientController
         val session = composer.consume(SessionLocals.LOCAL) as NavSession
-        var remembered = composer.rememberedValue()
-        if (remembered === ComposerCompanion.EMPTY) {
-            remembered = Model(controller, session, route.id.toLong())
-            composer.updateRememberedValue(remembered)
-            remembered.load()
-        }
-        val model = remembered as Model
+        val model = remember { Model(controller, session, route.id.toLong()).also { it.load() } }
         val chat = model.thread.value as ChatThread?
         val ui = chat?.let { uiOf(it) }
         val colors = ColorProvider.current(composer)

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.remember
 import kotlinx.coroutines.flow.StateFlow
 
 /**
@@ -47,13 +48,7 @@ object TicketsTab {
     @JvmStatic
     fun Content(session: NavSession, composer: UiComposer, changed: Int) {
         val controller = composer.consume(ControllerLocal.KEY) as ClientController
-        var remembered = composer.rememberedValue()
-        if (remembered === ComposerCompanion.EMPTY) {
-            remembered = Model(controller, session)
-            composer.updateRememberedValue(remembered)
-            controller.ticketStore.update(false)
-        }
-        val model = remembered as Model
+        val model = remember { Model(controller, session).also { controller.ticketStore.update(false) } }
         val items = Foundation.collectAsState(composer, controller.ticketStore.items as StateFlow<*>).value as List<*>?
         val meta = Foundation.collectAsState(composer, controller.ticketStore.meta as StateFlow<*>).value as TicketListMeta?
         val failed = Foundation.collectAsState(composer, controller.ticketStore.failed as StateFlow<*>).value as Boolean

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.os.Build
+import androidx.compose.runtime.rememberKeyed
 import android.view.View
 import android.view.Window
 import java.security.KeyStore
@@ -19,19 +20,7 @@ object lq1 {
 
     /** rememberSaveable(inputs, init) with the default saver. */
     @JvmStatic
-    fun I(inputs: Array<Any?>, init: () -> Any?, composer: ComposerImpl, changed: Int): Any? {
-        var invalid = false
-        for (input in inputs) {
-            invalid = composer.changed(input) or invalid
-        }
-        val cached = composer.rememberedValue()
-        if (invalid || cached === ComposerCompanion.EMPTY) {
-            val value = init()
-            composer.updateRememberedValue(value)
-            return value
-        }
-        return cached
-    }
+    fun I(inputs: Array<Any?>, init: () -> Any?, composer: ComposerImpl, changed: Int): Any? = rememberKeyed(inputs, composer, init)
 
     /** The X509 trust manager for [keyStore]'s certificates, or the system's roots when null. */
     @JvmStatic

@@ -18,16 +18,7 @@ object mq1 {
 
     /** Compose's rememberUpdatedState(value): a remembered state that always holds the latest value. */
     @JvmStatic
-    fun E(value: Any?, composer: ComposerImpl): ObservableState {
-        val cached = composer.rememberedValue()
-        val state = if (cached === ComposerCompanion.EMPTY) {
-            ObservableState(value).also { composer.updateRememberedValue(it) }
-        } else {
-            cached as ObservableState
-        }
-        state.setValue(value)
-        return state
-    }
+    fun E(value: Any?, composer: ComposerImpl): ObservableState = MutableStates.rememberUpdated(value, composer)
 
     /** [value] in two digits. */
     @JvmStatic

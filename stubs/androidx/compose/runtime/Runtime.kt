@@ -30,9 +30,12 @@ fun mutableFloatStateOf(value: Float): MutableFloatState = ObservableState(value
 fun mutableIntStateOf(value: Int): MutableIntState = ObservableState(value, null)
 
 /** Remembers the value calculation gives, made again when one of keys changes. */
+fun <T> rememberKeyed(keys: Array<out Any?>, calculation: () -> T): T = rememberKeyed(keys, ComposerImpl.current(), calculation)
+
+/** rememberKeyed at composer's place (Java callers hand theirs). */
 @Suppress("UNCHECKED_CAST")
-fun <T> rememberKeyed(keys: Array<out Any?>, calculation: () -> T): T {
-    val composer = ComposerImpl.current() ?: return calculation()
+fun <T> rememberKeyed(keys: Array<out Any?>, composer: ComposerImpl?, calculation: () -> T): T {
+    if (composer == null) return calculation()
     var invalid = false
     for (key in keys) {
         invalid = composer.changed(key) or invalid
