@@ -2,7 +2,7 @@ package unnamed;
 
 /* Stand-in for Compose calls under the names LinkActionsContent gives them: Modifier.clip(shape)
  * (withColorFilter), material3's HorizontalDivider (ShowDivider) and a file's icon in a tile
- * (ShowProgressBar: the icon tile of ComposeUtils.listRow). */
+ * (ShowProgressBar: the icon tile of a list row, ArraySetDefaults.showMenuItem). */
 public final class ColorUtils2 {
     private ColorUtils2() {
     }

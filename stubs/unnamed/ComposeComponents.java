@@ -354,7 +354,7 @@ public class ComposeComponents {
             }
             return kotlin.Unit.INSTANCE;
         };
-        ComposeUtils.listRow(title.toString(), null, subtitle.toString(), selected ? IconKind.Check : null, 0L, 0L, null, false, false,
+        ArraySetDefaults.showMenuItem(title.toString(), null, subtitle.toString(), selected ? IconKind.Check : null, 0L, 0L, null, false, false,
                 onClick, onSecondary == null && time == null ? null : more, composer, 0, 0, 0x70);
     }
 

@@ -42,9 +42,9 @@ public final class ArraySetDefaults {
 
     /**
      * A row of a settings list: an optional icon (an IconKind, tinted, on its tile), the title with
-     * the subtitle under it, then the value text and, with chevron, a "›". Tapping the row runs
-     * onClick. alert draws the title in the alert color. The ints after the composer are the
-     * changed flags (two words) and the defaults mask.
+     * the subtitle under it, then the value text, the trailing content and, with chevron (unless
+     * defaulted, 0x80), a "›". Tapping the row runs onClick. alert draws the title in the alert
+     * color. The ints after the composer are the changed flags (two words) and the defaults mask.
      */
     public static void showMenuItem(String title, Object titleModifier, String subtitle, Object icon, long tint, long iconBackground,
             String value, boolean chevron, boolean alert, Object onClick, Object trailing, ComposerImpl composer, int changed, int changed1, int defaults) {
@@ -72,7 +72,8 @@ public final class ArraySetDefaults {
             if (value != null) {
                 Foundation.Text(rowComposer, value, BaseModifier.INSTANCE, MUTED, 13.0F, false, 1, null);
             }
-            if (chevron) {
+            Foundation.invokeContent(trailing, Foundation.ROW_SCOPE, rowComposer);
+            if (chevron && (defaults & 0x80) == 0) {
                 Foundation.Text(rowComposer, "\u203A", BaseModifier.INSTANCE, MUTED, 18.0F, false, 1, null);
             }
             return Unit.INSTANCE;

@@ -2480,7 +2480,7 @@ public abstract class CommonHelpers {
             for (Object choice : (List) c[0]) {
                 String label = protocols ? ((ProxyType) choice).label : ProxyFormFields.fieldValue(((FieldPick) c[2]).field, (String) choice, (da1) composer, 0);
                 boolean selected = protocols ? choice == ((gd2) c[1]).getValue() : choice.equals(c[1]);
-                ComposeUtils.listRow(label, null, null, selected ? IconKind.Check : null, 0L, 0L, null, false, false, (Function0) () -> {
+                ArraySetDefaults.showMenuItem(label, null, null, selected ? IconKind.Check : null, 0L, 0L, null, false, false, (Function0) () -> {
                     if (protocols) {
                         Map kept = new LinkedHashMap(protocolDefaults((ProxyType) choice));
                         for (ProxyOption option : new ProxyOption[]{ProxyOption.NAME, ProxyOption.SERVER, ProxyOption.PORT}) {

@@ -403,42 +403,6 @@ public class ComposeUtils {
     // The app's own composables below are named by the screens, but their bodies are not in the
     // first commit: composing one fails.
 
-    /** A list row: icon, title, subtitle, optional chevron and trailing content, tappable. */
-    public static void listRow(String title, Object titleSuffix, String subtitle, IconKind icon, long tint, long background,
-            Object modifier, boolean chevron, boolean flag, Object onClick, Object trailing, ComposerImpl composer,
-            int changed, int changed1, int defaults) {
-        Object outer = ModifierElements.fillMaxWidth(modifier((defaults & 0x40) != 0 ? null : modifier), 1.0F);
-        if (onClick != null) {
-            outer = ModifierElements.clickable(outer, true, onClick);
-        }
-        long iconTint = pick(tint, defaults, 0x10, Material.PRIMARY);
-        long tileColor = pick(background, defaults, 0x20, TILE);
-        boolean showChevron = (defaults & 0x80) == 0 && chevron;
-        Object end = trailing;
-        String sub = subtitle;
-        Foundation.Row(composer, ModifierElements.padding(outer, 0.0F, 8.0F), Arrangement.spacedBy(12.0F), Alignment.CenterVertically,
-                (Function2<Object, Object, Object>) (c, f) -> {
-                    ComposerImpl row = (ComposerImpl) c;
-                    if (icon != null) {
-                        iconTile(icon, null, 36.0F, 20.0F, 10.0F, tileColor, iconTint, null, row, 0, 0x2);
-                    }
-                    Foundation.Column(row, ModifierElements.weight(BaseModifier.INSTANCE, 1.0F, true), Arrangement.spacedBy(2.0F), Alignment.Start,
-                            (Function2<Object, Object, Object>) (c2, f2) -> {
-                                ComposerImpl column = (ComposerImpl) c2;
-                                Foundation.Text(column, title, BaseModifier.INSTANCE, Colors.UNSPECIFIED, 14.0F, true, 1, null);
-                                if (sub != null) {
-                                    Foundation.Text(column, sub, BaseModifier.INSTANCE, MUTED, 12.0F, false, 2, null);
-                                }
-                                return Unit.INSTANCE;
-                            });
-                    Foundation.invokeContent(end, Foundation.ROW_SCOPE, row);
-                    if (showChevron) {
-                        Foundation.Text(row, "\u203A", BaseModifier.INSTANCE, MUTED, 18.0F, false, 1, null);
-                    }
-                    return Unit.INSTANCE;
-                });
-    }
-
     /** A subscription's failure line with retry and dismiss. */
     public static void failureRow(Object failure, Object onRetry, Object onDismiss, Object modifier, ComposerImpl composer, int changed) {
         throw new UnsupportedOperationException("not in this build");

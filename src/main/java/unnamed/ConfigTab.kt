@@ -64,28 +64,28 @@ object ConfigTab {
                         c2 as ComposerImpl, 0, 0x174)
                 }, column, 0, 0x1C)
             if (offer != null) {
-                ComposeUtils.listRow(ResourceResolver.getString(ConfigChainStrings.configClipFound(), c), null,
+                ArraySetDefaults.showMenuItem(ResourceResolver.getString(ConfigChainStrings.configClipFound(), c), null,
                     ResourceResolver.getString(ConfigChainStrings.configClipFoundSub(), c), IconKind.Clipboard, 0L, 0L, null, true, false,
                     TaskRunner({ actions.clipboardOffer.value = null; actions.closeImport() }, ThreadActions(actions.controller, navigator), 20),
                     null, column, 0, 0, 0x70)
             }
-            ComposeUtils.listRow(ResourceResolver.getString(ConfigFieldStrings.configImportPaste.value, c), null, null, IconKind.Clipboard,
+            ArraySetDefaults.showMenuItem(ResourceResolver.getString(ConfigFieldStrings.configImportPaste.value, c), null, null, IconKind.Clipboard,
                 0L, 0L, null, true, false, DelayedActionRunner({ actions.closeImport() }, navigator, 0), null, column, 0, 0, 0x70)
-            ComposeUtils.listRow(ResourceResolver.getString(ConfigFieldStrings.configImportQr.value, c), null, null, IconKind.Qr,
+            ArraySetDefaults.showMenuItem(ResourceResolver.getString(ConfigFieldStrings.configImportQr.value, c), null, null, IconKind.Qr,
                 0L, 0L, null, true, false, LazyInitializer {
                     actions.closeImport()
                     activity.launchForResult(Intent(Intent.ACTION_GET_CONTENT).setType("image/*")) { actions.importFrom(it, true, navigator) }
                 }, null, column, 0, 0, 0x70)
-            ComposeUtils.listRow(ResourceResolver.getString(ConfigFieldStrings.configImportFile.value, c), null, null, IconKind.File,
+            ArraySetDefaults.showMenuItem(ResourceResolver.getString(ConfigFieldStrings.configImportFile.value, c), null, null, IconKind.File,
                 0L, 0L, null, true, false, LazyInitializer {
                     actions.closeImport()
                     activity.launchForResult(Intent(Intent.ACTION_GET_CONTENT).setType("*/*").addCategory(Intent.CATEGORY_OPENABLE)) {
                         actions.importFrom(it, false, navigator)
                     }
                 }, null, column, 0, 0, 0x70)
-            ComposeUtils.listRow(ResourceResolver.getString(ConfigFieldStrings.configImportSub.value, c), null, null, IconKind.Link,
+            ArraySetDefaults.showMenuItem(ResourceResolver.getString(ConfigFieldStrings.configImportSub.value, c), null, null, IconKind.Link,
                 0L, 0L, null, true, false, DelayedActionRunner({ actions.closeImport() }, navigator, 1), null, column, 0, 0, 0x70)
-            ComposeUtils.listRow(ResourceResolver.getString(ConfigFieldStrings.configImportManual.value, c), null, null, IconKind.Plus,
+            ArraySetDefaults.showMenuItem(ResourceResolver.getString(ConfigFieldStrings.configImportManual.value, c), null, null, IconKind.Plus,
                 0L, 0L, null, true, false, DelayedActionRunner({ actions.closeImport() }, navigator, 2), null, column, 0, 0, 0x70)
         }, composer), composer, 0, 0x3)
     }

@@ -184,7 +184,7 @@ public final class DebugFlagProvider {
                 Foundation.Text((ComposerImpl) c, latency, BaseModifier.INSTANCE, ms < 0 ? Material.OUTLINE : Material.PRIMARY, 12f, false, 1, null);
                 return Unit.INSTANCE;
             };
-            ComposeUtils.listRow(node.node.name, null, node.node.protocolLabel() + " · " + node.node.hostPort(), null, 0L, 0L, null, false, false,
+            ArraySetDefaults.showMenuItem(node.node.name, null, node.node.protocolLabel() + " · " + node.node.hostPort(), null, 0L, 0L, null, false, false,
                     null, trailing, composer, 0, 0, 0x70);
         }
     }

@@ -290,7 +290,7 @@ public final class ScreenContent implements ComposeFunction3 {
                 if (routeName.equals((String) selectedRoute.getValue())) {
                     trailing = ModifierUtils.SELECTED_MARK;
                 }
-                ComposeUtils.listRow(title, null, details, IconKind.Route, 0L, 0L, null, false, false, clickAction, trailing, composer, 3072, 0, 1522);
+                ArraySetDefaults.showMenuItem(title, null, details, IconKind.Route, 0L, 0L, null, false, false, clickAction, trailing, composer, 3072, 0, 1522);
                 index = nextIndex;
             }
             composer.endGroup(false);
@@ -316,7 +316,7 @@ public final class ScreenContent implements ComposeFunction3 {
             // The default row is marked only when no route is selected. Otherwise it gets
             // trailing, which is null after the loop, so the row has no mark.
             ComposerKey defaultTrailing = (String) selectedRoute.getValue() == null ? ModifierUtils.DEFAULT_MARK : trailing;
-            ComposeUtils.listRow(defaultTitle, null, null, IconKind.Msg, 0L, 0L, null, false, false, defaultAction, defaultTrailing, composer, 3072, 0, 1526);
+            ArraySetDefaults.showMenuItem(defaultTitle, null, null, IconKind.Msg, 0L, 0L, null, false, false, defaultAction, defaultTrailing, composer, 3072, 0, 1526);
         } else {
             composer.skipToGroupEnd();
         }
@@ -541,7 +541,7 @@ public final class ScreenContent implements ComposeFunction3 {
                     composer.updateRememberedValue(onClick);
                 }
                 LazyInitializer clickAction = (LazyInitializer) onClick;
-                ComposeUtils.listRow(title, null, details, IconKind.File, 0L, 0L, null, false, false, clickAction, null, composer, 3072, 0, 3570);
+                ArraySetDefaults.showMenuItem(title, null, details, IconKind.File, 0L, 0L, null, false, false, clickAction, null, composer, 3072, 0, 3570);
                 index = nextIndex;
             }
             composer.endGroup(false);
@@ -557,7 +557,7 @@ public final class ScreenContent implements ComposeFunction3 {
                     composer.startReplaceGroup(248154131);
                 }
                 composer.endGroup(false);
-                ComposeUtils.listRow(ResourceResolver.resolve((StringKey) UiStrings.ticketNewAddShots.getValue(), composer), null, ResourceResolver.resolve((StringKey) UiStrings.ticketAttachTitle.getValue(), composer), IconKind.Image, 0L, 0L,
+                ArraySetDefaults.showMenuItem(ResourceResolver.resolve((StringKey) UiStrings.ticketNewAddShots.getValue(), composer), null, ResourceResolver.resolve((StringKey) UiStrings.ticketAttachTitle.getValue(), composer), IconKind.Image, 0L, 0L,
                         null, false, false, onAddImage, null, composer, 3072, 0, 3570);
                 composer.endGroup(false);
             } else {
@@ -1205,7 +1205,7 @@ public final class ScreenContent implements ComposeFunction3 {
                             composer.updateRememberedValue(onMessages);
                         }
                         LazyInitializer messagesAction = (LazyInitializer) onMessages;
-                        ComposeUtils.listRow(messagesTitle, null, messagesHint, IconKind.Msg, 0L, 0L, null, true, false, messagesAction, null, composer, 12585984, 0, 3442);
+                        ArraySetDefaults.showMenuItem(messagesTitle, null, messagesHint, IconKind.Msg, 0L, 0L, null, true, false, messagesAction, null, composer, 12585984, 0, 3442);
                         ComposeUtils.divider(null, 0L, composer, 0, 3);
                         String noticesTitle = ResourceResolver.resolve((StringKey) UiStringKeys.failNotices.getValue(), composer);
                         String noticesSubtitle;
@@ -1228,7 +1228,7 @@ public final class ScreenContent implements ComposeFunction3 {
                             composer.updateRememberedValue(openNotices);
                         }
                         LazyInitializer noticesAction = (LazyInitializer) (kotlin.reflect.KFunction) openNotices;
-                        ComposeUtils.listRow(noticesTitle, null, noticesSubtitle, IconKind.Bell, 0L, 0L, null, true, false, noticesAction, null, composer, 12585984, 0, 3442);
+                        ArraySetDefaults.showMenuItem(noticesTitle, null, noticesSubtitle, IconKind.Bell, 0L, 0L, null, true, false, noticesAction, null, composer, 12585984, 0, 3442);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -24,12 +24,12 @@ public final class StatusCardContent extends UnbuiltLambda {
         ComposerImpl composer = (ComposerImpl) c;
         String network = Strings.resolve((NamedSet) (failure.networkOk ? UiStringKeys.failNetOk : UiStringKeys.failNetBad).getValue(), composer);
         String where = String.join(" · ", kotlin.collections.CollectionsKt.listOfNotNull(new String[]{failure.networkType, failure.carrier, failure.region}));
-        ComposeUtils.listRow(network, null, where, IconKind.Globe, 0L, 0L, null, false, false, null, null, composer, 0, 0, 0x70);
+        ArraySetDefaults.showMenuItem(network, null, where, IconKind.Globe, 0L, 0L, null, false, false, null, null, composer, 0, 0, 0x70);
         if (failure.serviceStatus != null && failure.serviceStatus != ServiceStatus.Active) {
             ComposeUtils.divider(null, 0L, composer, 0, 3);
             String state = Strings.resolve((NamedSet) LocalizedStrings.failServiceState.getValue(), composer);
             String stateText = Strings.format((NamedSet) LocalizedStrings.failServiceStateText.getValue(), new Object[]{failure.serviceStatus.name()}, composer);
-            ComposeUtils.listRow(state, null, stateText, IconKind.Alert, 0L, 0L, null, false, false, null, null, composer, 0, 0, 0x70);
+            ArraySetDefaults.showMenuItem(state, null, stateText, IconKind.Alert, 0L, 0L, null, false, false, null, null, composer, 0, 0, 0x70);
         }
         ComposeUtils.divider(null, 0L, composer, 0, 3);
         ComposeUtils.noteText(failure.code, null, null, 0L, 0L, composer, 0, 0x1e);

@@ -116,10 +116,10 @@ object TicketNew {
         Containers.ModalSheet(Strings.resolve(UiStrings.ticketNewPickService.value as NamedSet, composer), null, null,
             LazyInitializer { model.choices.value = null; Unit }, null, null, null, 0L, false, null, { c: Any?, _: Any? ->
                 val sheet = c as ComposerImpl
-                ComposeUtils.listRow(Strings.resolve(UiStrings.ticketNoService.value as NamedSet, sheet), null, null, null, 0L, 0L, null, false, false,
+                ArraySetDefaults.showMenuItem(Strings.resolve(UiStrings.ticketNoService.value as NamedSet, sheet), null, null, null, 0L, 0L, null, false, false,
                     LazyInitializer { model.choose(""); Unit }, null, sheet, 0, 0, 0x70)
                 for (item in choices) {
-                    ComposeUtils.listRow(item.title, null, item.subtitle, null, 0L, 0L, null, false, false,
+                    ArraySetDefaults.showMenuItem(item.title, null, item.subtitle, null, 0L, 0L, null, false, false,
                         LazyInitializer { model.choose(item.id); Unit }, null, sheet, 0, 0, 0x70)
                 }
             }, composer as ComposerImpl, 0, 0)
