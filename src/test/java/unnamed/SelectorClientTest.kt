@@ -30,20 +30,14 @@ class SelectorClientTest {
         workDir.deleteRecursively()
     }
 
-    private fun startCore(): CoreHandle {
-        val handle = CoreHandle.allocate(CoreController(coreStandIn, workDir)).also { core = it }
-        val config = TextConfig.parse(
-            """{"inbounds":[{"type":"mixed","tag":"mixed-in","listen":"127.0.0.1","listen_port":${handle.listenPort}}],
-               "outbounds":[{"type":"socks","tag":"node-a","server":"127.0.0.1","server_port":1},
-                            {"type":"socks","tag":"node-b","server":"127.0.0.1","server_port":2},
-                            {"type":"selector","tag":"proxy","outbounds":["node-a","node-b"],"default":"node-a"},
-                            {"type":"direct","tag":"direct"}],
-               "experimental":{"clash_api":{"external_controller":"127.0.0.1:${handle.apiPort}","secret":"${handle.apiSecret}"}}}"""
-        )
-        val started = runBlocking { handle.start(config, 15000) }
-        assertTrue(started.toString(), started is IntResult)
-        return handle
-    }
+    private fun startCore(): CoreHandle = startedCore(workDir) { handle ->
+        """{"inbounds":[{"type":"mixed","tag":"mixed-in","listen":"127.0.0.1","listen_port":${handle.listenPort}}],
+           "outbounds":[{"type":"socks","tag":"node-a","server":"127.0.0.1","server_port":1},
+                        {"type":"socks","tag":"node-b","server":"127.0.0.1","server_port":2},
+                        {"type":"selector","tag":"proxy","outbounds":["node-a","node-b"],"default":"node-a"},
+                        {"type":"direct","tag":"direct"}],
+           "experimental":{"clash_api":{"external_controller":"127.0.0.1:${handle.apiPort}","secret":"${handle.apiSecret}"}}}"""
+    }.also { core = it }
 
     @Test
     fun switchesTheSelectorAndReadsItBack() = runBlocking {

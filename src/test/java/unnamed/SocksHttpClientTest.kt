@@ -44,14 +44,11 @@ class SocksHttpClientTest {
             start()
         }
         // The core's config is built with the handle's ports and credentials, as the app does.
-        core = CoreHandle.allocate(CoreController(coreStandIn, workDir))
-        val config = TextConfig.parse(
+        core = startedCore(workDir) { core ->
             """{"inbounds":[{"type":"mixed","tag":"mixed-in","listen":"127.0.0.1","listen_port":${core.listenPort},
                "users":[{"username":"${core.username}","password":"${core.password}"}]}],"outbounds":[{"type":"direct","tag":"direct"}],
                "experimental":{"clash_api":{"external_controller":"127.0.0.1:${core.apiPort}","secret":"${core.apiSecret}"}}}"""
-        )
-        val started = runBlocking { core.start(config, 15000) }
-        assertTrue(started.toString(), started is IntResult)
+        }
     }
 
     @After

@@ -125,6 +125,22 @@ fun offerRelease102(server: ApiStandInServer, downloadUrl: String, sizeBytes: Lo
 /** The core stand-in (libsingbox.so), which the build puts in the native library directory. */
 val coreStandIn = File(System.getProperty("java.library.path").split(File.pathSeparator).first(), "libsingbox.so")
 
+/**
+ * A core over the stand-in in [workDir], started on the config [config] writes for its handle. Another
+ * process can take a port the handle allocated before the core binds it (the core then exits at start),
+ * so a failed start is tried again on new ports, three times at most.
+ */
+fun startedCore(workDir: File, config: (CoreHandle) -> String): CoreHandle {
+    var started: Any? = null
+    repeat(3) {
+        val handle = CoreHandle.allocate(CoreController(coreStandIn, workDir))
+        started = runBlocking { handle.start(TextConfig.parse(config(handle)), 15000) }
+        if (started is IntResult) return handle
+        handle.stop()
+    }
+    throw AssertionError(started.toString())
+}
+
 /** A local page that answers the engine's latency check (/generate_204) with 204. */
 fun latencyPage(): HttpServer = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
     createContext("/generate_204") { it.sendResponseHeaders(204, -1); it.close() }
