@@ -1,8 +1,8 @@
 package unnamed;
 
 /* Stand-in for androidx.compose.ui.unit's ConstraintsKt (constrain, offset) under the name ConstraintBounds (see Constraints). */
-public final class ConstraintBounds {
-    private ConstraintBounds() {
+public class ConstraintBounds {
+    ConstraintBounds() {
     }
 
     public static int constrainWidth(long c, int width) {

@@ -1,20 +1,7 @@
 package unnamed;
 
-/* Stand-in for androidx.compose.ui.unit's ConstraintsKt (constrain, offset) under the name ConstraintMath (see Constraints). */
-public final class ConstraintMath {
+/* Stand-in for androidx.compose.ui.unit's ConstraintsKt (constrain, offset) under the name ConstraintMath: ConstraintBounds' (its static members). */
+public final class ConstraintMath extends ConstraintBounds {
     private ConstraintMath() {
-    }
-
-    public static int constrainWidth(long c, int width) {
-        return Constraints.constrainWidth(c, width);
-    }
-
-    public static int constrainHeight(long c, int height) {
-        return Constraints.constrainHeight(c, height);
-    }
-
-    /** The constraints grown by horizontal and vertical (negative values shrink them, as padding does). */
-    public static long offset(int horizontal, int vertical, long c) {
-        return Constraints.offset(c, -horizontal, -vertical);
     }
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
 /* Stand-in for RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment) under the name RowPolicies (see Layouts). */
-public final class RowPolicies {
-    private RowPolicies() {
+public class RowPolicies {
+    RowPolicies() {
     }
 
     public static LayoutPolicy measurePolicy(Object arrangement, Object alignment, ComposerImpl composer, int changed) {

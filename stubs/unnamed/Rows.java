@@ -1,20 +1,7 @@
 package unnamed;
 
-/* Stand-in for RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment) under the name Rows (see Layouts). */
-public final class Rows {
+/* Stand-in for RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment) under the name Rows: RowPolicies' (its static members). */
+public final class Rows extends RowPolicies {
     private Rows() {
-    }
-
-    public static LayoutPolicy measurePolicy(Object arrangement, Object alignment, ComposerImpl composer, int changed) {
-        return Layouts.row(arrangement instanceof Arrangement ? (Arrangement) arrangement : Arrangement.Start,
-                alignment instanceof Alignment ? (Alignment) alignment : Alignment.Top);
-    }
-
-    public static LayoutPolicy of(Object arrangement, Object alignment, ComposerImpl composer, int changed) {
-        return measurePolicy(arrangement, alignment, composer, changed);
-    }
-
-    public static LayoutPolicy create(Object arrangement, Object alignment, ComposerImpl composer, int changed) {
-        return measurePolicy(arrangement, alignment, composer, changed);
     }
 }

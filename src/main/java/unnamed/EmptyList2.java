@@ -8,10 +8,10 @@ import java.util.RandomAccess;
 /**
  * The shared empty, read-only list. It equals any empty list, as every List must.
  */
-public final class EmptyList2 extends AbstractList implements RandomAccess, Serializable {
+public class EmptyList2 extends AbstractList implements RandomAccess, Serializable {
     public static final EmptyList2 INSTANCE = new EmptyList2();
 
-    private EmptyList2() {
+    EmptyList2() {
     }
 
     @Override
