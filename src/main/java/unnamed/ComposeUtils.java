@@ -540,12 +540,16 @@ public class ComposeUtils {
 
     /**
      * Stand-in for material's PullRefreshIndicator(state, refreshing, modifier, backgroundColor,
-     * contentColor, scale): a spinner in contentColor while refreshing, nothing otherwise.
+     * contentColor, scale): a spinner in contentColor while refreshing; else, while the list is
+     * pulled, an arc of the pull's distance (the state's distanceFraction, full at the threshold).
      */
     public static void pullRefreshIndicator(Object state, boolean refreshing, Object modifier, long contentColor, long backgroundColor,
             float scale, ComposerImpl composer, int changed, int defaults) {
+        float pulled = ((ScrollController) state).getDistanceFraction();
         if (refreshing) {
             ProgressIndicators.circular(ModifierElements.size(modifier, 24f), contentColor, 2.5f, 0L, 0, 0f, composer, 0);
+        } else if (pulled > 0f) {
+            Material.CircularProgressIndicator(composer, Math.min(1f, pulled), ModifierElements.size(modifier, 24f));
         }
     }
 

@@ -96,6 +96,9 @@ class ConfigController(val controller: ClientController, val repository: ConfigR
 
     fun editChain(id: String) = session.push(ChainEditRoute(id, null, 2))
 
+    /** Opens the form of the user's own node [key] to edit it (ManualRoute's nodeId: ShowNodeDetail loads that node). */
+    fun editNode(key: String) = session.push(ManualRoute(key))
+
     fun openService(id: String) = session.push(ServiceRoute(id))
 
     fun openSubscription(id: String) = session.push(SubDetailRoute(id))

@@ -142,7 +142,7 @@ public final class DebugFlagProvider {
                 return Unit.INSTANCE;
             };
             ComposeComponents.sectionCard(sub.name, subtitle, null, null, false, actions, column, 0, 0x1C);
-            nodeRows(sub.nodes, filter, column);
+            nodeRows(sub.nodes, filter, null, column);
             return Unit.INSTANCE;
         }, composer), composer, 0, 0x3);
     }
@@ -151,7 +151,7 @@ public final class DebugFlagProvider {
     public static void itemList(List items, DisplayOptions filter, boolean open, ConfigController controller, LazyInitializer toggle,
             UiComposer composer, int changed) {
         if (open) {
-            nodeRows(items, filter, composer);
+            nodeRows(items, filter, controller, composer);
         }
         if (!items.isEmpty()) {
             Object label = open ? ConfigChainStrings.configCollapse() : ConfigMenuStrings.configMore.getValue();
@@ -162,9 +162,10 @@ public final class DebugFlagProvider {
     /**
      * Node rows (SavedNode): name, protocol and server, and the last latency test's result; sorted by
      * that latency (fastest first, then those that did not answer, then the untested) when the filter
-     * says so.
+     * says so. With an [editor] (the user's own nodes; a subscription's are not edited:
+     * config_menu_edit_sub_off) a tap opens the node's form (ConfigController.editNode).
      */
-    static void nodeRows(List nodes, DisplayOptions filter, ComposerImpl composer) {
+    static void nodeRows(List nodes, DisplayOptions filter, ConfigController editor, ComposerImpl composer) {
         List<SavedNode> rows = new ArrayList<>(nodes);
         if (filter.sortByDelay) {
             rows.sort(java.util.Comparator.comparingLong(node -> {
@@ -184,8 +185,9 @@ public final class DebugFlagProvider {
                 Foundation.Text((ComposerImpl) c, latency, BaseModifier.INSTANCE, ms < 0 ? Material.OUTLINE : Material.PRIMARY, 12f, false, 1, null);
                 return Unit.INSTANCE;
             };
+            LazyInitializer edit = editor == null ? null : () -> { editor.editNode(node.key); return Unit.INSTANCE; };
             ComposeUtils.listRow(node.node.name, null, node.node.protocolLabel() + " · " + node.node.hostPort(), null, 0L, 0L, null, false, false,
-                    null, trailing, composer, 0, 0, 0x70);
+                    edit, trailing, composer, 0, 0, 0x70);
         }
     }
 }

@@ -1172,9 +1172,9 @@ public final class ScreenContent implements ComposeFunction3 {
                         changed |= composer.changed(boxScope) ? 4 : 2;
                     }
                     if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-                        // The icon is active only when services are loaded and an account is
-                        // present; otherwise it is drawn inactive.
-                        ComposeUtils.pullRefreshIndicator(iconSource, servicesUi.services == null || servicesUi.email == null ? false : active,
+                        // The icon spins only while a loaded list refreshes (the box's refreshing
+                        // flag); otherwise it is drawn inactive.
+                        ComposeUtils.pullRefreshIndicator(iconSource, !servicesUi.refreshing || servicesUi.services == null ? false : active,
                                 ComposeComponents.paddingDefaults(boxScope.align(root, ComposeDefaults.topAlignment), 0.0F, 40.0F, 0.0F, 0.0F, 13), colors.navy, colors.soft, 0.0F, composer, 1572864, 32);
                     } else {
                         composer.skipToGroupEnd();

@@ -47,7 +47,7 @@ object SubscriptionDetail {
                                 ComposeComponents.IconWithLabel(IconKind.X, LazyInitializer { actions.unsubscribe(subId); session.back() },
                                     ResourceResolver.getString(DocStrings.configSubDelete.value, c3), 0L, c3, 6)
                             }, card, 0, 0x1C)
-                        DebugFlagProvider.nodeRows(nodes, DisplayOptions(emptyMap(), emptySet(), false), card)
+                        DebugFlagProvider.nodeRows(nodes, DisplayOptions(emptyMap(), emptySet(), false), null, card)
                     }, column), column, 0, 0x3)
                 }
             }, composer), composer, 0, 0)

@@ -182,14 +182,15 @@ fun originOf(host: ComposeHostView, node: LayoutNode): IntArray {
 /** A tap (down, up) at the middle of [node], as the host dispatches touches. */
 fun tap(host: ComposeHostView, node: LayoutNode) = drag(host, node, 0f, 0)
 
-/** A drag of [dy] pixels down (up if negative) from the middle of [node], in [moves] moves, then lifted, as the host dispatches touches. */
-fun drag(host: ComposeHostView, node: LayoutNode, dy: Float, moves: Int = 10) {
+/** A drag of [dy] pixels down (up if negative) from the middle of [node], in [moves] moves, then ([whileHeld] run) lifted, as the host dispatches touches. */
+fun drag(host: ComposeHostView, node: LayoutNode, dy: Float, moves: Int = 10, whileHeld: () -> Unit = {}) {
     val (left, top) = originOf(host, node)
     val x = left + node.width / 2f
     val y = top + node.height / 2f
     val now = SystemClock.uptimeMillis()
     host.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0))
     for (step in 1..moves) host.dispatchTouchEvent(MotionEvent.obtain(now, now + step * 16, MotionEvent.ACTION_MOVE, x, y + dy * step / moves, 0))
+    whileHeld()
     host.dispatchTouchEvent(MotionEvent.obtain(now, now + 50 + moves * 15, MotionEvent.ACTION_UP, x, y + dy, 0))
     ShadowLooper.idleMainLooper()
 }

@@ -83,6 +83,21 @@ class ConfigTabTest : AnnServerTest() {
         assertEquals(ChainTarget("c1"), app.graph.connection.selectionFlow.value)
     }
 
+    /** An own node's row opens the node's form to edit it (ManualRoute with its key); the edit saved renames that node. */
+    @Test
+    fun anOwnNodesRowOpensItsFormToEditIt() {
+        val host = openTab().second
+        val key = repository.nodes().map { it as SavedNode }.single { it.node.name == "Fast" }.key
+        tap(host, nodeWithText(host.root, "Fast")!!)
+        awaitText(host, text(ConfigFieldStrings.configManualEditTitle()))
+        tap(host, textField(parentOf(host.root, nodeWithText(host.root, text(ConfigFieldStrings.configFName()))!!)!!)!!)
+        host.onCreateInputConnection(android.view.inputmethod.EditorInfo()).commitText("er", 1)
+        texts(host)
+        tap(host, nodeWithText(host.root, text(ConfigMenuStrings.configSave()))!!)
+        awaitText(host, "Faster")
+        assertEquals("Faster", repository.findNode(key)?.node?.name)
+    }
+
     @Test
     fun theLatencyTestTimesEachOwnNodeAndTheSortPutsTheFastestFirst() {
         val host = openTab().second

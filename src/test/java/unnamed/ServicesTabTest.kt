@@ -176,6 +176,10 @@ class ServicesTabTest : AnnServerTest() {
         return host
     }
 
+    /** The progress (0 to 1, NaN for a spinner) of the first progress indicator drawn under [node], or null. */
+    private fun progressShown(node: LayoutNode): Float? =
+        node.elements().filterIsInstance<Material.ProgressDrawing>().firstOrNull()?.progress ?: node.children.firstNotNullOfOrNull { progressShown(it) }
+
     /** The pull-to-refresh box's node under [node]. */
     private fun pullNode(node: LayoutNode): FlingController? =
         node.getModifierNodes().filterIsInstance<FlingController>().firstOrNull() ?: node.children.firstNotNullOfOrNull { pullNode(it) }
@@ -196,13 +200,22 @@ class ServicesTabTest : AnnServerTest() {
         }
     }
 
-    /** A drag down that stops short of the pull's threshold (80 dp: 160 px of drag here) reloads nothing on release. */
+    /**
+     * A drag down that stops short of the pull's threshold (80 dp: 160 px of drag here) shows the pull's part of
+     * the way while held (the indicator's arc: the state's distanceFraction; at rest it shows nothing) and reloads
+     * nothing on release.
+     */
     @Test
     fun aPullShortOfTheThresholdDoesNotRefresh() {
         val host = listShownAndLoaded()
         val lists = { server.requests.count { it.endsWith("/services") } }
         val before = lists()
-        drag(host, nodeWithText(host.root, "Tokyo")!!, 100f)
+        assertEquals(null, progressShown(host.root))
+        drag(host, nodeWithText(host.root, "Tokyo")!!, 100f) {
+            texts(host)
+            val arc = progressShown(host.root)
+            assertTrue("" + arc, arc != null && arc > 0f && arc < 1f)
+        }
         Thread.sleep(300)
         ShadowLooper.idleMainLooper()
         assertEquals(before, lists())
