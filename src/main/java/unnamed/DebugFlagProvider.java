@@ -186,7 +186,7 @@ public final class DebugFlagProvider {
                 return Unit.INSTANCE;
             };
             LazyInitializer edit = editor == null ? null : () -> { editor.editNode(node.key); return Unit.INSTANCE; };
-            ComposeUtils.listRow(node.node.name, null, node.node.protocolLabel() + " · " + node.node.hostPort(), null, 0L, 0L, null, false, false,
+            ArraySetDefaults.showMenuItem(node.node.name, null, node.node.protocolLabel() + " · " + node.node.hostPort(), null, 0L, 0L, null, false, false,
                     edit, trailing, composer, 0, 0, 0x70);
         }
     }

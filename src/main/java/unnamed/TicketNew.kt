@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Intent
+import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
 import java.util.UUID
 import kotlinx.coroutines.Dispatchers
@@ -97,12 +98,7 @@ object TicketNew {
     fun Content(route: TicketNewRoute, composer: UiComposer) {
         val controller = composer.consume(ControllerLocal.KEY) as ClientController
         val session = composer.consume(SessionLocals.LOCAL) as NavSession
-        var remembered = composer.rememberedValue()
-        if (remembered === ComposerCompanion.EMPTY) {
-            remembered = Model(controller, session, route, composer.consume(UiLocals.URI_HANDLER) as UriOpener, composer.consume(LocalContext) as ComposeActivity)
-            composer.updateRememberedValue(remembered)
-        }
-        val model = remembered as Model
+        val model = remember { Model(controller, session, route, composer.consume(UiLocals.URI_HANDLER) as UriOpener, composer.consume(LocalContext) as ComposeActivity) }
         val form = model.ui()
         val colors = ColorProvider.current(composer)
         Foundation.Column(composer, ModifierElements.fillMaxSize(EmptyModifier.INSTANCE, 1.0f), null, null,
@@ -120,10 +116,10 @@ object TicketNew {
         Containers.ModalSheet(Strings.resolve(UiStrings.ticketNewPickService.value as NamedSet, composer), null, null,
             LazyInitializer { model.choices.value = null; Unit }, null, null, null, 0L, false, null, { c: Any?, _: Any? ->
                 val sheet = c as ComposerImpl
-                ComposeUtils.listRow(Strings.resolve(UiStrings.ticketNoService.value as NamedSet, sheet), null, null, null, 0L, 0L, null, false, false,
+                ArraySetDefaults.showMenuItem(Strings.resolve(UiStrings.ticketNoService.value as NamedSet, sheet), null, null, null, 0L, 0L, null, false, false,
                     LazyInitializer { model.choose(""); Unit }, null, sheet, 0, 0, 0x70)
                 for (item in choices) {
-                    ComposeUtils.listRow(item.title, null, item.subtitle, null, 0L, 0L, null, false, false,
+                    ArraySetDefaults.showMenuItem(item.title, null, item.subtitle, null, 0L, 0L, null, false, false,
                         LazyInitializer { model.choose(item.id); Unit }, null, sheet, 0, 0, 0x70)
                 }
             }, composer as ComposerImpl, 0, 0)
