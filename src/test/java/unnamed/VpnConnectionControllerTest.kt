@@ -223,7 +223,8 @@ class VpnConnectionControllerTest {
 
     /**
      * The VPN consent outlives the MainActivity that asked it: recreated while the consent shows,
-     * the new activity takes its answer and the connect goes on to the tunnel.
+     * the new activity takes its answer and the connect goes on to the tunnel; a finished one ends
+     * the connect as refused.
      */
     @Test
     @Config(application = CalvoVexApp::class)
@@ -236,5 +237,11 @@ class VpnConnectionControllerTest {
         assertTrue(ended(connection) is ConnectedState)
         assertTrue(generateSequence { shadowOf(app).nextStartedService }.any { it.action == ActionRunnable.ACTION_START })
         connection.disconnect()
+        // A finished activity takes no answer: the connect waiting on it ends as refused.
+        VpnConnectionController.connectAsUser(connection, NetworkChange("101"))
+        asked(screen.get())
+        screen.get().finish()
+        screen.pause().stop().destroy()
+        assertEquals("no_permission", (ended(connection) as FailedState).report.errorCode)
     }
 }

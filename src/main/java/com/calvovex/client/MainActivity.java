@@ -233,6 +233,17 @@ public final class MainActivity extends ComposeActivity implements ActionHandler
         waiting.resumeWith(resultCode == RESULT_OK);
     }
 
+    /** A finishing activity (not one recreated) takes no consent answer: the connect waiting on it ends as refused. */
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        Continuation<Object> waiting = consentResult;
+        if (isFinishing() && waiting != null) {
+            consentResult = null;
+            waiting.resumeWith(false);
+        }
+    }
+
     @Override
     public final void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
