@@ -34,15 +34,7 @@ object TicketNew {
         /** The form's Idempotency-Key: a resend of the same form is not a second ticket. */
         private val key = UUID.randomUUID().toString()
 
-        private val navigator = object : Job2 {
-            override fun navigate(route: Any?) = session.push(route)
-
-            override fun back() = session.back()
-
-            override fun message(text: String?) {
-                controller.messageHost.current.value = text
-            }
-        }
+        private val navigator = ScreenNavigator(session, controller)
 
         override fun setProblem(problem: TicketProblem) {
             this.problem.value = problem.text

@@ -27,15 +27,7 @@ object TicketThread {
         /** The page's scroll position: SyncLambda scrolls to the end (Int.MAX_VALUE) after a reply. */
         val scroll = ScrollOffset()
 
-        private val navigator = object : Job2 {
-            override fun navigate(route: Any?) = session.push(route)
-
-            override fun back() = session.back()
-
-            override fun message(text: String?) {
-                controller.messageHost.current.value = text
-            }
-        }
+        private val navigator = ScreenNavigator(session, controller)
 
         fun load() {
             controller.scope.launch {
