@@ -103,8 +103,11 @@ class ConfigController(val controller: ClientController, val repository: ConfigR
 
     fun openSubscription(id: String) = session.push(SubDetailRoute(id))
 
-    /** Makes [selection] (a service's tunnel or a chain) the connection's selection. */
-    fun select(selection: NetworkEvent) = controller.connection.saveSelection(selection)
+    /**
+     * Selects [selection] (a service's tunnel or a chain) named [name] as ThreadActions.selectTarget does:
+     * connected, it switches to it; else it becomes the selection and a message offers to connect it.
+     */
+    fun select(selection: NetworkEvent, name: String) = ThreadActions(controller, ScreenNavigator(session, controller)).selectTarget(selection, name)
 
     /** Fetches the subscription [id] again (ConfigRepository.refreshSub), off the main thread. */
     fun refresh(id: String) {

@@ -18,7 +18,7 @@ public final class ImportRoute implements LazyInitializer {
     @Override
     public Object initialize() {
         if (kind == 0) {
-            actions.select(new TunnelSource(item.id));
+            actions.select(new TunnelSource(item.id), item.title);
         } else {
             actions.openService(item.id);
         }

@@ -24,7 +24,7 @@ public final class ItemClickAction implements LazyInitializer {
     @Override
     public Object initialize() {
         if (select) {
-            actions.select(new ChainTarget(item.id));
+            actions.select(new ChainTarget(item.id), item.title);
         } else {
             actions.editChain(item.id);
         }

@@ -12,11 +12,24 @@ public final class ModifierUtils {
     /**
      * The content the root's message host shows for each message (a composable singleton of the
      * app, (message, composer, changed)); its body is not in the first commit, so the message shows
-     * as plain text.
+     * as plain text; a prompt (NavigatorDialogTask) also shows its action, which closes it and runs.
      */
     public static final ComposerKey hostContent = new ComposerKey(0, false,
             (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (message, composer, changed) -> {
-                Foundation.Text((ComposerImpl) composer, String.valueOf(message), null);
+                if (!(message instanceof NavigatorDialogTask)) {
+                    Foundation.Text((ComposerImpl) composer, String.valueOf(message), null);
+                    return kotlin.Unit.INSTANCE;
+                }
+                NavigatorDialogTask prompt = (NavigatorDialogTask) message;
+                Foundation.Row((ComposerImpl) composer, null, Arrangement.spacedBy(12f), Alignment.CenterVertically,
+                        (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
+                            Foundation.Text((ComposerImpl) c, prompt.message, null);
+                            ComposeComponents.link(prompt.actionLabel, (LazyInitializer) () -> {
+                                ((ScreenNavigator) prompt.navigator).controller.messageHost.current.setValue(null);
+                                return ((kotlin.jvm.functions.Function0<?>) prompt.onConfirm).invoke();
+                            }, null, 0L, (ComposerImpl) c, 0, 0x8);
+                            return kotlin.Unit.INSTANCE;
+                        });
                 return kotlin.Unit.INSTANCE;
             });
 

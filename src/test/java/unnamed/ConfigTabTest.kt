@@ -76,11 +76,20 @@ class ConfigTabTest : AnnServerTest() {
         for (name in listOf("Relay", "Down", "Fast", "Feed", "Sub1", text(ConfigFieldStrings.configGroupMine()))) awaitText(host, name)
     }
 
+    /**
+     * A chain's row selects it (ThreadActions.selectTarget, not connected): the message host offers to connect it, and
+     * its connect (TaskRunner kind 22) connects the selection and opens the Services tab.
+     */
     @Test
-    fun tappingAChainSelectsIt() {
+    fun tappingAChainSelectsItAndOffersToConnectIt() {
         val (app, host) = openTab()
         tap(host, nodeWithText(host.root, "Relay")!!)
         assertEquals(ChainTarget("c1"), app.graph.connection.selectionFlow.value)
+        awaitText(host, text(ConfigMenuStrings.configSelected.value, "Relay"))
+        assertEquals(null, app.graph.connection.connectJob)
+        tap(host, nodeWithText(host.root, text(ConfigChainStrings.configConnect()))!!)
+        awaitTexts(host) { !it.contains("Relay") }
+        assertTrue(app.graph.connection.connectJob != null)
     }
 
     /** An own node's row opens the node's form to edit it (ManualRoute with its key); the edit saved renames that node. */
