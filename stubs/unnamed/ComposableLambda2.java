@@ -12,15 +12,8 @@ public class ComposableLambda2 {
     /** composableLambda(composer, key, tracked, block): remembered at this position. */
     public static ComposerKey composableLambda(ComposerImpl composer, int key, boolean tracked, Object block) {
         composer.startReplaceGroup(key);
-        Object remembered = composer.rememberedValue();
-        ComposerKey lambda;
-        if (remembered instanceof ComposerKey) {
-            lambda = (ComposerKey) remembered;
-            lambda.update(block);
-        } else {
-            lambda = new ComposerKey(key, tracked, block);
-            composer.updateRememberedValue(lambda);
-        }
+        ComposerKey lambda = composer.rememberOf(ComposerKey.class, () -> new ComposerKey(key, tracked, block));
+        lambda.update(block);
         composer.endReplaceGroup();
         return lambda;
     }

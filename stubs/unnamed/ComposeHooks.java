@@ -26,14 +26,7 @@ public final class ComposeHooks {
     }
 
     public static void BackHandler(boolean enabled, Function0<?> onBack, ComposerImpl composer, int changed) {
-        Object remembered = composer.rememberedValue();
-        BackCallback callback;
-        if (remembered instanceof BackCallback) {
-            callback = (BackCallback) remembered;
-        } else {
-            callback = new BackCallback();
-            composer.updateRememberedValue(callback);
-        }
+        BackCallback callback = composer.rememberOf(BackCallback.class, BackCallback::new);
         callback.enabled = enabled;
         callback.onBack = onBack;
     }

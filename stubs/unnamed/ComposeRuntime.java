@@ -23,24 +23,15 @@ public final class ComposeRuntime {
     }
 
     public static InfiniteTransitionRef infiniteTransition(int changed, ComposerImpl composer) {
-        Object remembered = composer.rememberedValue();
-        if (remembered instanceof InfiniteTransitionRef) {
-            return (InfiniteTransitionRef) remembered;
-        }
-        InfiniteTransitionRef transition = new InfiniteTransitionRef();
-        composer.updateRememberedValue(transition);
-        return transition;
+        return composer.rememberOf(InfiniteTransitionRef.class, InfiniteTransitionRef::new);
     }
 
     public static InfiniteTransitionRef.TransitionValue animateValue(InfiniteTransitionRef transition, float initial, float target,
             InfiniteSpinner spec, ComposerImpl composer, int changed, int defaults) {
-        Object remembered = composer.rememberedValue();
-        if (remembered instanceof InfiniteTransitionRef.TransitionValue) {
-            return (InfiniteTransitionRef.TransitionValue) remembered;
-        }
-        InfiniteTransitionRef.TransitionValue value = new InfiniteTransitionRef.TransitionValue(initial, target, spec);
-        transition.animations.add(value);
-        composer.updateRememberedValue(value);
-        return value;
+        return composer.rememberOf(InfiniteTransitionRef.TransitionValue.class, () -> {
+            InfiniteTransitionRef.TransitionValue value = new InfiniteTransitionRef.TransitionValue(initial, target, spec);
+            transition.animations.add(value);
+            return value;
+        });
     }
 }

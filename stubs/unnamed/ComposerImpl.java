@@ -482,6 +482,17 @@ public abstract class ComposerImpl {
         return slots.get(f.slot++);
     }
 
+    /** The value of type remembered here, else the one create makes, remembered (a slot holding another kind of value is replaced). */
+    public final <T> T rememberOf(Class<T> type, java.util.function.Supplier<? extends T> create) {
+        Object remembered = rememberedValue();
+        if (type.isInstance(remembered)) {
+            return type.cast(remembered);
+        }
+        T value = create.get();
+        updateRememberedValue(value);
+        return value;
+    }
+
     public final void updateRememberedValue(Object value) {
         Frame f = top();
         ArrayList<Object> slots = f.group.slots;

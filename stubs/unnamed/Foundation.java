@@ -144,13 +144,7 @@ public final class Foundation {
 
     /** A scroll position (pixels) remembered at this point of the composition. */
     public static ObservableState rememberScrollState(ComposerImpl composer) {
-        Object remembered = composer.rememberedValue();
-        if (remembered instanceof ObservableState) {
-            return (ObservableState) remembered;
-        }
-        ObservableState state = new ObservableState(0, null);
-        composer.updateRememberedValue(state);
-        return state;
+        return composer.rememberOf(ObservableState.class, () -> new ObservableState(0, null));
     }
 
     // ---- locals and effects ----
@@ -220,13 +214,7 @@ public final class Foundation {
 
     /** A coroutine scope on the main thread, cancelled when this point leaves the composition. */
     public static kotlinx.coroutines.CoroutineScope rememberCoroutineScope(ComposerImpl composer) {
-        Object remembered = composer.rememberedValue();
-        if (remembered instanceof ScopeHolder) {
-            return ((ScopeHolder) remembered).scope;
-        }
-        ScopeHolder holder = new ScopeHolder();
-        composer.updateRememberedValue(holder);
-        return holder.scope;
+        return composer.rememberOf(ScopeHolder.class, ScopeHolder::new).scope;
     }
 
     static final class ScopeHolder implements RememberObserver {
@@ -248,14 +236,7 @@ public final class Foundation {
      * in the composition.
      */
     public static ObservableState collectAsState(ComposerImpl composer, kotlinx.coroutines.flow.StateFlow<?> flow) {
-        Object remembered = composer.rememberedValue();
-        ObservableState state;
-        if (remembered instanceof ObservableState) {
-            state = (ObservableState) remembered;
-        } else {
-            state = new ObservableState(flow.getValue(), null);
-            composer.updateRememberedValue(state);
-        }
+        ObservableState state = composer.rememberOf(ObservableState.class, () -> new ObservableState(flow.getValue(), null));
         LaunchedEffect(composer, new Object[] {flow}, (scope, continuation) ->
                 flow.collect((value, c) -> {
                     state.setValue(value);

@@ -221,14 +221,7 @@ public final class Material {
     /** An outlined text field showing value (or placeholder); each edit goes to onValueChange with the new text. */
     public static void TextField(ComposerImpl composer, CharSequence value, Object onValueChange, Object modifier,
             CharSequence placeholder, boolean singleLine, boolean enabled, long textColor) {
-        Object remembered = composer.rememberedValue();
-        TextInputState state;
-        if (remembered instanceof TextInputState) {
-            state = (TextInputState) remembered;
-        } else {
-            state = new TextInputState();
-            composer.updateRememberedValue(state);
-        }
+        TextInputState state = composer.rememberOf(TextInputState.class, TextInputState::new);
         state.value = value == null ? "" : value;
         state.onValueChange = onValueChange;
         state.singleLine = singleLine;
@@ -238,16 +231,8 @@ public final class Material {
 
     /** A dialog window showing content while this call stays in the composition. */
     public static DialogHost Dialog(ComposerImpl composer, Object onDismissRequest, boolean bottom, Object content) {
-        Object remembered = composer.rememberedValue();
-        DialogHost host;
-        if (remembered instanceof DialogHost) {
-            host = (DialogHost) remembered;
-        } else {
-            android.content.Context context = (android.content.Context) composer.consume(
-                    androidx.compose.ui.platform.AndroidCompositionLocals.getLocalContext());
-            host = new DialogHost(context, bottom);
-            composer.updateRememberedValue(host);
-        }
+        DialogHost host = composer.rememberOf(DialogHost.class, () -> new DialogHost((android.content.Context) composer.consume(
+                androidx.compose.ui.platform.AndroidCompositionLocals.getLocalContext()), bottom));
         host.update(content, onDismissRequest, composer.currentLocals());
         return host;
     }

@@ -15,14 +15,7 @@ public final class MutableStates {
 
     /** rememberUpdatedState(value): a remembered state set to value on every composition. */
     public static MutableValue rememberUpdated(Object value, ComposerImpl composer) {
-        Object remembered = composer.rememberedValue();
-        MutableValue state;
-        if (remembered == ComposerCompanion.EMPTY) {
-            state = new MutableValue(value);
-            composer.updateRememberedValue(state);
-        } else {
-            state = (MutableValue) remembered;
-        }
+        MutableValue state = androidx.compose.runtime.ComposeRuntime.rememberKeyed(new Object[0], composer, () -> new MutableValue(value));
         state.setValue(value);
         return state;
     }

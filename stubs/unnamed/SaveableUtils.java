@@ -6,12 +6,6 @@ public final class SaveableUtils {
     }
 
     public static SaveableHolder rememberHolder(ComposerImpl composer) {
-        Object remembered = composer.rememberedValue();
-        if (remembered instanceof SaveableHolder) {
-            return (SaveableHolder) remembered;
-        }
-        SaveableHolder holder = new SaveableHolder();
-        composer.updateRememberedValue(holder);
-        return holder;
+        return composer.rememberOf(SaveableHolder.class, SaveableHolder::new);
     }
 }

@@ -13,14 +13,7 @@ public final class StateProducers {
     }
 
     public static ObservableState produceState(Object initialValue, Object key, Object producer, ComposerImpl composer, int changed) {
-        Object remembered = composer.rememberedValue();
-        ObservableState state;
-        if (remembered instanceof ObservableState) {
-            state = (ObservableState) remembered;
-        } else {
-            state = new ObservableState(initialValue, null);
-            composer.updateRememberedValue(state);
-        }
+        ObservableState state = composer.rememberOf(ObservableState.class, () -> new ObservableState(initialValue, null));
         if (producer instanceof kotlin.jvm.functions.Function2) {
             ObservableState scope = state;
             kotlin.jvm.functions.Function2<Object, Object, Object> block = (kotlin.jvm.functions.Function2<Object, Object, Object>) producer;
