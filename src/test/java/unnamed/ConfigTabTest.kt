@@ -78,7 +78,7 @@ class ConfigTabTest : AnnServerTest() {
 
     /**
      * A chain's row selects it (ThreadActions.selectTarget, not connected): the message host offers to connect it, and
-     * its connect (TaskRunner kind 22) connects the selection and opens the Services tab.
+     * its connect (TaskRunner kind 22) hands the selection to connect (a chain is only stored) and opens the Services tab.
      */
     @Test
     fun tappingAChainSelectsItAndOffersToConnectIt() {
