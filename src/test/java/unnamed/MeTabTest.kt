@@ -30,6 +30,7 @@ class MeTabTest : AnnServerTest() {
             assertTrue(text(key.value) + " in " + texts, texts.contains(text(key.value)))
         }
         assertTrue("a placeholder left in " + texts, texts.none { "%1$" in it })
+        assertTrue(texts.toString(), texts.contains(ResourceReader.getString(LocalizedStrings.meVersion.value as SetSerializerBase, arrayOf<Any?>("1.0.1"))))
 
         tap(host, enabledExpirySwitch(host))
         val end = System.currentTimeMillis() + 30000
