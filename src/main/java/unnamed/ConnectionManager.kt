@@ -282,7 +282,7 @@ class ConnectionManager {
     /** [connected] with what the engine's live session [status] knows (exit IP, latency, entry, routing mode, start time) and [route]. */
     fun attachTunnel(snapshot: ConnectionSnapshot, status: SessionStatus, route: RouteInfo?, connected: ConnectedState): ConnectedState =
         ConnectedState(connected.target, connected.configVersion, connected.configEtag, false, null, status.latencyMs?.toInt(), status.entry?.ip,
-            status.mode, 0, route, null, false, status.exitIp, null, status.connectedAt, null, connected.pending).also { it.timing = connected.timing }
+            status.mode, status.latencyMs?.toInt() ?: 0, route, null, false, status.exitIp, null, status.connectedAt, null, connected.pending).also { it.timing = connected.timing }
 
     /** Connects [connected]'s service again from its stored config, as [source] (a profile update whose session is gone). */
     fun reconnect(snapshot: ConnectionSnapshot, connected: ConnectedState, report: GatewayConfig, source: String, reason: String,
@@ -301,7 +301,7 @@ class ConnectionManager {
             ?: return ConnectedState(selection, version, etag, false, null, null, null, null, 0, null, null, false, null, null, 0L, null, pending)
         return ConnectedState(
             selection, version, etag, false, null, status.latencyMs?.toInt(), status.entry?.ip,
-            status.mode, 0, null, null, false, status.exitIp, null, status.connectedAt, null, pending,
+            status.mode, status.latencyMs?.toInt() ?: 0, null, null, false, status.exitIp, null, status.connectedAt, null, pending,
         )
     }
 

@@ -138,6 +138,8 @@ class VpnConnectionControllerTest {
         assertEquals(List(4) { TaskState.Done }, connecting.last().steps.map { (it as Step).status })
         assertEquals(3, (state as ConnectedState).configVersion)
         assertTrue(connection.vpnManager.engine.activeSession != null)
+        // The card's latency row (the state's hops) shows the session's latency.
+        assertEquals(connection.vpnManager.engine.currentStatus!!.latencyMs!!.toInt(), state.hops)
 
         // A newer profile that keeps the line in use is applied to the live session (ProfileUpdateCoroutine).
         val session = connection.vpnManager.engine.activeSession
