@@ -191,7 +191,7 @@ class ConnectionManager {
                     report.profileSource, report.trigger, "failed", report.uiStep, null, "no_permission", null, report.durationMs, report.retries,
                     report.steps, report.attempts, null, report.exit, report.viaRelay, report.refreshes, null, report.routing), steps, profile, config)
             } else if (report.result == "connected") {
-                engine.currentStatus?.let { contextHolder.app.startService(ActionRunnable.startIntent(contextHolder.app, it.dialer, ProtocolSupport.ipv6Available(), null)) }
+                startTunnel()
                 activeConfig = config
                 val hops = toHops(config.config)
                 lastState = ConnectionSnapshot(HopInfo(serviceId, config.config, null), hops, hops.sumOf { (it as ServerEntry).ipv4.size + it.ipv6.size })
@@ -311,11 +311,15 @@ class ConnectionManager {
      * state is then the new session's, or keeps the update, no longer applying, when that failed.
      */
     suspend fun applyPending(pending: PendingUpdate): ReconnectAction? {
-        // As in applyConfig, the state is read first: the reconnect takes the engine through idle.
+        // As in applyConfig, the state and config are read first: the reconnect takes the engine
+        // through idle, where the engine's follower drops them.
         val current = mutableState.value as? ConnectedState
-        val action = engine.applyPendingSwitch { }
         val config = activeConfig
+        val action = engine.applyPendingSwitch { }
         if (current != null && engine.stateFlow.value is ConnectedState) {
+            activeConfig = config
+            // The new session's core has its own ports: the tunnel moves to its entrance.
+            if (action != null) startTunnel()
             mutableState.value = if (action != null && config != null) {
                 connectedState(current.target, config.config.version, config.config.etag, null)
             } else {
@@ -323,6 +327,11 @@ class ConnectionManager {
             }
         }
         return action
+    }
+
+    /** Starts the tunnel service on the live session's local SOCKS entrance (a running tunnel is replaced). */
+    private fun startTunnel() {
+        engine.currentStatus?.let { contextHolder.app.startService(ActionRunnable.startIntent(contextHolder.app, it.dialer, ProtocolSupport.ipv6Available(), null)) }
     }
 
     /** The device's network now, as a connect records it. */

@@ -162,6 +162,12 @@ class VpnConnectionControllerTest {
         assertEquals(PendingMode.PowerSaving, waiting.pending!!.mode)
         assertEquals(4, waiting.configVersion)
         assertSame(session, connection.vpnManager.engine.activeSession)
+        // Applied (the card's apply button), it reconnects on a new core, and the tunnel moves to that core's entrance.
+        while (shadowOf(app).nextStartedService != null) Unit
+        assertEquals(ReconnectAction.USER_TAP, connection.vpnManager.applyPending(waiting.pending!!))
+        assertEquals(5, (connection.vpnManager.state.value as ConnectedState).configVersion)
+        assertEquals(connection.vpnManager.engine.currentStatus!!.dialer.port,
+            shadowOf(app).nextStartedService!!.getIntExtra(ActionRunnable.EXTRA_SOCKS_PORT, 0))
         connection.disconnect()
         withTimeout(5000) { while (connection.vpnManager.engine.activeSession != null) delay(10) }
 
