@@ -405,8 +405,8 @@ class ApiStandInServer(port: Int = 0, val prefix: String = "/api/client/v1") : A
         val now = ZonedDateTime.now(ZoneOffset.UTC).toString()
         val id = newId()
         val ticket = buildJsonObject {
-            put("id", id); put("number", "T$id"); put("subject", subject); put("state", "open")
-            put("stateLabel", "open"); put("group", "open")
+            put("id", id); put("number", "T$id"); put("subject", subject); put("state", "waiting")
+            put("stateLabel", "waiting"); put("group", "open")
             payload["type"]?.let { put("typeLabel", it) }
             put("hasReport", payload["reportNo"] != null); put("unread", false); put("canReply", true)
             put("updatedAt", now); put("updatedDisplay", now)

@@ -24,8 +24,8 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.plus
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
 import kotlinx.coroutines.yield
@@ -458,16 +458,19 @@ class ClientController(val environment: AppBootstrap, val holder: ObfuscatedHold
     val authSession: AuthSessionManager by lazy {
         val sessionPath = environment.directories.dataDir.trimEnd('/') + "/session.bin"
         AuthSessionManager(AuthRepository((api as ObfuscatedHolder).first as ApiClient), AuthConfig(), sessionPath,
-            UserDataStore(accounts, sessionPath, environment.fileStore), config, scope, StringProvider { "no session token" })
+            UserDataStore(accounts, sessionPath, environment.fileStore), config, scope + authCheck, StringProvider { "no session token" })
     }
+
+    /** The job [authSession]'s first check (refreshUser) runs under: a failed check leaves its state Initial. */
+    private val authCheck = Job(scope.coroutineContext[Job])
 
     /**
      * The sign-in screen's step (SignInScreen): signs in through [authSession] once its first check
-     * settled; with a session, the signed-in account and the root's screen state as the session's
+     * ended; with a session, the signed-in account and the root's screen state as the session's
      * load sets them. Gives SignInSucceeded or the TwoFactorChallenge.
      */
     suspend fun signIn(email: String, password: String): Any {
-        (authSession.state as StateFlow<*>).first { it != AuthState.Initial }
+        authSession.let { authCheck.children.forEach { it.join() } }
         val result = authSession.signIn(email, password)
         val state = (authSession.state as StateFlow<*>).value
         if (state is AuthState.Authenticated) {

@@ -139,7 +139,8 @@ class ApiClientTest {
         val image = ImageData("shot.png", "image/png", byteArrayOf(1, 2, 3))
         val created = api.createTicket(CreateTicketPayload("No traffic", "Tokyo drops", 101, null), "key-1", arrayListOf(image))
         assertEquals("No traffic", created.subject)
-        assertEquals(TicketStatus.Unknown, created.state)
+        // A new ticket waits for support, as after the customer's reply.
+        assertEquals(TicketStatus.Waiting, created.state)
         assertEquals(TicketGroup.Open, created.group)
         // The image went as a file part: the server keeps its bytes.
         val stored = ((created.messages[0] as SupportChatMessage).images.single() as TicketImage).url

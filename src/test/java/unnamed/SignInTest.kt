@@ -19,6 +19,9 @@ class SignInTest : AnnServerTest() {
     @Test
     fun aSignedOutStartShowsTheSignInAndAnnsCredentialsReachTheTabs() {
         AndroidKeyStoreStandIn.install()
+        // The API is down at the first sign-in: it fails and says so; once it answers, the next goes through.
+        val port = server.port
+        server.close()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val host = composeHost(activity.window.decorView)!!
         awaitText(host, text(LocalizedStrings.loginPassword.value))
@@ -27,6 +30,12 @@ class SignInTest : AnnServerTest() {
             host.onCreateInputConnection(EditorInfo()).commitText(value, 1)
         }
         // The title and the button both read login_title's word: the button is the last.
+        tap(host, nodesWithText(host.root, text(LocalizedStrings.loginSubmit.value)).last())
+        try {
+            awaitText(host, text(LocalizedStrings.loginFailed.value))
+        } finally {
+            server = apiStandInWithAnn(port)
+        }
         tap(host, nodesWithText(host.root, text(LocalizedStrings.loginSubmit.value)).last())
         awaitText(host, text(UiStrings.tabMe.value))
         val graph = (activity.application as CalvoVexApp).graph

@@ -83,9 +83,9 @@ class RecordingNavigator : Job2 {
     override fun message(text: String?) { messages.add(text) }
 }
 
-/** The API stand-in with the user Ann (pw-1), the app's API base pointed at it; [closeApiStandIn] undoes both. */
-fun apiStandInWithAnn(): ApiStandInServer {
-    val server = ApiStandInServer()
+/** The API stand-in (on [port], or any free one) with the user Ann (pw-1), the app's API base pointed at it; [closeApiStandIn] undoes both. */
+fun apiStandInWithAnn(port: Int = 0): ApiStandInServer {
+    val server = ApiStandInServer(port)
     server.addUser("ann@example.org", "pw-1", buildJsonObject { put("id", 7); put("email", "ann@example.org"); put("name", "Ann") })
     System.setProperty("calvovex.api_base", server.baseUrl)
     return server
