@@ -46,7 +46,7 @@ object DevicesScreen {
             })
             for (device in devices) {
                 items.item(device.id, { ic: Any?, _: Any? ->
-                    val last = Strings.format(UiStrings3.devicesLast.value as NamedSet, arrayOf(device.createdAt ?: ""), ic)
+                    val last = Strings.format(UiStrings3.devicesLast.value as NamedSet, arrayOf(device.createdAt?.let { TimeFormat.label(it) } ?: ""), ic)
                     ArraySetDefaults.showMenuItem(device.name ?: device.platform ?: "", null, last, null, 0L, 0L, null, false, false,
                         LazyInitializer { model.asking.value = device; Unit }, null, ic as ComposerImpl, 0, 0, 0)
                 })

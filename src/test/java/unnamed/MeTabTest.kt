@@ -237,7 +237,7 @@ class MeTabTest : AnnServerTest() {
         }
     }
 
-    /** The devices row (ReflectiveInitializer kind 27) opens the devices screen; a device's row asks, and its removal deletes it at the server. */
+    /** The devices row (ReflectiveInitializer kind 27) opens the devices screen (each device's time shown); a device's row asks, and its removal deletes it at the server. */
     @Test
     fun theDevicesRowListsTheDevicesAndRemovesOne() {
         val (controller, host) = openMeTab()
@@ -245,6 +245,9 @@ class MeTabTest : AnnServerTest() {
         tap(host, nodeWithText(host.root, text(LocalizedStrings.meDevices.value))!!)
         awaitText(host, text(UiStrings3.devicesTitle.value))
         awaitTexts(host) { shown -> shown.count { it == android.os.Build.MODEL } == before }
+        // A row's line gives the device's time as a local date and time ("yyyy-MM-dd HH:mm"), not the API's ISO text.
+        val since = runBlocking { controller.api.listDevices() }.first().createdAt!!
+        awaitText(host, ResourceReader.getString(UiStrings3.devicesLast.value as SetSerializerBase, arrayOf<Any?>(TimeFormat.label(since))))
         tap(host, nodeWithText(host.root, android.os.Build.MODEL)!!)
         val sheet = awaitSheet()
         awaitText(sheet, text(UiStrings3.devicesKickTitle.value))

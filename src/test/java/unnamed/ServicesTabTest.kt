@@ -74,7 +74,8 @@ class ServicesTabTest : AnnServerTest() {
             Step.copy(steps[1], TaskState.Done, 2, "Tokyo 1", 35, null, null, null, 0), Step.copy(steps[2], TaskState.Run, null, null, null, null, 0, null, 0), steps[3]))
         awaitTexts(host) { it.containsAll(listOf(text(DocStrings.connConnectingStep.value, 3, 4), text(UiStrings.stepStatusDone.value),
             text(UiStrings.stepPickDone.value, "Tokyo 1") + " " + text(StringResources.stepEmMs.value, 35),
-            text(UiStrings.stepHs.value, text(StringResources.stepEmLine.value, 1)), text(StringResources.stepExitWait.value, ""))) }
+            text(UiStrings.stepHs.value, text(StringResources.stepEmLine.value, 1)), text(StringResources.stepExitWait.value, ""))) &&
+            !it.contains(text(DocStrings.connConnectingStep.value, 3, 5)) }
         graph.connection.vpnManager.mutableState.value = IdleState
     }
 
@@ -147,11 +148,13 @@ class ServicesTabTest : AnnServerTest() {
         val (graph, host) = signedInMain(refresh = true)
         awaitText(host, "Tokyo")
         val state = graph.connection.vpnManager.mutableState
-        state.value = connected101(PendingUpdate(PendingMode.Failed, "2026-12-17T10:00:00Z", null, false, null))
+        state.value = connected101(PendingUpdate(PendingMode.Failed, "2026-12-17T10:00:00Z", "core gone", false, null))
         try {
             val title = text(DocStrings.connConnectedOld.value)
             assertTrue(title, '%' !in title)
             awaitText(host, title)
+            // The panel's text gives the update's time and the failure's reason (the second argument).
+            awaitTexts(host) { shown -> shown.any { it.contains("core gone") && it.contains(TimeFormat.formatTime("2026-12-17T10:00:00Z")) } }
             tap(host, nodeWithText(host.root, text(StringResources.pendApply.value))!!)
             assertEquals(true, (state.value as ConnectedState).pending!!.applying)
         } finally {
