@@ -1,6 +1,8 @@
 package unnamed
 
 import android.content.Context
+import android.content.Intent
+import com.calvovex.client.vpn.TunnelService
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import java.io.File
@@ -20,6 +22,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
@@ -72,7 +75,7 @@ class ConnectionManager {
     /**
      * The proxy core's manager that connects go to (set by the graph that builds this manager). When
      * its session ends by itself (the core exits, the network is lost), a connected phase goes back
-     * to idle.
+     * to idle and the tunnel stops; the tunnel ending by itself ends the session.
      */
     var engine: ProxyConnectionManager
         get() = engineRef ?: throw UninitializedPropertyAccessException("engine")
@@ -85,6 +88,18 @@ class ConnectionManager {
                     if (state === IdleState && mutableState.value is ConnectedState) {
                         mutableState.value = IdleState
                         activeConfig = null
+                        // The tunnel goes with the session, as a disconnect stops it.
+                        if (BaseVpnService.tunnelStateFlow.value is TunnelRunning) {
+                            contextHolder.app.startService(Intent(contextHolder.app, TunnelService::class.java).setAction(ActionRunnable.ACTION_STOP))
+                        }
+                    }
+                }
+            }
+            // A tunnel that ends by itself (revoked, failed to start, its service destroyed) ends the session.
+            value.scope.launch {
+                BaseVpnService.tunnelStateFlow.drop(1).collect { state ->
+                    if (state is TunnelState && state.messageId != null && state != e.ALWAYS_ON && mutableState.value is ConnectedState) {
+                        value.resetState(state.messageId)
                     }
                 }
             }

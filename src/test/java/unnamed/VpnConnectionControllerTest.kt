@@ -32,6 +32,8 @@ import standin.ApiStandInServer
 import android.app.Activity
 import com.calvovex.client.CalvoVexApp
 import com.calvovex.client.MainActivity
+import com.calvovex.client.tun.HevTunnel
+import com.calvovex.client.vpn.TunnelService
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
@@ -167,7 +169,7 @@ class VpnConnectionControllerTest {
         assertEquals(ReconnectAction.USER_TAP, connection.vpnManager.applyPending(waiting.pending!!))
         assertEquals(5, (connection.vpnManager.state.value as ConnectedState).configVersion)
         assertEquals(connection.vpnManager.engine.currentStatus!!.dialer.port,
-            shadowOf(app).nextStartedService!!.getIntExtra(ActionRunnable.EXTRA_SOCKS_PORT, 0))
+            generateSequence { shadowOf(app).nextStartedService }.first { it.action == ActionRunnable.ACTION_START }.getIntExtra(ActionRunnable.EXTRA_SOCKS_PORT, 0))
         connection.disconnect()
         withTimeout(5000) { while (connection.vpnManager.engine.activeSession != null) delay(10) }
 
@@ -184,6 +186,41 @@ class VpnConnectionControllerTest {
         assertTrue(ended.toString(), ended is FailedState)
         val last = seen.filterIsInstance<ConnectingState>().last()
         assertEquals(listOf(TaskState.Done, TaskState.Fail, TaskState.Wait, TaskState.Wait), last.steps.map { (it as Step).status })
+    }
+
+    /**
+     * The tunnel service and the core end together: a VPN the system revokes ends the session (its
+     * core stops), and a core that exits by itself stops the tunnel, as a disconnect does.
+     */
+    @Test
+    @Config(application = CalvoVexApp::class, shadows = [TunnelServiceTest.ShadowVpnBuilder::class])
+    fun theTunnelAndTheCoreEndTogether() = withService101({ _, _ -> ShadowVpnService.setPrepareResult(null) }) { app, _, connection ->
+        TunnelServiceTest.ShadowVpnBuilder.device = File.createTempFile("tun", ".dev", workDir)
+        var service: BaseVpnService? = null
+        suspend fun connectWithTunnel(): BaseVpnService {
+            VpnConnectionController.connectAsUser(connection, NetworkChange("101"))
+            assertTrue(withTimeout(20000) { connection.vpnManager.state.first { it is ConnectedState || it is FailedState } } is ConnectedState)
+            val start = generateSequence { shadowOf(app).nextStartedService }.first { it.action == ActionRunnable.ACTION_START }
+            service = Robolectric.buildService(TunnelService::class.java, start).create().startCommand(0, 1).get()
+            withTimeout(5000) { BaseVpnService.tunnelStateFlow.first { it is TunnelRunning } }
+            return service!!
+        }
+        try {
+            connectWithTunnel().onRevoke()
+            withTimeout(5000) { connection.vpnManager.state.first { it === IdleState } }
+            assertTrue(connection.vpnManager.engine.activeSession == null)
+
+            connectWithTunnel()
+            (connection.vpnManager.engine.networkTracker.host as Connection).controller.handle!!.process.destroy()
+            withTimeout(10000) { connection.vpnManager.state.first { it === IdleState } }
+            val stop = generateSequence { shadowOf(app).nextStartedService }.first { it.action == ActionRunnable.ACTION_STOP }
+            service!!.onStartCommand(stop, 0, 2)
+            withTimeout(5000) { BaseVpnService.tunnelStateFlow.first { it !is TunnelRunning } }
+            assertTrue(!HevTunnel.INSTANCE.TProxyIsRunning())
+        } finally {
+            if (BaseVpnService.tunnelStateFlow.value is TunnelRunning) service?.stopWithMessage(null)
+            connection.disconnect()
+        }
     }
 
     /** [connection]'s state once it is connected or failed (within 20 s); the consent's ask runs on the main thread, which the test's thread is. */
