@@ -56,7 +56,15 @@ class UserDataStore internal constructor(private val accounts: AccountStore, pri
 
     fun setActiveUser(id: Long?) = accounts.setAccount(id?.toString())
 
-    suspend fun clearUserData(id: Long) = accounts.clearAccount(id.toString())
+    /** The wipe of a logout (logout_wipe): the account's data and the nodes and subscriptions imported on this device. */
+    suspend fun clearUserData(id: Long) {
+        accounts.clearAccount(id.toString())
+        RecoverableRequestExecutor.instance?.let { config ->
+            config.subscriptions().map { (it as SubRecord).recordId }.forEach { config.unsubscribe(it) }
+            val removeNode: (String) -> Unit = config::removeNode
+            config.nodes().map { (it as SavedNode).key }.forEach(removeNode)
+        }
+    }
 }
 
 /** Removes the stored session (the file the credential key names). */

@@ -112,7 +112,7 @@ object MeTab {
         if (model.logoutConfirm.value == true) {
             val colors = ColorProvider.current(composer)
             val dismiss = LazyInitializer { model.logoutConfirm.value = false; Unit }
-            val ok = LazyInitializer { model.logoutConfirm.value = false; controller.scope.launch { controller.signOut(model.wipe.value as Boolean) }; Unit }
+            val ok = LazyInitializer { model.logoutConfirm.value = false; controller.connection.disconnect(); controller.scope.launch { controller.signOut(model.wipe.value as Boolean) }; Unit }
             ComposeUtils.dialog({ c: Any?, _: Any? ->
                 Foundation.Text(c as ComposerImpl, Strings.resolve(LocalizedStrings.logoutTitle.value as NamedSet, c), BaseModifier.INSTANCE, colors.ink, 18.0f, true, 0, null)
             }, dismiss, null, { c: Any?, _: Any? ->

@@ -121,7 +121,10 @@ class MeTabTest : AnnServerTest() {
         assertEquals("https://www.vendor.example/privacy", started.dataString)
     }
 
-    /** The logout button (kind 5) asks for confirmation first; its OK signs out (the session file goes) and the root shows the sign-in. */
+    /**
+     * The logout button (kind 5) asks for confirmation first; its OK signs out (the session file goes),
+     * disconnects (logout_text: the VPN connection is ended) and the root shows the sign-in.
+     */
     @Test
     fun logoutAsksForConfirmation() {
         val (controller, host) = openMeTab()
@@ -129,14 +132,17 @@ class MeTabTest : AnnServerTest() {
         assertEquals(true, launcher.tertiaryState.value)
         val dialog = awaitSheet()
         awaitText(dialog, text(LocalizedStrings.logoutOk.value))
+        controller.connection.vpnManager.mutableState.value = ConnectedState(NetworkChange("101"), 3, null)
         tap(dialog, nodeWithText(dialog.root, text(LocalizedStrings.logoutOk.value))!!)
         awaitText(host, text(LocalizedStrings.loginPassword.value))
         assertFalse(java.io.File(controller.environment.directories.dataDir, "session.bin").exists())
+        assertTrue(controller.connection.vpnManager.state.value === IdleState)
     }
 
     /**
      * A start from the session file signs its user in (the account scope is theirs, so the services
-     * are cached there); logout with the wipe row ticked clears that account's data.
+     * are cached there); logout with the wipe row ticked clears that account's data and the nodes and
+     * subscriptions imported on this device (logout_wipe).
      */
     @Test
     fun logoutWithWipeClearsTheSavedSessionsAccountData() {
@@ -144,6 +150,10 @@ class MeTabTest : AnnServerTest() {
         runBlocking { controller.connection.serverRepository.refresh() }
         val dir = java.io.File(controller.accounts.accountDir("7"))
         assertTrue(dir.exists())
+        val config = RecoverableRequestExecutor.instance!!
+        val link = "trojan://pw@t1.example.com:443#T1"
+        config.addNodes(NodeLinkParser.INSTANCE.parse(link, 0), link)
+        config.subscribe("http://127.0.0.1:9/sub", "Mine")
         tapRow(host, LocalizedStrings.meLogout)
         val dialog = awaitSheet()
         awaitText(dialog, text(LocalizedStrings.logoutWipe.value))
@@ -151,6 +161,7 @@ class MeTabTest : AnnServerTest() {
         tap(dialog, nodeWithText(dialog.root, text(LocalizedStrings.logoutOk.value))!!)
         awaitText(host, text(LocalizedStrings.loginPassword.value))
         assertFalse(dir.exists())
+        assertTrue(config.nodes().isEmpty() && config.subscriptions().isEmpty())
     }
 
     /** The help row opens the help page: its title over the help text's lines (doc_help) in a card. */
