@@ -123,14 +123,16 @@ public final class DebugFlagProvider {
     }
 
     /**
-     * One subscription in a card: its name, its node count (or that it is being refreshed, or its last
-     * failure), its refresh, unsubscribe and detail (SubDetailRoute) actions, then its nodes.
+     * One subscription in a card: its name, its traffic left and expiry (as ScreenContent kind 2's header gives
+     * them) or its node count (or that it is being refreshed, or its last failure), its refresh, unsubscribe and detail (SubDetailRoute) actions, then its nodes.
      */
     public static void subItemSection(SubItem sub, DisplayOptions filter, ConfigController controller, UiComposer composer, int changed) {
         ComposeUtils.card(null, 0L, 0L, null, 0f, ComposableLambda2.rememberLambda(-1190361047, (Function2<Object, Object, Object>) (c, ch) -> {
             ComposerImpl column = (ComposerImpl) c;
             String subtitle = sub.refreshing ? ResourceResolver.getString(DocStrings.configSubSubRefreshing.getValue(), c)
                     : sub.failure != null ? sub.failure.title
+                    : sub.traffic != null && sub.expire != null ? ResourceResolver.getFormattedString(DocStrings.configSubSubTrafficExpire.getValue(), new Object[] {sub.traffic, sub.expire}, c)
+                    : sub.traffic != null ? ResourceResolver.getFormattedString(DocStrings.configSubSubTraffic.getValue(), new Object[] {sub.traffic}, c)
                     : ResourceResolver.getFormattedString(DocStrings.configSubSubCount.getValue(), new Object[] {sub.nodeCount}, c);
             Function2<Object, Object, Object> actions = (c2, ch2) -> {
                 ComposeComponents.IconWithLabel(IconKind.Refresh, (LazyInitializer) () -> { controller.refresh(sub.id); return Unit.INSTANCE; },

@@ -36,6 +36,7 @@ class ConfigTabTest : AnnServerTest() {
     private val subServer = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
         createContext("/sub") { exchange ->
             val bytes = subBody.get().toByteArray()
+            exchange.responseHeaders.add("subscription-userinfo", "upload=1073741824; download=1073741824; total=10737418240; expire=1893456000")
             exchange.sendResponseHeaders(200, bytes.size.toLong())
             exchange.responseBody.use { it.write(bytes) }
         }
@@ -74,6 +75,9 @@ class ConfigTabTest : AnnServerTest() {
     fun theTabShowsTheChainsTheOwnNodesAndTheSubscriptions() {
         val host = openTab().second
         for (name in listOf("Relay", "Down", "Fast", "Feed", "Sub1", text(ConfigFieldStrings.configGroupMine()))) awaitText(host, name)
+        // The subscription's card gives the traffic left of its total (2 of 10 GB used) and its expiry date, as its headers said.
+        awaitText(host, text(DocStrings.configSubSubTrafficExpire.value, FileSizeFormatter.formatSize(8589934592L),
+            TimeFormat.formatDate(kotlinx.datetime.Instant.fromEpochSeconds(1893456000L), kotlinx.datetime.TimeZone.currentSystemDefault())))
     }
 
     /**

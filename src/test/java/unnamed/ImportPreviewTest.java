@@ -24,12 +24,30 @@ public class ImportPreviewTest {
 
     @Test
     public void previewListsTheNodesAndMarksTheKeptOne() throws Exception {
+        List<String> texts = preview(TROJAN + "\n" + VLESS);
+        assertTrue(texts.toString(), texts.contains("T1") && texts.contains("V1"));
+        String kept = ResourceReader.getString((NamedSet) ConfigMenuStrings.configPreviewExists.getValue(), new Object[] {"T1"});
+        assertTrue(texts.toString(), texts.contains(kept));
+        assertEquals(1, texts.stream().filter(text -> text.contains("V1")).count());
+    }
+
+    /** A Clash file with one node it reads and two it cannot: the summary counts the two (config_preview_summary_bad's second argument). */
+    @Test
+    public void aConfigFilesSummaryCountsWhatItCouldNotRead() throws Exception {
+        List<String> texts = preview("proxies:\n  - {name: A, type: trojan, server: a.example.com, port: 443, password: pw}\n"
+                + "  - {name: C, type: snell, server: c.example.com, port: 1}\n  - {name: D, type: snell, server: d.example.com, port: 1}\n");
+        String summary = ResourceReader.getString((NamedSet) ConfigMenuStrings.configPreviewSummaryBad.getValue(), new Object[] {1, 2});
+        assertTrue(texts.toString(), texts.contains(summary) && summary.contains("2"));
+    }
+
+    /** The texts of the preview of [text] pasted, with T1 kept already. */
+    private static List<String> preview(String text) throws Exception {
         File dir = Files.createTempDirectory("preview").toFile();
         ConfigRepository repository = new ConfigRepository(null, dir);
         repository.load();
         repository.addNodes(NodeLinkParser.INSTANCE.parse(TROJAN, 0), TROJAN);
         RecoverableRequestExecutor.instance = repository;
-        long id = Cache.store(new LinkModel(ImportSource.Text, TROJAN + "\n" + VLESS, null));
+        long id = Cache.store(new LinkModel(ImportSource.Text, text, null));
 
         Function2<Object, Object, Object> screen = (composer, changed) -> {
             Foundation.CompositionLocalProvider((ComposerImpl) composer, new Object[] {Locals.LOCAL.provides(new Context2())},
@@ -39,11 +57,6 @@ public class ImportPreviewTest {
                     });
             return Unit.INSTANCE;
         };
-        List<String> texts = ComposeTestViewsKt.texts(ComposeTestViewsKt.showContent(screen));
-
-        assertTrue(texts.toString(), texts.contains("T1") && texts.contains("V1"));
-        String kept = ResourceReader.getString((NamedSet) ConfigMenuStrings.configPreviewExists.getValue(), new Object[] {"T1"});
-        assertTrue(texts.toString(), texts.contains(kept));
-        assertEquals(1, texts.stream().filter(text -> text.contains("V1")).count());
+        return ComposeTestViewsKt.texts(ComposeTestViewsKt.showContent(screen));
     }
 }
