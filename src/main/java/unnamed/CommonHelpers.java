@@ -1225,7 +1225,7 @@ public abstract class CommonHelpers {
             boolean saveChanged = da.h(navigator) | da.h(errors) | da.h(viewModel) | da.h(scope) | da.h(configRepo);
             Object saveSlot = da.L();
             if (saveChanged || saveSlot == empty) {
-                saveSlot = new NodeFormAction(viewModel, navigator, scope, savingState, protocolState, fieldsState, errors, showAllErrorsState, configRepo);
+                saveSlot = new NodeFormAction(viewModel, navigator, scope, savingState, protocolState, fieldsState, errors, showAllErrorsState, configRepo, stored);
                 da.g0(saveSlot);
             }
             Function0 onSave = (Function0) saveSlot;
@@ -2373,9 +2373,10 @@ public abstract class CommonHelpers {
 
     /*
      * The node form's save (captured first the controller: navigator, scope, saving, protocol, fields, errors,
-     * invalid, repository) and delete (first the scope: deleting, protocol, fields, navigator, errors, invalid,
-     * stored node, repository); their code is not in the first commit. Save keeps the checked node (read back
-     * from its sing-box outbound) and closes the form; delete drops the edited node.
+     * invalid, repository, stored node) and delete (first the scope: deleting, protocol, fields, navigator, errors,
+     * invalid, stored node, repository); their code is not in the first commit. Save keeps the checked node (read
+     * back from its sing-box outbound), in place of the edited node if there is one, and closes the form; delete
+     * drops the edited node.
      */
     static final class NodeFormAction implements Function0 {
         final Object[] captured;
@@ -2394,7 +2395,12 @@ public abstract class CommonHelpers {
                 }
                 JsonObject outbound = EqualityPolicy.toOutbound(node, node.name);
                 String source = new JsonObject(Collections.singletonMap("outbounds", new kotlinx.serialization.json.JsonArray(Collections.singletonList(outbound)))).toString();
-                ((ConfigRepository) c[8]).putNodes(Collections.singletonList(new SavedNode(node, source, null)));
+                SavedNode saved = new SavedNode(node, source, null);
+                if (c[9] != null) {
+                    ((ConfigRepository) c[8]).replaceNode(((SavedNode) c[9]).key, saved);
+                } else {
+                    ((ConfigRepository) c[8]).putNodes(Collections.singletonList(saved));
+                }
                 ((Job2) c[1]).back();
             } else {
                 ((ConfigRepository) c[8]).removeNode(((SavedNode) c[7]).key);

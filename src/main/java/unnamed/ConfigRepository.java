@@ -292,6 +292,24 @@ public final class ConfigRepository implements ScreenState {
         save();
     }
 
+    /** Puts [saved] in place of the node [oldKey] (the node form's edit) and points the chains' hops at it. */
+    public synchronized void replaceNode(String oldKey, SavedNode saved) {
+        ArrayList nodes = new ArrayList();
+        boolean replaced = false;
+        for (Object item : nodes()) {
+            String key = ((SavedNode) item).key;
+            if (key.equals(oldKey)) {
+                nodes.add(saved);
+                replaced = true;
+            } else if (!key.equals(saved.key)) {
+                nodes.add(item);
+            }
+        }
+        if (!replaced) nodes.add(saved);
+        nodeStore.set(nodes);
+        relinkNode(oldKey, saved.key);
+    }
+
     public Object removeNode(String key, Continuation continuation) {
         removeNode(key);
         return Unit.INSTANCE;

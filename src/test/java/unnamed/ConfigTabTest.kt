@@ -107,6 +107,23 @@ class ConfigTabTest : AnnServerTest() {
         assertEquals("Faster", repository.findNode(key)?.node?.name)
     }
 
+    /** An edit that changes what tells the node apart (its password) replaces that node: no second copy, and its chain goes through the edited node. */
+    @Test
+    fun anEditedNodeReplacesTheNodeItWasOpenedFrom() {
+        val host = openTab().second
+        tap(host, nodeWithText(host.root, "Fast")!!)
+        awaitText(host, text(ConfigFieldStrings.configManualEditTitle()))
+        tap(host, textField(parentOf(host.root, nodeWithText(host.root, text(ConfigFieldStrings.configFPassword()))!!)!!)!!)
+        host.onCreateInputConnection(android.view.inputmethod.EditorInfo()).commitText("2", 1)
+        texts(host)
+        tap(host, nodeWithText(host.root, text(ConfigMenuStrings.configSave()))!!)
+        awaitText(host, "Relay")
+        val own = repository.nodes().map { it as SavedNode }.filter { it.subscriptionId == null }
+        assertEquals(listOf("Down", "Fast"), own.map { it.node.name })
+        assertEquals("pw2", (own[1].node.config as TrojanConfig).password)
+        assertEquals(own.map { it.key }, repository.findChain("c1")!!.hops)
+    }
+
     @Test
     fun theLatencyTestTimesEachOwnNodeAndTheSortPutsTheFastestFirst() {
         val host = openTab().second
