@@ -36,6 +36,7 @@ class ConfigTabTest : AnnServerTest() {
     private val subServer = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
         createContext("/sub") { exchange ->
             val bytes = subBody.get().toByteArray()
+            exchange.responseHeaders.add("subscription-userinfo", "upload=1073741824; download=1073741824; total=10737418240; expire=1893456000")
             exchange.sendResponseHeaders(200, bytes.size.toLong())
             exchange.responseBody.use { it.write(bytes) }
         }
@@ -74,6 +75,9 @@ class ConfigTabTest : AnnServerTest() {
     fun theTabShowsTheChainsTheOwnNodesAndTheSubscriptions() {
         val host = openTab().second
         for (name in listOf("Relay", "Down", "Fast", "Feed", "Sub1", text(ConfigFieldStrings.configGroupMine()))) awaitText(host, name)
+        // The subscription's card gives the traffic left of its total (2 of 10 GB used) and its expiry date, as its headers said.
+        awaitText(host, text(DocStrings.configSubSubTrafficExpire.value, FileSizeFormatter.formatSize(8589934592L),
+            TimeFormat.formatDate(kotlinx.datetime.Instant.fromEpochSeconds(1893456000L), kotlinx.datetime.TimeZone.currentSystemDefault())))
     }
 
     /**
@@ -105,6 +109,23 @@ class ConfigTabTest : AnnServerTest() {
         tap(host, nodeWithText(host.root, text(ConfigMenuStrings.configSave()))!!)
         awaitText(host, "Faster")
         assertEquals("Faster", repository.findNode(key)?.node?.name)
+    }
+
+    /** An edit that changes what tells the node apart (its password) replaces that node: no second copy, and its chain goes through the edited node. */
+    @Test
+    fun anEditedNodeReplacesTheNodeItWasOpenedFrom() {
+        val host = openTab().second
+        tap(host, nodeWithText(host.root, "Fast")!!)
+        awaitText(host, text(ConfigFieldStrings.configManualEditTitle()))
+        tap(host, textField(parentOf(host.root, nodeWithText(host.root, text(ConfigFieldStrings.configFPassword()))!!)!!)!!)
+        host.onCreateInputConnection(android.view.inputmethod.EditorInfo()).commitText("2", 1)
+        texts(host)
+        tap(host, nodeWithText(host.root, text(ConfigMenuStrings.configSave()))!!)
+        awaitText(host, "Relay")
+        val own = repository.nodes().map { it as SavedNode }.filter { it.subscriptionId == null }
+        assertEquals(listOf("Down", "Fast"), own.map { it.node.name })
+        assertEquals("pw2", (own[1].node.config as TrojanConfig).password)
+        assertEquals(own.map { it.key }, repository.findChain("c1")!!.hops)
     }
 
     @Test
