@@ -5,7 +5,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * A kind-byte suspend block over one core (called with its receiver and continuation). Kind 1 stops
- * the core a check ran, as AppRuntime.validateCheckFile does when it is done.
+ * the core a check ran and removes its work directory, as AppRuntime.validateCheckFile does when it is done.
  */
 @Suppress("UNCHECKED_CAST")
 class vn3(@JvmField val a: Any?, @JvmField val b: Continuation<*>?, @JvmField val kind: Byte) : Function2<Any?, Any?, Any?> {
@@ -15,7 +15,7 @@ class vn3(@JvmField val a: Any?, @JvmField val b: Continuation<*>?, @JvmField va
     }
 
     private fun run(): Any? = when (kind.toInt()) {
-        1 -> (a as CoreController).stop()
+        1 -> (a as CoreController).also { it.stop() }.workDir.deleteRecursively()
         else -> throw IllegalStateException("block $kind is not in this build")
     }
 }

@@ -44,6 +44,8 @@ class ConnectivityCheckTest {
         assertFalse(report.blocked)
         assertTrue(report.durationSeconds >= 1)
         assertEquals("ok", manager.reports.submitted.first().report.result)
+        // The check's core ran in a fresh work directory, removed once it is done.
+        assertEquals(emptyList<String>(), File(app.noBackupFilesDir, "check").list()!!.toList())
 
         // Connected, the check does not probe: its result is marked blocked and not posted.
         VpnConnectionController.connectAsUser(connection, NetworkChange("101"))
