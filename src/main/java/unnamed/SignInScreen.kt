@@ -25,14 +25,15 @@ object SignInScreen {
         val forgotError = ObservableState(null)
         val forgotLoading = ObservableState(false)
 
-        fun signIn(failed: String) = LazyInitializer {
+        fun signIn(failed: String, offline: String) = LazyInitializer {
             busy.value = true
             controller.scope.launch {
                 try {
                     challenge.value = controller.signIn(email.value, password.value) as? TwoFactorChallenge
                     error.value = null
                 } catch (e: Exception) {
-                    error.value = failed
+                    // A server that could not be reached (status 0) is a network failure, not a wrong password.
+                    error.value = if ((e as? ApiException)?.status == 0) offline else failed
                 } finally {
                     busy.value = false
                 }
@@ -70,7 +71,8 @@ object SignInScreen {
                         null, null, null, false, false, 0f, null, false, null, null, null, null, null, false, false, composer, 0, 0, 0)
                 }
                 ComposeUtils.AppButton(ResourceResolver.getString(LocalizedStrings.loginSubmit.value, composer),
-                    model.signIn(ResourceResolver.getString(LocalizedStrings.loginFailed.value, composer)), BaseModifier.INSTANCE, null, null,
+                    model.signIn(ResourceResolver.getString(LocalizedStrings.loginFailed.value, composer),
+                        ResourceResolver.getString(LocalizedStrings.loginFailedNetwork.value, composer)), BaseModifier.INSTANCE, null, null,
                     true, busy, !busy, false, null, null, composer, 0, 0, 0)
                 Material.TextButton(composer, LazyInitializer { model.forgot.value = true; Unit }, BaseModifier.INSTANCE, true, { _: Any?, _: Any? ->
                     Foundation.Text(composer, ResourceResolver.getString(LocalizedStrings.loginForgot.value, composer), BaseModifier.INSTANCE)

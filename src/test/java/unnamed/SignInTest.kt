@@ -19,7 +19,7 @@ class SignInTest : AnnServerTest() {
     @Test
     fun aSignedOutStartShowsTheSignInAndAnnsCredentialsReachTheTabs() {
         AndroidKeyStoreStandIn.install()
-        // The API is down at the first sign-in: it fails and says so; once it answers, the next goes through.
+        // The API is down at the first sign-in: it fails and says the network failed (login_failed_network); once it answers, the next goes through.
         val port = server.port
         server.close()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -32,7 +32,7 @@ class SignInTest : AnnServerTest() {
         // The title and the button both read login_title's word: the button is the last.
         tap(host, nodesWithText(host.root, text(LocalizedStrings.loginSubmit.value)).last())
         try {
-            awaitText(host, text(LocalizedStrings.loginFailed.value))
+            awaitText(host, text(LocalizedStrings.loginFailedNetwork.value))
         } finally {
             server = apiStandInWithAnn(port)
         }
