@@ -53,8 +53,8 @@ object SubscriptionDetail {
 
     /**
      * The info card's state: the traffic used of the total (and its share) and the expiry as the
-     * subscription's headers gave them, the update interval, the last successful update, and the last
-     * fetch's result (its node count, or that it failed).
+     * subscription's headers gave them (an expiry of 0 is none, as the preview reads it), the update
+     * interval, the last successful update, and the last fetch's result (its node count, or that it failed).
      */
     @JvmStatic
     fun stateOf(sub: SubRecord, nodes: List<*>, refreshing: Boolean, selection: NetworkEvent?, composer: Any?): SubDetailState {
@@ -72,7 +72,7 @@ object SubscriptionDetail {
         val failure = sub.lastError?.let { SubFailure(nodes.size, it, sub.lastErrorStatus?.toString(), null) }
         return SubDetailState(sub.recordId, sub.recordName, used?.let { CommonHelpers.formatBytes(it) }, totalLine,
             if (used != null && total != null && total > 0) used.toFloat() / total else null,
-            sub.expire?.let { TimeFormat.formatDate(Instant.fromEpochMilliseconds(it), zone) }, sub.intervalHours,
+            sub.expire?.takeIf { it > 0L }?.let { TimeFormat.formatDate(Instant.fromEpochMilliseconds(it), zone) }, sub.intervalHours,
             sub.lastSuccessAt?.let { TimeFormat.formatDateTime(Instant.fromEpochMilliseconds(it), zone) },
             sub.lastError == null && nodes.isNotEmpty(), result, failure, refreshing, nodes, true, selection)
     }

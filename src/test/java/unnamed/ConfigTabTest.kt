@@ -15,6 +15,7 @@ import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonObject
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -36,6 +37,8 @@ class ConfigTabTest : AnnServerTest() {
     private val subServer = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
         createContext("/sub") { exchange ->
             val bytes = subBody.get().toByteArray()
+            // expire=0: no expiry date, as the subscription preview (PreviewLoader) reads it.
+            exchange.responseHeaders.add("subscription-userinfo", "upload=1; download=2; total=10; expire=0")
             exchange.sendResponseHeaders(200, bytes.size.toLong())
             exchange.responseBody.use { it.write(bytes) }
         }
@@ -154,6 +157,7 @@ class ConfigTabTest : AnnServerTest() {
         tap(host, nodeWithText(host.root, text(DocStrings.configSubMenuDetail.value))!!)
         awaitText(host, text(DocStrings.configSubResultOk.value, 1))
         awaitText(host, "Sub1")
+        assertFalse(texts(host).contains(text(CheckStrings.configCellExpire.value)))
     }
 
     /** The import menu's subscription form adds the subscription at the typed address; its add (ComposeLambda3 kind 25) is off while the address is blank. */
