@@ -34,11 +34,11 @@ class ConfigTabTest : AnnServerTest() {
     private val open = ServerSocket(0, 50, java.net.InetAddress.getByName("127.0.0.1"))
     private val closedPort = ServerSocket(0).use { it.localPort }
     private val subBody = AtomicReference("trojan://pw@s1.example.com:443#Sub1")
+    private val subInfo = AtomicReference("upload=1073741824; download=1073741824; total=10737418240; expire=1893456000")
     private val subServer = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
         createContext("/sub") { exchange ->
             val bytes = subBody.get().toByteArray()
-            // expire=0: no expiry date, as the subscription preview (PreviewLoader) reads it.
-            exchange.responseHeaders.add("subscription-userinfo", "upload=1; download=2; total=10; expire=0")
+            exchange.responseHeaders.add("subscription-userinfo", subInfo.get())
             exchange.sendResponseHeaders(200, bytes.size.toLong())
             exchange.responseBody.use { it.write(bytes) }
         }
@@ -77,6 +77,9 @@ class ConfigTabTest : AnnServerTest() {
     fun theTabShowsTheChainsTheOwnNodesAndTheSubscriptions() {
         val host = openTab().second
         for (name in listOf("Relay", "Down", "Fast", "Feed", "Sub1", text(ConfigFieldStrings.configGroupMine()))) awaitText(host, name)
+        // The subscription's card gives the traffic left of its total (2 of 10 GB used) and its expiry date, as its headers said.
+        awaitText(host, text(DocStrings.configSubSubTrafficExpire.value, FileSizeFormatter.formatSize(8589934592L),
+            TimeFormat.formatDate(kotlinx.datetime.Instant.fromEpochSeconds(1893456000L), kotlinx.datetime.TimeZone.currentSystemDefault())))
     }
 
     /**
@@ -153,6 +156,9 @@ class ConfigTabTest : AnnServerTest() {
 
     @Test
     fun aSubscriptionsDetailShowsItsResultAndNodes() {
+        // expire=0: no expiry date, as the subscription preview (PreviewLoader) reads it.
+        subInfo.set("upload=1; download=2; total=10; expire=0")
+        repository.refreshSub((repository.subscriptions().single() as SubRecord).recordId)
         val host = openTab().second
         tap(host, nodeWithText(host.root, text(DocStrings.configSubMenuDetail.value))!!)
         awaitText(host, text(DocStrings.configSubResultOk.value, 1))
