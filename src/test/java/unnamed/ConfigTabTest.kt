@@ -160,6 +160,7 @@ class ConfigTabTest : AnnServerTest() {
         subInfo.set("upload=1; download=2; total=10; expire=0")
         repository.refreshSub((repository.subscriptions().single() as SubRecord).recordId)
         val host = openTab().second
+        awaitText(host, text(DocStrings.configSubSubTraffic.value, FileSizeFormatter.formatSize(7L)))
         tap(host, nodeWithText(host.root, text(DocStrings.configSubMenuDetail.value))!!)
         awaitText(host, text(DocStrings.configSubResultOk.value, 1))
         awaitText(host, "Sub1")
