@@ -15,6 +15,7 @@ import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonObject
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -33,10 +34,11 @@ class ConfigTabTest : AnnServerTest() {
     private val open = ServerSocket(0, 50, java.net.InetAddress.getByName("127.0.0.1"))
     private val closedPort = ServerSocket(0).use { it.localPort }
     private val subBody = AtomicReference("trojan://pw@s1.example.com:443#Sub1")
+    private val subInfo = AtomicReference("upload=1073741824; download=1073741824; total=10737418240; expire=1893456000")
     private val subServer = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
         createContext("/sub") { exchange ->
             val bytes = subBody.get().toByteArray()
-            exchange.responseHeaders.add("subscription-userinfo", "upload=1073741824; download=1073741824; total=10737418240; expire=1893456000")
+            exchange.responseHeaders.add("subscription-userinfo", subInfo.get())
             exchange.sendResponseHeaders(200, bytes.size.toLong())
             exchange.responseBody.use { it.write(bytes) }
         }
@@ -154,10 +156,15 @@ class ConfigTabTest : AnnServerTest() {
 
     @Test
     fun aSubscriptionsDetailShowsItsResultAndNodes() {
+        // expire=0: no expiry date, as the subscription preview (PreviewLoader) reads it.
+        subInfo.set("upload=1; download=2; total=10; expire=0")
+        repository.refreshSub((repository.subscriptions().single() as SubRecord).recordId)
         val host = openTab().second
+        awaitText(host, text(DocStrings.configSubSubTraffic.value, FileSizeFormatter.formatSize(7L)))
         tap(host, nodeWithText(host.root, text(DocStrings.configSubMenuDetail.value))!!)
         awaitText(host, text(DocStrings.configSubResultOk.value, 1))
         awaitText(host, "Sub1")
+        assertFalse(texts(host).contains(text(CheckStrings.configCellExpire.value)))
     }
 
     /** The import menu's subscription form adds the subscription at the typed address; its add (ComposeLambda3 kind 25) is off while the address is blank. */
