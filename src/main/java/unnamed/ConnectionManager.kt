@@ -88,10 +88,7 @@ class ConnectionManager {
                     if (state === IdleState && mutableState.value is ConnectedState) {
                         mutableState.value = IdleState
                         activeConfig = null
-                        // The tunnel goes with the session, as a disconnect stops it.
-                        if (BaseVpnService.tunnelStateFlow.value is TunnelRunning) {
-                            contextHolder.app.startService(Intent(contextHolder.app, TunnelService::class.java).setAction(ActionRunnable.ACTION_STOP))
-                        }
+                        stopTunnel()
                     }
                 }
             }
@@ -214,6 +211,8 @@ class ConnectionManager {
                 mutableState.value = connectedState(selection, config.config.version, config.config.etag, null)
             } else if (mutableState.value is ConnectingState) {
                 mutableState.value = failedState(selection, report, steps, profile, config)
+                // A failed switch has stopped the old core: its tunnel goes too.
+                stopTunnel()
             }
         }
         pendingJob = job
@@ -347,6 +346,13 @@ class ConnectionManager {
     /** Starts the tunnel service on the live session's local SOCKS entrance (a running tunnel is replaced). */
     private fun startTunnel() {
         engine.currentStatus?.let { contextHolder.app.startService(ActionRunnable.startIntent(contextHolder.app, it.dialer, ProtocolSupport.ipv6Available(), null)) }
+    }
+
+    /** Stops the tunnel service's tunnel when one runs (the session it went to has ended), as a disconnect does. */
+    private fun stopTunnel() {
+        if (BaseVpnService.tunnelStateFlow.value is TunnelRunning) {
+            contextHolder.app.startService(Intent(contextHolder.app, TunnelService::class.java).setAction(ActionRunnable.ACTION_STOP))
+        }
     }
 
     /** The device's network now, as a connect records it. */

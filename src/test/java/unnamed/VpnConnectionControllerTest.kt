@@ -190,11 +190,12 @@ class VpnConnectionControllerTest {
 
     /**
      * The tunnel service and the core end together: a VPN the system revokes ends the session (its
-     * core stops), and a core that exits by itself stops the tunnel, as a disconnect does.
+     * core stops), and a core that exits by itself, or a switch that fails after the old core
+     * stopped, stops the tunnel, as a disconnect does.
      */
     @Test
     @Config(application = CalvoVexApp::class, shadows = [TunnelServiceTest.ShadowVpnBuilder::class])
-    fun theTunnelAndTheCoreEndTogether() = withService101({ _, _ -> ShadowVpnService.setPrepareResult(null) }) { app, _, connection ->
+    fun theTunnelAndTheCoreEndTogether() = withService101({ server, page -> ShadowVpnService.setPrepareResult(null); server to page }) { app, (server, page), connection ->
         TunnelServiceTest.ShadowVpnBuilder.device = File.createTempFile("tun", ".dev", workDir)
         var service: BaseVpnService? = null
         suspend fun connectWithTunnel(): BaseVpnService {
@@ -217,6 +218,15 @@ class VpnConnectionControllerTest {
             service!!.onStartCommand(stop, 0, 2)
             withTimeout(5000) { BaseVpnService.tunnelStateFlow.first { it !is TunnelRunning } }
             assertTrue(!HevTunnel.INSTANCE.TProxyIsRunning())
+
+            connectWithTunnel()
+            server.putService(Json.parseToJsonElement(ApiClientTest.SERVICE).jsonObject,
+                """{"serviceId":"101","version":6,"updatedAt":"2026-12-04T00:00:00Z","expectedExitIp":null,"transports":[],"dto":${socksProfile(7, page)
+                    .replace("\"configVersion\":3", "\"configVersion\":6").replace(page.address.port.toString(), "9")}}""")
+            app.graph.services.loadProfile("101")
+            VpnConnectionController.connectAsUser(connection, NetworkChange("101"))
+            assertTrue(withTimeout(20000) { connection.vpnManager.state.first { it is FailedState } } is FailedState)
+            assertTrue(generateSequence { shadowOf(app).nextStartedService }.any { it.action == ActionRunnable.ACTION_STOP })
         } finally {
             if (BaseVpnService.tunnelStateFlow.value is TunnelRunning) service?.stopWithMessage(null)
             connection.disconnect()
