@@ -163,9 +163,9 @@ class ConfigController(val controller: ClientController, val repository: ConfigR
             val sub = item as SubRecord
             val own = saved.filter { it.subscriptionId == sub.recordId }
             val failure = sub.lastError?.let { SubFailure(own.size, it, sub.lastErrorStatus?.toString(), null) }
-            // The traffic left of the total and the expiry date, as the subscription's headers gave them (SubscriptionDetail's figures).
-            val left = sub.total?.let { FileSizeFormatter.formatSize(it - (sub.upload ?: 0L) - (sub.download ?: 0L)) }
-            val expire = sub.expire?.let { TimeFormat.formatDate(kotlinx.datetime.Instant.fromEpochMilliseconds(it), kotlinx.datetime.TimeZone.currentSystemDefault()) }
+            // The traffic left of the total and the expiry date, as the headers gave them (0 gives none, as PreviewLoader reads them).
+            val left = sub.total?.takeIf { it > 0L }?.let { FileSizeFormatter.formatSize(it - (sub.upload ?: 0L) - (sub.download ?: 0L)) }
+            val expire = sub.expire?.takeIf { it > 0L }?.let { TimeFormat.formatDate(kotlinx.datetime.Instant.fromEpochMilliseconds(it), kotlinx.datetime.TimeZone.currentSystemDefault()) }
             SubItem(sub.recordId, sub.recordName, own.size, left, expire, failure, false, true, sub.recordId in refreshing, own)
         }
         return ConfigScreenState(sections, saved.filter { it.subscriptionId == null }, chainRows,
