@@ -55,12 +55,14 @@ class ProbeTask(
 
 /**
  * A service connect's request (ProxyConnectionManager.reconnectService): the connect profile and
- * its config text, where the config came from, the network, the platform options, who started it
- * and what refreshes the config while connecting.
+ * its config text, where the config came from, the network, the platform options, who started it,
+ * what refreshes the config while connecting, and the routing mode the app's settings hold (read as
+ * RoutingPreferenceHandler reads it, through the process-wide ConfigRepository's controller).
  */
 fun ProfileProbeRequest(service: ConnectProfile, configText: String, origin: String, network: NetworkSnapshot, options: PlatformOptions,
                         source: String, refresher: ConfigRefresher?): V2rayRule =
-    V2rayRule(service, configText, origin, source, network, refresher, options)
+    V2rayRule(service, configText, origin, source, network, refresher, options,
+        (RecoverableRequestExecutor.instance?.app?.settings?.store as MutableState2?)?.value as RoutingMode? ?: RoutingMode.Smart)
 
 /** A chain connect's request; how a chain's servers become the engine's hops is not in the first commit. */
 fun ServerProbeRequest(vararg parts: Any?): HopProfile = throw UnsupportedOperationException("not in this build")

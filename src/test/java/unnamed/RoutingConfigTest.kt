@@ -2,6 +2,7 @@ package unnamed
 
 import java.io.File
 import java.nio.file.Files
+import kotlinx.coroutines.flow.first
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.jsonArray
@@ -44,6 +45,16 @@ class RoutingConfigTest {
         org.robolectric.shadows.ShadowLooper.idleMainLooper()
         assertEquals(RoutingMode.Smart, (controller.settings.store as MutableState2).value)
         assertEquals("Smart", ((controller.settings.host as PreferenceStore).preferences as android.content.SharedPreferences).getString("routing", null))
+    }
+
+    /** A service connect is built in the routing mode the settings hold (as the routing screen saves it), not always smart. */
+    @Test
+    @Config(application = com.calvovex.client.CalvoVexApp::class)
+    fun aServiceConnectIsBuiltInTheSettingsRoutingMode() = withService101({ _, _ -> org.robolectric.shadows.ShadowVpnService.setPrepareResult(null) }) { _, _, connection ->
+        (RecoverableRequestExecutor.instance!!.app.settings.store as MutableState2).setValue(null, RoutingMode.Global)
+        VpnConnectionController.connectAsUser(connection, NetworkChange("101"))
+        kotlinx.coroutines.withTimeout(20000) { connection.vpnManager.state.first { it is ConnectedState || it is FailedState } }
+        assertEquals(RoutingMode.Global, connection.vpnManager.engine.currentStatus!!.routing.requestedMode)
     }
 
     @Test
