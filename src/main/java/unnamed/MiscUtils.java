@@ -18,7 +18,8 @@ public final class MiscUtils {
      * builder (a Function1) is given the navigator to register the destinations, and startRoute
      * becomes the bottom entry. The top entry's destination content is called with (scope, entry,
      * composer, changed), inside a group keyed by the entry, so each entry keeps its own remembered
-     * state. The transitions are not animated; modifier, contentAlignment and route are unused.
+     * state. While screens are pushed over the start entry, back pops the top one (as NavHost's
+     * back handler does). The transitions are not animated; modifier, contentAlignment and route are unused.
      */
     public static void NavHost(Navigator navigator, Object startRoute, Object modifier, Object contentAlignment,
             Object route, Object enterTransition, Object exitTransition, Object popEnterTransition,
@@ -31,6 +32,7 @@ public final class MiscUtils {
             composer.updateRememberedValue(navigator);
         }
         SessionValue entry = (SessionValue) navigator.backStack.top.getValue();
+        ComposeHooks.BackHandler(navigator.backStack.list().size() > 1, (kotlin.jvm.functions.Function0<Object>) navigator::popBackStack, composer, 0);
         if (entry != null) {
             composer.startMovableGroup(-1086564371, entry);
             ((Function4) entry.destination.content).invoke(null, entry, composer, 0);
