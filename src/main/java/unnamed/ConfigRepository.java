@@ -638,9 +638,7 @@ public final class ConfigRepository implements ScreenState {
             Throwable cause = e.getCause();
             ErrorCode code = ErrorCode.CONNECT;
             if (cause instanceof java.net.MalformedURLException || cause instanceof IllegalArgumentException) code = ErrorCode.BAD_URL;
-            else if (cause instanceof java.net.SocketTimeoutException) code = ErrorCode.TIMEOUT;
-            else if (cause instanceof java.net.UnknownHostException) code = ErrorCode.DNS;
-            else if (cause instanceof javax.net.ssl.SSLException) code = ErrorCode.CERTIFICATE;
+            else if (cause instanceof IOException) return CommonHelpers.toSubscriptionError((IOException) cause);
             return new RequestError(code, e.getMessage(), cause);
         } catch (IllegalArgumentException | ClassCastException e) {
             // Not an http(s) address.
@@ -713,7 +711,9 @@ public final class ConfigRepository implements ScreenState {
                 return new String(in.readAllBytes(), StandardCharsets.UTF_8);
             }
         } catch (IOException e) {
-            FetchFailure failure = new FetchFailure(e.getMessage() != null ? e.getMessage() : e.getClass().getSimpleName(), null);
+            // A failed connection reads as the first commit's subscription fetch words it (CommonHelpers.toSubscriptionError).
+            String reason = e instanceof java.net.MalformedURLException ? null : CommonHelpers.toSubscriptionError(e).reason;
+            FetchFailure failure = new FetchFailure(reason != null ? reason : e.getMessage() != null ? e.getMessage() : e.getClass().getSimpleName(), null);
             failure.initCause(e);
             throw failure;
         } finally {

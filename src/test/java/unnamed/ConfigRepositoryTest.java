@@ -94,6 +94,13 @@ public class ConfigRepositoryTest {
             assertEquals(2, repository.nodes().size());
             assertEquals(1, repository.findSubscription(sub.recordId).failures);
             assertEquals(Integer.valueOf(500), repository.findSubscription(sub.recordId).lastErrorStatus);
+            // An address that refuses the connection reads as the first commit's fetch words it (CommonHelpers.toSubscriptionError).
+            int closed;
+            try (java.net.ServerSocket socket = new java.net.ServerSocket(0)) {
+                closed = socket.getLocalPort();
+            }
+            assertEquals("连不上订阅地址。可能是网络问题，也可能这个地址要先连上代理才能打开",
+                    ((RequestError) ConfigRepository.preview("http://127.0.0.1:" + closed + "/sub")).reason);
 
             // The nodes are read back from the saved content.
             ConfigRepository reloaded = new ConfigRepository(null, dir);
