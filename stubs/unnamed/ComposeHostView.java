@@ -349,7 +349,12 @@ public class ComposeHostView extends ViewGroup implements Recomposer.Target, Lay
             return true;
         }
         if (code == KeyEvent.KEYCODE_ENTER && state.singleLine) {
-            setFocusedInput(null);
+            // A field with its own onDone runs it (Compose then does not also clear the focus).
+            if (state.onDone != null) {
+                ComposerKey.invokeBlock(state.onDone, new Object[] {null});
+            } else {
+                setFocusedInput(null);
+            }
             return true;
         }
         int ch = event.getUnicodeChar();

@@ -13,6 +13,8 @@ public final class TextInputState {
     public boolean focused;
     public boolean singleLine;
     public boolean enabled = true;
+    /** The field's KeyboardActions onDone (an ActionSource or Function1), run by the keyboard's action key; null when none. */
+    public Object onDone;
 
     /** Hands text (the whole new value) to onValueChange (a Kotlin Function1 or any invoke(Object)). */
     @SuppressWarnings("unchecked")

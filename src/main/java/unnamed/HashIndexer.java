@@ -139,8 +139,8 @@ public final class HashIndexer {
      * callbacks): the label (a text or a composable) over a row of the leading icon (an IconKind or
      * TextStyles), the field and the trailing content, and the error text below it in red. With
      * onAction the row is tapped to run it (a read-only field that opens a picker); flag1 lets the
-     * text run over several lines. The other flags, size, keyboard options and actions and the
-     * transformation are not read here.
+     * text run over several lines; the keyboard actions' onDone runs on the keyboard's action key.
+     * The other flags, size, keyboard options and the transformation are not read here.
      */
     public static void showTextField(Object value, Object onValueChange, Object label, Object modifier, Object leadingIcon,
             Object placeholder, boolean flag0, boolean flag1, float size, Object error, boolean flag2, Object keyboardOptions,
@@ -168,7 +168,8 @@ public final class HashIndexer {
                                     Material.Icon(line, ComposeUtils.iconPaths(leadingIcon), true, Material.OUTLINE, ModifierElements.size(BaseModifier.INSTANCE, 20.0F));
                                 }
                                 Material.TextField(line, text, onAction != null ? null : onValueChange, ModifierElements.weight(BaseModifier.INSTANCE, 1.0F, true),
-                                        hint, !flag1, onAction == null, Colors.UNSPECIFIED);
+                                        hint, !flag1, onAction == null, Colors.UNSPECIFIED,
+                                        keyboardActions instanceof KeyboardActionsSpec ? ((KeyboardActionsSpec) keyboardActions).onDone : null);
                                 Foundation.invokeContent(trailing, Foundation.ROW_SCOPE, line);
                                 return Unit.INSTANCE;
                             });

@@ -176,7 +176,11 @@ class ConfigTabTest : AnnServerTest() {
         assertEquals(false, (parentOf(host.root, add)!!.elements() + add.elements()).filterIsInstance<ModifierElements.Clickable>().single().enabled)
         subBody.set("trojan://pw@s3.example.com:443#Sub3")
         tap(host, textField(host.root)!!)
-        host.onCreateInputConnection(android.view.inputmethod.EditorInfo()).commitText("http://127.0.0.1:${subServer.address.port}/sub/new", 1)
+        val input = host.onCreateInputConnection(android.view.inputmethod.EditorInfo())
+        input.commitText("http://127.0.0.1:${subServer.address.port}/sub/new", 1)
+        // The keyboard's Done on the address checks it (its field's onDone, as the check's link does).
+        input.performEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE)
+        awaitText(host, text(DocStrings.configSubFetchOk.value, 1))
         // The add is enabled once the typed address is composed.
         texts(host)
         tap(host, nodeWithText(host.root, text(CheckStrings.configAdd.value))!!)
