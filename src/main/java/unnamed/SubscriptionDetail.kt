@@ -53,13 +53,13 @@ object SubscriptionDetail {
 
     /**
      * The info card's state: the traffic used of the total (and its share) and the expiry as the
-     * subscription's headers gave them (an expiry of 0 is none, as the preview reads it), the update
+     * subscription's headers gave them (a total or expiry of 0 is none, as the preview reads them), the update
      * interval, the last successful update, and the last fetch's result (its node count, or that it failed).
      */
     @JvmStatic
     fun stateOf(sub: SubRecord, nodes: List<*>, refreshing: Boolean, selection: NetworkEvent?, composer: Any?): SubDetailState {
         val used = if (sub.upload != null || sub.download != null) (sub.upload ?: 0L) + (sub.download ?: 0L) else null
-        val total = sub.total
+        val total = sub.total?.takeIf { it > 0L }
         val totalLine = if (used != null && total != null) {
             ResourceResolver.getFormattedString(CheckStrings.configCellUsedTotal.value, arrayOf(CommonHelpers.formatBytes(used), CommonHelpers.formatBytes(total)), composer)
         } else null

@@ -156,15 +156,16 @@ class ConfigTabTest : AnnServerTest() {
 
     @Test
     fun aSubscriptionsDetailShowsItsResultAndNodes() {
-        // expire=0: no expiry date, as the subscription preview (PreviewLoader) reads it.
-        subInfo.set("upload=1; download=2; total=10; expire=0")
+        // total=0 and expire=0: no total and no expiry date, as the subscription preview (PreviewLoader) reads them.
+        subInfo.set("upload=1; download=2; total=0; expire=0")
         repository.refreshSub((repository.subscriptions().single() as SubRecord).recordId)
         val host = openTab().second
-        awaitText(host, text(DocStrings.configSubSubTraffic.value, FileSizeFormatter.formatSize(7L)))
+        awaitText(host, text(DocStrings.configSubSubCount.value, 1))
         tap(host, nodeWithText(host.root, text(DocStrings.configSubMenuDetail.value))!!)
         awaitText(host, text(DocStrings.configSubResultOk.value, 1))
         awaitText(host, "Sub1")
         assertFalse(texts(host).contains(text(CheckStrings.configCellExpire.value)))
+        assertFalse(texts(host).contains(text(CheckStrings.configCellUsedTotal.value, CommonHelpers.formatBytes(3L), CommonHelpers.formatBytes(0L))))
     }
 
     /** The import menu's subscription form adds the subscription at the typed address; its add (ComposeLambda3 kind 25) is off while the address is blank. */
