@@ -28,7 +28,12 @@ public final class StatusCardContent extends UnbuiltLambda {
         if (failure.serviceStatus != null && failure.serviceStatus != ServiceStatus.Active) {
             ComposeUtils.divider(null, 0L, composer, 0, 3);
             String state = Strings.resolve((NamedSet) LocalizedStrings.failServiceState.getValue(), composer);
-            String stateText = Strings.format((NamedSet) LocalizedStrings.failServiceStateText.getValue(), new Object[]{failure.serviceStatus.name()}, composer);
+            // The state by its label, as the connection report names it (pill_* by ordinal; the others by name).
+            SafeLazy[] pills = {StringResources.pillActive, StringResources.pillProvisioning, StringResources.pillPaused, StringResources.pillSuspended,
+                    StringResources.pillExpired};
+            int ordinal = failure.serviceStatus.ordinal();
+            String label = ordinal < pills.length ? Strings.resolve((NamedSet) pills[ordinal].getValue(), composer) : failure.serviceStatus.name();
+            String stateText = Strings.format((NamedSet) LocalizedStrings.failServiceStateText.getValue(), new Object[]{label}, composer);
             ArraySetDefaults.showMenuItem(state, null, stateText, IconKind.Alert, 0L, 0L, null, false, false, null, null, composer, 0, 0, 0x70);
         }
         ComposeUtils.divider(null, 0L, composer, 0, 3);

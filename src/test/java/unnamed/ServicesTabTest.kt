@@ -116,6 +116,23 @@ class ServicesTabTest : AnnServerTest() {
         }
     }
 
+    /** A connect that failed on a service that is not active: the details card names the service's state by its label (pill_*), as the report does. */
+    @Test
+    fun aFailureOnAnExpiredServiceNamesItsState() {
+        val (graph, host) = signedInMain(refresh = true)
+        awaitText(host, "Tokyo")
+        graph.connection.vpnManager.mutableState.value = TextLengthState().apply {
+            event = TunnelSource("101")
+            steps = emptyList<Any>()
+            failure = FailInfo(FailCause.Unknown, "NM-2001", true, "Wi-Fi", null, null, emptyList<Any>(), 1, false, ServiceStatus.Expired)
+        }
+        try {
+            awaitText(host, text(LocalizedStrings.failServiceStateText.value, text(StringResources.pillExpired.value)))
+        } finally {
+            graph.connection.vpnManager.mutableState.value = IdleState
+        }
+    }
+
     /** A chain selected while idle: the card lists its hops by node name (ConnectionUiHelpers.chainNodes), numbered, the last as the exit. */
     @Test
     fun theIdleCardListsTheSelectedChainsHops() {
