@@ -52,6 +52,9 @@ public class ComposeActivity extends Activity implements LifecycleOwner {
     private final ArrayList<LifecycleObserver> observers = new ArrayList<>();
     private Event state;
     private Bundle savedState;
+    /** What the composition keeps for the activity recreated after a configuration change (its saved state), by key. */
+    public final java.util.HashMap<Object, Object> kept = new java.util.HashMap<>();
+    private java.util.HashMap<?, ?> keptBefore;
 
     {
         // As ComponentActivity does: on stop, pending input is cancelled; on destroy, the content
@@ -99,6 +102,8 @@ public class ComposeActivity extends Activity implements LifecycleOwner {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         savedState = savedInstanceState;
+        Object before = getLastNonConfigurationInstance();
+        keptBefore = before instanceof java.util.HashMap ? (java.util.HashMap<?, ?>) before : null;
         dispatch(Event.ON_CREATE);
     }
 
@@ -130,6 +135,16 @@ public class ComposeActivity extends Activity implements LifecycleOwner {
     protected void onDestroy() {
         dispatch(Event.ON_DESTROY);
         super.onDestroy();
+    }
+
+    /** What the activity before this one (recreated) kept under key, taken once; null on a fresh start. */
+    public Object takeKept(Object key) {
+        return keptBefore != null ? keptBefore.remove(key) : null;
+    }
+
+    @Override
+    public Object onRetainNonConfigurationInstance() {
+        return new java.util.HashMap<>(kept);
     }
 
     /** The newest enabled back handler of the composition (ComposeHooks) takes the back press first. */
