@@ -2,9 +2,6 @@ package unnamed;
 
 import java.io.File;
 import java.io.IOException;
-import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
@@ -635,11 +632,7 @@ public final class ConfigRepository implements ScreenState {
         try {
             content = fetch(url, usage, headers);
         } catch (FetchFailure e) {
-            Throwable cause = e.getCause();
-            ErrorCode code = ErrorCode.CONNECT;
-            if (cause instanceof java.net.MalformedURLException || cause instanceof IllegalArgumentException) code = ErrorCode.BAD_URL;
-            else if (cause instanceof IOException) return CommonHelpers.toSubscriptionError((IOException) cause);
-            return new RequestError(code, e.getMessage(), cause);
+            return e.error != null ? e.error : new RequestError(ErrorCode.CONNECT, e.getMessage(), null);
         } catch (IllegalArgumentException | ClassCastException e) {
             // Not an http(s) address.
             return new RequestError(ErrorCode.BAD_URL, e.getMessage() != null ? e.getMessage() : url, e);
@@ -665,6 +658,8 @@ public final class ConfigRepository implements ScreenState {
     /** A fetch that gave no content: the message and the HTTP status (null when there was no answer). */
     static final class FetchFailure extends Exception {
         final Integer status;
+        /** The first commit's words for a failed connection (CommonHelpers.toSubscriptionError), or null. */
+        RequestError error;
 
         FetchFailure(String message, Integer status) {
             super(message);
@@ -682,43 +677,35 @@ public final class ConfigRepository implements ScreenState {
 
     /** As fetch(url, usage), and also puts the subscription's "profile-*" headers into [headers] (when not null). */
     private static String fetch(String url, Map usage, Map headers) throws FetchFailure {
-        HttpURLConnection connection = null;
-        try {
-            connection = (HttpURLConnection) new URL(url).openConnection();
-            connection.setConnectTimeout(15000);
-            connection.setReadTimeout(30000);
-            connection.setRequestProperty("User-Agent", "CalvoVex");
-            int status = connection.getResponseCode();
-            if (status < 200 || status >= 300) throw new FetchFailure("HTTP " + status, status);
-            String info = connection.getHeaderField("subscription-userinfo");
-            if (info != null) {
-                for (String part : info.split(";")) {
-                    String[] pair = part.trim().split("=", 2);
-                    if (pair.length != 2) continue;
-                    Long value = zv3.Y(pair[1].trim());
-                    if (value == null) continue;
-                    String name = pair[0].trim().toLowerCase(Locale.ROOT);
-                    usage.put(name, name.equals("expire") ? value * 1000L : value);
-                }
-            }
-            if (headers != null) {
-                for (String name : new String[]{"profile-title", "profile-update-interval", "profile-web-page-url"}) {
-                    String value = connection.getHeaderField(name);
-                    if (value != null) headers.put(name, value.trim());
-                }
-            }
-            try (InputStream in = connection.getInputStream()) {
-                return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-            }
-        } catch (IOException e) {
-            // A failed connection reads as the first commit's subscription fetch words it (CommonHelpers.toSubscriptionError).
-            String reason = e instanceof java.net.MalformedURLException ? null : CommonHelpers.toSubscriptionError(e).reason;
-            FetchFailure failure = new FetchFailure(reason != null ? reason : e.getMessage() != null ? e.getMessage() : e.getClass().getSimpleName(), null);
-            failure.initCause(e);
+        // The first commit's subscription fetch (DispatchingTask kind 19): redirects by hand, gzip bodies, the 20 MiB cap.
+        Object result = new DispatchingTask(null, new RequestSpec(url, "GET", 10000, 20000, java.util.Collections.singletonMap("User-Agent", "CalvoVex"), null)).initialize();
+        if (result instanceof ErrorResponse) {
+            FetchFailure failure = new FetchFailure(((ErrorResponse) result).error.reason, null);
+            failure.error = ((ErrorResponse) result).error;
             throw failure;
-        } finally {
-            if (connection != null) connection.disconnect();
         }
+        if (!(result instanceof HttpResponse)) throw new FetchFailure("over 20 MiB", null);
+        HttpResponse response = (HttpResponse) result;
+        int status = response.getStatus();
+        if (status < 200 || status >= 300) throw new FetchFailure("HTTP " + status, status);
+        String info = response.header("subscription-userinfo");
+        if (info != null) {
+            for (String part : info.split(";")) {
+                String[] pair = part.trim().split("=", 2);
+                if (pair.length != 2) continue;
+                Long value = zv3.Y(pair[1].trim());
+                if (value == null) continue;
+                String name = pair[0].trim().toLowerCase(Locale.ROOT);
+                usage.put(name, name.equals("expire") ? value * 1000L : value);
+            }
+        }
+        if (headers != null) {
+            for (String name : new String[]{"profile-title", "profile-update-interval", "profile-web-page-url"}) {
+                String value = response.header(name);
+                if (value != null) headers.put(name, value.trim());
+            }
+        }
+        return new String(response.getBody(), StandardCharsets.UTF_8);
     }
 
     // ---------- saving ----------

@@ -75,8 +75,21 @@ public class ConfigRepositoryTest {
                 if (status == 200) out.write(bytes);
             }
         });
+        server.createContext("/gz", exchange -> {
+            java.io.ByteArrayOutputStream zipped = new java.io.ByteArrayOutputStream();
+            try (java.util.zip.GZIPOutputStream gzip = new java.util.zip.GZIPOutputStream(zipped)) {
+                gzip.write((TROJAN + "\n" + VLESS).getBytes(StandardCharsets.UTF_8));
+            }
+            exchange.getResponseHeaders().add("Content-Encoding", "gzip");
+            exchange.sendResponseHeaders(200, zipped.size());
+            try (OutputStream out = exchange.getResponseBody()) {
+                zipped.writeTo(out);
+            }
+        });
         server.start();
         try {
+            // A gzip-encoded subscription is unzipped (DispatchingTask kind 19, HttpUtils.readBody).
+            assertEquals(2, ((SuccessResult) ConfigRepository.preview("http://127.0.0.1:" + server.getAddress().getPort() + "/gz")).result.nodes.size());
             File dir = tempDir();
             ConfigRepository repository = new ConfigRepository(null, dir);
             repository.load();
