@@ -40,6 +40,16 @@ public class ImportPreviewTest {
         assertTrue(texts.toString(), texts.contains(summary) && summary.contains("2"));
     }
 
+    /** A Clash file's relay group: the chain line gives the count and the chains' names (config_preview_chains's second argument). */
+    @Test
+    public void aClashFilesChainLineNamesItsRelayChains() throws Exception {
+        List<String> texts = preview("proxies:\n  - {name: A, type: trojan, server: a.example.com, port: 443, password: pw}\n"
+                + "  - {name: B, type: trojan, server: b.example.com, port: 443, password: pw}\n"
+                + "proxy-groups:\n  - {name: Hop, type: relay, proxies: [A, B]}\n");
+        String chains = ResourceReader.getString((NamedSet) ConfigMenuStrings.configPreviewChains.getValue(), new Object[] {1, "Hop"});
+        assertTrue(texts.toString(), texts.contains(chains) && chains.contains("Hop"));
+    }
+
     /** The texts of the preview of [text] pasted, with T1 kept already. */
     private static List<String> preview(String text) throws Exception {
         File dir = Files.createTempDirectory("preview").toFile();
