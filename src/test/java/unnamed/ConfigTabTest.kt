@@ -98,34 +98,24 @@ class ConfigTabTest : AnnServerTest() {
         assertTrue(app.graph.connection.connectJob != null)
     }
 
-    /** An own node's row opens the node's form to edit it (ManualRoute with its key); the edit saved renames that node. */
+    /**
+     * An own node's row opens the node's form to edit it (ManualRoute with its key); the edit saved (a new name and
+     * password, which tells the node apart) replaces that node: no second copy, and its chain goes through the edited node.
+     */
     @Test
     fun anOwnNodesRowOpensItsFormToEditIt() {
         val host = openTab().second
-        val key = repository.nodes().map { it as SavedNode }.single { it.node.name == "Fast" }.key
         tap(host, nodeWithText(host.root, "Fast")!!)
         awaitText(host, text(ConfigFieldStrings.configManualEditTitle()))
-        tap(host, textField(parentOf(host.root, nodeWithText(host.root, text(ConfigFieldStrings.configFName()))!!)!!)!!)
-        host.onCreateInputConnection(android.view.inputmethod.EditorInfo()).commitText("er", 1)
-        texts(host)
+        for ((field, typed) in listOf(ConfigFieldStrings.configFName() to "er", ConfigFieldStrings.configFPassword() to "2")) {
+            tap(host, textField(parentOf(host.root, nodeWithText(host.root, text(field))!!)!!)!!)
+            host.onCreateInputConnection(android.view.inputmethod.EditorInfo()).commitText(typed, 1)
+            texts(host)
+        }
         tap(host, nodeWithText(host.root, text(ConfigMenuStrings.configSave()))!!)
         awaitText(host, "Faster")
-        assertEquals("Faster", repository.findNode(key)?.node?.name)
-    }
-
-    /** An edit that changes what tells the node apart (its password) replaces that node: no second copy, and its chain goes through the edited node. */
-    @Test
-    fun anEditedNodeReplacesTheNodeItWasOpenedFrom() {
-        val host = openTab().second
-        tap(host, nodeWithText(host.root, "Fast")!!)
-        awaitText(host, text(ConfigFieldStrings.configManualEditTitle()))
-        tap(host, textField(parentOf(host.root, nodeWithText(host.root, text(ConfigFieldStrings.configFPassword()))!!)!!)!!)
-        host.onCreateInputConnection(android.view.inputmethod.EditorInfo()).commitText("2", 1)
-        texts(host)
-        tap(host, nodeWithText(host.root, text(ConfigMenuStrings.configSave()))!!)
-        awaitText(host, "Relay")
         val own = repository.nodes().map { it as SavedNode }.filter { it.subscriptionId == null }
-        assertEquals(listOf("Down", "Fast"), own.map { it.node.name })
+        assertEquals(listOf("Down", "Faster"), own.map { it.node.name })
         assertEquals("pw2", (own[1].node.config as TrojanConfig).password)
         assertEquals(own.map { it.key }, repository.findChain("c1")!!.hops)
     }

@@ -31,23 +31,20 @@ public class ImportPreviewTest {
         assertEquals(1, texts.stream().filter(text -> text.contains("V1")).count());
     }
 
-    /** A Clash file with one node it reads and two it cannot: the summary counts the two (config_preview_summary_bad's second argument). */
+    /**
+     * A Clash file with two nodes it reads, three it cannot and a relay group: the summary counts the three
+     * (config_preview_summary_bad's second argument) and the chain line names the chain (config_preview_chains's second).
+     */
     @Test
-    public void aConfigFilesSummaryCountsWhatItCouldNotRead() throws Exception {
-        List<String> texts = preview("proxies:\n  - {name: A, type: trojan, server: a.example.com, port: 443, password: pw}\n"
-                + "  - {name: C, type: snell, server: c.example.com, port: 1}\n  - {name: D, type: snell, server: d.example.com, port: 1}\n");
-        String summary = ResourceReader.getString((NamedSet) ConfigMenuStrings.configPreviewSummaryBad.getValue(), new Object[] {1, 2});
-        assertTrue(texts.toString(), texts.contains(summary) && summary.contains("2"));
-    }
-
-    /** A Clash file's relay group: the chain line gives the count and the chains' names (config_preview_chains's second argument). */
-    @Test
-    public void aClashFilesChainLineNamesItsRelayChains() throws Exception {
+    public void aClashFilesSummaryCountsWhatItCouldNotReadAndNamesItsChains() throws Exception {
         List<String> texts = preview("proxies:\n  - {name: A, type: trojan, server: a.example.com, port: 443, password: pw}\n"
                 + "  - {name: B, type: trojan, server: b.example.com, port: 443, password: pw}\n"
+                + "  - {name: C, type: snell, server: c.example.com, port: 1}\n  - {name: D, type: snell, server: d.example.com, port: 1}\n"
+                + "  - {name: E, type: snell, server: e.example.com, port: 1}\n"
                 + "proxy-groups:\n  - {name: Hop, type: relay, proxies: [A, B]}\n");
+        String summary = ResourceReader.getString((NamedSet) ConfigMenuStrings.configPreviewSummaryBad.getValue(), new Object[] {2, 3});
         String chains = ResourceReader.getString((NamedSet) ConfigMenuStrings.configPreviewChains.getValue(), new Object[] {1, "Hop"});
-        assertTrue(texts.toString(), texts.contains(chains) && chains.contains("Hop"));
+        assertTrue(texts.toString(), texts.contains(summary) && summary.contains("3") && texts.contains(chains) && chains.contains("Hop"));
     }
 
     /** The texts of the preview of [text] pasted, with T1 kept already. */
