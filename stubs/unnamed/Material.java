@@ -221,13 +221,14 @@ public final class Material {
     /** An outlined text field showing value (or placeholder); each edit goes to onValueChange with the new text. */
     public static void TextField(ComposerImpl composer, CharSequence value, Object onValueChange, Object modifier,
             CharSequence placeholder, boolean singleLine, boolean enabled, long textColor) {
-        TextField(composer, value, onValueChange, modifier, placeholder, singleLine, enabled, textColor, null);
+        TextField(composer, value, onValueChange, modifier, placeholder, singleLine, enabled, textColor, null, false);
     }
 
-    /** TextField whose keyboard action key runs onDone (KeyboardActions' onDone). */
+    /** TextField whose keyboard action key runs onDone (KeyboardActions' onDone); masked shows each character as '\u2022' (PasswordVisualTransformation). */
     public static void TextField(ComposerImpl composer, CharSequence value, Object onValueChange, Object modifier,
-            CharSequence placeholder, boolean singleLine, boolean enabled, long textColor, Object onDone) {
+            CharSequence placeholder, boolean singleLine, boolean enabled, long textColor, Object onDone, boolean masked) {
         TextInputState state = composer.rememberOf(TextInputState.class, TextInputState::new);
+        state.masked = masked;
         state.onDone = onDone;
         state.value = value == null ? "" : value;
         state.onValueChange = onValueChange;

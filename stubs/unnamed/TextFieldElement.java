@@ -40,7 +40,7 @@ public final class TextFieldElement implements LayoutModifierElement, DrawModifi
         paint.setTextSize(fontSizeSp * scope.density * scope.fontScale);
         boolean placeholderShown = showsPlaceholder();
         paint.setColor(placeholderShown ? 0xFF8A8A8A : (Colors.isSpecified(textColor) ? Colors.toArgb(textColor) : 0xFF000000));
-        CharSequence text = placeholderShown ? placeholder : state.value;
+        CharSequence text = placeholderShown ? placeholder : state.masked ? "\u2022".repeat(state.value.length()) : state.value;
         int maxWidth = Constraints.getMaxWidth(constraints);
         int wanted = maxWidth == Constraints.INFINITY ? scope.roundToPx(280f) : maxWidth;
         int textWidth = Math.max(1, wanted - 2 * padding);

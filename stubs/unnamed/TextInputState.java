@@ -13,6 +13,8 @@ public final class TextInputState {
     public boolean focused;
     public boolean singleLine;
     public boolean enabled = true;
+    /** Shown as one '\u2022' per character (a secret); the value edited stays the real text. */
+    public boolean masked;
     /** The field's KeyboardActions onDone (an ActionSource or Function1), run by the keyboard's action key; null when none. */
     public Object onDone;
 

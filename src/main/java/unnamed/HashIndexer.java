@@ -138,8 +138,8 @@ public final class HashIndexer {
      * leading icon, placeholder, flags, error text, keyboard options and actions, trailing content,
      * callbacks): the label (a text or a composable) over a row of the leading icon (an IconKind or
      * TextStyles), the field and the trailing content, and the error text below it in red. With
-     * onAction the row is tapped to run it (a read-only field that opens a picker); flag1 lets the
-     * text run over several lines; the keyboard actions' onDone runs on the keyboard's action key.
+     * onAction the row is tapped to run it (a read-only field that opens a picker); flag0 shows a secret's
+     * text masked; flag1 lets the text run over several lines; the keyboard actions' onDone runs on the keyboard's action key.
      * The other flags, size, keyboard options and the transformation are not read here.
      */
     public static void showTextField(Object value, Object onValueChange, Object label, Object modifier, Object leadingIcon,
@@ -169,7 +169,7 @@ public final class HashIndexer {
                                 }
                                 Material.TextField(line, text, onAction != null ? null : onValueChange, ModifierElements.weight(BaseModifier.INSTANCE, 1.0F, true),
                                         hint, !flag1, onAction == null, Colors.UNSPECIFIED,
-                                        keyboardActions instanceof KeyboardActionsSpec ? ((KeyboardActionsSpec) keyboardActions).onDone : null);
+                                        keyboardActions instanceof KeyboardActionsSpec ? ((KeyboardActionsSpec) keyboardActions).onDone : null, flag0);
                                 Foundation.invokeContent(trailing, Foundation.ROW_SCOPE, line);
                                 return Unit.INSTANCE;
                             });

@@ -119,9 +119,12 @@ class ConfigTabTest : AnnServerTest() {
         val host = openTab().second
         tap(host, nodeWithText(host.root, "Fast")!!)
         awaitText(host, text(ConfigFieldStrings.configManualEditTitle()))
-        tap(host, textField(parentOf(host.root, nodeWithText(host.root, text(ConfigFieldStrings.configFPassword()))!!)!!)!!)
+        val password = textField(parentOf(host.root, nodeWithText(host.root, text(ConfigFieldStrings.configFPassword()))!!)!!)!!
+        tap(host, password)
         host.onCreateInputConnection(android.view.inputmethod.EditorInfo()).commitText("2", 1)
         texts(host)
+        // A secret field shows its text masked (the saved node below keeps "pw2").
+        assertEquals("\u2022\u2022\u2022", (password.elements().single { it is TextFieldElement } as TextFieldElement).layout.text.toString())
         tap(host, nodeWithText(host.root, text(ConfigMenuStrings.configSave()))!!)
         awaitText(host, "Relay")
         val own = repository.nodes().map { it as SavedNode }.filter { it.subscriptionId == null }
