@@ -62,6 +62,22 @@ class ServiceDetailTest : AnnServerTest() {
         assertTrue(shared, shared.contains(banner))
     }
 
+    /** A check while the service is connected is refused (CheckProber.BLOCKED): its banner says so in the check's own words, disconnect first. */
+    @Test
+    fun aCheckWhileConnectedSaysToDisconnectFirst() {
+        val page = latencyPage()
+        server.putService(Json.parseToJsonElement(ApiClientTest.SERVICE.replace("\"id\": 101", "\"id\": 103").replace("\"Tokyo\"", "\"Nagoya\"")).jsonObject,
+            """{"serviceId":"103","version":3,"updatedAt":"2026-12-01T00:00:00Z","expectedExitIp":null,"transports":[],"dto":${socksProfile(103, page)}}""")
+        val (graph, host) = openDetail("Nagoya")
+        graph.connection.vpnManager.mutableState.value = ConnectedState(TunnelSource("103"), 3, null, false, null, 40, "127.0.0.1",
+            RoutingMode.Smart, 40, null, null, false, "203.0.113.7", null, System.currentTimeMillis(), null, null)
+        tap(host, nodeWithText(host.root, ResourceReader.getString(UiStrings3.detailCheck.value as SetSerializerBase))!!)
+        val title = ResourceReader.getString(CheckStrings.checkDownBlockedTitle.value as SetSerializerBase)
+        val shown = awaitTexts(host) { it.contains(title) }
+        page.stop(0)
+        assertEquals(CheckProber.BLOCKED, shown[shown.indexOf(title) + 1].trim())
+    }
+
     /** The export row of a service with a public connection opens the export (ExportScreen): its share link and its file, saved where the user picks. */
     @Test
     fun theExportRowShowsTheShareLinkAndSavesTheFile() {
