@@ -99,8 +99,8 @@ class ConfigTabTest : AnnServerTest() {
     }
 
     /**
-     * An own node's row opens the node's form to edit it (ManualRoute with its key); the edit saved (a new name and
-     * password, which tells the node apart) replaces that node: no second copy, and its chain goes through the edited node.
+     * An own node's row opens the node's form to edit it (ManualRoute with its key; its password shown masked); the edit saved (a new
+     * name and password, which tells the node apart) replaces that node: no second copy, and its chain goes through the edited node.
      */
     @Test
     fun anOwnNodesRowOpensItsFormToEditIt() {
@@ -112,6 +112,9 @@ class ConfigTabTest : AnnServerTest() {
             host.onCreateInputConnection(android.view.inputmethod.EditorInfo()).commitText(typed, 1)
             texts(host)
         }
+        // A secret field shows its text masked (the saved node below keeps "pw2").
+        val password = textField(parentOf(host.root, nodeWithText(host.root, text(ConfigFieldStrings.configFPassword()))!!)!!)!!
+        assertEquals("\u2022\u2022\u2022", (password.elements().single { it is TextFieldElement } as TextFieldElement).layout.text.toString())
         tap(host, nodeWithText(host.root, text(ConfigMenuStrings.configSave()))!!)
         awaitText(host, "Faster")
         val own = repository.nodes().map { it as SavedNode }.filter { it.subscriptionId == null }
