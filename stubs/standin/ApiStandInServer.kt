@@ -114,6 +114,12 @@ class ApiStandInServer(port: Int = 0, val prefix: String = "/api/client/v1") : A
 
     fun ticket(id: Long): JsonObject? = synchronized(lock) { tickets[id] }
 
+    /** Closes a ticket, as support does: it takes no more replies. */
+    fun closeTicket(id: Long) = synchronized(lock) {
+        tickets[id] = JsonObject(tickets[id]!! + mapOf("state" to JsonPrimitive("closed"), "stateLabel" to JsonPrimitive("closed"),
+            "group" to JsonPrimitive("closed"), "canReply" to JsonPrimitive(false)))
+    }
+
     /** Serves bytes at a path of this host (outside the API prefix), e.g. an update's APK. */
     fun putFile(path: String, bytes: ByteArray) = synchronized(lock) { files[path] = bytes }
 

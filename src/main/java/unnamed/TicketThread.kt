@@ -22,6 +22,7 @@ object TicketThread {
         val report = ObservableState(null)
         val requestId = ObservableState(null)
         val shots = ItemList2()
+        /** SyncLambda bumps it when a reply is refused with 409 (the ticket closed): the thread loads again. */
         val counter = Counter()
 
         /** The page's scroll position: SyncLambda scrolls to the end (Int.MAX_VALUE) after a reply. */
@@ -62,7 +63,7 @@ object TicketThread {
                 sending as androidx.compose.runtime.MutableState<Boolean>, report as androidx.compose.runtime.MutableState<String?>,
                 requestId as androidx.compose.runtime.MutableState<String?>, thread as androidx.compose.runtime.MutableState<ChatThread?>,
                 query.text as androidx.compose.runtime.MutableState<String>, counter)
-            controller.scope.launch { reply(this) }
+            controller.scope.launch { val round = counter.count.get(); reply(this); if (counter.count.get() != round) load() }
         }
     }
 

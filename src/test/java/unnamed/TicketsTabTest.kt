@@ -12,6 +12,7 @@ import kotlinx.serialization.json.jsonObject
 import org.robolectric.annotation.GraphicsMode
 import android.view.inputmethod.EditorInfo
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -57,6 +58,14 @@ class TicketsTabTest : AnnServerTest() {
         while (runBlocking { controller.api.getTicket(ticket.id) }.messages.size < 2 && System.currentTimeMillis() < end) Thread.sleep(50)
         assertEquals("Still down", (runBlocking { controller.api.getTicket(ticket.id) }.messages.last() as SupportChatMessage).content)
         awaitText(host, "Still down")
+        // A reply to a ticket support closed meanwhile is refused (409): the thread loads again (SyncLambda's counter) and shows it closed, with no reply panel.
+        server.closeTicket(ticket.id)
+        tap(host, textField(host.root)!!)
+        host.onCreateInputConnection(EditorInfo())!!.commitText("Hello?", 1)
+        ShadowLooper.idleMainLooper()
+        tap(host, nodeWithText(host.root, ResourceReader.getString(LocalizedStrings.forgotSend.value as SetSerializerBase))!!)
+        awaitText(host, ResourceReader.getString(UiStrings.ticketClosedNote.value as SetSerializerBase))
+        assertNull(textField(host.root))
     }
 
     @Test
