@@ -66,6 +66,9 @@ class TicketsTabTest : AnnServerTest() {
         tap(host, nodeWithText(host.root, ResourceReader.getString(LocalizedStrings.forgotSend.value as SetSerializerBase))!!)
         awaitText(host, ResourceReader.getString(UiStrings.ticketClosedNote.value as SetSerializerBase))
         assertNull(textField(host.root))
+        // Its new-ticket button (Response.newTicket) opens the form.
+        tap(host, nodeWithText(host.root, ResourceReader.getString(UiStrings.ticketClosedNew.value as SetSerializerBase))!!)
+        awaitText(host, ResourceReader.getString(UiStrings.ticketNewSubmit.value as SetSerializerBase))
     }
 
     @Test
