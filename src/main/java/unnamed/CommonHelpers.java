@@ -2376,7 +2376,7 @@ public abstract class CommonHelpers {
      * invalid, repository, stored node) and delete (first the scope: deleting, protocol, fields, navigator, errors,
      * invalid, stored node, repository); their code is not in the first commit. Save keeps the checked node (read
      * back from its sing-box outbound), in place of the edited node if there is one, and closes the form; delete
-     * drops the edited node.
+     * drops the edited node (and the chains through it).
      */
     static final class NodeFormAction implements Function0 {
         final Object[] captured;
@@ -2403,6 +2403,10 @@ public abstract class CommonHelpers {
                 }
                 ((Job2) c[1]).back();
             } else {
+                // A selection of a chain through the node moves off it, as the first commit's node removal does (DeferredAction2 kind 0).
+                ScreenNavigator navigator = (ScreenNavigator) c[4];
+                ThreadActions.removeSelectionIfMatches(new ThreadActions(navigator.controller, navigator), (ConfigRepository) c[8],
+                        Collections.singleton(((SavedNode) c[7]).key), null, 4);
                 ((ConfigRepository) c[8]).removeNode(((SavedNode) c[7]).key);
                 ((Job2) c[4]).back();
             }

@@ -123,6 +123,24 @@ class ConfigTabTest : AnnServerTest() {
         assertEquals(own.map { it.key }, repository.findChain("c1")!!.hops)
     }
 
+    /**
+     * An own node's delete (its form's) drops the node and the chain through it; a selection of that chain moves to the
+     * account's first service, as the first commit's ThreadActions.removeSelectionIfMatches moves it off a removed node's chains.
+     */
+    @Test
+    fun deletingANodeDropsItsChainAndMovesTheChainsSelection() {
+        server.putService(Json.parseToJsonElement(ApiClientTest.SERVICE).jsonObject, """{"serviceId": "101", "version": 1,
+            "updatedAt": "2026-12-01T00:00:00Z", "transports": []}""")
+        val (app, host) = openTab("Tokyo", signedInMain(refresh = true).second)
+        app.graph.connection.saveSelection(ChainTarget("c1"))
+        tap(host, nodeWithText(host.root, "Fast")!!)
+        awaitText(host, text(ConfigFieldStrings.configManualEditTitle()))
+        tap(host, nodeWithText(host.root, text(ConfigFieldStrings.configMenuDelete.value))!!)
+        awaitTexts(host) { !it.contains("Relay") && it.contains("Down") }
+        assertTrue(repository.chains().isEmpty())
+        assertEquals("101", (app.graph.connection.selectionFlow.value as NetworkChange).id)
+    }
+
     @Test
     fun theLatencyTestTimesEachOwnNodeAndTheSortPutsTheFastestFirst() {
         val host = openTab().second
