@@ -121,7 +121,10 @@ class ConfigController(val controller: ClientController, val repository: ConfigR
         }
     }
 
+    /** Drops the subscription [id]; a selection of a chain through its nodes first moves off it, as a node's removal does (ThreadActions). */
     fun unsubscribe(id: String) {
+        val keys = repository.nodes().map { it as SavedNode }.filter { it.subscriptionId == id }.map { it.key }.toSet()
+        ThreadActions.removeSelectionIfMatches(ThreadActions(controller, ScreenNavigator(session, controller)), repository, keys, null, 4)
         controller.scope.launch(Dispatchers.IO) { repository.unsubscribe(id) }
     }
 

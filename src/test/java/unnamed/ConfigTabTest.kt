@@ -141,6 +141,19 @@ class ConfigTabTest : AnnServerTest() {
         assertEquals("101", (app.graph.connection.selectionFlow.value as NetworkChange).id)
     }
 
+    /** Unsubscribing drops the chains through the subscription's nodes too, and moves a selection of one off it as a node's delete does. */
+    @Test
+    fun unsubscribingMovesASelectionOfAChainThroughItsNodes() {
+        server.putService(Json.parseToJsonElement(ApiClientTest.SERVICE).jsonObject, """{"serviceId": "101", "version": 1,
+            "updatedAt": "2026-12-01T00:00:00Z", "transports": []}""")
+        repository.chainStore.set(repository.chains() + ChainRecord("c2", "Via", repository.nodes().map { (it as SavedNode).key }.reversed(), 0L, false))
+        val (app, host) = openTab("Via", signedInMain(refresh = true).second)
+        app.graph.connection.saveSelection(ChainTarget("c2"))
+        tap(host, nodeWithText(host.root, text(DocStrings.configSubDelete.value))!!)
+        awaitTexts(host) { !it.contains("Via") && !it.contains("Feed") }
+        assertEquals("101", (app.graph.connection.selectionFlow.value as NetworkChange).id)
+    }
+
     @Test
     fun theLatencyTestTimesEachOwnNodeAndTheSortPutsTheFastestFirst() {
         val host = openTab().second
