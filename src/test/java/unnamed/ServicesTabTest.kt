@@ -138,7 +138,8 @@ class ServicesTabTest : AnnServerTest() {
     fun theIdleCardListsTheSelectedChainsHops() {
         val (graph, host) = signedInMain(refresh = true)
         val repository = graph.connection.appContainer
-        val text = "trojan://pw@t1.example.com:443#T1\nvless://b831381d-6324-4d53-ad4f-8cda48b30811@v1.example.com:443?security=tls#V1"
+        // Hosts of this test's own: the process-wide repository another test left may hold t1/v1 already (addNodes gives new keys only).
+        val text = "trojan://pw@t1.card.example.com:443#T1\nvless://b831381d-6324-4d53-ad4f-8cda48b30811@v1.card.example.com:443?security=tls#V1"
         val hops = repository.addNodes(NodeLinkParser.INSTANCE.parse(text, 0), text).map { (it as SavedNode).key }
         val upsert: (ChainRecord) -> String = repository::upsertChain
         graph.connection.saveSelection(ChainTarget(upsert(ChainRecord("", "Office", hops, 0L, false))))
