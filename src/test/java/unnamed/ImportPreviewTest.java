@@ -10,6 +10,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -21,6 +22,11 @@ import org.robolectric.annotation.Config;
 public class ImportPreviewTest {
     private static final String TROJAN = "trojan://pw@t1.example.com:443#T1";
     private static final String VLESS = "vless://b831381d-6324-4d53-ad4f-8cda48b30811@v1.example.com:443?security=tls#V1";
+
+    @After
+    public void dropRepository() {
+        RecoverableRequestExecutor.instance = null;
+    }
 
     @Test
     public void previewListsTheNodesAndMarksTheKeptOne() throws Exception {
