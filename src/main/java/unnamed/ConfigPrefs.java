@@ -91,6 +91,13 @@ public final class ConfigPrefs {
         return new ConfigPrefs(sortByLatency, collapsed, expanded, udp, times, seeded, clipHash, white);
     }
 
+    /** These preferences with node [key]'s UDP test result (whether UDP went through it). */
+    public ConfigPrefs withUdpTested(String key, boolean passed) {
+        java.util.LinkedHashMap udp = new java.util.LinkedHashMap(udpTested);
+        udp.put(key, passed);
+        return new ConfigPrefs(sortByLatency, collapsed, expanded, udp, latency, seeded, clipHash, whitelistAdded);
+    }
+
     private static Lazy lazy(Function0 initializer) {
         return LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, initializer);
     }

@@ -57,17 +57,7 @@ class DnsResolver(val servers: List<String>) {
 
     fun queryServer(dnsServer: InetAddress, port: Int, domain: String, type: Int): List<InetAddress>? {
         val id = ThreadLocalRandom.current().nextInt(0x10000)
-        val stream = ByteArrayOutputStream()
-        // DNS header: transaction id, recursion desired, one question
-        val header = byteArrayOf((id shr 8).toByte(), id.toByte(), 1, 0, 0, 1, 0, 0, 0, 0, 0, 0)
-        stream.write(header)
-        for (label in domain.trimEnd('.').split('.')) {
-            val bytes = label.toByteArray(Charsets.UTF_8)
-            stream.write(bytes.size)
-            stream.write(bytes)
-        }
-        stream.write(byteArrayOf(0, (type shr 8).toByte(), type.toByte(), 0, 1))
-        val query = stream.toByteArray()
+        val query = question(id, domain, type)
         DatagramSocket().use { socket ->
             socket.soTimeout = 2000
             socket.connect(InetSocketAddress(dnsServer, port))
@@ -85,5 +75,20 @@ class DnsResolver(val servers: List<String>) {
             }
         }
         throw SocketTimeoutException("no DNS reply from $dnsServer")
+    }
+
+    /** A DNS query of [domain]'s records of [type] under the transaction id [id] (the UDP test through a node sends one too). */
+    fun question(id: Int, domain: String, type: Int): ByteArray {
+        val stream = ByteArrayOutputStream()
+        // DNS header: transaction id, recursion desired, one question
+        val header = byteArrayOf((id shr 8).toByte(), id.toByte(), 1, 0, 0, 1, 0, 0, 0, 0, 0, 0)
+        stream.write(header)
+        for (label in domain.trimEnd('.').split('.')) {
+            val bytes = label.toByteArray(Charsets.UTF_8)
+            stream.write(bytes.size)
+            stream.write(bytes)
+        }
+        stream.write(byteArrayOf(0, (type shr 8).toByte(), type.toByte(), 0, 1))
+        return stream.toByteArray()
     }
 }

@@ -4,9 +4,12 @@ import kotlinx.coroutines.flow.Flow
 
 /** Holds the engine controller that the graph's services reach the engine through. */
 class EngineHost(@JvmField val controller: EngineController) {
-    /** Clears the engine's state from an earlier connect attempt (the connect job). Not in the first commit. */
+    /**
+     * Clears the engine's state from an earlier attempt before a new one (the connect job; the chain
+     * save before each hop's UDP test). This host keeps none: a connection's state is
+     * ProxyConnectionManager's, and each UDP test runs a check core of its own.
+     */
     fun reset() {
-        throw UnsupportedOperationException("not in this build")
     }
 
     /** Stops the engine (the settings screen does before changing the config). Not in the first commit. */

@@ -3,6 +3,11 @@ package unnamed
 import android.app.Application
 import android.os.Looper
 import androidx.compose.runtime.mutableStateOf
+import java.net.DatagramPacket
+import java.net.DatagramSocket
+import java.net.InetAddress
+import kotlinx.serialization.json.JsonObject
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -12,7 +17,11 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The chain editor's save (ConditionalLauncher -> LaunchBlock -> AccountSyncTask) on the app's ConfigRepository. */
+/**
+ * The chain editor's save (ConditionalLauncher -> LaunchBlock -> AccountSyncTask) on the app's ConfigRepository; a hop whose
+ * UDP is untested is tested first (ConnectionStep kind 11) through the connection's check core (the core stand-in), with a DNS
+ * query to the engine options' node DNS server, here a local one.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ChainSaveTest {
@@ -20,7 +29,14 @@ class ChainSaveTest {
     private val navigator = RecordingNavigator()
     private val routes = navigator.routes
 
-    private val controller = testController(app)
+    /** The node DNS server: it answers each datagram with the same bytes. */
+    private val dns = DatagramSocket(0, InetAddress.getByName("127.0.0.1"))
+    private val answering = Thread {
+        runCatching { while (true) DatagramPacket(ByteArray(2048), 2048).also { dns.receive(it); dns.send(it) } }
+    }.apply { isDaemon = true; start() }
+
+    private val controller = testController(app.apply { applicationInfo.nativeLibraryDir = coreStandIn.parent },
+        PlatformOptions(false, null, "warn", "127.0.0.1:5353", listOf("127.0.0.1:${dns.localPort}"), JsonObject(emptyMap()), emptyList<String>(), true))
     private val repository = ConfigRepository(controller).apply { load() }
 
     /** The kept nodes of [links]. */
@@ -33,6 +49,48 @@ class ChainSaveTest {
         ConditionalLauncher(ItemList2(hops), false, controller.scope, saving, settled, navigator, null, controller, repository,
             state(name), "T1 → V1", state(true)).initialize()
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @After
+    fun close() {
+        dns.close()
+    }
+
+    /** Runs the main looper until [done] (30 s at most). */
+    private fun idleUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 30000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun aHopWhoseUdpIsUntestedIsTestedThenTheChainSaved() {
+        val (socks, hysteria) = add("socks5://127.0.0.1:1080#S\nhy2://pw@127.0.0.1:443#H")
+
+        save(listOf(socks, hysteria), "Udp")
+        idleUntil { routes.isNotEmpty() }
+
+        assertEquals(text(ConfigChainStrings.configChainTestingUdp(), "S"), navigator.messages.first())
+        assertEquals(true, repository.prefs().udpTested[(socks as SavedNode).key])
+        assertEquals("Udp", (repository.chains().single() as ChainRecord).name)
+        assertEquals(listOf<Any?>(ScreenRoute.Config), routes)
+    }
+
+    @Test
+    fun aHopUdpDoesNotGoThroughIsReportedAndNothingSaved() {
+        dns.close()
+        val (socks, hysteria) = add("socks5://127.0.0.1:1080#S\nhy2://pw@127.0.0.1:443#H")
+        val saving = state(false)
+
+        save(listOf(socks, hysteria), "Udp", saving)
+        idleUntil { navigator.messages.size == 2 }
+
+        assertEquals(text(ConfigChainStrings.configChainUdpUnreachable(), 1), navigator.messages.last())
+        assertEquals(false, repository.prefs().udpTested[(socks as SavedNode).key])
+        assertEquals(false, saving.value)
+        assertTrue(repository.chains().isEmpty())
     }
 
     @Test
