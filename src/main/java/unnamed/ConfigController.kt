@@ -5,6 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.flow.updateAndGet
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -12,14 +13,14 @@ import kotlinx.coroutines.withContext
  * The Config tab's controller, which the first commit names ConfigController (SectionRenderer),
  * ImportActions (ImportMenuContent) and ChainController (ChainActionLambda) and has not the body
  * of: it runs the tab's actions on the app's [repository] and the connection, and keeps what the
- * tab shows beside the repository's lists (the latency results, the sort, the own nodes' group
- * opened, the subscriptions being refreshed). Its buttons reach it as MethodReference.
+ * tab shows beside the repository's lists (the latency results and the sort, saved in its prefs as
+ * ConfigPrefsSerializer names them; the own nodes' group opened, the subscriptions being refreshed). Its buttons reach it as MethodReference.
  */
 class ConfigController(val controller: ClientController, val repository: ConfigRepository, val session: NavSession) {
-    /** The last latency test's result per node key: ms, or -1 when the node did not answer in time. */
-    val latencies = MutableStateFlow<Map<String, Long>>(emptyMap())
+    /** The last latency test's result per node key: ms, or -1 when the node did not answer in time (kept in the prefs' latency). */
+    val latencies = MutableStateFlow((repository.prefs().latency as Map<*, *>).entries.associate { it.key as String to (it.value as Number).toLong() })
     val testing = MutableStateFlow<Set<String>>(emptySet())
-    val sortByDelay = MutableStateFlow(false)
+    val sortByDelay = MutableStateFlow(repository.prefs().sortByLatency)
     val mineOpen = MutableStateFlow(true)
     val refreshing = MutableStateFlow<Set<String>>(emptySet())
     /** Whether the import menu (openImport) is shown. */
@@ -85,7 +86,8 @@ class ConfigController(val controller: ClientController, val repository: ConfigR
     }
 
     fun toggleSort() {
-        sortByDelay.update { !it }
+        val sort = sortByDelay.updateAndGet { !it }
+        repository.updatePrefs { it.withSortByLatency(sort) }
     }
 
     fun toggleMine() {
@@ -133,7 +135,10 @@ class ConfigController(val controller: ClientController, val repository: ConfigR
      * off the main thread; a node that fails or does not answer within [TIMEOUT_MS] gets -1.
      */
     private fun test(nodes: List<SavedNode>) =
-        test(nodes.map { node -> node.key to { node.node.config.host() to node.node.config.port() } }) { key, ms -> latencies.update { it + (key to ms) } }
+        test(nodes.map { node -> node.key to { node.node.config.host() to node.node.config.port() } }) { key, ms ->
+            latencies.update { it + (key to ms) }
+            repository.updatePrefs { it.withLatency(key, ms.toInt()) }
+        }
 
     /** Times each (key, server's host to port) on its own, off the main thread, and hands [store] the key's ms or -1. */
     private fun test(targets: List<Pair<String, suspend () -> Pair<Any?, Int>>>, store: (String, Long) -> Unit) {

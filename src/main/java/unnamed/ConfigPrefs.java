@@ -80,6 +80,18 @@ public final class ConfigPrefs {
         return new ConfigPrefs(sortByLatency, collapsed, expanded, udpTested, latency, seeded, hash, whitelistAdded);
     }
 
+    /** These preferences with the sort by latency on or off. */
+    public ConfigPrefs withSortByLatency(boolean sort) {
+        return new ConfigPrefs(sort, collapsed, expanded, udpTested, latency, seeded, clipHash, whitelistAdded);
+    }
+
+    /** These preferences with node [key]'s last latency test result: ms, or -1 when it did not answer. */
+    public ConfigPrefs withLatency(String key, int ms) {
+        java.util.LinkedHashMap times = new java.util.LinkedHashMap(latency);
+        times.put(key, ms);
+        return new ConfigPrefs(sortByLatency, collapsed, expanded, udpTested, times, seeded, clipHash, whitelistAdded);
+    }
+
     /** These preferences without the nodes whose keys are not in [keys]. */
     public ConfigPrefs retainNodes(java.util.Collection keys) {
         java.util.LinkedHashMap udp = new java.util.LinkedHashMap(udpTested);

@@ -351,6 +351,12 @@ public final class ConfigRepository implements ScreenState {
         save();
     }
 
+    /** Saves the preferences [change] makes of the current ones (the Config tab's sort and latency test results). */
+    public synchronized void updatePrefs(kotlin.jvm.functions.Function1<ConfigPrefs, ConfigPrefs> change) {
+        importState.set(change.invoke(prefs()));
+        save();
+    }
+
     /** rememberClipboardHash as TagLookup (states 1 and 2, after ShareTextAction copied a text) calls it. */
     public Object rememberClipboardHash(int hash, Object continuation) {
         rememberClipboardHash(hash);

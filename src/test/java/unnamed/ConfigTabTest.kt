@@ -165,6 +165,12 @@ class ConfigTabTest : AnnServerTest() {
         val toolbar = parentOf(host.root, nodeWithText(host.root, text(DocStrings.configTitle.value))!!)!!
         tap(host, toolbar.children[toolbar.children.size - 2])
         assertTrue(texts(host).toString(), texts(host).indexOf("Fast") < texts(host).indexOf("Down"))
+        // The sort and the figures are the config prefs' sortByLatency and latency: a restart (a new repository over the same
+        // directory, a new activity) shows them still.
+        RecoverableRequestExecutor.instance = ConfigRepository(null, repository.directory).apply { load() }
+        val again = openTab().second
+        awaitText(again, text(ConfigFieldStrings.configLatencyTimeout()))
+        assertTrue(texts(again).toString(), texts(again).indexOf("Fast") < texts(again).indexOf("Down"))
     }
 
     @Test
