@@ -51,7 +51,7 @@ class HopProber(
         val request = SocksRequest(probeUrl, endpoint, timeoutMs, 1_024, false, runtime.sslSocketFactory as SSLSocketFactory?)
         return try {
             val response = z72.a(request) as SocksHttpResponse
-            ProbeOutcome(response.elapsedMs, null, null, ProbeTiming(null, response.connectMs, response.tlsMs, response.firstByteMs))
+            ProbeOutcome(response.elapsedMs, null, null, ProbeTiming(null, response.connectMs, response.tlsMs, response.firstByteMs - response.connectMs - (response.tlsMs ?: 0L)))
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {

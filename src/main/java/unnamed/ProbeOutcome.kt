@@ -60,15 +60,18 @@ class ProbeOutcome(
         }
 }
 
-/** A probe's timings in ms from the request's start: name lookup, connected, TLS handshake done, first byte (null: not measured). */
+/**
+ * A probe's timings in ms, one a phase (ProxyConnectionManager adds them up as the handshake's time): name lookup,
+ * connect, TLS handshake, then the wait for the first byte (null: not measured).
+ */
 data class ProbeTiming(
     val dnsMs: Long? = null,
     val connectMs: Long? = null,
     val tlsMs: Long? = null,
     val firstByteMs: Long? = null,
 ) {
-    /** The phases a connectivity check adds up: the name lookup, the connect after it, and TLS with the wait for the first byte. */
+    /** The phases a connectivity check adds up: the name lookup, the connect, and TLS with the wait for the first byte. */
     val dnsMillis: Long? get() = dnsMs
-    val connectMillis: Long? get() = connectMs?.let { it - (dnsMs ?: 0L) }
-    val transferMillis: Long? get() = firstByteMs?.let { it - (connectMs ?: dnsMs ?: 0L) }
+    val connectMillis: Long? get() = connectMs
+    val transferMillis: Long? get() = firstByteMs?.let { it + (tlsMs ?: 0L) }
 }

@@ -6,6 +6,7 @@ import java.net.DatagramPacket
 import java.net.DatagramSocket
 import java.net.InetAddress
 import java.net.InetSocketAddress
+import java.net.ServerSocket
 import java.nio.file.Files
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
@@ -105,5 +106,39 @@ class NodeLatencyCheckerTest {
         assertEquals("127.0.0.1", result.summary)
         assertEquals(true, result.exitMatches)
         assertTrue(result.toString(), result.score!! > 0.0)
+    }
+
+    /**
+     * A hop probe's timings are its phases, which ProxyConnectionManager adds up as a handshake's time: through a
+     * SOCKS entrance that answers CONNECT after 300 ms (then the page itself), connect, TLS and first byte add up to
+     * no more than the probe took.
+     */
+    @Test
+    fun aHopProbesPhasesAddUpToNoMoreThanItTook() {
+        val entrance = ServerSocket(0, 1, InetAddress.getByName("127.0.0.1"))
+        Thread {
+            entrance.accept().use { s ->
+                val input = s.getInputStream()
+                val output = s.getOutputStream()
+                input.readNBytes(4)
+                output.write(byteArrayOf(5, 2))
+                input.readNBytes(input.readNBytes(2)[1].toInt())
+                input.readNBytes(input.read())
+                output.write(byteArrayOf(1, 0))
+                input.readNBytes(10)
+                Thread.sleep(300)
+                output.write(byteArrayOf(5, 0, 0, 1, 0, 0, 0, 0, 0, 0))
+                var request = ""
+                while (!request.endsWith("\r\n\r\n")) request += input.read().toChar()
+                output.write("HTTP/1.1 204 No Content\r\n\r\n".toByteArray())
+            }
+        }.apply { isDaemon = true; start() }
+        val ports = ProxyConfig("127.0.0.1", entrance.localPort, "u", "p", mapOf("hop-1" to ProbeCredentials("hop-1", "u", "p")), 0, "s")
+        val outcome = runBlocking {
+            HopProber(ports, "$base/generate_204", LogBuffer(), AppRuntime(emptyList(), emptyList<String>()), emptySet(),
+                LazyInitializer { 0L }, false, ClashApiClient("s", 0)).probe(HopProbe(0, "hop-1", null, "tcp"), 5000)
+        }
+        val timing = outcome.timing
+        assertTrue("$timing ${outcome.latencyMs} ${outcome.message}", listOfNotNull(timing.dnsMs, timing.connectMs, timing.tlsMs, timing.firstByteMs).sum() <= outcome.latencyMs!!)
     }
 }
