@@ -15,13 +15,19 @@ import kotlinx.coroutines.launch
 object TicketThread {
     /** The page's view model: the loaded thread, the reply's state and the page's actions. */
     class Model(val controller: ClientController, val session: NavSession, val ticketId: Long) : Response() {
+        /** What a new ticket refused for this open one (409) left for it (SendDraftAction): the reply starts from its text, report and shots. */
+        private val draft = synchronized(ListenerRegistry.lock) { ListenerRegistry.listeners.remove(ticketId) } as Draft?
         val thread = ObservableState(null)
         val failure = ObservableState(null)
         val email = ObservableState(null)
         val sending = ObservableState(false)
-        val report = ObservableState(null)
+        val report = FieldTextSupplier(draft, 1).invoke() as ObservableState
         val requestId = ObservableState(null)
-        val shots = ItemList2()
+        val shots = ItemList2(draft?.shots ?: emptyList<Any>())
+
+        init {
+            query.text.value = (FieldTextSupplier(draft, 0).invoke() as ObservableState).value
+        }
         /** SyncLambda bumps it when a reply is refused with 409 (the ticket closed): the thread loads again. */
         val counter = Counter()
 

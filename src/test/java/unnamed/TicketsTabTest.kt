@@ -33,6 +33,7 @@ class TicketsTabTest : AnnServerTest() {
             server.addUser("dan@example.org", "pw-4", buildJsonObject { put("id", 10); put("email", "dan@example.org"); put("name", "Dan") })
             server.addUser("eve@example.org", "pw-5", buildJsonObject { put("id", 11); put("email", "eve@example.org"); put("name", "Eve") })
             server.addUser("fay@example.org", "pw-6", buildJsonObject { put("id", 12); put("email", "fay@example.org"); put("name", "Fay") })
+            server.addUser("gus@example.org", "pw-7", buildJsonObject { put("id", 13); put("email", "gus@example.org"); put("name", "Gus") })
             server.putService(Json.parseToJsonElement(ApiClientTest.SERVICE).jsonObject, ApiClientTest.PROFILE)
         }
     }
@@ -108,6 +109,18 @@ class TicketsTabTest : AnnServerTest() {
         awaitText(host, ResourceReader.getString(UiStrings.ticketCellCreated.value as SetSerializerBase))
         val sent = runBlocking { controller.api.listTickets(null) }.data.single() as TicketItem
         assertEquals(1, (runBlocking { controller.api.getTicket(sent.id) }.messages.single() as SupportChatMessage).images.size)
+    }
+
+    /** A new ticket while one is open is refused (409): the open one's thread opens with the text typed as its reply (the Draft SendDraftAction leaves it). */
+    @Test
+    fun aTicketRefusedForAnOpenOneOpensItsThreadWithTheTextAsTheReply() {
+        val (controller, host) = openForm("gus@example.org", "pw-7")
+        runBlocking { controller.api.createTicket(CreateTicketPayload("No traffic", "Tokyo drops", 101, null), "key-gus", arrayListOf()) }
+        type(host, ResourceReader.getString(UiStrings.ticketNewSubject.value as SetSerializerBase), "Still no traffic")
+        type(host, ResourceReader.getString(UiStrings.ticketNewContent.value as SetSerializerBase), "Osaka too")
+        tap(host, nodeWithText(host.root, ResourceReader.getString(UiStrings.ticketNewSubmit.value as SetSerializerBase))!!)
+        awaitText(host, "Tokyo drops")
+        assertEquals("Osaka too", (textField(host.root)!!.elements().first { it is TextFieldElement } as TextFieldElement).state.value.toString())
     }
 
     @Test
