@@ -114,6 +114,16 @@ fun awaitTexts(host: ComposeHostView, test: (List<String>) -> Boolean): List<Str
     return shown
 }
 
+/** Waits (up to 30 s) until [job] ends: a job on the app's scope (the main looper, which this thread runs) needs the looper idled to go on. */
+fun awaitJob(job: kotlinx.coroutines.Job) {
+    val end = System.currentTimeMillis() + 30000
+    while (!job.isCompleted && System.currentTimeMillis() < end) {
+        ShadowLooper.idleMainLooper()
+        Thread.sleep(10)
+    }
+    assertTrue("" + job, job.isCompleted)
+}
+
 /** Waits (up to 30 s) for a dialog or sheet to show, and gives its composed content. */
 fun awaitSheet(): ComposeHostView {
     val end = System.currentTimeMillis() + 30000

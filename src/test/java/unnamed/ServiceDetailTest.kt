@@ -3,7 +3,6 @@ package unnamed
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
-import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonObject
 import org.junit.Assert.assertEquals
@@ -31,7 +30,7 @@ class ServiceDetailTest : AnnServerTest() {
         val (graph, host) = openDetail()
         val connect = ResourceReader.getString(UiStrings3.detailConnect.value as SetSerializerBase)
         tap(host, nodeWithText(host.root, connect)!!)
-        graph.connection.connectJob!!.let { runBlocking { it.join() } }
+        awaitJob(graph.connection.connectJob!!)
         assertEquals(TunnelSource("101"), graph.connection.selectionFlow.value)
         graph.connection.disconnect()
     }

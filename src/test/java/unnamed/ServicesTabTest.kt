@@ -31,7 +31,7 @@ class ServicesTabTest : AnnServerTest() {
         val connect = ResourceReader.getString(DocStrings.connBtnConnect.value as SetSerializerBase)
         awaitText(host, connect)
         tap(host, nodeWithText(host.root, connect)!!)
-        graph.connection.connectJob!!.let { runBlocking { it.join() } }
+        awaitJob(graph.connection.connectJob!!)
         assertEquals(TunnelSource("101"), graph.connection.selectionFlow.value)
         graph.connection.disconnect()
     }
@@ -43,7 +43,7 @@ class ServicesTabTest : AnnServerTest() {
         awaitText(host, "Tokyo")
         assertEquals(null, graph.connection.connectJob)
         tap(host, nodeClicking(host.root) { it is TripleAction && it.kind == 21.toByte() && it.first == ConnectState.Connect }!!)
-        graph.connection.connectJob!!.let { runBlocking { it.join() } }
+        awaitJob(graph.connection.connectJob!!)
         assertEquals(TunnelSource("101"), graph.connection.selectionFlow.value)
         graph.connection.disconnect()
     }
