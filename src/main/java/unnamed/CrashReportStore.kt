@@ -239,7 +239,7 @@ class CrashReportStore {
                 val targets = e00.P1(keys)
                 val toDelete = ArrayList<Any?>()
                 for (item in listFiles(null)) {
-                    val id = e00.m1(2, sv3.u0(sv3.r0((item as Path).name, ".bin"), charArrayOf('-'), 2)) as String? ?: ""
+                    val id = e00.m1(2, sv3.r0((item as Path).name, ".bin").split('-', limit = 3)) as String? ?: ""
                     if (targets.contains(id)) {
                         toDelete.add(item)
                     }

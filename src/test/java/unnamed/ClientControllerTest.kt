@@ -180,6 +180,8 @@ class ClientControllerTest {
         assertEquals("java.lang.IllegalStateException: boom", crash["message"]!!.jsonPrimitive.content)
         assertEquals("exception", crash["kind"]!!.jsonPrimitive.content)
         assertEquals("worker-7", crash["thread"]!!.jsonPrimitive.content)
+        // The sent crash (its id a UUID, with dashes) leaves the queue: the next sync sends nothing again.
+        assertTrue(controller.diagQueue.listFiles(null).isEmpty())
     }
 
     @Test
