@@ -6,7 +6,8 @@ import kotlinx.coroutines.sync.withLock
 
 /**
  * Loads the remote config through fetch and hands each loaded config to onLoaded. Loads run one
- * at a time; a load that is not forced returns the config already loaded.
+ * at a time; a load that is not forced and waited for another that ended meanwhile takes that
+ * one's config (the connected poll's reload, refreshConfig, otherwise fetches anew each time).
  */
 class RemoteConfigLoader(
     @JvmField val scope: CoroutineScope,
@@ -20,14 +21,20 @@ class RemoteConfigLoader(
     @JvmField
     var current: Any? = null
 
-    suspend fun load(force: Boolean): Any? = mutex.withLock {
-        val loaded = current
-        if (!force && loaded != null) {
-            return@withLock loaded
+    @Volatile
+    private var loads = 0L
+
+    suspend fun load(force: Boolean): Any? {
+        val seen = loads
+        return mutex.withLock {
+            if (!force && loads != seen) {
+                return@withLock current
+            }
+            val config = fetch()
+            current = config
+            loads++
+            onLoaded(config)
+            config
         }
-        val config = fetch()
-        current = config
-        onLoaded(config)
-        config
     }
 }

@@ -116,6 +116,13 @@ class ClientControllerTest {
             val end = System.currentTimeMillis() + 5000
             while (controller.updateInfo == null && System.currentTimeMillis() < end) { Thread.sleep(10); looper.idle() }
             assertTrue(controller.updateInfo != null)
+            // It loads it again every interval: an update the server offers meanwhile reaches the controller.
+            server.appConfig = Json.parseToJsonElement("""{"apiBaseUrls": [], "update": {"latestVersion": "1.2.0", "latestBuild": 120,
+                "minBuild": 90, "mustUpdate": false, "downloadUrl": "http://127.0.0.1/app.apk"}}""").jsonObject
+            looper.idleFor(java.time.Duration.ofSeconds(300))
+            val later = System.currentTimeMillis() + 5000
+            while (controller.updateInfo?.update == null && System.currentTimeMillis() < later) { Thread.sleep(10); looper.idle() }
+            assertEquals(120, controller.updateInfo?.update?.latestBuild)
             // While connected the API's requests say they go through the tunnel.
             assertEquals("other", server.lastHeaders["X-nm-via"])
             controller.connection.vpnManager.mutableState.value = IdleState
