@@ -95,7 +95,7 @@ public final class ReflectiveInitializer extends FunctionReferenceImpl implement
                 Pair networkHeader = new Pair("X-NM-Network-Id", networkId);
 
                 // The via header is "other" whenever the proxy is enabled and "direct" otherwise.
-                String via = controller.getChannels().isConnected() ? "other" : "direct";
+                String via = new AlwaysDisabled().isEnabled() ? "other" : "direct";
                 return kotlin.collections.MapsKt.mapOf(header, languageHeader, networkHeader, new Pair("X-NM-Via", via));
             }
 

@@ -116,8 +116,8 @@ class ClientControllerTest {
             val end = System.currentTimeMillis() + 5000
             while (controller.updateInfo == null && System.currentTimeMillis() < end) { Thread.sleep(10); looper.idle() }
             assertTrue(controller.updateInfo != null)
-            // While connected the API's requests say they go through the tunnel.
-            assertEquals("other", server.lastHeaders["X-nm-via"])
+            // The app keeps its own requests out of its tunnel (BaseVpnService.establishTunnel): they still go direct.
+            assertEquals("direct", server.lastHeaders["X-nm-via"])
             controller.connection.vpnManager.mutableState.value = IdleState
             looper.idle()
             assertFalse(controller.isConnected)

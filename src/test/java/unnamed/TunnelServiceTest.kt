@@ -112,6 +112,9 @@ class TunnelServiceTest {
             .setAction(ActionRunnable.ACTION_STOP).putExtra(ActionRunnable.EXTRA_MESSAGE, "user"), 0, 2)
         assertEquals(TunnelMessage("user"), waitFor("stopped") { it is TunnelMessage })
         assertFalse(HevTunnel.INSTANCE.TProxyIsRunning())
+        // The service's thread stops it right after publishing the message.
+        val stopEnd = System.currentTimeMillis() + 5000
+        while (!shadowOf(service).isStoppedBySelf && System.currentTimeMillis() < stopEnd) Thread.sleep(10)
         assertTrue(shadowOf(service).isStoppedBySelf)
     }
 
