@@ -116,8 +116,15 @@ class ClientControllerTest {
             val end = System.currentTimeMillis() + 5000
             while (controller.updateInfo == null && System.currentTimeMillis() < end) { Thread.sleep(10); looper.idle() }
             assertTrue(controller.updateInfo != null)
-            // While connected the API's requests say they go through the tunnel.
-            assertEquals("other", server.lastHeaders["X-nm-via"])
+            // It loads it again every interval: an update the server offers meanwhile reaches the controller.
+            server.appConfig = Json.parseToJsonElement("""{"apiBaseUrls": [], "update": {"latestVersion": "1.2.0", "latestBuild": 120,
+                "minBuild": 90, "mustUpdate": false, "downloadUrl": "http://127.0.0.1/app.apk"}}""").jsonObject
+            looper.idleFor(java.time.Duration.ofSeconds(300))
+            val later = System.currentTimeMillis() + 5000
+            while (controller.updateInfo?.update == null && System.currentTimeMillis() < later) { Thread.sleep(10); looper.idle() }
+            assertEquals(120, controller.updateInfo?.update?.latestBuild)
+            // The app keeps its own requests out of its tunnel (BaseVpnService.establishTunnel): they still go direct.
+            assertEquals("direct", server.lastHeaders["X-nm-via"])
             controller.connection.vpnManager.mutableState.value = IdleState
             looper.idle()
             assertFalse(controller.isConnected)
@@ -180,6 +187,8 @@ class ClientControllerTest {
         assertEquals("java.lang.IllegalStateException: boom", crash["message"]!!.jsonPrimitive.content)
         assertEquals("exception", crash["kind"]!!.jsonPrimitive.content)
         assertEquals("worker-7", crash["thread"]!!.jsonPrimitive.content)
+        // The sent crash (its id a UUID, with dashes) leaves the queue: the next sync sends nothing again.
+        assertTrue(controller.diagQueue.listFiles(null).isEmpty())
     }
 
     @Test
