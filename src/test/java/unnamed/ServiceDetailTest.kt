@@ -97,7 +97,12 @@ class ServiceDetailTest : AnnServerTest() {
         val file = java.io.File.createTempFile("export", ".json")
         activity.receiveResult(pick.intent, android.app.Activity.RESULT_OK, Intent().setData(android.net.Uri.fromFile(file)))
         assertEquals(ApiClientTest.PROFILE, file.readText())
-        assertEquals(ResourceReader.getString(UiStringKeys.exportSaved.value as SetSerializerBase), graph.messageHost.current.value)
+        val saved = ResourceReader.getString(UiStringKeys.exportSaved.value as SetSerializerBase)
+        assertEquals(saved, graph.messageHost.current.value)
+        // The message bar (SnackbarHost) lets a plain message go after its short duration (4 s).
+        awaitText(host, saved)
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(4))
+        assertTrue(!texts(host).contains(saved) && graph.messageHost.current.value == null)
     }
 
     /** MainActivity signed in as Ann, the service list loaded and the row of the service [name] tapped: its detail shown ([shown]). */
