@@ -51,10 +51,18 @@ class RoutingConfigTest {
     @Test
     @Config(application = com.calvovex.client.CalvoVexApp::class)
     fun aServiceConnectIsBuiltInTheSettingsRoutingMode() = withService101({ _, _ -> org.robolectric.shadows.ShadowVpnService.setPrepareResult(null) }) { _, _, connection ->
-        (RecoverableRequestExecutor.instance!!.app.settings.store as MutableState2).setValue(null, RoutingMode.Global)
-        VpnConnectionController.connectAsUser(connection, NetworkChange("101"))
-        kotlinx.coroutines.withTimeout(20000) { connection.vpnManager.state.first { it is ConnectedState || it is FailedState } }
-        assertEquals(RoutingMode.Global, connection.vpnManager.engine.currentStatus!!.routing.requestedMode)
+        // The process-wide repository's settings outlive this test: their mode is set back after.
+        val settings = RecoverableRequestExecutor.instance!!.app.settings.store as MutableState2
+        val mode = settings.value
+        settings.setValue(null, RoutingMode.Global)
+        try {
+            VpnConnectionController.connectAsUser(connection, NetworkChange("101"))
+            kotlinx.coroutines.withTimeout(20000) { connection.vpnManager.state.first { it is ConnectedState || it is FailedState } }
+            assertEquals(RoutingMode.Global, connection.vpnManager.engine.currentStatus!!.routing.requestedMode)
+        } finally {
+            settings.setValue(null, mode)
+            connection.disconnect()
+        }
     }
 
     @Test
