@@ -155,10 +155,13 @@ class ConnectionManager {
     fun openSession(network: NetworkInfo?): RequestArgs =
         RequestArgs(network?.region, network?.carrier, ProtocolSupport.coreVersion, ProtocolSupport.supported, ProtocolSupport.ipv6Available())
 
-    /** A chain check's hop: the kept node of [route]'s key as its outbound (UDP when its protocol carries UDP). */
+    /**
+     * A chain check's hop: the kept node of [route]'s key as its outbound (UDP when its protocol carries UDP); a
+     * WireGuard node's (address, peers) is an endpoint, as the first commit's ProxyLine files a WireGuard node.
+     */
     fun routeTarget(route: HopCheck): HopSpec {
         val saved = nodes(route.key) ?: throw IllegalStateException("no node " + route.key)
-        return HopSpec(route.name, EqualityPolicy.toOutbound(saved.node, route.name), route.protocol.requiresUdp)
+        return HopSpec(route.name, EqualityPolicy.toOutbound(saved.node, route.name), route.protocol.requiresUdp, saved.node.config is WireGuardConfig)
     }
 
     /** Ends the engine's session (its core stops and it goes back to idle). */
