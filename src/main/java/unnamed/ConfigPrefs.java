@@ -80,6 +80,18 @@ public final class ConfigPrefs {
         return new ConfigPrefs(sortByLatency, collapsed, expanded, udpTested, latency, seeded, hash, whitelistAdded);
     }
 
+    /** These preferences with the sort by latency on or off. */
+    public ConfigPrefs withSortByLatency(boolean sort) {
+        return new ConfigPrefs(sort, collapsed, expanded, udpTested, latency, seeded, clipHash, whitelistAdded);
+    }
+
+    /** These preferences with node [key]'s last latency test result: ms, or -1 when it did not answer. */
+    public ConfigPrefs withLatency(String key, int ms) {
+        java.util.LinkedHashMap times = new java.util.LinkedHashMap(latency);
+        times.put(key, ms);
+        return new ConfigPrefs(sortByLatency, collapsed, expanded, udpTested, times, seeded, clipHash, whitelistAdded);
+    }
+
     /** These preferences without the nodes whose keys are not in [keys]. */
     public ConfigPrefs retainNodes(java.util.Collection keys) {
         java.util.LinkedHashMap udp = new java.util.LinkedHashMap(udpTested);
@@ -89,6 +101,13 @@ public final class ConfigPrefs {
         java.util.ArrayList white = new java.util.ArrayList(whitelistAdded);
         white.retainAll(keys);
         return new ConfigPrefs(sortByLatency, collapsed, expanded, udp, times, seeded, clipHash, white);
+    }
+
+    /** These preferences with node [key]'s UDP test result (whether UDP went through it). */
+    public ConfigPrefs withUdpTested(String key, boolean passed) {
+        java.util.LinkedHashMap udp = new java.util.LinkedHashMap(udpTested);
+        udp.put(key, passed);
+        return new ConfigPrefs(sortByLatency, collapsed, expanded, udp, latency, seeded, clipHash, whitelistAdded);
     }
 
     private static Lazy lazy(Function0 initializer) {
