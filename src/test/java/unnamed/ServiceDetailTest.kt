@@ -3,7 +3,6 @@ package unnamed
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
-import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonObject
 import org.junit.Assert.assertEquals
@@ -31,7 +30,7 @@ class ServiceDetailTest : AnnServerTest() {
         val (graph, host) = openDetail()
         val connect = ResourceReader.getString(UiStrings3.detailConnect.value as SetSerializerBase)
         tap(host, nodeWithText(host.root, connect)!!)
-        graph.connection.connectJob!!.let { runBlocking { it.join() } }
+        awaitJob(graph.connection.connectJob!!)
         assertEquals(TunnelSource("101"), graph.connection.selectionFlow.value)
         graph.connection.disconnect()
     }
@@ -97,7 +96,12 @@ class ServiceDetailTest : AnnServerTest() {
         val file = java.io.File.createTempFile("export", ".json")
         activity.receiveResult(pick.intent, android.app.Activity.RESULT_OK, Intent().setData(android.net.Uri.fromFile(file)))
         assertEquals(ApiClientTest.PROFILE, file.readText())
-        assertEquals(ResourceReader.getString(UiStringKeys.exportSaved.value as SetSerializerBase), graph.messageHost.current.value)
+        val saved = ResourceReader.getString(UiStringKeys.exportSaved.value as SetSerializerBase)
+        assertEquals(saved, graph.messageHost.current.value)
+        // The message bar (SnackbarHost) lets a plain message go after its short duration (4 s).
+        awaitText(host, saved)
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(4))
+        assertTrue(!texts(host).contains(saved) && graph.messageHost.current.value == null)
     }
 
     /** MainActivity signed in as Ann, the service list loaded and the row of the service [name] tapped: its detail shown ([shown]). */
