@@ -1496,7 +1496,9 @@ public abstract class CommonHelpers {
                             Object address = trimmedAddresses.get(position);
                             position++;
                             if (((String) address).length() > 0) {
-                                localAddresses.add(address);
+                                // A bare address gets its host prefix length, as the WireGuard link's does (the core takes prefixes).
+                                String text = (String) address;
+                                localAddresses.add(sv3.b0(text, '/') ? text : text.concat(sv3.b0(text, ':') ? "/128" : "/32"));
                             }
                         }
                         String reservedText = NodeConfigs.optional(fields, ConfigKey.RESERVED);

@@ -60,6 +60,17 @@ public class NodeFormTest {
         assertEquals(List.of(ProxyOption.PASSWORD), ss);
     }
 
+    /** A WireGuard form's local address typed without a prefix is saved as the host's (/32, /128), as its link gives it. */
+    @Test
+    public void aWireGuardFormsBareLocalAddressesGetTheHostPrefix() {
+        String key = java.util.Base64.getEncoder().encodeToString(new byte[32]);
+        Map<ProxyOption, Object> form = fields(ProxyOption.SERVER, "wg.example.com", ProxyOption.PORT, "51820", ProxyOption.PRIVATE_KEY, key,
+                ProxyOption.PEER_PUBLIC_KEY, key, ProxyOption.LOCAL_ADDRESS, "10.0.0.2, fd00::2, 10.0.1.0/24");
+        ProxyNode node = CommonHelpers.buildNodeConfig(new ObservableState(ProxyType.WIREGUARD), new ObservableState(form), navigator,
+                NodeConfigs.validateNode(ProxyType.WIREGUARD, form), new ObservableState(Boolean.FALSE));
+        assertEquals(List.of("10.0.0.2/32", "fd00::2/128", "10.0.1.0/24"), ((WireGuardConfig) node.config).localAddresses);
+    }
+
     @Test
     public void tlsAndTransportFromTheForm() {
         OutboundSettings reality = NodeConfigs.buildTlsSettings(SecurityType.REALITY, null,
