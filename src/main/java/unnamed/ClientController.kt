@@ -305,6 +305,7 @@ class ClientController(val environment: AppBootstrap, val holder: ObfuscatedHold
         val signingSalt = ClientDefaults.decode(EmbeddedKeys.signingSalt.value as EncodedString)
         val signer = RequestSigner(clientKey, clientSecret, signingSalt)
         val httpClient = HttpClient(apiBasesRef, apiHeadersRef, signer, ControllerFunction(this, 3), environment.networkClient)
+        config.clockSkew = httpClient.clockSkew
         val transport = ApiClient(httpClient, AppInfo.valueOf(platform.name), ControllerFunction(this, 4), null, null)
         api = ObfuscatedHolder(transport, settings, 27)
         val logger = ClientLogger.DEFAULT

@@ -18,6 +18,8 @@ public final class DeviceInfoProvider {
     public final AppConfig config;
     /** What the client offers beyond the service list (the services screen's manage action). */
     public final ClientFeatures features = new ClientFeatures();
+    /** The API transport's clock skew (from its answers' Date header), sent with the registration; ClientController hands it over. */
+    public ClockSkew clockSkew;
 
     public DeviceInfoProvider(Application app, String appId, AppConfig config) {
         this.app = app;
@@ -42,6 +44,6 @@ public final class DeviceInfoProvider {
         String abi = Build.SUPPORTED_ABIS.length > 0 ? Build.SUPPORTED_ABIS[0] : null;
         return new DeviceRegistration(config.installId, AppInfo.Android, Build.MANUFACTURER, Build.MODEL, Build.VERSION.RELEASE,
                 Build.ID, abi, null, null, appVersion, appBuild, null, Locale.getDefault().toLanguageTag(),
-                TimeZone.getDefault().getID(), null, null, null, null, null, Build.MODEL);
+                TimeZone.getDefault().getID(), null, clockSkew != null ? clockSkew.getSkewMillis() : null, null, null, null, Build.MODEL);
     }
 }

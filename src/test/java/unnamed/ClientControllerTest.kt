@@ -14,11 +14,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.long
 import kotlinx.serialization.json.put
 import standin.ApiStandInServer
 
@@ -74,6 +76,18 @@ class ClientControllerTest {
         assertEquals("zh-CN", sent["Accept-language"])
         assertTrue(sent["X-nm-network-id"]!!, Regex("n-[0-9a-f-]{12}").matches(sent["X-nm-network-id"]!!))
         assertEquals("direct", sent["X-nm-via"])
+    }
+
+    /** The sign-in registers the device with the clock skew the API's Date header showed (the sign-in's first check answered before). */
+    @Test
+    fun theSignInRegistersTheDeviceWithTheClockSkewTheApiShowed() = withAnn {
+        val controller = controller()
+        // Off the main thread, which runs the sign-in's first check (the controller's scope is Main).
+        val signIn = kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.IO).async { controller.signIn("ann@example.org", "pw-1") }
+        while (!signIn.isCompleted) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
+        signIn.await()
+        val skew = controller.api.listDevices().single().json["clockSkewMs"]?.jsonPrimitive?.long
+        assertTrue("skew $skew", skew != null && skew in -2000L..2000L)
     }
 
     @Test
