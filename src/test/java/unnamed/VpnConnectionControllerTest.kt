@@ -214,7 +214,7 @@ class VpnConnectionControllerTest {
             connectWithTunnel()
             (connection.vpnManager.engine.networkTracker.host as Connection).controller.handle!!.process.destroy()
             withTimeout(10000) { connection.vpnManager.state.first { it === IdleState } }
-            val stop = generateSequence { shadowOf(app).nextStartedService }.first { it.action == ActionRunnable.ACTION_STOP }
+            val stop = startedService(app, ActionRunnable.ACTION_STOP)!!
             service!!.onStartCommand(stop, 0, 2)
             withTimeout(5000) { BaseVpnService.tunnelStateFlow.first { it !is TunnelRunning } }
             assertTrue(!HevTunnel.INSTANCE.TProxyIsRunning())
@@ -226,10 +226,20 @@ class VpnConnectionControllerTest {
             app.graph.services.loadProfile("101")
             VpnConnectionController.connectAsUser(connection, NetworkChange("101"))
             assertTrue(withTimeout(20000) { connection.vpnManager.state.first { it is FailedState } } is FailedState)
-            assertTrue(generateSequence { shadowOf(app).nextStartedService }.any { it.action == ActionRunnable.ACTION_STOP })
+            assertTrue(startedService(app, ActionRunnable.ACTION_STOP) != null)
         } finally {
             if (BaseVpnService.tunnelStateFlow.value is TunnelRunning) service?.stopWithMessage(null)
             connection.disconnect()
+        }
+    }
+
+    /** The next service intent with [action] that [app] was asked to start, waited for up to 5 s (the manager sends the tunnel's stop after its state), or null. */
+    private suspend fun startedService(app: android.app.Application, action: String): android.content.Intent? {
+        val end = System.currentTimeMillis() + 5000
+        while (true) {
+            generateSequence { shadowOf(app).nextStartedService }.firstOrNull { it.action == action }?.let { return it }
+            if (System.currentTimeMillis() > end) return null
+            delay(10)
         }
     }
 
