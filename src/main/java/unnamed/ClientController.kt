@@ -492,6 +492,10 @@ class ClientController(val environment: AppBootstrap, val holder: ObfuscatedHold
         authSession.signOut(wipe)
         loggedIn = false
         account.state.value = null
+        // The next account sees none of this one's services or tickets.
+        services.clear()
+        ticketStore.items.value = null
+        ticketStore.meta.value = null
         session.flow.value = EmptyScreenState.INSTANCE
     }
 

@@ -51,6 +51,14 @@ class ServiceRepository(
         synchronized(lock) { failedIds.remove(id) }
     }
 
+    /** Drops what memory holds of the account signed out (its stored records stay under its scope). */
+    fun clear() {
+        servicesState.value = null
+        summariesState.value = null
+        pagingToken.value = null
+        synchronized(lock) { detailCache.clear(); profileCache.clear(); pendingIds.clear(); failedIds.clear() }
+    }
+
     fun findService(id: String): ServiceItem? {
         return servicesState.value?.find { it.id == id }
     }

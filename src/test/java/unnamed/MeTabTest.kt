@@ -6,6 +6,7 @@ import android.graphics.Color
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -148,6 +149,8 @@ class MeTabTest : AnnServerTest() {
     fun logoutWithWipeClearsTheSavedSessionsAccountData() {
         val (controller, host) = openMeTab()
         runBlocking { controller.connection.serverRepository.refresh() }
+        controller.ticketStore.update(false)
+        awaitTexts(host) { controller.ticketStore.items.value != null }
         val dir = java.io.File(controller.accounts.accountDir("7"))
         assertTrue(dir.exists())
         val config = RecoverableRequestExecutor.instance!!
@@ -162,6 +165,9 @@ class MeTabTest : AnnServerTest() {
         awaitText(host, text(LocalizedStrings.loginPassword.value))
         assertFalse(dir.exists())
         assertTrue(config.nodes().isEmpty() && config.subscriptions().isEmpty())
+        // Nothing of the account stays in memory for the next one to see (its services, its tickets).
+        assertNull(controller.serviceList.value)
+        assertNull(controller.ticketStore.items.value ?: controller.ticketStore.meta.value)
     }
 
     /** The help row opens the help page: its title over the help text's lines (doc_help) in a card. */
