@@ -347,11 +347,10 @@ public final class ConfigRepository implements ScreenState {
 
     /** Remembers the hash of the clipboard text just offered, so it is not offered again. */
     public synchronized void rememberClipboardHash(int hash) {
-        importState.set(prefs().withClipHash(hash));
-        save();
+        updatePrefs(prefs -> prefs.withClipHash(hash));
     }
 
-    /** Saves the preferences [change] makes of the current ones (the Config tab's sort and latency test results). */
+    /** Saves the preferences [change] makes of the current ones (the Config tab's sort, the latency and UDP test results, the clipboard hash). */
     public synchronized void updatePrefs(kotlin.jvm.functions.Function1<ConfigPrefs, ConfigPrefs> change) {
         importState.set(change.invoke(prefs()));
         save();

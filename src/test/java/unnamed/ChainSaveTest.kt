@@ -56,15 +56,6 @@ class ChainSaveTest {
         dns.close()
     }
 
-    /** Runs the main looper until [done] (30 s at most). */
-    private fun idleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
-
     @Test
     fun aHopWhoseUdpIsUntestedIsTestedThenTheChainSaved() {
         val (socks, hysteria) = add("socks5://127.0.0.1:1080#S\nhy2://pw@127.0.0.1:443#H")

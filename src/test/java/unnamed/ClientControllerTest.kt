@@ -84,7 +84,7 @@ class ClientControllerTest {
         val controller = controller()
         // Off the main thread, which runs the sign-in's first check (the controller's scope is Main).
         val signIn = kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.IO).async { controller.signIn("ann@example.org", "pw-1") }
-        while (!signIn.isCompleted) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
+        awaitJob(signIn)
         signIn.await()
         val skew = controller.api.listDevices().single().json["clockSkewMs"]?.jsonPrimitive?.long
         assertTrue("skew $skew", skew != null && skew in -2000L..2000L)

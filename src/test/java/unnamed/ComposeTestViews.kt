@@ -116,12 +116,17 @@ fun awaitTexts(host: ComposeHostView, test: (List<String>) -> Boolean): List<Str
 
 /** Waits (up to 30 s) until [job] ends: a job on the app's scope (the main looper, which this thread runs) needs the looper idled to go on. */
 fun awaitJob(job: kotlinx.coroutines.Job) {
+    idleUntil { job.isCompleted }
+    assertTrue("" + job, job.isCompleted)
+}
+
+/** Idles the main looper until [done] (30 s at most). */
+fun idleUntil(done: () -> Boolean) {
     val end = System.currentTimeMillis() + 30000
-    while (!job.isCompleted && System.currentTimeMillis() < end) {
+    while (!done() && System.currentTimeMillis() < end) {
         ShadowLooper.idleMainLooper()
         Thread.sleep(10)
     }
-    assertTrue("" + job, job.isCompleted)
 }
 
 /** Waits (up to 30 s) for a dialog or sheet to show, and gives its composed content. */
