@@ -129,7 +129,7 @@ class VpnConnectionControllerTest {
         val profile = socksProfile(7, page)
         val seen = java.util.concurrent.CopyOnWriteArrayList<Any?>()
         val watch = scope.launch(Dispatchers.Unconfined, CoroutineStart.UNDISPATCHED) { connection.vpnManager.state.collect { seen.add(it) } }
-        VpnConnectionController.connectAsUser(connection, NetworkChange("101"))
+        connectWatched(connection, seen)
         val state = withTimeout(20000) { connection.vpnManager.state.first { it is ConnectedState || it is FailedState } }
         assertTrue(state.toString(), state is ConnectedState)
         watch.cancel()
@@ -180,12 +180,27 @@ class VpnConnectionControllerTest {
         client.services.loadProfile("101")
         seen.clear()
         val again = scope.launch(Dispatchers.Unconfined, CoroutineStart.UNDISPATCHED) { connection.vpnManager.state.collect { seen.add(it) } }
-        VpnConnectionController.connectAsUser(connection, NetworkChange("101"))
+        connectWatched(connection, seen)
         val ended = withTimeout(20000) { connection.vpnManager.state.first { it is ConnectedState || it is FailedState } }
         again.cancel()
         assertTrue(ended.toString(), ended is FailedState)
         val last = seen.filterIsInstance<ConnectingState>().last()
         assertEquals(listOf(TaskState.Done, TaskState.Fail, TaskState.Wait, TaskState.Wait), last.steps.map { (it as Step).status })
+    }
+
+    /**
+     * Connects service 101 as the user, the engine's lock held until [seen] (a watch of the phase) has the first
+     * connecting phase: the watch sees it only once the connect's start on the main thread is done, and the lock
+     * keeps the attempt from moving the steps on before that.
+     */
+    private suspend fun connectWatched(connection: VpnConnectionController, seen: List<Any?>) {
+        connection.vpnManager.engine.mutex.lock()
+        try {
+            VpnConnectionController.connectAsUser(connection, NetworkChange("101"))
+            withTimeout(5000) { while (seen.none { it is ConnectingState }) delay(10) }
+        } finally {
+            connection.vpnManager.engine.mutex.unlock()
+        }
     }
 
     /**
