@@ -420,6 +420,8 @@ class ClientController(val environment: AppBootstrap, val holder: ObfuscatedHold
         scope.launch(block = ControllerJob(this, null, 0))
         // The crashes the last run left go into the report queue.
         scope.launch { SessionDiagnostics(diagQueue, AppClock.now).recoverKilledSession() }
+        // The queue waits for an account in scope (ControllerFunction 16): each new one (the saved session's, a sign-in's) has the uploader try it.
+        scope.launch { accounts.accountFlow.collect { diagCollector.signal() } }
     }
 
     /**

@@ -205,6 +205,21 @@ class ClientControllerTest {
         assertTrue(controller.diagQueue.listFiles(null).isEmpty())
     }
 
+    /** At a start from the saved session the last run's crash goes out by itself once the session's account is in scope. */
+    @Test
+    fun aCrashOfTheLastRunGoesOutAtAStartFromTheSavedSession() = withAnn { server ->
+        val first = controller()
+        @Suppress("UNCHECKED_CAST")
+        val session = HttpClient.json.encodeToString(SavedSessionSerializer.INSTANCE as kotlinx.serialization.KSerializer<SavedSession>,
+            SavedSession(signInAnn(first), UserProfile(7, "ann@example.org", "Ann", kotlinx.serialization.json.JsonObject(emptyMap()))))
+        java.io.File(first.environment.directories.dataDir, "session.bin").writeBytes(NotifierHolder(0).encrypt("nm.session", session.toByteArray()))
+        CrashHandler(null).uncaughtException(Thread("worker-8"), IllegalStateException("boom again"))
+        val controller = controller()
+        idleUntil { server.crashes.isNotEmpty() }
+        assertEquals("7", controller.accounts.accountFlow.value)
+        assertEquals("java.lang.IllegalStateException: boom again", server.crashes.single()["message"]!!.jsonPrimitive.content)
+    }
+
     @Test
     fun aFailedUploadKeepsTheQueueAndWaitsOutTheBackoff() = runBlocking {
         val down = apiStandInWithAnn()
