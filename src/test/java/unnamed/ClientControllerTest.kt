@@ -215,7 +215,7 @@ class ClientControllerTest {
         java.io.File(first.environment.directories.dataDir, "session.bin").writeBytes(NotifierHolder(0).encrypt("nm.session", session.toByteArray()))
         CrashHandler(null).uncaughtException(Thread("worker-8"), IllegalStateException("boom again"))
         val controller = controller()
-        idleUntil { server.crashes.isNotEmpty() }
+        idleUntil { server.crashes.isNotEmpty() && controller.accounts.accountFlow.value == "7" }
         assertEquals("7", controller.accounts.accountFlow.value)
         assertEquals("java.lang.IllegalStateException: boom again", server.crashes.single()["message"]!!.jsonPrimitive.content)
     }
