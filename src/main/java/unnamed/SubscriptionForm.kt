@@ -4,6 +4,7 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.net.Uri
 import androidx.compose.runtime.remember
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
@@ -38,7 +39,10 @@ object SubscriptionForm {
         }
         val onTest = LazyInitializer {
             val address = url.value
-            status.value = controller.scope.launch(Dispatchers.IO) { status.value = ConfigRepository.preview(address) }
+            // The check's job is the status before it runs: a fetch that ended first would stay hidden behind it.
+            val check = controller.scope.launch(Dispatchers.IO, CoroutineStart.LAZY) { status.value = ConfigRepository.preview(address) }
+            status.value = check
+            check.start()
             Unit
         }
         val onSave = LazyInitializer {
