@@ -2,11 +2,11 @@ package unnamed
 
 import java.io.IOException
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.isActive
 
 /**
  * Copies the core's output, line by line, into the controller's log buffer until the process
- * ends or the scope is cancelled. Runs on its own thread at the given Android thread priority.
+ * ends (the launch's [scope] ends when the core answers, long before). Runs on its own thread at
+ * the given Android thread priority.
  */
 class LogPump(
     private val handle: CoreProcess,
@@ -19,7 +19,6 @@ class LogPump(
         try {
             handle.process.inputStream.bufferedReader().useLines { lines ->
                 for (line in lines) {
-                    if (!scope.isActive) break
                     controller.logBuffer.append(line)
                 }
             }

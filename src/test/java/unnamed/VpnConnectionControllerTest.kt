@@ -142,6 +142,9 @@ class VpnConnectionControllerTest {
         assertTrue(connection.vpnManager.engine.activeSession != null)
         // The card's latency row (the state's hops) shows the session's latency.
         assertEquals(connection.vpnManager.engine.currentStatus!!.latencyMs!!.toInt(), state.hops)
+        // The core's log is pumped as long as it runs: a dial that fails through it later reaches the engine's log.
+        runCatching { z72.a(SocksRequest("http://127.0.0.1:9/", connection.vpnManager.engine.currentStatus!!.dialer, 3000, 1, false, null)) }
+        withTimeout(5000) { while (connection.vpnManager.engine.logBuffer.recentErrors().none { "127.0.0.1:9" in it }) delay(10) }
 
         // A newer profile that keeps the line in use is applied to the live session (ProfileUpdateCoroutine).
         val session = connection.vpnManager.engine.activeSession
