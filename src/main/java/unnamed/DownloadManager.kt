@@ -29,6 +29,6 @@ class DownloadManager(
         onProgress: Function1<Any?, Any?>,
         continuation: Continuation<Any?>,
     ): Any? = suspend {
-        task.download(request, file, etag ?: "", stale, ActionSource { onProgress(it) })
+        task.download(request, file, etag, stale, ActionSource { onProgress(it) })
     }.startCoroutineUninterceptedOrReturn(continuation)
 }

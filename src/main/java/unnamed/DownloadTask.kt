@@ -16,7 +16,7 @@ class DownloadTask(
     suspend fun download(
         x: DownloadRequest,
         rq: PartialFile,
-        s: String,
+        s: String?,
         z: Boolean,
         g: ActionSource
     ): DownloadResult {
@@ -205,7 +205,7 @@ class DownloadTask(
         c: DownloadChannel,
         e: String,
         k: Long,
-        s: String
+        s: String?
     ): InputStreamView {
         var url = e
         // Six requests at most. If all six are redirects, the limit exception is thrown.

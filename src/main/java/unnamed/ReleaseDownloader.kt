@@ -18,7 +18,7 @@ class ReleaseDownloader(
         dir.mkdirs()
         val file = PartialFile(File(dir, "calvovex-${release.build}.apk"))
         val task = DownloadTask(listOf(HttpUrlDataSource { emptyMap<String, String>() }), object : DownloadStorage {}, object : DownloadStore {})
-        return when (val result = task.download(DownloadRequest(release.url, release.sizeBytes), file, "", false, ActionSource { onProgress(it) })) {
+        return when (val result = task.download(DownloadRequest(release.url, release.sizeBytes), file, null, false, ActionSource { onProgress(it) })) {
             is CompleteResult -> DownloadSuccess(file)
             is RetryableResult -> FatalResult(result.kind, result.reason)
             else -> result

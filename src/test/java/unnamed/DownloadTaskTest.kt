@@ -85,6 +85,17 @@ class DownloadTaskTest {
         assertArrayEquals(apk, file.readBytes())
     }
 
+    /** The install run's download (the controller's ReleaseDownloader) goes on from what an earlier attempt left of the release's file. */
+    @Test
+    fun theReleaseDownloadResumesThePartialFileAnEarlierAttemptLeft() = runBlocking {
+        val controller = testController(org.robolectric.RuntimeEnvironment.getApplication())
+        val file = File(controller.updateModule.source as File, "calvovex-102.apk").apply { parentFile!!.mkdirs(); writeBytes(apk.copyOf(100_000)) }
+        val result = controller.updateDownloader.download!!.invoke(DownloadRelease("1.0.2", 102, url("/app.apk"), apk.size.toLong())) { progress.add(it as DownloadProgress) }
+        assertTrue("" + result, result is DownloadSuccess)
+        assertArrayEquals(apk, file.readBytes())
+        assertEquals(100_000L, progress.first().cursor)
+    }
+
     @Test
     fun oversizedMissingAndRedirectLoops() = runBlocking {
         val file = File(dir, "b.apk")
