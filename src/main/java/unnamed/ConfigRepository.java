@@ -90,6 +90,8 @@ public final class ConfigRepository implements ScreenState {
         // The routing mode's fallback (SuspendLambdaContinuation label 1) runs while the app does,
         // from the main thread's next turn (the controller may still be building its connection).
         if (app != null) {
+            // The saved state is read (label 3) off the main thread: the app's repository starts with what the last run saved.
+            BuildersKt.launch(app.getScope(), DispatcherHolder.DISPATCHER, CoroutineStart.DEFAULT, new SuspendLambdaContinuation(this, null, (byte) 3));
             BuildersKt.launch(app.getScope(), kotlinx.coroutines.Dispatchers.getMain(), CoroutineStart.DEFAULT, new SuspendLambdaContinuation(this, null, (byte) 1));
         }
     }

@@ -173,6 +173,17 @@ class ConfigTabTest : AnnServerTest() {
         assertTrue(texts(again).toString(), texts(again).indexOf("Fast") < texts(again).indexOf("Down"))
     }
 
+    /** A start of the app (CalvoVexApp's process-wide repository, over the app's config directory) shows what the last run saved. */
+    @Test
+    fun theAppsStartShowsTheNodesTheLastRunSaved() {
+        val app = RuntimeEnvironment.getApplication() as CalvoVexApp
+        val text = "trojan://pw@k1.example.com:443#Kept"
+        ConfigRepository(null, java.io.File(app.filesDir, "config")).apply { load() }.addNodes(NodeLinkParser.INSTANCE.parse(text, 0), text)
+        RecoverableRequestExecutor.instance = null
+        app.onCreate()
+        openTab("Kept")
+    }
+
     @Test
     fun aSubscriptionIsRefreshedAndUnsubscribed() {
         val host = openTab().second
