@@ -123,7 +123,7 @@ class TunnelServiceTest {
         ShadowVpnBuilder.device = null
         val start = ActionRunnable.startIntent(app, ProxyEndpoint(1080, "127.0.0.1", "u", "p"), false, "s")
         Robolectric.buildService(TunnelService::class.java, start).create().startCommand(0, 1)
-        assertEquals(TunnelState("no_permission"), waitFor("error") { it == TunnelState("no_permission") })
+        waitFor("error") { (it as? TunnelState)?.messageId == "no_permission" }
         assertFalse(HevTunnel.INSTANCE.TProxyIsRunning())
     }
 
@@ -134,7 +134,7 @@ class TunnelServiceTest {
         val service = Robolectric.buildService(TunnelService::class.java, start).create().startCommand(0, 1).get()
         waitFor("running") { it is TunnelRunning }
         service.onRevoke()
-        assertEquals(TunnelState("revoked"), waitFor("revoked") { it == TunnelState("revoked") })
+        waitFor("revoked") { (it as? TunnelState)?.messageId == "revoked" }
         assertFalse(HevTunnel.INSTANCE.TProxyIsRunning())
     }
 }

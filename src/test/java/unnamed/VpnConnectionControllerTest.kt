@@ -237,6 +237,17 @@ class VpnConnectionControllerTest {
             withTimeout(5000) { BaseVpnService.tunnelStateFlow.first { it !is TunnelRunning } }
             assertTrue(!HevTunnel.INSTANCE.TProxyIsRunning())
 
+            // A tunnel that cannot start (the VPN not prepared) ends the session, the second time in a row too.
+            val device = TunnelServiceTest.ShadowVpnBuilder.device
+            TunnelServiceTest.ShadowVpnBuilder.device = null
+            repeat(2) {
+                VpnConnectionController.connectAsUser(connection, NetworkChange("101"))
+                assertTrue(withTimeout(20000) { connection.vpnManager.state.first { it is ConnectedState || it is FailedState } } is ConnectedState)
+                Robolectric.buildService(TunnelService::class.java, startedService(app, ActionRunnable.ACTION_START)).create().startCommand(0, 1)
+                withTimeout(10000) { connection.vpnManager.state.first { it === IdleState } }
+            }
+            TunnelServiceTest.ShadowVpnBuilder.device = device
+
             connectWithTunnel()
             server.putService(Json.parseToJsonElement(ApiClientTest.SERVICE).jsonObject,
                 """{"serviceId":"101","version":6,"updatedAt":"2026-12-04T00:00:00Z","expectedExitIp":null,"transports":[],"dto":${socksProfile(7, page)
