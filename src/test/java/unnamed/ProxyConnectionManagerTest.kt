@@ -75,6 +75,17 @@ class ProxyConnectionManagerTest {
         assertTrue(controller.isRunning)
     }
 
+    /** A hop's server name is resolved by the app and handed to the core for that hop (domain_resolver dns-nodes), whatever its letter case. */
+    @Test
+    fun aHopsServerNameInCapitalsIsDialledAtTheAddressesTheAppResolved() {
+        val hops = listOf(HopSpec("first", outbound("""{"type":"socks","server":"LocalHost","server_port":1080}"""), false))
+        val report = runBlocking { manager().connectWithLock(HopProfile("my chain", "user", online, hops, pageUrl, null, emptyList(), options)) }
+        assertEquals(report.errorCode, "connected", report.result)
+        val config = Json.parseToJsonElement(File(workDir, "config.json").readText()).jsonObject
+        val hop = (config["outbounds"] as kotlinx.serialization.json.JsonArray).map { it.jsonObject }.single { it["tag"].toString() == "\"hop-1\"" }
+        assertEquals(config.toString(), "\"dns-nodes\"", hop["domain_resolver"].toString())
+    }
+
     @Test
     fun connectWithoutNetworkFailsAtServiceStatus() {
         val manager = manager()
