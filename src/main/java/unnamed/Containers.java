@@ -36,8 +36,8 @@ public final class Containers {
     }
 
     /**
-     * A modal bottom sheet: the title, the message under it (when there is one), then content;
-     * dismissing it runs onDismissRequest. The other parameters are not read here.
+     * A modal bottom sheet: the title, the message under it (when there is one), then content,
+     * scrolling when taller than the window; dismissing it runs onDismissRequest. The other parameters are not read here.
      */
     public static void ModalSheet(String title, Object icon, String message, LazyInitializer onDismissRequest, Object extra1,
             Object extra2, Object extra3, long color, boolean flag, Object extra4, Object content, ComposerImpl composer,
@@ -51,7 +51,8 @@ public final class Containers {
                         Foundation.Text(cc, message, ModifierElements.padding(BaseModifier.INSTANCE, 24f, 4f), colors.muted, 14f, false, 0,
                                 null);
                     }
-                    Foundation.invokeContent(content, Foundation.COLUMN_SCOPE, cc);
+                    Foundation.Column(cc, ModifierElements.verticalScroll(BaseModifier.INSTANCE, Foundation.rememberScrollState(cc)), Arrangement.Top,
+                            Alignment.Start, content);
                     return kotlin.Unit.INSTANCE;
                 });
     }
