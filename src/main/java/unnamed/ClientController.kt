@@ -418,8 +418,11 @@ class ClientController(val environment: AppBootstrap, val holder: ObfuscatedHold
         scope.launch(block = ControllerTask(this, null, 2))
         scope.launch(block = ControllerTask(this, null, 0))
         scope.launch(block = ControllerJob(this, null, 0))
-        // The crashes the last run left go into the report queue.
-        scope.launch { SessionDiagnostics(diagQueue, AppClock.now).recoverKilledSession() }
+        // The crashes the last run left go into the report queue, with its ANRs and native crashes (the exit check's events).
+        scope.launch {
+            runCatching { (CrashReportTask(environment.app, 0).invoke() as List<*>).forEach { ClipboardLinkImporter.writeReport(it as PendingEvent) } }
+            SessionDiagnostics(diagQueue, AppClock.now).recoverKilledSession()
+        }
         // The queue waits for an account in scope (ControllerFunction 16): each new one (the saved session's, a sign-in's) has the uploader try it.
         scope.launch { accounts.accountFlow.collect { diagCollector.signal() } }
     }

@@ -220,6 +220,23 @@ class ClientControllerTest {
         assertEquals("java.lang.IllegalStateException: boom again", server.crashes.single()["message"]!!.jsonPrimitive.content)
     }
 
+    /** The last run's ANRs and native crashes (the system's exit records since the previous start, CrashReportTask kind 0) go out with its crashes. */
+    @Test
+    fun anAnrOfTheLastRunGoesOutAtTheNextStart() = withAnn { server ->
+        controller()
+        shadowOf(Looper.getMainLooper()).idle()
+        val baseline = app.getSharedPreferences("diag_crash", 0).getLong("exit_checked_at", 0L)
+        shadowOf(app.getSystemService(android.app.ActivityManager::class.java)).addApplicationExitInfo(
+            org.robolectric.shadows.ShadowActivityManager.ApplicationExitInfoBuilder.newBuilder().setProcessName(app.packageName)
+                .setReason(android.app.ApplicationExitInfo.REASON_ANR).setTimestamp(baseline + 1000L).setDescription("input dispatching timed out").build())
+        val controller = controller()
+        shadowOf(Looper.getMainLooper()).idle()
+        signInAnn(controller)
+        controller.accounts.setAccount("ann@example.org")
+        controller.diagCollector.sync()
+        assertEquals("anr", server.crashes.single()["kind"]!!.jsonPrimitive.content)
+    }
+
     @Test
     fun aFailedUploadKeepsTheQueueAndWaitsOutTheBackoff() = runBlocking {
         val down = apiStandInWithAnn()
