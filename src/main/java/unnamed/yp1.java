@@ -41,10 +41,11 @@ public final class yp1 {
         return state;
     }
 
-    /** The app's picker sheet (onDismiss, title, subtitle, content): a bottom dialog with the title, the subtitle and the content in a column. */
+    /** The app's picker sheet (onDismiss, title, subtitle, content): a bottom dialog with the title, the subtitle and the content in a column, scrolling when taller than the window. */
     public static void a(kotlin.jvm.functions.Function0 onDismiss, String title, String subtitle, Object content, da1 composer, int changed, int defaults) {
         Material.Dialog(composer, onDismiss, true, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
-            Foundation.Column((ComposerImpl) c, ModifierElements.padding(BaseModifier.INSTANCE, 16f), Arrangement.spacedBy(8f), Alignment.Start,
+            Foundation.Column((ComposerImpl) c, ModifierElements.verticalScroll(ModifierElements.padding(BaseModifier.INSTANCE, 16f),
+                    Foundation.rememberScrollState((ComposerImpl) c)), Arrangement.spacedBy(8f), Alignment.Start,
                     (kotlin.jvm.functions.Function2<Object, Object, Object>) (c2, f2) -> {
                         Foundation.Text((ComposerImpl) c2, title, BaseModifier.INSTANCE, Colors.UNSPECIFIED, 18f, true, 1, null);
                         if (subtitle != null) {

@@ -12,6 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
@@ -89,5 +90,25 @@ class NodeFormScreenTest {
         val (x, y) = originOf(host, arrow)
         assertEquals(tint, bitmap.getPixel(x + arrow.width / 2, y + arrow.height / 2))
         assertNotEquals(tint, bitmap.getPixel(x, y))
+    }
+
+    /** A field's picker lists every choice: Shadowsocks' eighteen ciphers scroll on a dense screen, and the last one is picked. */
+    @Test
+    @Config(qualifiers = "xxhdpi")
+    fun aPickersChoicesScrollAndTheLastIsPicked() {
+        val host = openForm()
+        tap(host, textField(parentOf(host.root, nodeWithText(host.root, text(ConfigFieldStrings.configFProtocol()))!!)!!)!!)
+        val protocols = awaitSheet()
+        awaitText(protocols, "Shadowsocks")
+        tap(protocols, nodeWithText(protocols.root, "Shadowsocks")!!)
+        awaitText(host, text(ConfigFieldStrings.configFMethod()))
+        tap(host, textField(parentOf(host.root, nodeWithText(host.root, text(ConfigFieldStrings.configFMethod()))!!)!!)!!)
+        val ciphers = awaitSheet()
+        awaitText(ciphers, "xchacha20")
+        repeat(5) { drag(ciphers, ciphers.root.children.first(), -1500f) }
+        tap(ciphers, nodeWithText(ciphers.root, "xchacha20")!!)
+        texts(host)
+        val field = textField(parentOf(host.root, nodeWithText(host.root, text(ConfigFieldStrings.configFMethod()))!!)!!)!!
+        assertEquals("xchacha20", (field.elements().single { it is TextFieldElement } as TextFieldElement).state.value.toString())
     }
 }
