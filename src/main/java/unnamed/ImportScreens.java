@@ -100,7 +100,7 @@ public final class ImportScreens {
         SettingsSpacing.Screen(title, details.sourceLine, null, onBack, null, null, null, 0L, true, null, content, composer, 0, 0);
     }
 
-    /** The text entry: a field holding text (onChange gets each edit), and next (onNext) once it is not blank. */
+    /** The text entry: a field holding text (onChange gets each edit), and next (onNext) once it is not blank, scrolling when taller than the screen. */
     public static void textEntryScreen(String text, ActionSource onChange, Function0 onBack, Function0 onNext, Composer2 composer, int changed) {
         String title = text(ConfigMenuStrings.configPasteTitle, composer);
         Object content = ComposableLambda2.rememberLambda(1180722215, (Function2<Object, Object, Object>) (c0, f0) -> {
@@ -113,6 +113,6 @@ public final class ImportScreens {
             });
             return Unit.INSTANCE;
         }, composer);
-        SettingsSpacing.Screen(title, null, null, onBack, null, null, null, 0L, false, null, content, composer, 0, 0);
+        SettingsSpacing.Screen(title, null, null, onBack, null, null, null, 0L, true, null, content, composer, 0, 0);
     }
 }

@@ -64,7 +64,7 @@ object SignInScreen {
                 HashIndexer.showTextField(email, { it: Any? -> model.email.value = it.toString() }, ResourceResolver.getString(LocalizedStrings.loginEmail.value, composer),
                     null, IconKind.Mail, null, false, false, 0f, null, false, null, null, null, null, null, false, false, composer as Composer2, 0, 0, 0)
                 HashIndexer.showTextField(password, { it: Any? -> model.password.value = it.toString() }, ResourceResolver.getString(LocalizedStrings.loginPassword.value, composer),
-                    null, null, null, false, false, 0f, error, false, null, null, null, null, null, false, false, composer, 0, 0, 0)
+                    null, null, null, true, false, 0f, error, false, null, null, null, null, null, false, false, composer, 0, 0, 0)
                 if (challenge != null) {
                     Foundation.Text(composer, ResourceResolver.getString(UiStrings.tfaTitle.value, composer), BaseModifier.INSTANCE)
                     HashIndexer.showTextField(code, { it: Any? -> model.code.value = it.toString() }, ResourceResolver.getString(UiStrings.tfaLead.value, composer),

@@ -64,4 +64,17 @@ class ImportScreensTest {
         val url = textField(host.root)!!.elements().filterIsInstance<TextFieldElement>().single().state.value
         assertEquals("https://s.example.com/sub", url.toString())
     }
+
+    /** A long paste (a subscription's worth of links) scrolls the paste screen, and its next still opens the preview. */
+    @Test
+    fun aLongPasteStillReachesItsNextButton() {
+        val host = openImportEntry(text(ConfigFieldStrings.configImportPaste.value)).second
+        awaitText(host, text(ConfigMenuStrings.configPasteTitle.value))
+        tap(host, textField(host.root)!!)
+        host.onCreateInputConnection(EditorInfo()).commitText((1..150).joinToString("\n") { "trojan://pw@p$it.example.com:443#P$it" }, 1)
+        texts(host)
+        repeat(5) { drag(host, host.root.children.first(), -1500f) }
+        tap(host, nodeWithText(host.root, text(ConfigMenuStrings.configNext.value))!!)
+        awaitText(host, "P150")
+    }
 }

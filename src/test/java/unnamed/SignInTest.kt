@@ -4,6 +4,7 @@ import android.view.inputmethod.EditorInfo
 import com.calvovex.client.CalvoVexApp
 import com.calvovex.client.MainActivity
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
@@ -29,6 +30,10 @@ class SignInTest : AnnServerTest() {
             tap(host, textField(parentOf(host.root, nodeWithText(host.root, text(label.value))!!)!!)!!)
             host.onCreateInputConnection(EditorInfo()).commitText(value, 1)
         }
+        // The password is drawn masked, as the node form draws its secrets.
+        texts(host)
+        val password = textField(parentOf(host.root, nodeWithText(host.root, text(LocalizedStrings.loginPassword.value))!!)!!)!!
+        assertEquals("\u2022".repeat(4), (password.elements().single { it is TextFieldElement } as TextFieldElement).layout.text.toString())
         // The title and the button both read login_title's word: the button is the last.
         tap(host, nodesWithText(host.root, text(LocalizedStrings.loginSubmit.value)).last())
         try {
