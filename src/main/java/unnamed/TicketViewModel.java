@@ -28,10 +28,12 @@ public class TicketViewModel {
         this.events = new ScreenNavigator(navigator, app);
     }
 
-    /** Loads the account's service list again, in the screen's scope (refresh on resume, retry, pull to refresh). */
+    /**
+     * Loads the account's service list again, in the screen's scope (refresh on resume, retry, pull to refresh):
+     * the first commit's refreshServices, which shows the failure's message when a list is already shown.
+     */
     public final void reload() {
-        ServiceRepository services = app.connection.getServerRepository();
         CoroutineLauncher.launch(scope, null, null, (Function2) (receiver, continuation) ->
-                services.refresh((kotlin.coroutines.Continuation) continuation), 3);
+                ReconnectContinuationKt.refreshServices(app, events, (kotlin.coroutines.Continuation) continuation), 3);
     }
 }

@@ -222,6 +222,25 @@ class ServicesTabTest : AnnServerTest() {
     }
 
     /**
+     * A pull while the API can't be reached keeps the list shown and says why (the first commit's refreshServices:
+     * the refresh's message goes to the screen's message bar when a list is already known).
+     */
+    @Test
+    fun aPullWhileTheApiIsDownKeepsTheListAndSaysSo() {
+        val host = listShownAndLoaded()
+        val port = server.port
+        server.close()
+        try {
+            drag(host, nodesWithText(host.root, "Tokyo").last(), 400f)
+            awaitText(host, "网络不通")
+            assertTrue(texts(host).contains("Tokyo"))
+        } finally {
+            server = apiStandInWithAnn(port)
+            start()
+        }
+    }
+
+    /**
      * A drag down that stops short of the pull's threshold (80 dp: 160 px of drag here) shows the pull's part of
      * the way while held (the indicator's arc: the state's distanceFraction; at rest it shows nothing) and reloads
      * nothing on release.
