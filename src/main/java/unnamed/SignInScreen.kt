@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
  * email and password, signed in through the controller's AuthSessionManager (ClientController.signIn),
  * which moves the root to the tabs; a two-factor challenge shows its code field (neither the API
  * client nor AuthSessionManager has a call that takes the code); the forgotten-password link opens
- * the first commit's form (ComposableScreenLambda kind 1).
+ * the first commit's form (ComposableScreenLambda kind 1), which its back arrow and the system back close.
  */
 object SignInScreen {
     /** The screen's state while shown; the forgot-password form's holders are the first commit's kind (MutableState). */
@@ -55,6 +55,7 @@ object SignInScreen {
         val title = ResourceResolver.getString((if (forgot) LocalizedStrings.forgotTitle else LocalizedStrings.loginTitle).value, composer)
         val lead = ResourceResolver.getString((if (forgot) LocalizedStrings.forgotSub else LocalizedStrings.loginLead).value, composer)
         val onBack: (() -> Unit)? = if (forgot) { { model.forgot.value = false } } else null
+        ComposeHooks.BackHandler(forgot, { model.forgot.value = false }, composer, 0)
         SettingsSpacing.Screen(title, lead, null, onBack, null, null, null, 0L, true, null, { _: Any?, _: Any? ->
             if (forgot) {
                 Foundation.invokeContent(ComposableScreenLambda(controller, controller.auth, LazyInitializer { model.forgot.value = false; Unit },

@@ -62,6 +62,20 @@ class SignInTest : AnnServerTest() {
         assertTrue(server.requests.toString(), server.requests.any { it.endsWith("/auth/forgot-password") })
     }
 
+    /** The system back on the forgotten-password form returns to the sign-in, as the form's back arrow does, and keeps the app open. */
+    @Test
+    fun theSystemBackOnTheForgotPasswordFormReturnsToTheSignIn() {
+        AndroidKeyStoreStandIn.install()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val host = composeHost(activity.window.decorView)!!
+        awaitText(host, text(LocalizedStrings.loginForgot.value))
+        tap(host, nodeWithText(host.root, text(LocalizedStrings.loginForgot.value))!!)
+        awaitText(host, text(LocalizedStrings.forgotSub.value))
+        activity.onBackPressed()
+        assertEquals(false, activity.isFinishing)
+        awaitText(host, text(LocalizedStrings.loginPassword.value))
+    }
+
     /** Signed in with no services, the Services tab shows showHint's cards (HintContentLambda): the empty note and the try card. */
     @Test
     fun anAccountWithNoServicesSeesTheHintCards() {
