@@ -66,7 +66,7 @@ public final class ThreadActions {
                 List targets = (List) clientController.connection.getServerRepository().getServices().getValue();
                 ServiceItem target = targets == null ? null : (ServiceItem) ListUtils.firstOrNull(targets);
                 if (target != null) {
-                    clientController.connection.saveSelection(new NetworkChange(target.id));
+                    clientController.connection.saveSelection(new TunnelSource(target.id));
                 }
             }
         }

@@ -125,7 +125,8 @@ class ConfigTabTest : AnnServerTest() {
 
     /**
      * An own node's delete (its form's) drops the node and the chain through it; a selection of that chain moves to the
-     * account's first service, as the first commit's ThreadActions.removeSelectionIfMatches moves it off a removed node's chains.
+     * account's first service (its tunnel, which the Services tab's card names), as the first commit's
+     * ThreadActions.removeSelectionIfMatches moves it off a removed node's chains.
      */
     @Test
     fun deletingANodeDropsItsChainAndMovesTheChainsSelection() {
@@ -139,6 +140,9 @@ class ConfigTabTest : AnnServerTest() {
         awaitTexts(host) { !it.contains("Relay") && it.contains("Down") }
         assertTrue(repository.chains().isEmpty())
         assertEquals("101", (app.graph.connection.selectionFlow.value as NetworkChange).id)
+        // The Services tab's card names that service as the selection (a service is selected as its tunnel, TunnelSource).
+        tap(host, nodeWithText(host.root, text(UiStrings.tabServices.value))!!)
+        awaitTexts(host) { shown -> shown.any { it.startsWith(text(DocStrings.connLastUsed.value)) && it.endsWith("Tokyo") } }
     }
 
     /** Unsubscribing drops the chains through the subscription's nodes too, and moves a selection of one off it as a node's delete does. */
