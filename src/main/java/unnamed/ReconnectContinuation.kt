@@ -15,3 +15,17 @@ suspend fun ClientController.refreshServices(context: Context2) {
         }
     }
 }
+
+/**
+ * The services screen's reload (TicketViewModel.reload): [refreshServices], then the prefetch of the
+ * list's active services' detail and profile (ServiceRepository.fetchAllDetails), which a connect reads
+ * from memory or storage only (VpnConnectionController.connectToServer).
+ */
+suspend fun ClientController.reloadServices(context: Context2) {
+    refreshServices(context)
+    try {
+        services.fetchAllDetails()
+    } catch (e: kotlinx.serialization.SerializationException) {
+        // A detail or profile the app can't read counts as none, as the connect job's lookup takes it (ConnectJob).
+    }
+}

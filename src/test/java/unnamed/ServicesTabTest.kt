@@ -93,10 +93,11 @@ class ServicesTabTest : AnnServerTest() {
      */
     @Test
     fun aFailedConnectShowsTheFailureView() {
-        val (graph, host) = signedInMain(refresh = true)
         server.putService(Json.parseToJsonElement(ApiClientTest.SERVICE).jsonObject, SOCKS_PROFILE)
+        val (graph, host) = signedInMain(refresh = true)
         try {
-            runBlocking { graph.services.fetchDetail("101", true); graph.services.loadProfile("101") }
+            // The screen's load fetches the active service's detail and profile (fetchAllDetails), which a connect reads.
+            idleUntil { graph.services.getCachedProfile("101") != null }
             shadowOf(graph.environment.app.getSystemService(ConnectivityManager::class.java)).setDefaultNetworkActive(false)
             val connect = ResourceReader.getString(DocStrings.connBtnConnect.value as SetSerializerBase)
             awaitText(host, connect)
@@ -259,6 +260,27 @@ class ServicesTabTest : AnnServerTest() {
         Thread.sleep(300)
         ShadowLooper.idleMainLooper()
         assertEquals(before, lists())
+    }
+
+    /** A service profile the app can't read (fields missing) leaves the tab up with the list, and nothing cached for a connect. */
+    @Test
+    fun aProfileTheAppCantReadLeavesTheTabUp() {
+        server.putService(Json.parseToJsonElement(ApiClientTest.SERVICE).jsonObject, """{"serviceId": "101"}""")
+        val failures = mutableListOf<Throwable>()
+        val handler = Thread.currentThread().uncaughtExceptionHandler
+        Thread.currentThread().setUncaughtExceptionHandler { _, e -> failures += e }
+        try {
+            val (graph, host) = signedInMain()
+            awaitText(host, "Tokyo")
+            idleUntil { server.requests.any { it.endsWith("/services/101/profile") } }
+            val end = System.currentTimeMillis() + 500
+            idleUntil { System.currentTimeMillis() > end }
+            assertEquals(null, graph.services.getCachedProfile("101"))
+        } finally {
+            Thread.currentThread().uncaughtExceptionHandler = handler
+            server.putService(Json.parseToJsonElement(ApiClientTest.SERVICE).jsonObject, ApiClientTest.PROFILE)
+        }
+        assertEquals(listOf<Throwable>(), failures)
     }
 
     /** The start tab loads the list itself (the refresh on resume, ConnectionScreensKt's onResume effect), its effects running without failure. */
