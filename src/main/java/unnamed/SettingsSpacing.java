@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
  * The settings screens' scaffold (title bar with back, padded content): a column filling the
  * screen in background (the surface when unspecified) of the title bar (back arrow when onBack is
  * given, the title over the subtitle, the actions), the content in padding (16 dp when null),
- * scrolling when scrollable, and the bottom bar. menu and floating are not read here.
+ * scrolling when scrollable (its default), and the bottom bar. menu and floating are not read here.
  */
 public final class SettingsSpacing {
     private SettingsSpacing() {
@@ -44,7 +44,8 @@ public final class SettingsSpacing {
             Material.TopAppBar(column, heading, back, actions, BaseModifier.INSTANCE, fill);
             Object body = ModifierElements.padding(ModifierElements.weight(ModifierElements.fillMaxWidth(BaseModifier.INSTANCE, 1.0F), 1.0F, true),
                     inner.a, inner.b, inner.c, inner.d);
-            if (scrollable) {
+            // A defaulted scrollable (bit 8) is true: the first commit's callers leave it to scroll and pass false only to keep it still.
+            if (scrollable || (defaults & 0x100) != 0) {
                 body = ModifierElements.verticalScroll(body, Foundation.rememberScrollState(column));
             }
             Foundation.Column(column, body, Arrangement.Top, Alignment.Start, content);

@@ -111,4 +111,16 @@ class NodeFormScreenTest {
         val field = textField(parentOf(host.root, nodeWithText(host.root, text(ConfigFieldStrings.configFMethod()))!!)!!)!!
         assertEquals("xchacha20", (field.elements().single { it is TextFieldElement } as TextFieldElement).state.value.toString())
     }
+
+    /** The form scrolls (the scaffold's default): on a dense screen VLESS's more-options row, below the screen, opens its fields. */
+    @Test
+    @Config(qualifiers = "xxhdpi")
+    fun theFormScrollsToItsMoreOptions() {
+        val host = openForm()
+        val label = text(ConfigMenuStrings.configMoreOptions.value, "").trim()
+        awaitText(host, text(ConfigFieldStrings.configFUuid()))
+        repeat(5) { drag(host, host.root.children.first(), -1500f) }
+        tap(host, parentOf(host.root, nodeWithText(host.root) { it.startsWith(label) }!!)!!)
+        awaitText(host, text(ConfigFieldStrings.configFFlow()))
+    }
 }
