@@ -21,12 +21,15 @@ object ServiceDetailScreen {
         val detail = ObservableState(null)
         val failure = ObservableState(null)
 
-        /** Loads the detail; after a failure, the retry (ActionLambda kind 17 bumps the counter) loads again. */
+        /**
+         * Loads the detail from the server (the repository's copy only when the server can't be reached);
+         * after a failure, the retry (ActionLambda kind 17 bumps the counter) loads again.
+         */
         fun load() {
             val round = counter.count.get()
             app.scope.launch {
                 try {
-                    detail.value = app.connection.serverRepository.fetchDetail(subjectId, round > 0)
+                    detail.value = app.connection.serverRepository.fetchDetail(subjectId, true)
                     failure.value = null
                 } catch (e: Exception) {
                     failure.value = e.message ?: e.toString()

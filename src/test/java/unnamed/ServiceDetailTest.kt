@@ -104,6 +104,19 @@ class ServiceDetailTest : AnnServerTest() {
         assertTrue(!texts(host).contains(saved) && graph.messageHost.current.value == null)
     }
 
+    /** A detail opened again after the service changed at the server shows it as the server sends it now, not the copy of the first opening. */
+    @Test
+    fun aDetailOpenedAgainShowsTheServiceAsTheServerSendsItNow() {
+        val kobe = ApiClientTest.SERVICE.replace("\"id\": 101", "\"id\": 104").replace("\"Tokyo\"", "\"Kobe\"")
+        server.putService(Json.parseToJsonElement(kobe).jsonObject, ApiClientTest.PROFILE)
+        val (_, host) = openDetail("Kobe")
+        (host.context as android.app.Activity).onBackPressed()
+        awaitText(host, "Tokyo")
+        server.putService(Json.parseToJsonElement(kobe.replace("203.0.113.7", "203.0.113.44")).jsonObject, ApiClientTest.PROFILE)
+        tap(host, nodesWithText(host.root, "Kobe").last())
+        awaitText(host, "203.0.113.44")
+    }
+
     /** MainActivity signed in as Ann, the service list loaded and the row of the service [name] tapped: its detail shown ([shown]). */
     private fun openDetail(name: String = "Tokyo", shown: String = "203.0.113.7"): Pair<ClientController, ComposeHostView> {
         val (graph, host) = signedInMain(refresh = true)
