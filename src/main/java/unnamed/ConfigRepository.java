@@ -571,9 +571,10 @@ public final class ConfigRepository implements ScreenState {
         Map usage = new LinkedHashMap();
         try {
             content = fetch(sub.url, usage);
-        } catch (FetchFailure e) {
+        } catch (FetchFailure | IllegalArgumentException | ClassCastException e) {
+            // As the preview takes them: an address that is not http(s) fails like a fetch.
             replaceSubscription(new SubRecord(sub.recordId, sub.recordName, sub.url, sub.intervalHours, sub.addedAt, sub.lastSuccessAt, now,
-                    e.getMessage(), e.status, sub.autoStopped, sub.failures + 1, null, sub.format, sub.upload, sub.download, sub.total,
+                    e.getMessage(), e instanceof FetchFailure ? ((FetchFailure) e).status : null, sub.autoStopped, sub.failures + 1, null, sub.format, sub.upload, sub.download, sub.total,
                     sub.expire, sub.ruleCount, sub.removed, sub.renamed));
             save();
             return;

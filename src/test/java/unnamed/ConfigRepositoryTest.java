@@ -115,6 +115,12 @@ public class ConfigRepositoryTest {
             assertEquals("连不上订阅地址。可能是网络问题，也可能这个地址要先连上代理才能打开",
                     ((RequestError) ConfigRepository.preview("http://127.0.0.1:" + closed + "/sub")).reason);
 
+            // An address that is not http(s) fails like a fetch, as the preview reads it (the refresh threw on the app's IO thread).
+            SubRecord ftp = repository.subscribe("ftp://127.0.0.1:" + closed + "/sub", "Ftp");
+            repository.refreshSub(ftp.recordId);
+            assertEquals(1, repository.findSubscription(ftp.recordId).failures);
+            repository.unsubscribe(ftp.recordId);
+
             // The nodes are read back from the saved content.
             ConfigRepository reloaded = new ConfigRepository(null, dir);
             reloaded.load();
