@@ -92,6 +92,31 @@ class NodeFormScreenTest {
         assertNotEquals(tint, bitmap.getPixel(x, y))
     }
 
+    /**
+     * Hysteria2's obfuscation field (under more options) takes the salamander password: masked as a secret, saved as the node's
+     * obfs password, and labelled as that credential (config_mask_obfs), not as an obfuscation method.
+     */
+    @Test
+    fun hysteria2sObfuscationFieldIsItsPassword() {
+        val host = openForm()
+        tap(host, textField(parentOf(host.root, nodeWithText(host.root, text(ConfigFieldStrings.configFProtocol()))!!)!!)!!)
+        val protocols = awaitSheet()
+        awaitText(protocols, "Hysteria2")
+        tap(protocols, nodeWithText(protocols.root, "Hysteria2")!!)
+        awaitText(host, text(ConfigFieldStrings.configFSni()))
+        type(host, ConfigFieldStrings.configFServer(), "hy.example.com")
+        type(host, ConfigFieldStrings.configFPort(), "443")
+        type(host, ConfigFieldStrings.configFPassword(), "pw")
+        type(host, ConfigFieldStrings.configFSni(), "hy.example.com")
+        tap(host, nodeWithText(host.root) { it.startsWith(text(ConfigMenuStrings.configMoreOptions.value, "").trim()) }!!)
+        awaitText(host, text(ConfigFieldStrings.configFObfs()))
+        assertEquals(text(ConfigFieldStrings.configMaskObfs()), text(ConfigFieldStrings.configFObfs()))
+        type(host, ConfigFieldStrings.configFObfs(), "ob")
+        tap(host, nodeWithText(host.root, text(ConfigMenuStrings.configSave()))!!)
+        awaitText(host, text(DocStrings.configTitle.value))
+        assertEquals("ob", ((RecoverableRequestExecutor.instance!!.nodes().single() as SavedNode).node.config as Hysteria2Config).obfsPassword)
+    }
+
     /** A field's picker lists every choice: Shadowsocks' eighteen ciphers scroll on a dense screen, and the last one is picked. */
     @Test
     @Config(qualifiers = "xxhdpi")
