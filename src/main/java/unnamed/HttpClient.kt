@@ -87,9 +87,12 @@ class HttpClient(
         suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> executor.invoke(scope, continuation) } as HttpResponse
     }
 
-    /** Decodes a response body. */
-    fun <T> body(response: HttpResponse, deserializer: DeserializationStrategy<T>): T =
+    /** Decodes a response body; one that does not fit (a portal's page) fails as the request's error, which the callers catch. */
+    fun <T> body(response: HttpResponse, deserializer: DeserializationStrategy<T>): T = try {
         json.decodeFromString(deserializer, response.body.decodeToString())
+    } catch (e: kotlinx.serialization.SerializationException) {
+        throw ApiException(null, "请求失败（${response.status}）", response.status, null, e)
+    }
 
     /** Sends the request to one base URL (already joined with the path); blocking. */
     @Suppress("UNUSED_PARAMETER")

@@ -23,9 +23,5 @@ suspend fun ClientController.refreshServices(context: Context2) {
  */
 suspend fun ClientController.reloadServices(context: Context2) {
     refreshServices(context)
-    try {
-        services.fetchAllDetails()
-    } catch (e: kotlinx.serialization.SerializationException) {
-        // A detail or profile the app can't read counts as none, as the connect job's lookup takes it (ConnectJob).
-    }
+    services.fetchAllDetails()
 }

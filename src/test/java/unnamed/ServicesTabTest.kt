@@ -241,6 +241,26 @@ class ServicesTabTest : AnnServerTest() {
         }
     }
 
+    /** A pull answered by a page that is not the API's (a portal's HTML) fails as the request's error: the list stays and says so. */
+    @Test
+    fun aPullAnsweredByAPortalPageKeepsTheListAndSaysSo() {
+        val host = listShownAndLoaded()
+        val port = server.port
+        server.close()
+        val portal = com.sun.net.httpserver.HttpServer.create(java.net.InetSocketAddress("127.0.0.1", port), 0)
+        portal.createContext("/") { ex -> val page = "<html>portal</html>".toByteArray(); ex.sendResponseHeaders(200, page.size.toLong()); ex.responseBody.use { it.write(page) } }
+        portal.start()
+        try {
+            drag(host, nodesWithText(host.root, "Tokyo").last(), 400f)
+            awaitText(host, "请求失败（200）")
+            assertTrue(texts(host).contains("Tokyo"))
+        } finally {
+            portal.stop(0)
+            server = apiStandInWithAnn(port)
+            start()
+        }
+    }
+
     /**
      * A drag down that stops short of the pull's threshold (80 dp: 160 px of drag here) shows the pull's part of
      * the way while held (the indicator's arc: the state's distanceFraction; at rest it shows nothing) and reloads
