@@ -24,7 +24,8 @@ class ChainEditorTest : AnnServerTest() {
     fun aNamedChainOfTwoPickedNodesIsSavedAndListed() {
         val repository = ConfigRepository((RuntimeEnvironment.getApplication() as CalvoVexApp).graph, Files.createTempDirectory("chain-editor").toFile()).apply {
             load()
-            val text = "trojan://pw@127.0.0.1:1#Down\ntrojan://pw@127.0.0.1:2#Fast"
+            // More than a screenful: the hop sheet scrolls to the last two.
+            val text = (1..58).joinToString("") { "trojan://pw@127.0.0.1:$it#Node$it\n" } + "trojan://pw@127.0.0.1:59#Down\ntrojan://pw@127.0.0.1:60#Fast"
             addNodes(NodeLinkParser.INSTANCE.parse(text, 0), text)
             RecoverableRequestExecutor.instance = this
         }
@@ -40,6 +41,8 @@ class ChainEditorTest : AnnServerTest() {
         for (hop in listOf("Fast", "Down")) {
             tap(host, nodeWithText(host.root, text(CheckStrings.configChainAddHop.value))!!)
             val sheet = awaitSheet()
+            awaitText(sheet, hop)
+            repeat(5) { drag(sheet, sheet.root.children.first(), -1500f) }
             tap(sheet, nodeWithText(sheet.root, hop)!!)
             awaitText(host, hop)
         }
@@ -49,28 +52,5 @@ class ChainEditorTest : AnnServerTest() {
         assertEquals("Office", saved.name)
         assertEquals(listOf("Fast", "Down"), saved.hops.map { repository.findNode(it as String).node.name })
         assertEquals(text(ConfigChainStrings.configChainSaved()), controller.messageHost.current.value)
-    }
-
-    /** The hop sheet lists every kept node: with more than a screenful it scrolls, and the last one is picked as a hop. */
-    @Test
-    fun theHopSheetScrollsToANodeBelowTheScreen() {
-        ConfigRepository((RuntimeEnvironment.getApplication() as CalvoVexApp).graph, Files.createTempDirectory("chain-editor").toFile()).apply {
-            load()
-            val text = (1..60).joinToString("\n") { "trojan://pw@127.0.0.1:$it#Node$it" }
-            addNodes(NodeLinkParser.INSTANCE.parse(text, 0), text)
-            RecoverableRequestExecutor.instance = this
-        }
-        val (_, host) = signedInMain()
-        val tab = text(UiStrings.tabConfig.value)
-        awaitText(host, tab)
-        tap(host, nodeWithText(host.root, tab)!!)
-        awaitText(host, "Node1")
-        tap(host, nodeClicking(host.root) { it is MethodReference && it.kind == 8.toByte() }!!)
-        tap(host, nodeWithText(host.root, text(CheckStrings.configChainAddHop.value))!!)
-        val sheet = awaitSheet()
-        awaitText(sheet, "Node60")
-        repeat(5) { drag(sheet, sheet.root.children.first(), -1500f) }
-        tap(sheet, nodeWithText(sheet.root, "Node60")!!)
-        awaitText(host, "Node60")
     }
 }

@@ -28,13 +28,14 @@ class ImportScreensTest {
         RecoverableRequestExecutor.instance = null
     }
 
-    /** Pastes [link] in the import menu's paste screen and goes on to its preview. */
+    /** Pastes [link] in the import menu's paste screen and, scrolled to its end, goes on to its preview. */
     private fun paste(link: String): Pair<android.app.Activity, ComposeHostView> {
         val (activity, host) = openImportEntry(text(ConfigFieldStrings.configImportPaste.value))
         awaitText(host, text(ConfigMenuStrings.configPasteTitle.value))
         tap(host, textField(host.root)!!)
         host.onCreateInputConnection(EditorInfo()).commitText(link, 1)
         texts(host)
+        repeat(5) { drag(host, host.root.children.first(), -1500f) }
         tap(host, nodeWithText(host.root, text(ConfigMenuStrings.configNext.value))!!)
         return activity to host
     }
@@ -68,13 +69,6 @@ class ImportScreensTest {
     /** A long paste (a subscription's worth of links) scrolls the paste screen, and its next still opens the preview. */
     @Test
     fun aLongPasteStillReachesItsNextButton() {
-        val host = openImportEntry(text(ConfigFieldStrings.configImportPaste.value)).second
-        awaitText(host, text(ConfigMenuStrings.configPasteTitle.value))
-        tap(host, textField(host.root)!!)
-        host.onCreateInputConnection(EditorInfo()).commitText((1..150).joinToString("\n") { "trojan://pw@p$it.example.com:443#P$it" }, 1)
-        texts(host)
-        repeat(5) { drag(host, host.root.children.first(), -1500f) }
-        tap(host, nodeWithText(host.root, text(ConfigMenuStrings.configNext.value))!!)
-        awaitText(host, "P150")
+        awaitText(paste((1..150).joinToString("\n") { "trojan://pw@p$it.example.com:443#P$it" }).second, "P150")
     }
 }

@@ -262,10 +262,14 @@ class ServicesTabTest : AnnServerTest() {
         assertEquals(before, lists())
     }
 
-    /** A service profile the app can't read (fields missing) leaves the tab up with the list, and nothing cached for a connect. */
+    /**
+     * The start tab loads the list itself (the refresh on resume, ConnectionScreensKt's onResume effect), its effects running
+     * without failure: the prefetch of a service profile the app can't read (fields missing) leaves nothing cached for a connect.
+     */
     @Test
-    fun aProfileTheAppCantReadLeavesTheTabUp() {
+    fun theStartTabShowsTheServiceList() {
         server.putService(Json.parseToJsonElement(ApiClientTest.SERVICE).jsonObject, """{"serviceId": "101"}""")
+        // The screen's effects and producers run on the main thread; a failure there would end the app.
         val failures = mutableListOf<Throwable>()
         val handler = Thread.currentThread().uncaughtExceptionHandler
         Thread.currentThread().setUncaughtExceptionHandler { _, e -> failures += e }
@@ -279,21 +283,6 @@ class ServicesTabTest : AnnServerTest() {
         } finally {
             Thread.currentThread().uncaughtExceptionHandler = handler
             server.putService(Json.parseToJsonElement(ApiClientTest.SERVICE).jsonObject, ApiClientTest.PROFILE)
-        }
-        assertEquals(listOf<Throwable>(), failures)
-    }
-
-    /** The start tab loads the list itself (the refresh on resume, ConnectionScreensKt's onResume effect), its effects running without failure. */
-    @Test
-    fun theStartTabShowsTheServiceList() {
-        // The screen's effects and producers run on the main thread; a failure there would end the app.
-        val failures = mutableListOf<Throwable>()
-        val handler = Thread.currentThread().uncaughtExceptionHandler
-        Thread.currentThread().setUncaughtExceptionHandler { _, e -> failures += e }
-        try {
-            awaitText(signedInMain().second, "Tokyo")
-        } finally {
-            Thread.currentThread().uncaughtExceptionHandler = handler
         }
         assertEquals(listOf<Throwable>(), failures)
     }
