@@ -678,11 +678,12 @@ class ClientController(val environment: AppBootstrap, val holder: ObfuscatedHold
     val state: PollState = PollState()
 
     /**
-     * One refresh for a connection step (the connected poll): the app config is loaded again. The
+     * One refresh for a connection step (the connected poll): the connected service's profile version
+     * is checked (refreshServerConfig, which nothing else runs) and the app config loaded again. The
      * poller calls it with its own continuation; the result is COROUTINE_SUSPENDED or Unit.
      */
     fun refresh(step: ConnectionStep, continuation: Any?): Any? {
-        val block: suspend () -> Unit = { refreshConfig() }
+        val block: suspend () -> Unit = { connection.refreshServerConfig(); refreshConfig() }
         return block.startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Unit>)
     }
 
