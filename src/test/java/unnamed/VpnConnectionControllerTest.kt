@@ -272,7 +272,6 @@ class VpnConnectionControllerTest {
         }
     }
 
-    /** [connection]'s state once it is connected or failed (within 20 s); the consent's ask runs on the main thread, which the test's thread is. */
     /**
      * While a service is connected, the connected poll (ConnectionPoller, every 300 s) checks the profile versions
      * (refreshServerConfig): a newer profile of the connected service at the server reaches the live session.
@@ -289,15 +288,12 @@ class VpnConnectionControllerTest {
             """{"serviceId":"101","version":4,"updatedAt":"2026-12-02T00:00:00Z","expectedExitIp":null,"transports":[],"dto":${socksProfile(7, page)
                 .replace("\"configVersion\":3", "\"configVersion\":4")}}""")
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(300))
-        val end = System.currentTimeMillis() + 10000
-        while ((connection.vpnManager.state.value as? ConnectedState)?.configVersion != 4 && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(10)
-        }
+        idleUntil { (connection.vpnManager.state.value as? ConnectedState)?.configVersion == 4 }
         assertEquals(4, (connection.vpnManager.state.value as ConnectedState).configVersion)
         connection.disconnect()
     }
 
+    /** [connection]'s state once it is connected or failed (within 20 s); the consent's ask runs on the main thread, which the test's thread is. */
     private fun ended(connection: VpnConnectionController): Any? {
         val end = System.currentTimeMillis() + 20000
         while (System.currentTimeMillis() < end && connection.vpnManager.state.value.let { it !is ConnectedState && it !is FailedState }) {
