@@ -104,6 +104,29 @@ class ServiceDetailTest : AnnServerTest() {
         assertTrue(!texts(host).contains(saved) && graph.messageHost.current.value == null)
     }
 
+    /** The export's save-QR row (ReflectiveInitializer kind 21) writes a PNG where the user picks: its QR code reads as the share link. */
+    @Test
+    fun theExportsQrIsSavedAsAPngOfTheShareLink() {
+        val link = "vless://b831381d-6324-4d53-ad4f-8cda48b30811@kyo.example.net:443?security=tls#Kyoto"
+        server.putService(Json.parseToJsonElement(ApiClientTest.SERVICE.replace("\"id\": 101", "\"id\": 105").replace("\"Tokyo\"", "\"Kyoto\"")
+            .replace("\"notes\": []", "\"notes\": [], \"publicConnection\": {\"ip\": \"203.0.113.9\", \"link\": \"$link\"}")).jsonObject, ApiClientTest.PROFILE)
+        val export = ResourceReader.getString(UiStrings3.detailExport.value as SetSerializerBase).trim()
+        val (_, host) = openDetail("Kyoto", export)
+        tap(host, nodeWithText(host.root, export)!!)
+        val saveQr = ResourceReader.getString(UiStringKeys.exportSaveQr.value as SetSerializerBase)
+        awaitText(host, saveQr)
+        tap(host, nodeWithText(host.root, saveQr)!!)
+        val activity = shadowOf(host.context as android.app.Activity)
+        val pick = activity.nextStartedActivityForResult
+        assertEquals("Kyoto QR.png" to "image/png", pick.intent.getStringExtra(Intent.EXTRA_TITLE) to pick.intent.type)
+        val file = java.io.File.createTempFile("qrcode", ".png")
+        activity.receiveResult(pick.intent, android.app.Activity.RESULT_OK, Intent().setData(android.net.Uri.fromFile(file)))
+        val image = javax.imageio.ImageIO.read(file)
+        val pixels = image.getRGB(0, 0, image.width, image.height, null, 0, image.width)
+        val bitmap = com.google.zxing.BinaryBitmap(com.google.zxing.common.HybridBinarizer(com.google.zxing.RGBLuminanceSource(image.width, image.height, pixels)))
+        assertEquals(link, com.google.zxing.qrcode.QRCodeReader().decode(bitmap).text)
+    }
+
     /** A detail opened again after the service changed at the server shows it as the server sends it now, not the copy of the first opening. */
     @Test
     fun aDetailOpenedAgainShowsTheServiceAsTheServerSendsItNow() {
