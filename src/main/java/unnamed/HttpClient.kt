@@ -91,7 +91,7 @@ class HttpClient(
     fun <T> body(response: HttpResponse, deserializer: DeserializationStrategy<T>): T = try {
         json.decodeFromString(deserializer, response.body.decodeToString())
     } catch (e: kotlinx.serialization.SerializationException) {
-        throw ApiException(null, "请求失败（${response.status}）", response.status, null, e)
+        throw errorForStatus(response.status, null)
     }
 
     /** Sends the request to one base URL (already joined with the path); blocking. */

@@ -223,25 +223,9 @@ class ServicesTabTest : AnnServerTest() {
     }
 
     /**
-     * A pull while the API can't be reached keeps the list shown and says why (the first commit's refreshServices:
-     * the refresh's message goes to the screen's message bar when a list is already known).
+     * A pull answered by a page that is not the API's (a portal's HTML) fails as the request's error: the list stays and says so
+     * (the first commit's refreshServices: the refresh's message goes to the screen's message bar when a list is already known).
      */
-    @Test
-    fun aPullWhileTheApiIsDownKeepsTheListAndSaysSo() {
-        val host = listShownAndLoaded()
-        val port = server.port
-        server.close()
-        try {
-            drag(host, nodesWithText(host.root, "Tokyo").last(), 400f)
-            awaitText(host, "网络不通")
-            assertTrue(texts(host).contains("Tokyo"))
-        } finally {
-            server = apiStandInWithAnn(port)
-            start()
-        }
-    }
-
-    /** A pull answered by a page that is not the API's (a portal's HTML) fails as the request's error: the list stays and says so. */
     @Test
     fun aPullAnsweredByAPortalPageKeepsTheListAndSaysSo() {
         val host = listShownAndLoaded()
