@@ -14,8 +14,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowLooper
 
 /**
  * The manual node form from MainActivity's Config tab (the import menu's manual entry, ManualRoute ->
@@ -41,6 +39,14 @@ class NodeFormScreenTest {
         texts(host)
     }
 
+    /** Picks [protocol] in the form's protocol picker (a sheet). */
+    private fun pickProtocol(host: ComposeHostView, protocol: String) {
+        tap(host, textField(parentOf(host.root, nodeWithText(host.root, text(ConfigFieldStrings.configFProtocol()))!!)!!)!!)
+        val sheet = awaitSheet()
+        awaitText(sheet, protocol)
+        tap(sheet, nodeWithText(sheet.root, protocol)!!)
+    }
+
     /** MainActivity's Config tab, its import menu's manual entry tapped: the form shown. */
     private fun openForm(): ComposeHostView {
         val host = openImportEntry(text(ConfigFieldStrings.configImportManual.value)).second
@@ -53,11 +59,7 @@ class NodeFormScreenTest {
         val host = openForm()
         val title = text(DocStrings.configTitle.value)
         // The protocol picker (a sheet): SOCKS.
-        tap(host, textField(parentOf(host.root, nodeWithText(host.root, text(ConfigFieldStrings.configFProtocol()))!!)!!)!!)
-        ShadowLooper.idleMainLooper()
-        val sheet = composeHost(ShadowDialog.getLatestDialog().window!!.decorView)!!
-        awaitText(sheet, "SOCKS")
-        tap(sheet, nodeWithText(sheet.root, "SOCKS")!!)
+        pickProtocol(host, "SOCKS")
         awaitText(host, text(ConfigFieldStrings.configFUsername()))
         type(host, ConfigFieldStrings.configFName(), "Mine")
         type(host, ConfigFieldStrings.configFServer(), "m1.example.com")
@@ -99,10 +101,7 @@ class NodeFormScreenTest {
     @Test
     fun hysteria2sObfuscationFieldIsItsPassword() {
         val host = openForm()
-        tap(host, textField(parentOf(host.root, nodeWithText(host.root, text(ConfigFieldStrings.configFProtocol()))!!)!!)!!)
-        val protocols = awaitSheet()
-        awaitText(protocols, "Hysteria2")
-        tap(protocols, nodeWithText(protocols.root, "Hysteria2")!!)
+        pickProtocol(host, "Hysteria2")
         awaitText(host, text(ConfigFieldStrings.configFSni()))
         type(host, ConfigFieldStrings.configFServer(), "hy.example.com")
         type(host, ConfigFieldStrings.configFPort(), "443")
@@ -122,10 +121,7 @@ class NodeFormScreenTest {
     @Config(qualifiers = "xxhdpi")
     fun aPickersChoicesScrollAndTheLastIsPicked() {
         val host = openForm()
-        tap(host, textField(parentOf(host.root, nodeWithText(host.root, text(ConfigFieldStrings.configFProtocol()))!!)!!)!!)
-        val protocols = awaitSheet()
-        awaitText(protocols, "Shadowsocks")
-        tap(protocols, nodeWithText(protocols.root, "Shadowsocks")!!)
+        pickProtocol(host, "Shadowsocks")
         awaitText(host, text(ConfigFieldStrings.configFMethod()))
         tap(host, textField(parentOf(host.root, nodeWithText(host.root, text(ConfigFieldStrings.configFMethod()))!!)!!)!!)
         val ciphers = awaitSheet()

@@ -80,12 +80,8 @@ class ServiceDetailTest : AnnServerTest() {
     /** The export row of a service with a public connection opens the export (ExportScreen): its share link and its file, saved where the user picks. */
     @Test
     fun theExportRowShowsTheShareLinkAndSavesTheFile() {
-        val link = "vless://b831381d-6324-4d53-ad4f-8cda48b30811@osa.example.net:443?security=reality&sni=osa.example.net#Osaka"
-        server.putService(Json.parseToJsonElement(ApiClientTest.SERVICE.replace("\"id\": 101", "\"id\": 102").replace("\"Tokyo\"", "\"Osaka\"")
-            .replace("\"notes\": []", "\"notes\": [], \"publicConnection\": {\"ip\": \"203.0.113.8\", \"link\": \"$link\"}")).jsonObject, ApiClientTest.PROFILE)
-        val export = ResourceReader.getString(UiStrings3.detailExport.value as SetSerializerBase).trim()
-        val (graph, host) = openDetail("Osaka", export)
-        tap(host, nodeWithText(host.root, export)!!)
+        val (graph, host) = openExport(102, "Osaka", "203.0.113.8",
+            "vless://b831381d-6324-4d53-ad4f-8cda48b30811@osa.example.net:443?security=reality&sni=osa.example.net#Osaka")
         awaitText(host, ResourceReader.getString(UiStringKeys.exportLink.value as SetSerializerBase, arrayOf("Osaka")))
         // The link is shown shortened: its user part cut at the dashes, only the safe parameters, its name last.
         awaitText(host, "vless://b831381d-\u2026-8cda48b30811@osa.example.net:443?security=reality&sni=osa.example.net#Osaka".toList().joinToString("\u200b"))
@@ -108,11 +104,7 @@ class ServiceDetailTest : AnnServerTest() {
     @Test
     fun theExportsQrIsSavedAsAPngOfTheShareLink() {
         val link = "vless://b831381d-6324-4d53-ad4f-8cda48b30811@kyo.example.net:443?security=tls#Kyoto"
-        server.putService(Json.parseToJsonElement(ApiClientTest.SERVICE.replace("\"id\": 101", "\"id\": 105").replace("\"Tokyo\"", "\"Kyoto\"")
-            .replace("\"notes\": []", "\"notes\": [], \"publicConnection\": {\"ip\": \"203.0.113.9\", \"link\": \"$link\"}")).jsonObject, ApiClientTest.PROFILE)
-        val export = ResourceReader.getString(UiStrings3.detailExport.value as SetSerializerBase).trim()
-        val (_, host) = openDetail("Kyoto", export)
-        tap(host, nodeWithText(host.root, export)!!)
+        val (_, host) = openExport(105, "Kyoto", "203.0.113.9", link)
         val saveQr = ResourceReader.getString(UiStringKeys.exportSaveQr.value as SetSerializerBase)
         awaitText(host, saveQr)
         tap(host, nodeWithText(host.root, saveQr)!!)
@@ -141,6 +133,16 @@ class ServiceDetailTest : AnnServerTest() {
     }
 
     /** MainActivity signed in as Ann, the service list loaded and the row of the service [name] tapped: its detail shown ([shown]). */
+    /** Service [id] named [name], with a public connection at [ip] whose share link is [link]: its detail's export row tapped. */
+    private fun openExport(id: Int, name: String, ip: String, link: String): Pair<ClientController, ComposeHostView> {
+        server.putService(Json.parseToJsonElement(ApiClientTest.SERVICE.replace("\"id\": 101", "\"id\": $id").replace("\"Tokyo\"", "\"$name\"")
+            .replace("\"notes\": []", "\"notes\": [], \"publicConnection\": {\"ip\": \"$ip\", \"link\": \"$link\"}")).jsonObject, ApiClientTest.PROFILE)
+        val export = ResourceReader.getString(UiStrings3.detailExport.value as SetSerializerBase).trim()
+        val (graph, host) = openDetail(name, export)
+        tap(host, nodeWithText(host.root, export)!!)
+        return graph to host
+    }
+
     private fun openDetail(name: String = "Tokyo", shown: String = "203.0.113.7"): Pair<ClientController, ComposeHostView> {
         val (graph, host) = signedInMain(refresh = true)
         awaitText(host, name)
