@@ -57,7 +57,11 @@ public final class ActionRunnable implements Runnable {
     @Override
     public void run() {
         if (ACTION_START.equals(action)) {
-            start();
+            // Under the lock of onDestroy's stop: a start left from a destroyed service (stopping)
+            // opens no tunnel, and ends as a tunnel open at destroy time does ("error").
+            synchronized (service) {
+                if (!service.stopping) start(); else BaseVpnService.tunnelState.update(null, new TunnelState("error"));
+            }
         } else if (ACTION_STOP.equals(action)) {
             service.stopWithMessage(intent == null ? null : intent.getStringExtra(EXTRA_MESSAGE));
         } else if (service.tunnelJob == null) {

@@ -4,15 +4,18 @@ package unnamed
 
 import android.app.Application
 import android.net.VpnService
+import android.os.Handler
 import android.os.ParcelFileDescriptor
 import com.calvovex.client.tun.HevTunnel
 import com.calvovex.client.vpn.TunnelService
 import java.io.File
 import java.io.FileOutputStream
+import java.util.concurrent.CountDownLatch
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -125,6 +128,28 @@ class TunnelServiceTest {
         Robolectric.buildService(TunnelService::class.java, start).create().startCommand(0, 1)
         waitFor("error") { (it as? TunnelState)?.messageId == "no_permission" }
         assertFalse(HevTunnel.INSTANCE.TProxyIsRunning())
+    }
+
+    /**
+     * A START the service took just before it was destroyed (a STOP's stopSelf ahead of it on the
+     * tunnel thread) opens no VPN interface after the service is gone (its descriptor would stay open
+     * with nothing to close it), and ends as a tunnel open at destroy time does.
+     */
+    @Test
+    fun aStartLeftFromADestroyedServiceOpensNoTunnel() {
+        ShadowVpnBuilder.device = File.createTempFile("tun", ".dev")
+        val start = ActionRunnable.startIntent(app, ProxyEndpoint(1080, "127.0.0.1", "u", "p"), false, "s")
+        val controller = Robolectric.buildService(TunnelService::class.java, start).create()
+        val service = controller.get()
+        val handler = service.handler.value as Handler
+        val held = CountDownLatch(1)
+        handler.post { held.await() }
+        controller.startCommand(0, 1).destroy()
+        held.countDown()
+        handler.looper.thread.join(5000)
+        assertFalse(HevTunnel.INSTANCE.TProxyIsRunning())
+        assertNull(service.tunFd)
+        assertEquals("error", (BaseVpnService.tunnelStateFlow.value as TunnelState).messageId)
     }
 
     @Test
