@@ -29,7 +29,17 @@ public class OutboundExportTest {
                 "vless://" + UUID + "@w.example.com:8443?security=tls&type=ws&path=%2Fws&host=cdn.example.com#W",
                 "trojan://pw@t.example.com:443?type=grpc&serviceName=svc&sni=t.example.com#T",
                 "hysteria2://pw@h.example.com:20000?mport=20000-30000&obfs=salamander&obfs-password=op&sni=h.example.com#H",
-                "ss://" + java.util.Base64.getEncoder().encodeToString("aes-256-gcm:pw".getBytes()) + "@s.example.com:8388#S"}) {
+                "ss://" + java.util.Base64.getEncoder().encodeToString("aes-256-gcm:pw".getBytes()) + "@s.example.com:8388#S",
+                "vmess://" + java.util.Base64.getEncoder().encodeToString(("{\"ps\":\"M\",\"add\":\"m.example.com\",\"port\":443,\"id\":\"" + UUID
+                        + "\",\"aid\":2,\"scy\":\"aes-128-gcm\",\"net\":\"ws\",\"path\":\"/w?ed=2048\",\"tls\":\"tls\",\"alpn\":\"h2\"}").getBytes()),
+                "vless://" + UUID + "@[2001:db8::1]:443?security=tls&type=httpupgrade&path=%2Fu&host=h.example.com#U",
+                "vless://" + UUID + "@q.example.com:443?security=tls&type=h2&host=a.example.com,b.example.com&packetEncoding=xudp#Q",
+                "hysteria://y.example.com:443?auth=a&obfsParam=o&upmbps=10&downmbps=20&mport=1000-2000&alpn=h3#Y",
+                "tuic://" + UUID + ":pw@c.example.com:443?congestion_control=bbr&udp_relay_mode=quic&reduce_rtt=1&disable_sni=1#C",
+                "anytls://pw@a.example.com:443?sni=a.example.com&fp=firefox&insecure=1#A",
+                "socks4://k.example.com:1080#K",
+                "https://u:p@p.example.com:8443?sni=p.example.com#P",
+                "wg://PRIV@g.example.com:51820?publickey=PEER&psk=PSK&address=10.0.0.2,fd00::2&reserved=1,2,3&mtu=1280#G"}) {
             ProxyNode node = ProxyLinkParser.parseNodeLink(link);
             assertEquals(link, node.config, roundTrip(node));
         }
