@@ -104,6 +104,10 @@ public class ComposeActivity extends Activity implements LifecycleOwner {
         savedState = savedInstanceState;
         Object before = getLastNonConfigurationInstance();
         keptBefore = before instanceof java.util.HashMap ? (java.util.HashMap<?, ?>) before : null;
+        Object results = takeKept(RESULTS);
+        if (results != null) {
+            resultCallbacks = (android.util.SparseArray<java.util.function.Consumer<android.net.Uri>>) results;
+        }
         dispatch(Event.ON_CREATE);
     }
 
@@ -144,7 +148,9 @@ public class ComposeActivity extends Activity implements LifecycleOwner {
 
     @Override
     public Object onRetainNonConfigurationInstance() {
-        return new java.util.HashMap<>(kept);
+        java.util.HashMap<Object, Object> retained = new java.util.HashMap<>(kept);
+        retained.put(RESULTS, resultCallbacks);
+        return retained;
     }
 
     /** The newest enabled back handler of the composition (ComposeHooks) takes the back press first. */
@@ -163,8 +169,13 @@ public class ComposeActivity extends Activity implements LifecycleOwner {
 
     // ---- ActivityResultRegistry's launchers: intents started for their result (the Config tab's image and file picks) ----
 
-    private final android.util.SparseArray<java.util.function.Consumer<android.net.Uri>> resultCallbacks = new android.util.SparseArray<>();
-    private int nextRequestCode = 0x1000;
+    /**
+     * The launches waiting for their result, by request code; as the registry does, they go on to the activity
+     * recreated while the started one shows (a rotation under a picker), so the codes count across activities.
+     */
+    private android.util.SparseArray<java.util.function.Consumer<android.net.Uri>> resultCallbacks = new android.util.SparseArray<>();
+    private static int nextRequestCode = 0x1000;
+    private static final Object RESULTS = new Object();
 
     /** Starts intent for its result; callback gets the result's data, or null when cancelled. */
     public void launchForResult(android.content.Intent intent, java.util.function.Consumer<android.net.Uri> callback) {

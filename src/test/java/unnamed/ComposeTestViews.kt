@@ -53,10 +53,10 @@ fun savedSession(token: String = "saved") {
     File(graph.environment.directories.dataDir, "session.bin").writeBytes(NotifierHolder(0).encrypt("nm.session", json.toByteArray()))
 }
 
-/** MainActivity started on a saved session, its Config tab's import menu (the toolbar's last button) open and its entry [entry] tapped. */
-fun openImportEntry(entry: String): Pair<android.app.Activity, ComposeHostView> {
+/** MainActivity started on a saved session (or [screen]'s), its Config tab's import menu (the toolbar's last button) open and its entry [entry] tapped. */
+fun openImportEntry(entry: String, screen: org.robolectric.android.controller.ActivityController<MainActivity>? = null): Pair<android.app.Activity, ComposeHostView> {
     savedSession()
-    val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    val activity = (screen ?: Robolectric.buildActivity(MainActivity::class.java).setup()).get()
     val host = composeHost(activity.window.decorView)!!
     val tab = text(UiStrings.tabConfig.value)
     awaitText(host, tab)

@@ -269,6 +269,19 @@ class ConfigTabTest : AnnServerTest() {
         awaitText(host, "File1")
     }
 
+    /** A file picked while MainActivity was recreated under the picker (a rotation) still reaches the import. */
+    @Test
+    fun aFilePickedAcrossARecreationIsImported() {
+        savedSession()
+        val screen = Robolectric.buildActivity(MainActivity::class.java).setup()
+        openImportEntry(text(ConfigFieldStrings.configImportFile.value), screen)
+        val pick = shadowOf(screen.get()).nextStartedActivityForResult
+        screen.recreate()
+        val file = Files.createTempFile("nodes", ".txt").toFile().apply { writeText("trojan://pw@f2.example.com:443#File2") }
+        shadowOf(screen.get()).receiveResult(pick.intent, android.app.Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        awaitText(composeHost(screen.get().window.decorView)!!, "File2")
+    }
+
     @Test
     fun withNothingKeptTheTabOffersTheImport() {
         repository.nodeStore.set(ArrayList<Any>())
