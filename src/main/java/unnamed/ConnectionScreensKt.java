@@ -65,7 +65,7 @@ public abstract class ConnectionScreensKt {
             NodeUpdater.apply(NodeSetters.applyCompositeKeyHash, composer);
             NodeUpdater.set(NodeSetters.setModifier, composer, materialized);
             ComposeUtils.sectionHeader(Strings.resolve((NamedSet) StringResources.servicesTitle.getValue(), composer), null,
-                    Strings.format((NamedSet) StringResources.servicesCountPull.getValue(), new Object[]{0}, composer), null,
+                    Strings.format((NamedSet) StringResources.servicesCount.getValue(), new Object[]{0}, composer), null,
                     composer, 0, 10);
             ComposeUtils.card(null, 0L, 0L, null, 0.0F,
                     ComposableLambdas.create(866276218, new HintContentLambda(themeColors, viewModel), composer), composer,
@@ -1009,8 +1009,8 @@ public abstract class ConnectionScreensKt {
                     }
                     String listTitle = Strings.resolve((NamedSet) StringResources.servicesTitle.getValue(), composer);
                     String listCount = Strings.format(restricted
-                            ? (NamedSet) StringResources.servicesCount.getValue()
-                            : (NamedSet) StringResources.servicesCountPull.getValue(), new Object[]{services.size()}, composer);
+                            ? (NamedSet) StringResources.servicesCountPull.getValue()
+                            : (NamedSet) StringResources.servicesCount.getValue(), new Object[]{services.size()}, composer);
                     ComposerKey headerAction;
                     // The header action exists only when manageEnabled is set; otherwise the
                     // header has none.

@@ -190,6 +190,27 @@ class ServicesTabTest : AnnServerTest() {
         awaitText(host, ResourceReader.getString(LocalizedStrings.noticesTitle.value as SetSerializerBase).trim())
     }
 
+    /**
+     * The list's count line asks for a pull (services_count_pull) while the app is idle and the system's battery
+     * optimizations keep it from refreshing in the background (pend_text_power); once the app is exempt it is the bare count (services_count).
+     */
+    @Test
+    fun theCountLineAsksForAPullWhileTheBackgroundIsRestricted() {
+        val (graph, host) = signedInMain(refresh = true)
+        awaitText(host, "Tokyo")
+        val count = { key: SafeLazy -> ResourceReader.getString(key.value as SetSerializerBase, arrayOf<Any?>(1)) }
+        awaitText(host, count(StringResources.servicesCountPull))
+        shadowOf(graph.environment.app.getSystemService(android.os.PowerManager::class.java)).setIgnoringBatteryOptimizations(graph.environment.app.packageName, true)
+        server.putService(Json.parseToJsonElement(ApiClientTest.SERVICE.replace("\"Tokyo\"", "\"Osaka\"")).jsonObject, ApiClientTest.PROFILE)
+        try {
+            runBlocking { graph.connection.serverRepository.refresh() }
+            awaitText(host, "Osaka")
+            awaitText(host, count(StringResources.servicesCount))
+        } finally {
+            server.putService(Json.parseToJsonElement(ApiClientTest.SERVICE).jsonObject, ApiClientTest.PROFILE)
+        }
+    }
+
     /** The Services tab with the list shown and its pull box at rest: not refreshing, not animating (it ignores a pull then). */
     private fun listShownAndLoaded(): ComposeHostView {
         val (_, host) = signedInMain(refresh = true)
