@@ -196,19 +196,14 @@ class ServicesTabTest : AnnServerTest() {
      */
     @Test
     fun theCountLineAsksForAPullWhileTheBackgroundIsRestricted() {
-        val (graph, host) = signedInMain(refresh = true)
-        awaitText(host, "Tokyo")
+        val host = listShownAndLoaded()
         val count = { key: SafeLazy -> ResourceReader.getString(key.value as SetSerializerBase, arrayOf<Any?>(1)) }
         awaitText(host, count(StringResources.servicesCountPull))
-        shadowOf(graph.environment.app.getSystemService(android.os.PowerManager::class.java)).setIgnoringBatteryOptimizations(graph.environment.app.packageName, true)
-        server.putService(Json.parseToJsonElement(ApiClientTest.SERVICE.replace("\"Tokyo\"", "\"Osaka\"")).jsonObject, ApiClientTest.PROFILE)
-        try {
-            runBlocking { graph.connection.serverRepository.refresh() }
-            awaitText(host, "Osaka")
-            awaitText(host, count(StringResources.servicesCount))
-        } finally {
-            server.putService(Json.parseToJsonElement(ApiClientTest.SERVICE).jsonObject, ApiClientTest.PROFILE)
-        }
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        shadowOf(app.getSystemService(android.os.PowerManager::class.java)).setIgnoringBatteryOptimizations(app.packageName, true)
+        // The pull's refresh composes the header again.
+        drag(host, nodesWithText(host.root, "Tokyo").last(), 400f)
+        awaitText(host, count(StringResources.servicesCount))
     }
 
     /** The Services tab with the list shown and its pull box at rest: not refreshing, not animating (it ignores a pull then). */
