@@ -5,8 +5,11 @@
  *
  * It reads the given config.json and serves what the app asks of the core:
  *  - every "mixed"/"socks" inbound as a SOCKS5 server (username/password when the inbound names
- *    users; CONNECT and UDP ASSOCIATE), whose traffic leaves directly: the proxy protocols of the
- *    outbounds can't be spoken here, so every outbound acts as "direct";
+ *    users; CONNECT and UDP ASSOCIATE). A CONNECT goes out by the route: the first "route" rule whose
+ *    conditions all hold (auth_user, ip_is_private; a rule with any other condition never holds),
+ *    else route.final, else the first outbound. A selector follows its selected outbound, "block"
+ *    refuses, a SOCKS5 outbound ("socks", through its detour if any) is spoken; the other proxy
+ *    protocols can't be spoken here, so they act as "direct". UDP leaves directly;
  *  - experimental.clash_api.external_controller with its secret: GET /version, GET /proxies/NAME,
  *    PUT /proxies/NAME {"name": TAG} for selector outbounds, GET /connections.
  * It logs to stdout and runs until killed.
@@ -24,6 +27,8 @@ import java.util.concurrent.atomic.AtomicLong;
 public final class CoreStandIn {
     static final Map<String, Map<String, Object>> selectors = new LinkedHashMap<>();
     static final Map<String, String> outboundTypes = new LinkedHashMap<>();
+    static final Map<String, Map<String, Object>> outbounds = new LinkedHashMap<>();
+    static Map<String, Object> route = Collections.emptyMap();
     static final Map<Integer, String> connections = new ConcurrentHashMap<>();
     static final AtomicInteger connectionIds = new AtomicInteger();
     static final AtomicLong upload = new AtomicLong(), download = new AtomicLong();
@@ -49,6 +54,7 @@ public final class CoreStandIn {
             Map<String, Object> out = asMap(o);
             String tag = String.valueOf(out.get("tag"));
             outboundTypes.put(tag, String.valueOf(out.get("type")));
+            outbounds.put(tag, out);
             if ("selector".equals(out.get("type"))) {
                 List<Object> all = asList(out.get("outbounds"));
                 Map<String, Object> s = new LinkedHashMap<>();
@@ -57,6 +63,7 @@ public final class CoreStandIn {
                 selectors.put(tag, s);
             }
         }
+        route = asMap(config.get("route"));
         for (Object o : asList(config.get("inbounds"))) {
             Map<String, Object> in = asMap(o);
             String type = String.valueOf(in.get("type"));
@@ -157,9 +164,9 @@ public final class CoreStandIn {
         in.readUnsignedByte();
         InetSocketAddress target = readAddress(in);
         if (command == 1) {
-            Socket remote = new Socket();
+            Socket remote;
             try {
-                remote.connect(target, 10_000);
+                remote = dial(route(user, target), target);
             } catch (IOException e) {
                 log("ERROR", "connection: open outbound connection: dial tcp " + target + ": " + e.getMessage());
                 out.write(new byte[]{5, 5, 0, 1, 0, 0, 0, 0, 0, 0});
@@ -191,6 +198,72 @@ public final class CoreStandIn {
         } else {
             out.write(new byte[]{5, 7, 0, 1, 0, 0, 0, 0, 0, 0});
             out.flush();
+        }
+    }
+
+    /** The outbound tag the route gives a connection of user to target. */
+    static String route(String user, InetSocketAddress target) {
+        InetAddress a = target.getAddress();
+        boolean isPrivate = target.getHostString().equals(a.getHostAddress()) && (a.isLoopbackAddress() || a.isSiteLocalAddress()
+                || a.isLinkLocalAddress() || a.isAnyLocalAddress() || (a instanceof Inet6Address && (a.getAddress()[0] & 0xfe) == 0xfc));
+        for (Object o : asList(route.get("rules"))) {
+            Map<String, Object> rule = asMap(o);
+            if (!"route".equals(rule.getOrDefault("action", "route")) || rule.get("outbound") == null) continue;
+            boolean holds = true;
+            for (String key : rule.keySet()) {
+                if (key.equals("auth_user")) holds &= asList(rule.get(key)).contains(user);
+                else if (key.equals("ip_is_private")) holds &= isPrivate == Boolean.TRUE.equals(rule.get(key));
+                else holds &= key.equals("action") || key.equals("outbound");
+            }
+            if (holds) return String.valueOf(rule.get("outbound"));
+        }
+        return route.get("final") != null ? String.valueOf(route.get("final")) : outbounds.keySet().iterator().next();
+    }
+
+    /** A connection to target through the outbound tagged tag. */
+    static Socket dial(String tag, InetSocketAddress target) throws IOException {
+        Map<String, Object> out = asMap(outbounds.get(tag));
+        Object type = out.get("type");
+        if ("selector".equals(type)) return dial(String.valueOf(selectors.get(tag).get("now")), target);
+        if ("block".equals(type)) throw new IOException("outbound/block[" + tag + "]: blocked");
+        boolean socks = "socks".equals(type) && (out.get("version") == null || "5".equals(out.get("version")));
+        InetSocketAddress next = socks ? new InetSocketAddress(String.valueOf(out.get("server")), ((Number) out.get("server_port")).intValue()) : target;
+        Socket s;
+        if (socks && out.get("detour") != null) {
+            s = dial(String.valueOf(out.get("detour")), next);
+        } else {
+            s = new Socket();
+            s.connect(next, 10_000);
+        }
+        if (!socks) return s;
+        try {
+            DataInputStream in = new DataInputStream(s.getInputStream());
+            OutputStream o = s.getOutputStream();
+            byte[] user = out.get("username") == null ? null : String.valueOf(out.get("username")).getBytes(StandardCharsets.UTF_8);
+            o.write(new byte[]{5, 1, (byte) (user == null ? 0 : 2)});
+            if (in.readUnsignedByte() != 5 || in.readUnsignedByte() != (user == null ? 0 : 2)) throw new IOException("socks5: method refused");
+            if (user != null) {
+                byte[] pass = String.valueOf(out.get("password")).getBytes(StandardCharsets.UTF_8);
+                o.write(1);
+                o.write(user.length);
+                o.write(user);
+                o.write(pass.length);
+                o.write(pass);
+                if (in.readUnsignedByte() != 1 || in.readUnsignedByte() != 0) throw new IOException("socks5: authentication failed");
+            }
+            byte[] addr = target.getAddress().getAddress();
+            o.write(new byte[]{5, 1, 0, (byte) (addr.length == 4 ? 1 : 4)});
+            o.write(addr);
+            o.write(new byte[]{(byte) (target.getPort() >> 8), (byte) target.getPort()});
+            in.readUnsignedByte();
+            int reply = in.readUnsignedByte();
+            if (reply != 0) throw new IOException("socks5: reply " + reply);
+            in.readUnsignedByte();
+            readAddress(in);
+            return s;
+        } catch (IOException e) {
+            s.close();
+            throw e;
         }
     }
 

@@ -79,7 +79,7 @@ class NodeLatencyCheckerTest {
     fun probesAChainHopByHopThenItsExitAndLatency() {
         val checker = checker()
         val hops = listOf(
-            HopSpec("first", outbound("""{"type":"socks","server":"127.0.0.1","server_port":1080}"""), false),
+            HopSpec("first", outbound("""{"type":"socks","server":"127.0.0.1","server_port":${socksLine.port}}"""), false),
             HopSpec("second", outbound("""{"type":"trojan","server":"127.0.0.1","server_port":443,"password":"p"}"""), false),
         )
         val result = runBlocking {
@@ -94,7 +94,7 @@ class NodeLatencyCheckerTest {
     @Test
     fun probesAServicesPlannedLinesAndMeasuresThePickedOne() {
         val service = ConnectProfileSerializer.fromJson(outbound("""{"serviceId":7,"configVersion":3,"name":"svc",
-            "transports":[{"id":"t1","config":{"type":"socks","server_port":1080}},{"id":"t2","config":{"type":"mystery"}}],
+            "transports":[{"id":"t1","config":{"type":"socks","server_port":${socksLine.port}}},{"id":"t2","config":{"type":"mystery"}}],
             "entries":[{"id":"e1","name":"entry","host":"127.0.0.1","ipv4":["127.0.0.1"],"ipv6":[],"transportIds":["t1","t2"]}],
             "selection":{"maxParallel":2,"staggerMs":100,"attemptTimeoutMs":3000,"totalTimeoutMs":10000,"ipFamily":"prefer_ipv4","rules":[]},
             "expectedExit":{"ipv4":["127.0.0.1"],"ipv6":[],"onMismatch":"skip"},"checks":{"latencyUrl":"$base/generate_204"}}"""))

@@ -57,7 +57,7 @@ class ProxyConnectionManagerTest {
     /** A manager connected through a two-hop chain (socks, then trojan) on the core stand-in. */
     private fun connectedChain(): ProxyConnectionManager {
         val hops = listOf(
-            HopSpec("first", outbound("""{"type":"socks","server":"127.0.0.1","server_port":1080}"""), false),
+            HopSpec("first", outbound("""{"type":"socks","server":"127.0.0.1","server_port":${socksLine.port}}"""), false),
             HopSpec("second", outbound("""{"type":"trojan","server":"127.0.0.1","server_port":443,"password":"p"}"""), false),
         )
         val manager = manager()
@@ -78,7 +78,7 @@ class ProxyConnectionManagerTest {
     /** A hop's server name is resolved by the app and handed to the core for that hop (domain_resolver dns-nodes), whatever its letter case. */
     @Test
     fun aHopsServerNameInCapitalsIsDialledAtTheAddressesTheAppResolved() {
-        val hops = listOf(HopSpec("first", outbound("""{"type":"socks","server":"LocalHost","server_port":1080}"""), false))
+        val hops = listOf(HopSpec("first", outbound("""{"type":"socks","server":"LocalHost","server_port":${socksLine.port}}"""), false))
         val report = runBlocking { manager().connectWithLock(HopProfile("my chain", "user", online, hops, pageUrl, null, emptyList(), options)) }
         assertEquals(report.errorCode, "connected", report.result)
         val config = Json.parseToJsonElement(File(workDir, "config.json").readText()).jsonObject

@@ -147,9 +147,52 @@ fun latencyPage(): HttpServer = HttpServer.create(InetSocketAddress("127.0.0.1",
     start()
 }
 
-/** Service [serviceId]'s profile (config version 3): one SOCKS line on 127.0.0.1:1080, its latency checked on [page]. */
+/** A SOCKS5 server on 127.0.0.1 (no authentication), a line the core dials: it relays each CONNECT and keeps its target ("host:port"). */
+class SocksLine : AutoCloseable {
+    private val server = java.net.ServerSocket(0, 50, java.net.InetAddress.getByName("127.0.0.1"))
+    val port: Int get() = server.localPort
+    val targets = java.util.concurrent.CopyOnWriteArrayList<String>()
+
+    init {
+        kotlin.concurrent.thread(isDaemon = true) {
+            while (true) {
+                val s = runCatching { server.accept() }.getOrNull() ?: break
+                kotlin.concurrent.thread(isDaemon = true) { runCatching { s.use { relay(it) } } }
+            }
+        }
+    }
+
+    private fun relay(s: java.net.Socket) {
+        val input = java.io.DataInputStream(s.getInputStream())
+        val out = s.getOutputStream()
+        input.readUnsignedByte()
+        input.readFully(ByteArray(input.readUnsignedByte()))
+        out.write(byteArrayOf(5, 0))
+        input.readFully(ByteArray(3))
+        val host = when (input.readUnsignedByte()) {
+            1 -> java.net.InetAddress.getByAddress(ByteArray(4).also { input.readFully(it) }).hostAddress
+            4 -> java.net.InetAddress.getByAddress(ByteArray(16).also { input.readFully(it) }).hostAddress
+            else -> String(ByteArray(input.readUnsignedByte()).also { input.readFully(it) })
+        }
+        val port = input.readUnsignedShort()
+        targets.add("$host:$port")
+        val remote = runCatching { java.net.Socket(host, port) }.getOrNull()
+        out.write(byteArrayOf(5, if (remote == null) 5 else 0, 0, 1, 0, 0, 0, 0, 0, 0))
+        remote?.use { r ->
+            kotlin.concurrent.thread(isDaemon = true) { runCatching { input.copyTo(r.getOutputStream()); r.shutdownOutput() } }
+            r.getInputStream().copyTo(out)
+        }
+    }
+
+    override fun close() = server.close()
+}
+
+/** The line the profiles of these tests name (one a test process). */
+val socksLine by lazy { SocksLine() }
+
+/** Service [serviceId]'s profile (config version 3): one SOCKS line ([socksLine]), its latency checked on [page]. */
 fun socksProfile(serviceId: Int, page: HttpServer) = """{"serviceId":$serviceId,"configVersion":3,"name":"svc",
-    "transports":[{"id":"t1","config":{"type":"socks","server_port":1080}}],
+    "transports":[{"id":"t1","config":{"type":"socks","server_port":${socksLine.port}}}],
     "entries":[{"id":"e1","name":"entry","host":"127.0.0.1","ipv4":["127.0.0.1"],"ipv6":[],"transportIds":["t1"]}],
     "selection":{"maxParallel":1,"staggerMs":100,"attemptTimeoutMs":3000,"totalTimeoutMs":10000,"ipFamily":"prefer_ipv4","rules":[]},
     "expectedExit":{"ipv4":[],"ipv6":[],"onMismatch":"skip"},

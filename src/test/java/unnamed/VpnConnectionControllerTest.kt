@@ -140,6 +140,8 @@ class VpnConnectionControllerTest {
         assertEquals(List(4) { TaskState.Done }, connecting.last().steps.map { (it as Step).status })
         assertEquals(3, (state as ConnectedState).configVersion)
         assertTrue(connection.vpnManager.engine.activeSession != null)
+        // The line was probed through the core, over the profile's SOCKS server.
+        assertTrue(socksLine.targets.toString(), "127.0.0.1:${page.address.port}" in socksLine.targets)
         // The card's latency row (the state's hops) shows the session's latency.
         assertEquals(connection.vpnManager.engine.currentStatus!!.latencyMs!!.toInt(), state.hops)
         // The core's log is pumped as long as it runs: a dial that fails through it later reaches the engine's log.
@@ -157,9 +159,10 @@ class VpnConnectionControllerTest {
         assertEquals(4, connection.vpnManager.lastState!!.hop!!.profile!!.version)
         assertSame(session, connection.vpnManager.engine.activeSession)
         // One that changes the line's port is not forced on the session: it waits on the connected state.
+        val moved = SocksLine()
         server.putService(Json.parseToJsonElement(ApiClientTest.SERVICE).jsonObject,
             """{"serviceId":"101","version":5,"updatedAt":"2026-12-03T00:00:00Z","expectedExitIp":null,"transports":[],"dto":${profile
-                .replace("\"configVersion\":3", "\"configVersion\":5").replace("\"server_port\":1080", "\"server_port\":1081")}}""")
+                .replace("\"configVersion\":3", "\"configVersion\":5").replace("\"server_port\":${socksLine.port}", "\"server_port\":${moved.port}")}}""")
         val failed = async(start = CoroutineStart.UNDISPATCHED) { connection.vpnManager.engine.eventFlow.first { it is ProfileFailedEvent } }
         connection.refreshServerConfig()
         withTimeout(5000) { failed.await() }
@@ -171,6 +174,7 @@ class VpnConnectionControllerTest {
         while (shadowOf(app).nextStartedService != null) Unit
         assertEquals(ReconnectAction.USER_TAP, connection.vpnManager.applyPending(waiting.pending!!))
         assertEquals(5, (connection.vpnManager.state.value as ConnectedState).configVersion)
+        assertTrue(moved.targets.toString(), "127.0.0.1:${page.address.port}" in moved.targets)
         assertEquals(connection.vpnManager.engine.currentStatus!!.dialer.port,
             generateSequence { shadowOf(app).nextStartedService }.first { it.action == ActionRunnable.ACTION_START }.getIntExtra(ActionRunnable.EXTRA_SOCKS_PORT, 0))
         connection.disconnect()
