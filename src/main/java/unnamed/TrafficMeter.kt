@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
  * The live traffic of a connection as the services screen shows it (the controller's
  * `traffic.stats`): while [phase] is a ConnectedState, once a second, the app's bytes received and
  * sent (the tunnel and the core run under its uid) as rates and as the total since the connection
- * came up, with the connected state's hop count; null while not connected.
+ * came up (its connectedAt), with the connected state's hop count; null while not connected.
  */
 class TrafficMeter(scope: CoroutineScope, phase: StateFlow<Any?>) {
     private val state = MutableStateFlow<ConnectionStats?>(null)
@@ -25,18 +25,27 @@ class TrafficMeter(scope: CoroutineScope, phase: StateFlow<Any?>) {
 
     init {
         scope.launch(Dispatchers.Default) {
+            // The total counts from when the connection came up (connectedAt, as the card's time): a new state of that
+            // connection (an update applied to it, a waiting update) goes on counting.
+            var since: Long? = null
+            var startRx = 0L
+            var startTx = 0L
             phase.collectLatest { value ->
                 val connected = value as? ConnectedState
                 if (connected == null) {
                     state.value = null
+                    since = null
                     return@collectLatest
                 }
                 val uid = Process.myUid()
-                val startRx = TrafficStats.getUidRxBytes(uid).coerceAtLeast(0L)
-                val startTx = TrafficStats.getUidTxBytes(uid).coerceAtLeast(0L)
-                var lastRx = startRx
-                var lastTx = startTx
-                state.value = ConnectionStats(connected.hops, 0L, 0L, 0L)
+                var lastRx = TrafficStats.getUidRxBytes(uid).coerceAtLeast(0L)
+                var lastTx = TrafficStats.getUidTxBytes(uid).coerceAtLeast(0L)
+                if (connected.connectedAt != since) {
+                    since = connected.connectedAt
+                    startRx = lastRx
+                    startTx = lastTx
+                }
+                state.value = ConnectionStats(connected.hops, 0L, 0L, (lastRx - startRx + lastTx - startTx).coerceAtLeast(0L))
                 while (true) {
                     delay(1000L)
                     val rx = TrafficStats.getUidRxBytes(uid).coerceAtLeast(0L)

@@ -277,20 +277,46 @@ class VpnConnectionControllerTest {
      * (refreshServerConfig): a newer profile of the connected service at the server reaches the live session.
      */
     @Test
-    @Config(application = CalvoVexApp::class)
+    @Config(application = CalvoVexApp::class, shadows = [UidTraffic::class])
     fun theConnectedPollBringsAProfileChangedAtTheServerToTheSession() = withService101({ server, page ->
         ShadowVpnService.setPrepareResult(null)
+        UidTraffic.rx = 0L
         server to page
-    }) { _, (server, page), connection ->
+    }) { app, (server, page), connection ->
         VpnConnectionController.connectAsUser(connection, NetworkChange("101"))
         assertEquals(3, (ended(connection) as ConnectedState).configVersion)
+        // The card's session total (the app's traffic meter) counts the app's bytes since the connection came up.
+        idleUntil { app.graph.traffic.stats.value != null }
+        UidTraffic.rx = 5000L
+        idleUntil { app.graph.traffic.stats.value?.totalBytes == 5000L }
         server.putService(Json.parseToJsonElement(ApiClientTest.SERVICE).jsonObject,
             """{"serviceId":"101","version":4,"updatedAt":"2026-12-02T00:00:00Z","expectedExitIp":null,"transports":[],"dto":${socksProfile(7, page)
                 .replace("\"configVersion\":3", "\"configVersion\":4")}}""")
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(300))
         idleUntil { (connection.vpnManager.state.value as? ConnectedState)?.configVersion == 4 }
         assertEquals(4, (connection.vpnManager.state.value as ConnectedState).configVersion)
+        // The update applied to the live session leaves the session's total counting on.
+        UidTraffic.rx = 6000L
+        idleUntil { app.graph.traffic.stats.value?.totalBytes == 6000L }
+        assertEquals(6000L, app.graph.traffic.stats.value?.totalBytes)
         connection.disconnect()
+    }
+
+    /** The app's bytes received ([rx]; none sent), as TrafficStats gives them for its uid. */
+    @org.robolectric.annotation.Implements(android.net.TrafficStats::class)
+    class UidTraffic {
+        companion object {
+            @Volatile
+            var rx = 0L
+
+            @JvmStatic
+            @org.robolectric.annotation.Implementation
+            fun getUidRxBytes(uid: Int): Long = rx
+
+            @JvmStatic
+            @org.robolectric.annotation.Implementation
+            fun getUidTxBytes(uid: Int): Long = 0L
+        }
     }
 
     /** [connection]'s state once it is connected or failed (within 20 s); the consent's ask runs on the main thread, which the test's thread is. */
