@@ -73,14 +73,16 @@ class ConfigController(val controller: ClientController, val repository: ConfigR
 
     /**
      * Tests the line of each of the account's services as [test] times a node: the TCP connect time to
-     * the first server of its profile's first transport (ServiceRepository.loadProfile).
+     * the first line its connect races (ProxyConnectionManager.planEntries of its profile's connect
+     * profile, ServiceRepository.loadProfile).
      */
     fun testServices() {
         val services = controller.connection.serverRepository
         test(services.services.value.orEmpty().map { item ->
             item.id to {
-                val transport = services.loadProfile(item.id)!!.transports.first() as Transport
-                transport.servers.first().host to transport.port
+                val line = controller.connection.vpnManager.engine.planEntries(services.loadProfile(item.id)!!.connectProfile()!!,
+                    SelectionContext(now = System.currentTimeMillis())).lines.first()
+                line.host() to line.node.port
             }
         }) { id, ms -> serviceLatencies.update { it + (id to ms.toInt()) } }
     }

@@ -234,12 +234,16 @@ class ConfigTabTest : AnnServerTest() {
         assertEquals(2, repository.subscriptions().size)
     }
 
-    /** The services' test (SectionRenderer kind 1, ConfigController.testServices) times each service's line and shows it on its row. */
+    /**
+     * The services' test (SectionRenderer kind 1, ConfigController.testServices) times each service's line (the one its
+     * connect dials first: the connect profile's planned line, here on a local port that takes connections; the
+     * profile's transports list servers by name only) and shows it on its row.
+     */
     @Test
     fun theServicesTestTimesEachServicesLine() {
         server.putService(Json.parseToJsonElement(ApiClientTest.SERVICE).jsonObject, """{"serviceId": "101", "version": 1,
-            "updatedAt": "2026-12-01T00:00:00Z", "expectedExitIp": "203.0.113.7", "transports": [{"id": "t1",
-            "servers": [{"host": "127.0.0.1", "name": "local"}], "config": {"server_port": ${open.localPort}}}]}""")
+            "updatedAt": "2026-12-01T00:00:00Z", "expectedExitIp": null, "transports": [{"id": "t1",
+            "servers": [{"host": "127.0.0.1", "name": "local"}]}], "dto": ${socksProfile(7, subServer).replace("1080", "${open.localPort}")}}""")
         val host = openTab("Tokyo", signedInMain(refresh = true).second).second
         tap(host, nodeClicking(host.root) { it is MethodReference && it.kind == 15.toByte() }!!)
         val shown = awaitTexts(host) { shown -> shown.any { it.endsWith(" ms") } }
