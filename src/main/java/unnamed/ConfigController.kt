@@ -165,7 +165,9 @@ class ConfigController(val controller: ClientController, val repository: ConfigR
         val names = saved.associate { it.key to it.node.name }
         val chainRows = chains.mapTo(ArrayList()) { item ->
             val chain = item as ChainRecord
-            ChainRow(chain.id, chain.name, chain.hops.joinToString(" → ") { names[it] ?: it.toString() })
+            // A hop no longer kept (a subscription refresh dropped its node) leaves the chain broken: its key holds the node's secret.
+            ChainRow(chain.id, chain.name, if (chain.hops.all { it in names }) chain.hops.joinToString(" → ") { names[it]!! }
+                else ResourceReader.getString(CheckStrings.configChainBroken() as SetSerializerBase))
         }
         val sections = subs.mapTo(ArrayList()) { item ->
             val sub = item as SubRecord

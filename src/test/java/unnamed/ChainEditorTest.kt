@@ -53,4 +53,40 @@ class ChainEditorTest : AnnServerTest() {
         assertEquals(listOf("Fast", "Down"), saved.hops.map { repository.findNode(it as String).node.name })
         assertEquals(text(ConfigChainStrings.configChainSaved()), controller.messageHost.current.value)
     }
+    /**
+     * A chain row's more button (ItemClickAction, editChain) opens the chain in the editor: its name and hops; a hop removed and
+     * another added, the save keeps the chain's id and creation time, in its place, and goes back to the Config tab.
+     */
+    @Test
+    fun anEditedChainKeepsItsIdAndPlace() {
+        val repository = ConfigRepository((RuntimeEnvironment.getApplication() as CalvoVexApp).graph, Files.createTempDirectory("chain-edit").toFile()).apply {
+            load()
+            val text = "trojan://pw@127.0.0.1:1#A\ntrojan://pw@127.0.0.1:2#B\ntrojan://pw@127.0.0.1:3#C"
+            val keys = addNodes(NodeLinkParser.INSTANCE.parse(text, 0), text).map { (it as SavedNode).key }
+            chainStore.set(listOf(ChainRecord("c1", "Relay", keys.take(2), 42L, false), ChainRecord("c2", "Other", keys.drop(1), 43L, false)))
+            RecoverableRequestExecutor.instance = this
+        }
+        val (controller, host) = signedInMain()
+        val tab = text(UiStrings.tabConfig.value)
+        awaitText(host, tab)
+        tap(host, nodeWithText(host.root, tab)!!)
+        awaitText(host, "Relay")
+        tap(host, nodeClicking(host.root) { it is ItemClickAction && !it.select && it.item.id == "c1" }!!)
+        awaitText(host, text(CheckStrings.configChainEditTitle()))
+        awaitText(host, "B")
+        tap(host, nodeWithText(host.root, text(ConfigChainStrings.configChainRemove()))!!)
+        awaitTexts(host) { !it.contains("A") }
+        tap(host, nodeWithText(host.root, text(CheckStrings.configChainAddHop.value))!!)
+        val sheet = awaitSheet()
+        awaitText(sheet, "C")
+        tap(sheet, nodeWithText(sheet.root, "C")!!)
+        awaitText(host, "C")
+        tap(host, nodeWithText(host.root, text(ConfigMenuStrings.configSave()))!!)
+        awaitText(host, "B → C")
+        val chains = repository.chains().map { it as ChainRecord }
+        assertEquals(listOf("c1", "c2"), chains.map { it.id })
+        assertEquals(listOf("Relay", 42L), listOf(chains[0].name, chains[0].createdAt))
+        assertEquals(listOf("B", "C"), chains[0].hops.map { repository.findNode(it as String).node.name })
+        assertEquals(text(ConfigChainStrings.configChainSaved()), controller.messageHost.current.value)
+    }
 }

@@ -190,10 +190,13 @@ class ConfigTabTest : AnnServerTest() {
 
     @Test
     fun aSubscriptionIsRefreshedAndUnsubscribed() {
+        repository.chainStore.set(repository.chains() + ChainRecord("c2", "Via", repository.nodes().map { (it as SavedNode).key }.drop(1), 0L, false))
         val host = openTab().second
         subBody.set("trojan://pw@s2.example.com:443#Sub2")
         tap(host, nodeWithText(host.root, text(DocStrings.configSubRefresh.value))!!)
         awaitText(host, "Sub2")
+        // A chain through a node the refresh dropped says so (not the node's key, which holds its password).
+        awaitText(host, text(CheckStrings.configChainBroken()))
         tap(host, nodeWithText(host.root, text(DocStrings.configSubDelete.value))!!)
         awaitTexts(host) { !it.contains("Feed") }
         assertTrue(repository.subscriptions().isEmpty())
