@@ -190,6 +190,22 @@ class ServicesTabTest : AnnServerTest() {
         awaitText(host, ResourceReader.getString(LocalizedStrings.noticesTitle.value as SetSerializerBase).trim())
     }
 
+    /**
+     * The list's count line asks for a pull (services_count_pull) while the app is idle and the system's battery
+     * optimizations keep it from refreshing in the background (pend_text_power); once the app is exempt it is the bare count (services_count).
+     */
+    @Test
+    fun theCountLineAsksForAPullWhileTheBackgroundIsRestricted() {
+        val host = listShownAndLoaded()
+        val count = { key: SafeLazy -> ResourceReader.getString(key.value as SetSerializerBase, arrayOf<Any?>(1)) }
+        awaitText(host, count(StringResources.servicesCountPull))
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        shadowOf(app.getSystemService(android.os.PowerManager::class.java)).setIgnoringBatteryOptimizations(app.packageName, true)
+        // The pull's refresh composes the header again.
+        drag(host, nodesWithText(host.root, "Tokyo").last(), 400f)
+        awaitText(host, count(StringResources.servicesCount))
+    }
+
     /** The Services tab with the list shown and its pull box at rest: not refreshing, not animating (it ignores a pull then). */
     private fun listShownAndLoaded(): ComposeHostView {
         val (_, host) = signedInMain(refresh = true)
