@@ -322,7 +322,19 @@ public class ComposeHostView extends ViewGroup implements Recomposer.Target, Lay
         return new BaseInputConnection(this, false) {
             @Override
             public boolean commitText(CharSequence text, int newCursorPosition) {
-                state.type(text);
+                state.compose(text, true);
+                return true;
+            }
+
+            @Override
+            public boolean setComposingText(CharSequence text, int newCursorPosition) {
+                state.compose(text, false);
+                return true;
+            }
+
+            @Override
+            public boolean finishComposingText() {
+                state.composing = 0;
                 return true;
             }
 

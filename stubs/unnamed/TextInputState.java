@@ -40,6 +40,20 @@ public final class TextInputState {
         }
     }
 
+    /** How many characters at the end of value the keyboard is still composing (its next composing or committed text replaces them). */
+    public int composing;
+
+    /** The keyboard's composing text (commit false) or committed text in place of the text it was composing. */
+    public void compose(CharSequence text, boolean commit) {
+        String current = value.toString();
+        String add = singleLine ? text.toString().replace("\n", "") : text.toString();
+        String kept = current.substring(0, Math.max(0, current.length() - composing));
+        composing = commit ? 0 : add.length();
+        if (!(kept + add).equals(current)) {
+            edit(kept + add);
+        }
+    }
+
     /** Deletes count characters before the end. */
     public void deleteBack(int count) {
         String current = value.toString();

@@ -62,6 +62,27 @@ class SignInTest : AnnServerTest() {
         assertTrue(server.requests.toString(), server.requests.any { it.endsWith("/auth/forgot-password") })
     }
 
+    /** A keyboard's composing text (a word it may still correct) shows in the field and, once finished, is what the form sends. */
+    @Test
+    fun theKeyboardsComposingTextReachesTheForgotPasswordForm() {
+        AndroidKeyStoreStandIn.install()
+        val host = composeHost(Robolectric.buildActivity(MainActivity::class.java).setup().get().window.decorView)!!
+        awaitText(host, text(LocalizedStrings.loginForgot.value))
+        tap(host, nodeWithText(host.root, text(LocalizedStrings.loginForgot.value))!!)
+        awaitText(host, text(LocalizedStrings.forgotSub.value))
+        tap(host, textField(host.root)!!)
+        val input = host.onCreateInputConnection(EditorInfo())
+        input.commitText("ann@", 1)
+        input.setComposingText("exampel", 1)
+        input.setComposingText("example.org", 1)
+        texts(host)
+        assertEquals("ann@example.org", (textField(host.root)!!.elements().single { it is TextFieldElement } as TextFieldElement).layout.text.toString())
+        input.finishComposingText()
+        tap(host, nodeWithText(host.root, text(LocalizedStrings.forgotSend.value))!!)
+        awaitText(host, text(LocalizedStrings.forgotSent.value))
+        assertEquals("ann@example.org", server.resetRequests.last())
+    }
+
     /** The system back on the forgotten-password form returns to the sign-in, as the form's back arrow does, and keeps the app open. */
     @Test
     fun theSystemBackOnTheForgotPasswordFormReturnsToTheSignIn() {
