@@ -9,7 +9,8 @@
  *    conditions all hold (auth_user, ip_is_private; a rule with any other condition never holds),
  *    else route.final, else the first outbound. A selector follows its selected outbound, "block"
  *    refuses, a SOCKS5 outbound ("socks", through its detour if any) is spoken; the other proxy
- *    protocols can't be spoken here, so they act as "direct". UDP leaves directly;
+ *    protocols can't be spoken here, so they act as "direct". A datagram goes by the same route
+ *    (through a SOCKS5 outbound's own UDP ASSOCIATE, not its detour);
  *  - experimental.clash_api.external_controller with its secret: GET /version, GET /proxies/NAME,
  *    PUT /proxies/NAME {"name": TAG} for selector outbounds, GET /connections.
  * It logs to stdout and runs until killed.
@@ -193,7 +194,7 @@ public final class CoreStandIn {
                 out.write(new byte[]{5, 0, 0, 1, addr[0], addr[1], addr[2], addr[3], (byte) (port >> 8), (byte) port});
                 out.flush();
                 relay.setSoTimeout(200);
-                udpRelay(s, relay);
+                udpRelay(s, relay, user);
             }
         } else {
             out.write(new byte[]{5, 7, 0, 1, 0, 0, 0, 0, 0, 0});
@@ -220,14 +221,26 @@ public final class CoreStandIn {
         return route.get("final") != null ? String.valueOf(route.get("final")) : outbounds.keySet().iterator().next();
     }
 
+    /** The outbound tagged tag; a selector's is the one it selected. */
+    static Map<String, Object> outbound(String tag) {
+        Map<String, Object> out = asMap(outbounds.get(tag));
+        return "selector".equals(out.get("type")) ? outbound(String.valueOf(selectors.get(tag).get("now"))) : out;
+    }
+
+    static boolean spoken(Map<String, Object> out) {
+        return "socks".equals(out.get("type")) && (out.get("version") == null || "5".equals(out.get("version")));
+    }
+
+    static InetSocketAddress server(Map<String, Object> out) {
+        return new InetSocketAddress(String.valueOf(out.get("server")), ((Number) out.get("server_port")).intValue());
+    }
+
     /** A connection to target through the outbound tagged tag. */
     static Socket dial(String tag, InetSocketAddress target) throws IOException {
-        Map<String, Object> out = asMap(outbounds.get(tag));
-        Object type = out.get("type");
-        if ("selector".equals(type)) return dial(String.valueOf(selectors.get(tag).get("now")), target);
-        if ("block".equals(type)) throw new IOException("outbound/block[" + tag + "]: blocked");
-        boolean socks = "socks".equals(type) && (out.get("version") == null || "5".equals(out.get("version")));
-        InetSocketAddress next = socks ? new InetSocketAddress(String.valueOf(out.get("server")), ((Number) out.get("server_port")).intValue()) : target;
+        Map<String, Object> out = outbound(tag);
+        if ("block".equals(out.get("type"))) throw new IOException("outbound/block[" + tag + "]: blocked");
+        boolean socks = spoken(out);
+        InetSocketAddress next = socks ? server(out) : target;
         Socket s;
         if (socks && out.get("detour") != null) {
             s = dial(String.valueOf(out.get("detour")), next);
@@ -237,34 +250,39 @@ public final class CoreStandIn {
         }
         if (!socks) return s;
         try {
-            DataInputStream in = new DataInputStream(s.getInputStream());
-            OutputStream o = s.getOutputStream();
-            byte[] user = out.get("username") == null ? null : String.valueOf(out.get("username")).getBytes(StandardCharsets.UTF_8);
-            o.write(new byte[]{5, 1, (byte) (user == null ? 0 : 2)});
-            if (in.readUnsignedByte() != 5 || in.readUnsignedByte() != (user == null ? 0 : 2)) throw new IOException("socks5: method refused");
-            if (user != null) {
-                byte[] pass = String.valueOf(out.get("password")).getBytes(StandardCharsets.UTF_8);
-                o.write(1);
-                o.write(user.length);
-                o.write(user);
-                o.write(pass.length);
-                o.write(pass);
-                if (in.readUnsignedByte() != 1 || in.readUnsignedByte() != 0) throw new IOException("socks5: authentication failed");
-            }
-            byte[] addr = target.getAddress().getAddress();
-            o.write(new byte[]{5, 1, 0, (byte) (addr.length == 4 ? 1 : 4)});
-            o.write(addr);
-            o.write(new byte[]{(byte) (target.getPort() >> 8), (byte) target.getPort()});
-            in.readUnsignedByte();
-            int reply = in.readUnsignedByte();
-            if (reply != 0) throw new IOException("socks5: reply " + reply);
-            in.readUnsignedByte();
-            readAddress(in);
+            socksRequest(s, out, 1, target);
             return s;
         } catch (IOException e) {
             s.close();
             throw e;
         }
+    }
+
+    /** Asks the SOCKS5 server of out, over s, for command (1 CONNECT, 3 UDP ASSOCIATE) to target; gives the bound address. */
+    static InetSocketAddress socksRequest(Socket s, Map<String, Object> out, int command, InetSocketAddress target) throws IOException {
+        DataInputStream in = new DataInputStream(s.getInputStream());
+        OutputStream o = s.getOutputStream();
+        byte[] user = out.get("username") == null ? null : String.valueOf(out.get("username")).getBytes(StandardCharsets.UTF_8);
+        o.write(new byte[]{5, 1, (byte) (user == null ? 0 : 2)});
+        if (in.readUnsignedByte() != 5 || in.readUnsignedByte() != (user == null ? 0 : 2)) throw new IOException("socks5: method refused");
+        if (user != null) {
+            byte[] pass = String.valueOf(out.get("password")).getBytes(StandardCharsets.UTF_8);
+            o.write(1);
+            o.write(user.length);
+            o.write(user);
+            o.write(pass.length);
+            o.write(pass);
+            if (in.readUnsignedByte() != 1 || in.readUnsignedByte() != 0) throw new IOException("socks5: authentication failed");
+        }
+        byte[] addr = target.getAddress().getAddress();
+        o.write(new byte[]{5, (byte) command, 0, (byte) (addr.length == 4 ? 1 : 4)});
+        o.write(addr);
+        o.write(new byte[]{(byte) (target.getPort() >> 8), (byte) target.getPort()});
+        in.readUnsignedByte();
+        int reply = in.readUnsignedByte();
+        if (reply != 0) throw new IOException("socks5: reply " + reply);
+        in.readUnsignedByte();
+        return readAddress(in);
     }
 
     static InetSocketAddress readAddress(DataInputStream in) throws IOException {
@@ -307,43 +325,64 @@ public final class CoreStandIn {
     }
 
     // Datagrams from the client carry the SOCKS5 UDP header; replies go back with it.
-    static void udpRelay(Socket control, DatagramSocket relay) throws IOException {
+    static void udpRelay(Socket control, DatagramSocket relay, String user) throws IOException {
         SocketAddress client = null;
         byte[] buf = new byte[65536];
         control.setSoTimeout(1);
-        while (!control.isClosed()) {
-            try {
-                if (control.getInputStream().read() < 0) return;
-            } catch (SocketTimeoutException ignored) {
+        // Per SOCKS5 outbound (by tag): its server's relay; datagrams to and from it carry the SOCKS5 UDP header as they are.
+        Map<String, InetSocketAddress> upstreams = new HashMap<>();
+        List<Socket> associations = new ArrayList<>();
+        try {
+            while (!control.isClosed()) {
+                try {
+                    if (control.getInputStream().read() < 0) return;
+                } catch (SocketTimeoutException ignored) {
+                }
+                DatagramPacket p = new DatagramPacket(buf, buf.length);
+                try {
+                    relay.receive(p);
+                } catch (SocketTimeoutException e) {
+                    continue;
+                }
+                if (client == null || p.getSocketAddress().equals(client)) {
+                    client = p.getSocketAddress();
+                    DataInputStream in = new DataInputStream(new ByteArrayInputStream(buf, 0, p.getLength()));
+                    in.readUnsignedShort();
+                    if (in.readUnsignedByte() != 0) continue;
+                    InetSocketAddress target = readAddress(in);
+                    int headerLength = p.getLength() - in.available();
+                    Map<String, Object> out = outbound(route(user, target));
+                    if ("block".equals(out.get("type")) || (spoken(out) && "tcp".equals(out.get("network")))) continue;
+                    String tag = String.valueOf(out.get("tag"));
+                    if (spoken(out) && !upstreams.containsKey(tag)) {
+                        Socket association = new Socket();
+                        associations.add(association);
+                        association.connect(server(out), 10_000);
+                        InetSocketAddress bound = socksRequest(association, out, 3, new InetSocketAddress(0));
+                        upstreams.put(tag, bound.getAddress().isAnyLocalAddress() ? new InetSocketAddress(server(out).getAddress(), bound.getPort()) : bound);
+                    }
+                    if (spoken(out)) relay.send(new DatagramPacket(buf, 0, p.getLength(), upstreams.get(tag)));
+                    else relay.send(new DatagramPacket(buf, headerLength, p.getLength() - headerLength, target));
+                    upload.addAndGet(p.getLength() - headerLength);
+                } else if (upstreams.containsValue(p.getSocketAddress())) {
+                    relay.send(new DatagramPacket(buf, p.getLength(), client));
+                    download.addAndGet(p.getLength());
+                } else {
+                    InetSocketAddress from = (InetSocketAddress) p.getSocketAddress();
+                    byte[] a = from.getAddress().getAddress();
+                    ByteArrayOutputStream reply = new ByteArrayOutputStream();
+                    reply.write(new byte[]{0, 0, 0, (byte) (a.length == 4 ? 1 : 4)});
+                    reply.write(a);
+                    reply.write(from.getPort() >> 8);
+                    reply.write(from.getPort());
+                    reply.write(buf, 0, p.getLength());
+                    byte[] r = reply.toByteArray();
+                    relay.send(new DatagramPacket(r, r.length, client));
+                    download.addAndGet(p.getLength());
+                }
             }
-            DatagramPacket p = new DatagramPacket(buf, buf.length);
-            try {
-                relay.receive(p);
-            } catch (SocketTimeoutException e) {
-                continue;
-            }
-            if (client == null || p.getSocketAddress().equals(client)) {
-                client = p.getSocketAddress();
-                DataInputStream in = new DataInputStream(new ByteArrayInputStream(buf, 0, p.getLength()));
-                in.readUnsignedShort();
-                if (in.readUnsignedByte() != 0) continue;
-                InetSocketAddress target = readAddress(in);
-                int headerLength = p.getLength() - in.available();
-                relay.send(new DatagramPacket(buf, headerLength, p.getLength() - headerLength, target));
-                upload.addAndGet(p.getLength() - headerLength);
-            } else {
-                InetSocketAddress from = (InetSocketAddress) p.getSocketAddress();
-                byte[] a = from.getAddress().getAddress();
-                ByteArrayOutputStream reply = new ByteArrayOutputStream();
-                reply.write(new byte[]{0, 0, 0, (byte) (a.length == 4 ? 1 : 4)});
-                reply.write(a);
-                reply.write(from.getPort() >> 8);
-                reply.write(from.getPort());
-                reply.write(buf, 0, p.getLength());
-                byte[] r = reply.toByteArray();
-                relay.send(new DatagramPacket(r, r.length, client));
-                download.addAndGet(p.getLength());
-            }
+        } finally {
+            for (Socket association : associations) association.close();
         }
     }
 

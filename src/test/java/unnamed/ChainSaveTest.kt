@@ -58,13 +58,15 @@ class ChainSaveTest {
 
     @Test
     fun aHopWhoseUdpIsUntestedIsTestedThenTheChainSaved() {
-        val (socks, hysteria) = add("socks5://127.0.0.1:1080#S\nhy2://pw@127.0.0.1:443#H")
+        val (socks, hysteria) = add("socks5://127.0.0.1:${socksLine.port}#S\nhy2://pw@127.0.0.1:443#H")
 
         save(listOf(socks, hysteria), "Udp")
         idleUntil { routes.isNotEmpty() }
 
         assertEquals(text(ConfigChainStrings.configChainTestingUdp(), "S"), navigator.messages.first())
         assertEquals(true, repository.prefs().udpTested[(socks as SavedNode).key])
+        // The test's query went over the hop's SOCKS server.
+        assertTrue(socksLine.datagrams.toString(), "127.0.0.1:${dns.localPort}" in socksLine.datagrams)
         assertEquals("Udp", (repository.chains().single() as ChainRecord).name)
         assertEquals(listOf<Any?>(ScreenRoute.Config), routes)
     }
@@ -72,7 +74,7 @@ class ChainSaveTest {
     @Test
     fun aHopUdpDoesNotGoThroughIsReportedAndNothingSaved() {
         dns.close()
-        val (socks, hysteria) = add("socks5://127.0.0.1:1080#S\nhy2://pw@127.0.0.1:443#H")
+        val (socks, hysteria) = add("socks5://127.0.0.1:${socksLine.port}#S\nhy2://pw@127.0.0.1:443#H")
         val saving = state(false)
 
         save(listOf(socks, hysteria), "Udp", saving)

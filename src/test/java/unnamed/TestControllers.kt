@@ -147,11 +147,15 @@ fun latencyPage(): HttpServer = HttpServer.create(InetSocketAddress("127.0.0.1",
     start()
 }
 
-/** A SOCKS5 server on 127.0.0.1 (no authentication), a line the core dials: it relays each CONNECT and keeps its target ("host:port"). */
+/**
+ * A SOCKS5 server on 127.0.0.1 (no authentication), a line the core dials: it relays each CONNECT and keeps its
+ * target ("host:port"), and each datagram of a UDP ASSOCIATE (IPv4 targets), keeping its target in [datagrams].
+ */
 class SocksLine : AutoCloseable {
     private val server = java.net.ServerSocket(0, 50, java.net.InetAddress.getByName("127.0.0.1"))
     val port: Int get() = server.localPort
     val targets = java.util.concurrent.CopyOnWriteArrayList<String>()
+    val datagrams = java.util.concurrent.CopyOnWriteArrayList<String>()
 
     init {
         kotlin.concurrent.thread(isDaemon = true) {
@@ -168,19 +172,42 @@ class SocksLine : AutoCloseable {
         input.readUnsignedByte()
         input.readFully(ByteArray(input.readUnsignedByte()))
         out.write(byteArrayOf(5, 0))
-        input.readFully(ByteArray(3))
+        val request = ByteArray(3).also { input.readFully(it) }
         val host = when (input.readUnsignedByte()) {
             1 -> java.net.InetAddress.getByAddress(ByteArray(4).also { input.readFully(it) }).hostAddress
             4 -> java.net.InetAddress.getByAddress(ByteArray(16).also { input.readFully(it) }).hostAddress
             else -> String(ByteArray(input.readUnsignedByte()).also { input.readFully(it) })
         }
         val port = input.readUnsignedShort()
+        if (request[1].toInt() == 3) return associate(s)
         targets.add("$host:$port")
         val remote = runCatching { java.net.Socket(host, port) }.getOrNull()
         out.write(byteArrayOf(5, if (remote == null) 5 else 0, 0, 1, 0, 0, 0, 0, 0, 0))
         remote?.use { r ->
             kotlin.concurrent.thread(isDaemon = true) { runCatching { input.copyTo(r.getOutputStream()); r.shutdownOutput() } }
             r.getInputStream().copyTo(out)
+        }
+    }
+
+    private fun associate(s: java.net.Socket) = java.net.DatagramSocket(0, java.net.InetAddress.getByName("127.0.0.1")).use { udp ->
+        s.getOutputStream().write(byteArrayOf(5, 0, 0, 1, 127, 0, 0, 1, (udp.localPort shr 8).toByte(), udp.localPort.toByte()))
+        kotlin.concurrent.thread(isDaemon = true) { runCatching { s.getInputStream().read() }; udp.close() }
+        var client: java.net.SocketAddress? = null
+        val buffer = ByteArray(65536)
+        while (true) {
+            val p = java.net.DatagramPacket(buffer, buffer.size)
+            if (runCatching { udp.receive(p) }.isFailure) break
+            if (client == null || p.socketAddress == client) {
+                client = p.socketAddress
+                val target = java.net.InetSocketAddress(java.net.InetAddress.getByAddress(buffer.copyOfRange(4, 8)),
+                    ((buffer[8].toInt() and 255) shl 8) or (buffer[9].toInt() and 255))
+                datagrams.add("${target.address.hostAddress}:${target.port}")
+                udp.send(java.net.DatagramPacket(buffer, 10, p.length - 10, target))
+            } else {
+                val from = p.socketAddress as java.net.InetSocketAddress
+                val reply = byteArrayOf(0, 0, 0, 1) + from.address.address + byteArrayOf((from.port shr 8).toByte(), from.port.toByte()) + buffer.copyOf(p.length)
+                udp.send(java.net.DatagramPacket(reply, reply.size, client))
+            }
         }
     }
 
