@@ -318,7 +318,7 @@ public class ComposeHostView extends ViewGroup implements Recomposer.Target, Lay
             return null;
         }
         outAttrs.inputType = InputType.TYPE_CLASS_TEXT | (state.singleLine ? 0 : InputType.TYPE_TEXT_FLAG_MULTI_LINE);
-        outAttrs.imeOptions = EditorInfo.IME_ACTION_DONE;
+        outAttrs.imeOptions = state.next ? EditorInfo.IME_ACTION_NEXT : EditorInfo.IME_ACTION_DONE;
         return new BaseInputConnection(this, false) {
             @Override
             public boolean commitText(CharSequence text, int newCursorPosition) {
@@ -365,7 +365,7 @@ public class ComposeHostView extends ViewGroup implements Recomposer.Target, Lay
             if (state.onDone != null) {
                 ComposerKey.invokeBlock(state.onDone, new Object[] {null});
             } else {
-                setFocusedInput(null);
+                setFocusedInput(state.next ? inputAfter(root, state, new boolean[1]) : null);
             }
             return true;
         }
@@ -375,6 +375,26 @@ public class ComposeHostView extends ViewGroup implements Recomposer.Target, Lay
             return true;
         }
         return false;
+    }
+
+    /** The first editable text field's state after current under node, in tree order (Compose's moveFocus(Next)), or null. */
+    private static TextInputState inputAfter(LayoutNode node, TextInputState current, boolean[] passed) {
+        for (Object element : node.elements()) {
+            if (element instanceof TextFieldElement) {
+                TextInputState state = ((TextFieldElement) element).state;
+                if (passed[0] && state.enabled) {
+                    return state;
+                }
+                passed[0] |= state == current;
+            }
+        }
+        for (LayoutNode child : node.children) {
+            TextInputState found = inputAfter(child, current, passed);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     @Override

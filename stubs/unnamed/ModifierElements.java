@@ -377,10 +377,7 @@ public final class ModifierElements {
 
         @Override
         public boolean onPointerEvent(int action, float x, float y, int width, int height) {
-            if (!enabled) {
-                return false;
-            }
-            if (action == MotionEvent.ACTION_UP && x >= 0 && y >= 0 && x < width && y < height) {
+            if (enabled && action == MotionEvent.ACTION_UP && x >= 0 && y >= 0 && x < width && y < height) {
                 click();
             }
             return true;

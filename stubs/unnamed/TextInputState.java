@@ -17,6 +17,8 @@ public final class TextInputState {
     public boolean masked;
     /** The field's KeyboardActions onDone (an ActionSource or Function1), run by the keyboard's action key; null when none. */
     public Object onDone;
+    /** The field's ImeAction is Next: the keyboard's action key (when there is no onDone) moves the focus to the next text field. */
+    public boolean next;
 
     /** Hands text (the whole new value) to onValueChange (a Kotlin Function1 or any invoke(Object)). */
     @SuppressWarnings("unchecked")

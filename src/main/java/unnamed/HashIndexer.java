@@ -139,8 +139,9 @@ public final class HashIndexer {
      * callbacks): the label (a text or a composable) over a row of the leading icon (an IconKind or
      * TextStyles), the field and the trailing content, and the error text below it in red. With
      * onAction the row is tapped to run it (a read-only field that opens a picker); flag0 shows a secret's
-     * text masked; flag1 lets the text run over several lines; the keyboard actions' onDone runs on the keyboard's action key.
-     * The other flags, size, keyboard options and the transformation are not read here.
+     * text masked; flag1 lets the text run over several lines; the keyboard actions' onDone runs on the keyboard's action key,
+     * which with the keyboard options' ImeAction Next (6) moves on to the next field.
+     * The other flags, size, the other keyboard options and the transformation are not read here.
      */
     public static void showTextField(Object value, Object onValueChange, Object label, Object modifier, Object leadingIcon,
             Object placeholder, boolean flag0, boolean flag1, float size, Object error, boolean flag2, Object keyboardOptions,
@@ -169,7 +170,8 @@ public final class HashIndexer {
                                 }
                                 Material.TextField(line, text, onAction != null ? null : onValueChange, ModifierElements.weight(BaseModifier.INSTANCE, 1.0F, true),
                                         hint, !flag1, onAction == null, Colors.UNSPECIFIED,
-                                        keyboardActions instanceof KeyboardActionsSpec ? ((KeyboardActionsSpec) keyboardActions).onDone : null, flag0);
+                                        keyboardActions instanceof KeyboardActionsSpec ? ((KeyboardActionsSpec) keyboardActions).onDone : null, flag0,
+                                        keyboardOptions instanceof KeyboardOptionsSpec && ((KeyboardOptionsSpec) keyboardOptions).imeAction == 6);
                                 Foundation.invokeContent(trailing, Foundation.ROW_SCOPE, line);
                                 return Unit.INSTANCE;
                             });

@@ -79,6 +79,22 @@ class ServicesTabTest : AnnServerTest() {
         graph.connection.vpnManager.mutableState.value = IdleState
     }
 
+    /** While its service connects, a row's button is off: a tap on it is taken and does nothing (it does not reach the row, which opens the service's page). */
+    @Test
+    fun aRowsButtonOffWhileConnectingTakesTheTapAndDoesNothing() {
+        val (graph, host) = signedInMain(refresh = true)
+        awaitText(host, "Tokyo")
+        graph.connection.vpnManager.mutableState.value = ConnectingState(TunnelSource("101"), 0, emptyList<Any>())
+        try {
+            val connecting = { nodeClicking(host.root) { it is TripleAction && it.first == ConnectState.Connecting } }
+            idleUntil { connecting() != null }
+            tap(host, connecting()!!)
+            assertTrue(texts(host).toString(), texts(host).contains(text(UiStrings.tabServices.value)))
+        } finally {
+            graph.connection.vpnManager.mutableState.value = IdleState
+        }
+    }
+
     /** Service 101's profile: one SOCKS line on 127.0.0.1:1080, its latency checked on a closed port. */
     private val SOCKS_PROFILE = """{"serviceId":"101","version":3,"updatedAt":"2026-12-01T00:00:00Z",
         "expectedExitIp":null,"transports":[],"dto":{"serviceId":7,"configVersion":3,"name":"svc","transports":[{"id":"t1","config":{"type":"socks","server_port":1080}}],

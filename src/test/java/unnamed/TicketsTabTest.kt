@@ -123,6 +123,17 @@ class TicketsTabTest : AnnServerTest() {
         assertEquals("Osaka too", (textField(host.root)!!.elements().first { it is TextFieldElement } as TextFieldElement).state.value.toString())
     }
 
+    /** The subject's keyboard action is Next (its KeyboardOptions): it moves the typing on to the content field. */
+    @Test
+    fun theSubjectsNextActionMovesTheTypingToTheContent() {
+        val (_, host) = openForm("cat@example.org", "pw-3")
+        type(host, ResourceReader.getString(UiStrings.ticketNewSubject.value as SetSerializerBase), "No traffic")
+        host.onCreateInputConnection(EditorInfo())!!.performEditorAction(EditorInfo.IME_ACTION_NEXT)
+        host.onCreateInputConnection(EditorInfo())!!.commitText("Tokyo drops", 1)
+        val content = textField(field(host, ResourceReader.getString(UiStrings.ticketNewContent.value as SetSerializerBase)))!!
+        assertEquals("Tokyo drops", (content.elements().first { it is TextFieldElement } as TextFieldElement).state.value.toString())
+    }
+
     @Test
     fun theFormShowsTheFieldErrorsOfA422() {
         val (controller, host) = openForm("cat@example.org", "pw-3")
