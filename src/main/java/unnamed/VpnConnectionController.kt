@@ -58,9 +58,9 @@ class VpnConnectionController(
     /**
      * The selection as the services screen labels it: a chain (ChainTarget) with its name and its
      * hops (HopCheck, entry first; nodes no longer kept left out) from the config repository; null
-     * for other selections and for a chain the repository no longer holds.
+     * for other selections and for a chain the repository no longer holds. It follows the chains and nodes as they are edited.
      */
-    @JvmField val resolved: StateFlow<ResolvedTarget?> = selectionFlow.map { selected ->
+    @JvmField val resolved: StateFlow<ResolvedTarget?> = combine(selectionFlow, appContainer.chainStore.state, appContainer.nodeStore.state) { selected, _, _ ->
         val chain = (selected as? ChainTarget)?.let { appContainer.findChain(it.id) }
         chain?.let { ResolvedTarget(selected, it.name, null, null, appContainer.nodesInChain(it.id).map { hop -> appContainer.resolve(hop) }, null, null) }
     }.stateIn(scope, SharingStarted.Eagerly, null)

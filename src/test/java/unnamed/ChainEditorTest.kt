@@ -4,6 +4,7 @@ import com.calvovex.client.CalvoVexApp
 import java.nio.file.Files
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -53,25 +54,28 @@ class ChainEditorTest : AnnServerTest() {
         assertEquals(listOf("Fast", "Down"), saved.hops.map { repository.findNode(it as String).node.name })
         assertEquals(text(ConfigChainStrings.configChainSaved()), controller.messageHost.current.value)
     }
+
     /**
      * A chain row's more button (ItemClickAction, editChain) opens the chain in the editor: its name and hops; a hop removed and
-     * another added, the save keeps the chain's id and creation time, in its place, and goes back to the Config tab.
+     * another added, the save keeps the chain's id and creation time, in its place, and goes back to the Config tab; the
+     * Services tab's card of the chain, selected, shows the edited hops.
      */
     @Test
     fun anEditedChainKeepsItsIdAndPlace() {
-        val repository = ConfigRepository((RuntimeEnvironment.getApplication() as CalvoVexApp).graph, Files.createTempDirectory("chain-edit").toFile()).apply {
-            load()
-            val text = "trojan://pw@127.0.0.1:1#A\ntrojan://pw@127.0.0.1:2#B\ntrojan://pw@127.0.0.1:3#C"
+        val (controller, host) = signedInMain(refresh = true)
+        // The app's repository, which the Services card reads too; hosts of this test's own (another test may have left it).
+        val repository = controller.connection.appContainer.apply {
+            val text = "trojan://pw@a.edit.example.com:443#A\ntrojan://pw@b.edit.example.com:443#B\ntrojan://pw@c.edit.example.com:443#C"
             val keys = addNodes(NodeLinkParser.INSTANCE.parse(text, 0), text).map { (it as SavedNode).key }
-            chainStore.set(listOf(ChainRecord("c1", "Relay", keys.take(2), 42L, false), ChainRecord("c2", "Other", keys.drop(1), 43L, false)))
-            RecoverableRequestExecutor.instance = this
+            chainStore.set(chains() + listOf(ChainRecord("e1", "Relay", keys.take(2), 42L, false), ChainRecord("e2", "Other", keys.drop(1), 43L, false)))
         }
-        val (controller, host) = signedInMain()
+        val ids = repository.chains().map { (it as ChainRecord).id }
+        controller.connection.saveSelection(ChainTarget("e1"))
         val tab = text(UiStrings.tabConfig.value)
         awaitText(host, tab)
         tap(host, nodeWithText(host.root, tab)!!)
         awaitText(host, "Relay")
-        tap(host, nodeClicking(host.root) { it is ItemClickAction && !it.select && it.item.id == "c1" }!!)
+        tap(host, nodeClicking(host.root) { it is ItemClickAction && !it.select && it.item.id == "e1" }!!)
         awaitText(host, text(CheckStrings.configChainEditTitle()))
         awaitText(host, "B")
         tap(host, nodeWithText(host.root, text(ConfigChainStrings.configChainRemove()))!!)
@@ -79,14 +83,19 @@ class ChainEditorTest : AnnServerTest() {
         tap(host, nodeWithText(host.root, text(CheckStrings.configChainAddHop.value))!!)
         val sheet = awaitSheet()
         awaitText(sheet, "C")
+        repeat(5) { drag(sheet, sheet.root.children.first(), -1500f) }
         tap(sheet, nodeWithText(sheet.root, "C")!!)
         awaitText(host, "C")
         tap(host, nodeWithText(host.root, text(ConfigMenuStrings.configSave()))!!)
         awaitText(host, "B → C")
-        val chains = repository.chains().map { it as ChainRecord }
-        assertEquals(listOf("c1", "c2"), chains.map { it.id })
-        assertEquals(listOf("Relay", 42L), listOf(chains[0].name, chains[0].createdAt))
-        assertEquals(listOf("B", "C"), chains[0].hops.map { repository.findNode(it as String).node.name })
+        assertEquals(ids, repository.chains().map { (it as ChainRecord).id })
+        val chain = repository.findChain("e1")!!
+        assertEquals(listOf("Relay", 42L), listOf(chain.name, chain.createdAt))
+        assertEquals(listOf("B", "C"), chain.hops.map { repository.findNode(it as String).node.name })
         assertEquals(text(ConfigChainStrings.configChainSaved()), controller.messageHost.current.value)
+        // The Services tab's card of the selected chain lists its hops as edited.
+        tap(host, nodeWithText(host.root, text(UiStrings.tabServices.value))!!)
+        val shown = awaitTexts(host) { shown -> shown.any { it.startsWith("C ") } }
+        assertTrue(shown.toString(), shown.any { it.startsWith("B ") } && shown.none { it.startsWith("A ") })
     }
 }
