@@ -43,7 +43,9 @@ public class ConfigRepositoryTest {
         assertEquals(new HashSet(Arrays.asList(0, 1)), repository.matchExistingNodes(details).keySet());
         assertEquals(0, repository.addNodes(details, TROJAN).size());
 
-        String id = repository.upsertChain(new ChainRecord("", "Two hops", Arrays.asList(first, second), 0L, false));
+        String id = repository.upsertChain(new ChainRecord("", "Draft", Arrays.asList(first), 0L, true));
+        // The editor's save of a kept chain replaces it under its id.
+        assertEquals(id, repository.upsertChain(new ChainRecord(id, "Two hops", Arrays.asList(first, second), 0L, false)));
         assertEquals(Arrays.asList("T1", "V1"), names(repository.nodesInChain(id)));
         assertEquals(1, repository.chainsUsing(Collections.singleton(second)).size());
         repository.rememberClipboardHash(42);
@@ -60,6 +62,9 @@ public class ConfigRepositoryTest {
         reloaded.removeNode(first);
         assertNull(reloaded.findChain(id));
         assertEquals(1, reloaded.nodes().size());
+        // A chain removed (the chain's delete) is gone.
+        reloaded.removeChain(reloaded.upsertChain(new ChainRecord("", "c", Arrays.asList(second), 0L, true)));
+        assertTrue(reloaded.chains().isEmpty());
     }
 
     @Test
@@ -96,6 +101,12 @@ public class ConfigRepositoryTest {
             SubRecord sub = repository.subscribe("http://127.0.0.1:" + server.getAddress().getPort() + "/sub", "Mine");
             repository.refreshSub(sub.recordId);
             assertEquals(2, repository.nodes().size());
+            // A refresh drops the nodes the content no longer gives.
+            body.set(TROJAN);
+            repository.refreshSub(sub.recordId);
+            assertEquals(1, repository.nodes().size());
+            body.set(TROJAN + "\n" + VLESS);
+            repository.refreshSub(sub.recordId);
             SubRecord refreshed = repository.findSubscription(sub.recordId);
             assertEquals(Long.valueOf(10), refreshed.total);
             assertEquals(Long.valueOf(100000), refreshed.expire);

@@ -137,6 +137,7 @@ class MeTabTest : AnnServerTest() {
         tap(dialog, nodeWithText(dialog.root, text(LocalizedStrings.logoutOk.value))!!)
         awaitText(host, text(LocalizedStrings.loginPassword.value))
         assertFalse(java.io.File(controller.environment.directories.dataDir, "session.bin").exists())
+        assertTrue(server.requests.any { it.endsWith("/auth/logout") })
         assertTrue(controller.connection.vpnManager.state.value === IdleState)
     }
 

@@ -225,6 +225,9 @@ class VpnConnectionControllerTest {
             return service!!
         }
         try {
+            // The user's disconnect stops the tunnel service.
+            connectWithTunnel().also { connection.disconnect() }.onStartCommand(startedService(app, ActionRunnable.ACTION_STOP)!!, 0, 2)
+            withTimeout(5000) { BaseVpnService.tunnelStateFlow.first { it !is TunnelRunning } }
             connectWithTunnel().onRevoke()
             withTimeout(5000) { connection.vpnManager.state.first { it === IdleState } }
             assertTrue(connection.vpnManager.engine.activeSession == null)
