@@ -66,6 +66,20 @@ class ImportScreensTest {
         assertEquals("https://s.example.com/sub", url.toString())
     }
 
+    /** The import menu's QR entry picks an image (an intent for its result): the share link its QR code holds opens the preview. */
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    fun aPickedQrImageOpensItsLinksPreview() {
+        val (activity, host) = openImportEntry(text(ConfigFieldStrings.configImportQr.value))
+        val pick = org.robolectric.Shadows.shadowOf(activity).nextStartedActivityForResult
+        val code = com.google.zxing.qrcode.QRCodeWriter().encode("trojan://pw@q1.example.com:443#Q1", com.google.zxing.BarcodeFormat.QR_CODE, 240, 240)
+        val image = java.awt.image.BufferedImage(240, 240, java.awt.image.BufferedImage.TYPE_INT_RGB)
+        for (x in 0 until 240) for (y in 0 until 240) image.setRGB(x, y, if (code[x, y]) 0 else 0xFFFFFF)
+        val file = java.io.File.createTempFile("qrcode", ".png").apply { javax.imageio.ImageIO.write(image, "png", this) }
+        org.robolectric.Shadows.shadowOf(activity).receiveResult(pick.intent, android.app.Activity.RESULT_OK, android.content.Intent().setData(android.net.Uri.fromFile(file)))
+        awaitText(host, "Q1")
+    }
+
     /** A long paste (a subscription's worth of links) scrolls the paste screen, and its next still opens the preview. */
     @Test
     fun aLongPasteStillReachesItsNextButton() {
