@@ -52,6 +52,12 @@ class ImportScreensTest {
         awaitText(host, "P1")
         assertEquals(listOf("P1"), RecoverableRequestExecutor.instance!!.nodes().map { (it as SavedNode).node.name })
         assertEquals(text(ConfigFieldStrings.configImported(), 1), (activity.application as CalvoVexApp).graph.messageHost.current.value)
+        // The same link again replaces the kept node: still one.
+        val again = paste("trojan://pw@p1.example.com:443#P1").second
+        awaitText(again, import)
+        tap(again, nodeWithText(again.root, import)!!)
+        awaitText(again, title)
+        assertEquals(listOf("P1"), RecoverableRequestExecutor.instance!!.nodes().map { (it as SavedNode).node.name })
     }
 
     /** A subscription address among the pasted lines is skipped, and its offer opens the subscription form with it. */
