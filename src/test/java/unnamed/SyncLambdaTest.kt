@@ -53,13 +53,15 @@ class SyncLambdaTest {
         val requestId = mutableStateOf<String?>(null)
         val page = mutableStateOf<ChatThread?>(ticket)
         val text = mutableStateOf("Still down")
-        val reply = SyncLambda(ItemList2(), controller, ticket.id, "Still down", list, navigator, loading,
+        // A shot added to the reply goes with it (an images[] file part).
+        val reply = SyncLambda(ItemList2(listOf(ReplyImage("shot-1", ImageData("shot.png", "image/png", byteArrayOf(1, 2))))), controller, ticket.id, "Still down", list, navigator, loading,
             mutableStateOf<String?>(null), requestId, page, text, Counter())
         runBlocking { reply(this) }
 
         assertEquals(emptyList<String?>(), shown)
         assertEquals("Still down", (page.value!!.messages.last() as SupportChatMessage).content)
         assertEquals(ticket.messages.size + 1, page.value!!.messages.size)
+        assertEquals(1, (page.value!!.messages.last() as SupportChatMessage).images.size)
         assertEquals("", text.value)
         assertNull(requestId.value)
         assertFalse(loading.value)
