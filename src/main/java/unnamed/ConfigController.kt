@@ -73,14 +73,16 @@ class ConfigController(val controller: ClientController, val repository: ConfigR
 
     /**
      * Tests the line of each of the account's services as [test] times a node: the TCP connect time to
-     * the first server of its profile's first transport (ServiceRepository.loadProfile).
+     * the first line its connect races (ProxyConnectionManager.planEntries of its profile's connect
+     * profile, ServiceRepository.loadProfile).
      */
     fun testServices() {
         val services = controller.connection.serverRepository
         test(services.services.value.orEmpty().map { item ->
             item.id to {
-                val transport = services.loadProfile(item.id)!!.transports.first() as Transport
-                transport.servers.first().host to transport.port
+                val line = controller.connection.vpnManager.engine.planEntries(services.loadProfile(item.id)!!.connectProfile()!!,
+                    SelectionContext(now = System.currentTimeMillis())).lines.first()
+                line.host() to line.node.port
             }
         }) { id, ms -> serviceLatencies.update { it + (id to ms.toInt()) } }
     }
@@ -165,7 +167,9 @@ class ConfigController(val controller: ClientController, val repository: ConfigR
         val names = saved.associate { it.key to it.node.name }
         val chainRows = chains.mapTo(ArrayList()) { item ->
             val chain = item as ChainRecord
-            ChainRow(chain.id, chain.name, chain.hops.joinToString(" → ") { names[it] ?: it.toString() })
+            // A hop no longer kept (a subscription refresh dropped its node) leaves the chain broken: its key holds the node's secret.
+            ChainRow(chain.id, chain.name, if (chain.hops.all { it in names }) chain.hops.joinToString(" → ") { names[it]!! }
+                else ResourceReader.getString(CheckStrings.configChainBroken() as SetSerializerBase))
         }
         val sections = subs.mapTo(ArrayList()) { item ->
             val sub = item as SubRecord

@@ -140,6 +140,8 @@ class VpnConnectionControllerTest {
         assertEquals(List(4) { TaskState.Done }, connecting.last().steps.map { (it as Step).status })
         assertEquals(3, (state as ConnectedState).configVersion)
         assertTrue(connection.vpnManager.engine.activeSession != null)
+        // The line was probed through the core, over the profile's SOCKS server.
+        assertTrue(socksLine.targets.toString(), "127.0.0.1:${page.address.port}" in socksLine.targets)
         // The card's latency row (the state's hops) shows the session's latency.
         assertEquals(connection.vpnManager.engine.currentStatus!!.latencyMs!!.toInt(), state.hops)
         // The core's log is pumped as long as it runs: a dial that fails through it later reaches the engine's log.
@@ -157,9 +159,10 @@ class VpnConnectionControllerTest {
         assertEquals(4, connection.vpnManager.lastState!!.hop!!.profile!!.version)
         assertSame(session, connection.vpnManager.engine.activeSession)
         // One that changes the line's port is not forced on the session: it waits on the connected state.
+        val moved = SocksLine()
         server.putService(Json.parseToJsonElement(ApiClientTest.SERVICE).jsonObject,
             """{"serviceId":"101","version":5,"updatedAt":"2026-12-03T00:00:00Z","expectedExitIp":null,"transports":[],"dto":${profile
-                .replace("\"configVersion\":3", "\"configVersion\":5").replace("\"server_port\":1080", "\"server_port\":1081")}}""")
+                .replace("\"configVersion\":3", "\"configVersion\":5").replace("\"server_port\":${socksLine.port}", "\"server_port\":${moved.port}")}}""")
         val failed = async(start = CoroutineStart.UNDISPATCHED) { connection.vpnManager.engine.eventFlow.first { it is ProfileFailedEvent } }
         connection.refreshServerConfig()
         withTimeout(5000) { failed.await() }
@@ -171,6 +174,7 @@ class VpnConnectionControllerTest {
         while (shadowOf(app).nextStartedService != null) Unit
         assertEquals(ReconnectAction.USER_TAP, connection.vpnManager.applyPending(waiting.pending!!))
         assertEquals(5, (connection.vpnManager.state.value as ConnectedState).configVersion)
+        assertTrue(moved.targets.toString(), "127.0.0.1:${page.address.port}" in moved.targets)
         assertEquals(connection.vpnManager.engine.currentStatus!!.dialer.port,
             generateSequence { shadowOf(app).nextStartedService }.first { it.action == ActionRunnable.ACTION_START }.getIntExtra(ActionRunnable.EXTRA_SOCKS_PORT, 0))
         connection.disconnect()
@@ -280,20 +284,46 @@ class VpnConnectionControllerTest {
      * (refreshServerConfig): a newer profile of the connected service at the server reaches the live session.
      */
     @Test
-    @Config(application = CalvoVexApp::class)
+    @Config(application = CalvoVexApp::class, shadows = [UidTraffic::class])
     fun theConnectedPollBringsAProfileChangedAtTheServerToTheSession() = withService101({ server, page ->
         ShadowVpnService.setPrepareResult(null)
+        UidTraffic.rx = 0L
         server to page
-    }) { _, (server, page), connection ->
+    }) { app, (server, page), connection ->
         VpnConnectionController.connectAsUser(connection, NetworkChange("101"))
         assertEquals(3, (ended(connection) as ConnectedState).configVersion)
+        // The card's session total (the app's traffic meter) counts the app's bytes since the connection came up.
+        idleUntil { app.graph.traffic.stats.value != null }
+        UidTraffic.rx = 5000L
+        idleUntil { app.graph.traffic.stats.value?.totalBytes == 5000L }
         server.putService(Json.parseToJsonElement(ApiClientTest.SERVICE).jsonObject,
             """{"serviceId":"101","version":4,"updatedAt":"2026-12-02T00:00:00Z","expectedExitIp":null,"transports":[],"dto":${socksProfile(7, page)
                 .replace("\"configVersion\":3", "\"configVersion\":4")}}""")
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(300))
         idleUntil { (connection.vpnManager.state.value as? ConnectedState)?.configVersion == 4 }
         assertEquals(4, (connection.vpnManager.state.value as ConnectedState).configVersion)
+        // The update applied to the live session leaves the session's total counting on.
+        UidTraffic.rx = 6000L
+        idleUntil { app.graph.traffic.stats.value?.totalBytes == 6000L }
+        assertEquals(6000L, app.graph.traffic.stats.value?.totalBytes)
         connection.disconnect()
+    }
+
+    /** The app's bytes received ([rx]; none sent), as TrafficStats gives them for its uid. */
+    @org.robolectric.annotation.Implements(android.net.TrafficStats::class)
+    class UidTraffic {
+        companion object {
+            @Volatile
+            var rx = 0L
+
+            @JvmStatic
+            @org.robolectric.annotation.Implementation
+            fun getUidRxBytes(uid: Int): Long = rx
+
+            @JvmStatic
+            @org.robolectric.annotation.Implementation
+            fun getUidTxBytes(uid: Int): Long = 0L
+        }
     }
 
     /** [connection]'s state once it is connected or failed (within 20 s); the consent's ask runs on the main thread, which the test's thread is. */
