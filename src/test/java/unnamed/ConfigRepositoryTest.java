@@ -111,6 +111,9 @@ public class ConfigRepositoryTest {
             assertEquals(Long.valueOf(10), refreshed.total);
             assertEquals(Long.valueOf(100000), refreshed.expire);
             assertEquals("share_links", refreshed.format);
+            // The subscription form's edit gives it the new name and interval.
+            repository.editSubscription(sub.recordId, sub.url, "Renamed", 12);
+            assertEquals(Arrays.asList("Renamed", 12), Arrays.asList(repository.findSubscription(sub.recordId).recordName, repository.findSubscription(sub.recordId).intervalHours));
 
             // A failed fetch keeps the nodes and counts the failure.
             body.set("");
