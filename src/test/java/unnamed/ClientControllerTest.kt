@@ -217,6 +217,8 @@ class ClientControllerTest {
         val controller = controller()
         idleUntil { server.crashes.isNotEmpty() && controller.accounts.accountFlow.value == "7" }
         assertEquals("7", controller.accounts.accountFlow.value)
+        // The saved session's token signs the start's requests.
+        assertEquals("ann@example.org", runBlocking { controller.api.getMe() }.email)
         assertEquals("java.lang.IllegalStateException: boom again", server.crashes.single()["message"]!!.jsonPrimitive.content)
     }
 
