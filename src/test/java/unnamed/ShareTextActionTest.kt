@@ -36,6 +36,8 @@ class ShareTextActionTest {
 
         val clipboard = app.getSystemService(ClipboardManager::class.java)!!
         assertEquals(text, clipboard.primaryClip!!.getItemAt(0).text.toString())
+        // The link holds the node's password: the system's copy preview is told not to show it.
+        assertEquals(true, clipboard.primaryClip!!.description.extras?.getBoolean("android.content.extra.IS_SENSITIVE"))
         assertEquals(text.hashCode(), repository.prefs().lastClipboardHash)
         assertEquals(listOf<Any?>("已复制"), shown)
     }
