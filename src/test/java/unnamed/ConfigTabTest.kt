@@ -246,7 +246,7 @@ class ConfigTabTest : AnnServerTest() {
     fun theServicesTestTimesEachServicesLine() {
         server.putService(Json.parseToJsonElement(ApiClientTest.SERVICE).jsonObject, """{"serviceId": "101", "version": 1,
             "updatedAt": "2026-12-01T00:00:00Z", "expectedExitIp": null, "transports": [{"id": "t1",
-            "servers": [{"host": "127.0.0.1", "name": "local"}]}], "dto": ${socksProfile(7, subServer).replace("1080", "${open.localPort}")}}""")
+            "servers": [{"host": "127.0.0.1", "name": "local"}]}], "dto": ${socksProfile(7, subServer)}}""")
         val host = openTab("Tokyo", signedInMain(refresh = true).second).second
         tap(host, nodeClicking(host.root) { it is MethodReference && it.kind == 15.toByte() }!!)
         val shown = awaitTexts(host) { shown -> shown.any { it.endsWith(" ms") } }
