@@ -57,7 +57,7 @@ public final class ServiceItem {
          } else if (!ObjectUtils.areEqual(this.subtitle, item.subtitle)) {
             return false;
          } else {
-            return ObjectUtils.areEqual(this.latency, item.latency);
+            return ObjectUtils.areEqual(this.latency, item.latency) && this.type == item.type && ObjectUtils.areEqual(this.limit, item.limit) && this.status == item.status;
          }
       }
    }

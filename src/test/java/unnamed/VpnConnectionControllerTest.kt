@@ -104,6 +104,11 @@ class VpnConnectionControllerTest {
         assertSame(IdleState, manager.state.value)
         assertTrue(manager.activeConfig == null)
         assertEquals("101", (controller.loadLastConnection() as NetworkChange).id)
+        // A connect to a service with no profile ends the running connection.
+        manager.mutableState.value = ConnectedState(NetworkChange("101"), 3, null)
+        controller.connect(NetworkChange("102"))
+        controller.connectJob!!.join()
+        assertSame(IdleState, manager.state.value)
 
         // The engine's session ending by itself (the core exited) takes a connected phase to idle.
         // The manager follows the engine's flow, which keeps only its latest value: the session
@@ -193,6 +198,12 @@ class VpnConnectionControllerTest {
         assertTrue(ended.toString(), ended is FailedState)
         val last = seen.filterIsInstance<ConnectingState>().last()
         assertEquals(listOf(TaskState.Done, TaskState.Fail, TaskState.Wait, TaskState.Wait), last.steps.map { (it as Step).status })
+        // A service the list shows expired is not usable for a connect.
+        val combined = client.services.loadCombined("101")
+        assertTrue(connection.isServerUsable("101", combined))
+        server.putService(Json.parseToJsonElement(ApiClientTest.SERVICE.replace("\"active\"", "\"expired\"")).jsonObject, ApiClientTest.PROFILE)
+        client.services.refresh()
+        assertTrue(!connection.isServerUsable("101", combined))
     }
 
     /**
