@@ -9,7 +9,8 @@ import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin;
  * META-INF/services): their activities are never destroyed, so their compositions stayed live and
  * were recomposed (and measured) on every later state change, with their apps' controller jobs still
  * going. Each host still attached leaves the recomposer (it cannot be disposed: its test's display is
- * gone) and its app's controller scope is cancelled.
+ * gone) and its app's controller scope is cancelled, and the process's config repository if it was
+ * built on that controller (it runs its saves on that scope; the next app builds its own).
  */
 public final class LeftoverWorkTeardown implements TestEnvironmentLifecyclePlugin {
     @Override
@@ -24,6 +25,7 @@ public final class LeftoverWorkTeardown implements TestEnvironmentLifecyclePlugi
             Recomposer.unregister(view);
             if (view.getContext().getApplicationContext() instanceof CalvoVexApp app && app.graph != null) {
                 kotlinx.coroutines.CoroutineScopeKt.cancel(app.graph.getScope(), null);
+                if (RecoverableRequestExecutor.instance != null && RecoverableRequestExecutor.instance.app == app.graph) RecoverableRequestExecutor.instance = null;
             }
         }
     }
