@@ -55,8 +55,7 @@ class TicketsTabTest : AnnServerTest() {
         host.onCreateInputConnection(EditorInfo())!!.commitText("Still down", 1)
         ShadowLooper.idleMainLooper()
         tap(host, nodeWithText(host.root, ResourceReader.getString(LocalizedStrings.forgotSend.value as SetSerializerBase))!!)
-        val end = System.currentTimeMillis() + 10000
-        while (runBlocking { controller.api.getTicket(ticket.id) }.messages.size < 2 && System.currentTimeMillis() < end) Thread.sleep(50)
+        idleUntil { runBlocking { controller.api.getTicket(ticket.id) }.messages.size >= 2 }
         assertEquals("Still down", (runBlocking { controller.api.getTicket(ticket.id) }.messages.last() as SupportChatMessage).content)
         awaitText(host, "Still down")
         // A reply to a ticket support closed meanwhile is refused (409): the thread loads again (SyncLambda's counter) and shows it closed, with no reply panel.
