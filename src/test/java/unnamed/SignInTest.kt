@@ -47,24 +47,12 @@ class SignInTest : AnnServerTest() {
         assertNotSame(EmptyScreenState.INSTANCE, runBlocking { graph.loadSession() })
     }
 
-    /** The forgotten-password form's send posts the email and, once sent, says so (forgot_sent) back on the sign-in. */
+    /**
+     * The forgotten-password form's send posts the email and, once sent, says so (forgot_sent) back on the sign-in; a
+     * keyboard's composing text (a word it may still correct) shows in the field and, once finished, is what it sends.
+     */
     @Test
-    fun theForgotPasswordFormSendsAndSaysSo() {
-        AndroidKeyStoreStandIn.install()
-        val host = composeHost(Robolectric.buildActivity(MainActivity::class.java).setup().get().window.decorView)!!
-        awaitText(host, text(LocalizedStrings.loginForgot.value))
-        tap(host, nodeWithText(host.root, text(LocalizedStrings.loginForgot.value))!!)
-        awaitText(host, text(LocalizedStrings.forgotSub.value))
-        tap(host, textField(host.root)!!)
-        host.onCreateInputConnection(EditorInfo()).commitText("ann@example.org", 1)
-        tap(host, nodeWithText(host.root, text(LocalizedStrings.forgotSend.value))!!)
-        awaitText(host, text(LocalizedStrings.forgotSent.value))
-        assertTrue(server.requests.toString(), server.requests.any { it.endsWith("/auth/forgot-password") })
-    }
-
-    /** A keyboard's composing text (a word it may still correct) shows in the field and, once finished, is what the form sends. */
-    @Test
-    fun theKeyboardsComposingTextReachesTheForgotPasswordForm() {
+    fun theForgotPasswordFormSendsTheComposedEmailAndSaysSo() {
         AndroidKeyStoreStandIn.install()
         val host = composeHost(Robolectric.buildActivity(MainActivity::class.java).setup().get().window.decorView)!!
         awaitText(host, text(LocalizedStrings.loginForgot.value))
@@ -80,6 +68,7 @@ class SignInTest : AnnServerTest() {
         input.finishComposingText()
         tap(host, nodeWithText(host.root, text(LocalizedStrings.forgotSend.value))!!)
         awaitText(host, text(LocalizedStrings.forgotSent.value))
+        assertTrue(server.requests.toString(), server.requests.any { it.endsWith("/auth/forgot-password") })
         assertEquals("ann@example.org", server.resetRequests.last())
     }
 
