@@ -397,7 +397,7 @@ public abstract class NodeConfigs {
                             } else {
                                 prefixLength = -1;
                             }
-                            if (prefixLength >= 0 && prefixLength < 129) {
+                            if (prefixLength >= 0 && prefixLength < (sv3.A0('/', str4, str4).indexOf(':') >= 0 ? 129 : 33)) {
                                 continue;
                             }
                         }

@@ -71,6 +71,17 @@ public class NodeFormTest {
         assertEquals(List.of("10.0.0.2/32", "fd00::2/128", "10.0.1.0/24"), ((WireGuardConfig) node.config).localAddresses);
     }
 
+    /** A WireGuard form's IPv4 local address takes a prefix up to /32 (an IPv6 one up to /128): "10.0.0.2/64" is refused, as the core refuses it. */
+    @Test
+    public void aWireGuardFormsIpv4LocalAddressTakesNoPrefixOver32() {
+        String key = java.util.Base64.getEncoder().encodeToString(new byte[32]);
+        Map<ProxyOption, Object> form = fields(ProxyOption.SERVER, "wg.example.com", ProxyOption.PORT, "51820", ProxyOption.PRIVATE_KEY, key,
+                ProxyOption.PEER_PUBLIC_KEY, key, ProxyOption.LOCAL_ADDRESS, "10.0.0.2/64");
+        assertEquals(List.of(ProxyOption.LOCAL_ADDRESS), failed(ProxyType.WIREGUARD, form));
+        form.put(ProxyOption.LOCAL_ADDRESS, "10.0.0.2/32, fd00::2/64");
+        assertEquals(List.of(), failed(ProxyType.WIREGUARD, form));
+    }
+
     @Test
     public void tlsAndTransportFromTheForm() {
         OutboundSettings reality = NodeConfigs.buildTlsSettings(SecurityType.REALITY, null,
