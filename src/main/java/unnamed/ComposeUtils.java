@@ -279,14 +279,15 @@ public class ComposeUtils {
     /**
      * The app's button (AppButton): label after an optional icon (an IconKind or TextStyles) on a
      * rounded fill picked by variant (defaults mask bit 3 null: Primary), tapped to run onClick.
-     * Of the flags after the icon, the first fills the width and the third enables it (default
-     * true); the others are not read here.
+     * Of the flags after the icon, the first fills the width, the third enables it (default
+     * true) and the fourth is the first commit's busy flag (a form's send or save under way, as
+     * its callers pass it), under which it takes no tap; the second is not read here.
      */
     public static void AppButton(String label, Object onClick, Object modifier, ButtonVariant variant, Object icon,
-            boolean fillMaxWidth, boolean loading, boolean enabled, boolean compact, Object extra, Object extra2,
+            boolean fillMaxWidth, boolean loading, boolean enabled, boolean busy, Object extra, Object extra2,
             ComposerImpl composer, int changed, int changed1, int defaults) {
         ButtonVariant v = (defaults & 0x8) != 0 || variant == null ? ButtonVariant.Primary : variant;
-        boolean on = (defaults & 0x80) != 0 || enabled;
+        boolean on = ((defaults & 0x80) != 0 || enabled) && !busy;
         NmColors colors = ColorProvider.current(composer);
         long fill;
         long content;

@@ -11,6 +11,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import java.net.InetAddress
+import java.net.ServerSocket
+import java.util.concurrent.atomic.AtomicInteger
+import kotlin.concurrent.thread
 import org.robolectric.RobolectricTestRunner
 import standin.AndroidKeyStoreStandIn
 
@@ -70,6 +75,43 @@ class SignInTest : AnnServerTest() {
         awaitText(host, text(LocalizedStrings.forgotSent.value))
         assertTrue(server.requests.toString(), server.requests.any { it.endsWith("/auth/forgot-password") })
         assertEquals("ann@example.org", server.resetRequests.last())
+    }
+
+    /** While the forgotten-password form's send is out (its loading), its button takes no second tap: the email is posted once. */
+    @Test
+    fun theForgotPasswordFormSendsOnceWhileItsSendIsOut() {
+        // An API base that takes each request and never answers; the posts to the form's path are counted.
+        val held = ServerSocket(0, 50, InetAddress.getLoopbackAddress())
+        val posts = AtomicInteger()
+        thread(isDaemon = true) {
+            while (true) {
+                val socket = try { held.accept() } catch (e: Exception) { break }
+                thread(isDaemon = true) {
+                    val line = socket.getInputStream().bufferedReader().readLine() ?: ""
+                    if (line.startsWith("POST ") && "/auth/forgot-password" in line) posts.incrementAndGet()
+                }
+            }
+        }
+        System.setProperty("calvovex.api_base", "http://127.0.0.1:${held.localPort}/api/client/v1")
+        try {
+            val controller = testController(RuntimeEnvironment.getApplication())
+            val loading = ObservableState(false)
+            val form = ComposableScreenLambda(controller, controller.auth, LazyInitializer { Unit }, ObservableState("ann@example.org"),
+                ObservableState(null), loading, "sent")
+            val host = showContent { c, _ -> Foundation.invokeContent(form, Foundation.COLUMN_SCOPE, c as ComposerImpl); Unit }
+            val send = text(LocalizedStrings.forgotSend.value)
+            awaitText(host, send)
+            tap(host, nodeWithText(host.root, send)!!)
+            idleUntil { posts.get() == 1 }
+            assertEquals(true, loading.value)
+            tap(host, nodeWithText(host.root, send)!!)
+            val until = System.currentTimeMillis() + 500
+            idleUntil { posts.get() > 1 || System.currentTimeMillis() > until }
+            assertEquals(1, posts.get())
+        } finally {
+            System.setProperty("calvovex.api_base", server.baseUrl)
+            held.close()
+        }
     }
 
     /** The system back on the forgotten-password form returns to the sign-in, as the form's back arrow does, and keeps the app open. */
