@@ -22,7 +22,8 @@ import kotlinx.coroutines.launch
 object MeTab {
     /** The tab's state, remembered while the tab is shown: what StatefulLauncher acts on. */
     class Model(val controller: ClientController, session: NavSession, failText: String) {
-        val email = ObservableState("")
+        /** The signed-in account's email (the session's or the sign-in's) until /me answers. */
+        val email = ObservableState((controller.account.state.value as? SignedIn)?.account?.planName ?: "")
         val twoFactor = ObservableState(false)
         val devices = ObservableState(emptyList<Device>())
         val notify = ObservableState(null)

@@ -43,6 +43,24 @@ class MeTabTest : AnnServerTest() {
         assertFalse(runBlocking { controller.api.getNotificationSettings() }.expiryReminder)
     }
 
+    /** Started from the saved session while the API can't be reached, the Me tab's header names the session's account (its email and initial). */
+    @Test
+    fun offlineTheMeTabNamesTheSavedSessionsAccount() {
+        val port = server.port
+        server.close()
+        try {
+            savedSession()
+            val host = composeHost(org.robolectric.Robolectric.buildActivity(com.calvovex.client.MainActivity::class.java).setup().get().window.decorView)!!
+            val meLabel = text(UiStrings.tabMe.value)
+            awaitText(host, meLabel)
+            tap(host, nodeWithText(host.root, meLabel)!!)
+            awaitText(host, text(LocalizedStrings.meLogout.value))
+            assertTrue(texts(host).containsAll(listOf("ann@example.org", "A")))
+        } finally {
+            server = apiStandInWithAnn(port)
+        }
+    }
+
     /** A save the API refuses (ApiException, caught as the ServiceException it is) keeps the settings and says so. */
     @Test
     fun aRefusedSaveKeepsTheSettingsAndShowsTheFailure() {
