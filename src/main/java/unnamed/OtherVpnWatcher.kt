@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.stateIn
 /**
  * Whether another app's VPN is up (the services screen's other-VPN note, the controller's
  * `checking`): a VPN network whose owner is not this app. It watches the networks only while
- * someone collects it.
+ * someone collects it, and forgets what it saw when no one does (a VPN may end unwatched).
  */
 object OtherVpnWatcher {
     fun watch(context: Context, scope: CoroutineScope): StateFlow<Boolean> = callbackFlow {
@@ -41,5 +41,5 @@ object OtherVpnWatcher {
             .removeCapability(NetworkCapabilities.NET_CAPABILITY_NOT_VPN).build()
         manager?.registerNetworkCallback(request, callback)
         awaitClose { manager?.unregisterNetworkCallback(callback) }
-    }.stateIn(scope, SharingStarted.WhileSubscribed(), false)
+    }.stateIn(scope, SharingStarted.WhileSubscribed(0, 0), false)
 }

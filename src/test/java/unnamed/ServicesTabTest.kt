@@ -1,10 +1,12 @@
 package unnamed
 
 import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -12,6 +14,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowNetwork
+import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /** MainActivity's start tab (Services, ConnectionScreensKt) lists the account's services from the API. */
 @RunWith(RobolectricTestRunner::class)
@@ -175,6 +179,36 @@ class ServicesTabTest : AnnServerTest() {
         tap(host, nodeWithText(host.root, disconnect)!!)
         awaitText(host, text(DocStrings.connBtnConnect.value))
         assertEquals(IdleState, graph.connection.vpnManager.mutableState.value)
+    }
+
+    /**
+     * The connected card's note of another app's VPN (OtherVpnWatcher, watched while the tab shows) goes with that VPN:
+     * one that ended while another tab showed (nothing watched it) is not noted when the tab shows again.
+     */
+    @Test
+    fun theOtherVpnNoteGoesWithAVpnThatEndedWhileAnotherTabShowed() {
+        val (graph, host) = signedInMain(refresh = true)
+        awaitText(host, "Tokyo")
+        graph.connection.vpnManager.mutableState.value = connected101()
+        try {
+            val connectivity = shadowOf(graph.environment.app.getSystemService(ConnectivityManager::class.java))
+            fun watches() = connectivity.networkCallbacks.filter { it.javaClass.name.startsWith(OtherVpnWatcher::class.java.name) }
+            idleUntil { watches().isNotEmpty() }
+            val caps = ShadowNetworkCapabilities.newInstance()
+            shadowOf(caps).addTransportType(NetworkCapabilities.TRANSPORT_VPN)
+            watches().single().onCapabilitiesChanged(ShadowNetwork.newInstance(201), caps)
+            val note = text(StringResources.otherVpnNote.value)
+            awaitText(host, note)
+            tap(host, nodeWithText(host.root, text(UiStrings.tabMe.value))!!)
+            awaitText(host, "ann@example.org")
+            idleUntil { watches().isEmpty() }
+            tap(host, nodeWithText(host.root, text(UiStrings.tabServices.value))!!)
+            awaitText(host, "203.0.113.7")
+            idleUntil { watches().isNotEmpty() }
+            assertFalse(texts(host).contains(note))
+        } finally {
+            graph.connection.vpnManager.mutableState.value = IdleState
+        }
     }
 
     /** A connected service's pending update: the card's title says so, and the panel's apply button (ActionLambda kind 22) starts applying it. */
