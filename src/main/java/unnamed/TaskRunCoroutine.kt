@@ -82,7 +82,7 @@ class TaskRunCoroutine : suspend (CoroutineScope) -> Any? {
                 return (list as List<Deferred<Any?>>).awaitAll()
             }
             else -> {
-                val pending = (target as ConfigRepository).runAsync(ImportTask(scope as ArrayList<*>, owner as Map<*, *>, null, 26.toByte()))
+                val pending = (target as ConfigRepository).runAsync(ImportTask(scope as ArrayList<*>, owner as Map<*, *>, null, 26.toByte(), timestamp))
                 val result = pending.await() as CountResult
                 val time = timestamp
                 // The pending entry for this timestamp is removed under the registry lock only

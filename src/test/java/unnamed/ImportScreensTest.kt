@@ -60,6 +60,26 @@ class ImportScreensTest {
         assertEquals(listOf("P1"), RecoverableRequestExecutor.instance!!.nodes().map { (it as SavedNode).node.name })
     }
 
+    /**
+     * A preview left without its import (its link still kept by id, TaskRegistry) does not stand in for a later one's: the import
+     * of a node's new version (same server, port and password; another name and SNI) saves the version its preview shows.
+     */
+    @Test
+    fun anImportSavesTheVersionItsPreviewShowsNotAnEarlierPreviews() {
+        // The previews' ids: the left one's falls last in the kept links' hash order (255, then 256, modulo 256).
+        while (Cache.store(LinkModel(ImportSource.Text, "", null)) % 256 != 254L) continue
+        awaitText(paste("trojan://pw@p2.example.com:443?sni=old.example.com#Old").second, "Old")
+        val host = paste("trojan://pw@p2.example.com:443?sni=new.example.com#New").second
+        val import = text(ConfigMenuStrings.configPreviewImport.value, 1)
+        awaitText(host, "New")
+        awaitText(host, import)
+        tap(host, nodeWithText(host.root, import)!!)
+        awaitText(host, text(DocStrings.configTitle.value))
+        val saved = RecoverableRequestExecutor.instance!!.nodes().map { (it as SavedNode).node }
+        assertEquals(listOf("New"), saved.map { it.name })
+        assertEquals("new.example.com", (saved.single().config as TrojanConfig).tls.sni)
+    }
+
     /** A subscription address among the pasted lines is skipped, and its offer opens the subscription form with it. */
     @Test
     fun aSkippedSubscriptionAddressOpensTheSubscriptionForm() {
