@@ -202,7 +202,7 @@ class AuthSessionManager {
         updateState.value = UpdateState.Installing
         val url = asset.downloadUrl()
         val result = withContext(Dispatchers.IO) {
-            installHelper.downloadAndInstall(url)
+            installHelper.downloadAndInstall(url) { updateState.value = UpdateState.AwaitingUser }
         }
         val newState = when (result) {
             // A successful install returns the state to Idle rather than to a separate success
@@ -210,7 +210,6 @@ class AuthSessionManager {
             InstallResult.Success -> UpdateState.Idle
             InstallResult.Cancelled -> UpdateState.Failed(UpdateFailure.Cancelled)
             is InstallResult.Failure -> UpdateState.Failed(UpdateFailure.InstallFailed)
-            InstallResult.PendingUserAction -> UpdateState.AwaitingUser
         }
         updateState.value = newState
     }

@@ -55,10 +55,9 @@ class ManagedTask private constructor(
     /** Installs the checked file through a PackageInstaller session; its outcome is the run's last status. */
     override fun install(file: PartialFile, continuation: Continuation<*>): Any? {
         val block: suspend () -> Unit = {
-            val result = (installer as PackageInstallHelper).install(file.file)
+            val result = (installer as PackageInstallHelper).install(file.file) { status.update(null, UpdateState.AwaitingUser) }
             status.update(null, when (result) {
                 InstallResult.Success -> UpdateState.Idle
-                InstallResult.PendingUserAction -> UpdateState.AwaitingUser
                 else -> UpdateState.Failed(UpdateFailure.InstallFailed)
             })
         }

@@ -37,9 +37,6 @@ sealed class InstallResult {
 
     object Cancelled : InstallResult()
 
-    /** The installer asked the user to confirm; its screen was started. */
-    object PendingUserAction : InstallResult()
-
     data class Failure(val message: String?) : InstallResult()
 }
 
@@ -60,14 +57,18 @@ class PackageInstallHelper(private val context: Context) {
         context.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
     }
 
-    suspend fun downloadAndInstall(url: String): InstallResult {
+    suspend fun downloadAndInstall(url: String, onUserAction: () -> Unit = {}): InstallResult {
         val apk = File(context.cacheDir, "update.apk")
         URL(url).openStream().use { input -> apk.outputStream().use { input.copyTo(it) } }
-        return install(apk)
+        return install(apk, onUserAction)
     }
 
-    /** Writes [apk] into a new PackageInstaller session and commits it; the outcome comes back through InstallRegistry. */
-    suspend fun install(apk: File): InstallResult {
+    /**
+     * Writes [apk] into a new PackageInstaller session and commits it; the outcome comes back through InstallRegistry.
+     * When the installer asks the user to confirm, its screen is started, [onUserAction] runs, and the user's answer
+     * (the session's next outcome) is the result.
+     */
+    suspend fun install(apk: File, onUserAction: () -> Unit = {}): InstallResult {
         val installer = context.packageManager.packageInstaller
         val sessionId = installer.createSession(PackageInstaller.SessionParams(PackageInstaller.SessionParams.MODE_FULL_INSTALL))
         val pending = InstallRegistry.register(sessionId)
@@ -81,13 +82,15 @@ class PackageInstallHelper(private val context: Context) {
                 val flags = PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE
                 session.commit(PendingIntent.getBroadcast(context, sessionId, result, flags).intentSender)
             }
-            val outcome = pending.result.await()
+            var outcome = pending.result.await()
+            while (outcome.status == PackageInstaller.STATUS_PENDING_USER_ACTION) {
+                val answer = InstallRegistry.register(sessionId)
+                outcome.intent?.let { context.startActivity(Intent(it).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)) }
+                onUserAction()
+                outcome = answer.result.await()
+            }
             return when (outcome.status) {
                 PackageInstaller.STATUS_SUCCESS -> InstallResult.Success
-                PackageInstaller.STATUS_PENDING_USER_ACTION -> {
-                    outcome.intent?.let { context.startActivity(Intent(it).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)) }
-                    InstallResult.PendingUserAction
-                }
                 PackageInstaller.STATUS_FAILURE_ABORTED -> InstallResult.Cancelled
                 else -> InstallResult.Failure(outcome.message)
             }

@@ -1,7 +1,10 @@
 package unnamed
 
 import android.content.Intent
+import android.content.pm.PackageInfo
 import android.content.pm.PackageInstaller
+import android.content.pm.Signature
+import android.content.pm.SigningInfo
 import android.os.Looper
 import android.provider.Settings
 import java.io.File
@@ -21,6 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadow.api.Shadow
 import standin.ApiStandInServer
 
 /** An app update through AuthSessionManager's installer: the APK from the server into a PackageInstaller session, whose outcome comes back through InstallResultReceiver. */
@@ -91,5 +95,33 @@ class UpdateInstallTest {
         m.startUpdate(null)
         assertEquals(UpdateState.Failed(UpdateFailure.NoUrl), state(m))
         assertTrue(server.requests.isEmpty())
+    }
+
+    /**
+     * The app's install run (the controller's update download) when the system asks the user to confirm: the
+     * confirmation is started and the run awaits the user; the user's answer (here a refusal) is the run's outcome.
+     */
+    @Test
+    @Config(shadows = [ArchiveParserShadow::class, ArchiveInfoShadow::class])
+    fun theUsersAnswerToTheInstallConfirmationEndsTheRun() {
+        val controller = testController(app)
+        val apk = ByteArray(4096) { (it % 251).toByte() }
+        server.putFile("/app.apk", apk)
+        val signer = Shadow.newInstanceOf(SigningInfo::class.java).also { shadowOf(it).setSignatures(arrayOf(Signature("c0ffee"))) }
+        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).signingInfo = signer
+        ArchiveParserShadow.archives[File(controller.updateModule.source as File, "calvovex-102.apk").path] =
+            PackageInfo().apply { packageName = app.packageName; longVersionCode = 102; signingInfo = signer }
+        controller.updateDownloader.start(DownloadRelease("1.0.2", 102, "http://127.0.0.1:${server.port}/app.apk", apk.size.toLong()))
+        val run = controller.updateDownloader
+        idleUntil { InstallRegistry.callbacks.isNotEmpty() }
+        val sessionId = InstallRegistry.callbacks.keys.single()
+        fun answer(status: Int, extra: Intent? = null) = app.sendBroadcast(Intent("com.calvovex.client.INSTALL_RESULT").setPackage(app.packageName)
+            .putExtra(PackageInstaller.EXTRA_SESSION_ID, sessionId).putExtra(PackageInstaller.EXTRA_STATUS, status).putExtra(Intent.EXTRA_INTENT, extra))
+        answer(PackageInstaller.STATUS_PENDING_USER_ACTION, Intent("android.content.pm.action.CONFIRM_INSTALL"))
+        idleUntil { run.status.value == UpdateState.AwaitingUser }
+        assertEquals("android.content.pm.action.CONFIRM_INSTALL", shadowOf(app).nextStartedActivity.action)
+        answer(PackageInstaller.STATUS_FAILURE_ABORTED)
+        idleUntil { !run.job!!.isActive }
+        assertEquals(UpdateState.Failed(UpdateFailure.InstallFailed), run.status.value)
     }
 }
