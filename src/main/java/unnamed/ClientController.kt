@@ -501,6 +501,8 @@ class ClientController(val environment: AppBootstrap, val holder: ObfuscatedHold
         services.clear()
         ticketStore.items.value = null
         ticketStore.meta.value = null
+        // The next sign-in starts on the services tab, as the app's start does.
+        savedRoute.value = ScreenRoute.Services
         session.flow.value = EmptyScreenState.INSTANCE
     }
 

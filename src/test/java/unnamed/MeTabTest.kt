@@ -157,6 +157,14 @@ class MeTabTest : AnnServerTest() {
         assertFalse(java.io.File(controller.environment.directories.dataDir, "session.bin").exists())
         assertTrue(server.requests.any { it.endsWith("/auth/logout") })
         assertTrue(controller.connection.vpnManager.state.value === IdleState)
+        // The next sign-in starts on the Services tab, not on the tab the last account left.
+        for ((label, value) in listOf(LocalizedStrings.loginEmail to "ann@example.org", LocalizedStrings.loginPassword to "pw-1")) {
+            tap(host, textField(parentOf(host.root, nodeWithText(host.root, text(label.value))!!)!!)!!)
+            host.onCreateInputConnection(android.view.inputmethod.EditorInfo()).commitText(value, 1)
+        }
+        tap(host, nodesWithText(host.root, text(LocalizedStrings.loginSubmit.value)).last())
+        awaitText(host, text(UiStrings.tabMe.value))
+        assertFalse(texts(host).contains(text(LocalizedStrings.meLogout.value)))
     }
 
     /**
