@@ -83,9 +83,11 @@ class SignInTest : AnnServerTest() {
         // An API base that takes each request and never answers; the posts to the form's path are counted.
         val held = ServerSocket(0, 50, InetAddress.getLoopbackAddress())
         val posts = AtomicInteger()
+        val taken = java.util.concurrent.ConcurrentLinkedQueue<java.net.Socket>()
         thread(isDaemon = true) {
             while (true) {
                 val socket = try { held.accept() } catch (e: Exception) { break }
+                taken.add(socket)
                 thread(isDaemon = true) {
                     val line = socket.getInputStream().bufferedReader().readLine() ?: ""
                     if (line.startsWith("POST ") && "/auth/forgot-password" in line) posts.incrementAndGet()
@@ -111,6 +113,7 @@ class SignInTest : AnnServerTest() {
         } finally {
             System.setProperty("calvovex.api_base", server.baseUrl)
             held.close()
+            taken.forEach { it.close() }
         }
     }
 
