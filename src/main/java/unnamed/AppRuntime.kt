@@ -34,6 +34,7 @@ import java.util.concurrent.atomic.AtomicReference
 import javax.net.ssl.SSLContext
 import javax.net.ssl.SSLSocketFactory
 import javax.net.ssl.TrustManager
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.withContext
@@ -1098,6 +1099,8 @@ class AppRuntime : da3 {
      * reason and "last_auto_at" notes when; with nothing selected yet the notification asks for one.
      */
     suspend fun startAlwaysOn() {
+        // A start at the process's start (boot) comes before the session's load has set the account the stored services are read under.
+        (store as ClientController).session.flow.first { it !is PlaceholderScreenState }
         val connection = (store as ClientController).connection
         val selection = connection.loadLastConnection() ?: return showAlwaysOnNotification()
         ((state as Lazy<*>).value as android.content.SharedPreferences).edit().putLong("last_auto_at", System.currentTimeMillis()).apply()

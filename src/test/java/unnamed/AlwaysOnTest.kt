@@ -8,7 +8,11 @@ import android.os.Looper
 import com.calvovex.client.CalvoVexApp
 import com.calvovex.client.R
 import com.calvovex.client.vpn.TunnelService
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.jsonObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -37,5 +41,46 @@ class AlwaysOnTest {
             shadowOf(Looper.getMainLooper()).idle()
         }
         assertEquals(app.getString(R.string.always_on_pick), notifications.getNotification(2).extras.getString(Notification.EXTRA_TITLE))
+    }
+
+    /**
+     * The system starts the VPN (as at boot) before the process's session has loaded: the last service picked
+     * connects from its stored detail and profile, which are read under the account the session's load sets.
+     * Its own sandbox (another instrumented package): the start goes to this test's app only.
+     */
+    @Test
+    @Config(instrumentedPackages = ["com.calvovex.client.vpn", "com.calvovex.client.tun"])
+    fun aStartByTheSystemBeforeTheSessionLoadedConnectsTheLastService() {
+        val app = RuntimeEnvironment.getApplication() as CalvoVexApp
+        // The process's graph: the main looper has not run, so its session's load is still to come.
+        val graph = app.graph
+        val page = latencyPage()
+        val server = apiStandInWithAnn()
+        try {
+            server.putService(Json.parseToJsonElement(ApiClientTest.SERVICE).jsonObject,
+                """{"serviceId":"101","version":3,"updatedAt":"2026-12-01T00:00:00Z","expectedExitIp":null,"transports":[],"dto":${socksProfile(7, page)}}""")
+            // An earlier run: Ann signed in (the saved session), service 101's detail and profile stored, 101 picked.
+            val earlier = testController(app)
+            runBlocking {
+                savedSession(signInAnn(earlier))
+                earlier.accounts.setAccount("7")
+                earlier.services.refresh()
+                earlier.services.fetchDetail("101", true)
+                earlier.services.loadProfile("101")
+            }
+            earlier.connection.saveSelection(NetworkChange("101"))
+            // As at a process start, the service's create and start come before the main looper's queued work.
+            val start = Intent(VpnService.SERVICE_INTERFACE)
+            Robolectric.buildService(TunnelService::class.java, start).get().apply { onCreate(); onStartCommand(start, 0, 1) }
+            val end = System.currentTimeMillis() + 30000
+            while (BaseVpnService.tunnelStateFlow.value !== e.ALWAYS_ON && System.currentTimeMillis() < end) Thread.sleep(10)
+            idleUntil { graph.connection.vpnManager.state.value !is IdleState }
+            assertTrue(graph.connection.vpnManager.state.value !is IdleState)
+            assertEquals("101", (graph.connection.selectionFlow.value as NetworkChange).id)
+            graph.connection.disconnect()
+        } finally {
+            closeApiStandIn(server)
+            page.stop(0)
+        }
     }
 }
