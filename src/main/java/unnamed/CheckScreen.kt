@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
  * with its controller CheckController) and the check itself (ConnectivityCheck), not the function
  * that runs the one into the other: this one runs the check of the route's service (its detail and
  * profile from the service repository) and turns each stage into the panel's state: the running
- * stage's text, then a banner by the result (blocked while connected, all lines up, some, none; its
+ * stage's text, then a banner by the result (blocked while connected, all lines and entries up, some, none; its
  * action copies the banner's text, TaskRunner kind 15), the time it took, the report button (shares
  * the report's text) and the again button (runs the check again).
  */
@@ -62,11 +62,14 @@ object CheckScreen {
         }
         val report = update.result
         val lines = report.nodeRows.count { row -> row.columns.any { it == true } }
+        // An entry (column) where lines were tested and none passed.
+        val entryDown = report.columns.indices.any { i -> report.nodeRows.any { it.columns.getOrNull(i) == false } && report.nodeRows.none { it.columns.getOrNull(i) == true } }
         val banner = when {
             report.blocked -> Banner(SeverityLevel.Warn, text(CheckStrings.checkDownBlockedTitle), text(CheckStrings.checkBusyConnected), null, null)
-            lines > 0 && lines == report.nodeRows.size -> Banner(SeverityLevel.Ok, text(CheckStrings.checkOkTitle), report.summary ?: text(CheckStrings.checkSubtitle), null, null)
-            lines > 0 -> Banner(SeverityLevel.Warn, text(CheckStrings.checkPartialTitle),
-                Strings.format(CheckStrings.checkPartialText.value as NamedSet, arrayOf(text(CheckStrings.checkPartialLines)), composer), null, null)
+            lines > 0 && lines == report.nodeRows.size && !entryDown -> Banner(SeverityLevel.Ok, text(CheckStrings.checkOkTitle), report.summary ?: text(CheckStrings.checkSubtitle), null, null)
+            lines > 0 -> Banner(SeverityLevel.Warn, text(CheckStrings.checkPartialTitle), Strings.format(CheckStrings.checkPartialText.value as NamedSet,
+                arrayOf(listOfNotNull(text(CheckStrings.checkPartialLines).trim().takeIf { lines < report.nodeRows.size }, text(CheckStrings.checkPartialEntries).trim().takeIf { entryDown })
+                    .joinToString(text(CheckStrings.checkPartialAnd).trim())), composer), null, null)
             else -> Banner(SeverityLevel.Bad, text(CheckStrings.checkDownTitle), text(CheckStrings.checkDownText), null, null)
         }
         val seconds = Strings.format(CheckStrings.checkSeconds.value as NamedSet, arrayOf(report.durationSeconds.toString()), composer)

@@ -57,4 +57,25 @@ class ConnectivityCheckTest {
         assertEquals(1, manager.reports.submitted.replayCache.size)
         connection.disconnect()
     }
+
+    /**
+     * The check screen (CheckScreen) of a service with two entries on one line, whose second entry (nothing
+     * listens at its address) passes no line while the first's passes: its banner says an entry failed, not
+     * that all is well.
+     */
+    @Test
+    fun anEntryWhereNoLinePassesIsNotShownAsAllWell() = withService101({ server, page ->
+        val twoEntries = socksProfile(106, page).replace("\"transportIds\":[\"t1\"]}]",
+            "\"transportIds\":[\"t1\"]},{\"id\":\"e2\",\"name\":\"entry2\",\"host\":\"127.0.0.2\",\"ipv4\":[\"127.0.0.2\"],\"ipv6\":[],\"transportIds\":[\"t1\"]}]")
+        server.putService(Json.parseToJsonElement(ApiClientTest.SERVICE.replace("\"id\": 101", "\"id\": 106")).jsonObject,
+            """{"serviceId":"106","version":3,"updatedAt":"2026-12-01T00:00:00Z","expectedExitIp":null,"transports":[],"dto":$twoEntries}""")
+    }) { app, _, _ ->
+        val model = CheckScreen.Model(app.graph, RefreshAction("106", false))
+        model.run()
+        awaitJob(model.job!!)
+        var banner: Banner? = null
+        texts(showContent { c, _ -> banner = CheckScreen.uiOf(model, c as Composer2).banner })
+        assertEquals(ResourceReader.getString(CheckStrings.checkPartialTitle.value as SetSerializerBase), banner!!.title)
+        assertTrue(banner!!.text, banner!!.text.contains(ResourceReader.getString(CheckStrings.checkPartialEntries.value as SetSerializerBase).trim()))
+    }
 }
