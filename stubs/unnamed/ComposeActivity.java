@@ -55,6 +55,10 @@ public class ComposeActivity extends Activity implements LifecycleOwner {
     /** What the composition keeps for the activity recreated after a configuration change (its saved state), by key. */
     public final java.util.HashMap<Object, Object> kept = new java.util.HashMap<>();
     private java.util.HashMap<?, ?> keptBefore;
+    /** The composed rememberSaveable values (Effects.Saved) by key, to be saved with the instance state. */
+    public final java.util.LinkedHashMap<String, java.util.ArrayList<java.util.function.Supplier<Object>>> saveable = new java.util.LinkedHashMap<>();
+    /** Those the activity before this one saved, by key, less those taken back. */
+    private Bundle restoredSaveable;
 
     {
         // As ComponentActivity does: on stop, pending input is cancelled; on destroy, the content
@@ -102,6 +106,7 @@ public class ComposeActivity extends Activity implements LifecycleOwner {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         savedState = savedInstanceState;
+        restoredSaveable = savedInstanceState != null ? savedInstanceState.getBundle(SAVEABLE) : null;
         Object before = getLastNonConfigurationInstance();
         keptBefore = before instanceof java.util.HashMap ? (java.util.HashMap<?, ?>) before : null;
         Object results = takeKept(RESULTS);
@@ -145,6 +150,29 @@ public class ComposeActivity extends Activity implements LifecycleOwner {
     public Object takeKept(Object key) {
         return keptBefore != null ? keptBefore.remove(key) : null;
     }
+
+    /** The value the activity before this one saved under key (the first left of those it saved there), or null. */
+    public Object consumeRestored(String key) {
+        java.util.ArrayList<?> list = restoredSaveable != null ? restoredSaveable.getParcelableArrayList(key) : null;
+        return list != null && !list.isEmpty() ? list.remove(0) : null;
+    }
+
+    /** As Compose's registry: the values still composed, over those restored and not taken back. */
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        Bundle values = restoredSaveable != null ? new Bundle(restoredSaveable) : new Bundle();
+        for (java.util.Map.Entry<String, java.util.ArrayList<java.util.function.Supplier<Object>>> entry : saveable.entrySet()) {
+            java.util.ArrayList list = new java.util.ArrayList<>();
+            for (java.util.function.Supplier<Object> value : entry.getValue()) {
+                list.add(value.get());
+            }
+            values.putParcelableArrayList(entry.getKey(), list);
+        }
+        outState.putBundle(SAVEABLE, values);
+    }
+
+    private static final String SAVEABLE = "androidx.compose.runtime.saveable";
 
     @Override
     public Object onRetainNonConfigurationInstance() {

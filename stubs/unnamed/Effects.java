@@ -2,8 +2,9 @@ package unnamed;
 
 /*
  * Compose effects and saveable state under the name the connection screen calls them by:
- * rememberSaveable (this runtime saves no instance state: the value is remembered where it is
- * composed, made by init the first time), and the app's own effects and dialog, whose bodies are not
+ * rememberSaveable (the value is remembered where it is composed and saved with the activity's
+ * instance state under the place's key hash, as Compose's registry does, so the activity recreated
+ * after a configuration change takes it back), and the app's own effects and dialog, whose bodies are not
  * in the first commit: the system bar style sets the activity window's status bar icons (light over a
  * dark screen), onResume calls its action at each resume of the activity (ComposeActivity's events).
  */
@@ -11,14 +12,71 @@ public final class Effects {
     private Effects() {
     }
 
-    /** rememberSaveable(inputs, init): the remembered value, made by init the first time or when an input changed. */
+    /**
+     * rememberSaveable(inputs, init): the remembered value, made the first time or when an input changed from
+     * what the activity before this one saved at this place, else by init; saved while it stays composed.
+     */
     public static Object rememberSaveable(Object[] inputs, LazyInitializer init, ComposerImpl composer, int changed) {
+        Object context = composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals.getLocalContext());
+        ComposeActivity activity = context instanceof ComposeActivity ? (ComposeActivity) context : null;
+        String key = Long.toString(composer.compositeKeyHash, 36);
+        return androidx.compose.runtime.ComposeRuntime.rememberKeyed(inputs, composer, () -> {
+            Object restored = activity != null ? activity.consumeRestored(key) : null;
+            return new Saved(activity, key, restored instanceof SavedState ? new MutableValue(((SavedState) restored).value)
+                    : restored != null ? restored : init.invoke());
+        }).value;
+    }
+
+    /** rememberSaveable(inputs, saver, init): remembered only (the one saver passed, the pull state's, has no body here). */
+    public static Object rememberSaveableWith(Object[] inputs, Object saver, LazyInitializer init, ComposerImpl composer, int changed) {
         return androidx.compose.runtime.ComposeRuntime.rememberKeyed(inputs, composer, init);
     }
 
-    /** rememberSaveable(inputs, saver, init): as rememberSaveable; the saver is kept for nothing here. */
-    public static Object rememberSaveableWith(Object[] inputs, Object saver, LazyInitializer init, ComposerImpl composer, int changed) {
-        return rememberSaveable(inputs, init, composer, changed);
+    /** A rememberSaveable value, registered with its activity to be saved while it is remembered. */
+    static final class Saved implements RememberObserver, java.util.function.Supplier<Object> {
+        final ComposeActivity activity;
+        final String key;
+        final Object value;
+
+        Saved(ComposeActivity activity, String key, Object value) {
+            this.activity = activity;
+            this.key = key;
+            this.value = value;
+        }
+
+        /** What the instance state keeps: a state as its value (ParcelableSnapshotMutableState), null for what a Bundle can't hold. */
+        @Override
+        public Object get() {
+            if (value instanceof ObservableState) {
+                Object plain = ((ObservableState) value).getValue();
+                return plain == null || plain instanceof java.io.Serializable ? new SavedState(plain) : null;
+            }
+            return value instanceof java.io.Serializable || value instanceof android.os.Parcelable ? value : null;
+        }
+
+        @Override
+        public void onRemembered() {
+            if (activity != null) {
+                activity.saveable.computeIfAbsent(key, k -> new java.util.ArrayList<>()).add(this);
+            }
+        }
+
+        @Override
+        public void onForgotten() {
+            java.util.ArrayList<?> list = activity != null ? activity.saveable.get(key) : null;
+            if (list != null && list.remove(this) && list.isEmpty()) {
+                activity.saveable.remove(key);
+            }
+        }
+    }
+
+    /** A saved state's value (Compose's ParcelableSnapshotMutableState); restored as a new state of it. */
+    static final class SavedState implements java.io.Serializable {
+        final Object value;
+
+        SavedState(Object value) {
+            this.value = value;
+        }
     }
 
     /** The app's system bar style effect: light status bar icons when dark. */

@@ -86,6 +86,23 @@ class ImportScreensTest {
         awaitText(host, "Q1")
     }
 
+    /** The pasted text (the first commit keeps it with rememberSaveable) outlives a recreation (rotation), and its next previews it. */
+    @Test
+    fun aPasteOutlivesARecreation() {
+        savedSession()
+        val screen = org.robolectric.Robolectric.buildActivity(com.calvovex.client.MainActivity::class.java).setup()
+        val host = openImportEntry(text(ConfigFieldStrings.configImportPaste.value), screen).second
+        awaitText(host, text(ConfigMenuStrings.configPasteTitle.value))
+        tap(host, textField(host.root)!!)
+        host.onCreateInputConnection(EditorInfo()).commitText("trojan://pw@p1.example.com:443#P1", 1)
+        screen.recreate()
+        val again = composeHost(screen.get().window.decorView)!!
+        awaitText(again, text(ConfigMenuStrings.configPasteTitle.value))
+        assertEquals("trojan://pw@p1.example.com:443#P1", textField(again.root)!!.elements().filterIsInstance<TextFieldElement>().single().state.value.toString())
+        tap(again, nodeWithText(again.root, text(ConfigMenuStrings.configNext.value))!!)
+        awaitText(again, "P1")
+    }
+
     /** A long paste (a subscription's worth of links) scrolls the paste screen, and its next still opens the preview. */
     @Test
     fun aLongPasteStillReachesItsNextButton() {
