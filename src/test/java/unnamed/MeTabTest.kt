@@ -43,6 +43,24 @@ class MeTabTest : AnnServerTest() {
         assertFalse(runBlocking { controller.api.getNotificationSettings() }.expiryReminder)
     }
 
+    /** Started from the saved session while the API can't be reached, the Me tab's header names the session's account (its email and initial). */
+    @Test
+    fun offlineTheMeTabNamesTheSavedSessionsAccount() {
+        val port = server.port
+        server.close()
+        try {
+            savedSession()
+            val host = composeHost(org.robolectric.Robolectric.buildActivity(com.calvovex.client.MainActivity::class.java).setup().get().window.decorView)!!
+            val meLabel = text(UiStrings.tabMe.value)
+            awaitText(host, meLabel)
+            tap(host, nodeWithText(host.root, meLabel)!!)
+            awaitText(host, text(LocalizedStrings.meLogout.value))
+            assertTrue(texts(host).containsAll(listOf("ann@example.org", "A")))
+        } finally {
+            server = apiStandInWithAnn(port)
+        }
+    }
+
     /** A save the API refuses (ApiException, caught as the ServiceException it is) keeps the settings and says so. */
     @Test
     fun aRefusedSaveKeepsTheSettingsAndShowsTheFailure() {
@@ -139,6 +157,14 @@ class MeTabTest : AnnServerTest() {
         assertFalse(java.io.File(controller.environment.directories.dataDir, "session.bin").exists())
         assertTrue(server.requests.any { it.endsWith("/auth/logout") })
         assertTrue(controller.connection.vpnManager.state.value === IdleState)
+        // The next sign-in starts on the Services tab, not on the tab the last account left.
+        for ((label, value) in listOf(LocalizedStrings.loginEmail to "ann@example.org", LocalizedStrings.loginPassword to "pw-1")) {
+            tap(host, textField(parentOf(host.root, nodeWithText(host.root, text(label.value))!!)!!)!!)
+            host.onCreateInputConnection(android.view.inputmethod.EditorInfo()).commitText(value, 1)
+        }
+        tap(host, nodesWithText(host.root, text(LocalizedStrings.loginSubmit.value)).last())
+        awaitText(host, text(UiStrings.tabMe.value))
+        assertFalse(texts(host).contains(text(LocalizedStrings.meLogout.value)))
     }
 
     /**
