@@ -60,6 +60,26 @@ class ImportScreensTest {
         assertEquals(listOf("P1"), RecoverableRequestExecutor.instance!!.nodes().map { (it as SavedNode).node.name })
     }
 
+    /**
+     * A preview left without its import (its link still kept by id, TaskRegistry) does not stand in for a later one's: the import
+     * of a node's new version (same server, port and password; another name and SNI) saves the version its preview shows.
+     */
+    @Test
+    fun anImportSavesTheVersionItsPreviewShowsNotAnEarlierPreviews() {
+        // The previews' ids: the left one's falls last in the kept links' hash order (255, then 256, modulo 256).
+        while (Cache.store(LinkModel(ImportSource.Text, "", null)) % 256 != 254L) continue
+        awaitText(paste("trojan://pw@p2.example.com:443?sni=old.example.com#Old").second, "Old")
+        val host = paste("trojan://pw@p2.example.com:443?sni=new.example.com#New").second
+        val import = text(ConfigMenuStrings.configPreviewImport.value, 1)
+        awaitText(host, "New")
+        awaitText(host, import)
+        tap(host, nodeWithText(host.root, import)!!)
+        awaitText(host, text(DocStrings.configTitle.value))
+        val saved = RecoverableRequestExecutor.instance!!.nodes().map { (it as SavedNode).node }
+        assertEquals(listOf("New"), saved.map { it.name })
+        assertEquals("new.example.com", (saved.single().config as TrojanConfig).tls.sni)
+    }
+
     /** A subscription address among the pasted lines is skipped, and its offer opens the subscription form with it. */
     @Test
     fun aSkippedSubscriptionAddressOpensTheSubscriptionForm() {
@@ -84,6 +104,23 @@ class ImportScreensTest {
         val file = java.io.File.createTempFile("qrcode", ".png").apply { javax.imageio.ImageIO.write(image, "png", this) }
         org.robolectric.Shadows.shadowOf(activity).receiveResult(pick.intent, android.app.Activity.RESULT_OK, android.content.Intent().setData(android.net.Uri.fromFile(file)))
         awaitText(host, "Q1")
+    }
+
+    /** The pasted text (the first commit keeps it with rememberSaveable) outlives a recreation (rotation), and its next previews it. */
+    @Test
+    fun aPasteOutlivesARecreation() {
+        savedSession()
+        val screen = org.robolectric.Robolectric.buildActivity(com.calvovex.client.MainActivity::class.java).setup()
+        val host = openImportEntry(text(ConfigFieldStrings.configImportPaste.value), screen).second
+        awaitText(host, text(ConfigMenuStrings.configPasteTitle.value))
+        tap(host, textField(host.root)!!)
+        host.onCreateInputConnection(EditorInfo()).commitText("trojan://pw@p1.example.com:443#P1", 1)
+        screen.recreate()
+        val again = composeHost(screen.get().window.decorView)!!
+        awaitText(again, text(ConfigMenuStrings.configPasteTitle.value))
+        assertEquals("trojan://pw@p1.example.com:443#P1", textField(again.root)!!.elements().filterIsInstance<TextFieldElement>().single().state.value.toString())
+        tap(again, nodeWithText(again.root, text(ConfigMenuStrings.configNext.value))!!)
+        awaitText(again, "P1")
     }
 
     /** A long paste (a subscription's worth of links) scrolls the paste screen, and its next still opens the preview. */
