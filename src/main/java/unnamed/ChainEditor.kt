@@ -41,7 +41,7 @@ object ChainEditor {
         val title = s(if (model.existing != null) CheckStrings.configChainEditTitle() else ConfigChainStrings.configChainNewTitle(), composer)
         SettingsSpacing.Screen(title, null, null, { navigator.back() }, null, null, { c: Any?, _: Any? ->
             ComposeUtils.AppButton(s(ConfigMenuStrings.configSave(), c), model.onSave, ModifierElements.padding(BaseModifier.INSTANCE, 16.0F, 8.0F),
-                null, null, true, saving, !saving, false, null, null, c as ComposerImpl, 0, 0, 0)
+                null, null, false, true, !saving, saving, null, null, c as ComposerImpl, 0, 0, 0)
         }, 0L, true, null, { c: Any?, _: Any? ->
             HashIndexer.showTextField(model.name.value, { it: Any? -> model.name.value = it.toString() }, s(ConfigChainStrings.configChainName(), c),
                 null, null, null, false, false, 0f, null, false, null, null, null, null, null, false, false, c as Composer2, 0, 0, 0)

@@ -279,12 +279,13 @@ public class ComposeUtils {
     /**
      * The app's button (AppButton): label after an optional icon (an IconKind or TextStyles) on a
      * rounded fill picked by variant (defaults mask bit 3 null: Primary), tapped to run onClick.
-     * Of the flags after the icon, the first fills the width, the third enables it (default
-     * true) and the fourth is the first commit's busy flag (a form's send or save under way, as
-     * its callers pass it), under which it takes no tap; the second is not read here.
+     * Of the flags after the icon, the second fills the width (the first commit's submit, logout,
+     * report and apply buttons pass it), the third enables it (default true) and the fourth is the
+     * first commit's busy flag (a form's send or save under way, as its callers pass it), under
+     * which it takes no tap; the first (its retry buttons pass it) is not read here.
      */
     public static void AppButton(String label, Object onClick, Object modifier, ButtonVariant variant, Object icon,
-            boolean fillMaxWidth, boolean loading, boolean enabled, boolean busy, Object extra, Object extra2,
+            boolean first, boolean fillMaxWidth, boolean enabled, boolean busy, Object extra, Object extra2,
             ComposerImpl composer, int changed, int changed1, int defaults) {
         ButtonVariant v = (defaults & 0x8) != 0 || variant == null ? ButtonVariant.Primary : variant;
         boolean on = ((defaults & 0x80) != 0 || enabled) && !busy;
@@ -318,7 +319,7 @@ public class ComposeUtils {
                 break;
         }
         long contentColor = content;
-        Object m = (defaults & 0x20) == 0 && fillMaxWidth ? ModifierElements.fillMaxWidth(modifier, 1f) : modifier;
+        Object m = (defaults & 0x40) == 0 && fillMaxWidth ? ModifierElements.fillMaxWidth(modifier, 1f) : modifier;
         Material.Button(composer, onClick, m, on, fill, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
             if (icon != null) {
                 Material.Icon((ComposerImpl) c, iconPaths(icon), icon instanceof TextStyles ? ((TextStyles) icon).filled : ((IconKind) icon).filled,

@@ -60,7 +60,7 @@ object DevicesScreen {
         Containers.ModalSheet(s(UiStrings3.devicesKickTitle, composer), null,
             Strings.format(UiStrings3.devicesKickText.value as NamedSet, arrayOf(asked.name ?: ""), composer), dismiss, null, null, null, 0L, false, null,
             { c: Any?, _: Any? ->
-                ComposeComponents.actionButton(Strings.resolve(UiStrings3.devicesKick.value as NamedSet, c), kick, null, null, null, true, false, true, false, null, null, c as ComposerImpl, 0, 0, 0)
+                ComposeComponents.actionButton(Strings.resolve(UiStrings3.devicesKick.value as NamedSet, c), kick, null, null, null, false, true, true, false, null, null, c as ComposerImpl, 0, 0, 0)
             }, composer as ComposerImpl, 0, 0)
     }
 }

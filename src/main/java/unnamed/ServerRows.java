@@ -39,7 +39,7 @@ public final class ServerRows {
                             : state == ConnectState.ConnectOff || state == ConnectState.SwitchOff ? ButtonVariant.Off : ButtonVariant.Primary;
                     boolean enabled = variant != ButtonVariant.Off && state != ConnectState.Connecting;
                     ComposeComponents.actionButton(StringResources.resolve((NamedSet) label.getValue(), row), onAction,
-                            EmptyModifier.INSTANCE, variant, null, false, state == ConnectState.Connecting, enabled, false, null, null,
+                            EmptyModifier.INSTANCE, variant, null, false, false, enabled, state == ConnectState.Connecting, null, null,
                             (ComposerImpl) row, 0, 0, 0);
                     return kotlin.Unit.INSTANCE;
                 });

@@ -74,7 +74,7 @@ object SignInScreen {
                 ComposeUtils.AppButton(ResourceResolver.getString(LocalizedStrings.loginSubmit.value, composer),
                     model.signIn(ResourceResolver.getString(LocalizedStrings.loginFailed.value, composer),
                         ResourceResolver.getString(LocalizedStrings.loginFailedNetwork.value, composer)), BaseModifier.INSTANCE, null, null,
-                    true, busy, !busy, false, null, null, composer, 0, 0, 0)
+                    false, true, !busy, busy, null, null, composer, 0, 0, 0)
                 Material.TextButton(composer, LazyInitializer { model.forgot.value = true; Unit }, BaseModifier.INSTANCE, true, { _: Any?, _: Any? ->
                     Foundation.Text(composer, ResourceResolver.getString(LocalizedStrings.loginForgot.value, composer), BaseModifier.INSTANCE)
                     Unit

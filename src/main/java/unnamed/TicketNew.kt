@@ -101,7 +101,7 @@ object TicketNew {
                 })
                 val label = form.busy ?: Strings.resolve(UiStrings.ticketNewSubmit.value as NamedSet, page)
                 ComposeComponents.actionButton(label, LazyInitializer { model.send() }, ComposeComponents.padding(ComposeUtils.FULL_WIDTH, 16.0f, 8.0f),
-                    ButtonVariant.Primary, null, true, false, form.busy == null, false, null, null, page, 0, 0, 0)
+                    ButtonVariant.Primary, null, false, true, form.busy == null, false, null, null, page, 0, 0, 0)
             })
         @Suppress("UNCHECKED_CAST")
         val choices = model.choices.value as List<ServiceItem>? ?: return

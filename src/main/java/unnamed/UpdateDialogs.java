@@ -33,8 +33,8 @@ public final class UpdateDialogs {
                     if (prompt.notes != null) {
                         Foundation.Text(cc, prompt.notes, ModifierElements.padding(BaseModifier.INSTANCE, 24f, 8f), Colors.UNSPECIFIED, 14f, false, 0, null);
                     }
-                    ComposeComponents.actionButton(now, update, null, null, null, true, false, true, false, null, null, cc, 0, 0, 0);
-                    ComposeComponents.actionButton(later, onDismiss, null, ButtonVariant.Ghost, null, true, false, true, false, null, null, cc, 0, 0, 0);
+                    ComposeComponents.actionButton(now, update, null, null, null, false, true, true, false, null, null, cc, 0, 0, 0);
+                    ComposeComponents.actionButton(later, onDismiss, null, ButtonVariant.Ghost, null, false, true, true, false, null, null, cc, 0, 0, 0);
                     return kotlin.Unit.INSTANCE;
                 }, composer, 0, 0);
     }

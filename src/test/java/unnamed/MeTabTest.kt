@@ -167,6 +167,15 @@ class MeTabTest : AnnServerTest() {
         assertFalse(texts(host).contains(text(LocalizedStrings.meLogout.value)))
     }
 
+    /** The account's logout button (AccountScreen; its second flag after the icon fills the width) spans its column. */
+    @Test
+    fun theLogoutButtonSpansItsColumn() {
+        val (_, host) = openMeTab()
+        var button = nodeWithText(host.root, text(LocalizedStrings.meLogout.value))!!
+        while (button.elements().none { it is ModifierElements.Clickable }) button = parentOf(host.root, button)!!
+        assertEquals(parentOf(host.root, button)!!.contentBounds()[2], button.width)
+    }
+
     /**
      * A start from the session file signs its user in (the account scope is theirs, so the services
      * are cached there); logout with the wipe row ticked clears that account's data and the nodes and
