@@ -561,16 +561,20 @@ public final class ConfigRepository implements ScreenState {
 
     /**
      * Fetches the subscription [id] and replaces its nodes with what the content gives. A failed
-     * fetch keeps the nodes and records the error and the failure count.
+     * fetch, or content that gives no nodes (config_sub_fail_none), keeps the nodes and records the
+     * error and the failure count.
      */
     public void refreshSub(String id) {
         SubRecord sub = findSubscription(id);
         if (sub == null) return;
         long now = System.currentTimeMillis();
         String content;
+        LinkDetailsModel details;
         Map usage = new LinkedHashMap();
         try {
             content = fetch(sub.url, usage);
+            details = NodeLinkParser.INSTANCE.parse(content, 0);
+            if (details.nodes.isEmpty()) throw new FetchFailure(ResourceReader.getString((NamedSet) DocStrings.configSubFailNone.getValue()), null);
         } catch (FetchFailure | IllegalArgumentException | ClassCastException e) {
             // As the preview takes them: an address that is not http(s) fails like a fetch.
             replaceSubscription(new SubRecord(sub.recordId, sub.recordName, sub.url, sub.intervalHours, sub.addedAt, sub.lastSuccessAt, now,
@@ -579,7 +583,6 @@ public final class ConfigRepository implements ScreenState {
             save();
             return;
         }
-        LinkDetailsModel details = NodeLinkParser.INSTANCE.parse(content, 0);
         synchronized (this) {
             write(contentFile(id), content);
             ArrayList nodes = new ArrayList();

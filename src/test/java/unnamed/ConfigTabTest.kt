@@ -202,6 +202,16 @@ class ConfigTabTest : AnnServerTest() {
         assertTrue(repository.subscriptions().isEmpty())
     }
 
+    /** A refresh answered by a web page (200, no nodes) keeps the subscription's nodes and says it got none (config_sub_fail_none). */
+    @Test
+    fun aRefreshWhoseContentGivesNoNodesKeepsTheNodesAndSaysSo() {
+        val host = openTab().second
+        subBody.set("<html><body>Please sign in</body></html>")
+        tap(host, nodeWithText(host.root, text(DocStrings.configSubRefresh.value))!!)
+        awaitText(host, text(DocStrings.configSubFailNone.value))
+        assertTrue(texts(host).contains("Sub1"))
+    }
+
     @Test
     fun aSubscriptionsDetailShowsItsResultAndNodes() {
         // total=0 and expire=0: no total and no expiry date, as the subscription preview (PreviewLoader) reads them.
