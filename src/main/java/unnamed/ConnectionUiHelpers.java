@@ -88,7 +88,8 @@ public final class ConnectionUiHelpers {
             case ServiceStatus:
                 lines = new SafeLazy[]{UiStrings.stepStatusWait, UiStrings.stepStatusRun, UiStrings.stepStatusDone,
                         step.failCause == FailCause.QuotaExceeded ? UiStrings.stepStatusTraffic
-                                : step.failCause == FailCause.NodeUnreachable ? UiStrings.stepStatusNoNetwork : UiStrings.stepStatusExpired};
+                                : step.failCause == FailCause.NodeUnreachable ? UiStrings.stepStatusNoNetwork
+                        : step.failCause == FailCause.Maintenance ? UiStrings.stepStatusPaused : UiStrings.stepStatusExpired};
                 break;
             case PickEntry:
                 lines = new SafeLazy[]{UiStrings.stepPickWait, UiStrings.stepPickRun, UiStrings.stepPickDone, UiStrings.stepPickFail};

@@ -153,9 +153,9 @@ public final class ProfileAccess {
         return this.connectable;
     }
 
-    /** The note shown when it can't be used (statusNote). */
+    /** The note shown when it can't be used (statusNote; "" when the server sent none). */
     public final String getNotice() {
-        return this.statusNote;
+        return this.statusNote == null ? "" : this.statusNote;
     }
 
     /** Why it can't be used (statusReason). */

@@ -137,6 +137,29 @@ class ServicesTabTest : AnnServerTest() {
         }
     }
 
+    /**
+     * A connect whose service is paused at its status step (its profile's access not connectable, with no note;
+     * NM-2001) ends in the failure view, and its failed step says paused, as the banner does (fail_paused_title).
+     */
+    @Test
+    fun aConnectToAPausedServiceSaysPausedAtItsStatusStep() {
+        org.robolectric.shadows.ShadowVpnService.setPrepareResult(null)
+        server.putService(Json.parseToJsonElement(ApiClientTest.SERVICE).jsonObject,
+            SOCKS_PROFILE.replace("\"name\":\"svc\",", "\"name\":\"svc\",\"access\":{\"connectable\":false,\"status\":\"paused\",\"statusLabel\":\"paused\"},"))
+        val (graph, host) = signedInMain(refresh = true)
+        try {
+            idleUntil { graph.services.getCachedProfile("101") != null }
+            val connect = ResourceReader.getString(DocStrings.connBtnConnect.value as SetSerializerBase)
+            awaitText(host, connect)
+            tap(host, nodeWithText(host.root, connect)!!)
+            val shown = awaitTexts(host) { it.contains(text(LocalizedStrings.failPausedTitle.value)) }
+            assertTrue(shown.toString(), shown.any { it.trim() == text(UiStrings.stepStatusPaused.value).trim() })
+        } finally {
+            server.putService(Json.parseToJsonElement(ApiClientTest.SERVICE).jsonObject, ApiClientTest.PROFILE)
+            graph.connection.vpnManager.mutableState.value = IdleState
+        }
+    }
+
     /** A connect that failed on a service that is not active: the details card names the service's state by its label (pill_*), as the report does. */
     @Test
     fun aFailureOnAnExpiredServiceNamesItsState() {
