@@ -96,10 +96,11 @@ public final class Foundation {
         Layout(composer, modifier, Layouts.STACK, null, null);
     }
 
-    /** Text in color (Compose color; Colors.UNSPECIFIED for black) at fontSizeSp, maxLines 0 for no limit. */
+    /** Text in color (Compose color; Colors.UNSPECIFIED for the content color) at fontSizeSp, maxLines 0 for no limit. */
     public static void Text(ComposerImpl composer, CharSequence text, Object modifier, long color, float fontSizeSp,
             boolean bold, int maxLines, Layout.Alignment alignment) {
-        TextElement element = new TextElement(text, color, fontSizeSp, bold, maxLines, maxLines > 0, alignment);
+        long shown = Colors.isSpecified(color) ? color : (Long) composer.consume(CONTENT_COLOR);
+        TextElement element = new TextElement(text, shown, fontSizeSp, bold, maxLines, maxLines > 0, alignment);
         Modifier base = modifier instanceof Modifier ? (Modifier) modifier : BaseModifier.INSTANCE;
         Layout(composer, base.then(element), Layouts.STACK, null, null);
     }
@@ -148,6 +149,9 @@ public final class Foundation {
     }
 
     // ---- locals and effects ----
+
+    /** LocalContentColor: the color of a Text whose own is unspecified (unspecified, drawn black, where none is provided). */
+    public static final CompositionLocal CONTENT_COLOR = CompositionLocal.of(() -> Colors.UNSPECIFIED);
 
     /** CompositionLocalProvider(values, content): content sees values (ProvidedEntry items) for their locals. */
     public static void CompositionLocalProvider(ComposerImpl composer, Object[] values, Object content) {

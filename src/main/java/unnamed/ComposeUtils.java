@@ -45,7 +45,6 @@ public class ComposeUtils {
     }
 
     private static final long MUTED = Colors.fromArgb(0xFF6B7080);
-    private static final long DIVIDER = Colors.fromArgb(0xFFE3E5EC);
     private static final long TILE = Colors.fromArgb(0xFFEEF1FB);
 
     protected ComposeUtils() {
@@ -60,16 +59,22 @@ public class ComposeUtils {
     }
 
     /**
-     * A rounded card, as wide as its parent, holding the content as a padded column. Card,
+     * A rounded card, as wide as its parent, holding the content as a padded column, its colors
+     * defaulted to the palette's card and, for the texts in it, ink (as Card provides its content color). Card,
      * InfoCard, ShowBadge and sectionCard are this card under the names the screens call it by.
      */
     public static void card(Object modifier, long containerColor, long contentColor, Object border, float elevation, ComposerKey content, ComposerImpl composer, int changed, int defaults) {
         composer.startReplaceGroup(-1412907461);
-        long color = pick(containerColor, defaults, 0x2, Material.SURFACE);
+        NmColors colors = ColorProvider.current(composer);
+        long color = pick(containerColor, defaults, 0x2, colors.card);
+        long text = pick(contentColor, defaults, 0x4, colors.ink);
         Object outer = ModifierElements.fillMaxWidth(modifier((defaults & 0x1) != 0 ? null : modifier), 1.0F);
         Material.Card(composer, outer, color, null, (Function2<Object, Object, Object>) (c, f) -> {
-            Foundation.Column((ComposerImpl) c, ModifierElements.padding(ModifierElements.fillMaxWidth(BaseModifier.INSTANCE, 1.0F), 16.0F, 12.0F),
-                    Arrangement.Top, Alignment.Start, content);
+            Foundation.CompositionLocalProvider((ComposerImpl) c, new Object[] {Foundation.CONTENT_COLOR.provides(text)}, (Function2<Object, Object, Object>) (c2, f2) -> {
+                Foundation.Column((ComposerImpl) c2, ModifierElements.padding(ModifierElements.fillMaxWidth(BaseModifier.INSTANCE, 1.0F), 16.0F, 12.0F),
+                        Arrangement.Top, Alignment.Start, content);
+                return Unit.INSTANCE;
+            });
             return Unit.INSTANCE;
         });
         composer.endReplaceGroup();
@@ -115,7 +120,7 @@ public class ComposeUtils {
     /** A 1dp line across the parent's width. divider is the same line. */
     public static void ShowDivider(Object modifier, long color, ComposerImpl composer, int changed, int defaults) {
         Object line = ModifierElements.height(ModifierElements.fillMaxWidth(modifier((defaults & 0x1) != 0 ? null : modifier), 1.0F), 1.0F);
-        Foundation.Spacer(composer, ModifierElements.background(line, pick(color, defaults, 0x2, DIVIDER), null));
+        Foundation.Spacer(composer, ModifierElements.background(line, pick(color, defaults, 0x2, ColorProvider.current(composer).line), null));
     }
 
     public static void divider(Object modifier, long color, ComposerImpl composer, int changed, int defaults) {
@@ -132,7 +137,7 @@ public class ComposeUtils {
      * (unspecified: 12sp). noteText is the same line.
      */
     public static void ShowSubtitle(String text, Object modifier, Object icon, long color, long fontSize, ComposerImpl composer, int changed, int defaults) {
-        long tint = pick(color, defaults, 0x8, MUTED);
+        long tint = pick(color, defaults, 0x8, ColorProvider.current(composer).muted);
         float size = (defaults & 0x10) != 0 ? Float.NaN : TextStyleReader.TextUnits.sp(fontSize);
         float sp = Float.isNaN(size) ? 12.0F : size;
         Object outer = modifier((defaults & 0x2) != 0 ? null : modifier);
@@ -163,7 +168,7 @@ public class ComposeUtils {
             ComposerImpl row = (ComposerImpl) c;
             Foundation.Text(row, title, ModifierElements.weight(BaseModifier.INSTANCE, 1.0F, true), Colors.UNSPECIFIED, 15.0F, true, 1, null);
             if (end != null) {
-                Foundation.Text(row, end, BaseModifier.INSTANCE, MUTED, 12.0F, false, 1, null);
+                Foundation.Text(row, end, BaseModifier.INSTANCE, ColorProvider.current(row).muted, 12.0F, false, 1, null);
             }
             Foundation.invokeContent(act, Foundation.ROW_SCOPE, row);
             return Unit.INSTANCE;
@@ -241,7 +246,7 @@ public class ComposeUtils {
         float glyph = (defaults & 0x8) != 0 ? 22.0F : iconSize;
         Object tileShape = (defaults & 0x80) != 0 || shape == null ? Shape.rounded((defaults & 0x10) != 0 ? 10.0F : corner) : shape;
         Object tile = ModifierElements.background(ModifierElements.size(modifier((defaults & 0x2) != 0 ? null : modifier), tileSize),
-                pick(background, defaults, 0x20, TILE), tileShape);
+                pick(background, defaults, 0x20, ColorProvider.current(composer).tint), tileShape);
         long glyphTint = pick(tint, defaults, 0x40, Material.PRIMARY);
         Foundation.Box(composer, tile, Alignment.Center, false, (Function2<Object, Object, Object>) (c, f) -> {
             Material.Icon((ComposerImpl) c, iconPaths(icon), true, glyphTint, ModifierElements.size(BaseModifier.INSTANCE, glyph));

@@ -99,21 +99,27 @@ class MeTabTest : AnnServerTest() {
         assertEquals(Colors.toArgb(ColorSchemes.darkColors.paper), drawnPaper(host))
     }
 
-    /** Following the system (the appearance at first) while the device is in night mode, the app is drawn in the dark palette. */
+    /**
+     * Following the system (the appearance at first) while the device is in night mode, the app is drawn in the dark palette,
+     * its cards (ComposeUtils.card, their colours defaulted) too: the dark card, the row titles in it in the dark ink.
+     */
     @Test
     @Config(qualifiers = "night")
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun followingTheSystemInNightModeDrawsTheDarkPalette() {
         val (_, host) = openMeTab()
         assertEquals(Colors.toArgb(ColorSchemes.darkColors.paper), drawnPaper(host))
+        val row = nodeWithText(host.root, text(LocalizedStrings.meNotifyExpiry.value))!!
+        assertEquals(Colors.toArgb(ColorSchemes.darkColors.card), drawnPaper(host, 540, originOf(host, row)[1]))
+        assertEquals(ColorSchemes.darkColors.ink, row.elements().filterIsInstance<TextElement>().single().color)
     }
 
-    /** The colour the host, laid out at 1080x1920, draws at its right edge three quarters down, below the Me tab's cards (the screen's paper). */
-    private fun drawnPaper(host: ComposeHostView): Int {
+    /** The colour the host, laid out at 1080x1920, draws at [x], [y]: at first, its right edge three quarters down, below the Me tab's cards (the screen's paper). */
+    private fun drawnPaper(host: ComposeHostView, x: Int = 1079, y: Int = 1440): Int {
         texts(host)
         val bitmap = Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888)
         host.draw(Canvas(bitmap))
-        return bitmap.getPixel(1079, 1440)
+        return bitmap.getPixel(x, y)
     }
 
     /** The language sheet (kind 1): English is listed as coming and takes no tap; Chinese, the current one, closes it. */
