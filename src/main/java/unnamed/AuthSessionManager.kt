@@ -210,6 +210,7 @@ class AuthSessionManager {
             InstallResult.Success -> UpdateState.Idle
             InstallResult.Cancelled -> UpdateState.Failed(UpdateFailure.Cancelled)
             is InstallResult.Failure -> UpdateState.Failed(UpdateFailure.InstallFailed)
+            InstallResult.PendingUserAction -> UpdateState.AwaitingUser
         }
         updateState.value = newState
     }

@@ -37,6 +37,9 @@ sealed class InstallResult {
 
     object Cancelled : InstallResult()
 
+    /** The installer asked the user to confirm (AuthSessionManager's form; [PackageInstallHelper.install] waits for the answer instead). */
+    object PendingUserAction : InstallResult()
+
     data class Failure(val message: String?) : InstallResult()
 }
 
