@@ -7,8 +7,9 @@ import androidx.compose.runtime.remember
  * tab's new-chain button and a chain row's edit: the name (config_chain_name), the hops, each
  * numbered (config_chain_hop_n) and removable (config_chain_remove), a hop added from the kept
  * nodes not yet in the chain (config_chain_add_hop's sheet), and the save (config_save) through the
- * first commit's ConditionalLauncher, which with fewer than two hops only settles
- * (config_chain_issue_too_few). A blank name saves the hops' names joined as the tab shows them.
+ * first commit's ConditionalLauncher; once saved, it lists each issue of the chain check
+ * (buildDiffOps) that refuses the save (config_chain_issue_*). A blank name saves the hops' names
+ * joined as the tab shows them.
  * The first commit has the route, the save and the strings, not this screen: its body
  * (ReportContent) and hop picker have no hub in any file and read a state ChainEditState has not.
  */
@@ -24,6 +25,7 @@ object ChainEditor {
         val settled = ObservableState(false)
 
         val onSave = LazyInitializer {
+            settled.value = true
             ConditionalLauncher(ItemList2(hops), false, controller.scope, saving, settled, navigator, existing, controller, repository, name,
                 hops.joinToString(" → ") { (it as SavedNode).node.name }, ObservableState(true)).initialize()
         }
@@ -55,8 +57,10 @@ object ChainEditor {
             }
             ArraySetDefaults.showMenuItem(s(CheckStrings.configChainAddHop.value, c), null, null, null, 0L, 0L, null, true, false,
                 LazyInitializer { model.picking.value = true; Unit }, null, c as ComposerImpl, 0, 0, 0)
-            if (model.settled.value == true && hops.size < 2) {
-                Foundation.Text(c, s(ConfigChainStrings.configChainIssueTooFew(), c), BaseModifier.INSTANCE)
+            if (model.settled.value == true) for (issue in ConfigBuilderKt.buildDiffOps(ArrayList(hops.mapNotNull { model.repository.resolve(it) })).issues) {
+                val key = when (issue) { is TooFew -> ConfigChainStrings.configChainIssueTooFew(); is TooMany -> ConfigChainStrings.configChainIssueTooMany()
+                    is DuplicateHop -> ConfigChainStrings.configChainIssueDuplicate(); is UdpBlockedState -> ConfigChainStrings.configChainIssueUdpBlocked(); else -> null }
+                if (key != null) Foundation.Text(c, s(key, c), BaseModifier.INSTANCE)
             }
         }, composer, 0, 0)
         if (model.picking.value != true) return

@@ -98,4 +98,24 @@ class ChainEditorTest : AnnServerTest() {
         val shown = awaitTexts(host) { shown -> shown.any { it.startsWith("C ") } }
         assertTrue(shown.toString(), shown.any { it.startsWith("B ") } && shown.none { it.startsWith("A ") })
     }
+
+    /** A save the chain check refuses (more than three hops, UDP blocked before a UDP hop) shows each issue it gave. */
+    @Test
+    fun aRefusedSaveShowsTheChecksIssues() {
+        val (controller, host) = signedInMain()
+        controller.connection.appContainer.apply {
+            val text = "http://a.refuse.example.com:80#A\nhy2://pw@b.refuse.example.com:443#B\ntrojan://pw@c.refuse.example.com:443#C\ntrojan://pw@d.refuse.example.com:443#D"
+            val keys = addNodes(NodeLinkParser.INSTANCE.parse(text, 0), text).map { (it as SavedNode).key }
+            chainStore.set(chains() + listOf(ChainRecord("r1", "Long", keys, 42L, false)))
+        }
+        val tab = text(UiStrings.tabConfig.value)
+        awaitText(host, tab)
+        tap(host, nodeWithText(host.root, tab)!!)
+        awaitText(host, "Long")
+        tap(host, nodeClicking(host.root) { it is ItemClickAction && !it.select && it.item.id == "r1" }!!)
+        awaitText(host, "D")
+        tap(host, nodeWithText(host.root, text(ConfigMenuStrings.configSave()))!!)
+        awaitText(host, text(ConfigChainStrings.configChainIssueTooMany()))
+        awaitText(host, text(ConfigChainStrings.configChainIssueUdpBlocked()))
+    }
 }
