@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The colours of the connection card (PostComposablesKt) by role. The first commit names the roles but
- * holds no values; each is the app's light palette colour (ColorSchemes.lightColors) of that role.
+ * holds no values; each is the app's light palette colour (ColorSchemes.lightColors) of that role, but the header's band.
  */
 public final class Palette {
     private static final NmColors C = ColorSchemes.lightColors;
@@ -17,7 +17,8 @@ public final class Palette {
     public static final long chipText = C.navy;
     public static final long voteText = C.muted;
     public static final long divider = C.line;
-    public static final long screenBackground = C.paper;
+    /** The header's band, under the status bar the Services tab sets to this navy with light icons (the bell drawn white). */
+    public static final long screenBackground = ConnectionScreensKt.accentColor;
     public static final long cardBackground = C.card;
     public static final long cardBorder = C.line;
     public static final long badgeBackground = C.tint;

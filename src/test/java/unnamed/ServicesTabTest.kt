@@ -231,12 +231,20 @@ class ServicesTabTest : AnnServerTest() {
         }
     }
 
-    /** The header's bell (PostScreen's first callback, ActionLambda kind 21) opens the notices (NoticesScreen). */
+    /**
+     * The header's bell (PostScreen's first callback, ActionLambda kind 21, drawn white) stands on the navy the tab sets
+     * the status bar to (the header's band, Palette.screenBackground), and opens the notices (NoticesScreen).
+     */
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     fun theBellOpensTheNotices() {
         val (graph, host) = signedInMain(refresh = true)
         awaitText(host, "Tokyo")
-        tap(host, nodeClicking(host.root) { it is ActionLambda && it.variant == 21.toByte() }!!)
+        val bell = nodeClicking(host.root) { it is ActionLambda && it.variant == 21.toByte() }!!
+        val bitmap = android.graphics.Bitmap.createBitmap(1080, 1920, android.graphics.Bitmap.Config.ARGB_8888)
+        host.draw(android.graphics.Canvas(bitmap))
+        assertEquals(Colors.toArgb(ConnectionScreensKt.accentColor), bitmap.getPixel(originOf(host, bell)[0] - 2, originOf(host, bell)[1]))
+        tap(host, bell)
         awaitText(host, ResourceReader.getString(LocalizedStrings.noticesTitle.value as SetSerializerBase).trim())
     }
 
