@@ -37,7 +37,7 @@ fun AppButton(
     loading: Boolean = false,
     enabled: Boolean = true,
 ) {
-    ComposeUtils.AppButton(label, onClick, modifier, variant, icon, false, fillMaxWidth, enabled && !loading, loading, null, null,
+    ComposeUtils.AppButton(label, onClick, modifier, variant, icon, false, fillMaxWidth, enabled, loading, null, null,
         currentComposer, 0, 0, 0)
 }
 
