@@ -11,7 +11,7 @@ import javax.net.ssl.X509TrustManager
 object lq1 {
     /**
      * Compose's rememberSaveable(inputs, saver, init): the value init made, kept at this place of the
-     * composition and made again when an input changes. This runtime saves no instance state, so the
+     * composition and made again when an input changes. It saves no instance state (Effects.rememberSaveable does), so the
      * saver is not used.
      */
     @JvmStatic

@@ -1,6 +1,6 @@
 // Stand-in for androidx.compose.runtime.saveable as Kotlin code calls it (part of this project's small
 // Compose runtime, unnamed.ComposerImpl): rememberSaveable remembers by its inputs (no built screen calls
-// it: it saves no instance state, as unnamed.Effects does, so the saver is kept but not asked), Saver/SaverScope, and SaveableStateHolder,
+// it: unlike unnamed.Effects.rememberSaveable it saves no instance state, so the saver is kept but not asked), Saver/SaverScope, and SaveableStateHolder,
 // which is the Java stand-in unnamed.SaveableHolder.
 @file:JvmName("Saveable")
 
