@@ -51,8 +51,12 @@ public final class Containers {
                         Foundation.Text(cc, message, ModifierElements.padding(BaseModifier.INSTANCE, 24f, 4f), colors.muted, 14f, false, 0,
                                 null);
                     }
-                    Foundation.Column(cc, ModifierElements.verticalScroll(BaseModifier.INSTANCE, Foundation.rememberScrollState(cc)), Arrangement.Top,
-                            Alignment.Start, content);
+                    // As the sheet provides its content color: the texts in it of no colour of their own take the palette's ink.
+                    Foundation.CompositionLocalProvider(cc, new Object[] {Foundation.CONTENT_COLOR.provides(colors.ink)}, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c2, f2) -> {
+                        Foundation.Column((ComposerImpl) c2, ModifierElements.verticalScroll(BaseModifier.INSTANCE, Foundation.rememberScrollState((ComposerImpl) c2)), Arrangement.Top,
+                                Alignment.Start, content);
+                        return kotlin.Unit.INSTANCE;
+                    });
                     return kotlin.Unit.INSTANCE;
                 });
     }

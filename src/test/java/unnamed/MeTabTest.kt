@@ -112,6 +112,11 @@ class MeTabTest : AnnServerTest() {
         val row = nodeWithText(host.root, text(LocalizedStrings.meNotifyExpiry.value))!!
         assertEquals(Colors.toArgb(ColorSchemes.darkColors.card), drawnPaper(host, 540, originOf(host, row)[1]))
         assertEquals(ColorSchemes.darkColors.ink, row.elements().filterIsInstance<TextElement>().single().color)
+        // The appearance sheet's choices too (Containers.ModalSheet on the dark card).
+        tapRow(host, LocalizedStrings.meAppearance)
+        val sheet = awaitSheet()
+        val choice = nodeWithText(sheet.root, text(CheckStrings.appearanceDark.value))!!
+        assertEquals(ColorSchemes.darkColors.ink, choice.elements().filterIsInstance<TextElement>().single().color)
     }
 
     /** The colour the host, laid out at 1080x1920, draws at [x], [y]: at first, its right edge three quarters down, below the Me tab's cards (the screen's paper). */
