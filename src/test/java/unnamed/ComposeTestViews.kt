@@ -27,7 +27,8 @@ fun composeHost(view: View): ComposeHostView? {
 
 /** MainActivity set up with [email] signed in at the API stand-in and, with [refresh], the service list loaded: the client graph and the activity's host. */
 fun signedInMain(email: String = "ann@example.org", password: String = "pw-1", refresh: Boolean = false): Pair<ClientController, ComposeHostView> {
-    val graph = (RuntimeEnvironment.getApplication() as CalvoVexApp).graph
+    // As on a device, the app starts with the core (its stand-in) in its native library directory: started again with it.
+    val graph = (RuntimeEnvironment.getApplication() as CalvoVexApp).apply { applicationInfo.nativeLibraryDir = coreStandIn.parent; onCreate() }.graph
     // The saved session holds the registered token, so the session's load (which runs after the start) sets the same one.
     val token = runBlocking { graph.api.registerDevice(LoginRequest(email, password, graph.config.deviceInfo)).token }!!
     savedSession(token)

@@ -44,13 +44,19 @@ class ServiceDetailTest : AnnServerTest() {
         assertTrue(!texts(host).contains("203.0.113.7"))
     }
 
-    /** The detail's check row opens the connection check (CheckScreen): it runs, its banner's text can be copied and its report shared. */
+    /** The detail's check row opens the connection check (CheckScreen): it runs on the service's SOCKS line, its all-well banner's text can be copied and its report shared. */
     @Test
     fun theCheckRunsAndItsReportIsCopiedAndShared() {
-        val (_, host) = openDetail()
+        val page = latencyPage()
+        server.putService(Json.parseToJsonElement(ApiClientTest.SERVICE.replace("\"id\": 101", "\"id\": 106").replace("\"Tokyo\"", "\"Sendai\"")).jsonObject,
+            """{"serviceId":"106","version":3,"updatedAt":"2026-12-01T00:00:00Z","expectedExitIp":null,"transports":[],"dto":${socksProfile(106, page)}}""")
+        val (_, host) = openDetail("Sendai")
         tap(host, nodeWithText(host.root, ResourceReader.getString(UiStrings3.detailCheck.value as SetSerializerBase))!!)
         // Once the check is done, the banner shows its text, then the same text as its action's link, which copies it.
         val shown = awaitTexts(host) { shown -> shown.any { text -> shown.count { it == text } == 2 } }
+        page.stop(0)
+        // The service's SOCKS line (socksLine) serves the probe: the banner is the all-well one.
+        assertTrue(shown.toString(), shown.contains(ResourceReader.getString(CheckStrings.checkOkTitle.value as SetSerializerBase)))
         val banner = shown.first { text -> shown.count { it == text } == 2 }
         tap(host, nodesWithText(host.root, banner).last())
         val app = RuntimeEnvironment.getApplication()
