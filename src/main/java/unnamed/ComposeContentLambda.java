@@ -123,7 +123,8 @@ public final class ComposeContentLambda implements Function2 {
                 if (composer.shouldExecute(intValue & 0x1, (intValue & 0x3) != 0x2)) {
                     // Provides the controller, its settings, the background policy and the chosen palette to descendants, then renders
                     // variant 0 through a lambda remembered under key 302821992.
-                    Foundation.CompositionLocalProvider(composer, new ProvidedEntry[]{ControllerLocal.KEY.provides(f), ConfigLocal.KEY.provides(f.overlayHost.settings), PlatformText.LOCAL_POWER.provides(f.getEnvironment().backgroundPolicy()), ColorProvider.chosen(f, composer)}, ComposableLambda2.rememberLambda(302821992, new ComposeContentLambda(f, (byte) 0), composer));
+                    ProvidedEntry palette = ColorProvider.chosen(f, composer); // and its ink as the texts' content colour, as a Material surface does
+                    Foundation.CompositionLocalProvider(composer, new ProvidedEntry[]{ControllerLocal.KEY.provides(f), ConfigLocal.KEY.provides(f.overlayHost.settings), PlatformText.LOCAL_POWER.provides(f.getEnvironment().backgroundPolicy()), palette, Foundation.CONTENT_COLOR.provides(((NmColors) palette.value).ink)}, ComposableLambda2.rememberLambda(302821992, new ComposeContentLambda(f, (byte) 0), composer));
                     return a;
                 }
                 composer.skipToGroupEnd();

@@ -112,6 +112,8 @@ class MeTabTest : AnnServerTest() {
         val row = nodeWithText(host.root, text(LocalizedStrings.meNotifyExpiry.value))!!
         assertEquals(Colors.toArgb(ColorSchemes.darkColors.card), drawnPaper(host, 540, originOf(host, row)[1]))
         assertEquals(ColorSchemes.darkColors.ink, row.elements().filterIsInstance<TextElement>().single().color)
+        // A section's title, on the paper outside the cards, in the ink the root provides too.
+        assertEquals(ColorSchemes.darkColors.ink, nodeWithText(host.root, text(LocalizedStrings.meNotify.value))!!.elements().filterIsInstance<TextElement>().single().color)
         // The appearance sheet's choices too (Containers.ModalSheet on the dark card).
         tapRow(host, LocalizedStrings.meAppearance)
         val sheet = awaitSheet()
