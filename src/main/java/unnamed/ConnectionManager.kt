@@ -296,10 +296,10 @@ class ConnectionManager {
     /** The engine's event flow, where a profile update posts its events. */
     val events get() = engine.eventSink
 
-    /** [connected] with what the engine's live session [status] knows (exit IP, latency, entry, routing mode, start time) and [route]. */
+    /** [connected] with what the engine's live session [status] knows (exit IP, or no exit row when it knows none; latency, entry, routing mode, start time) and [route]. */
     fun attachTunnel(snapshot: ConnectionSnapshot, status: SessionStatus, route: RouteInfo?, connected: ConnectedState): ConnectedState =
         ConnectedState(connected.target, connected.configVersion, connected.configEtag, false, null, status.latencyMs?.toInt(), status.entry?.ip,
-            status.mode, status.latencyMs?.toInt() ?: 0, route, null, false, status.exitIp, null, status.connectedAt, null, connected.pending).also { it.timing = connected.timing }
+            status.mode, status.latencyMs?.toInt() ?: 0, route, null, status.exitIp == null, status.exitIp, null, status.connectedAt, null, connected.pending).also { it.timing = connected.timing }
 
     /** Connects [connected]'s service again from its stored config, as [source] (a profile update whose session is gone). */
     fun reconnect(snapshot: ConnectionSnapshot, connected: ConnectedState, report: GatewayConfig, source: String, reason: String,
@@ -311,14 +311,15 @@ class ConnectionManager {
 
     /**
      * The connected phase of [selection] with the config's [version] and [etag] and what the engine's
-     * session knows of the connection (its exit IP, latency, entry, routing mode and start time).
+     * session knows of the connection (its exit IP, latency, entry, routing mode and start time); with no exit IP
+     * known (the profile skips the exit check, or it found none) the card shows no exit row.
      */
     private fun connectedState(selection: Any, version: Int?, etag: String?, pending: PendingUpdate?): ConnectedState {
         val status = (engine.stateFlow.value as? ConnectedState)?.target as? SessionStatus
             ?: return ConnectedState(selection, version, etag, false, null, null, null, null, 0, null, null, false, null, null, 0L, null, pending)
         return ConnectedState(
             selection, version, etag, false, null, status.latencyMs?.toInt(), status.entry?.ip,
-            status.mode, status.latencyMs?.toInt() ?: 0, null, null, false, status.exitIp, null, status.connectedAt, null, pending,
+            status.mode, status.latencyMs?.toInt() ?: 0, null, null, status.exitIp == null, status.exitIp, null, status.connectedAt, null, pending,
         )
     }
 

@@ -68,6 +68,32 @@ class ServicesTabTest : AnnServerTest() {
         graph.connection.vpnManager.mutableState.value = IdleState
     }
 
+    /**
+     * Service 101 connected from the card through the core stand-in, its profile skipping the exit check: the
+     * session knows no exit IP, and the card shows no exit row (ConnectedState.hideIp), where it showed "null".
+     */
+    @Test
+    fun aSessionThatKnowsNoExitIpShowsNoExitRow() {
+        org.robolectric.shadows.ShadowVpnService.setPrepareResult(null)
+        val page = latencyPage()
+        server.putService(Json.parseToJsonElement(ApiClientTest.SERVICE).jsonObject,
+            """{"serviceId":"101","version":3,"updatedAt":"2026-12-01T00:00:00Z","expectedExitIp":null,"transports":[],"dto":${socksProfile(7, page)}}""")
+        val (graph, host) = signedInMain(refresh = true)
+        try {
+            idleUntil { graph.services.getCachedProfile("101") != null }
+            val connect = text(DocStrings.connBtnConnect.value)
+            awaitText(host, connect)
+            tap(host, nodeWithText(host.root, connect)!!)
+            val shown = awaitTexts(host) { it.contains(text(DocStrings.connKSince.value)) }
+            assertTrue(shown.toString(), shown.contains(text(DocStrings.connKLatency.value)))
+            assertFalse(shown.toString(), shown.contains(text(DocStrings.connKExit.value)) || shown.contains("null"))
+        } finally {
+            graph.connection.disconnect()
+            server.putService(Json.parseToJsonElement(ApiClientTest.SERVICE).jsonObject, ApiClientTest.PROFILE)
+            page.stop(0)
+        }
+    }
+
     /** While connecting, the card lists the attempt's steps, each by its kind and state (ConnectionUiHelpers.stepRow). */
     @Test
     fun theConnectingCardShowsTheSteps() {
