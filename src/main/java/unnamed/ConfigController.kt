@@ -5,7 +5,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
-import kotlinx.coroutines.flow.updateAndGet
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -13,14 +12,12 @@ import kotlinx.coroutines.withContext
  * The Config tab's controller, which the first commit names ConfigController (SectionRenderer),
  * ImportActions (ImportMenuContent) and ChainController (ChainActionLambda) and has not the body
  * of: it runs the tab's actions on the app's [repository] and the connection, and keeps what the
- * tab shows beside the repository's lists (the latency results and the sort, saved in its prefs as
- * ConfigPrefsSerializer names them; the own nodes' group opened, the subscriptions being refreshed). Its buttons reach it as MethodReference.
+ * tab shows beside the repository's lists (the own nodes' group opened, the nodes being tested, the
+ * subscriptions being refreshed); the latency results and the sort are the repository's prefs (as
+ * ConfigPrefsSerializer names them), which the tab reads. Its buttons reach it as MethodReference.
  */
 class ConfigController(val controller: ClientController, val repository: ConfigRepository, val session: NavSession) {
-    /** The last latency test's result per node key: ms, or -1 when the node did not answer in time (kept in the prefs' latency). */
-    val latencies = MutableStateFlow((repository.prefs().latency as Map<*, *>).entries.associate { it.key as String to (it.value as Number).toLong() })
     val testing = MutableStateFlow<Set<String>>(emptySet())
-    val sortByDelay = MutableStateFlow(repository.prefs().sortByLatency)
     val mineOpen = MutableStateFlow(true)
     val refreshing = MutableStateFlow<Set<String>>(emptySet())
     /** Whether the import menu (openImport) is shown. */
@@ -88,8 +85,7 @@ class ConfigController(val controller: ClientController, val repository: ConfigR
     }
 
     fun toggleSort() {
-        val sort = sortByDelay.updateAndGet { !it }
-        repository.updatePrefs { it.withSortByLatency(sort) }
+        repository.updatePrefs { it.withSortByLatency(!it.sortByLatency) }
     }
 
     fun toggleMine() {
@@ -138,7 +134,6 @@ class ConfigController(val controller: ClientController, val repository: ConfigR
      */
     private fun test(nodes: List<SavedNode>) =
         test(nodes.map { node -> node.key to { node.node.config.host() to node.node.config.port() } }) { key, ms ->
-            latencies.update { it + (key to ms) }
             repository.updatePrefs { it.withLatency(key, ms.toInt()) }
         }
 

@@ -21,6 +21,8 @@ object ConfigTab {
         val repository = actions.repository
         val services = controller.connection.serverRepository
         val account = collect(composer, controller.account.state) as? SignedIn
+        // The last latency test's result per node key (ms, or -1 when the node did not answer in time) and the sort, as the prefs hold them.
+        val prefs = collect(composer, repository.importState.state) as ConfigPrefs
         @Suppress("UNCHECKED_CAST")
         val state = actions.state(
             collect(composer, repository.subscriptionStore.state) as List<*>,
@@ -30,9 +32,9 @@ object ConfigTab {
             account?.account?.planName,
             collect(composer, services.isLoading) as Boolean,
             collect(composer, controller.connection.selectionFlow) as NetworkEvent?,
-            collect(composer, actions.latencies) as Map<String, Long>,
+            (prefs.latency as Map<*, *>).entries.associate { it.key as String to (it.value as Number).toLong() },
             collect(composer, actions.testing) as Set<String>,
-            collect(composer, actions.sortByDelay) as Boolean,
+            prefs.sortByLatency,
             collect(composer, actions.mineOpen) as Boolean,
             collect(composer, actions.refreshing) as Set<String>,
             collect(composer, actions.serviceLatencies) as Map<String, Int>,

@@ -177,6 +177,22 @@ class ConfigTabTest : AnnServerTest() {
         assertTrue(texts(again).toString(), texts(again).indexOf("Fast") < texts(again).indexOf("Down"))
     }
 
+    /**
+     * The app's repository reads the last run's files off the main thread (CalvoVexApp), so a start on the Config tab
+     * shows the tab before that read ends: the figures and the sort the last run saved show once it has.
+     */
+    @Test
+    fun aTabShownBeforeTheLastRunIsReadShowsItsFiguresAndSortOnceRead() {
+        val keys = repository.nodes().map { (it as SavedNode).key }
+        repository.updatePrefs { it.withLatency(keys[0], -1).withLatency(keys[1], 12).withSortByLatency(true) }
+        val starting = ConfigRepository(null, repository.directory)
+        RecoverableRequestExecutor.instance = starting
+        val host = openTab(text(ConfigChainStrings.configEmptyTitle.value)).second
+        starting.load()
+        awaitText(host, text(ConfigFieldStrings.configLatencyTimeout()))
+        assertTrue(texts(host).toString(), texts(host).indexOf("Fast") < texts(host).indexOf("Down"))
+    }
+
     /** A start of the app (CalvoVexApp's process-wide repository, over the app's config directory) shows what the last run saved. */
     @Test
     fun theAppsStartShowsTheNodesTheLastRunSaved() {
