@@ -584,6 +584,8 @@ public final class ConfigRepository implements ScreenState {
             return;
         }
         synchronized (this) {
+            // An unsubscribe during the fetch dropped the subscription: its nodes are not kept.
+            if (findSubscription(id) == null) return;
             write(contentFile(id), content);
             ArrayList nodes = new ArrayList();
             for (Object item : nodes()) {

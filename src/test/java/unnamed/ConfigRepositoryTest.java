@@ -150,6 +150,43 @@ public class ConfigRepositoryTest {
         }
     }
 
+    /** An unsubscribe while the subscription's refresh still fetches leaves none of its nodes once that refresh ends. */
+    @Test
+    public void anUnsubscribeDuringARefreshLeavesNoneOfItsNodes() throws Exception {
+        java.util.concurrent.CountDownLatch fetching = new java.util.concurrent.CountDownLatch(1);
+        java.util.concurrent.CountDownLatch answer = new java.util.concurrent.CountDownLatch(1);
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/sub", exchange -> {
+            fetching.countDown();
+            try {
+                answer.await(30, java.util.concurrent.TimeUnit.SECONDS);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            byte[] bytes = TROJAN.getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, bytes.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(bytes);
+            }
+        });
+        server.start();
+        try {
+            File dir = tempDir();
+            ConfigRepository repository = new ConfigRepository(null, dir);
+            repository.load();
+            SubRecord sub = repository.subscribe("http://127.0.0.1:" + server.getAddress().getPort() + "/sub", "Mine");
+            Thread refresh = new Thread(() -> repository.refreshSub(sub.recordId));
+            refresh.start();
+            assertTrue(fetching.await(30, java.util.concurrent.TimeUnit.SECONDS));
+            repository.unsubscribe(sub.recordId);
+            answer.countDown();
+            refresh.join(30000);
+            assertTrue(repository.nodes().toString(), repository.nodes().isEmpty());
+        } finally {
+            server.stop(0);
+        }
+    }
+
     private static List names(List nodes) {
         java.util.ArrayList names = new java.util.ArrayList();
         for (Object item : nodes) names.add(((SavedNode) item).node.name);
