@@ -92,11 +92,16 @@ class ConnectionManager {
                     }
                 }
             }
-            // A tunnel that ends by itself (revoked, failed to start, its service destroyed) ends the session.
+            // A tunnel that ends by itself (revoked, failed to start, its service destroyed) ends the session; one
+            // this connection started that comes up after its session ended (a disconnect before the service took
+            // the start, when no tunnel ran to stop) is stopped.
             value.scope.launch {
                 BaseVpnService.tunnelStateFlow.drop(1).collect { state ->
                     if (state is TunnelState && state.messageId != null && state != e.ALWAYS_ON && mutableState.value is ConnectedState) {
                         value.resetState(state.messageId)
+                    } else if (state is TunnelRunning && state.endpoint.port == tunnelEntrance?.port && state.endpoint.password == tunnelEntrance?.password &&
+                        mutableState.value.let { it !is ConnectedState && it !is ConnectingState }) {
+                        stopTunnel()
                     }
                 }
             }
@@ -347,9 +352,15 @@ class ConnectionManager {
         return action
     }
 
+    /** The local SOCKS entrance the tunnel was last started on. */
+    @Volatile private var tunnelEntrance: ProxyEndpoint? = null
+
     /** Starts the tunnel service on the live session's local SOCKS entrance (a running tunnel is replaced). */
     private fun startTunnel() {
-        engine.currentStatus?.let { contextHolder.app.startService(ActionRunnable.startIntent(contextHolder.app, it.dialer, ProtocolSupport.ipv6Available(), null)) }
+        engine.currentStatus?.let {
+            tunnelEntrance = it.dialer
+            contextHolder.app.startService(ActionRunnable.startIntent(contextHolder.app, it.dialer, ProtocolSupport.ipv6Available(), null))
+        }
     }
 
     /** Stops the tunnel service's tunnel when one runs (the session it went to has ended), as a disconnect does. */

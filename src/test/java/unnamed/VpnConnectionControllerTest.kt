@@ -280,6 +280,30 @@ class VpnConnectionControllerTest {
         }
     }
 
+    /**
+     * A disconnect that comes before the tunnel service took the connect's START (no tunnel runs yet, so no STOP
+     * goes out with it) does not leave the VPN up on the ended session's entrance: the tunnel, once it runs, stops.
+     */
+    @Test
+    @Config(application = CalvoVexApp::class, shadows = [TunnelServiceTest.ShadowVpnBuilder::class])
+    fun aTunnelThatStartsAfterItsDisconnectStops() = withService101({ server, page -> ShadowVpnService.setPrepareResult(null); server to page }) { app, _, connection ->
+        TunnelServiceTest.ShadowVpnBuilder.device = File.createTempFile("tun", ".dev", workDir)
+        var service: BaseVpnService? = null
+        try {
+            VpnConnectionController.connectAsUser(connection, NetworkChange("101"))
+            assertTrue(withTimeout(20000) { connection.vpnManager.state.first { it is ConnectedState || it is FailedState } } is ConnectedState)
+            val start = startedService(app, ActionRunnable.ACTION_START)!!
+            connection.disconnect()
+            service = Robolectric.buildService(TunnelService::class.java, start).create().startCommand(0, 1).get()
+            withTimeout(5000) { BaseVpnService.tunnelStateFlow.first { it is TunnelRunning } }
+            service.onStartCommand(startedService(app, ActionRunnable.ACTION_STOP)!!, 0, 2)
+            withTimeout(5000) { BaseVpnService.tunnelStateFlow.first { it !is TunnelRunning } }
+            assertTrue(!HevTunnel.INSTANCE.TProxyIsRunning())
+        } finally {
+            if (BaseVpnService.tunnelStateFlow.value is TunnelRunning) service?.stopWithMessage(null)
+        }
+    }
+
     /** The next service intent with [action] that [app] was asked to start, waited for up to 5 s (the manager sends the tunnel's stop after its state), or null. */
     private suspend fun startedService(app: android.app.Application, action: String): android.content.Intent? {
         val end = System.currentTimeMillis() + 5000
