@@ -597,7 +597,8 @@ public final class ConfigRepository implements ScreenState {
             nodeStore.set(nodes);
             replaceSubscription(new SubRecord(sub.recordId, sub.recordName, sub.url, sub.intervalHours, sub.addedAt, now, now, null, null,
                     false, 0, null, details.type.name().toLowerCase(Locale.ROOT), (Long) usage.get("upload"), (Long) usage.get("download"),
-                    (Long) usage.get("total"), (Long) usage.get("expire"), details.rules.size(), sub.removed, sub.renamed));
+                    (Long) usage.get("total"), (Long) usage.get("expire"),
+                    details.rules.size() + (details.routeSettings == null ? 0 : details.routeSettings.proxyRuleCount), sub.removed, sub.renamed));
             save();
         }
     }

@@ -47,6 +47,32 @@ class RoutingConfigTest {
         assertEquals("Smart", ((controller.settings.host as PreferenceStore).preferences as android.content.SharedPreferences).getString("routing", null))
     }
 
+    /**
+     * A sing-box subscription whose route sends traffic by its own rules carries rules (the import's count of them,
+     * RouteSettings.proxyRuleCount): subscription routing chosen with it stays chosen, as with a Clash subscription's rules.
+     */
+    @Test
+    fun subscriptionRoutingStaysWithASingBoxSubscriptionsRules() {
+        val body = """{"outbounds":[{"type":"trojan","tag":"T1","server":"t1.example.com","server_port":443,"password":"pw","tls":{"enabled":true}},
+            {"type":"direct","tag":"direct"}],"route":{"rules":[{"domain_suffix":["example.org"],"outbound":"T1"}],"final":"direct"}}""".toByteArray()
+        val server = com.sun.net.httpserver.HttpServer.create(java.net.InetSocketAddress("127.0.0.1", 0), 0)
+        server.createContext("/sub") { exchange ->
+            exchange.sendResponseHeaders(200, body.size.toLong())
+            exchange.responseBody.use { it.write(body) }
+        }
+        server.start()
+        try {
+            val controller = testController(org.robolectric.RuntimeEnvironment.getApplication())
+            val repository = ConfigRepository(controller, Files.createTempDirectory("config").toFile()).apply { load() }
+            repository.refreshSub(repository.subscribe("http://127.0.0.1:${server.address.port}/sub", "SB").recordId)
+            (controller.settings.store as MutableState2).setValue(null, RoutingMode.Subscription)
+            org.robolectric.shadows.ShadowLooper.idleMainLooper()
+            assertEquals(RoutingMode.Subscription, (controller.settings.store as MutableState2).value)
+        } finally {
+            server.stop(0)
+        }
+    }
+
     /** A service connect is built in the routing mode the settings hold (as the routing screen saves it), not always smart. */
     @Test
     @Config(application = com.calvovex.client.CalvoVexApp::class)
