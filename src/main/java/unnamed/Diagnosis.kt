@@ -10,9 +10,9 @@ object Diagnosis {
     /**
      * The failed stage and its code. Skipped lines take no part. No line probed: SELECT_ENTRY,
      * NM-2105. A line that failed after reaching its server (TLS, auth, first byte): HANDSHAKE with
-     * the most frequent code of those failures (NM-2201 when none has one). Else no server was
-     * reached: SELECT_ENTRY with NM-2001 when the device is outside the service's region
-     * ([outsideRegion]), NM-2102 when any was refused or reset, NM-2101 otherwise.
+     * the most frequent code of those failures, a tie to the first in ErrorClassifier.ERROR_CODES
+     * (NM-2201 when none has one). Else no server was reached: SELECT_ENTRY with NM-2001 when the
+     * device is outside the service's region ([outsideRegion]), NM-2102 when any was refused or reset, NM-2101 otherwise.
      */
     fun classify(records: List<Attempt>, outsideRegion: Boolean): Pair<StepKind, String> {
         val probed = records.filter { it.result != AttemptResult.Skipped }
@@ -23,7 +23,7 @@ object Diagnosis {
         if (handshake.isNotEmpty()) {
             val code = handshake.mapNotNull { it.errorCode }
                 .groupingBy { it }.eachCount()
-                .maxByOrNull { it.value }?.key
+                .entries.sortedWith(KeyedComparator(SortOrderComparator(8), 0)).firstOrNull()?.key
             return Pair(StepKind.HANDSHAKE, code ?: "NM-2201")
         }
         if (outsideRegion) {

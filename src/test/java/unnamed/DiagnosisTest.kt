@@ -34,4 +34,14 @@ class DiagnosisTest {
         assertEquals("NM-2106", Diagnosis.warningFor("entry-a.example", listOf(timeout, ok)))
         assertNull(Diagnosis.warningFor("entry-a.example", listOf(ok)))
     }
+
+    @Test
+    fun equallyFrequentHandshakeCodesGoToTheFirstInErrorClassifiersOrder() {
+        val tlsTimeout = probe("entry-a.example", ProbeOutcome(null, "tls", "tls handshake timeout"))
+        val tlsFailed = probe("entry-b.example", ProbeOutcome(null, "tls", "remote error: tls: bad certificate"))
+
+        // One NM-2202 and one NM-2203, whichever line answered first: NM-2203 leads ERROR_CODES.
+        assertEquals(Pair(StepKind.HANDSHAKE, "NM-2203"), Diagnosis.classify(listOf(tlsTimeout, tlsFailed), false))
+        assertEquals(Pair(StepKind.HANDSHAKE, "NM-2203"), Diagnosis.classify(listOf(tlsFailed, tlsTimeout), false))
+    }
 }
