@@ -1,6 +1,5 @@
 package unnamed
 
-import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.int
@@ -34,10 +33,10 @@ class StorageAdapter(@JvmField val target: Any?, @JvmField val kind: Int) : Repo
 
     override suspend fun setStatus(status: ReportStatus, reason: String): Unit = throw UnsupportedOperationException("not in this build")
 
-    /** Posts [body] and reads the envelope's count of new and repeated items. */
+    /** Posts [body] and reads the envelope's count of new and repeated items; an answer that is not one (a portal's page) fails as the request's error. */
     private suspend fun post(path: String, body: String): BatchResult {
         val client = target as HttpClient
-        val data = Json.parseToJsonElement(client.request("POST", path, body = body).body.decodeToString()).jsonObject["data"]!!.jsonObject
+        val data = client.body(client.request("POST", path, body = body), DataEnvelope.serializer(JsonObject.serializer())).data
         return BatchResult(data["accepted"]!!.jsonPrimitive.int, data["duplicates"]!!.jsonPrimitive.int)
     }
 }

@@ -239,6 +239,34 @@ class ClientControllerTest {
         assertEquals("anr", server.crashes.single()["kind"]!!.jsonPrimitive.content)
     }
 
+    /**
+     * A page that is not the API's (a Wi-Fi portal's, 200) answering the crash upload is that upload's failure, as the transport
+     * reads any answer it cannot decode (HttpClient.body): the crash stays queued and the uploader backs off.
+     */
+    @Test
+    fun aPortalsPageAnsweringTheCrashUploadKeepsTheCrashAndBacksOff() = runBlocking {
+        val portal = com.sun.net.httpserver.HttpServer.create(java.net.InetSocketAddress("127.0.0.1", 0), 0).apply {
+            createContext("/") { exchange ->
+                val page = "<html>Sign in to use this Wi-Fi</html>".toByteArray()
+                exchange.sendResponseHeaders(200, page.size.toLong())
+                exchange.responseBody.use { it.write(page) }
+            }
+            start()
+        }
+        try {
+            System.setProperty("calvovex.api_base", "http://127.0.0.1:${portal.address.port}/api/client/v1")
+            val controller = controller()
+            controller.accounts.setAccount("7")
+            controller.diagQueue.saveReport(CrashReport("c1", null, System.currentTimeMillis(), null,
+                PendingEvent("c1", "2026-12-17T09:00:00Z", "java_crash", "main", "boom", "at Main.run", true, null, null, 1000L), null))
+            controller.diagCollector.sync()
+            assertEquals(1, controller.diagQueue.listFiles(null).size)
+            assertEquals("请求失败（200）", controller.diagCollector.stateView.value.errorMessage)
+        } finally {
+            portal.stop(0)
+        }
+    }
+
     @Test
     fun aFailedUploadKeepsTheQueueAndWaitsOutTheBackoff() = runBlocking {
         val down = apiStandInWithAnn()
