@@ -61,11 +61,12 @@ class MeTabTest : AnnServerTest() {
         }
     }
 
-    /** A save the API refuses (ApiException, caught as the ServiceException it is) keeps the settings and says so. */
+    /** A save the API refuses (ApiException, caught as the ServiceException it is) keeps the settings and says so; the switch shows them again. */
     @Test
     fun aRefusedSaveKeepsTheSettingsAndShowsTheFailure() {
         val (controller, host) = openMeTab()
         val switch = enabledExpirySwitch(host)
+        val shown = switchShowsOn(switch)
         controller.api.setAuthToken("revoked")
         tap(host, switch)
         val failed = text(LocalizedStrings.meNotifyFailed.value)
@@ -76,6 +77,7 @@ class MeTabTest : AnnServerTest() {
         }
         assertEquals(failed, controller.messageHost.current.value)
         assertEquals(null, controller.updateWorker.preferences.getString("notify.switches"))
+        assertEquals(shown, switchShowsOn(expirySwitch(host)))
     }
 
     /**
@@ -354,6 +356,9 @@ class MeTabTest : AnnServerTest() {
         }
         return switch
     }
+
+    /** Whether [switch] (Material.Switch) is drawn on. */
+    private fun switchShowsOn(switch: LayoutNode) = switch.elements().filterIsInstance<Material.SwitchDrawing>().single().checked
 
     private fun expirySwitch(host: ComposeHostView): LayoutNode {
         texts(host)
