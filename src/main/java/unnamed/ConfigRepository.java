@@ -584,6 +584,8 @@ public final class ConfigRepository implements ScreenState {
             return;
         }
         synchronized (this) {
+            // An unsubscribe during the fetch dropped the subscription: its nodes are not kept.
+            if (findSubscription(id) == null) return;
             write(contentFile(id), content);
             ArrayList nodes = new ArrayList();
             for (Object item : nodes()) {
@@ -597,7 +599,8 @@ public final class ConfigRepository implements ScreenState {
             nodeStore.set(nodes);
             replaceSubscription(new SubRecord(sub.recordId, sub.recordName, sub.url, sub.intervalHours, sub.addedAt, now, now, null, null,
                     false, 0, null, details.type.name().toLowerCase(Locale.ROOT), (Long) usage.get("upload"), (Long) usage.get("download"),
-                    (Long) usage.get("total"), (Long) usage.get("expire"), details.rules.size(), sub.removed, sub.renamed));
+                    (Long) usage.get("total"), (Long) usage.get("expire"),
+                    details.rules.size() + (details.routeSettings == null ? 0 : details.routeSettings.proxyRuleCount), sub.removed, sub.renamed));
             save();
         }
     }
