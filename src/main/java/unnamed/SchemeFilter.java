@@ -28,10 +28,11 @@ public final class SchemeFilter implements ActionSource, Function1 {
             Set ignored = TextRedactor.ignoredExtensions;
 
             String matchValue = matchResult.getValue();
-            String afterColon = StringUtils.substringAfter(':', matchValue, matchValue);
+            // A port (a file's line) after the colon takes no part.
+            String beforePort = StringUtils.substringBefore(':', matchValue, matchValue);
             // The extension is lowercased with Locale.ROOT so the lookup does not depend on the
             // device locale.
-            String ext = StringUtils.substringAfterLast(afterColon, '.').toLowerCase(Locale.ROOT);
+            String ext = StringUtils.substringAfterLast(beforePort, '.').toLowerCase(Locale.ROOT);
 
             ext.getClass();
             // A match with an ignored extension is returned exactly as matched. Any other match

@@ -14,4 +14,11 @@ public class TextRedactorTest {
         assertEquals("GET 已去掉 via 已去掉, 已去掉, 已去掉, 已去掉, Keep.Example.org, 127.0.0.1:9090 and config.json",
                 TextRedactor.redact(text, Collections.singleton("keep.example.ORG")));
     }
+
+    @Test
+    public void aFileNameKeepsItsLineNumberWhileAHostLosesItsPort() {
+        // A core's panic names its source files with a line, as a host names its port.
+        assertEquals("panic: nil map at route/router.go:412 dialing 已去掉",
+                TextRedactor.redact("panic: nil map at route/router.go:412 dialing cdn.example.net:8443", Collections.emptySet()));
+    }
 }
