@@ -13,6 +13,7 @@ import org.robolectric.annotation.GraphicsMode
 import android.view.inputmethod.EditorInfo
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -86,6 +87,8 @@ class TicketsTabTest : AnnServerTest() {
         val sent = runBlocking { controller.api.listTickets(null) }.data.single() as TicketItem
         assertEquals("No traffic", sent.subject)
         assertEquals(101L, sent.service!!.id)
+        // The message bar names the ticket sent (SendDraftAction formats its number into ticket_new_done).
+        awaitTexts(host) { shown -> shown.any { it.contains(sent.number) } }
     }
 
     @Test
@@ -101,7 +104,10 @@ class TicketsTabTest : AnnServerTest() {
         val file = File.createTempFile("shot", ".png").apply { outputStream().use { picture.compress(Bitmap.CompressFormat.PNG, 100, it) } }
         activity.receiveResult(pick.intent, android.app.Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
         // The shot shows (TicketSections kind 2) and the button asks for more.
-        awaitText(host, ResourceReader.getString(UiStrings.ticketNewMoreShots.value as SetSerializerBase, arrayOf(1)))
+        val more = ResourceReader.getString(UiStrings.ticketNewMoreShots.value as SetSerializerBase, arrayOf(1))
+        awaitText(host, more)
+        // It says how many are added (ReportPageContent formats the count into ticket_new_more_shots).
+        assertTrue(more, more.contains("1"))
         type(host, ResourceReader.getString(UiStrings.ticketNewSubject.value as SetSerializerBase), "No traffic")
         type(host, ResourceReader.getString(UiStrings.ticketNewContent.value as SetSerializerBase), "See the shot")
         tap(host, nodeWithText(host.root, ResourceReader.getString(UiStrings.ticketNewSubmit.value as SetSerializerBase))!!)
