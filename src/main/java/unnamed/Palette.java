@@ -2,10 +2,12 @@ package unnamed;
 
 /**
  * The colours of the connection card (PostComposablesKt) by role. The first commit names the roles but
- * holds no values; each is the app's light palette colour (ColorSchemes.lightColors) of that role, but the header's band.
+ * holds no values; each is the app's dark palette colour (ColorSchemes.darkColors) of that role, but the header's band:
+ * the card's first-commit texts in fixed white (the exit IP, latency, duration, speeds, hop rows, badge, update title)
+ * and its muted label roles beside them are drawn for a dark card, so it is dark in both app palettes.
  */
 public final class Palette {
-    private static final NmColors C = ColorSchemes.lightColors;
+    private static final NmColors C = ColorSchemes.darkColors;
 
     public static final long accent = C.blue;
     public static final long titleAccent = C.navy;

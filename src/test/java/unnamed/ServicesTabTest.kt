@@ -68,6 +68,28 @@ class ServicesTabTest : AnnServerTest() {
         graph.connection.vpnManager.mutableState.value = IdleState
     }
 
+    /** The connected card's exit IP and speeds, which the first commit draws white, stand out from the card drawn under them (WCAG contrast of 3 or more). */
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    fun theConnectedCardsFiguresReadOnTheCard() {
+        val (graph, host) = signedInMain(refresh = true)
+        awaitText(host, "Tokyo")
+        graph.connection.vpnManager.mutableState.value = connected101()
+        try {
+            awaitText(host, "203.0.113.7")
+            val bitmap = android.graphics.Bitmap.createBitmap(1080, 1920, android.graphics.Bitmap.Config.ARGB_8888)
+            host.draw(android.graphics.Canvas(bitmap))
+            for (figure in listOf("203.0.113.7", "0 KB/s")) {
+                val node = nodeWithText(host.root, figure)!!
+                val ink = android.graphics.Color.luminance(Colors.toArgb(node.elements().filterIsInstance<TextElement>().single().color))
+                val under = android.graphics.Color.luminance(bitmap.getPixel(originOf(host, node)[0] - 2, originOf(host, node)[1]))
+                assertTrue("$figure: $ink on $under", (maxOf(ink, under) + 0.05) / (minOf(ink, under) + 0.05) >= 3)
+            }
+        } finally {
+            graph.connection.vpnManager.mutableState.value = IdleState
+        }
+    }
+
     /**
      * Service 101 connected from the card through the core stand-in, its profile skipping the exit check: the
      * session knows no exit IP, and the card shows no exit row (ConnectedState.hideIp), where it showed "null".
