@@ -35,10 +35,12 @@ class ConfigTabTest : AnnServerTest() {
     private val closedPort = ServerSocket(0).use { it.localPort }
     private val subBody = AtomicReference("trojan://pw@s1.example.com:443#Sub1")
     private val subInfo = AtomicReference("upload=1073741824; download=1073741824; total=10737418240; expire=1893456000")
+    private val subTitle = AtomicReference<String?>(null)
     private val subServer = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
         createContext("/sub") { exchange ->
             val bytes = subBody.get().toByteArray()
             exchange.responseHeaders.add("subscription-userinfo", subInfo.get())
+            subTitle.get()?.let { exchange.responseHeaders.add("profile-title", it) }
             exchange.sendResponseHeaders(200, bytes.size.toLong())
             exchange.responseBody.use { it.write(bytes) }
         }
@@ -250,17 +252,37 @@ class ConfigTabTest : AnnServerTest() {
         val add = nodeWithText(host.root, text(CheckStrings.configAdd.value))!!
         assertEquals(false, (parentOf(host.root, add)!!.elements() + add.elements()).filterIsInstance<ModifierElements.Clickable>().single().enabled)
         subBody.set("trojan://pw@s3.example.com:443#Sub3")
+        subTitle.set("Theirs")
         tap(host, textField(host.root)!!)
         val input = host.onCreateInputConnection(android.view.inputmethod.EditorInfo())
         input.commitText("http://127.0.0.1:${subServer.address.port}/sub/new", 1)
         // The keyboard's Done on the address checks it (its field's onDone, as the check's link does).
         input.performEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE)
         awaitText(host, text(DocStrings.configSubFetchOk.value, 1))
+        // A typed name is kept over the subscription's own title.
+        tap(host, textField(parentOf(host.root, nodeWithText(host.root, text(DocStrings.configSubName.value))!!)!!)!!)
+        host.onCreateInputConnection(android.view.inputmethod.EditorInfo()).commitText("Mine", 1)
         // The add is enabled once the typed address is composed.
         texts(host)
         tap(host, nodeWithText(host.root, text(CheckStrings.configAdd.value))!!)
         awaitText(host, "Sub3")
-        assertEquals(2, repository.subscriptions().size)
+        assertEquals(listOf("Feed", "Mine"), repository.subscriptions().map { (it as SubRecord).recordName })
+    }
+
+    /** A name left blank takes the checked subscription's own title (its profile-title header, base64: as the preview decodes it). */
+    @Test
+    fun aBlankNameTakesTheSubscriptionsOwnTitle() {
+        subTitle.set("base64:" + java.util.Base64.getEncoder().encodeToString("我的订阅".toByteArray()))
+        val host = openImportEntry(text(ConfigFieldStrings.configImportSub.value)).second
+        awaitText(host, text(DocStrings.configSubUrl.value))
+        tap(host, textField(host.root)!!)
+        val input = host.onCreateInputConnection(android.view.inputmethod.EditorInfo())
+        input.commitText("http://127.0.0.1:${subServer.address.port}/sub/titled", 1)
+        input.performEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE)
+        awaitText(host, text(DocStrings.configSubFetchOk.value, 1))
+        texts(host)
+        tap(host, nodeWithText(host.root, text(CheckStrings.configAdd.value))!!)
+        awaitText(host, "我的订阅")
     }
 
     /**
