@@ -80,8 +80,12 @@ class ConfigTabTest : AnnServerTest() {
         val host = openTab().second
         for (name in listOf("Relay", "Down", "Fast", "Feed", "Sub1", text(ConfigFieldStrings.configGroupMine()))) awaitText(host, name)
         // The subscription's card gives the traffic left of its total (2 of 10 GB used) and its expiry date, as its headers said.
-        awaitText(host, text(DocStrings.configSubSubTrafficExpire.value, FileSizeFormatter.formatSize(8589934592L),
-            TimeFormat.formatDate(kotlinx.datetime.Instant.fromEpochSeconds(1893456000L), kotlinx.datetime.TimeZone.currentSystemDefault())))
+        val expiry = TimeFormat.formatDate(kotlinx.datetime.Instant.fromEpochSeconds(1893456000L), kotlinx.datetime.TimeZone.currentSystemDefault())
+        awaitText(host, text(DocStrings.configSubSubTrafficExpire.value, FileSizeFormatter.formatSize(8589934592L), expiry))
+        // Its detail gives the traffic used (upload and download) of the total and the same expiry date.
+        tap(host, nodeWithText(host.root, text(DocStrings.configSubMenuDetail.value))!!)
+        awaitText(host, text(CheckStrings.configCellUsedTotal.value, CommonHelpers.formatBytes(2147483648L), CommonHelpers.formatBytes(10737418240L)))
+        awaitText(host, expiry)
     }
 
     /**
