@@ -229,8 +229,8 @@ class ConnectionManager {
 
     /**
      * The failed phase of [selection] as the screens read it: [report] with the time, the attempt, its
-     * [steps] and the failure, its cause by the report's code (no network; service off at its status,
-     * else outside its region; no line reached; lines refused or reset; the core not started; the VPN
+     * [steps] and the failure, its cause by the report's code (no network; service off at its status (its
+     * traffic used up, by its access's reason, else paused), else outside its region; no line reached; lines refused or reset; the core not started; the VPN
      * consent refused), also on the step that failed (the one still running), with the device's network
      * (its label, as the network summary names it), the entries tried, [profile]'s transport count and
      * the service's status.
@@ -246,7 +246,8 @@ class ConnectionManager {
         }.value as SetSerializerBase)
         val cause = when (report.errorCode) {
             "NM-2003" -> FailCause.NodeUnreachable
-            "NM-2001" -> if (report.failedPhase == StepKind.SERVICE_STATUS.key) FailCause.Maintenance else FailCause.Blocked
+            "NM-2001" -> if (report.failedPhase != StepKind.SERVICE_STATUS.key) FailCause.Blocked
+                else if (profile.access.statusReason == "traffic_exhausted") FailCause.QuotaExceeded else FailCause.Maintenance
             "NM-2101" -> FailCause.Capacity
             "NM-2102" -> FailCause.Blocked
             "NM-2402" -> FailCause.ConfigInvalid

@@ -208,6 +208,30 @@ class ServicesTabTest : AnnServerTest() {
         }
     }
 
+    /**
+     * A connect whose service has used up its traffic (its profile's access not connectable for `traffic_exhausted`, the
+     * list still active; NM-2001 at its status step) says so in the failure view (fail_traffic_title) and at its failed step.
+     */
+    @Test
+    fun aConnectToAServiceWhoseTrafficIsUsedUpSaysSo() {
+        org.robolectric.shadows.ShadowVpnService.setPrepareResult(null)
+        server.putService(Json.parseToJsonElement(ApiClientTest.SERVICE).jsonObject, SOCKS_PROFILE.replace("\"name\":\"svc\",",
+            "\"name\":\"svc\",\"access\":{\"connectable\":false,\"status\":\"active\",\"statusLabel\":\"active\",\"statusReason\":\"traffic_exhausted\"},"))
+        val (graph, host) = signedInMain(refresh = true)
+        try {
+            idleUntil { graph.services.getCachedProfile("101") != null }
+            val connect = ResourceReader.getString(DocStrings.connBtnConnect.value as SetSerializerBase)
+            awaitText(host, connect)
+            tap(host, nodeWithText(host.root, connect)!!)
+            val shown = awaitTexts(host) { it.contains(text(UiStringKeys.failChecked.value)) }
+            assertTrue(shown.toString(), shown.contains(text(LocalizedStrings.failTrafficTitle.value)))
+            assertTrue(shown.toString(), shown.any { it.trim() == text(UiStrings.stepStatusTraffic.value).trim() })
+        } finally {
+            server.putService(Json.parseToJsonElement(ApiClientTest.SERVICE).jsonObject, ApiClientTest.PROFILE)
+            graph.connection.vpnManager.mutableState.value = IdleState
+        }
+    }
+
     /** A connect that failed on a service that is not active: the details card names the service's state by its label (pill_*), as the report does. */
     @Test
     fun aFailureOnAnExpiredServiceNamesItsState() {
