@@ -5,6 +5,7 @@ import com.calvovex.client.CalvoVexApp
 import org.junit.After
 import org.junit.Before
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -52,12 +53,15 @@ class ImportScreensTest {
         awaitText(host, "P1")
         assertEquals(listOf("P1"), RecoverableRequestExecutor.instance!!.nodes().map { (it as SavedNode).node.name })
         assertEquals(text(ConfigFieldStrings.configImported(), 1), (activity.application as CalvoVexApp).graph.messageHost.current.value)
-        // The same link again replaces the kept node: still one.
-        val again = paste("trojan://pw@p1.example.com:443#P1").second
-        awaitText(again, import)
+        // The same node again, renamed: its row names the kept node it replaces, and the import replaces it (still one).
+        val again = paste("trojan://pw@p1.example.com:443#P1b").second
+        val kept = text(ConfigMenuStrings.configPreviewExists.value, "P1")
+        assertTrue(kept, kept.contains("P1"))
+        awaitText(again, kept)
         tap(again, nodeWithText(again.root, import)!!)
         awaitText(again, title)
-        assertEquals(listOf("P1"), RecoverableRequestExecutor.instance!!.nodes().map { (it as SavedNode).node.name })
+        assertEquals(listOf("P1b"), RecoverableRequestExecutor.instance!!.nodes().map { (it as SavedNode).node.name })
+        assertEquals(text(ConfigFieldStrings.configImportedOnlyReplaced(), 1), (activity.application as CalvoVexApp).graph.messageHost.current.value)
     }
 
     /**
