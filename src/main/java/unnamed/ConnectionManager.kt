@@ -187,8 +187,18 @@ class ConnectionManager {
      */
     suspend fun connect(selection: NetworkChange, source: String, serviceId: String): Job? {
         pendingJob?.cancel()
-        val config = services.loadCombined(serviceId) ?: return null
+        var config = services.loadCombined(serviceId) ?: return null
         val configText = configTextOf(config)
+        // The engine asks it for the server's profile when the connect's lines fail on the held one; a newer one connects in its place.
+        hooks = object : ConfigRefresher {
+            override suspend fun refresh(version: Int, service: ConnectProfile, configText: String): RefreshOutcome {
+                val fresh = try { services.loadProfile(serviceId); services.loadCombined(serviceId) } catch (e: ApiException) { null }
+                val text = fresh?.let { configTextOf(it) }
+                val parsed = text?.takeIf { it != configText }?.let { ConnectionParser().parseConnection(it) } ?: return object : RefreshOutcome {}
+                config = fresh
+                return RefreshedConfig(parsed, text)
+            }
+        }
         val profile = ConnectionParser().parseConnection(configText) ?: return null
         // The service's steps, each waiting; the engine's stage and attempt events move them on (SessionReducer).
         val steps = arrayListOf<Any?>(Kind.ServiceStatus, Kind.PickEntry, Kind.Handshake, Kind.VerifyExit)
@@ -283,7 +293,7 @@ class ConnectionManager {
     /** The label a chain's connect runs under (ConnectivityChecker), the check's probe label. */
     val labelProvider = Supplier { probeLabel.value }
 
-    /** What refreshes a connect's config while it connects; none in this build. */
+    /** What refreshes a connect's config while it connects (set by each service connect). */
     var hooks: ConfigRefresher? = null
 
     /** The transport fallbacks of a connect (SessionReducer: a line on another transport won). */

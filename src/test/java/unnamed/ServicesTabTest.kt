@@ -116,6 +116,35 @@ class ServicesTabTest : AnnServerTest() {
         }
     }
 
+    /**
+     * Service 101's profile as the app loaded it (version 3, its line on a closed port) has changed at the server since
+     * (version 4, the line on a live port): a connect from the card, whose lines fail on the held profile, fetches the
+     * server's (the engine's config refresh in its entry race) and connects on it.
+     */
+    @Test
+    fun aConnectOnAProfileChangedAtTheServerSinceItsLoadConnectsOnTheServersProfile() {
+        org.robolectric.shadows.ShadowVpnService.setPrepareResult(null)
+        val page = latencyPage()
+        val profile = { version: Int, port: Int -> """{"serviceId":"101","version":$version,"updatedAt":"2026-12-01T00:00:00Z","expectedExitIp":null,
+            "transports":[],"dto":${socksProfile(7, page).replace("\"configVersion\":3", "\"configVersion\":$version").replace("\"server_port\":${socksLine.port}", "\"server_port\":$port")}}""" }
+        server.putService(Json.parseToJsonElement(ApiClientTest.SERVICE).jsonObject, profile(3, 9))
+        val (graph, host) = signedInMain(refresh = true)
+        try {
+            idleUntil { graph.services.getCachedProfile("101")?.version == 3 }
+            server.putService(Json.parseToJsonElement(ApiClientTest.SERVICE).jsonObject, profile(4, socksLine.port))
+            val connect = text(DocStrings.connBtnConnect.value)
+            awaitText(host, connect)
+            tap(host, nodeWithText(host.root, connect)!!)
+            val shown = awaitTexts(host) { it.contains(text(DocStrings.connKSince.value)) || it.contains(text(UiStringKeys.failChecked.value)) }
+            assertTrue(shown.toString(), shown.contains(text(DocStrings.connKSince.value)))
+            assertEquals(4, (graph.connection.vpnManager.mutableState.value as ConnectedState).configVersion)
+        } finally {
+            graph.connection.disconnect()
+            server.putService(Json.parseToJsonElement(ApiClientTest.SERVICE).jsonObject, ApiClientTest.PROFILE)
+            page.stop(0)
+        }
+    }
+
     /** While connecting, the card lists the attempt's steps, each by its kind and state (ConnectionUiHelpers.stepRow). */
     @Test
     fun theConnectingCardShowsTheSteps() {
