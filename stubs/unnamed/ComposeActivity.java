@@ -157,6 +157,18 @@ public class ComposeActivity extends Activity implements LifecycleOwner {
         return list != null && !list.isEmpty() ? list.remove(0) : null;
     }
 
+    /** Keeps value to be taken back under key (by consumeRestored) and saved until then: a value of content a SaveableHolder keeps. */
+    void keepRestorable(String key, Object value) {
+        if (restoredSaveable == null) {
+            restoredSaveable = new Bundle();
+        }
+        java.util.ArrayList list = restoredSaveable.getParcelableArrayList(key);
+        if (list == null) {
+            restoredSaveable.putParcelableArrayList(key, list = new java.util.ArrayList());
+        }
+        list.add(value);
+    }
+
     /** As Compose's registry: the values still composed, over those restored and not taken back. */
     @Override
     protected void onSaveInstanceState(Bundle outState) {

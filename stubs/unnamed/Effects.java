@@ -4,7 +4,7 @@ package unnamed;
  * Compose effects and saveable state under the name the connection screen calls them by:
  * rememberSaveable (the value is remembered where it is composed and saved with the activity's
  * instance state under the place's key hash, as Compose's registry does, so the activity recreated
- * after a configuration change takes it back), and the app's own effects and dialog, whose bodies are not
+ * after a configuration change takes it back; content a SaveableHolder keeps takes it back when shown again), and the app's own effects and dialog, whose bodies are not
  * in the first commit: the system bar style sets the activity window's status bar icons (light over a
  * dark screen), onResume calls its action at each resume of the activity (ComposeActivity's events).
  */
@@ -20,10 +20,11 @@ public final class Effects {
         Object context = composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals.getLocalContext());
         ComposeActivity activity = context instanceof ComposeActivity ? (ComposeActivity) context : null;
         String key = Long.toString(composer.compositeKeyHash, 36);
+        SaveableHolder.Scope scope = (SaveableHolder.Scope) composer.consume(SaveableHolder.SCOPE);
         return androidx.compose.runtime.ComposeRuntime.rememberKeyed(inputs, composer, () -> {
             Object restored = activity != null ? activity.consumeRestored(key) : null;
             return new Saved(activity, key, restored instanceof SavedState ? new MutableValue(((SavedState) restored).value)
-                    : restored != null ? restored : init.invoke());
+                    : restored != null ? restored : init.invoke(), scope);
         }).value;
     }
 
@@ -37,11 +38,13 @@ public final class Effects {
         final ComposeActivity activity;
         final String key;
         final Object value;
+        final SaveableHolder.Scope scope;
 
-        Saved(ComposeActivity activity, String key, Object value) {
+        Saved(ComposeActivity activity, String key, Object value, SaveableHolder.Scope scope) {
             this.activity = activity;
             this.key = key;
             this.value = value;
+            this.scope = scope;
         }
 
         /** What the instance state keeps: a state as its value (ParcelableSnapshotMutableState), null for what a Bundle can't hold. */
@@ -66,6 +69,10 @@ public final class Effects {
             java.util.ArrayList<?> list = activity != null ? activity.saveable.get(key) : null;
             if (list != null && list.remove(this) && list.isEmpty()) {
                 activity.saveable.remove(key);
+            }
+            // Content a holder keeps (a tab left, a screen under a pushed one) takes its value back when shown again.
+            if (activity != null && scope != null && scope.leaving) {
+                activity.keepRestorable(key, get());
             }
         }
     }

@@ -4,6 +4,7 @@ import java.util.Collections;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 
 /**
@@ -17,9 +18,9 @@ public final class MiscUtils {
      * Shows the top entry of navigator's back stack. On the first composition with a navigator,
      * builder (a Function1) is given the navigator to register the destinations, and startRoute
      * becomes the bottom entry. The top entry's destination content is called with (scope, entry,
-     * composer, changed), inside a group keyed by the entry, so each entry keeps its own remembered
-     * state. While screens are pushed over the start entry, back pops the top one (as NavHost's
-     * back handler does). The transitions are not animated; modifier, contentAlignment and route are unused.
+     * composer, changed), under the entry's key in a SaveableHolder, so each entry keeps its own remembered
+     * state, and its saveable state while it stays on the back stack under others. While screens are
+     * pushed over the start entry, back pops the top one (as NavHost's back handler does). The transitions are not animated; modifier, contentAlignment and route are unused.
      */
     public static void NavHost(Navigator navigator, Object startRoute, Object modifier, Object contentAlignment,
             Object route, Object enterTransition, Object exitTransition, Object popEnterTransition,
@@ -34,9 +35,9 @@ public final class MiscUtils {
         SessionValue entry = (SessionValue) navigator.backStack.top.getValue();
         ComposeHooks.BackHandler(navigator.backStack.list().size() > 1, (kotlin.jvm.functions.Function0<Object>) navigator::popBackStack, composer, 0);
         if (entry != null) {
-            composer.startMovableGroup(-1086564371, entry);
-            ((Function4) entry.destination.content).invoke(null, entry, composer, 0);
-            composer.endMovableGroup();
+            SaveableHolder holder = (SaveableHolder) androidx.compose.runtime.ComposeRuntime.rememberKeyed(new Object[] {navigator}, composer,
+                    () -> new SaveableHolder(key -> navigator.backStack.list().contains(key)));
+            holder.provide(entry, (Function2) (c, changed2) -> ((Function4) entry.destination.content).invoke(null, entry, c, 0), composer, 0);
         }
         composer.endReplaceGroup();
     }

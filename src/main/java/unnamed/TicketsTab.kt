@@ -23,9 +23,8 @@ object TicketsTab {
         override fun invoke(obj: Any?): Any? = execute(obj)
     }
 
-    /** The tab's state, remembered while the tab is shown: the chip picked and the callbacks. */
-    class Model(val controller: ClientController, session: NavSession) {
-        val tab = ObservableState(TicketGroup.Open)
+    /** The tab's state, remembered while the tab is shown: the chip picked (tab, saveable: kept over a thread) and the callbacks. */
+    class Model(val controller: ClientController, session: NavSession, val tab: ObservableState) {
         val onSelectTab = Callback { tab.value = it }
         val onItemClick = Callback { session.push(DiagStatus(it.toString())) }
         val onRetry = LazyInitializer { controller.ticketStore.update(true) }
@@ -48,7 +47,8 @@ object TicketsTab {
     @JvmStatic
     fun Content(session: NavSession, composer: UiComposer, changed: Int) {
         val controller = composer.consume(ControllerLocal.KEY) as ClientController
-        val model = remember { Model(controller, session).also { controller.ticketStore.update(false) } }
+        val tab = Effects.rememberSaveable(arrayOf(), LazyInitializer { ObservableState(TicketGroup.Open) }, composer, 0) as ObservableState
+        val model = remember { Model(controller, session, tab).also { controller.ticketStore.update(false) } }
         val items = Foundation.collectAsState(composer, controller.ticketStore.items as StateFlow<*>).value as List<*>?
         val meta = Foundation.collectAsState(composer, controller.ticketStore.meta as StateFlow<*>).value as TicketListMeta?
         val failed = Foundation.collectAsState(composer, controller.ticketStore.failed as StateFlow<*>).value as Boolean

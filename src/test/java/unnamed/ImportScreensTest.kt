@@ -123,6 +123,16 @@ class ImportScreensTest {
         awaitText(again, "P1")
     }
 
+    /** Back from the preview, the paste screen (still on the back stack) shows the pasted text again, as its rememberSaveable keeps it. */
+    @Test
+    fun aPasteIsStillThereBackFromItsPreview() {
+        val (activity, host) = paste("trojan://pw@p1.example.com:443#P1")
+        awaitText(host, "P1")
+        activity.onBackPressed()
+        awaitText(host, text(ConfigMenuStrings.configPasteTitle.value))
+        assertEquals("trojan://pw@p1.example.com:443#P1", textField(host.root)!!.elements().filterIsInstance<TextFieldElement>().single().state.value.toString())
+    }
+
     /** A long paste (a subscription's worth of links) scrolls the paste screen, and its next still opens the preview. */
     @Test
     fun aLongPasteStillReachesItsNextButton() {

@@ -35,6 +35,7 @@ class TicketsTabTest : AnnServerTest() {
             server.addUser("eve@example.org", "pw-5", buildJsonObject { put("id", 11); put("email", "eve@example.org"); put("name", "Eve") })
             server.addUser("fay@example.org", "pw-6", buildJsonObject { put("id", 12); put("email", "fay@example.org"); put("name", "Fay") })
             server.addUser("gus@example.org", "pw-7", buildJsonObject { put("id", 13); put("email", "gus@example.org"); put("name", "Gus") })
+            server.addUser("hal@example.org", "pw-8", buildJsonObject { put("id", 14); put("email", "hal@example.org"); put("name", "Hal") })
             server.putService(Json.parseToJsonElement(ApiClientTest.SERVICE).jsonObject, ApiClientTest.PROFILE)
         }
     }
@@ -70,6 +71,26 @@ class TicketsTabTest : AnnServerTest() {
         // Its new-ticket button (Response.newTicket) opens the form.
         tap(host, nodeWithText(host.root, ResourceReader.getString(UiStrings.ticketClosedNew.value as SetSerializerBase))!!)
         awaitText(host, ResourceReader.getString(UiStrings.ticketNewSubmit.value as SetSerializerBase))
+    }
+
+    /** The closed chip, picked, is still picked when the list comes back from a closed ticket's thread (the tab keeps it saveable). */
+    @Test
+    fun theClosedChipStaysPickedBackFromAThread() {
+        val (controller, host) = signedInMain("hal@example.org", "pw-8")
+        runBlocking {
+            controller.api.createTicket(CreateTicketPayload("Slow nights", "Tokyo crawls", 101, null), "key-hal-1", arrayListOf())
+            server.closeTicket((controller.api.listTickets(null).data.single() as TicketItem).id)
+            controller.api.createTicket(CreateTicketPayload("No traffic", "Tokyo drops", 101, null), "key-hal-2", arrayListOf())
+        }
+        tap(host, nodeWithText(host.root, text(UiStrings.tabTickets.value))!!)
+        awaitText(host, "No traffic")
+        tap(host, nodeWithText(host.root) { it.startsWith(text(TicketStrings.tickets_closed())) }!!)
+        awaitText(host, "Slow nights")
+        tap(host, nodeWithText(host.root, "Slow nights")!!)
+        awaitText(host, "Tokyo crawls")
+        (host.context as android.app.Activity).onBackPressed()
+        awaitText(host, "Slow nights")
+        assertTrue(texts(host).toString(), "No traffic" !in texts(host))
     }
 
     @Test
