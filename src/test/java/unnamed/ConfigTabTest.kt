@@ -314,18 +314,30 @@ class ConfigTabTest : AnnServerTest() {
         val host = openImportEntry(text(ConfigChainStrings.configClipFound())).second
         awaitText(host, "Clip1")
         awaitText(host, text(ConfigMenuStrings.configPreviewImport.value, 1))
+        // The preview says where the text came from and how many lines it read.
+        val source = text(ConfigMenuStrings.configPreviewFromClipboard.value, 1)
+        assertTrue(source, source.contains("1"))
+        awaitText(host, source)
     }
 
-    /** The import menu's file entry picks a file (an intent for its result) and opens the link screen on its links. */
+    /**
+     * The import menu's file entry picks a file (an intent for its result) and opens the link screen on its nodes, which says
+     * the file (unnamed here: no provider gives its name) and its format.
+     */
     @Test
     fun theImportMenusFileEntryReadsThePickedFile() {
         val host = openImportEntry(text(ConfigFieldStrings.configImportFile.value)).second
         val activity = shadowOf(host.context as android.app.Activity)
         val pick = activity.nextStartedActivityForResult
         assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.action)
-        val file = Files.createTempFile("nodes", ".txt").toFile().apply { writeText("trojan://pw@f1.example.com:443#File1") }
+        val file = Files.createTempFile("nodes", ".yaml").toFile()
+            .apply { writeText("proxies:\n  - {name: File1, type: trojan, server: f1.example.com, port: 443, password: pw}\n") }
         activity.receiveResult(pick.intent, android.app.Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
         awaitText(host, "File1")
+        val source = text(ConfigMenuStrings.configPreviewFromFile.value, text(ConfigFieldStrings.configFileDefault.value),
+            text(ConfigFieldStrings.configFormatConfig.value, "Clash"))
+        assertTrue(source, source.contains(text(ConfigFieldStrings.configFileDefault.value)) && source.contains("Clash"))
+        awaitText(host, source)
     }
 
     /** A file picked while MainActivity was recreated under the picker (a rotation) still reaches the import. */
