@@ -3,6 +3,8 @@
 package unnamed
 
 import android.app.Application
+import android.content.ComponentName
+import android.content.pm.ServiceInfo
 import android.net.VpnService
 import android.os.Handler
 import android.os.ParcelFileDescriptor
@@ -101,6 +103,9 @@ class TunnelServiceTest {
         assertTrue(HevTunnel.INSTANCE.TProxyIsRunning())
         // The foreground notification went up with the START command.
         assertNotNull(shadowOf(service).lastForegroundNotification)
+        // ...of a type the manifest declares: from Android 14 a foreground start without one throws.
+        assertEquals(ServiceInfo.FOREGROUND_SERVICE_TYPE_SPECIAL_USE, app.packageManager
+            .getServiceInfo(ComponentName(app, TunnelService::class.java), 0).foregroundServiceType)
         // The tun2socks config names the tunnel and the local SOCKS endpoint.
         val yaml = service.tunnelJob!!.configFile.readText()
         assertTrue(yaml, yaml.startsWith("tunnel:"))
