@@ -5,6 +5,7 @@ import com.calvovex.client.CalvoVexApp
 import org.junit.After
 import org.junit.Before
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -52,12 +53,15 @@ class ImportScreensTest {
         awaitText(host, "P1")
         assertEquals(listOf("P1"), RecoverableRequestExecutor.instance!!.nodes().map { (it as SavedNode).node.name })
         assertEquals(text(ConfigFieldStrings.configImported(), 1), (activity.application as CalvoVexApp).graph.messageHost.current.value)
-        // The same link again replaces the kept node: still one.
-        val again = paste("trojan://pw@p1.example.com:443#P1").second
-        awaitText(again, import)
+        // The same node again, renamed: its row names the kept node it replaces, and the import replaces it (still one).
+        val again = paste("trojan://pw@p1.example.com:443#P1b").second
+        val kept = text(ConfigMenuStrings.configPreviewExists.value, "P1")
+        assertTrue(kept, kept.contains("P1"))
+        awaitText(again, kept)
         tap(again, nodeWithText(again.root, import)!!)
         awaitText(again, title)
-        assertEquals(listOf("P1"), RecoverableRequestExecutor.instance!!.nodes().map { (it as SavedNode).node.name })
+        assertEquals(listOf("P1b"), RecoverableRequestExecutor.instance!!.nodes().map { (it as SavedNode).node.name })
+        assertEquals(text(ConfigFieldStrings.configImportedOnlyReplaced(), 1), (activity.application as CalvoVexApp).graph.messageHost.current.value)
     }
 
     /**
@@ -121,6 +125,16 @@ class ImportScreensTest {
         assertEquals("trojan://pw@p1.example.com:443#P1", textField(again.root)!!.elements().filterIsInstance<TextFieldElement>().single().state.value.toString())
         tap(again, nodeWithText(again.root, text(ConfigMenuStrings.configNext.value))!!)
         awaitText(again, "P1")
+    }
+
+    /** Back from the preview, the paste screen (still on the back stack) shows the pasted text again, as its rememberSaveable keeps it. */
+    @Test
+    fun aPasteIsStillThereBackFromItsPreview() {
+        val (activity, host) = paste("trojan://pw@p1.example.com:443#P1")
+        awaitText(host, "P1")
+        activity.onBackPressed()
+        awaitText(host, text(ConfigMenuStrings.configPasteTitle.value))
+        assertEquals("trojan://pw@p1.example.com:443#P1", textField(host.root)!!.elements().filterIsInstance<TextFieldElement>().single().state.value.toString())
     }
 
     /** A long paste (a subscription's worth of links) scrolls the paste screen, and its next still opens the preview. */
