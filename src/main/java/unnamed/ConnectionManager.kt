@@ -190,12 +190,13 @@ class ConnectionManager {
         var config = services.loadCombined(serviceId) ?: return null
         val configText = configTextOf(config)
         // The engine asks it for the server's profile when the connect's lines fail on the held one; a newer one connects in its place.
+        var refreshed: Pair<ConnectProfile, ServiceConfig>? = null
         hooks = object : ConfigRefresher {
             override suspend fun refresh(version: Int, service: ConnectProfile, configText: String): RefreshOutcome {
                 val fresh = try { services.loadProfile(serviceId); services.loadCombined(serviceId) } catch (e: ApiException) { null }
                 val text = fresh?.let { configTextOf(it) }
                 val parsed = text?.takeIf { it != configText }?.let { ConnectionParser().parseConnection(it) } ?: return object : RefreshOutcome {}
-                config = fresh
+                refreshed = parsed to fresh
                 return RefreshedConfig(parsed, text)
             }
         }
@@ -221,6 +222,8 @@ class ConnectionManager {
                     report.profileSource, report.trigger, "failed", report.uiStep, null, "no_permission", null, report.durationMs, report.retries,
                     report.steps, report.attempts, null, report.exit, report.viaRelay, report.refreshes, null, report.routing), steps, profile, config)
             } else if (report.result == "connected") {
+                // The session runs the refreshed profile when the engine took it (a line of the held one may have won first).
+                refreshed?.takeIf { engine.activeSession?.service === it.first }?.let { config = it.second }
                 startTunnel()
                 activeConfig = config
                 val hops = toHops(config.config)
