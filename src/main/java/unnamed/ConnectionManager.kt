@@ -243,10 +243,10 @@ class ConnectionManager {
     /**
      * The failed phase of [selection] as the screens read it: [report] with the time, the attempt, its
      * [steps] and the failure, its cause by the report's code (no network; service off at its status (its
-     * traffic used up, by its access's reason, else paused), else outside its region; no line reached; lines refused or reset; the core not started; the VPN
-     * consent refused), also on the step that failed (the one still running), with the device's network
-     * (its label, as the network summary names it), the entries tried, [profile]'s transport count and
-     * the service's status.
+     * traffic used up, by its access's reason, else paused), else outside its region; no line reached;
+     * lines refused or reset; the core not started; the VPN consent refused), also on the step that
+     * failed (the one still running), with the device's network (its label, as the network summary
+     * names it), the entries tried, [profile]'s transport count and the service's status.
      */
     private fun failedState(selection: NetworkEvent, report: ConnectReport, steps: List<*>, profile: ConnectProfile, config: ServiceConfig): FailedState {
         val manager = contextHolder.app.getSystemService(ConnectivityManager::class.java)

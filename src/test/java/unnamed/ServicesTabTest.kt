@@ -220,21 +220,9 @@ class ServicesTabTest : AnnServerTest() {
      */
     @Test
     fun aConnectToAPausedServiceSaysPausedAtItsStatusStep() {
-        org.robolectric.shadows.ShadowVpnService.setPrepareResult(null)
-        server.putService(Json.parseToJsonElement(ApiClientTest.SERVICE).jsonObject,
-            SOCKS_PROFILE.replace("\"name\":\"svc\",", "\"name\":\"svc\",\"access\":{\"connectable\":false,\"status\":\"paused\",\"statusLabel\":\"paused\"},"))
-        val (graph, host) = signedInMain(refresh = true)
-        try {
-            idleUntil { graph.services.getCachedProfile("101") != null }
-            val connect = ResourceReader.getString(DocStrings.connBtnConnect.value as SetSerializerBase)
-            awaitText(host, connect)
-            tap(host, nodeWithText(host.root, connect)!!)
-            val shown = awaitTexts(host) { it.contains(text(LocalizedStrings.failPausedTitle.value)) }
-            assertTrue(shown.toString(), shown.any { it.trim() == text(UiStrings.stepStatusPaused.value).trim() })
-        } finally {
-            server.putService(Json.parseToJsonElement(ApiClientTest.SERVICE).jsonObject, ApiClientTest.PROFILE)
-            graph.connection.vpnManager.mutableState.value = IdleState
-        }
+        val shown = failedConnect("""{"connectable":false,"status":"paused","statusLabel":"paused"}""")
+        assertTrue(shown.toString(), shown.contains(text(LocalizedStrings.failPausedTitle.value)))
+        assertTrue(shown.toString(), shown.any { it.trim() == text(UiStrings.stepStatusPaused.value).trim() })
     }
 
     /**
@@ -243,18 +231,22 @@ class ServicesTabTest : AnnServerTest() {
      */
     @Test
     fun aConnectToAServiceWhoseTrafficIsUsedUpSaysSo() {
+        val shown = failedConnect("""{"connectable":false,"status":"active","statusLabel":"active","statusReason":"traffic_exhausted"}""")
+        assertTrue(shown.toString(), shown.contains(text(LocalizedStrings.failTrafficTitle.value)))
+        assertTrue(shown.toString(), shown.any { it.trim() == text(UiStrings.stepStatusTraffic.value).trim() })
+    }
+
+    /** The texts of the failure view after a connect from the card on service 101 whose profile's access is [access] (consent held). */
+    private fun failedConnect(access: String): List<String> {
         org.robolectric.shadows.ShadowVpnService.setPrepareResult(null)
-        server.putService(Json.parseToJsonElement(ApiClientTest.SERVICE).jsonObject, SOCKS_PROFILE.replace("\"name\":\"svc\",",
-            "\"name\":\"svc\",\"access\":{\"connectable\":false,\"status\":\"active\",\"statusLabel\":\"active\",\"statusReason\":\"traffic_exhausted\"},"))
+        server.putService(Json.parseToJsonElement(ApiClientTest.SERVICE).jsonObject, SOCKS_PROFILE.replace("\"name\":\"svc\",", "\"name\":\"svc\",\"access\":$access,"))
         val (graph, host) = signedInMain(refresh = true)
         try {
             idleUntil { graph.services.getCachedProfile("101") != null }
-            val connect = ResourceReader.getString(DocStrings.connBtnConnect.value as SetSerializerBase)
+            val connect = text(DocStrings.connBtnConnect.value)
             awaitText(host, connect)
             tap(host, nodeWithText(host.root, connect)!!)
-            val shown = awaitTexts(host) { it.contains(text(UiStringKeys.failChecked.value)) }
-            assertTrue(shown.toString(), shown.contains(text(LocalizedStrings.failTrafficTitle.value)))
-            assertTrue(shown.toString(), shown.any { it.trim() == text(UiStrings.stepStatusTraffic.value).trim() })
+            return awaitTexts(host) { it.contains(text(UiStringKeys.failChecked.value)) }
         } finally {
             server.putService(Json.parseToJsonElement(ApiClientTest.SERVICE).jsonObject, ApiClientTest.PROFILE)
             graph.connection.vpnManager.mutableState.value = IdleState
