@@ -52,7 +52,9 @@ class ChainEditorTest : AnnServerTest() {
         val saved = repository.chains().single() as ChainRecord
         assertEquals("Office", saved.name)
         assertEquals(listOf("Fast", "Down"), saved.hops.map { repository.findNode(it as String).node.name })
-        assertEquals(text(ConfigChainStrings.configChainSaved()), controller.messageHost.current.value)
+        // The message names the chain saved (AccountSyncTask formats its name in).
+        assertEquals(text(ConfigChainStrings.configChainSaved(), "Office"), controller.messageHost.current.value)
+        assertTrue((controller.messageHost.current.value as String).contains("Office"))
     }
 
     /**
@@ -92,7 +94,7 @@ class ChainEditorTest : AnnServerTest() {
         val chain = repository.findChain("e1")!!
         assertEquals(listOf("Relay", 42L), listOf(chain.name, chain.createdAt))
         assertEquals(listOf("B", "C"), chain.hops.map { repository.findNode(it as String).node.name })
-        assertEquals(text(ConfigChainStrings.configChainSaved()), controller.messageHost.current.value)
+        assertEquals(text(ConfigChainStrings.configChainSaved(), "Relay"), controller.messageHost.current.value)
         // The Services tab's card of the selected chain lists its hops as edited.
         tap(host, nodeWithText(host.root, text(UiStrings.tabServices.value))!!)
         val shown = awaitTexts(host) { shown -> shown.any { it.startsWith("C ") } }

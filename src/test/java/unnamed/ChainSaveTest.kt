@@ -63,7 +63,11 @@ class ChainSaveTest {
         save(listOf(socks, hysteria), "Udp")
         idleUntil { routes.isNotEmpty() }
 
+        // The messages name the hop tested and the chain saved (AccountSyncTask formats them in).
         assertEquals(text(ConfigChainStrings.configChainTestingUdp(), "S"), navigator.messages.first())
+        assertTrue(navigator.messages.first()!!.contains("S"))
+        assertEquals(text(ConfigChainStrings.configChainSaved(), "Udp"), navigator.messages.last())
+        assertTrue(navigator.messages.last()!!.contains("Udp"))
         assertEquals(true, repository.prefs().udpTested[(socks as SavedNode).key])
         // The test's query went over the hop's SOCKS server.
         assertTrue(socksLine.datagrams.toString(), "127.0.0.1:${dns.localPort}" in socksLine.datagrams)
@@ -74,13 +78,15 @@ class ChainSaveTest {
     @Test
     fun aHopUdpDoesNotGoThroughIsReportedAndNothingSaved() {
         dns.close()
-        val (socks, hysteria) = add("socks5://127.0.0.1:${socksLine.port}#S\nhy2://pw@127.0.0.1:443#H")
+        val (trojan, socks, hysteria) = add("trojan://pw@127.0.0.1:443#T\nsocks5://127.0.0.1:${socksLine.port}#S\nhy2://pw@127.0.0.1:443#H")
         val saving = state(false)
 
-        save(listOf(socks, hysteria), "Udp", saving)
+        save(listOf(trojan, socks, hysteria), "Udp", saving)
         idleUntil { navigator.messages.size == 2 }
 
-        assertEquals(text(ConfigChainStrings.configChainUdpUnreachable(), 1), navigator.messages.last())
+        // The message names the hop whose UDP did not go through: the second.
+        assertEquals(text(ConfigChainStrings.configChainUdpUnreachable(), 2), navigator.messages.last())
+        assertTrue(navigator.messages.last()!!.contains("2"))
         assertEquals(false, repository.prefs().udpTested[(socks as SavedNode).key])
         assertEquals(false, saving.value)
         assertTrue(repository.chains().isEmpty())

@@ -7,6 +7,7 @@ import com.calvovex.client.CalvoVexApp
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -63,6 +64,11 @@ class NodeFormScreenTest {
         awaitText(host, text(ConfigFieldStrings.configFUsername()))
         type(host, ConfigFieldStrings.configFName(), "Mine")
         type(host, ConfigFieldStrings.configFServer(), "m1.example.com")
+        // Saved without its port, the form stays and says how many fields to mend (config_manual_fix, the check's count).
+        tap(host, nodeWithText(host.root, text(ConfigMenuStrings.configSave()))!!)
+        val fix = text(ConfigFieldStrings.configManualFix(), 1)
+        awaitText(host, fix)
+        assertTrue(fix, fix.contains("1"))
         type(host, ConfigFieldStrings.configFPort(), "1080")
         tap(host, nodeWithText(host.root, text(ConfigMenuStrings.configSave()))!!)
 
