@@ -143,9 +143,9 @@ public final class Foundation {
                 });
     }
 
-    /** A scroll position (pixels) remembered at this point of the composition. */
+    /** A scroll position (pixels) remembered at this point of the composition, saveable as Compose's ScrollState is (Effects.rememberSaveable). */
     public static ObservableState rememberScrollState(ComposerImpl composer) {
-        return composer.rememberOf(ObservableState.class, () -> new ObservableState(0, null));
+        return (ObservableState) Effects.rememberSaveable(new Object[0], (LazyInitializer) () -> new ObservableState(0, null), composer, 0);
     }
 
     // ---- locals and effects ----

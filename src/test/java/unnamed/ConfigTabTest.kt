@@ -129,6 +129,25 @@ class ConfigTabTest : AnnServerTest() {
         assertEquals(own.map { it.key }, repository.findChain("c1")!!.hops)
     }
 
+    /** Back from a node's form, the tab shows its list scrolled where it was (Compose keeps a rememberScrollState's position with the entry). */
+    @Test
+    fun backFromANodesFormTheListIsScrolledWhereItWas() {
+        val text = (1..30).joinToString("\n") { "trojan://pw@n$it.scroll.example.com:443#N$it" }
+        repository.addNodes(NodeLinkParser.INSTANCE.parse(text, 0), text)
+        val host = openTab("N30").second
+        repeat(3) { drag(host, host.root, -600f) }
+        // The clock moves past the drags' last events (drag stamps them up to 200 ms ahead of it), so the tap comes after them.
+        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofMillis(300))
+        texts(host)
+        val y = originOf(host, nodeWithText(host.root, "N30")!!)[1]
+        assertTrue("" + y, y < 1920)
+        tap(host, nodeWithText(host.root, "N30")!!)
+        awaitText(host, text(ConfigFieldStrings.configManualEditTitle()))
+        (host.context as android.app.Activity).onBackPressed()
+        awaitText(host, "N30")
+        assertEquals(y, originOf(host, nodeWithText(host.root, "N30")!!)[1])
+    }
+
     /**
      * An own node's delete (its form's) drops the node and the chain through it; a selection of that chain moves to the
      * account's first service (its tunnel, which the Services tab's card names), as the first commit's
