@@ -129,6 +129,25 @@ class ConfigTabTest : AnnServerTest() {
         assertEquals(own.map { it.key }, repository.findChain("c1")!!.hops)
     }
 
+    /** Back from a node's form, the tab shows its list scrolled where it was (Compose keeps a rememberScrollState's position with the entry). */
+    @Test
+    fun backFromANodesFormTheListIsScrolledWhereItWas() {
+        val text = (1..30).joinToString("\n") { "trojan://pw@n$it.scroll.example.com:443#N$it" }
+        repository.addNodes(NodeLinkParser.INSTANCE.parse(text, 0), text)
+        val host = openTab("N30").second
+        repeat(3) { drag(host, host.root, -600f) }
+        // The clock moves past the drags' last events (drag stamps them up to 200 ms ahead of it), so the tap comes after them.
+        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofMillis(300))
+        texts(host)
+        val y = originOf(host, nodeWithText(host.root, "N30")!!)[1]
+        assertTrue("" + y, y < 1920)
+        tap(host, nodeWithText(host.root, "N30")!!)
+        awaitText(host, text(ConfigFieldStrings.configManualEditTitle()))
+        (host.context as android.app.Activity).onBackPressed()
+        awaitText(host, "N30")
+        assertEquals(y, originOf(host, nodeWithText(host.root, "N30")!!)[1])
+    }
+
     /**
      * A node of each protocol the form edits, opened from its row and saved unchanged, is kept as it was: the form's fields
      * (ShowNodeDetail) are read back under the keys its save (CommonHelpers.buildNodeConfig) reads.
