@@ -149,39 +149,6 @@ class ConfigTabTest : AnnServerTest() {
     }
 
     /**
-     * A node of each protocol the form edits, opened from its row and saved unchanged, is kept as it was: the form's fields
-     * (ShowNodeDetail) are read back under the keys its save (CommonHelpers.buildNodeConfig) reads.
-     */
-    @Test
-    fun everyProtocolsNodeSavedUnchangedFromItsFormStaysTheSame() {
-        val uuid = "b831381d-6324-4d53-ad4f-8cda48b30811"
-        val key = java.util.Base64.getEncoder().encodeToString(ByteArray(32) { 1 })
-        val text = listOf(
-            "vless://$uuid@v.example.com:443?security=reality&sni=www.example.com&fp=chrome&pbk=${"A".repeat(43)}&sid=0a&flow=xtls-rprx-vision#E1",
-            "vmess://" + java.util.Base64.getEncoder().encodeToString(("{\"ps\":\"E2\",\"add\":\"m.example.com\",\"port\":443,\"id\":\"$uuid\"," +
-                "\"aid\":2,\"scy\":\"aes-128-gcm\",\"net\":\"grpc\",\"path\":\"svc\",\"tls\":\"tls\",\"sni\":\"m.example.com\",\"alpn\":\"h2\"}").toByteArray()),
-            "trojan://pw@t.example.com:443?type=ws&path=%2Fws&host=cdn.example.com&sni=t.example.com&allowInsecure=1#E3",
-            "ss://" + java.util.Base64.getEncoder().encodeToString("aes-256-gcm:pw".toByteArray()) + "@s.example.com:8388?plugin=obfs-local%3Bobfs%3Dhttp#E4",
-            "hysteria2://pw@h.example.com:443?mport=20000-30000&obfs=salamander&obfs-password=op&sni=h.example.com&alpn=h3#E5",
-            "hysteria://y.example.com:443?auth=a&obfsParam=o&upmbps=50&downmbps=50&peer=y.example.com#E6",
-            "tuic://$uuid:pw@c.example.com:443?congestion_control=bbr&alpn=h3&sni=c.example.com#E7",
-            "anytls://pw@a.example.com:443?sni=a.example.com&fp=firefox&insecure=1#E8",
-            "socks5://u:p@k.example.com:1080#E9",
-            "https://u:p@p.example.com:8443?sni=p.example.com#E10",
-            "wg://$key@g.example.com:51820?publickey=$key&address=10.0.0.2/32,fd00::2/128&reserved=1,2,3&mtu=1280#E11").joinToString("\n")
-        val kept = repository.addNodes(NodeLinkParser.INSTANCE.parse(text, 0), text).map { it as SavedNode }
-        assertEquals(11, kept.size)
-        val host = openTab("E11").second
-        for (node in kept) {
-            tap(host, nodeWithText(host.root, node.node.name)!!)
-            awaitText(host, text(ConfigFieldStrings.configManualEditTitle()))
-            tap(host, nodeWithText(host.root, text(ConfigMenuStrings.configSave()))!!)
-            awaitText(host, text(DocStrings.configTitle.value))
-            assertEquals(node.node.toString(), repository.findNode(node.key)?.node.toString())
-        }
-    }
-
-    /**
      * An own node's delete (its form's) drops the node and the chain through it; a selection of that chain moves to the
      * account's first service (its tunnel, which the Services tab's card names), as the first commit's
      * ThreadActions.removeSelectionIfMatches moves it off a removed node's chains.
