@@ -79,6 +79,10 @@ class ConfigTabTest : AnnServerTest() {
     fun theTabShowsTheChainsTheOwnNodesAndTheSubscriptions() {
         val host = openTab().second
         for (name in listOf("Relay", "Down", "Fast", "Feed", "Sub1", text(ConfigFieldStrings.configGroupMine()))) awaitText(host, name)
+        // The own nodes' and the chains' cards count theirs (SectionRenderer and ImportMenuContent format the counts in).
+        val counts = listOf(text(ConfigFieldStrings.configGroupMineSub.value, 2), text(ConfigFieldStrings.configGroupChainsSub(), 1))
+        for (count in counts) awaitText(host, count)
+        assertTrue(counts.toString(), counts[0].contains("2") && counts[1].contains("1"))
         // The subscription's card gives the traffic left of its total (2 of 10 GB used) and its expiry date, as its headers said.
         val expiry = TimeFormat.formatDate(kotlinx.datetime.Instant.fromEpochSeconds(1893456000L), kotlinx.datetime.TimeZone.currentSystemDefault())
         awaitText(host, text(DocStrings.configSubSubTrafficExpire.value, FileSizeFormatter.formatSize(8589934592L), expiry))
