@@ -76,6 +76,9 @@ class ApiStandInServer(port: Int = 0, val prefix: String = "/api/client/v1") : A
     /** The verdict (title, text, action) a new ticket is refused with (422), when set. */
     @Volatile var ticketVerdict: JsonObject? = null
 
+    /** While set, the services and tickets lists are answered only once it is opened (a slow API). */
+    @Volatile var listsGate: java.util.concurrent.CountDownLatch? = null
+
     /** Largest body accepted, in bytes; a bigger one gets 413 payload_too_large. */
     var maxBodyBytes = 2 * 1024 * 1024
 
@@ -234,6 +237,7 @@ class ApiStandInServer(port: Int = 0, val prefix: String = "/api/client/v1") : A
             }
             method == "GET" && path == "/me" -> send(ex, 200, data(user.profile))
             method == "GET" && path == "/services" -> {
+                listsGate?.await(30, java.util.concurrent.TimeUnit.SECONDS)
                 val list = synchronized(lock) { services.values.toList() }
                 send(ex, 200, buildJsonObject {
                     put("data", JsonArray(list))
@@ -272,6 +276,7 @@ class ApiStandInServer(port: Int = 0, val prefix: String = "/api/client/v1") : A
                 if (removed == null) send(ex, 404, error("not_found", "NM-404", "no such device")) else send(ex, 204, null)
             }
             method == "GET" && path == "/tickets" -> {
+                listsGate?.await(30, java.util.concurrent.TimeUnit.SECONDS)
                 val group = query["group"]
                 val list = synchronized(lock) {
                     tickets.values.filter { ticketOwners[it["id"]!!.jsonPrimitive.longOrNull] == user.email }

@@ -482,6 +482,9 @@ class ClientController(val environment: AppBootstrap, val holder: ObfuscatedHold
         if (state is AuthState.Authenticated) {
             loggedIn = true
             account.state.value = SignedIn(Account(state.user.email))
+            // The sign-in starts on the services tab, as the app's start does (set here, not at the sign-out,
+            // whose tabs show until the root has left them: the services tab would load there without a token).
+            savedRoute.value = ScreenRoute.Services
             session.flow.value = configHolder?.currentState() ?: EmptyScreenState.INSTANCE
         }
         return result
@@ -501,8 +504,7 @@ class ClientController(val environment: AppBootstrap, val holder: ObfuscatedHold
         services.clear()
         ticketStore.items.value = null
         ticketStore.meta.value = null
-        // The next sign-in starts on the services tab, as the app's start does.
-        savedRoute.value = ScreenRoute.Services
+        ticketStore.failed.value = false
         session.flow.value = EmptyScreenState.INSTANCE
     }
 

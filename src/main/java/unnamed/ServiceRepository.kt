@@ -56,6 +56,7 @@ class ServiceRepository(
         servicesState.value = null
         summariesState.value = null
         pagingToken.value = null
+        errorState.value = null
         synchronized(lock) { detailCache.clear(); profileCache.clear(); pendingIds.clear(); failedIds.clear() }
     }
 

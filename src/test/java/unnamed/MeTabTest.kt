@@ -182,6 +182,44 @@ class MeTabTest : AnnServerTest() {
         assertFalse(texts(host).contains(text(LocalizedStrings.meLogout.value)))
     }
 
+    /**
+     * A saved session the API no longer knows (401) fails the Services and Tickets tabs' loads; after a logout and a new sign-in,
+     * each tab shows the new account's list loading (the services card's loading title), not the last session's failure, while
+     * the list is on its way.
+     */
+    @Test
+    fun aSignInAfterAFailedLoadShowsTheListLoadingNotTheOldFailure() {
+        savedSession("gone")
+        val host = composeHost(org.robolectric.Robolectric.buildActivity(com.calvovex.client.MainActivity::class.java).setup().get().window.decorView)!!
+        awaitText(host, "sign in first")
+        val tickets = text(UiStrings.tabTickets.value)
+        tap(host, nodeWithText(host.root, tickets)!!)
+        awaitText(host, text(TicketStrings.tickets_load_failed()))
+        tap(host, nodeWithText(host.root, text(UiStrings.tabMe.value))!!)
+        awaitText(host, "ann@example.org")
+        tapRow(host, LocalizedStrings.meLogout)
+        val dialog = awaitSheet()
+        tap(dialog, nodeWithText(dialog.root, text(LocalizedStrings.logoutOk.value))!!)
+        awaitText(host, text(LocalizedStrings.loginPassword.value))
+        val gate = java.util.concurrent.CountDownLatch(1)
+        server.listsGate = gate
+        try {
+            for ((label, value) in listOf(LocalizedStrings.loginEmail to "ann@example.org", LocalizedStrings.loginPassword to "pw-1")) {
+                tap(host, textField(parentOf(host.root, nodeWithText(host.root, text(label.value))!!)!!)!!)
+                host.onCreateInputConnection(android.view.inputmethod.EditorInfo()).commitText(value, 1)
+            }
+            tap(host, nodesWithText(host.root, text(LocalizedStrings.loginSubmit.value)).last())
+            awaitText(host, text(UiStrings.tabMe.value))
+            awaitTexts(host) { it.contains(text(DocStrings.connLoadingTitle.value)) && !it.contains("sign in first") }
+            tap(host, nodeWithText(host.root, tickets)!!)
+            awaitText(host, text(TicketStrings.tickets_open()))
+            assertFalse(texts(host).contains(text(TicketStrings.tickets_load_failed())))
+        } finally {
+            gate.countDown()
+            server.listsGate = null
+        }
+    }
+
     /** The account's logout button (AccountScreen; its second flag after the icon fills the width) spans its column. */
     @Test
     fun theLogoutButtonSpansItsColumn() {
