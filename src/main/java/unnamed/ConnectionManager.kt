@@ -187,8 +187,19 @@ class ConnectionManager {
      */
     suspend fun connect(selection: NetworkChange, source: String, serviceId: String): Job? {
         pendingJob?.cancel()
-        val config = services.loadCombined(serviceId) ?: return null
+        var config = services.loadCombined(serviceId) ?: return null
         val configText = configTextOf(config)
+        // The engine asks it for the server's profile when the connect's lines fail on the held one; a newer one connects in its place.
+        var refreshed: Pair<ConnectProfile, ServiceConfig>? = null
+        hooks = object : ConfigRefresher {
+            override suspend fun refresh(version: Int, service: ConnectProfile, configText: String): RefreshOutcome {
+                val fresh = try { services.loadProfile(serviceId); services.loadCombined(serviceId) } catch (e: ApiException) { null }
+                val text = fresh?.let { configTextOf(it) }
+                val parsed = text?.takeIf { it != configText }?.let { ConnectionParser().parseConnection(it) } ?: return object : RefreshOutcome {}
+                refreshed = parsed to fresh
+                return RefreshedConfig(parsed, text)
+            }
+        }
         val profile = ConnectionParser().parseConnection(configText) ?: return null
         // The service's steps, each waiting; the engine's stage and attempt events move them on (SessionReducer).
         val steps = arrayListOf<Any?>(Kind.ServiceStatus, Kind.PickEntry, Kind.Handshake, Kind.VerifyExit)
@@ -211,6 +222,8 @@ class ConnectionManager {
                     report.profileSource, report.trigger, "failed", report.uiStep, null, "no_permission", null, report.durationMs, report.retries,
                     report.steps, report.attempts, null, report.exit, report.viaRelay, report.refreshes, null, report.routing), steps, profile, config)
             } else if (report.result == "connected") {
+                // The session runs the refreshed profile when the engine took it (a line of the held one may have won first).
+                refreshed?.takeIf { engine.activeSession?.service === it.first }?.let { config = it.second }
                 startTunnel()
                 activeConfig = config
                 val hops = toHops(config.config)
@@ -229,8 +242,8 @@ class ConnectionManager {
 
     /**
      * The failed phase of [selection] as the screens read it: [report] with the time, the attempt, its
-     * [steps] and the failure, its cause by the report's code (no network; service off at its status,
-     * else outside its region; no line reached; lines refused or reset; the core not started; the VPN
+     * [steps] and the failure, its cause by the report's code (no network; service off at its status (its
+     * traffic used up, by its access's reason, else paused), else outside its region; no line reached; lines refused or reset; the core not started; the VPN
      * consent refused), also on the step that failed (the one still running), with the device's network
      * (its label, as the network summary names it), the entries tried, [profile]'s transport count and
      * the service's status.
@@ -246,7 +259,8 @@ class ConnectionManager {
         }.value as SetSerializerBase)
         val cause = when (report.errorCode) {
             "NM-2003" -> FailCause.NodeUnreachable
-            "NM-2001" -> if (report.failedPhase == StepKind.SERVICE_STATUS.key) FailCause.Maintenance else FailCause.Blocked
+            "NM-2001" -> if (report.failedPhase != StepKind.SERVICE_STATUS.key) FailCause.Blocked
+                else if (profile.access.statusReason == "traffic_exhausted") FailCause.QuotaExceeded else FailCause.Maintenance
             "NM-2101" -> FailCause.Capacity
             "NM-2102" -> FailCause.Blocked
             "NM-2402" -> FailCause.ConfigInvalid
@@ -282,7 +296,7 @@ class ConnectionManager {
     /** The label a chain's connect runs under (ConnectivityChecker), the check's probe label. */
     val labelProvider = Supplier { probeLabel.value }
 
-    /** What refreshes a connect's config while it connects; none in this build. */
+    /** What refreshes a connect's config while it connects (set by each service connect). */
     var hooks: ConfigRefresher? = null
 
     /** The transport fallbacks of a connect (SessionReducer: a line on another transport won). */
