@@ -82,6 +82,7 @@ class TicketsTabTest : AnnServerTest() {
             server.closeTicket((controller.api.listTickets(null).data.single() as TicketItem).id)
             controller.api.createTicket(CreateTicketPayload("No traffic", "Tokyo drops", 101, null), "key-hal-2", arrayListOf())
         }
+        awaitText(host, text(UiStrings.tabTickets.value))
         tap(host, nodeWithText(host.root, text(UiStrings.tabTickets.value))!!)
         awaitText(host, "No traffic")
         tap(host, nodeWithText(host.root) { it.startsWith(text(TicketStrings.tickets_closed())) }!!)
