@@ -173,12 +173,7 @@ class MeTabTest : AnnServerTest() {
         assertTrue(server.requests.any { it.endsWith("/auth/logout") })
         assertTrue(controller.connection.vpnManager.state.value === IdleState)
         // The next sign-in starts on the Services tab, not on the tab the last account left.
-        for ((label, value) in listOf(LocalizedStrings.loginEmail to "ann@example.org", LocalizedStrings.loginPassword to "pw-1")) {
-            tap(host, textField(parentOf(host.root, nodeWithText(host.root, text(label.value))!!)!!)!!)
-            host.onCreateInputConnection(android.view.inputmethod.EditorInfo()).commitText(value, 1)
-        }
-        tap(host, nodesWithText(host.root, text(LocalizedStrings.loginSubmit.value)).last())
-        awaitText(host, text(UiStrings.tabMe.value))
+        signInThroughTheForm(host)
         assertFalse(texts(host).contains(text(LocalizedStrings.meLogout.value)))
     }
 
@@ -204,12 +199,7 @@ class MeTabTest : AnnServerTest() {
         val gate = java.util.concurrent.CountDownLatch(1)
         server.listsGate = gate
         try {
-            for ((label, value) in listOf(LocalizedStrings.loginEmail to "ann@example.org", LocalizedStrings.loginPassword to "pw-1")) {
-                tap(host, textField(parentOf(host.root, nodeWithText(host.root, text(label.value))!!)!!)!!)
-                host.onCreateInputConnection(android.view.inputmethod.EditorInfo()).commitText(value, 1)
-            }
-            tap(host, nodesWithText(host.root, text(LocalizedStrings.loginSubmit.value)).last())
-            awaitText(host, text(UiStrings.tabMe.value))
+            signInThroughTheForm(host)
             awaitTexts(host) { it.contains(text(DocStrings.connLoadingTitle.value)) && !it.contains("sign in first") }
             tap(host, nodeWithText(host.root, tickets)!!)
             awaitText(host, text(TicketStrings.tickets_open()))
@@ -218,6 +208,16 @@ class MeTabTest : AnnServerTest() {
             gate.countDown()
             server.listsGate = null
         }
+    }
+
+    /** Ann's sign-in typed into the sign-in form the root shows, until the tabs show. */
+    private fun signInThroughTheForm(host: ComposeHostView) {
+        for ((label, value) in listOf(LocalizedStrings.loginEmail to "ann@example.org", LocalizedStrings.loginPassword to "pw-1")) {
+            tap(host, textField(parentOf(host.root, nodeWithText(host.root, text(label.value))!!)!!)!!)
+            host.onCreateInputConnection(android.view.inputmethod.EditorInfo()).commitText(value, 1)
+        }
+        tap(host, nodesWithText(host.root, text(LocalizedStrings.loginSubmit.value)).last())
+        awaitText(host, text(UiStrings.tabMe.value))
     }
 
     /** The account's logout button (AccountScreen; its second flag after the icon fills the width) spans its column. */
