@@ -41,7 +41,8 @@ class VpnConnectionController(
 
     /**
      * Entity tag from the last server-list response, sent with the next fetch; cleared whenever
-     * the manager returns to IdleState.
+     * the manager returns to IdleState or starts connecting (a switch goes from one service's connected
+     * state straight to the next one's connecting).
      */
     var sessionToken: String? = null
 
@@ -105,8 +106,8 @@ class VpnConnectionController(
         scope.launch { pendingFlow.collect { state -> if (state is ConnectedState) errorState.value = null } }
         scope.launch { selectionFlow.collect { pendingSelection.value = it } }
         scope.launch { stateHolder.collect { refreshServerConfig() } }
-        // Dropping the tag when idle makes the next fetch send none.
-        scope.launch { vpnManager.state.collect { state -> if (state is IdleState) sessionToken = null } }
+        // Dropping the tag when idle or connecting makes the next fetch send none.
+        scope.launch { vpnManager.state.collect { state -> if (state is IdleState || state is ConnectingState) sessionToken = null } }
     }
 
     /**

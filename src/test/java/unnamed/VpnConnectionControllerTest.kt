@@ -316,7 +316,8 @@ class VpnConnectionControllerTest {
 
     /**
      * While a service is connected, the connected poll (ConnectionPoller, every 300 s) checks the profile versions
-     * (refreshServerConfig): a newer profile of the connected service at the server reaches the live session.
+     * (refreshServerConfig): a newer profile of the connected service at the server reaches the live session, and
+     * so does one of a service switched to from the connected one (its change already in the list the poll last had).
      */
     @Test
     @Config(application = CalvoVexApp::class, shadows = [UidTraffic::class])
@@ -325,6 +326,14 @@ class VpnConnectionControllerTest {
         UidTraffic.rx = 0L
         server to page
     }) { app, (server, page), connection ->
+        // Service 102, its profile held at version 3, is at version 4 at the server.
+        fun service102(version: Int) = """{"serviceId":"102","version":$version,"updatedAt":"2026-12-02T00:00:00Z","expectedExitIp":null,"transports":[],"dto":${socksProfile(8, page)
+            .replace("\"configVersion\":3", "\"configVersion\":$version")}}"""
+        server.putService(Json.parseToJsonElement(ApiClientTest.SERVICE.replace("101", "102")).jsonObject, service102(3))
+        app.graph.services.refresh()
+        app.graph.services.fetchDetail("102", true)
+        app.graph.services.loadProfile("102")
+        server.putService(Json.parseToJsonElement(ApiClientTest.SERVICE.replace("101", "102")).jsonObject, service102(4))
         VpnConnectionController.connectAsUser(connection, NetworkChange("101"))
         assertEquals(3, (ended(connection) as ConnectedState).configVersion)
         // The card's session total (the app's traffic meter) counts the app's bytes since the connection came up.
@@ -341,6 +350,13 @@ class VpnConnectionControllerTest {
         UidTraffic.rx = 6000L
         idleUntil { app.graph.traffic.stats.value?.totalBytes == 6000L }
         assertEquals(6000L, app.graph.traffic.stats.value?.totalBytes)
+        // Switched to 102 (connected on its held version 3), the next poll brings it its version 4.
+        VpnConnectionController.connectAsUser(connection, NetworkChange("102"))
+        idleUntil { (connection.vpnManager.state.value as? ConnectedState)?.target?.let { it as NetworkChange }?.id == "102" }
+        assertEquals(3, (connection.vpnManager.state.value as ConnectedState).configVersion)
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(300))
+        idleUntil { (connection.vpnManager.state.value as? ConnectedState)?.configVersion == 4 }
+        assertEquals(4, (connection.vpnManager.state.value as ConnectedState).configVersion)
         connection.disconnect()
     }
 
