@@ -61,14 +61,16 @@ object CheckScreen {
                 error == null, emptyList<Any>(), emptyList<Any>(), null, emptyList<Any>(), false, false, error)
         }
         val report = update.result
+        // A line the plan left out (disabled by the profile's rule, not run by this core) was not tested: no cell of its row is set.
+        val tested = report.nodeRows.count { row -> row.columns.any { it != null } }
         val lines = report.nodeRows.count { row -> row.columns.any { it == true } }
         // An entry (column) where lines were tested and none passed.
         val entryDown = report.columns.indices.any { i -> report.nodeRows.any { it.columns.getOrNull(i) == false } && report.nodeRows.none { it.columns.getOrNull(i) == true } }
         val banner = when {
             report.blocked -> Banner(SeverityLevel.Warn, text(CheckStrings.checkDownBlockedTitle), text(CheckStrings.checkBusyConnected), null, null)
-            lines > 0 && lines == report.nodeRows.size && !entryDown -> Banner(SeverityLevel.Ok, text(CheckStrings.checkOkTitle), report.summary ?: text(CheckStrings.checkSubtitle), null, null)
+            lines > 0 && lines == tested && !entryDown -> Banner(SeverityLevel.Ok, text(CheckStrings.checkOkTitle), report.summary ?: text(CheckStrings.checkSubtitle), null, null)
             lines > 0 -> Banner(SeverityLevel.Warn, text(CheckStrings.checkPartialTitle), Strings.format(CheckStrings.checkPartialText.value as NamedSet,
-                arrayOf(listOfNotNull(text(CheckStrings.checkPartialLines).trim().takeIf { lines < report.nodeRows.size }, text(CheckStrings.checkPartialEntries).trim().takeIf { entryDown })
+                arrayOf(listOfNotNull(text(CheckStrings.checkPartialLines).trim().takeIf { lines < tested }, text(CheckStrings.checkPartialEntries).trim().takeIf { entryDown })
                     .joinToString(text(CheckStrings.checkPartialAnd).trim())), composer), null, null)
             else -> Banner(SeverityLevel.Bad, text(CheckStrings.checkDownTitle), text(CheckStrings.checkDownText), null, null)
         }

@@ -78,4 +78,26 @@ class ConnectivityCheckTest {
         assertEquals(ResourceReader.getString(CheckStrings.checkPartialTitle.value as SetSerializerBase), banner!!.title)
         assertTrue(banner!!.text, banner!!.text.contains(ResourceReader.getString(CheckStrings.checkPartialEntries.value as SetSerializerBase).trim()))
     }
+
+    /**
+     * The check screen of a service whose entry carries a second line the profile's selection rule disables:
+     * the check tests only the first, which passes, so its banner says all is well; the untested line is not
+     * one that failed.
+     */
+    @Test
+    fun aLineTheProfileDisablesIsNotShownAsFailed() = withService101({ server, page ->
+        val disabledLine = socksProfile(107, page).replace("\"transportIds\":[\"t1\"]", "\"transportIds\":[\"t1\",\"t2\"]")
+            .replace("\"transports\":[", "\"transports\":[{\"id\":\"t2\",\"config\":{\"type\":\"socks\",\"server_port\":9}},")
+            .replace("\"rules\":[]", "\"rules\":[{\"disabledTransports\":[\"t2\"]}]")
+        server.putService(Json.parseToJsonElement(ApiClientTest.SERVICE.replace("\"id\": 101", "\"id\": 107")).jsonObject,
+            """{"serviceId":"107","version":3,"updatedAt":"2026-12-01T00:00:00Z","expectedExitIp":null,"transports":[],"dto":$disabledLine}""")
+    }) { app, _, _ ->
+        val model = CheckScreen.Model(app.graph, RefreshAction("107", false))
+        model.run()
+        awaitJob(model.job!!)
+        assertEquals(listOf<List<Boolean?>>(listOf(true), listOf(null)), (model.update.value as DoneResult).result.nodeRows.map { it.columns })
+        var banner: Banner? = null
+        texts(showContent { c, _ -> banner = CheckScreen.uiOf(model, c as Composer2).banner })
+        assertEquals(ResourceReader.getString(CheckStrings.checkOkTitle.value as SetSerializerBase), banner!!.title)
+    }
 }
