@@ -21,8 +21,8 @@ import org.robolectric.annotation.Config
 @Config(application = android.app.Application::class)
 class DnsResolverTest {
 
-    /** Answers A and AAAA queries for one name; counts the queries it got. */
-    private class LocalDns(val name: String, val v4: ByteArray?, val v6: ByteArray?) : AutoCloseable {
+    /** Answers A and AAAA queries for one name (none of type [silentFor]); counts the queries it got. */
+    private class LocalDns(val name: String, val v4: ByteArray?, val v6: ByteArray?, val silentFor: Int = 0) : AutoCloseable {
         val socket = DatagramSocket(0, InetAddress.getByName("127.0.0.1"))
         @Volatile var queries = 0
         val thread = Thread {
@@ -37,6 +37,7 @@ class DnsResolverTest {
                 val labels = ArrayList<String>()
                 while (q[at].toInt() != 0) { val n = q[at].toInt(); labels.add(String(q, at + 1, n)); at += n + 1 }
                 val type = ((q[at + 1].toInt() and 0xff) shl 8) or (q[at + 2].toInt() and 0xff)
+                if (type == silentFor) continue
                 val question = q.copyOfRange(12, at + 5)
                 val data = if (labels.joinToString(".") == name) (if (type == 1) v4 else if (type == 28) v6 else null) else null
                 val out = java.io.ByteArrayOutputStream()
@@ -82,6 +83,16 @@ class DnsResolverTest {
                 assertEquals("[127.0.0.1]:" + right.socket.localPort, answer.server)
                 assertEquals(2, wrongName.queries)
             }
+        }
+    }
+
+    /** A server that answers the A query but never the AAAA one (as some resolvers do): its A records are the answer. */
+    @Test
+    fun aServerSilentOnTheAaaaQueryStillGivesItsARecords() = runBlocking {
+        LocalDns("node.example.test", byteArrayOf(10, 1, 2, 4), null, silentFor = 28).use { dns ->
+            val answer = DnsResolver(listOf(dns.address)).resolveHost("node.example.test")
+            assertEquals(listOf("10.1.2.4"), answer.addresses)
+            assertEquals(dns.address, answer.server)
         }
     }
 
