@@ -66,7 +66,7 @@ class ConfigController(val controller: ClientController, val repository: ConfigR
     fun testMine() = test(repository.nodes().map { it as SavedNode }.filter { it.subscriptionId == null })
 
     /** The services latency test's results by service id: ms, or -1 when the service's server did not answer in time. */
-    val serviceLatencies = MutableStateFlow<Map<String, Int>>(emptyMap())
+    val serviceLatencies get() = controller.connection.serverRepository.latencies
 
     /**
      * Tests the line of each of the account's services as [test] times a node: the TCP connect time to

@@ -28,6 +28,9 @@ class ServiceRepository(
     private val loadingState = MutableStateFlow(false)
     val isLoading: StateFlow<Boolean> = loadingState.asStateFlow()
 
+    /** The Config tab's services latency test's results by service id (ConfigController.testServices), kept past the tab. */
+    val latencies = MutableStateFlow<Map<String, Int>>(emptyMap())
+
     private val errorState = MutableStateFlow<String?>(null)
     val error: StateFlow<String?> = errorState.asStateFlow()
 

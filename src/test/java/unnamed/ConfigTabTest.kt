@@ -315,7 +315,7 @@ class ConfigTabTest : AnnServerTest() {
     /**
      * The services' test (SectionRenderer kind 1, ConfigController.testServices) times each service's line (the one its
      * connect dials first: the connect profile's planned line, here on a local port that takes connections; the
-     * profile's transports list servers by name only) and shows it on its row.
+     * profile's transports list servers by name only) and shows it on its row, still after a visit to another tab.
      */
     @Test
     fun theServicesTestTimesEachServicesLine() {
@@ -326,6 +326,11 @@ class ConfigTabTest : AnnServerTest() {
         tap(host, nodeClicking(host.root) { it is MethodReference && it.kind == 15.toByte() }!!)
         val shown = awaitTexts(host) { shown -> shown.any { it.endsWith(" ms") } }
         assertTrue(shown.toString(), shown.indexOf("Tokyo") < shown.indexOfFirst { it.endsWith(" ms") })
+        // The figures stay when the user goes to another tab and comes back (the tab's controller is made again).
+        tap(host, nodeWithText(host.root, text(UiStrings.tabServices.value))!!)
+        awaitTexts(host) { !it.contains("Relay") }
+        openTab("Tokyo", host)
+        awaitTexts(host) { shown -> shown.any { it.endsWith(" ms") } }
     }
 
     /** The import menu offers the clipboard's new nodes (getClipboardCandidate); its row opens the link screen on them. */
