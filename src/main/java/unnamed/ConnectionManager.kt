@@ -85,7 +85,7 @@ class ConnectionManager {
             readiness.complete(Unit)
             value.scope.launch {
                 value.stateFlow.collect { state ->
-                    if (state === IdleState && mutableState.value is ConnectedState) {
+                    if (state === IdleState && mutableState.value is ConnectedState && !applying) {
                         mutableState.value = IdleState
                         activeConfig = null
                         stopTunnel()
@@ -348,12 +348,18 @@ class ConnectionManager {
      * state is then the new session's, or keeps the update, no longer applying, when that failed.
      */
     suspend fun applyPending(pending: PendingUpdate): ReconnectAction? {
-        // As in applyConfig, the state and config are read first: the reconnect takes the engine
-        // through idle, where the engine's follower drops them.
+        // The reconnect takes the engine through idle: the engine's follower leaves the connected state and
+        // the tunnel (which the new entrance's start replaces) to this apply, which ends them if it failed.
         val current = mutableState.value as? ConnectedState
         val config = activeConfig
-        val action = engine.applyPendingSwitch { }
-        if (current != null && engine.stateFlow.value is ConnectedState) {
+        val switching = engine.pendingSwitch != null
+        applying = true
+        val action = try { engine.applyPendingSwitch { } } finally { applying = false }
+        if (switching && engine.stateFlow.value === IdleState && mutableState.value is ConnectedState) {
+            mutableState.value = IdleState
+            activeConfig = null
+            stopTunnel()
+        } else if (current != null && engine.stateFlow.value is ConnectedState) {
             activeConfig = config
             // The new session's core has its own ports: the tunnel moves to its entrance.
             if (action != null) startTunnel()
@@ -365,6 +371,9 @@ class ConnectionManager {
         }
         return action
     }
+
+    /** Set while a waiting update is applied (applyPending), whose reconnect takes the engine through idle. */
+    @Volatile private var applying = false
 
     /** The local SOCKS entrance the tunnel was last started on. */
     @Volatile private var tunnelEntrance: ProxyEndpoint? = null

@@ -175,9 +175,14 @@ class VpnConnectionControllerTest {
         assertEquals(PendingMode.PowerSaving, waiting.pending!!.mode)
         assertEquals(4, waiting.configVersion)
         assertSame(session, connection.vpnManager.engine.activeSession)
-        // Applied (the card's apply button), it reconnects on a new core, and the tunnel moves to that core's entrance.
+        // Applied (the card's apply button), it reconnects on a new core, and the tunnel moves to that core's entrance;
+        // the card stays connected meanwhile.
         while (shadowOf(app).nextStartedService != null) Unit
+        seen.clear()
+        val applying = scope.launch(Dispatchers.Unconfined, CoroutineStart.UNDISPATCHED) { connection.vpnManager.state.collect { seen.add(it) } }
         assertEquals(ReconnectAction.USER_TAP, connection.vpnManager.applyPending(waiting.pending!!))
+        applying.cancel()
+        assertTrue(seen.toString(), seen.all { it is ConnectedState })
         assertEquals(5, (connection.vpnManager.state.value as ConnectedState).configVersion)
         assertTrue(moved.targets.toString(), "127.0.0.1:${page.address.port}" in moved.targets)
         assertEquals(connection.vpnManager.engine.currentStatus!!.dialer.port,
