@@ -22,6 +22,9 @@ object SubscriptionDetail {
         val nodes = (collect(composer, actions.repository.nodeStore.state) as List<*>).filter { (it as SavedNode).subscriptionId == subId }
         val refreshing = subId in (collect(composer, actions.refreshing) as Set<*>)
         val selection = collect(composer, controller.connection.selectionFlow) as NetworkEvent?
+        // The nodes' figures from the last latency test, as the tab reads them (the config prefs').
+        val latencies = ((collect(composer, actions.repository.importState.state) as ConfigPrefs).latency as Map<*, *>).entries
+            .associate { it.key as String to (it.value as Number).toLong() }
         val sub = subs.firstOrNull { (it as SubRecord).recordId == subId } as SubRecord?
         val colors = ColorProvider.current(composer)
         val title = sub?.recordName ?: ResourceResolver.getString(DocStrings.configSubMenuDetail.value, composer)
@@ -43,7 +46,7 @@ object SubscriptionDetail {
                                 ComposeComponents.IconWithLabel(IconKind.X, LazyInitializer { actions.unsubscribe(subId); session.back() },
                                     ResourceResolver.getString(DocStrings.configSubDelete.value, c3), 0L, c3, 6)
                             }, card, 0, 0x1C)
-                        DebugFlagProvider.nodeRows(nodes, DisplayOptions(emptyMap(), emptySet(), false), null, card)
+                        DebugFlagProvider.nodeRows(nodes, DisplayOptions(latencies, emptySet(), false), null, card)
                     }, column), column, 0, 0x3)
                 }
             }, composer), composer, 0, 0)

@@ -262,10 +262,14 @@ class ConfigTabTest : AnnServerTest() {
         // total=0 and expire=0: no total and no expiry date, as the subscription preview (PreviewLoader) reads them.
         subInfo.set("upload=1; download=2; total=0; expire=0")
         repository.refreshSub((repository.subscriptions().single() as SubRecord).recordId)
+        // Its node's figure from the last latency test (the config prefs', as the tab shows it).
+        val subNode = repository.nodes().map { it as SavedNode }.single { it.subscriptionId != null }
+        repository.updatePrefs { it.withLatency(subNode.key, 42) }
         val host = openTab().second
         awaitText(host, text(DocStrings.configSubSubCount.value, 1))
         tap(host, nodeWithText(host.root, text(DocStrings.configSubMenuDetail.value))!!)
         awaitText(host, text(DocStrings.configSubResultOk.value, 1))
+        awaitTexts(host) { shown -> shown.any { it.startsWith("42") && it.endsWith(" ms") } }
         awaitText(host, "Sub1")
         assertFalse(texts(host).contains(text(CheckStrings.configCellExpire.value)))
         assertFalse(texts(host).contains(text(CheckStrings.configCellUsedTotal.value, CommonHelpers.formatBytes(3L), CommonHelpers.formatBytes(0L))))
