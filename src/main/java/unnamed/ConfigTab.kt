@@ -32,7 +32,7 @@ object ConfigTab {
             account?.account?.planName,
             collect(composer, services.isLoading) as Boolean,
             collect(composer, controller.connection.selectionFlow) as NetworkEvent?,
-            (prefs.latency as Map<*, *>).entries.associate { it.key as String to (it.value as Number).toLong() },
+            latencies(prefs),
             collect(composer, actions.testing) as Set<String>,
             prefs.sortByLatency,
             collect(composer, actions.mineOpen) as Boolean,
@@ -47,6 +47,10 @@ object ConfigTab {
             body.invoke(scope, c, ch)
         }, composer), composer, 0)
     }
+
+    /** The last latency test's result per node key (ms, or -1), as the prefs hold them. */
+    @JvmStatic
+    fun latencies(prefs: ConfigPrefs): Map<String, Long> = (prefs.latency as Map<*, *>).entries.associate { it.key as String to (it.value as Number).toLong() }
 
     private fun collect(composer: UiComposer, flow: StateFlow<*>): Any? = Foundation.collectAsState(composer, flow).value
 

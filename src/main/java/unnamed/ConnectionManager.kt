@@ -84,13 +84,7 @@ class ConnectionManager {
             scope = value.scope
             readiness.complete(Unit)
             value.scope.launch {
-                value.stateFlow.collect { state ->
-                    if (state === IdleState && mutableState.value is ConnectedState && !applying) {
-                        mutableState.value = IdleState
-                        activeConfig = null
-                        stopTunnel()
-                    }
-                }
+                value.stateFlow.collect { state -> if (!applying) endOnIdle(state) }
             }
             // A tunnel that ends by itself (revoked, failed to start, its service destroyed) ends the session; one
             // this connection started that comes up after its session ended (a disconnect before the service took
@@ -355,11 +349,8 @@ class ConnectionManager {
         val switching = engine.pendingSwitch != null
         applying = true
         val action = try { engine.applyPendingSwitch { } } finally { applying = false }
-        if (switching && engine.stateFlow.value === IdleState && mutableState.value is ConnectedState) {
-            mutableState.value = IdleState
-            activeConfig = null
-            stopTunnel()
-        } else if (current != null && engine.stateFlow.value is ConnectedState) {
+        if (switching) endOnIdle(engine.stateFlow.value)
+        if (current != null && engine.stateFlow.value is ConnectedState) {
             activeConfig = config
             // The new session's core has its own ports: the tunnel moves to its entrance.
             if (action != null) startTunnel()
@@ -370,6 +361,15 @@ class ConnectionManager {
             }
         }
         return action
+    }
+
+    /** The engine gone idle under a connected phase (its session ended) ends the phase, its config and the tunnel. */
+    private fun endOnIdle(state: Any?) {
+        if (state === IdleState && mutableState.value is ConnectedState) {
+            mutableState.value = IdleState
+            activeConfig = null
+            stopTunnel()
+        }
     }
 
     /** Set while a waiting update is applied (applyPending), whose reconnect takes the engine through idle. */

@@ -23,8 +23,7 @@ object SubscriptionDetail {
         val refreshing = subId in (collect(composer, actions.refreshing) as Set<*>)
         val selection = collect(composer, controller.connection.selectionFlow) as NetworkEvent?
         // The nodes' figures from the last latency test, as the tab reads them (the config prefs').
-        val latencies = ((collect(composer, actions.repository.importState.state) as ConfigPrefs).latency as Map<*, *>).entries
-            .associate { it.key as String to (it.value as Number).toLong() }
+        val latencies = ConfigTab.latencies(collect(composer, actions.repository.importState.state) as ConfigPrefs)
         val sub = subs.firstOrNull { (it as SubRecord).recordId == subId } as SubRecord?
         val colors = ColorProvider.current(composer)
         val title = sub?.recordName ?: ResourceResolver.getString(DocStrings.configSubMenuDetail.value, composer)
