@@ -317,8 +317,11 @@ public class ComposeHostView extends ViewGroup implements Recomposer.Target, Lay
         if (state == null) {
             return null;
         }
-        outAttrs.inputType = InputType.TYPE_CLASS_TEXT | (state.singleLine ? 0 : InputType.TYPE_TEXT_FLAG_MULTI_LINE);
-        outAttrs.imeOptions = state.next ? EditorInfo.IME_ACTION_NEXT : EditorInfo.IME_ACTION_DONE;
+        // As Compose maps the KeyboardType: Number a number pad, Uri and Email their text variations, Ascii forces an ASCII keyboard.
+        int type = state.keyboardType;
+        outAttrs.inputType = type == 3 ? InputType.TYPE_CLASS_NUMBER : InputType.TYPE_CLASS_TEXT | (state.singleLine ? 0 : InputType.TYPE_TEXT_FLAG_MULTI_LINE)
+                | (type == 5 ? InputType.TYPE_TEXT_VARIATION_URI : type == 6 ? InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS : 0);
+        outAttrs.imeOptions = (state.next ? EditorInfo.IME_ACTION_NEXT : EditorInfo.IME_ACTION_DONE) | (type == 2 ? EditorInfo.IME_FLAG_FORCE_ASCII : 0);
         return new BaseInputConnection(this, false) {
             @Override
             public boolean commitText(CharSequence text, int newCursorPosition) {

@@ -221,19 +221,21 @@ public final class Material {
     /** An outlined text field showing value (or placeholder); each edit goes to onValueChange with the new text. */
     public static void TextField(ComposerImpl composer, CharSequence value, Object onValueChange, Object modifier,
             CharSequence placeholder, boolean singleLine, boolean enabled, long textColor) {
-        TextField(composer, value, onValueChange, modifier, placeholder, singleLine, enabled, textColor, null, false, false);
+        TextField(composer, value, onValueChange, modifier, placeholder, singleLine, enabled, textColor, null, false, false, 0);
     }
 
     /**
      * TextField whose keyboard action key runs onDone (KeyboardActions' onDone), or with next (ImeAction.Next) moves the
-     * focus on to the next text field; masked shows each character as '\u2022' (PasswordVisualTransformation).
+     * focus on to the next text field; masked shows each character as '\u2022' (PasswordVisualTransformation); keyboardType
+     * is KeyboardOptions' KeyboardType, the keyboard the field asks for.
      */
     public static void TextField(ComposerImpl composer, CharSequence value, Object onValueChange, Object modifier,
-            CharSequence placeholder, boolean singleLine, boolean enabled, long textColor, Object onDone, boolean masked, boolean next) {
+            CharSequence placeholder, boolean singleLine, boolean enabled, long textColor, Object onDone, boolean masked, boolean next, int keyboardType) {
         TextInputState state = composer.rememberOf(TextInputState.class, TextInputState::new);
         state.masked = masked;
         state.onDone = onDone;
         state.next = next;
+        state.keyboardType = keyboardType;
         state.value = value == null ? "" : value;
         state.onValueChange = onValueChange;
         state.singleLine = singleLine;

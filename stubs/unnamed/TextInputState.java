@@ -19,6 +19,8 @@ public final class TextInputState {
     public Object onDone;
     /** The field's ImeAction is Next: the keyboard's action key (when there is no onDone) moves the focus to the next text field. */
     public boolean next;
+    /** The field's KeyboardType (KeyboardOptions' value: 2 Ascii, 3 Number, 5 Uri, 6 Email; 0 and the rest plain text). */
+    public int keyboardType;
 
     /** Hands text (the whole new value) to onValueChange (a Kotlin Function1 or any invoke(Object)). */
     @SuppressWarnings("unchecked")

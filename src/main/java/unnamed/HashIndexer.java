@@ -140,7 +140,7 @@ public final class HashIndexer {
      * TextStyles), the field and the trailing content, and the error text below it in red. With
      * onAction the row is tapped to run it (a read-only field that opens a picker); flag0 shows a secret's
      * text masked; flag1 lets the text run over several lines; the keyboard actions' onDone runs on the keyboard's action key,
-     * which with the keyboard options' ImeAction Next (6) moves on to the next field.
+     * which with the keyboard options' ImeAction Next (6) moves on to the next field; their KeyboardType picks the keyboard.
      * The other flags, size, the other keyboard options and the transformation are not read here.
      */
     public static void showTextField(Object value, Object onValueChange, Object label, Object modifier, Object leadingIcon,
@@ -171,7 +171,8 @@ public final class HashIndexer {
                                 Material.TextField(line, text, onAction != null ? null : onValueChange, ModifierElements.weight(BaseModifier.INSTANCE, 1.0F, true),
                                         hint, !flag1, onAction == null, Colors.UNSPECIFIED,
                                         keyboardActions instanceof KeyboardActionsSpec ? ((KeyboardActionsSpec) keyboardActions).onDone : null, flag0,
-                                        keyboardOptions instanceof KeyboardOptionsSpec && ((KeyboardOptionsSpec) keyboardOptions).imeAction == 6);
+                                        keyboardOptions instanceof KeyboardOptionsSpec && ((KeyboardOptionsSpec) keyboardOptions).imeAction == 6,
+                                        keyboardOptions instanceof KeyboardOptionsSpec ? ((KeyboardOptionsSpec) keyboardOptions).keyboardType : 0);
                                 Foundation.invokeContent(trailing, Foundation.ROW_SCOPE, line);
                                 return Unit.INSTANCE;
                             });

@@ -2,6 +2,7 @@ package unnamed
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.text.InputType
 import android.view.inputmethod.EditorInfo
 import com.calvovex.client.CalvoVexApp
 import org.junit.After
@@ -70,6 +71,10 @@ class NodeFormScreenTest {
         awaitText(host, fix)
         assertTrue(fix, fix.contains("1"))
         type(host, ConfigFieldStrings.configFPort(), "1080")
+        // The port's keyboard is a number pad (its KeyboardType Number); the other fields force ASCII (KeyboardType Ascii).
+        assertEquals(InputType.TYPE_CLASS_NUMBER, EditorInfo().also { host.onCreateInputConnection(it) }.inputType)
+        tap(host, textField(parentOf(host.root, nodeWithText(host.root, text(ConfigFieldStrings.configFUsername()))!!)!!)!!)
+        assertTrue(EditorInfo().also { host.onCreateInputConnection(it) }.imeOptions and EditorInfo.IME_FLAG_FORCE_ASCII != 0)
         tap(host, nodeWithText(host.root, text(ConfigMenuStrings.configSave()))!!)
 
         awaitText(host, title)
