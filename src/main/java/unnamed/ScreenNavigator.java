@@ -5,7 +5,8 @@ package unnamed;
  * pushes the route over the current screen (a tab, ScreenRoute, closes the screens over the tabs
  * and shows it, as the chain and node saves ask), back closes it, message shows the text in the
  * controller's message host. As the import screens' Context2 it takes their events: a text is a
- * message, a prompt (NavigatorDialogTask) is shown in the message host, a tab or a mapped route is navigated to.
+ * message, as is an empty clipboard's (ClipboardEmpty), a prompt (NavigatorDialogTask) is shown in the message host, a tab or a
+ * mapped route is navigated to.
  */
 public final class ScreenNavigator extends Context2 implements Job2 {
     public final NavSession session;
@@ -40,6 +41,7 @@ public final class ScreenNavigator extends Context2 implements Job2 {
     @Override
     public void emit(Object event) {
         if (event instanceof String) message((String) event);
+        else if (event instanceof ClipboardEmpty) message(ResourceReader.getString((SetSerializerBase) ConfigChainStrings.configClipboardEmpty.getValue()));
         else if (event instanceof NavigatorDialogTask) this.controller.messageHost.current.setValue(event);
         else if (event instanceof ScreenRoute || session.navigator.graph.containsKey(event.getClass())) navigate(event);
         else super.emit(event);

@@ -110,6 +110,22 @@ class ImportScreensTest {
         awaitText(host, "Q1")
     }
 
+    /** The import menu's clipboard offer, taken after the clipboard was emptied (TaskRunner kind 20's ClipboardEmpty), says so. */
+    @Test
+    fun theClipboardOfferSaysWhenTheClipboardWasEmptiedMeanwhile() {
+        val (activity, host) = openImportEntry(text(ConfigFieldStrings.configImportPaste.value))
+        activity.onBackPressed()
+        awaitText(host, text(DocStrings.configTitle.value))
+        val clipboard = activity.getSystemService(android.content.ClipboardManager::class.java)!!
+        clipboard.setPrimaryClip(android.content.ClipData.newPlainText("", "trojan://pw@e1.example.com:443#E1"))
+        ClipboardLinkImporter.lastClipTimestamp = null
+        tap(host, parentOf(host.root, nodeWithText(host.root, text(DocStrings.configTitle.value))!!)!!.children.last())
+        awaitText(host, text(ConfigChainStrings.configClipFound()))
+        clipboard.clearPrimaryClip()
+        tap(host, nodeWithText(host.root, text(ConfigChainStrings.configClipFound()))!!)
+        assertEquals(text(ConfigChainStrings.configClipboardEmpty.value), (activity.application as CalvoVexApp).graph.messageHost.current.value)
+    }
+
     /** The pasted text (the first commit keeps it with rememberSaveable) outlives a recreation (rotation), and its next previews it. */
     @Test
     fun aPasteOutlivesARecreation() {

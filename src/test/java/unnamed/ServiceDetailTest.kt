@@ -108,6 +108,7 @@ class ServiceDetailTest : AnnServerTest() {
 
     /** The export's save-QR row (ReflectiveInitializer kind 21) writes a PNG where the user picks: its QR code reads as the share link. */
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     fun theExportsQrIsSavedAsAPngOfTheShareLink() {
         val link = "vless://b831381d-6324-4d53-ad4f-8cda48b30811@kyo.example.net:443?security=tls#Kyoto"
         val (_, host) = openExport(105, "Kyoto", "203.0.113.9", link)
@@ -119,10 +120,8 @@ class ServiceDetailTest : AnnServerTest() {
         assertEquals("Kyoto QR.png" to "image/png", pick.intent.getStringExtra(Intent.EXTRA_TITLE) to pick.intent.type)
         val file = java.io.File.createTempFile("qrcode", ".png")
         activity.receiveResult(pick.intent, android.app.Activity.RESULT_OK, Intent().setData(android.net.Uri.fromFile(file)))
-        val image = javax.imageio.ImageIO.read(file)
-        val pixels = image.getRGB(0, 0, image.width, image.height, null, 0, image.width)
-        val bitmap = com.google.zxing.BinaryBitmap(com.google.zxing.common.HybridBinarizer(com.google.zxing.RGBLuminanceSource(image.width, image.height, pixels)))
-        assertEquals(link, com.google.zxing.qrcode.QRCodeReader().decode(bitmap).text)
+        // The app's own decoder (the import's QR entry) reads it back.
+        assertEquals(link, QrCodeDecoder.decodeBitmap(android.graphics.BitmapFactory.decodeFile(file.path)))
     }
 
     /** A detail opened again after the service changed at the server shows it as the server sends it now, not the copy of the first opening. */
