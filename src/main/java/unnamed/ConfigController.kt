@@ -141,6 +141,8 @@ class ConfigController(val controller: ClientController, val repository: ConfigR
     private fun test(targets: List<Pair<String, suspend () -> Pair<Any?, Int>>>, store: (String, Long) -> Unit) {
         testing.update { it + targets.map { target -> target.first } }
         for ((key, server) in targets) {
+            val run = Any()
+            runs[key] = run
             controller.scope.launch(Dispatchers.IO) {
                 val ms = try {
                     val (host, port) = server()
@@ -148,8 +150,11 @@ class ConfigController(val controller: ClientController, val repository: ConfigR
                 } catch (e: Exception) {
                     -1L
                 }
-                store(key, ms)
-                testing.update { it - key }
+                // A key tested again while this run went on (a second press) is the later run's: its figure and the mark's end.
+                if (runs.remove(key, run)) {
+                    store(key, ms)
+                    testing.update { it - key }
+                }
             }
         }
     }
@@ -199,5 +204,8 @@ class ConfigController(val controller: ClientController, val repository: ConfigR
 
     companion object {
         const val TIMEOUT_MS = 5000L
+
+        /** The latest run of each key tested (a node's key or a service's id), past the tab's controller as the runs go on past it. */
+        private val runs = java.util.concurrent.ConcurrentHashMap<String, Any>()
     }
 }

@@ -394,4 +394,31 @@ class ConfigTabTest : AnnServerTest() {
         tap(host, nodeWithText(host.root, text(ConfigFieldStrings.configImport.value))!!)
         awaitText(host, text(ConfigFieldStrings.configImportSub.value))
     }
+
+    /**
+     * A second press of the own nodes' test while the first still runs (a node whose server let the first run's connect
+     * wait: its queue was full, so the first SYN went unanswered and was sent again a second later): the figure shown is
+     * the second run's, not the one of the first run that ended after it.
+     */
+    @Test
+    fun aSecondTestStartedWhileTheFirstRunsKeepsTheSecondsFigure() {
+        val slow = ServerSocket(0, 1, java.net.InetAddress.getByName("127.0.0.1"))
+        val queued = generateSequence { runCatching { java.net.Socket().apply { connect(slow.localSocketAddress, 200) } }.getOrNull() }.toList()
+        val text = "trojan://pw@127.0.0.1:${slow.localPort}#Slow"
+        repository.addNodes(NodeLinkParser.INSTANCE.parse(text, 0), text)
+        val host = openTab("Slow").second
+        tap(host, nodeWithText(host.root, text(DocStrings.configTestGroup.value))!!)
+        Thread.sleep(300)
+        repeat(queued.size) { slow.accept().close() }
+        texts(host)
+        tap(host, nodeWithText(host.root, text(DocStrings.configTestGroup.value))!!)
+        // The two runs' connects (the second's at once, the first's at its SYN sent again), then the first run's end.
+        slow.soTimeout = 10000
+        repeat(2) { slow.accept().close() }
+        Thread.sleep(300)
+        val shown = texts(host)
+        val figure = shown[shown.indexOf("Slow") + 2]
+        assertTrue(shown.toString(), figure.endsWith(" ms") && figure.removeSuffix(" ms").trim().toInt() < 500)
+        slow.close()
+    }
 }
