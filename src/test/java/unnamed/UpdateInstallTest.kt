@@ -8,6 +8,8 @@ import android.content.pm.SigningInfo
 import android.os.Looper
 import android.provider.Settings
 import java.io.File
+import java.net.InetAddress
+import java.net.ServerSocket
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -95,6 +97,20 @@ class UpdateInstallTest {
         m.startUpdate(null)
         assertEquals(UpdateState.Failed(UpdateFailure.NoUrl), state(m))
         assertTrue(server.requests.isEmpty())
+    }
+
+    /**
+     * The install run's download (update_now's tap, on the main thread) goes off the main thread: the tap returns while
+     * the server has not answered, the run downloading (on a phone the main thread may not open a connection at all).
+     */
+    @Test
+    fun theReleaseDownloadLeavesTheMainThread() {
+        val controller = testController(app)
+        ServerSocket(0, 1, InetAddress.getLoopbackAddress()).use { silent ->
+            controller.updateDownloader.start(DownloadRelease("1.0.2", 102, "http://127.0.0.1:${silent.localPort}/app.apk", 4096))
+            assertEquals(UpdateState.Downloading(null), controller.updateDownloader.status.value)
+            controller.updateDownloader.job!!.cancel()
+        }
     }
 
     /**
