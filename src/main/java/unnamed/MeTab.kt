@@ -20,16 +20,14 @@ import kotlinx.coroutines.launch
  * English is listed as coming (language_en_soon) and takes no tap.
  */
 object MeTab {
-    /** The tab's state, remembered while the tab is shown: what StatefulLauncher acts on. */
-    class Model(val controller: ClientController, session: NavSession, failText: String) {
+    /** The tab's state, remembered while the tab is shown: what StatefulLauncher acts on; the sheet, the logout confirm and its wipe are saveable. */
+    class Model(val controller: ClientController, session: NavSession, failText: String, val openSheet: ObservableState,
+            val logoutConfirm: ObservableState, val wipe: MutableValue) {
         /** The signed-in account's email (the session's or the sign-in's) until /me answers. */
         val email = ObservableState((controller.account.state.value as? SignedIn)?.account?.planName ?: "")
         val twoFactor = ObservableState(false)
         val devices = ObservableState(emptyList<Device>())
         val notify = ObservableState(null)
-        val openSheet = ObservableState(null)
-        val logoutConfirm = ObservableState(false)
-        val wipe = MutableValue(false)
 
         /** The screen's navigator and messages over the signed-in session. */
         val context = object : Context2() {
@@ -79,7 +77,11 @@ object MeTab {
     @JvmStatic
     fun Content(session: NavSession, composer: UiComposer, changed: Int) {
         val controller = composer.consume(ControllerLocal.KEY) as ClientController
-        val model = remember { Model(controller, session, Strings.resolve(LocalizedStrings.meNotifyFailed.value as NamedSet, composer)).also { it.load() } }
+        // Kept over a recreation (a rotation) as the first commit's screens keep their dialogs (rememberSaveable).
+        val sheetState = Effects.rememberSaveable(arrayOf(), LazyInitializer { ObservableState(null) }, composer, 0) as ObservableState
+        val confirm = Effects.rememberSaveable(arrayOf(), LazyInitializer { ObservableState(false) }, composer, 0) as ObservableState
+        val wipe = Effects.rememberSaveable(arrayOf(), LazyInitializer { MutableValue(false) }, composer, 0) as MutableValue
+        val model = remember { Model(controller, session, Strings.resolve(LocalizedStrings.meNotifyFailed.value as NamedSet, composer), sheetState, confirm, wipe).also { it.load() } }
         val email = model.email.value as String
         @Suppress("UNCHECKED_CAST")
         val devices = model.devices.value as List<Device>

@@ -210,6 +210,35 @@ class MeTabTest : AnnServerTest() {
         }
     }
 
+    /**
+     * The appearance sheet and the logout confirm, open when the activity is recreated (a rotation), show again in the
+     * recreated one, as the app's dialogs do (rememberSaveable); the wipe ticked before it stays ticked, so the OK wipes.
+     */
+    @Test
+    fun anOpenSheetAndTheLogoutConfirmOutliveARecreation() {
+        val (_, host) = openMeTab()
+        tapRow(host, LocalizedStrings.meAppearance)
+        awaitSheet()
+        (host.context as android.app.Activity).recreate()
+        val sheet = awaitSheet()
+        assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing)
+        tap(sheet, nodeWithText(sheet.root, text(CheckStrings.appearanceLight.value))!!)
+        val recreated = composeHost((sheet.context as android.app.Activity).window.decorView)!!
+        val config = RecoverableRequestExecutor.instance!!
+        val link = "trojan://pw@t1.example.com:443#T1"
+        config.addNodes(NodeLinkParser.INSTANCE.parse(link, 0), link)
+        awaitText(recreated, text(LocalizedStrings.meLogout.value))
+        tapRow(recreated, LocalizedStrings.meLogout)
+        val dialog = awaitSheet()
+        tap(dialog, nodeWithText(dialog.root, text(LocalizedStrings.logoutWipe.value))!!)
+        (recreated.context as android.app.Activity).recreate()
+        val again = awaitSheet()
+        assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing)
+        tap(again, nodeWithText(again.root, text(LocalizedStrings.logoutOk.value))!!)
+        awaitText(composeHost((again.context as android.app.Activity).window.decorView)!!, text(LocalizedStrings.loginPassword.value))
+        assertTrue(config.nodes().isEmpty())
+    }
+
     /** Ann's sign-in typed into the sign-in form the root shows, until the tabs show. */
     private fun signInThroughTheForm(host: ComposeHostView) {
         for ((label, value) in listOf(LocalizedStrings.loginEmail to "ann@example.org", LocalizedStrings.loginPassword to "pw-1")) {
