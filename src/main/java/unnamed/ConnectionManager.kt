@@ -339,7 +339,8 @@ class ConnectionManager {
     /**
      * Applies the connected state's [pending] update (the reconnect the engine left for later; the
      * services screen marks it applying first): the engine reconnects with it, and the connected
-     * state is then the new session's, or keeps the update, no longer applying, when that failed.
+     * state is then the new session's, or keeps the update, no longer applying, when that failed with the session
+     * kept; a reconnect that failed after the old core stopped ends the connected state and the tunnel.
      */
     suspend fun applyPending(pending: PendingUpdate): ReconnectAction? {
         // The reconnect takes the engine through idle: the engine's follower leaves the connected state and
@@ -363,9 +364,12 @@ class ConnectionManager {
         return action
     }
 
-    /** The engine gone idle under a connected phase (its session ended) ends the phase, its config and the tunnel. */
+    /**
+     * The engine gone idle under a connected phase (its session ended), or failed (a reconnect that stopped the old
+     * core and found no line), ends the phase, its config and the tunnel.
+     */
     private fun endOnIdle(state: Any?) {
-        if (state === IdleState && mutableState.value is ConnectedState) {
+        if ((state === IdleState || state is FailedState) && mutableState.value is ConnectedState) {
             mutableState.value = IdleState
             activeConfig = null
             stopTunnel()

@@ -228,8 +228,8 @@ class VpnConnectionControllerTest {
 
     /**
      * The tunnel service and the core end together: a VPN the system revokes ends the session (its
-     * core stops), and a core that exits by itself, or a switch that fails after the old core
-     * stopped, stops the tunnel, as a disconnect does.
+     * core stops), and a core that exits by itself, or a switch or a waiting update's apply that fails
+     * after the old core stopped, stops the tunnel, as a disconnect does.
      */
     @Test
     @Config(application = CalvoVexApp::class, shadows = [TunnelServiceTest.ShadowVpnBuilder::class])
@@ -270,6 +270,22 @@ class VpnConnectionControllerTest {
                 withTimeout(10000) { connection.vpnManager.state.first { it === IdleState } }
             }
             TunnelServiceTest.ShadowVpnBuilder.device = device
+
+            // A waiting update applied to a line that cannot be reached: the old core has stopped, so the card and the tunnel end.
+            connectWithTunnel()
+            fun put(version: Int, port: Int) = server.putService(Json.parseToJsonElement(ApiClientTest.SERVICE).jsonObject,
+                """{"serviceId":"101","version":$version,"updatedAt":"2026-12-03T00:00:00Z","expectedExitIp":null,"transports":[],"dto":${socksProfile(7, page)
+                    .replace("\"configVersion\":3", "\"configVersion\":$version").replace("\"server_port\":${socksLine.port}", "\"server_port\":$port")}}""")
+            put(4, 9)
+            val waiting = async(start = CoroutineStart.UNDISPATCHED) { connection.vpnManager.engine.eventFlow.first { it is ProfileFailedEvent } }
+            connection.refreshServerConfig()
+            withTimeout(5000) { waiting.await() }
+            assertEquals(null, connection.vpnManager.applyPending((connection.vpnManager.state.value as ConnectedState).pending!!))
+            assertSame(IdleState, connection.vpnManager.state.value)
+            service!!.onStartCommand(startedService(app, ActionRunnable.ACTION_STOP)!!, 0, 2)
+            withTimeout(5000) { BaseVpnService.tunnelStateFlow.first { it !is TunnelRunning } }
+            put(5, socksLine.port)
+            app.graph.services.loadProfile("101")
 
             connectWithTunnel()
             server.putService(Json.parseToJsonElement(ApiClientTest.SERVICE).jsonObject,
