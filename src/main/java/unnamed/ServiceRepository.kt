@@ -60,6 +60,7 @@ class ServiceRepository(
         summariesState.value = null
         pagingToken.value = null
         errorState.value = null
+        latencies.value = emptyMap()
         synchronized(lock) { detailCache.clear(); profileCache.clear(); pendingIds.clear(); failedIds.clear() }
     }
 

@@ -293,4 +293,24 @@ class ClientControllerTest {
             closeApiStandIn(up)
         }
     }
+
+    /**
+     * A sign-out and another account's sign-in (the controller's own steps, as the sign-in screen and the Me tab take them):
+     * the Config tab's latency figures the services test left for the last account's services (ServiceRepository.latencies)
+     * are gone with its list, as the stand-in serves the next account the same service.
+     */
+    @Test
+    fun anotherAccountSignedInAfterASignOutSeesNoneOfTheLastAccountsLatencies() = withAnn { server ->
+        server.putService(Json.parseToJsonElement(ApiClientTest.SERVICE).jsonObject, ApiClientTest.PROFILE)
+        server.addUser("bob@example.org", "pw-2", buildJsonObject { put("id", 8); put("email", "bob@example.org") })
+        standin.AndroidKeyStoreStandIn.install()
+        val controller = controller()
+        // Off the main thread, which runs the sign-in's first check (the controller's scope is Main).
+        fun step(block: suspend () -> Any?) = kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.IO).async { block() }.also { awaitJob(it) }
+        step { controller.signIn("ann@example.org", "pw-1"); controller.services.refresh() }
+        controller.services.latencies.value = mapOf("101" to 42)
+        step { controller.signOut(false); controller.signIn("bob@example.org", "pw-2"); controller.services.refresh() }
+        assertEquals("101", controller.services.services.value!!.single().id)
+        assertEquals(emptyMap<String, Int>(), controller.services.latencies.value)
+    }
 }
