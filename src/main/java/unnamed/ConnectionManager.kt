@@ -351,7 +351,8 @@ class ConnectionManager {
         applying = true
         val action = try { engine.applyPendingSwitch { } } finally { applying = false }
         if (switching) endOnIdle(engine.stateFlow.value)
-        if (current != null && engine.stateFlow.value is ConnectedState) {
+        // A disconnect or a switch while it ran has moved the phase on: the reconnect's session is theirs to end.
+        if (current != null && mutableState.value is ConnectedState && engine.stateFlow.value is ConnectedState) {
             activeConfig = config
             // The new session's core has its own ports: the tunnel moves to its entrance.
             if (action != null) startTunnel()

@@ -211,6 +211,40 @@ class VpnConnectionControllerTest {
         assertTrue(!connection.isServerUsable("101", combined))
     }
 
+    /** A switch to another service while a waiting update is applied: the card goes on to the new service, not back to the old one. */
+    @Test
+    @Config(application = CalvoVexApp::class)
+    fun aSwitchWhileAnUpdateIsAppliedConnectsTheNewService() = withService101({ server, page -> ShadowVpnService.setPrepareResult(null); server to page }) { app, (server, page), connection ->
+        server.putService(Json.parseToJsonElement(ApiClientTest.SERVICE.replace("101", "102")).jsonObject,
+            """{"serviceId":"102","version":3,"updatedAt":"2026-12-02T00:00:00Z","expectedExitIp":null,"transports":[],"dto":${socksProfile(8, page)}}""")
+        app.graph.services.refresh()
+        app.graph.services.fetchDetail("102", true)
+        app.graph.services.loadProfile("102")
+        VpnConnectionController.connectAsUser(connection, NetworkChange("101"))
+        assertTrue(withTimeout(20000) { connection.vpnManager.state.first { it is ConnectedState || it is FailedState } } is ConnectedState)
+        server.putService(Json.parseToJsonElement(ApiClientTest.SERVICE).jsonObject,
+            """{"serviceId":"101","version":5,"updatedAt":"2026-12-03T00:00:00Z","expectedExitIp":null,"transports":[],"dto":${socksProfile(7, page)
+                .replace("\"configVersion\":3", "\"configVersion\":5").replace("\"server_port\":${socksLine.port}", "\"server_port\":${SocksLine().port}")}}""")
+        val failed = async(start = CoroutineStart.UNDISPATCHED) { connection.vpnManager.engine.eventFlow.first { it is ProfileFailedEvent } }
+        connection.refreshServerConfig()
+        withTimeout(5000) { failed.await() }
+        // The apply's reconnect holds the engine while the user switches to 102.
+        connection.vpnManager.engine.mutex.lock()
+        val apply = scope.async { connection.vpnManager.applyPending((connection.vpnManager.state.value as ConnectedState).pending!!) }
+        delay(200)
+        VpnConnectionController.connectAsUser(connection, NetworkChange("102"))
+        withTimeout(5000) { connection.vpnManager.state.first { it is ConnectingState } }
+        val seen = java.util.concurrent.CopyOnWriteArrayList<Any?>()
+        val watch = scope.launch(Dispatchers.Unconfined, CoroutineStart.UNDISPATCHED) { connection.vpnManager.state.collect { seen.add(it) } }
+        connection.vpnManager.engine.mutex.unlock()
+        apply.await()
+        val ended = withTimeout(20000) { connection.vpnManager.state.first { it is ConnectedState || it is FailedState } }
+        watch.cancel()
+        assertEquals("102", ((ended as ConnectedState).target as NetworkChange).id)
+        assertTrue(seen.toString(), seen.all { it is ConnectingState || it === ended })
+        connection.disconnect()
+    }
+
     /**
      * Connects service 101 as the user, the engine's lock held until [seen] (a watch of the phase) has the first
      * connecting phase: the watch sees it only once the connect's start on the main thread is done, and the lock
