@@ -502,6 +502,7 @@ class ClientController(val environment: AppBootstrap, val holder: ObfuscatedHold
         account.state.value = null
         // The next account sees none of this one's services or tickets.
         services.clear()
+        ticketStore.loading?.cancel()
         ticketStore.items.value = null
         ticketStore.meta.value = null
         ticketStore.failed.value = false

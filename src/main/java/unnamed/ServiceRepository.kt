@@ -54,8 +54,12 @@ class ServiceRepository(
         synchronized(lock) { failedIds.remove(id) }
     }
 
+    /** Counts the clears: a list asked for before one is the account's signed out. */
+    @Volatile private var clears = 0
+
     /** Drops what memory holds of the account signed out (its stored records stay under its scope). */
     fun clear() {
+        clears++
         servicesState.value = null
         summariesState.value = null
         pagingToken.value = null
@@ -120,6 +124,7 @@ class ServiceRepository(
 
     suspend fun refresh(): ArrayList<ServiceItem>? {
         loadingState.value = true
+        val asked = clears
         val isCached =
             if (servicesState.value == null) {
                 // Storage is read only on the first load, so callers see data before the network
@@ -138,6 +143,7 @@ class ServiceRepository(
         return try {
             try {
                 val fresh = network.value.listServices()
+                if (asked != clears) return null
                 val result = applyServiceList(fresh)
                 errorState.value = null
                 saveRecord("services.list", ServiceListResponse.serializer(), fresh)

@@ -23,7 +23,7 @@ class TicketStore(private val controller: ClientController) {
     @JvmField
     val failed: MutableStateFlow<Boolean> = MutableStateFlow(false)
 
-    private var loading: Job? = null
+    internal var loading: Job? = null
 
     /** The route of the service's open ticket (its screen, DiagStatus), or null when the loaded list holds none. */
     fun routeFor(serviceId: String): Any? {

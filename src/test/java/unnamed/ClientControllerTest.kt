@@ -313,4 +313,33 @@ class ClientControllerTest {
         assertEquals("101", controller.services.services.value!!.single().id)
         assertEquals(emptyMap<String, Int>(), controller.services.latencies.value)
     }
+
+    /**
+     * Lists the last account asked for (services, tickets) that answer after its sign-out and the next account's sign-in
+     * (a slow API) are the last account's: neither shows as the next one's nor is stored under its scope.
+     */
+    @Test
+    fun listsAnsweringAfterTheSignOutAreNotTheNextAccounts() = withAnn { server ->
+        server.putService(Json.parseToJsonElement(ApiClientTest.SERVICE).jsonObject, ApiClientTest.PROFILE)
+        server.addUser("bob@example.org", "pw-2", buildJsonObject { put("id", 8); put("email", "bob@example.org") })
+        standin.AndroidKeyStoreStandIn.install()
+        val controller = controller()
+        fun step(block: suspend () -> Any?) = kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.IO).async { block() }.also { awaitJob(it) }
+        step { controller.signIn("ann@example.org", "pw-1") }
+        val gate = java.util.concurrent.CountDownLatch(1)
+        server.listsGate = gate
+        controller.ticketStore.update(false)
+        val annsList = kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.IO).async { controller.services.refresh() }
+        idleUntil { server.requests.count { it.endsWith("/services") || it.endsWith("/tickets") } == 2 }
+        step { controller.signOut(false); controller.signIn("bob@example.org", "pw-2") }
+        gate.countDown()
+        server.listsGate = null
+        awaitJob(annsList)
+        Thread.sleep(300)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(controller.services.services.value)
+        assertNull(controller.ticketStore.items.value)
+        assertNull(controller.accounts.loadAccount("services.list"))
+    }
 }
+
