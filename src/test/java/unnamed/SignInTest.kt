@@ -13,6 +13,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import java.net.InetAddress
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
 import java.net.ServerSocket
 import java.util.concurrent.atomic.AtomicInteger
 import kotlin.concurrent.thread
@@ -150,5 +152,19 @@ class SignInTest : AnnServerTest() {
         tap(dialog, nodeWithText(dialog.root, text(StringResources.servicesSwitchAccountOk.value))!!)
         awaitText(host, text(LocalizedStrings.loginPassword.value))
         assertSame(EmptyScreenState.INSTANCE, graph.session.flow.value)
+    }
+
+    /** A two-factor account's sign-in (AuthSessionManager's challenge) shows the code field (tfa_title), not the tabs. */
+    @Test
+    fun aTwoFactorAccountsSignInShowsTheCodeField() {
+        server.addUser("bob@example.org", "pw-2", buildJsonObject { put("id", 8); put("email", "bob@example.org"); put("twoFactor", true) })
+        val host = composeHost(Robolectric.buildActivity(MainActivity::class.java).setup().get().window.decorView)!!
+        awaitText(host, text(LocalizedStrings.loginPassword.value))
+        for ((label, value) in listOf(LocalizedStrings.loginEmail to "bob@example.org", LocalizedStrings.loginPassword to "pw-2")) {
+            tap(host, textField(parentOf(host.root, nodeWithText(host.root, text(label.value))!!)!!)!!)
+            host.onCreateInputConnection(EditorInfo()).commitText(value, 1)
+        }
+        tap(host, nodesWithText(host.root, text(LocalizedStrings.loginSubmit.value)).last())
+        awaitText(host, text(UiStrings.tfaTitle.value))
     }
 }
