@@ -167,4 +167,16 @@ class TunnelServiceTest {
         waitFor("revoked") { (it as? TunnelState)?.messageId == "revoked" }
         assertFalse(HevTunnel.INSTANCE.TProxyIsRunning())
     }
+
+    /** The system destroys the service while its tunnel runs: the tunnel stops and the state says it ended in error. */
+    @Test
+    fun aServiceDestroyedWhileItsTunnelRunsEndsItWithAnError() {
+        ShadowVpnBuilder.device = File.createTempFile("tun", ".dev")
+        val start = ActionRunnable.startIntent(app, ProxyEndpoint(1080, "127.0.0.1", "u", "p"), false, "s")
+        val controller = Robolectric.buildService(TunnelService::class.java, start).create().startCommand(0, 1)
+        waitFor("running") { it is TunnelRunning }
+        controller.destroy()
+        assertFalse(HevTunnel.INSTANCE.TProxyIsRunning())
+        assertEquals("error", (BaseVpnService.tunnelStateFlow.value as TunnelState).messageId)
+    }
 }
