@@ -110,6 +110,8 @@ class TunnelServiceTest {
         val yaml = service.tunnelJob!!.configFile.readText()
         assertTrue(yaml, yaml.startsWith("tunnel:"))
         assertTrue(yaml, yaml.contains("address: '127.0.0.1'") && yaml.contains("port: 1080"))
+        // ...and, asked for IPv6, the tunnel's own IPv6 address.
+        assertTrue(yaml, yaml.contains(ActionRunnable.TUN_IPV6))
         // Packets leaving the device are read by the tunnel.
         FileOutputStream(device, true).use { it.write(ByteArray(60)) }
         val end = System.currentTimeMillis() + 3000
