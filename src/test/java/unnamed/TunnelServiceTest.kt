@@ -110,6 +110,8 @@ class TunnelServiceTest {
         val yaml = service.tunnelJob!!.configFile.readText()
         assertTrue(yaml, yaml.startsWith("tunnel:"))
         assertTrue(yaml, yaml.contains("address: '127.0.0.1'") && yaml.contains("port: 1080"))
+        // ...and, asked for IPv6, the tunnel's own IPv6 address.
+        assertTrue(yaml, yaml.contains(ActionRunnable.TUN_IPV6))
         // Packets leaving the device are read by the tunnel.
         FileOutputStream(device, true).use { it.write(ByteArray(60)) }
         val end = System.currentTimeMillis() + 3000
@@ -166,5 +168,17 @@ class TunnelServiceTest {
         service.onRevoke()
         waitFor("revoked") { (it as? TunnelState)?.messageId == "revoked" }
         assertFalse(HevTunnel.INSTANCE.TProxyIsRunning())
+    }
+
+    /** The system destroys the service while its tunnel runs: the tunnel stops and the state says it ended in error. */
+    @Test
+    fun aServiceDestroyedWhileItsTunnelRunsEndsItWithAnError() {
+        ShadowVpnBuilder.device = File.createTempFile("tun", ".dev")
+        val start = ActionRunnable.startIntent(app, ProxyEndpoint(1080, "127.0.0.1", "u", "p"), false, "s")
+        val controller = Robolectric.buildService(TunnelService::class.java, start).create().startCommand(0, 1)
+        waitFor("running") { it is TunnelRunning }
+        controller.destroy()
+        assertFalse(HevTunnel.INSTANCE.TProxyIsRunning())
+        assertEquals("error", (BaseVpnService.tunnelStateFlow.value as TunnelState).messageId)
     }
 }
