@@ -342,4 +342,3 @@ class ClientControllerTest {
         assertNull(controller.accounts.loadAccount("services.list"))
     }
 }
-
