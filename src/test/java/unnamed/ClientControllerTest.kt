@@ -301,12 +301,7 @@ class ClientControllerTest {
      */
     @Test
     fun anotherAccountSignedInAfterASignOutSeesNoneOfTheLastAccountsLatencies() = withAnn { server ->
-        server.putService(Json.parseToJsonElement(ApiClientTest.SERVICE).jsonObject, ApiClientTest.PROFILE)
-        server.addUser("bob@example.org", "pw-2", buildJsonObject { put("id", 8); put("email", "bob@example.org") })
-        standin.AndroidKeyStoreStandIn.install()
-        val controller = controller()
-        // Off the main thread, which runs the sign-in's first check (the controller's scope is Main).
-        fun step(block: suspend () -> Any?) = kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.IO).async { block() }.also { awaitJob(it) }
+        val controller = annAndBob(server)
         step { controller.signIn("ann@example.org", "pw-1"); controller.services.refresh() }
         controller.services.latencies.value = mapOf("101" to 42)
         step { controller.signOut(false); controller.signIn("bob@example.org", "pw-2"); controller.services.refresh() }
@@ -320,11 +315,7 @@ class ClientControllerTest {
      */
     @Test
     fun listsAnsweringAfterTheSignOutAreNotTheNextAccounts() = withAnn { server ->
-        server.putService(Json.parseToJsonElement(ApiClientTest.SERVICE).jsonObject, ApiClientTest.PROFILE)
-        server.addUser("bob@example.org", "pw-2", buildJsonObject { put("id", 8); put("email", "bob@example.org") })
-        standin.AndroidKeyStoreStandIn.install()
-        val controller = controller()
-        fun step(block: suspend () -> Any?) = kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.IO).async { block() }.also { awaitJob(it) }
+        val controller = annAndBob(server)
         step { controller.signIn("ann@example.org", "pw-1") }
         val gate = java.util.concurrent.CountDownLatch(1)
         server.listsGate = gate
@@ -341,4 +332,15 @@ class ClientControllerTest {
         assertNull(controller.ticketStore.items.value)
         assertNull(controller.accounts.loadAccount("services.list"))
     }
+
+    /** The controller with Ann and Bob (pw-2) at [server], which serves them both service 101. */
+    private fun annAndBob(server: ApiStandInServer): ClientController {
+        server.putService(Json.parseToJsonElement(ApiClientTest.SERVICE).jsonObject, ApiClientTest.PROFILE)
+        server.addUser("bob@example.org", "pw-2", buildJsonObject { put("id", 8); put("email", "bob@example.org") })
+        standin.AndroidKeyStoreStandIn.install()
+        return controller()
+    }
+
+    /** Runs [block] off the main thread, which runs the sign-in's first check (the controller's scope is Main), and waits for it. */
+    private fun step(block: suspend () -> Any?) = kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.IO).async { block() }.also { awaitJob(it) }
 }
