@@ -76,7 +76,7 @@ class ApiStandInServer(port: Int = 0, val prefix: String = "/api/client/v1") : A
     /** The verdict (title, text, action) a new ticket is refused with (422), when set. */
     @Volatile var ticketVerdict: JsonObject? = null
 
-    /** While set, the services and tickets lists are answered only once it is opened (a slow API). */
+    /** While set, the services and tickets lists and a service's GETs are answered only once it is opened (a slow API). */
     @Volatile var listsGate: java.util.concurrent.CountDownLatch? = null
 
     /** Largest body accepted, in bytes; a bigger one gets 413 payload_too_large. */
@@ -360,6 +360,7 @@ class ApiStandInServer(port: Int = 0, val prefix: String = "/api/client/v1") : A
             send(ex, 404, error("service_not_found", "NM-2001", "no such service"))
             return
         }
+        if (method == "GET") listsGate?.await(30, java.util.concurrent.TimeUnit.SECONDS)
         when {
             seg.size == 2 && method == "GET" -> send(ex, 200, data(detail))
             seg.size == 3 && seg[2] == "export" && method == "GET" -> {

@@ -54,7 +54,7 @@ class ServiceRepository(
         synchronized(lock) { failedIds.remove(id) }
     }
 
-    /** Counts the clears: a list asked for before one is the account's signed out. */
+    /** Counts the clears: a list, detail or profile asked for before one is the account's signed out. */
     @Volatile private var clears = 0
 
     /** Drops what memory holds of the account signed out (its stored records stay under its scope). */
@@ -85,7 +85,10 @@ class ServiceRepository(
         return try {
             // A non-numeric id throws NumberFormatException, which the ApiException handler below
             // does not catch.
+            val asked = clears
             val dto = network.value.getService(id.toLong())
+            // An answer to a request made before a clear is the account's signed out: not cached.
+            if (asked != clears) return null
             cacheDetail(id, dto)
         } catch (error: ApiException) {
             // Only connection failures (code 0) and server errors fall back to stored data
@@ -210,8 +213,9 @@ class ServiceRepository(
             val id = item.id
             if (loadCombined(id) != null) continue
             try {
-                fetchDetail(id, true)
-                loadProfile(id, null)
+                // A clear meanwhile ends the prefetch: the list is the account's signed out.
+                fetchDetail(id, true) ?: return
+                loadProfile(id, null) ?: return
             } catch (_: ApiException) {
                 continue
             }
@@ -228,6 +232,7 @@ class ServiceRepository(
             }
         }
 
+        val asked = clears
         val fresh =
             try {
                 // The cached etag is sent so the server can answer with no new data.
@@ -242,6 +247,7 @@ class ServiceRepository(
                 throw error
             }
 
+        if (asked != clears) return null
         // No new data from the server: the cached profile is still current
         if (fresh == null) {
             val unchanged = cached!!

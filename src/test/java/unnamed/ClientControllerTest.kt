@@ -333,6 +333,28 @@ class ClientControllerTest {
         assertNull(controller.accounts.loadAccount("services.list"))
     }
 
+    /**
+     * A service's detail the last account's prefetch (the services screen's reload) asked for, answering after its sign-out and
+     * the next account's sign-in: neither it nor the service's profile is cached for the next account or stored under its scope.
+     */
+    @Test
+    fun aPrefetchAnsweringAfterTheSignOutIsNotTheNextAccounts() = withAnn { server ->
+        val controller = annAndBob(server)
+        step { controller.signIn("ann@example.org", "pw-1"); controller.services.refresh() }
+        val gate = java.util.concurrent.CountDownLatch(1)
+        server.listsGate = gate
+        val prefetch = kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.IO).async { controller.services.fetchAllDetails() }
+        idleUntil { server.requests.any { it.endsWith("/services/101") } }
+        step { controller.signOut(false); controller.signIn("bob@example.org", "pw-2") }
+        gate.countDown()
+        server.listsGate = null
+        awaitJob(prefetch)
+        assertNull(controller.services.getCachedDetail("101"))
+        assertNull(controller.services.getCachedProfile("101"))
+        assertNull(controller.accounts.loadAccount("services.detail.101"))
+        assertNull(controller.accounts.loadAccount("services.profile.101"))
+    }
+
     /** The controller with Ann and Bob (pw-2) at [server], which serves them both service 101. */
     private fun annAndBob(server: ApiStandInServer): ClientController {
         server.putService(Json.parseToJsonElement(ApiClientTest.SERVICE).jsonObject, ApiClientTest.PROFILE)
