@@ -16,7 +16,6 @@ import java.util.concurrent.CountDownLatch
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -101,8 +100,8 @@ class TunnelServiceTest {
         val running = waitFor("running") { it is TunnelRunning } as TunnelRunning
         assertEquals(1080, running.endpoint.port)
         assertTrue(HevTunnel.INSTANCE.TProxyIsRunning())
-        // The foreground notification went up with the START command.
-        assertNotNull(shadowOf(service).lastForegroundNotification)
+        // The foreground notification went up with the START command, in the app's language (the screens' vpn_notif_title).
+        assertEquals(text(TicketStrings.vpn_notif_title.value), shadowOf(service).lastForegroundNotification.extras.getString(android.app.Notification.EXTRA_TITLE))
         // ...of a type the manifest declares: from Android 14 a foreground start without one throws.
         assertEquals(ServiceInfo.FOREGROUND_SERVICE_TYPE_SPECIAL_USE, app.packageManager
             .getServiceInfo(ComponentName(app, TunnelService::class.java), 0).foregroundServiceType)
