@@ -76,6 +76,8 @@ object TicketNew {
         @Suppress("UNCHECKED_CAST")
         fun send() {
             if (busy.value != null) return
+            // The notice was the last send's answer; this send gets its own.
+            verdict.value = null
             val content = secondField.value as String
             val send = SendDraftAction(shots, (service.value as String).ifEmpty { null }, null, controller, content,
                 problem as androidx.compose.runtime.MutableState<String?>, firstField.value as String, content, key, navigator, scroll,

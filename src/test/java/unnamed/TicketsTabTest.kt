@@ -188,6 +188,11 @@ class TicketsTabTest : AnnServerTest() {
             val opened = Shadows.shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
             assertEquals(Intent.ACTION_VIEW, opened.action)
             assertEquals("https://status.example.org/tokyo", opened.dataString)
+            // A later send answered otherwise (the blank fields' 422) takes the notice away: it was the last answer's.
+            server.ticketVerdict = null
+            tap(host, nodeWithText(host.root, submit)!!)
+            awaitText(host, "subject is required")
+            assertTrue(texts(host).toString(), "Tokyo is under maintenance" !in texts(host))
         } finally {
             server.ticketVerdict = null
         }
