@@ -71,17 +71,18 @@ class ConfigController(val controller: ClientController, val repository: ConfigR
     /**
      * Tests the line of each of the account's services as [test] times a node: the TCP connect time to
      * the first line its connect races (ProxyConnectionManager.planEntries of its profile's connect
-     * profile, ServiceRepository.loadProfile).
+     * profile, ServiceRepository.loadProfile). A run that ends after a sign-out (the repository's clear) stores nothing.
      */
     fun testServices() {
         val services = controller.connection.serverRepository
+        val asked = services.clears
         test(services.services.value.orEmpty().map { item ->
             item.id to {
                 val line = controller.connection.vpnManager.engine.planEntries(services.loadProfile(item.id)!!.connectProfile()!!,
                     SelectionContext(now = System.currentTimeMillis())).lines.first()
                 line.host() to line.node.port
             }
-        }) { id, ms -> serviceLatencies.update { it + (id to ms.toInt()) } }
+        }) { id, ms -> if (asked == services.clears) serviceLatencies.update { it + (id to ms.toInt()) } }
     }
 
     fun toggleSort() {

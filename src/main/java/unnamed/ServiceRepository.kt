@@ -55,7 +55,7 @@ class ServiceRepository(
     }
 
     /** Counts the clears: a list, detail or profile asked for before one is the account's signed out. */
-    @Volatile private var clears = 0
+    @Volatile internal var clears = 0
 
     /** Drops what memory holds of the account signed out (its stored records stay under its scope). */
     fun clear() {

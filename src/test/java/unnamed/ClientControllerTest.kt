@@ -355,6 +355,26 @@ class ClientControllerTest {
         assertNull(controller.accounts.loadAccount("services.profile.101"))
     }
 
+    /**
+     * The Config tab's services latency test (ConfigController.testServices) still timing the last account's service at its
+     * sign-out (held at the service's profile): its end stores no figure among the next account's.
+     */
+    @Test
+    fun aServicesLatencyTestEndingAfterTheSignOutLeavesTheNextAccountNoFigure() = withAnn { server ->
+        val controller = annAndBob(server)
+        step { controller.signIn("ann@example.org", "pw-1"); controller.services.refresh() }
+        val gate = java.util.concurrent.CountDownLatch(1)
+        server.listsGate = gate
+        val tab = ConfigController(controller, ConfigRepository(controller), NavSession(null, null, null, null))
+        tab.testServices()
+        idleUntil { server.requests.any { it.endsWith("/services/101/profile") } }
+        step { controller.signOut(false); controller.signIn("bob@example.org", "pw-2") }
+        gate.countDown()
+        server.listsGate = null
+        idleUntil { tab.testing.value.isEmpty() }
+        assertEquals(emptyMap<String, Int>(), controller.services.latencies.value)
+    }
+
     /** The controller with Ann and Bob (pw-2) at [server], which serves them both service 101. */
     private fun annAndBob(server: ApiStandInServer): ClientController {
         server.putService(Json.parseToJsonElement(ApiClientTest.SERVICE).jsonObject, ApiClientTest.PROFILE)
