@@ -85,11 +85,12 @@ class DownloadTaskTest {
         assertArrayEquals(apk, file.readBytes())
     }
 
-    /** The install run's download (the controller's ReleaseDownloader) goes on from what an earlier attempt left of the release's file. */
+    /** The install run's download (the controller's ReleaseDownloader) goes on from what an earlier attempt left of the release's file (and its meta file, the download's key). */
     @Test
     fun theReleaseDownloadResumesThePartialFileAnEarlierAttemptLeft() = runBlocking {
         val controller = testController(org.robolectric.RuntimeEnvironment.getApplication())
         val file = File(controller.updateModule.source as File, "calvovex-102.apk").apply { parentFile!!.mkdirs(); writeBytes(apk.copyOf(100_000)) }
+        File(file.parentFile, "calvovex-102.meta").writeText("key=102|${url("/app.apk")}||${apk.size}\n")
         val result = controller.updateDownloader.download!!.invoke(DownloadRelease("1.0.2", 102, url("/app.apk"), apk.size.toLong())) { progress.add(it as DownloadProgress) }
         assertTrue("" + result, result is DownloadSuccess)
         assertArrayEquals(apk, file.readBytes())

@@ -10,6 +10,7 @@ import android.provider.Settings
 import java.io.File
 import java.net.InetAddress
 import java.net.ServerSocket
+import kotlin.concurrent.thread
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -18,6 +19,7 @@ import kotlinx.coroutines.flow.StateFlow
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -53,6 +55,14 @@ class UpdateInstallTest {
 
     @Suppress("UNCHECKED_CAST")
     private fun state(m: AuthSessionManager) = (m.mutableState as StateFlow<UpdateState>).value
+
+    /** Makes [apk], as build 102's download, an archive of this app signed by its signer (the run's check then passes it). */
+    private fun ourRelease(controller: ClientController, apk: ByteArray) {
+        val signer = Shadow.newInstanceOf(SigningInfo::class.java).also { shadowOf(it).setSignatures(arrayOf(Signature("c0ffee"))) }
+        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).signingInfo = signer
+        ArchiveParserShadow.archives[File(controller.updateModule.source as File, "calvovex-102.apk").path] =
+            PackageInfo().apply { packageName = app.packageName; longVersionCode = 102; signingInfo = signer }
+    }
 
     /** Runs the main looper (where the install outcome is received) until the update job ends. */
     private fun finish(m: AuthSessionManager) {
@@ -114,6 +124,35 @@ class UpdateInstallTest {
     }
 
     /**
+     * The install run's download goes on within the run when the connection is cut (the rest asked from where the cut
+     * left it), and drops the files an older build's download left in the update folder.
+     */
+    @Test
+    @Config(shadows = [ArchiveParserShadow::class, ArchiveInfoShadow::class])
+    fun aCutReleaseDownloadGoesOnWithinTheRun() {
+        val controller = testController(app)
+        val apk = ByteArray(4096) { (it % 251).toByte() }
+        val older = File(controller.updateModule.source as File, "calvovex-101.apk").apply { parentFile!!.mkdirs(); writeBytes(apk) }
+        ourRelease(controller, apk)
+        val ranges = java.util.concurrent.CopyOnWriteArrayList<String?>()
+        ServerSocket(0, 2, InetAddress.getLoopbackAddress()).use { cut ->
+            thread {
+                for (from in listOf(0, 2048)) runCatching { cut.accept() }.getOrNull()?.use { s ->
+                    val head = s.getInputStream().bufferedReader().let { r -> generateSequence { r.readLine()?.ifEmpty { null } }.toList() }
+                    ranges.add(head.firstOrNull { it.startsWith("Range:", true) })
+                    val status = if (from == 0) "200 OK\r\nContent-Length: 4096" else "206 Partial\r\nContent-Range: bytes 2048-4095/4096\r\nContent-Length: 2048"
+                    s.getOutputStream().write("HTTP/1.1 $status\r\n\r\n".toByteArray() + apk.copyOfRange(from, from + 2048))
+                }
+            }
+            controller.updateDownloader.start(DownloadRelease("1.0.2", 102, "http://127.0.0.1:${cut.localPort}/app.apk", apk.size.toLong()))
+            idleUntil { InstallRegistry.callbacks.isNotEmpty() || !controller.updateDownloader.job!!.isActive }
+        }
+        assertEquals("" + controller.updateDownloader.status.value, 1, InstallRegistry.callbacks.size)
+        assertEquals(listOf(null, "Range: bytes=2048-"), ranges)
+        assertFalse(older.exists())
+    }
+
+    /**
      * The app's install run (the controller's update download) when the system asks the user to confirm: the
      * confirmation is started and the run awaits the user; the user's answer (here a refusal) is the run's outcome.
      */
@@ -123,10 +162,7 @@ class UpdateInstallTest {
         val controller = testController(app)
         val apk = ByteArray(4096) { (it % 251).toByte() }
         server.putFile("/app.apk", apk)
-        val signer = Shadow.newInstanceOf(SigningInfo::class.java).also { shadowOf(it).setSignatures(arrayOf(Signature("c0ffee"))) }
-        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).signingInfo = signer
-        ArchiveParserShadow.archives[File(controller.updateModule.source as File, "calvovex-102.apk").path] =
-            PackageInfo().apply { packageName = app.packageName; longVersionCode = 102; signingInfo = signer }
+        ourRelease(controller, apk)
         controller.updateDownloader.start(DownloadRelease("1.0.2", 102, "http://127.0.0.1:${server.port}/app.apk", apk.size.toLong()))
         val run = controller.updateDownloader
         idleUntil { InstallRegistry.callbacks.isNotEmpty() }
