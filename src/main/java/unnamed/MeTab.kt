@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
  * commit has the screen's parts (MeUiState, StatefulLauncher, AccountScreen) but not the function
  * that puts them together: this one reads the account (getMe), the notification settings and the
  * devices once when the tab is first shown, and the saved appearance and routing from the app
- * settings, and the update row from the newest release the update check found. A load that fails leaves its part as it was (switches off until the settings come).
+ * settings, and the update row from the newest release the update check found. A load that fails leaves its part as it was (the switches checked and disabled until the settings come).
  * The appearance and language rows open their sheets (openSheet); an appearance picked there is saved where
  * NetworkStateTracker reads it at start and where the row reads it. The only language is Chinese (the row's label);
  * English is listed as coming (language_en_soon) and takes no tap.
