@@ -500,7 +500,8 @@ class ClientController(val environment: AppBootstrap, val holder: ObfuscatedHold
         authSession.signOut(wipe)
         loggedIn = false
         account.state.value = null
-        // The next account sees none of this one's services or tickets.
+        // The next account sees none of this one's services or tickets, nor a message or offer its screens left (a prompt stays until taken).
+        messageHost.current.value = null
         services.clear()
         ticketStore.loading?.cancel()
         ticketStore.items.value = null

@@ -375,6 +375,20 @@ class ClientControllerTest {
         assertEquals(emptyMap<String, Int>(), controller.services.latencies.value)
     }
 
+    /**
+     * The Config tab's offer to connect the target the last account selected ("selected, connect?", which stays until
+     * taken) goes with its sign-out: the sign-in screen and the next account's tabs do not show it.
+     */
+    @Test
+    fun theLastAccountsOfferToConnectGoesWithItsSignOut() = withAnn { server ->
+        val controller = annAndBob(server)
+        step { controller.signIn("ann@example.org", "pw-1"); controller.services.refresh() }
+        ConfigController(controller, ConfigRepository(controller), NavSession(null, null, null, null)).select(TunnelSource("101"), "Tokyo")
+        idleUntil { controller.messageHost.current.value != null }
+        step { controller.signOut(false) }
+        assertNull(controller.messageHost.current.value)
+    }
+
     /** The controller with Ann and Bob (pw-2) at [server], which serves them both service 101. */
     private fun annAndBob(server: ApiStandInServer): ClientController {
         server.putService(Json.parseToJsonElement(ApiClientTest.SERVICE).jsonObject, ApiClientTest.PROFILE)
