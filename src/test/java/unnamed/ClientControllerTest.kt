@@ -357,7 +357,7 @@ class ClientControllerTest {
 
     /**
      * The Config tab's services latency test (ConfigController.testServices) still timing the last account's service at its
-     * sign-out (held at the service's profile): its end stores no figure among the next account's.
+     * sign-out (held at the service's profile): its end stores no figure among the next account's, and the profile it asked (ServiceRepository.loadProfile) is not cached under it.
      */
     @Test
     fun aServicesLatencyTestEndingAfterTheSignOutLeavesTheNextAccountNoFigure() = withAnn { server ->
@@ -373,6 +373,7 @@ class ClientControllerTest {
         server.listsGate = null
         idleUntil { tab.testing.value.isEmpty() }
         assertEquals(emptyMap<String, Int>(), controller.services.latencies.value)
+        assertNull(controller.services.getCachedProfile("101"))
     }
 
     /**
