@@ -357,7 +357,8 @@ class ClientControllerTest {
 
     /**
      * The Config tab's services latency test (ConfigController.testServices) still timing the last account's service at its
-     * sign-out (held at the service's profile): its end stores no figure among the next account's, and the profile it asked (ServiceRepository.loadProfile) is not cached under it.
+     * sign-out (held at the service's profile): its end stores no figure among the next account's, and the profile it
+     * asked (ServiceRepository.loadProfile) is not cached under it.
      */
     @Test
     fun aServicesLatencyTestEndingAfterTheSignOutLeavesTheNextAccountNoFigure() = withAnn { server ->
