@@ -317,14 +317,10 @@ class ClientControllerTest {
     fun listsAnsweringAfterTheSignOutAreNotTheNextAccounts() = withAnn { server ->
         val controller = annAndBob(server)
         step { controller.signIn("ann@example.org", "pw-1") }
-        val gate = java.util.concurrent.CountDownLatch(1)
-        server.listsGate = gate
-        controller.ticketStore.update(false)
-        val annsList = kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.IO).async { controller.services.refresh() }
-        idleUntil { server.requests.count { it.endsWith("/services") || it.endsWith("/tickets") } == 2 }
-        step { controller.signOut(false); controller.signIn("bob@example.org", "pw-2") }
-        gate.countDown()
-        server.listsGate = null
+        val annsList = heldOverTheSignOut(server, controller, { server.requests.count { it.endsWith("/services") || it.endsWith("/tickets") } == 2 }) {
+            controller.ticketStore.update(false)
+            kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.IO).async { controller.services.refresh() }
+        }
         awaitJob(annsList)
         Thread.sleep(300)
         shadowOf(Looper.getMainLooper()).idle()
@@ -341,14 +337,9 @@ class ClientControllerTest {
     fun aPrefetchAnsweringAfterTheSignOutIsNotTheNextAccounts() = withAnn { server ->
         val controller = annAndBob(server)
         step { controller.signIn("ann@example.org", "pw-1"); controller.services.refresh() }
-        val gate = java.util.concurrent.CountDownLatch(1)
-        server.listsGate = gate
-        val prefetch = kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.IO).async { controller.services.fetchAllDetails() }
-        idleUntil { server.requests.any { it.endsWith("/services/101") } }
-        step { controller.signOut(false); controller.signIn("bob@example.org", "pw-2") }
-        gate.countDown()
-        server.listsGate = null
-        awaitJob(prefetch)
+        awaitJob(heldOverTheSignOut(server, controller, { server.requests.any { it.endsWith("/services/101") } }) {
+            kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.IO).async { controller.services.fetchAllDetails() }
+        })
         assertNull(controller.services.getCachedDetail("101"))
         assertNull(controller.services.getCachedProfile("101"))
         assertNull(controller.accounts.loadAccount("services.detail.101"))
@@ -364,14 +355,9 @@ class ClientControllerTest {
     fun aServicesLatencyTestEndingAfterTheSignOutLeavesTheNextAccountNoFigure() = withAnn { server ->
         val controller = annAndBob(server)
         step { controller.signIn("ann@example.org", "pw-1"); controller.services.refresh() }
-        val gate = java.util.concurrent.CountDownLatch(1)
-        server.listsGate = gate
-        val tab = ConfigController(controller, ConfigRepository(controller), NavSession(null, null, null, null))
-        tab.testServices()
-        idleUntil { server.requests.any { it.endsWith("/services/101/profile") } }
-        step { controller.signOut(false); controller.signIn("bob@example.org", "pw-2") }
-        gate.countDown()
-        server.listsGate = null
+        val tab = heldOverTheSignOut(server, controller, { server.requests.any { it.endsWith("/services/101/profile") } }) {
+            ConfigController(controller, ConfigRepository(controller), NavSession(null, null, null, null)).also { it.testServices() }
+        }
         idleUntil { tab.testing.value.isEmpty() }
         assertEquals(emptyMap<String, Int>(), controller.services.latencies.value)
         assertNull(controller.services.getCachedProfile("101"))
@@ -397,6 +383,17 @@ class ClientControllerTest {
         server.addUser("bob@example.org", "pw-2", buildJsonObject { put("id", 8); put("email", "bob@example.org") })
         standin.AndroidKeyStoreStandIn.install()
         return controller()
+    }
+
+    /** Holds [server]'s answers while [start] asks, and until [held] sees the asks: then signs Ann out and Bob in, and lets them go. */
+    private fun <T> heldOverTheSignOut(server: ApiStandInServer, controller: ClientController, held: () -> Boolean, start: () -> T): T {
+        server.listsGate = java.util.concurrent.CountDownLatch(1)
+        val started = start()
+        idleUntil(held)
+        step { controller.signOut(false); controller.signIn("bob@example.org", "pw-2") }
+        server.listsGate!!.countDown()
+        server.listsGate = null
+        return started
     }
 
     /** Runs [block] off the main thread, which runs the sign-in's first check (the controller's scope is Main), and waits for it. */
