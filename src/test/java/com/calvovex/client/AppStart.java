@@ -94,7 +94,9 @@ public class AppStart {
         for (Object label : new Object[] {UiStrings.tabServices.getValue(), UiStrings.tabConfig.getValue(),
                 UiStrings.tabTickets.getValue(), UiStrings.tabMe.getValue()}) {
             String text = ResourceReader.getString((SetSerializerBase) label);
-            assertTrue(text + " in " + texts, texts.contains(text));
+            // a server offering a newer release (start.sh with CALVOVEX_API_BASE at the API stand-in's seed)
+            // badges the Me tab's label (Containers.TabBar)
+            assertTrue(text + " in " + texts, texts.contains(text) || texts.contains(text + " \u2022"));
         }
     }
 
