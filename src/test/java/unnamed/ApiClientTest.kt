@@ -153,6 +153,9 @@ class ApiClientTest {
         assertEquals(created.id, api.getTicket(created.id).id)
         val reply = api.replyToTicket(created.id, TicketReplyForm("Still down", null, emptyList<Any>()), "key-2", arrayListOf())
         assertEquals("Still down", reply.message.content)
+        // A retry of the reply with its Idempotency-Key adds no second reply.
+        api.replyToTicket(created.id, TicketReplyForm("Still down", null, emptyList<Any>()), "key-2", arrayListOf())
+        assertEquals(2, api.getTicket(created.id).messages.size)
         assertEquals(TicketStatus.Waiting, reply.state)
     }
 

@@ -38,11 +38,13 @@ class DnsResolverTest {
                 while (q[at].toInt() != 0) { val n = q[at].toInt(); labels.add(String(q, at + 1, n)); at += n + 1 }
                 val type = ((q[at + 1].toInt() and 0xff) shl 8) or (q[at + 2].toInt() and 0xff)
                 if (type == silentFor) continue
+                // As a recursive resolver does, a query not asking for recursion, or not of class IN, is refused.
+                val refused = (q[2].toInt() and 1) == 0 || q[at + 4].toInt() != 1
                 val question = q.copyOfRange(12, at + 5)
-                val data = if (labels.joinToString(".") == name) (if (type == 1) v4 else if (type == 28) v6 else null) else null
+                val data = if (labels.joinToString(".") == name && !refused) (if (type == 1) v4 else if (type == 28) v6 else null) else null
                 val out = java.io.ByteArrayOutputStream()
                 out.write(q, 0, 2)
-                out.write(byteArrayOf(0x81.toByte(), if (labels.joinToString(".") == name) 0x80.toByte() else 0x83.toByte(), 0, 1, 0, if (data != null) 1 else 0, 0, 0, 0, 0))
+                out.write(byteArrayOf(0x81.toByte(), if (refused) 0x85.toByte() else if (labels.joinToString(".") == name) 0x80.toByte() else 0x83.toByte(), 0, 1, 0, if (data != null) 1 else 0, 0, 0, 0, 0))
                 out.write(question)
                 if (data != null) {
                     out.write(byteArrayOf(0xc0.toByte(), 12, 0, type.toByte(), 0, 1, 0, 0, 0, 60, 0, data.size.toByte()))

@@ -25,10 +25,10 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class RoutingConfigTest {
-    private fun build(ruleSets: RuleSetList): Pair<RoutingInfo, JsonObject> {
+    private fun build(ruleSets: RuleSetList, mode: RoutingMode = RoutingMode.Smart): Pair<RoutingInfo, JsonObject> {
         val options = PlatformOptions(false, ruleSets, "info", "127.0.0.1:5353", emptyList<String>(), JsonObject(emptyMap()), emptyList<String>(), false)
         val hop = HopSpec("first", Json.parseToJsonElement("""{"type":"socks","server":"127.0.0.1","server_port":1080}""").jsonObject, false)
-        val profile = HopProfile("my chain", "user", NetworkSnapshot(true, null, null, null, null), listOf(hop), "http://127.0.0.1/generate_204", null, emptyList(), options)
+        val profile = HopProfile("my chain", "user", NetworkSnapshot(true, null, null, null, null), listOf(hop), "http://127.0.0.1/generate_204", null, emptyList(), options, mode)
         val (info, text) = profile.buildConfig(CoreHandle(null, 7890, 9090, "s3cret", "u", "p"), listOf("hop-1"), emptyMap())
         return Pair(info, Json.parseToJsonElement(text).jsonObject)
     }
@@ -109,6 +109,9 @@ class RoutingConfigTest {
             val api = config["experimental"]!!.jsonObject["clash_api"]!!.jsonObject
             assertEquals("127.0.0.1:9090", api["external_controller"]!!.jsonPrimitive.content)
             assertEquals("s3cret", api["secret"]!!.jsonPrimitive.content)
+
+            // Global chosen with both files there sends nothing direct by the sets.
+            assertTrue(build(files, RoutingMode.Global).second["route"]!!.jsonObject["rules"]!!.jsonArray.none { "rule_set" in it.jsonObject })
 
             geoip.delete()
             val (fallback, global) = build(files)

@@ -58,10 +58,10 @@ class SocksHttpClientTest {
         workDir.deleteRecursively()
     }
 
-    private fun get(path: String, endpoint: ProxyEndpoint?, limit: Int = 8192, whole: Boolean = false, timeoutMs: Long = 5000): SocksHttpResponse =
+    private fun get(path: String, endpoint: ProxyEndpoint?, limit: Int = 8192, whole: Boolean = false, timeoutMs: Long = 5000, host: String = "127.0.0.1"): SocksHttpResponse =
         runBlocking {
             suspendCoroutineUninterceptedOrReturn<Any?> { c ->
-                SocksHttpClient.execute(SocksRequest("http://127.0.0.1:${http.address.port}$path", endpoint, timeoutMs, limit, whole, null), c)
+                SocksHttpClient.execute(SocksRequest("http://$host:${http.address.port}$path", endpoint, timeoutMs, limit, whole, null), c)
             } as SocksHttpResponse
         }
 
@@ -77,7 +77,8 @@ class SocksHttpClientTest {
 
     @Test
     fun readsAChunkedBodyWhole() {
-        val response = get("/chunked", core.dialer(), whole = true)
+        // A target named by host name goes to the SOCKS entrance as a name (address type 3), as the tests' sites do.
+        val response = get("/chunked", core.dialer(), whole = true, host = "localhost")
         assertEquals("hello world", String(response.body))
     }
 

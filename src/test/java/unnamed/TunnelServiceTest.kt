@@ -109,6 +109,8 @@ class TunnelServiceTest {
         val yaml = service.tunnelJob!!.configFile.readText()
         assertTrue(yaml, yaml.startsWith("tunnel:"))
         assertTrue(yaml, yaml.contains("address: '127.0.0.1'") && yaml.contains("port: 1080"))
+        // ...with the entrance's login, and UDP relayed as UDP (UDP ASSOCIATE, which the core's inbound serves).
+        assertTrue(yaml, yaml.contains("username: 'user'") && yaml.contains("password: 'pass'") && yaml.contains("udp: 'udp'"))
         // ...and, asked for IPv6, the tunnel's own IPv6 address.
         assertTrue(yaml, yaml.contains(ActionRunnable.TUN_IPV6))
         // Packets leaving the device are read by the tunnel.
