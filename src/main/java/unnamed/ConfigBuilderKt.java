@@ -2588,8 +2588,8 @@ public abstract class ConfigBuilderKt {
         String bootstrapHost = (String) hostPort.getFirst();
         Integer bootstrapPort = (Integer) hostPort.getSecond();
         // The server list is rebuilt in this order: existing dns servers, the bootstrap server,
-        // and then the hosts server when nodeHosts is non-empty. Hosts entries are ordered through
-        // e00.D1 with an AddressComparator, each mapping a host to its address array.
+        // and then the hosts server when nodeHosts is non-empty. Hosts entries are ordered by host
+        // name (SortOrderComparator kind 9), each mapping a host to its address array.
         // buildSingBoxConfig points outbounds at this server by the dns-nodes tag.
         ArrayList allDnsServers = new ArrayList<>();
         Object serversValue = dnsJson.get("servers");
@@ -2619,7 +2619,7 @@ public abstract class ConfigBuilderKt {
             SharedOutlines.putString("dns-nodes", "tag", hostsServer);
             Map predefined = new LinkedHashMap<>();
             for (Map.Entry entry : (List<Map.Entry>) CollectionsKt.sortedWith((Iterable) nodeHosts.entrySet(),
-                    new AddressComparator((byte) 9))) {
+                    new SortOrderComparator((byte) 9))) {
                 String key = (String) entry.getKey();
                 Iterable addresses = (List) entry.getValue();
                 ArrayList addressList = new ArrayList<>();

@@ -44,4 +44,22 @@ class ChainOutboundTest {
         assertEquals("hop-2", endpoint["tag"]!!.jsonPrimitive.content)
         assertEquals("hop-1", endpoint["detour"]!!.jsonPrimitive.content)
     }
+
+    /** The addresses the app resolved for two hops' server names reach the core as one hosts server that each hop resolves through. */
+    @Test
+    fun twoHopsResolvedNamesAreTheCoresHostsServer() {
+        val repository = ConfigRepository(null, Files.createTempDirectory("chain").toFile()).apply { load() }
+        val links = "trojan://pw@t1.example.com:443#T1\ntrojan://pw@t2.example.com:443#T2"
+        val keys = repository.addNodes(NodeLinkParser.INSTANCE.parse(links, 0), links).map { (it as SavedNode).key }
+        RecoverableRequestExecutor.instance = repository
+        val manager = testController(RuntimeEnvironment.getApplication()).connection.vpnManager
+        val hops = keys.map { manager.routeTarget(repository.resolve(repository.findNode(it))!!) }
+        val options = PlatformOptions(false, null, "info", "127.0.0.1:5353", emptyList<String>(), JsonObject(emptyMap()), emptyList<String>(), true)
+        val resolved = mapOf("t2.example.com" to listOf("192.0.2.2"), "t1.example.com" to listOf("192.0.2.1"))
+        val config = Json.parseToJsonElement(ChainConfig.forHops(hops, options, resolved, listOf("check")).second).jsonObject
+
+        val hosts = (config["dns"]!!.jsonObject["servers"] as JsonArray).map { it.jsonObject }.single { it["tag"]!!.jsonPrimitive.content == "dns-nodes" }
+        assertEquals("""{"t1.example.com":["192.0.2.1"],"t2.example.com":["192.0.2.2"]}""", hosts["predefined"].toString())
+        assertEquals(listOf("dns-nodes", "dns-nodes"), (config["outbounds"] as JsonArray).dropLast(1).map { it.jsonObject["domain_resolver"]!!.jsonPrimitive.content })
+    }
 }
