@@ -496,7 +496,8 @@ public abstract class ProxyLinkParser {
                 if (match != null) {
                     Object legacyHost = ((List) match.a()).get(3);
                     Object legacyPort = ((List) match.a()).get(4);
-                    String query = sv3.x0('?', link, "");
+                    // Without a query the fragment alone is kept, so it still names the node.
+                    String query = sv3.x0('?', link, "#".concat(sv3.x0('#', link, "")));
                     // The options are read from the query of the whole link and reparsed behind a
                     // placeholder "x" user so getParam and getFlag can be used.
                     ShareLinkParams params = UrlParser.parse("vmess://x@" + legacyHost + ":" + legacyPort + "?" + query);

@@ -84,6 +84,13 @@ class ImportScreensTest {
         assertEquals("new.example.com", (saved.single().config as TrojanConfig).tls.sni)
     }
 
+    /** A legacy VMess link (Base64 of "cipher:uuid@host:port") with a fragment and no query is named by its fragment. */
+    @Test
+    fun aLegacyVmessLinksFragmentNamesItsNode() {
+        val legacy = java.util.Base64.getEncoder().encodeToString("auto:b831381d-6324-4d53-ad4f-8cda48b30811@l1.example.com:443".toByteArray())
+        awaitText(paste("vmess://$legacy#L1").second, "L1")
+    }
+
     /** A subscription address among the pasted lines is skipped, and its offer opens the subscription form with it. */
     @Test
     fun aSkippedSubscriptionAddressOpensTheSubscriptionForm() {
