@@ -7,8 +7,8 @@ import kotlin.LazyThreadSafetyMode;
 import java.util.List;
 
 /**
- * Serializable selection settings. Five int and enum fields are always present; the other three
- * may be null.
+ * Serializable selection settings. Five int and enum fields are always present; the other two
+ * may be null, and rules is empty when absent.
  */
 @Serializable
 public final class SelectionConfig {
@@ -32,9 +32,13 @@ public final class SelectionConfig {
       childSerializers = new Lazy[]{null, null, null, null, null, null, null, ComposeUtil.createRoute(LazyThreadSafetyMode.PUBLICATION, rulesFactory)};
    }
 
-   /** The default selection (a profile without one): its values are not in this build. */
+   /**
+    * The default selection (a profile without one): one line at a time, no stagger, each probe
+    * given the 8 s the node connects give theirs, no total limit beyond the lines' own, IPv4 first,
+    * no rules.
+    */
    public SelectionConfig() {
-      throw new UnsupportedOperationException("not in this build");
+      this(159, 1, 0, 8000, Integer.MAX_VALUE, IpFamilyPreference.PreferIpv4, null, null, sx0.e);
    }
 
    /**
@@ -55,7 +59,7 @@ public final class SelectionConfig {
       this.attemptTimeoutMs = attemptTimeoutMs;
       this.totalTimeoutMs = totalTimeoutMs;
       this.ipFamily = ipFamily;
-      // A field whose bit is clear is stored as null, whatever argument was passed.
+      // A field whose bit is clear is stored as null (rules as empty), whatever argument was passed.
       if ((seen & 32) == 0) {
          this.fallbackOtherNetwork = null;
       } else {
@@ -69,7 +73,7 @@ public final class SelectionConfig {
       }
 
       if ((seen & 128) == 0) {
-         this.rules = null;
+         this.rules = sx0.e;
       } else {
          this.rules = rules;
       }

@@ -100,4 +100,24 @@ class ConnectivityCheckTest {
         texts(showContent { c, _ -> banner = CheckScreen.uiOf(model, c as Composer2).banner })
         assertEquals(ResourceReader.getString(CheckStrings.checkOkTitle.value as SetSerializerBase), banner!!.title)
     }
+
+    /**
+     * A profile the server sends without its selection, and one whose selection leaves out the rules: each
+     * takes the model's default (ConnectProfile's SelectionConfig(), no rules) and its line is checked and passes.
+     */
+    @Test
+    fun aProfileWithoutSelectionOrRulesIsChecked() = withService101({ server, page ->
+        for ((id, dto) in listOf(
+            108 to socksProfile(108, page).replace(Regex("\"selection\":\\{[^}]*\\},"), ""),
+            109 to socksProfile(109, page).replace(",\"rules\":[]", ""),
+        )) server.putService(Json.parseToJsonElement(ApiClientTest.SERVICE.replace("\"id\": 101", "\"id\": $id")).jsonObject,
+            """{"serviceId":"$id","version":3,"updatedAt":"2026-12-01T00:00:00Z","expectedExitIp":null,"transports":[],"dto":$dto}""")
+    }) { app, _, _ ->
+        for (id in listOf("108", "109")) {
+            val model = CheckScreen.Model(app.graph, RefreshAction(id, false))
+            model.run()
+            awaitJob(model.job!!)
+            assertEquals(id, listOf(listOf<Boolean?>(true)), (model.update.value as DoneResult).result.nodeRows.map { it.columns })
+        }
+    }
 }
