@@ -30,9 +30,9 @@ public final class ExpectedExit {
     public final String label;
     public final ExitMismatchAction onMismatch;
 
-    /** The default expected exit (a profile without one): its values are not in this build. */
+    /** The default expected exit (a profile without one): no addresses, no label, so the exit check skips. */
     public ExpectedExit() {
-        throw new UnsupportedOperationException("not in this build");
+        this(11, sx0.e, sx0.e, null, ExitMismatchAction.Skip);
     }
 
     /**

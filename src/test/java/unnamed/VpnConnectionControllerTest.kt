@@ -211,6 +211,21 @@ class VpnConnectionControllerTest {
         assertTrue(!connection.isServerUsable("101", combined))
     }
 
+    /** A profile without `expectedExit` (an optional field) is read with no expected exit, and its service connects. */
+    @Test
+    @Config(application = CalvoVexApp::class)
+    fun aServiceWhoseProfileHasNoExpectedExitConnects() = withService101({ server, page ->
+        ShadowVpnService.setPrepareResult(null)
+        server.putService(Json.parseToJsonElement(ApiClientTest.SERVICE).jsonObject,
+            """{"serviceId":"101","version":3,"updatedAt":"2026-12-01T00:00:00Z","expectedExitIp":null,"transports":[],"dto":${socksProfile(7, page)
+                .replace("\"expectedExit\":{\"ipv4\":[],\"ipv6\":[],\"onMismatch\":\"skip\"},", "")}}""")
+    }) { _, _, connection ->
+        VpnConnectionController.connectAsUser(connection, NetworkChange("101"))
+        val state = withTimeout(20000) { connection.vpnManager.state.first { it is ConnectedState || it is FailedState } }
+        assertTrue(state.toString(), state is ConnectedState)
+        connection.disconnect()
+    }
+
     /** A switch to another service while a waiting update is applied: the card goes on to the new service, not back to the old one. */
     @Test
     @Config(application = CalvoVexApp::class)
