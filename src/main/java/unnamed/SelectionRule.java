@@ -38,8 +38,8 @@ public final class SelectionRule {
         this.asns = (seen & 2) == 0 ? empty : asns;
         this.transportOrder = (seen & 4) == 0 ? empty : transportOrder;
         this.entryOrder = (seen & 8) == 0 ? empty : entryOrder;
-        this.disabledTransports = (seen & 16) == 0 ? empty : disabledTransports;
-        this.disabledEntries = (seen & 32) == 0 ? empty : disabledEntries;
+        this.disabledTransports = (seen & 16) == 0 || disabledTransports == null ? empty : disabledTransports;
+        this.disabledEntries = (seen & 32) == 0 || disabledEntries == null ? empty : disabledEntries;
         this.note = (seen & 64) == 0 ? null : note;
     }
 

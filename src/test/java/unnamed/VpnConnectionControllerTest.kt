@@ -226,6 +226,27 @@ class VpnConnectionControllerTest {
         connection.disconnect()
     }
 
+    /**
+     * A profile whose selection rule sends `null` for its lists (each left out is empty) connects, and its next
+     * version, sent the same way, reaches the live session (the connected poll's reconnectOnConfigChange).
+     */
+    @Test
+    @Config(application = CalvoVexApp::class)
+    fun aProfileWhoseRuleSendsNullListsTakesItsUpdate() = withService101({ server, page -> ShadowVpnService.setPrepareResult(null); server to page }) { _, (server, page), connection ->
+        fun service101(version: Int) = """{"serviceId":"101","version":$version,"updatedAt":"2026-12-01T00:00:00Z","expectedExitIp":null,"transports":[],"dto":${socksProfile(7, page)
+            .replace("\"configVersion\":3", "\"configVersion\":$version")
+            .replace("\"rules\":[]", "\"rules\":[{\"countries\":null,\"asns\":null,\"transportOrder\":null,\"entryOrder\":null,\"disabledTransports\":null,\"disabledEntries\":null}]")}}"""
+        server.putService(Json.parseToJsonElement(ApiClientTest.SERVICE).jsonObject, service101(3))
+        VpnConnectionController.connectAsUser(connection, NetworkChange("101"))
+        val state = ended(connection)
+        assertTrue(state.toString(), state is ConnectedState)
+        server.putService(Json.parseToJsonElement(ApiClientTest.SERVICE).jsonObject, service101(4))
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(300))
+        idleUntil { (connection.vpnManager.state.value as? ConnectedState)?.configVersion == 4 }
+        assertEquals(4, (connection.vpnManager.state.value as ConnectedState).configVersion)
+        connection.disconnect()
+    }
+
     /** A switch to another service while a waiting update is applied: the card goes on to the new service, not back to the old one. */
     @Test
     @Config(application = CalvoVexApp::class)
