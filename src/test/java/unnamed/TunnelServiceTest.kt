@@ -2,12 +2,16 @@
 // MainActivity and ClipboardLinkImporter); it passed against them with those two reduced to what they use.
 package unnamed
 
+import android.app.Activity
 import android.app.Application
 import android.content.ComponentName
 import android.content.pm.ServiceInfo
 import android.net.VpnService
+import android.os.Bundle
 import android.os.Handler
 import android.os.ParcelFileDescriptor
+import com.calvovex.client.CalvoVexApp
+import com.calvovex.client.MainActivity
 import com.calvovex.client.tun.HevTunnel
 import com.calvovex.client.vpn.TunnelService
 import java.io.File
@@ -169,6 +173,18 @@ class TunnelServiceTest {
         service.onRevoke()
         waitFor("revoked") { (it as? TunnelState)?.messageId == "revoked" }
         assertFalse(HevTunnel.INSTANCE.TProxyIsRunning())
+    }
+
+    /**
+     * The app's process died while the VPN consent showed (the user left the system's dialog, and came back to it
+     * later): the answer goes to the MainActivity the new process restores, where no connect waits on it. It is
+     * taken, not a crash.
+     */
+    @Test
+    @Config(application = CalvoVexApp::class)
+    fun aConsentAnsweredInANewProcessIsTaken() {
+        val screen = Robolectric.buildActivity(MainActivity::class.java).setup(Bundle())
+        shadowOf(screen.get()).callOnActivityResult(26, Activity.RESULT_OK, null)
     }
 
     /** The system destroys the service while its tunnel runs: the tunnel stops and the state says it ended in error. */

@@ -228,9 +228,10 @@ public final class MainActivity extends ComposeActivity implements ActionHandler
             super.onActivityResult(requestCode, resultCode, data);
             return;
         }
+        // None waits in a process started again while the consent showed.
         Continuation<Object> waiting = consentResult;
         consentResult = null;
-        waiting.resumeWith(resultCode == RESULT_OK);
+        if (waiting != null) waiting.resumeWith(resultCode == RESULT_OK);
     }
 
     /** A finishing activity (not one recreated) takes no consent answer: the connect waiting on it ends as refused. */
