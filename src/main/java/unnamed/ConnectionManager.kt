@@ -215,6 +215,9 @@ class ConnectionManager {
                 mutableState.value = failedState(selection, ConnectReport(report.occurredAt, report.subject, report.serviceId, report.configVersion,
                     report.profileSource, report.trigger, "failed", report.uiStep, null, "no_permission", null, report.durationMs, report.retries,
                     report.steps, report.attempts, null, report.exit, report.viaRelay, report.refreshes, null, report.routing), steps, profile, config)
+            } else if (report.result == "connected" && engine.activeSession == null) {
+                // The session ended (its core exited) while the consent was asked: idle, as a session that ends connected.
+                mutableState.value = IdleState
             } else if (report.result == "connected") {
                 // The session runs the refreshed profile when the engine took it (a line of the held one may have won first).
                 refreshed?.takeIf { engine.activeSession?.service === it.first }?.let { config = it.second }

@@ -534,4 +534,31 @@ class VpnConnectionControllerTest {
         screen.pause().stop().destroy()
         assertEquals("no_permission", (ended(connection) as FailedState).report.errorCode)
     }
+
+    /**
+     * A core that exits while the VPN consent shows (its session ended): the consent then given brings no
+     * connected card over a session that is gone (no core, no tunnel); the card goes idle, as for a core that
+     * exits while connected, and the next connect comes up.
+     */
+    @Test
+    @Config(application = CalvoVexApp::class)
+    fun aCoreThatExitsWhileTheConsentShowsLeavesNoConnectedCard() = withService101({ _, _ -> Robolectric.buildActivity(MainActivity::class.java).setup().get() }) { app, activity, connection ->
+        ShadowVpnService.setPrepareResult(android.content.Intent("android.net.vpn.SETUP"))
+        VpnConnectionController.connectAsUser(connection, NetworkChange("101"))
+        val ask = asked(activity)
+        (connection.vpnManager.engine.networkTracker.host as Connection).controller.handle!!.process.destroy()
+        withTimeout(10000) { connection.vpnManager.engine.stateFlow.first { it === IdleState } }
+        ShadowVpnService.setPrepareResult(null)
+        shadowOf(activity).receiveResult(ask, Activity.RESULT_OK, null)
+        val end = System.currentTimeMillis() + 5000
+        while (connection.vpnManager.state.value is ConnectingState && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(10)
+        }
+        assertSame(IdleState, connection.vpnManager.state.value)
+        assertTrue(generateSequence { shadowOf(app).nextStartedService }.none { it.action == ActionRunnable.ACTION_START })
+        VpnConnectionController.connectAsUser(connection, NetworkChange("101"))
+        assertTrue(ended(connection) is ConnectedState)
+        connection.disconnect()
+    }
 }
