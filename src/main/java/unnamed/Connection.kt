@@ -16,12 +16,12 @@ class Connection(@JvmField val controller: CoreController) {
     @JvmField
     var onError: Consumer<Any?>? = null
 
-    /** Waits, on a daemon thread, for the running core to end; an end no stop asked for goes to onError. */
+    /** Waits, on a daemon thread, for the running core to end; an end no stop asked for (the core still the controller's) goes to onError. */
     fun watch() {
         val running = controller.handle ?: return
         thread(isDaemon = true, name = "core-watch") {
             val code = running.process.waitFor()
-            if (!controller.stopRequested) {
+            if (!controller.stopRequested && controller.handle === running) {
                 val reason = controller.logBuffer.recentErrors().lastOrNull() ?: "exit code $code"
                 onError?.accept(CoreError(code, reason))
             }

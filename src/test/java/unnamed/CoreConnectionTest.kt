@@ -58,4 +58,36 @@ class CoreConnectionTest {
         assertTrue((error as CoreError).exitCode != 0)
         assertNull(errors.poll(200, TimeUnit.MILLISECONDS))
     }
+
+    /**
+     * A core stopped for the next start (a reconnect, a restart on another line) whose watcher wakes only after that
+     * start (a busy device; held here) is not reported as an unasked end: it would end the new session.
+     */
+    @Test
+    @Suppress("DEPRECATION")
+    fun aStoppedCoreWhoseWatcherWakesLateIsNotReported() {
+        val connection = Connection(controller)
+        val errors = LinkedBlockingQueue<Any?>()
+        connection.onError = Consumer { errors.add(it) }
+        fun start(): Any? {
+            val apiPort = freePort()
+            val config = Json.parseToJsonElement(
+                """{"inbounds":[{"type":"mixed","listen":"127.0.0.1","listen_port":${freePort()}}],
+                   "experimental":{"clash_api":{"external_controller":"127.0.0.1:$apiPort","secret":"k3y"}}}""",
+            ).jsonObject
+            return runBlocking { RequestTask(connection, config, 15000L, HostAddress("127.0.0.1", apiPort), null).invoke(this) }
+        }
+        val before = Thread.getAllStackTraces().keys
+        assertTrue(start() is SendSuccess)
+        val watcher = Thread.getAllStackTraces().keys.first { it.name == "core-watch" && it !in before }
+        while (watcher.state != Thread.State.WAITING) Thread.sleep(10)
+        watcher.suspend()
+        try {
+            assertTrue(start() is SendSuccess)
+        } finally {
+            watcher.resume()
+        }
+        assertNull(errors.poll(1, TimeUnit.SECONDS))
+        assertTrue(controller.isRunning)
+    }
 }
