@@ -38,7 +38,8 @@ class ProbeOutcome(
             val text = (message ?: "").lowercase(Locale.ROOT)
             return when {
                 text.contains("timeout") || text.contains("timed out") -> AttemptResult.Timeout
-                text.contains("refused") -> AttemptResult.Refused
+                // A SOCKS5 reply 5 (SocksHttpClient's "SOCKS5 reply 5") is the core's "connection refused" (RFC 1928).
+                text.contains("refused") || text == "socks5 reply 5" -> AttemptResult.Refused
                 text.contains("reset") || text.contains("broken pipe") -> AttemptResult.Reset
                 text.contains("auth") -> AttemptResult.AuthFailed
                 failure == AttemptPhase.TlsHandshake -> AttemptResult.TlsFailed

@@ -236,10 +236,21 @@ class ServicesTabTest : AnnServerTest() {
         assertTrue(shown.toString(), shown.any { it.trim() == text(UiStrings.stepStatusTraffic.value).trim() })
     }
 
-    /** The texts of the failure view after a connect from the card on service 101 whose profile's access is [access] (consent held). */
-    private fun failedConnect(access: String): List<String> {
+    /**
+     * A connect whose only line refuses the core's dial (nothing listens at its port: the core's SOCKS5 reply 5, "connection
+     * refused") says refused in the failure view (NM-2102, fail_blocked_title), not that every entry timed out (NM-2101).
+     */
+    @Test
+    fun aConnectWhoseLineRefusesSaysRefusedNotTimedOut() {
+        val shown = failedConnect("""{"connectable":true,"status":"active","statusLabel":"active"}""", java.net.ServerSocket(0).use { it.localPort })
+        assertTrue(shown.toString(), shown.containsAll(listOf(text(UiStringKeys.failBlockedTitle.value), "NM-2102")))
+    }
+
+    /** The texts of the failure view after a connect from the card on service 101 whose profile's access is [access] and line [port] (consent held). */
+    private fun failedConnect(access: String, port: Int = 1080): List<String> {
         org.robolectric.shadows.ShadowVpnService.setPrepareResult(null)
-        server.putService(Json.parseToJsonElement(ApiClientTest.SERVICE).jsonObject, SOCKS_PROFILE.replace("\"name\":\"svc\",", "\"name\":\"svc\",\"access\":$access,"))
+        server.putService(Json.parseToJsonElement(ApiClientTest.SERVICE).jsonObject, SOCKS_PROFILE.replace("\"name\":\"svc\",", "\"name\":\"svc\",\"access\":$access,")
+            .replace("\"server_port\":1080", "\"server_port\":$port"))
         val (graph, host) = signedInMain(refresh = true)
         try {
             idleUntil { graph.services.getCachedProfile("101") != null }
