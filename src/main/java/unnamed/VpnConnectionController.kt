@@ -248,7 +248,8 @@ class VpnConnectionController(
         }
         // A failed sync leaves the applied configuration unchanged.
         val config = runCatching { serverRepository.loadProfile(serverId, entry.latestChange); serverRepository.loadCombined(serverId) }.getOrNull()
-        if (config != null) {
+        // Applied only while its server is still the one connected (a switch or a disconnect may come while it loads).
+        if (config != null && (manager.state.value as? ConnectedState)?.target == connected.target) {
             manager.applyConfig(config, false)
         }
     }

@@ -1,9 +1,15 @@
 package unnamed
 
 import android.content.Context
+import com.calvovex.client.CalvoVexApp
 import java.io.File
 import java.nio.file.Files
+import java.util.concurrent.CountDownLatch
+import kotlinx.coroutines.async
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.jsonObject
@@ -16,6 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowVpnService
 
 /**
  * ProxyConnectionManager connecting a user's own chain on a device without network: the attempt
@@ -25,7 +32,8 @@ import org.robolectric.annotation.Config
  * a local page); the app's
  * ConnectionManager over that session, asked to apply an update the engine holds no reconnect for,
  * keeps the update (no longer applying) on a connected state carrying the session's start time,
- * exit IP and routing mode.
+ * exit IP and routing mode. Through the client graph, a newer profile of a connected service that lands after
+ * the user switched to another service is not applied to the new service's session.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -123,5 +131,47 @@ class ProxyConnectionManagerTest {
         assertEquals(status.connectedAt, state.connectedAt)
         assertEquals(status.exitIp, state.ip)
         assertEquals(status.mode, state.tier)
+    }
+
+    /**
+     * The connected poll loads 101's newer profile (the same line) while the user switches to 102, and the load lands
+     * while 102's connect holds the engine (as when it stops 101's core): 102's session keeps its own profile, so
+     * 102's own next version reaches it.
+     */
+    @Test
+    @Config(application = CalvoVexApp::class)
+    fun anUpdateLandingAfterASwitchStaysWithItsService() = withService101({ server, page -> ShadowVpnService.setPrepareResult(null); server to page }) { app, (server, page), connection ->
+        fun put(id: String, dtoId: Int, version: Int) = server.putService(Json.parseToJsonElement(ApiClientTest.SERVICE.replace("101", id)).jsonObject,
+            """{"serviceId":"$id","version":$version,"updatedAt":"2026-12-0${version}T00:00:00Z","expectedExitIp":null,"transports":[],"dto":${socksProfile(dtoId, page)
+                .replace("\"configVersion\":3", "\"configVersion\":$version")}}""")
+        put("102", 8, 3)
+        app.graph.services.refresh()
+        app.graph.services.fetchDetail("102", true)
+        app.graph.services.loadProfile("102")
+        VpnConnectionController.connectAsUser(connection, TunnelSource("101"))
+        assertTrue(withTimeout(20000) { connection.vpnManager.state.first { it is ConnectedState || it is FailedState } } is ConnectedState)
+        put("101", 7, 4)
+        val gate = CountDownLatch(1)
+        server.listsGate = gate
+        fun loads() = server.requests.count { it.endsWith("/services/101/profile") }
+        val before = loads()
+        val poll = async { connection.refreshServerConfig() }
+        withTimeout(5000) { while (loads() == before) delay(10) }
+        val engine = connection.vpnManager.engine
+        engine.mutex.lock()
+        VpnConnectionController.connectAsUser(connection, TunnelSource("102"))
+        withTimeout(5000) { connection.vpnManager.state.first { it is ConnectingState } }
+        delay(200)
+        server.listsGate = null
+        gate.countDown()
+        withTimeout(5000) { while (!poll.isCompleted && !connection.vpnManager.updateLock.isLocked) delay(10) }
+        delay(300)
+        engine.mutex.unlock()
+        poll.await()
+        assertTrue(withTimeout(20000) { connection.vpnManager.state.first { it is ConnectedState || it is FailedState } } is ConnectedState)
+        put("102", 8, 5)
+        connection.refreshServerConfig()
+        assertEquals(5, (connection.vpnManager.state.value as ConnectedState).configVersion)
+        connection.disconnect()
     }
 }
