@@ -82,11 +82,13 @@ class ConnectivityCheckTest {
     /**
      * The check screen of a service whose entry carries a second line the profile's selection rule disables:
      * the check tests only the first, which passes, so its banner says all is well; the untested line is not
-     * one that failed.
+     * one that failed. The banner's text is the exit IP, read on the page the profile's checks name.
      */
     @Test
     fun aLineTheProfileDisablesIsNotShownAsFailed() = withService101({ server, page ->
-        val disabledLine = socksProfile(107, page).replace("\"transportIds\":[\"t1\"]", "\"transportIds\":[\"t1\",\"t2\"]")
+        page.createContext("/ip") { ex -> ex.sendResponseHeaders(200, 9); ex.responseBody.use { it.write("127.0.0.1".toByteArray()) } }
+        val disabledLine = socksProfile(107, page).replace("\"checks\":{", "\"checks\":{\"exitIpUrl\":\"http://127.0.0.1:${page.address.port}/ip\",")
+            .replace("\"transportIds\":[\"t1\"]", "\"transportIds\":[\"t1\",\"t2\"]")
             .replace("\"transports\":[", "\"transports\":[{\"id\":\"t2\",\"config\":{\"type\":\"socks\",\"server_port\":9}},")
             .replace("\"rules\":[]", "\"rules\":[{\"disabledTransports\":[\"t2\"]}]")
         server.putService(Json.parseToJsonElement(ApiClientTest.SERVICE.replace("\"id\": 101", "\"id\": 107")).jsonObject,
@@ -99,6 +101,7 @@ class ConnectivityCheckTest {
         var banner: Banner? = null
         texts(showContent { c, _ -> banner = CheckScreen.uiOf(model, c as Composer2).banner })
         assertEquals(ResourceReader.getString(CheckStrings.checkOkTitle.value as SetSerializerBase), banner!!.title)
+        assertEquals("127.0.0.1", banner!!.text)
     }
 
     /**

@@ -58,9 +58,25 @@ class NodeLatencyCheckerTest {
         }
     }.apply { isDaemon = true; start() }
 
+    /** A SOCKS line 500 ms slower than [socksLine]: it waits, then relays to it. */
+    private val slowLine = ServerSocket(0, 50, InetAddress.getByName("127.0.0.1")).also { server ->
+        Thread {
+            while (true) {
+                val client = runCatching { server.accept() }.getOrNull() ?: break
+                Thread {
+                    Thread.sleep(500)
+                    val line = java.net.Socket("127.0.0.1", socksLine.port)
+                    Thread { runCatching { line.getInputStream().transferTo(client.getOutputStream()) }; client.close() }.apply { isDaemon = true; start() }
+                    runCatching { client.getInputStream().transferTo(line.getOutputStream()) }; line.close()
+                }.apply { isDaemon = true; start() }
+            }
+        }.apply { isDaemon = true; start() }
+    }
+
     @After
     fun clean() {
         page.stop(0)
+        slowLine.close()
         echo.close()
         workDir.deleteRecursively()
     }
@@ -94,15 +110,17 @@ class NodeLatencyCheckerTest {
     @Test
     fun probesAServicesPlannedLinesAndMeasuresThePickedOne() {
         val service = ConnectProfileSerializer.fromJson(outbound("""{"serviceId":7,"configVersion":3,"name":"svc",
-            "transports":[{"id":"t1","config":{"type":"socks","server_port":${socksLine.port}}},{"id":"t2","config":{"type":"mystery"}}],
-            "entries":[{"id":"e1","name":"entry","host":"127.0.0.1","ipv4":["127.0.0.1"],"ipv6":[],"transportIds":["t1","t2"]}],
+            "transports":[{"id":"t0","config":{"type":"socks","server_port":${slowLine.localPort}}},
+                {"id":"t1","config":{"type":"socks","server_port":${socksLine.port}}},{"id":"t2","config":{"type":"mystery"}}],
+            "entries":[{"id":"e1","name":"entry","host":"127.0.0.1","ipv4":["127.0.0.1"],"ipv6":[],"transportIds":["t0","t1","t2"]}],
             "selection":{"maxParallel":2,"staggerMs":100,"attemptTimeoutMs":3000,"totalTimeoutMs":10000,"ipFamily":"prefer_ipv4","rules":[]},
             "expectedExit":{"ipv4":["127.0.0.1"],"ipv6":[],"onMismatch":"skip"},"checks":{"latencyUrl":"$base/generate_204"}}"""))
         val device = RequestArgs(null, null, ProtocolSupport.coreVersion, ProtocolSupport.supported, false)
         val result = runBlocking { checker().probeLines(service, device, ProbeTargets("$base/ip", "$base/blob", null), SemanticsConfig()) }
         assertEquals(1, result.rejected.size)
-        assertTrue(result.toString(), result.entries.single().second.isSuccess())
-        assertTrue(result.selected === result.entries.single().first)
+        assertTrue(result.toString(), result.entries.all { it.second.isSuccess() })
+        // Both lines pass; the faster is picked, and measured.
+        assertEquals("t1", result.selected!!.node.id)
         assertEquals("127.0.0.1", result.summary)
         assertEquals(true, result.exitMatches)
         assertTrue(result.toString(), result.score!! > 0.0)

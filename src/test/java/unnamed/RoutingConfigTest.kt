@@ -105,6 +105,9 @@ class RoutingConfigTest {
             assertEquals(listOf("geosite-cn", "geoip-cn"), domestic["rule_set"]!!.jsonArray.map { it.jsonPrimitive.content })
             assertEquals("hop-1", route["final"]!!.jsonPrimitive.content)
             assertTrue(tags(config).containsAll(listOf("dns-remote", "dns-cn")))
+            // The remote DNS servers are asked through the proxy, not from the device's network.
+            assertEquals(listOf("hop-1", "hop-1"), config["dns"]!!.jsonObject["servers"]!!.jsonArray.map { it.jsonObject }
+                .filter { it["tag"]!!.jsonPrimitive.content.startsWith("dns-remote") }.map { it["detour"]?.jsonPrimitive?.content })
             assertEquals("dns-cn", config["dns"]!!.jsonObject["rules"]!!.jsonArray.single().jsonObject["server"]!!.jsonPrimitive.content)
             val api = config["experimental"]!!.jsonObject["clash_api"]!!.jsonObject
             assertEquals("127.0.0.1:9090", api["external_controller"]!!.jsonPrimitive.content)

@@ -28,11 +28,13 @@ class SocksHttpClientTest {
     private lateinit var core: CoreHandle
     private lateinit var http: HttpServer
     private val payload = ByteArray(100_000) { (it % 251).toByte() }
+    @Volatile private var query: String? = null
 
     @Before
     fun start() {
         http = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
             createContext("/file") { ex ->
+                query = ex.requestURI.rawQuery
                 ex.sendResponseHeaders(200, payload.size.toLong())
                 ex.responseBody.use { it.write(payload) }
             }
@@ -67,8 +69,10 @@ class SocksHttpClientTest {
 
     @Test
     fun fetchesThroughTheSocksInboundKeepingTheFirstBytes() {
-        val response = get("/file", core.dialer())
+        val response = get("/file?bytes=100000", core.dialer())
         assertEquals(200, response.code)
+        // The URL's query goes with the request (speed and exit-IP pages take their options there).
+        assertEquals("bytes=100000", query)
         // Only the first 8192 bytes are kept, but every byte is counted (the speed test's measure).
         assertArrayEquals(payload.copyOf(8192), response.body)
         assertEquals(payload.size.toLong(), response.bytesRead)

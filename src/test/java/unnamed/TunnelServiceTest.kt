@@ -52,25 +52,33 @@ class TunnelServiceTest {
         @RealObject
         lateinit var builder: VpnService.Builder
         val addresses = ArrayList<String>()
+        val routes = ArrayList<String>()
+        val dnsServers = ArrayList<String>()
+        val disallowed = ArrayList<String>()
+        var interfaceMtu = 0
+
+        @Implementation
+        fun setMtu(mtu: Int): VpnService.Builder = builder.also { interfaceMtu = mtu }
 
         @Implementation
         fun addAddress(address: String, prefixLength: Int): VpnService.Builder = builder.also { addresses.add("$address/$prefixLength") }
 
         @Implementation
-        fun addRoute(address: String, prefixLength: Int): VpnService.Builder = builder
+        fun addRoute(address: String, prefixLength: Int): VpnService.Builder = builder.also { routes.add("$address/$prefixLength") }
 
         @Implementation
-        fun addDnsServer(address: String): VpnService.Builder = builder
+        fun addDnsServer(address: String): VpnService.Builder = builder.also { dnsServers.add(address) }
 
         @Implementation
-        fun addDisallowedApplication(packageName: String): VpnService.Builder = builder
+        fun addDisallowedApplication(packageName: String): VpnService.Builder = builder.also { disallowed.add(packageName) }
 
         @Implementation
         fun establish(): ParcelFileDescriptor? =
-            device?.let { ParcelFileDescriptor.open(it, ParcelFileDescriptor.MODE_READ_WRITE) }
+            device?.let { last = this; ParcelFileDescriptor.open(it, ParcelFileDescriptor.MODE_READ_WRITE) }
 
         companion object {
             var device: File? = null
+            var last: ShadowVpnBuilder? = null
         }
     }
 
@@ -117,6 +125,15 @@ class TunnelServiceTest {
         assertTrue(yaml, yaml.contains("username: 'user'") && yaml.contains("password: 'pass'") && yaml.contains("udp: 'udp'"))
         // ...and, asked for IPv6, the tunnel's own IPv6 address.
         assertTrue(yaml, yaml.contains(ActionRunnable.TUN_IPV6))
+        // The interface takes all traffic of both families and its DNS server, but not the app's own (the core's: it
+        // would loop); tun2socks is given the interface's MTU and IPv4 address.
+        val vpn = ShadowVpnBuilder.last!!
+        assertEquals(listOf("0.0.0.0/0", "::/0"), vpn.routes)
+        assertEquals(listOf("172.19.0.2"), vpn.dnsServers)
+        assertEquals(listOf(app.packageName), vpn.disallowed)
+        assertTrue(yaml, yaml.contains("mtu: ${vpn.interfaceMtu}\n") && yaml.contains("ipv4: '${vpn.addresses.first().substringBefore('/')}'"))
+        // The notification can't be swiped away while the tunnel runs.
+        assertTrue(shadowOf(service).lastForegroundNotification.flags and android.app.Notification.FLAG_ONGOING_EVENT != 0)
         // Packets leaving the device are read by the tunnel.
         FileOutputStream(device, true).use { it.write(ByteArray(60)) }
         val end = System.currentTimeMillis() + 3000
@@ -131,6 +148,8 @@ class TunnelServiceTest {
         val stopEnd = System.currentTimeMillis() + 5000
         while (!shadowOf(service).isStoppedBySelf && System.currentTimeMillis() < stopEnd) Thread.sleep(10)
         assertTrue(shadowOf(service).isStoppedBySelf)
+        // ...and takes its "connected" notification down with it.
+        assertTrue(shadowOf(service).isForegroundStopped && shadowOf(service).notificationShouldRemoved)
     }
 
     @Test

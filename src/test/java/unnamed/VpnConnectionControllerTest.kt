@@ -211,6 +211,37 @@ class VpnConnectionControllerTest {
         assertTrue(!connection.isServerUsable("101", combined))
     }
 
+    /**
+     * A profile naming an exit-IP page and the exits it expects: an exit outside them connects with the mismatch
+     * kept when the profile says "warn", and fails the connect at its exit step when it says "fail".
+     */
+    @Test
+    @Config(application = CalvoVexApp::class)
+    fun anUnexpectedExitWarnsOrFailsAsTheProfileSays() = withService101({ server, page ->
+        ShadowVpnService.setPrepareResult(null)
+        page.createContext("/ip") { ex -> ex.sendResponseHeaders(200, 9); ex.responseBody.use { it.write("127.0.0.1".toByteArray()) } }
+        server to page
+    }) { app, (server, page), connection ->
+        for ((version, onMismatch) in listOf(4 to "warn", 5 to "fail")) {
+            server.putService(Json.parseToJsonElement(ApiClientTest.SERVICE).jsonObject,
+                """{"serviceId":"101","version":$version,"updatedAt":"2026-12-0${version}T00:00:00Z","expectedExitIp":null,"transports":[],"dto":${socksProfile(7, page)
+                    .replace("\"configVersion\":3", "\"configVersion\":$version")
+                    .replace("\"checks\":{", "\"checks\":{\"exitIpUrl\":\"http://127.0.0.1:${page.address.port}/ip\",")
+                    .replace("\"ipv4\":[],\"ipv6\":[],\"onMismatch\":\"skip\"", "\"ipv4\":[\"10.9.9.9\"],\"ipv6\":[],\"onMismatch\":\"$onMismatch\"")}}""")
+            app.graph.services.loadProfile("101")
+            VpnConnectionController.connectAsUser(connection, NetworkChange("101"))
+            val state = withTimeout(20000) { connection.vpnManager.state.first { it is ConnectedState || it is FailedState } }
+            if (onMismatch == "warn") {
+                assertTrue(state.toString(), state is ConnectedState)
+                assertEquals("127.0.0.1", connection.vpnManager.engine.currentStatus!!.exitIp)
+                assertTrue(!connection.vpnManager.engine.currentStatus!!.exitMatched)
+            } else {
+                assertEquals("NM-2301", (state as FailedState).report.errorCode)
+            }
+            connection.disconnect()
+        }
+    }
+
     /** A profile without `expectedExit` (an optional field) is read with no expected exit, and its service connects. */
     @Test
     @Config(application = CalvoVexApp::class)
