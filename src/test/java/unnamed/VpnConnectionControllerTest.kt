@@ -539,6 +539,8 @@ class VpnConnectionControllerTest {
         shadowOf(activity).receiveResult(asked(activity), Activity.RESULT_CANCELED, null)
         val refused = ended(connection) as FailedState
         assertEquals("no_permission", refused.report.errorCode)
+        // ...which the failure view tells as the VPN permission refused.
+        assertEquals(FailCause.PermissionDenied, refused.failure.cause)
         assertTrue(connection.vpnManager.engine.activeSession == null)
     }
 
