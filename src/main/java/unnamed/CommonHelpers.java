@@ -336,7 +336,7 @@ public abstract class CommonHelpers {
                 // A disabled profile turns every node it would have served into a DISABLED skip
                 // entry. The recorded address is its first IPv4 entry, falling back to IPv6 when
                 // that gives null.
-                if (disabledProfileSet.contains(profile.name)) {
+                if (disabledProfileSet.contains(profile.id)) {
                     String providedIp = (String)e00.l1(ipv4Addresses);
                     if(providedIp == null) {
                         providedIp = (String)e00.l1(ipv6Addresses);
@@ -429,7 +429,7 @@ public abstract class CommonHelpers {
                                 Object nodeWrapper = nodeWrapperIt7.next();
                                 Transport node = (Transport) nodeWrapper;
                                 node.getClass();
-                                String profileName = profile.name;
+                                String profileName = profile.id;
                                 // Characters outside [A-Za-z0-9_.-] become '_', and the tag is
                                 // profile, node, family and per-family address index joined with
                                 // '-'. Profile "HK 1", node "a/b" and the second IPv4 address give

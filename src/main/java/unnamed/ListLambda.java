@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Small key and label functions of CommonHelpers, chosen by kind: 4 a transport's id and 5 an
- * entry's name (the keys resolveConfig sorts by), 6 a port range's text ("443" or "20000-30000",
+ * entry's id (the keys resolveConfig sorts by), 6 a port range's text ("443" or "20000-30000",
  * the form's ports field).
  */
 public final class ListLambda implements g91, Function1 {
@@ -20,7 +20,7 @@ public final class ListLambda implements g91, Function1 {
             case 4:
                 return ((Transport) value).id;
             case 5:
-                return ((ProfileEntry) value).name;
+                return ((ProfileEntry) value).id;
             case 6:
                 return ((PortRange) value).toString();
             default:

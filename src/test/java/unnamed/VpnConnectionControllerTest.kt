@@ -594,4 +594,42 @@ class VpnConnectionControllerTest {
         assertTrue(ended(connection) is ConnectedState)
         connection.disconnect()
     }
+
+    /**
+     * A profile names its entries by id (the rule lists, the live update's check): two entries whose names differ
+     * only in Chinese letters ("香港 1", "日本 1") are raced as two lines (the one that refuses, then the one that
+     * relays, which connects), a rule's entryOrder puts "jp" first and its disabledEntries leaves "hk" out.
+     */
+    @Test
+    @Config(application = CalvoVexApp::class)
+    fun entriesAreRacedOrderedAndDisabledByTheirIds() = withService101({ server, page -> ShadowVpnService.setPrepareResult(null); server to page }) { app, (server, page), connection ->
+        val hk = java.net.ServerSocket(socksLine.port, 50, java.net.InetAddress.getByName("127.0.0.2"))
+        val dialled = java.util.concurrent.atomic.AtomicInteger()
+        kotlin.concurrent.thread(isDaemon = true) { while (true) { (runCatching { hk.accept() }.getOrNull() ?: break).close(); dialled.incrementAndGet() } }
+        suspend fun connect(version: Int, rules: String): SessionStatus? {
+            server.putService(Json.parseToJsonElement(ApiClientTest.SERVICE).jsonObject,
+                """{"serviceId":"101","version":$version,"updatedAt":"2026-12-0${version}T00:00:00Z","expectedExitIp":null,"transports":[],"dto":${socksProfile(7, page)
+                    .replace("\"configVersion\":3", "\"configVersion\":$version").replace("\"staggerMs\":100", "\"staggerMs\":1000").replace("\"rules\":[]", "\"rules\":$rules")
+                    .replace(Regex("\"entries\":\\[.*?]}]"), """"entries":[{"id":"hk","name":"香港 1","ipv4":["127.0.0.2"],"ipv6":[],"transportIds":["t1"]},
+                        {"id":"jp","name":"日本 1","ipv4":["127.0.0.1"],"ipv6":[],"transportIds":["t1"]}]""")}}""")
+            app.graph.services.loadProfile("101")
+            VpnConnectionController.connectAsUser(connection, NetworkChange("101"))
+            val state = ended(connection)
+            assertTrue(state.toString(), state is ConnectedState)
+            val status = connection.vpnManager.engine.currentStatus
+            connection.disconnect()
+            withTimeout(5000) { while (connection.vpnManager.state.value !== IdleState) delay(10) }
+            return status
+        }
+        try {
+            val raced = connect(4, "[]")
+            assertEquals(1, dialled.get())
+            assertEquals("jp 127.0.0.1", raced!!.entry!!.group.id + " " + raced.entry!!.ip)
+            assertEquals("jp", connect(5, """[{"entryOrder":["jp","hk"]}]""")!!.entry!!.group.id)
+            assertEquals("jp", connect(6, """[{"disabledEntries":["hk"]}]""")!!.entry!!.group.id)
+            assertEquals(1, dialled.get())
+        } finally {
+            hk.close()
+        }
+    }
 }
