@@ -240,10 +240,10 @@ class ConnectionManager {
     /**
      * The failed phase of [selection] as the screens read it: [report] with the time, the attempt, its
      * [steps] and the failure, its cause by the report's code (no network; service off at its status (its
-     * traffic used up, by its access's reason, else paused), else outside its region; no line reached;
-     * lines refused or reset; the core not started; the VPN consent refused), also on the step that
-     * failed (the one still running), with the device's network (its label, as the network summary
-     * names it), the entries tried, [profile]'s transport count and the service's status.
+     * traffic used up, by its access's reason; expired, by its status or reason; else paused), else outside
+     * its region; no line reached; lines refused or reset; the core not started; the VPN consent refused),
+     * also on the step that failed (the one still running), with the device's network (its label, as the
+     * network summary names it), the entries tried, [profile]'s transport count and the service's status.
      */
     private fun failedState(selection: NetworkEvent, report: ConnectReport, steps: List<*>, profile: ConnectProfile, config: ServiceConfig): FailedState {
         val manager = contextHolder.app.getSystemService(ConnectivityManager::class.java)
@@ -257,7 +257,8 @@ class ConnectionManager {
         val cause = when (report.errorCode) {
             "NM-2003" -> FailCause.NodeUnreachable
             "NM-2001" -> if (report.failedPhase != StepKind.SERVICE_STATUS.key) FailCause.Blocked
-                else if (profile.access.statusReason == "traffic_exhausted") FailCause.QuotaExceeded else FailCause.Maintenance
+                else if (profile.access.statusReason == "traffic_exhausted") FailCause.QuotaExceeded
+                else if (profile.access.status == "expired" || profile.access.statusReason == "expired") FailCause.Expired else FailCause.Maintenance
             "NM-2101" -> FailCause.Capacity
             "NM-2102" -> FailCause.Blocked
             "NM-2402" -> FailCause.ConfigInvalid

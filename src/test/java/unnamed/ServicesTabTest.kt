@@ -237,6 +237,18 @@ class ServicesTabTest : AnnServerTest() {
     }
 
     /**
+     * A connect whose service has expired (its profile's access not connectable, status and reason `expired`, the list
+     * still active; NM-2001 at its status step) says expired in the failure view (fail_expired_title, the view's
+     * ordinal 2) and at its failed step, not paused.
+     */
+    @Test
+    fun aConnectToAnExpiredServiceSaysExpiredNotPaused() {
+        val shown = failedConnect("""{"connectable":false,"status":"expired","statusLabel":"expired","statusReason":"expired"}""")
+        assertTrue(shown.toString(), shown.contains(text(UiStringKeys.failExpiredTitle.value)))
+        assertTrue(shown.toString(), shown.any { it.trim() == text(UiStrings.stepStatusExpired.value).trim() })
+    }
+
+    /**
      * A connect whose only line refuses the core's dial (nothing listens at its port: the core's SOCKS5 reply 5, "connection
      * refused") says refused in the failure view (NM-2102, fail_blocked_title), not that every entry timed out (NM-2101).
      */
