@@ -12,7 +12,7 @@ import kotlinx.serialization.json.put
 
 /**
  * The connection's saved preferences (ProxyConnectionManager): the line that last connected for
- * each memory tag ("service-<id>"), kept as a NodeStamp (when, the line's label, its entry's name
+ * each memory tag ("service-<id>"), kept as a NodeStamp (when, the line's label, its entry's id
  * and its transport's id) under "entry_memory_<tag>".
  */
 class AppPreferences(val preferences: SharedPreferences) {

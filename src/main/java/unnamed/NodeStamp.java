@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The line that last connected (entry, group and node names) and when: CommonHelpers.resolveConfig
- * moves the line with these names to the front while the stamp is within the sticky hours.
+ * The line that last connected (its label, entry id and transport id) and when: CommonHelpers.resolveConfig
+ * moves the line with these to the front while the stamp is within the sticky hours.
  */
 public final class NodeStamp {
     public final long timestamp;

@@ -1124,7 +1124,7 @@ class ProxyConnectionManager(
             return peer?.get("address")?.jsonPrimitive?.contentOrNull
         }
 
-        /** Whether [line] is the one [memory] remembers: the same label, entry name and transport id. */
+        /** Whether [line] is the one [memory] remembers: the same label, entry id and transport id. */
         fun isRemembered(memory: NodeStamp, line: ProxyLine): Boolean {
             val identity = line.identity()
             return identity.name == memory.name && identity.groupName == memory.groupName && identity.nodeName == memory.nodeName

@@ -64,8 +64,8 @@ public final class ProxyLine {
         return new Token(tag, ip, OutboundSpec.fromJson(node.config, "wireguard".equals(node.getType()) ? "endpoints" : "outbounds"));
     }
 
-    /** What resolveConfig matches the last connected line (NodeStamp) by: label, entry name, transport id. */
+    /** What resolveConfig matches the last connected line (NodeStamp) by: label, entry id, transport id. */
     public NodeIdentity identity() {
-        return new NodeIdentity(label, group.name, node.id);
+        return new NodeIdentity(label, group.id, node.id);
     }
 }

@@ -632,4 +632,37 @@ class VpnConnectionControllerTest {
             hk.close()
         }
     }
+
+    /**
+     * The line remembered for a profile's rememberSuccessHours is its entry's by id: after "日本 1" ("jp") wins (the
+     * first entry "hk" refuses), the server renames it "日本 01" and "hk" works again; the next connect still tries
+     * "jp" first and connects it.
+     */
+    @Test
+    @Config(application = CalvoVexApp::class)
+    fun theRememberedLineOutlivesARenameOfItsEntry() = withService101({ server, page -> ShadowVpnService.setPrepareResult(null); server to page }) { app, (server, page), connection ->
+        val hk = java.net.ServerSocket(socksLine.port, 50, java.net.InetAddress.getByName("127.0.0.2"))
+        kotlin.concurrent.thread(isDaemon = true) { while (true) (runCatching { hk.accept() }.getOrNull() ?: break).close() }
+        suspend fun connect(version: Int, hkIp: String, jpName: String): String? {
+            server.putService(Json.parseToJsonElement(ApiClientTest.SERVICE).jsonObject,
+                """{"serviceId":"101","version":$version,"updatedAt":"2026-12-0${version}T00:00:00Z","expectedExitIp":null,"transports":[],"dto":${socksProfile(7, page)
+                    .replace("\"configVersion\":3", "\"configVersion\":$version").replace("\"staggerMs\":100", "\"staggerMs\":1000,\"rememberSuccessHours\":6")
+                    .replace(Regex("\"entries\":\\[.*?]}]"), """"entries":[{"id":"hk","name":"香港 1","ipv4":["$hkIp"],"ipv6":[],"transportIds":["t1"]},
+                        {"id":"jp","name":"$jpName","ipv4":["127.0.0.1"],"ipv6":[],"transportIds":["t1"]}]""")}}""")
+            app.graph.services.loadProfile("101")
+            VpnConnectionController.connectAsUser(connection, NetworkChange("101"))
+            val state = ended(connection)
+            assertTrue(state.toString(), state is ConnectedState)
+            val entry = connection.vpnManager.engine.currentStatus?.entry?.group?.id
+            connection.disconnect()
+            withTimeout(5000) { while (connection.vpnManager.state.value !== IdleState) delay(10) }
+            return entry
+        }
+        try {
+            assertEquals("jp", connect(4, "127.0.0.2", "日本 1"))
+            assertEquals("jp", connect(5, "127.0.0.1", "日本 01"))
+        } finally {
+            hk.close()
+        }
+    }
 }
