@@ -606,27 +606,12 @@ class VpnConnectionControllerTest {
         val hk = java.net.ServerSocket(socksLine.port, 50, java.net.InetAddress.getByName("127.0.0.2"))
         val dialled = java.util.concurrent.atomic.AtomicInteger()
         kotlin.concurrent.thread(isDaemon = true) { while (true) { (runCatching { hk.accept() }.getOrNull() ?: break).close(); dialled.incrementAndGet() } }
-        suspend fun connect(version: Int, rules: String): SessionStatus? {
-            server.putService(Json.parseToJsonElement(ApiClientTest.SERVICE).jsonObject,
-                """{"serviceId":"101","version":$version,"updatedAt":"2026-12-0${version}T00:00:00Z","expectedExitIp":null,"transports":[],"dto":${socksProfile(7, page)
-                    .replace("\"configVersion\":3", "\"configVersion\":$version").replace("\"staggerMs\":100", "\"staggerMs\":1000").replace("\"rules\":[]", "\"rules\":$rules")
-                    .replace(Regex("\"entries\":\\[.*?]}]"), """"entries":[{"id":"hk","name":"香港 1","ipv4":["127.0.0.2"],"ipv6":[],"transportIds":["t1"]},
-                        {"id":"jp","name":"日本 1","ipv4":["127.0.0.1"],"ipv6":[],"transportIds":["t1"]}]""")}}""")
-            app.graph.services.loadProfile("101")
-            VpnConnectionController.connectAsUser(connection, NetworkChange("101"))
-            val state = ended(connection)
-            assertTrue(state.toString(), state is ConnectedState)
-            val status = connection.vpnManager.engine.currentStatus
-            connection.disconnect()
-            withTimeout(5000) { while (connection.vpnManager.state.value !== IdleState) delay(10) }
-            return status
-        }
         try {
-            val raced = connect(4, "[]")
+            val raced = connectTwoEntries(app, server, page, connection, 4, "127.0.0.2", "日本 1")
             assertEquals(1, dialled.get())
             assertEquals("jp 127.0.0.1", raced!!.entry!!.group.id + " " + raced.entry!!.ip)
-            assertEquals("jp", connect(5, """[{"entryOrder":["jp","hk"]}]""")!!.entry!!.group.id)
-            assertEquals("jp", connect(6, """[{"disabledEntries":["hk"]}]""")!!.entry!!.group.id)
+            assertEquals("jp", connectTwoEntries(app, server, page, connection, 5, "127.0.0.2", "日本 1", rules = """[{"entryOrder":["jp","hk"]}]""")!!.entry!!.group.id)
+            assertEquals("jp", connectTwoEntries(app, server, page, connection, 6, "127.0.0.2", "日本 1", rules = """[{"disabledEntries":["hk"]}]""")!!.entry!!.group.id)
             assertEquals(1, dialled.get())
         } finally {
             hk.close()
@@ -643,26 +628,34 @@ class VpnConnectionControllerTest {
     fun theRememberedLineOutlivesARenameOfItsEntry() = withService101({ server, page -> ShadowVpnService.setPrepareResult(null); server to page }) { app, (server, page), connection ->
         val hk = java.net.ServerSocket(socksLine.port, 50, java.net.InetAddress.getByName("127.0.0.2"))
         kotlin.concurrent.thread(isDaemon = true) { while (true) (runCatching { hk.accept() }.getOrNull() ?: break).close() }
-        suspend fun connect(version: Int, hkIp: String, jpName: String): String? {
-            server.putService(Json.parseToJsonElement(ApiClientTest.SERVICE).jsonObject,
-                """{"serviceId":"101","version":$version,"updatedAt":"2026-12-0${version}T00:00:00Z","expectedExitIp":null,"transports":[],"dto":${socksProfile(7, page)
-                    .replace("\"configVersion\":3", "\"configVersion\":$version").replace("\"staggerMs\":100", "\"staggerMs\":1000,\"rememberSuccessHours\":6")
-                    .replace(Regex("\"entries\":\\[.*?]}]"), """"entries":[{"id":"hk","name":"香港 1","ipv4":["$hkIp"],"ipv6":[],"transportIds":["t1"]},
-                        {"id":"jp","name":"$jpName","ipv4":["127.0.0.1"],"ipv6":[],"transportIds":["t1"]}]""")}}""")
-            app.graph.services.loadProfile("101")
-            VpnConnectionController.connectAsUser(connection, NetworkChange("101"))
-            val state = ended(connection)
-            assertTrue(state.toString(), state is ConnectedState)
-            val entry = connection.vpnManager.engine.currentStatus?.entry?.group?.id
-            connection.disconnect()
-            withTimeout(5000) { while (connection.vpnManager.state.value !== IdleState) delay(10) }
-            return entry
-        }
         try {
-            assertEquals("jp", connect(4, "127.0.0.2", "日本 1"))
-            assertEquals("jp", connect(5, "127.0.0.1", "日本 01"))
+            val remember = ",\"rememberSuccessHours\":6"
+            assertEquals("jp", connectTwoEntries(app, server, page, connection, 4, "127.0.0.2", "日本 1", remember)?.entry?.group?.id)
+            assertEquals("jp", connectTwoEntries(app, server, page, connection, 5, "127.0.0.1", "日本 01", remember)?.entry?.group?.id)
         } finally {
             hk.close()
         }
+    }
+
+    /**
+     * Connects service 101 as profile [version], whose entries "hk" ("香港 1" at [hkIp]) and "jp" ([jpName] at
+     * 127.0.0.1) share transport t1, 1 s apart, with [selection] added to its selection and [rules]; then
+     * disconnects and gives the session's status.
+     */
+    private suspend fun connectTwoEntries(app: CalvoVexApp, server: ApiStandInServer, page: com.sun.net.httpserver.HttpServer, connection: VpnConnectionController,
+                                          version: Int, hkIp: String, jpName: String, selection: String = "", rules: String = "[]"): SessionStatus? {
+        server.putService(Json.parseToJsonElement(ApiClientTest.SERVICE).jsonObject,
+            """{"serviceId":"101","version":$version,"updatedAt":"2026-12-0${version}T00:00:00Z","expectedExitIp":null,"transports":[],"dto":${socksProfile(7, page)
+                .replace("\"configVersion\":3", "\"configVersion\":$version").replace("\"staggerMs\":100", "\"staggerMs\":1000$selection").replace("\"rules\":[]", "\"rules\":$rules")
+                .replace(Regex("\"entries\":\\[.*?]}]"), """"entries":[{"id":"hk","name":"香港 1","ipv4":["$hkIp"],"ipv6":[],"transportIds":["t1"]},
+                    {"id":"jp","name":"$jpName","ipv4":["127.0.0.1"],"ipv6":[],"transportIds":["t1"]}]""")}}""")
+        app.graph.services.loadProfile("101")
+        VpnConnectionController.connectAsUser(connection, NetworkChange("101"))
+        val state = ended(connection)
+        assertTrue(state.toString(), state is ConnectedState)
+        val status = connection.vpnManager.engine.currentStatus
+        connection.disconnect()
+        withTimeout(5000) { while (connection.vpnManager.state.value !== IdleState) delay(10) }
+        return status
     }
 }
