@@ -141,16 +141,13 @@ class ProxyConnectionManagerTest {
     @Test
     @Config(application = CalvoVexApp::class)
     fun anUpdateLandingAfterASwitchStaysWithItsService() = withService101({ server, page -> ShadowVpnService.setPrepareResult(null); server to page }) { app, (server, page), connection ->
-        fun put(id: String, dtoId: Int, version: Int) = server.putService(Json.parseToJsonElement(ApiClientTest.SERVICE.replace("101", id)).jsonObject,
-            """{"serviceId":"$id","version":$version,"updatedAt":"2026-12-0${version}T00:00:00Z","expectedExitIp":null,"transports":[],"dto":${socksProfile(dtoId, page)
-                .replace("\"configVersion\":3", "\"configVersion\":$version")}}""")
-        put("102", 8, 3)
+        server.putSocksService(page, id = "102", dtoId = 8)
         app.graph.services.refresh()
         app.graph.services.fetchDetail("102", true)
         app.graph.services.loadProfile("102")
         VpnConnectionController.connectAsUser(connection, TunnelSource("101"))
         assertTrue(withTimeout(20000) { connection.vpnManager.state.first { it is ConnectedState || it is FailedState } } is ConnectedState)
-        put("101", 7, 4)
+        server.putSocksService(page, 4)
         val gate = CountDownLatch(1)
         server.listsGate = gate
         fun loads() = server.requests.count { it.endsWith("/services/101/profile") }
@@ -169,7 +166,7 @@ class ProxyConnectionManagerTest {
         engine.mutex.unlock()
         poll.await()
         assertTrue(withTimeout(20000) { connection.vpnManager.state.first { it is ConnectedState || it is FailedState } } is ConnectedState)
-        put("102", 8, 5)
+        server.putSocksService(page, 5, id = "102", dtoId = 8)
         connection.refreshServerConfig()
         assertEquals(5, (connection.vpnManager.state.value as ConnectedState).configVersion)
         connection.disconnect()

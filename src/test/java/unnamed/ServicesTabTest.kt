@@ -98,8 +98,7 @@ class ServicesTabTest : AnnServerTest() {
     fun aSessionThatKnowsNoExitIpShowsNoExitRow() {
         org.robolectric.shadows.ShadowVpnService.setPrepareResult(null)
         val page = latencyPage()
-        server.putService(Json.parseToJsonElement(ApiClientTest.SERVICE).jsonObject,
-            """{"serviceId":"101","version":3,"updatedAt":"2026-12-01T00:00:00Z","expectedExitIp":null,"transports":[],"dto":${socksProfile(7, page)}}""")
+        server.putSocksService(page)
         val (graph, host) = signedInMain(refresh = true)
         try {
             idleUntil { graph.services.getCachedProfile("101") != null }
@@ -125,13 +124,11 @@ class ServicesTabTest : AnnServerTest() {
     fun aConnectOnAProfileChangedAtTheServerSinceItsLoadConnectsOnTheServersProfile() {
         org.robolectric.shadows.ShadowVpnService.setPrepareResult(null)
         val page = latencyPage()
-        val profile = { version: Int, port: Int -> """{"serviceId":"101","version":$version,"updatedAt":"2026-12-01T00:00:00Z","expectedExitIp":null,
-            "transports":[],"dto":${socksProfile(7, page).replace("\"configVersion\":3", "\"configVersion\":$version").replace("\"server_port\":${socksLine.port}", "\"server_port\":$port")}}""" }
-        server.putService(Json.parseToJsonElement(ApiClientTest.SERVICE).jsonObject, profile(3, 9))
+        server.putSocksService(page, port = 9)
         val (graph, host) = signedInMain(refresh = true)
         try {
             idleUntil { graph.services.getCachedProfile("101")?.version == 3 }
-            server.putService(Json.parseToJsonElement(ApiClientTest.SERVICE).jsonObject, profile(4, socksLine.port))
+            server.putSocksService(page, 4)
             val connect = text(DocStrings.connBtnConnect.value)
             awaitText(host, connect)
             tap(host, nodeWithText(host.root, connect)!!)

@@ -57,8 +57,7 @@ fun <T> withService101(start: (ApiStandInServer, HttpServer) -> T, test: suspend
     val page = latencyPage()
     val server = apiStandInWithAnn()
     try {
-        server.putService(Json.parseToJsonElement(ApiClientTest.SERVICE).jsonObject,
-            """{"serviceId":"101","version":3,"updatedAt":"2026-12-01T00:00:00Z","expectedExitIp":null,"transports":[],"dto":${socksProfile(7, page)}}""")
+        server.putSocksService(page)
         app.applicationInfo.nativeLibraryDir = coreStandIn.parent
         app.graph = testController(app, PlatformOptions(false, null, "warn", "127.0.0.1:5353", emptyList<String>(), JsonObject(emptyMap()), emptyList<String>(), true))
         val started = start(server, page)
@@ -217,10 +216,15 @@ class SocksLine : AutoCloseable {
 /** The line the profiles of these tests name (one a test process). */
 val socksLine by lazy { SocksLine() }
 
-/** Service [serviceId]'s profile (config version 3): one SOCKS line ([socksLine]), its latency checked on [page]. */
-fun socksProfile(serviceId: Int, page: HttpServer) = """{"serviceId":$serviceId,"configVersion":3,"name":"svc",
-    "transports":[{"id":"t1","config":{"type":"socks","server_port":${socksLine.port}}}],
+/** Service [serviceId]'s profile (config version [version]): one SOCKS line ([socksLine] or [port]), its latency checked on [page]. */
+fun socksProfile(serviceId: Int, page: HttpServer, version: Int = 3, port: Int = socksLine.port) = """{"serviceId":$serviceId,"configVersion":$version,"name":"svc",
+    "transports":[{"id":"t1","config":{"type":"socks","server_port":$port}}],
     "entries":[{"id":"e1","name":"entry","host":"127.0.0.1","ipv4":["127.0.0.1"],"ipv6":[],"transportIds":["t1"]}],
     "selection":{"maxParallel":1,"staggerMs":100,"attemptTimeoutMs":3000,"totalTimeoutMs":10000,"ipFamily":"prefer_ipv4","rules":[]},
     "expectedExit":{"ipv4":[],"ipv6":[],"onMismatch":"skip"},
     "checks":{"latencyUrl":"http://127.0.0.1:${page.address.port}/generate_204"}}"""
+
+/** Service [id] (ApiClientTest.SERVICE under that id) at the stand-in, its profile at [version]: [socksProfile] of [dtoId], changed by [edit]. */
+fun ApiStandInServer.putSocksService(page: HttpServer, version: Int = 3, port: Int = socksLine.port, id: String = "101", dtoId: Int = 7, edit: (String) -> String = { it }) =
+    putService(Json.parseToJsonElement(ApiClientTest.SERVICE.replace("101", id)).jsonObject, """{"serviceId":"$id","version":$version,
+        "updatedAt":"2026-12-0${version - 2}T00:00:00Z","expectedExitIp":null,"transports":[],"dto":${edit(socksProfile(dtoId, page, version, port))}}""")

@@ -131,7 +131,6 @@ class VpnConnectionControllerTest {
         server to page
     }) { app, (server, page), connection ->
         val client = app.graph
-        val profile = socksProfile(7, page)
         val seen = java.util.concurrent.CopyOnWriteArrayList<Any?>()
         val watch = scope.launch(Dispatchers.Unconfined, CoroutineStart.UNDISPATCHED) { connection.vpnManager.state.collect { seen.add(it) } }
         connectWatched(connection, seen)
@@ -155,8 +154,7 @@ class VpnConnectionControllerTest {
 
         // A newer profile that keeps the line in use is applied to the live session (ProfileUpdateCoroutine).
         val session = connection.vpnManager.engine.activeSession
-        server.putService(Json.parseToJsonElement(ApiClientTest.SERVICE).jsonObject,
-            """{"serviceId":"101","version":4,"updatedAt":"2026-12-02T00:00:00Z","expectedExitIp":null,"transports":[],"dto":${profile.replace("\"configVersion\":3", "\"configVersion\":4")}}""")
+        server.putSocksService(page, 4)
         val applied = async(start = CoroutineStart.UNDISPATCHED) { connection.vpnManager.engine.eventFlow.first { it is ProfileUpdatedEvent } as ProfileUpdatedEvent }
         connection.refreshServerConfig()
         assertEquals(ReconnectMode.NoReconnect, withTimeout(5000) { applied.await() }.mode)
@@ -165,9 +163,7 @@ class VpnConnectionControllerTest {
         assertSame(session, connection.vpnManager.engine.activeSession)
         // One that changes the line's port is not forced on the session: it waits on the connected state.
         val moved = SocksLine()
-        server.putService(Json.parseToJsonElement(ApiClientTest.SERVICE).jsonObject,
-            """{"serviceId":"101","version":5,"updatedAt":"2026-12-03T00:00:00Z","expectedExitIp":null,"transports":[],"dto":${profile
-                .replace("\"configVersion\":3", "\"configVersion\":5").replace("\"server_port\":${socksLine.port}", "\"server_port\":${moved.port}")}}""")
+        server.putSocksService(page, 5, moved.port)
         val failed = async(start = CoroutineStart.UNDISPATCHED) { connection.vpnManager.engine.eventFlow.first { it is ProfileFailedEvent } }
         connection.refreshServerConfig()
         withTimeout(5000) { failed.await() }
@@ -191,9 +187,7 @@ class VpnConnectionControllerTest {
         withTimeout(5000) { while (connection.vpnManager.engine.activeSession != null) delay(10) }
 
         // A profile whose latency check cannot be reached fails at the entry step (no line gets through).
-        server.putService(Json.parseToJsonElement(ApiClientTest.SERVICE).jsonObject,
-            """{"serviceId":"101","version":6,"updatedAt":"2026-12-04T00:00:00Z","expectedExitIp":null,"transports":[],"dto":${profile
-                .replace("\"configVersion\":3", "\"configVersion\":6").replace(page.address.port.toString(), "9")}}""")
+        server.putSocksService(page, 6) { it.replace(page.address.port.toString(), "9") }
         client.services.loadProfile("101")
         seen.clear()
         val again = scope.launch(Dispatchers.Unconfined, CoroutineStart.UNDISPATCHED) { connection.vpnManager.state.collect { seen.add(it) } }
@@ -223,11 +217,10 @@ class VpnConnectionControllerTest {
         server to page
     }) { app, (server, page), connection ->
         for ((version, onMismatch) in listOf(4 to "warn", 5 to "fail")) {
-            server.putService(Json.parseToJsonElement(ApiClientTest.SERVICE).jsonObject,
-                """{"serviceId":"101","version":$version,"updatedAt":"2026-12-0${version}T00:00:00Z","expectedExitIp":null,"transports":[],"dto":${socksProfile(7, page)
-                    .replace("\"configVersion\":3", "\"configVersion\":$version")
-                    .replace("\"checks\":{", "\"checks\":{\"exitIpUrl\":\"http://127.0.0.1:${page.address.port}/ip\",")
-                    .replace("\"ipv4\":[],\"ipv6\":[],\"onMismatch\":\"skip\"", "\"ipv4\":[\"10.9.9.9\"],\"ipv6\":[],\"onMismatch\":\"$onMismatch\"")}}""")
+            server.putSocksService(page, version) {
+                it.replace("\"checks\":{", "\"checks\":{\"exitIpUrl\":\"http://127.0.0.1:${page.address.port}/ip\",")
+                    .replace("\"ipv4\":[],\"ipv6\":[],\"onMismatch\":\"skip\"", "\"ipv4\":[\"10.9.9.9\"],\"ipv6\":[],\"onMismatch\":\"$onMismatch\"")
+            }
             app.graph.services.loadProfile("101")
             VpnConnectionController.connectAsUser(connection, NetworkChange("101"))
             val state = withTimeout(20000) { connection.vpnManager.state.first { it is ConnectedState || it is FailedState } }
@@ -247,9 +240,7 @@ class VpnConnectionControllerTest {
     @Config(application = CalvoVexApp::class)
     fun aServiceWhoseProfileHasNoExpectedExitConnects() = withService101({ server, page ->
         ShadowVpnService.setPrepareResult(null)
-        server.putService(Json.parseToJsonElement(ApiClientTest.SERVICE).jsonObject,
-            """{"serviceId":"101","version":3,"updatedAt":"2026-12-01T00:00:00Z","expectedExitIp":null,"transports":[],"dto":${socksProfile(7, page)
-                .replace("\"expectedExit\":{\"ipv4\":[],\"ipv6\":[],\"onMismatch\":\"skip\"},", "")}}""")
+        server.putSocksService(page) { it.replace("\"expectedExit\":{\"ipv4\":[],\"ipv6\":[],\"onMismatch\":\"skip\"},", "") }
     }) { _, _, connection ->
         VpnConnectionController.connectAsUser(connection, NetworkChange("101"))
         val state = withTimeout(20000) { connection.vpnManager.state.first { it is ConnectedState || it is FailedState } }
@@ -264,14 +255,14 @@ class VpnConnectionControllerTest {
     @Test
     @Config(application = CalvoVexApp::class)
     fun aProfileWhoseRuleSendsNullListsTakesItsUpdate() = withService101({ server, page -> ShadowVpnService.setPrepareResult(null); server to page }) { _, (server, page), connection ->
-        fun service101(version: Int) = """{"serviceId":"101","version":$version,"updatedAt":"2026-12-01T00:00:00Z","expectedExitIp":null,"transports":[],"dto":${socksProfile(7, page)
-            .replace("\"configVersion\":3", "\"configVersion\":$version")
-            .replace("\"rules\":[]", "\"rules\":[{\"countries\":null,\"asns\":null,\"transportOrder\":null,\"entryOrder\":null,\"disabledTransports\":null,\"disabledEntries\":null}]")}}"""
-        server.putService(Json.parseToJsonElement(ApiClientTest.SERVICE).jsonObject, service101(3))
+        fun put(version: Int) = server.putSocksService(page, version) {
+            it.replace("\"rules\":[]", "\"rules\":[{\"countries\":null,\"asns\":null,\"transportOrder\":null,\"entryOrder\":null,\"disabledTransports\":null,\"disabledEntries\":null}]")
+        }
+        put(3)
         VpnConnectionController.connectAsUser(connection, NetworkChange("101"))
         val state = ended(connection)
         assertTrue(state.toString(), state is ConnectedState)
-        server.putService(Json.parseToJsonElement(ApiClientTest.SERVICE).jsonObject, service101(4))
+        put(4)
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(300))
         idleUntil { (connection.vpnManager.state.value as? ConnectedState)?.configVersion == 4 }
         assertEquals(4, (connection.vpnManager.state.value as ConnectedState).configVersion)
@@ -282,16 +273,13 @@ class VpnConnectionControllerTest {
     @Test
     @Config(application = CalvoVexApp::class)
     fun aSwitchWhileAnUpdateIsAppliedConnectsTheNewService() = withService101({ server, page -> ShadowVpnService.setPrepareResult(null); server to page }) { app, (server, page), connection ->
-        server.putService(Json.parseToJsonElement(ApiClientTest.SERVICE.replace("101", "102")).jsonObject,
-            """{"serviceId":"102","version":3,"updatedAt":"2026-12-02T00:00:00Z","expectedExitIp":null,"transports":[],"dto":${socksProfile(8, page)}}""")
+        server.putSocksService(page, id = "102", dtoId = 8)
         app.graph.services.refresh()
         app.graph.services.fetchDetail("102", true)
         app.graph.services.loadProfile("102")
         VpnConnectionController.connectAsUser(connection, NetworkChange("101"))
         assertTrue(withTimeout(20000) { connection.vpnManager.state.first { it is ConnectedState || it is FailedState } } is ConnectedState)
-        server.putService(Json.parseToJsonElement(ApiClientTest.SERVICE).jsonObject,
-            """{"serviceId":"101","version":5,"updatedAt":"2026-12-03T00:00:00Z","expectedExitIp":null,"transports":[],"dto":${socksProfile(7, page)
-                .replace("\"configVersion\":3", "\"configVersion\":5").replace("\"server_port\":${socksLine.port}", "\"server_port\":${SocksLine().port}")}}""")
+        server.putSocksService(page, 5, SocksLine().port)
         val failed = async(start = CoroutineStart.UNDISPATCHED) { connection.vpnManager.engine.eventFlow.first { it is ProfileFailedEvent } }
         connection.refreshServerConfig()
         withTimeout(5000) { failed.await() }
@@ -374,10 +362,7 @@ class VpnConnectionControllerTest {
 
             // A waiting update applied to a line that cannot be reached: the old core has stopped, so the card and the tunnel end.
             connectWithTunnel()
-            fun put(version: Int, port: Int) = server.putService(Json.parseToJsonElement(ApiClientTest.SERVICE).jsonObject,
-                """{"serviceId":"101","version":$version,"updatedAt":"2026-12-03T00:00:00Z","expectedExitIp":null,"transports":[],"dto":${socksProfile(7, page)
-                    .replace("\"configVersion\":3", "\"configVersion\":$version").replace("\"server_port\":${socksLine.port}", "\"server_port\":$port")}}""")
-            put(4, 9)
+            server.putSocksService(page, 4, 9)
             val waiting = async(start = CoroutineStart.UNDISPATCHED) { connection.vpnManager.engine.eventFlow.first { it is ProfileFailedEvent } }
             connection.refreshServerConfig()
             withTimeout(5000) { waiting.await() }
@@ -385,13 +370,11 @@ class VpnConnectionControllerTest {
             assertSame(IdleState, connection.vpnManager.state.value)
             service!!.onStartCommand(startedService(app, ActionRunnable.ACTION_STOP)!!, 0, 2)
             withTimeout(5000) { BaseVpnService.tunnelStateFlow.first { it !is TunnelRunning } }
-            put(5, socksLine.port)
+            server.putSocksService(page, 5)
             app.graph.services.loadProfile("101")
 
             connectWithTunnel()
-            server.putService(Json.parseToJsonElement(ApiClientTest.SERVICE).jsonObject,
-                """{"serviceId":"101","version":6,"updatedAt":"2026-12-04T00:00:00Z","expectedExitIp":null,"transports":[],"dto":${socksProfile(7, page)
-                    .replace("\"configVersion\":3", "\"configVersion\":6").replace(page.address.port.toString(), "9")}}""")
+            server.putSocksService(page, 6) { it.replace(page.address.port.toString(), "9") }
             app.graph.services.loadProfile("101")
             VpnConnectionController.connectAsUser(connection, NetworkChange("101"))
             assertTrue(withTimeout(20000) { connection.vpnManager.state.first { it is FailedState } } is FailedState)
@@ -449,22 +432,18 @@ class VpnConnectionControllerTest {
         server to page
     }) { app, (server, page), connection ->
         // Service 102, its profile held at version 3, is at version 4 at the server.
-        fun service102(version: Int) = """{"serviceId":"102","version":$version,"updatedAt":"2026-12-02T00:00:00Z","expectedExitIp":null,"transports":[],"dto":${socksProfile(8, page)
-            .replace("\"configVersion\":3", "\"configVersion\":$version")}}"""
-        server.putService(Json.parseToJsonElement(ApiClientTest.SERVICE.replace("101", "102")).jsonObject, service102(3))
+        server.putSocksService(page, id = "102", dtoId = 8)
         app.graph.services.refresh()
         app.graph.services.fetchDetail("102", true)
         app.graph.services.loadProfile("102")
-        server.putService(Json.parseToJsonElement(ApiClientTest.SERVICE.replace("101", "102")).jsonObject, service102(4))
+        server.putSocksService(page, 4, id = "102", dtoId = 8)
         VpnConnectionController.connectAsUser(connection, NetworkChange("101"))
         assertEquals(3, (ended(connection) as ConnectedState).configVersion)
         // The card's session total (the app's traffic meter) counts the app's bytes since the connection came up.
         idleUntil { app.graph.traffic.stats.value != null }
         UidTraffic.rx = 5000L
         idleUntil { app.graph.traffic.stats.value?.totalBytes == 5000L }
-        server.putService(Json.parseToJsonElement(ApiClientTest.SERVICE).jsonObject,
-            """{"serviceId":"101","version":4,"updatedAt":"2026-12-02T00:00:00Z","expectedExitIp":null,"transports":[],"dto":${socksProfile(7, page)
-                .replace("\"configVersion\":3", "\"configVersion\":4")}}""")
+        server.putSocksService(page, 4)
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(300))
         idleUntil { (connection.vpnManager.state.value as? ConnectedState)?.configVersion == 4 }
         assertEquals(4, (connection.vpnManager.state.value as ConnectedState).configVersion)
@@ -644,11 +623,11 @@ class VpnConnectionControllerTest {
      */
     private suspend fun connectTwoEntries(app: CalvoVexApp, server: ApiStandInServer, page: com.sun.net.httpserver.HttpServer, connection: VpnConnectionController,
                                           version: Int, hkIp: String, jpName: String, selection: String = "", rules: String = "[]"): SessionStatus? {
-        server.putService(Json.parseToJsonElement(ApiClientTest.SERVICE).jsonObject,
-            """{"serviceId":"101","version":$version,"updatedAt":"2026-12-0${version}T00:00:00Z","expectedExitIp":null,"transports":[],"dto":${socksProfile(7, page)
-                .replace("\"configVersion\":3", "\"configVersion\":$version").replace("\"staggerMs\":100", "\"staggerMs\":1000$selection").replace("\"rules\":[]", "\"rules\":$rules")
+        server.putSocksService(page, version) {
+            it.replace("\"staggerMs\":100", "\"staggerMs\":1000$selection").replace("\"rules\":[]", "\"rules\":$rules")
                 .replace(Regex("\"entries\":\\[.*?]}]"), """"entries":[{"id":"hk","name":"香港 1","ipv4":["$hkIp"],"ipv6":[],"transportIds":["t1"]},
-                    {"id":"jp","name":"$jpName","ipv4":["127.0.0.1"],"ipv6":[],"transportIds":["t1"]}]""")}}""")
+                    {"id":"jp","name":"$jpName","ipv4":["127.0.0.1"],"ipv6":[],"transportIds":["t1"]}]""")
+        }
         app.graph.services.loadProfile("101")
         VpnConnectionController.connectAsUser(connection, NetworkChange("101"))
         val state = ended(connection)
