@@ -75,8 +75,9 @@ public final class ConnectionUiHelpers {
     /**
      * One step row of a connecting (failed false) or failed (failed true) attempt: the line for the
      * step's kind and state (with the line picked, the line tried, the hop's number or the exit
-     * expected) and, muted after it, the latency measured, the switch to a backup line or the hop's
-     * node. In a failed attempt the step still running is the one that failed.
+     * expected; a done exit step with none expected is its name alone) and, muted after it, the latency
+     * measured, the switch to a backup line or the hop's node. In a failed attempt the step still
+     * running is the one that failed.
      */
     public static Object stepRow(Step step, boolean tunnel, boolean failed, Composer composer) {
         int state = (failed && step.status == TaskState.Run ? TaskState.Fail : step.status).ordinal();
@@ -109,8 +110,8 @@ public final class ConnectionUiHelpers {
                 extra = extra != null ? extra : step.hopName;
                 break;
             default:
-                lines = new SafeLazy[]{StringResources.stepExitWait, StringResources.stepExitLookup, StringResources.stepExitDone,
-                        StringResources.stepExitFail};
+                lines = new SafeLazy[]{StringResources.stepExitWait, StringResources.stepExitLookup,
+                        step.expectedExit != null ? StringResources.stepExitDone : StringResources.stepExitWait, StringResources.stepExitFail};
                 arg = step.expectedExit;
                 break;
         }

@@ -116,6 +116,34 @@ class ServicesTabTest : AnnServerTest() {
     }
 
     /**
+     * A connect from the card whose VPN consent the user refuses, its exit check skipped (no exit IP known): the failure
+     * view's exit step, done, reads its name, where it read "出口 IP：" with nothing after it.
+     */
+    @Test
+    fun aRefusedConsentsExitStepShowsNoEmptyExitIp() {
+        org.robolectric.shadows.ShadowVpnService.setPrepareResult(android.content.Intent("android.net.vpn.SETUP"))
+        val page = latencyPage()
+        server.putSocksService(page)
+        val (graph, host) = signedInMain(refresh = true)
+        try {
+            idleUntil { graph.services.getCachedProfile("101") != null }
+            val connect = text(DocStrings.connBtnConnect.value)
+            awaitText(host, connect)
+            tap(host, nodeWithText(host.root, connect)!!)
+            val screen = shadowOf(host.context as android.app.Activity)
+            var ask: org.robolectric.shadows.ShadowActivity.IntentForResult? = null
+            idleUntil { ask = screen.nextStartedActivityForResult; ask != null }
+            screen.receiveResult(ask!!.intent, android.app.Activity.RESULT_CANCELED, null)
+            val shown = awaitTexts(host) { it.contains("no_permission") }
+            assertTrue(shown.toString(), shown.contains(text(StringResources.stepExitWait.value)) && !shown.contains(text(StringResources.stepExitDone.value, "")))
+        } finally {
+            graph.connection.disconnect()
+            server.putService(Json.parseToJsonElement(ApiClientTest.SERVICE).jsonObject, ApiClientTest.PROFILE)
+            page.stop(0)
+        }
+    }
+
+    /**
      * Service 101's profile as the app loaded it (version 3, its line on a closed port) has changed at the server since
      * (version 4, the line on a live port): a connect from the card, whose lines fail on the held profile, fetches the
      * server's (the engine's config refresh in its entry race) and connects on it.
