@@ -9,8 +9,6 @@ import com.calvovex.client.CalvoVexApp
 import com.calvovex.client.R
 import com.calvovex.client.vpn.TunnelService
 import kotlinx.coroutines.runBlocking
-import kotlinx.serialization.json.Json
-import kotlinx.serialization.json.jsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -57,8 +55,7 @@ class AlwaysOnTest {
         val page = latencyPage()
         val server = apiStandInWithAnn()
         try {
-            server.putService(Json.parseToJsonElement(ApiClientTest.SERVICE).jsonObject,
-                """{"serviceId":"101","version":3,"updatedAt":"2026-12-01T00:00:00Z","expectedExitIp":null,"transports":[],"dto":${socksProfile(7, page)}}""")
+            server.putSocksService(page)
             // An earlier run: Ann signed in (the saved session), service 101's detail and profile stored, 101 picked.
             val earlier = testController(app)
             runBlocking {

@@ -5,9 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
-import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
-import kotlinx.serialization.json.jsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -65,10 +63,8 @@ class ConnectivityCheckTest {
      */
     @Test
     fun anEntryWhereNoLinePassesIsNotShownAsAllWell() = withService101({ server, page ->
-        val twoEntries = socksProfile(106, page).replace("\"transportIds\":[\"t1\"]}]",
-            "\"transportIds\":[\"t1\"]},{\"id\":\"e2\",\"name\":\"entry2\",\"host\":\"127.0.0.2\",\"ipv4\":[\"127.0.0.2\"],\"ipv6\":[],\"transportIds\":[\"t1\"]}]")
-        server.putService(Json.parseToJsonElement(ApiClientTest.SERVICE.replace("\"id\": 101", "\"id\": 106")).jsonObject,
-            """{"serviceId":"106","version":3,"updatedAt":"2026-12-01T00:00:00Z","expectedExitIp":null,"transports":[],"dto":$twoEntries}""")
+        server.putSocksService(page, id = "106", dtoId = 106) { it.replace("\"transportIds\":[\"t1\"]}]",
+            "\"transportIds\":[\"t1\"]},{\"id\":\"e2\",\"name\":\"entry2\",\"host\":\"127.0.0.2\",\"ipv4\":[\"127.0.0.2\"],\"ipv6\":[],\"transportIds\":[\"t1\"]}]") }
     }) { app, _, _ ->
         val model = CheckScreen.Model(app.graph, RefreshAction("106", false))
         model.run()
@@ -87,12 +83,10 @@ class ConnectivityCheckTest {
     @Test
     fun aLineTheProfileDisablesIsNotShownAsFailed() = withService101({ server, page ->
         page.createContext("/ip") { ex -> ex.sendResponseHeaders(200, 9); ex.responseBody.use { it.write("127.0.0.1".toByteArray()) } }
-        val disabledLine = socksProfile(107, page).replace("\"checks\":{", "\"checks\":{\"exitIpUrl\":\"http://127.0.0.1:${page.address.port}/ip\",")
+        server.putSocksService(page, id = "107", dtoId = 107) { it.replace("\"checks\":{", "\"checks\":{\"exitIpUrl\":\"http://127.0.0.1:${page.address.port}/ip\",")
             .replace("\"transportIds\":[\"t1\"]", "\"transportIds\":[\"t1\",\"t2\"]")
             .replace("\"transports\":[", "\"transports\":[{\"id\":\"t2\",\"config\":{\"type\":\"socks\",\"server_port\":9}},")
-            .replace("\"rules\":[]", "\"rules\":[{\"disabledTransports\":[\"t2\"]}]")
-        server.putService(Json.parseToJsonElement(ApiClientTest.SERVICE.replace("\"id\": 101", "\"id\": 107")).jsonObject,
-            """{"serviceId":"107","version":3,"updatedAt":"2026-12-01T00:00:00Z","expectedExitIp":null,"transports":[],"dto":$disabledLine}""")
+            .replace("\"rules\":[]", "\"rules\":[{\"disabledTransports\":[\"t2\"]}]") }
     }) { app, _, _ ->
         val model = CheckScreen.Model(app.graph, RefreshAction("107", false))
         model.run()
@@ -110,11 +104,8 @@ class ConnectivityCheckTest {
      */
     @Test
     fun aProfileWithoutSelectionOrRulesIsChecked() = withService101({ server, page ->
-        for ((id, dto) in listOf(
-            108 to socksProfile(108, page).replace(Regex("\"selection\":\\{[^}]*\\},"), ""),
-            109 to socksProfile(109, page).replace(",\"rules\":[]", ""),
-        )) server.putService(Json.parseToJsonElement(ApiClientTest.SERVICE.replace("\"id\": 101", "\"id\": $id")).jsonObject,
-            """{"serviceId":"$id","version":3,"updatedAt":"2026-12-01T00:00:00Z","expectedExitIp":null,"transports":[],"dto":$dto}""")
+        server.putSocksService(page, id = "108", dtoId = 108) { it.replace(Regex("\"selection\":\\{[^}]*\\},"), "") }
+        server.putSocksService(page, id = "109", dtoId = 109) { it.replace(",\"rules\":[]", "") }
     }) { app, _, _ ->
         for (id in listOf("108", "109")) {
             val model = CheckScreen.Model(app.graph, RefreshAction(id, false))

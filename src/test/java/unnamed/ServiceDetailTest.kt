@@ -48,8 +48,7 @@ class ServiceDetailTest : AnnServerTest() {
     @Test
     fun theCheckRunsAndItsReportIsCopiedAndShared() {
         val page = latencyPage()
-        server.putService(Json.parseToJsonElement(ApiClientTest.SERVICE.replace("\"id\": 101", "\"id\": 106").replace("\"Tokyo\"", "\"Sendai\"")).jsonObject,
-            """{"serviceId":"106","version":3,"updatedAt":"2026-12-01T00:00:00Z","expectedExitIp":null,"transports":[],"dto":${socksProfile(106, page)}}""")
+        server.putSocksService(page, id = "106", dtoId = 106, name = "Sendai")
         val (_, host) = openDetail("Sendai")
         tap(host, nodeWithText(host.root, ResourceReader.getString(UiStrings3.detailCheck.value as SetSerializerBase))!!)
         // Once the check is done, the banner shows its text, then the same text as its action's link, which copies it.
@@ -71,8 +70,7 @@ class ServiceDetailTest : AnnServerTest() {
     @Test
     fun aCheckWhileConnectedSaysToDisconnectFirst() {
         val page = latencyPage()
-        server.putService(Json.parseToJsonElement(ApiClientTest.SERVICE.replace("\"id\": 101", "\"id\": 103").replace("\"Tokyo\"", "\"Nagoya\"")).jsonObject,
-            """{"serviceId":"103","version":3,"updatedAt":"2026-12-01T00:00:00Z","expectedExitIp":null,"transports":[],"dto":${socksProfile(103, page)}}""")
+        server.putSocksService(page, id = "103", dtoId = 103, name = "Nagoya")
         val (graph, host) = openDetail("Nagoya")
         graph.connection.vpnManager.mutableState.value = ConnectedState(TunnelSource("103"), 3, null, false, null, 40, "127.0.0.1",
             RoutingMode.Smart, 40, null, null, false, "203.0.113.7", null, System.currentTimeMillis(), null, null)

@@ -224,7 +224,7 @@ fun socksProfile(serviceId: Int, page: HttpServer, version: Int = 3, port: Int =
     "expectedExit":{"ipv4":[],"ipv6":[],"onMismatch":"skip"},
     "checks":{"latencyUrl":"http://127.0.0.1:${page.address.port}/generate_204"}}"""
 
-/** Service [id] (ApiClientTest.SERVICE under that id) at the stand-in, its profile at [version]: [socksProfile] of [dtoId], changed by [edit]. */
-fun ApiStandInServer.putSocksService(page: HttpServer, version: Int = 3, port: Int = socksLine.port, id: String = "101", dtoId: Int = 7, edit: (String) -> String = { it }) =
-    putService(Json.parseToJsonElement(ApiClientTest.SERVICE.replace("101", id)).jsonObject, """{"serviceId":"$id","version":$version,
+/** Service [id] (ApiClientTest.SERVICE under that id and [name]) at the stand-in, its profile at [version]: [socksProfile] of [dtoId], changed by [edit]. */
+fun ApiStandInServer.putSocksService(page: HttpServer, version: Int = 3, port: Int = socksLine.port, id: String = "101", dtoId: Int = 7, name: String = "Tokyo", edit: (String) -> String = { it }) =
+    putService(Json.parseToJsonElement(ApiClientTest.SERVICE.replace("101", id).replace("\"Tokyo\"", "\"$name\"")).jsonObject, """{"serviceId":"$id","version":$version,
         "updatedAt":"2026-12-0${version - 2}T00:00:00Z","expectedExitIp":null,"transports":[],"dto":${edit(socksProfile(dtoId, page, version, port))}}""")
