@@ -124,9 +124,13 @@ class ClientControllerTest {
             controller.connection.vpnManager.mutableState.value = ConnectedState(NetworkChange("101"), 3, null)
             looper.idle()
             assertTrue(controller.isConnected)
+            // A minute on, it has not loaded it yet.
+            looper.idleFor(java.time.Duration.ofSeconds(60))
+            val minute = System.currentTimeMillis() + 1000
+            while (controller.updateInfo == null && System.currentTimeMillis() < minute) { Thread.sleep(10); looper.idle() }
             assertNull(controller.updateInfo)
             // After the poll's default wait (300 s) it loads the app config again.
-            looper.idleFor(java.time.Duration.ofSeconds(300))
+            looper.idleFor(java.time.Duration.ofSeconds(240))
             val end = System.currentTimeMillis() + 5000
             while (controller.updateInfo == null && System.currentTimeMillis() < end) { Thread.sleep(10); looper.idle() }
             assertTrue(controller.updateInfo != null)

@@ -39,6 +39,7 @@ class ConnectivityCheckTest {
         assertEquals(listOf("t1"), report.nodeRows.map { it.name })
         assertEquals(listOf<Boolean?>(true), report.nodeRows.single().columns)
         assertEquals("e1", report.selectedColumn)
+        assertEquals("e1", report.nodeRows.single().selectedColumn)
         assertFalse(report.blocked)
         assertTrue(report.durationSeconds >= 1)
         assertEquals("ok", manager.reports.submitted.first().report.result)
@@ -58,17 +59,18 @@ class ConnectivityCheckTest {
 
     /**
      * The check screen (CheckScreen) of a service with two entries on one line, whose second entry (nothing
-     * listens at its address) passes no line while the first's passes: its banner says an entry failed, not
-     * that all is well.
+     * listens at its address) passes no line while the first's passes (on one of its two addresses): its banner
+     * says an entry failed, not that all is well, and the line's cell of the first entry shows it passed.
      */
     @Test
     fun anEntryWhereNoLinePassesIsNotShownAsAllWell() = withService101({ server, page ->
-        server.putSocksService(page, id = "106", dtoId = 106) { it.replace("\"transportIds\":[\"t1\"]}]",
+        server.putSocksService(page, id = "106", dtoId = 106) { it.replace("\"ipv4\":[\"127.0.0.1\"]", "\"ipv4\":[\"127.0.0.1\",\"127.0.0.2\"]").replace("\"transportIds\":[\"t1\"]}]",
             "\"transportIds\":[\"t1\"]},{\"id\":\"e2\",\"name\":\"entry2\",\"host\":\"127.0.0.2\",\"ipv4\":[\"127.0.0.2\"],\"ipv6\":[],\"transportIds\":[\"t1\"]}]") }
     }) { app, _, _ ->
         val model = CheckScreen.Model(app.graph, RefreshAction("106", false))
         model.run()
         awaitJob(model.job!!)
+        assertEquals(listOf(listOf<Boolean?>(true, false)), (model.update.value as DoneResult).result.nodeRows.map { it.columns })
         var banner: Banner? = null
         texts(showContent { c, _ -> banner = CheckScreen.uiOf(model, c as Composer2).banner })
         assertEquals(ResourceReader.getString(CheckStrings.checkPartialTitle.value as SetSerializerBase), banner!!.title)

@@ -77,6 +77,22 @@ class CoreProcessLauncherTest {
         assertFalse(controller!!.isRunning)
     }
 
+    /** A core that ignores the polite stop (SIGTERM) is killed two seconds later, not left running. */
+    @Test
+    fun aSilentCoreThatIgnoresTheStopIsKilled() {
+        val pidFile = File(workDir, "pid")
+        val stubborn = File(workDir, "stubborn").apply {
+            writeText("#!/bin/sh\ntrap '' TERM\necho $$ > ${pidFile.absolutePath}\nwhile :; do sleep 1; done\n")
+            setExecutable(true)
+        }
+        val result = launch(stubborn, config(null, ""), freePort(), 1500)
+        assertEquals("内核起来了但一直不回应", (result as ResultReader).message)
+        val process = ProcessHandle.of(pidFile.readText().trim().toLong())
+        val end = System.currentTimeMillis() + 1000
+        while (process.map { it.isAlive }.orElse(false) && System.currentTimeMillis() < end) Thread.sleep(20)
+        assertFalse(process.map { it.isAlive }.orElse(false))
+    }
+
     @Test
     fun aMissingBinaryIsReported() {
         val result = launch(File(workDir, "no-such-core"), config(null, ""), freePort(), 1000)

@@ -21,8 +21,8 @@ import org.robolectric.annotation.Config
 @Config(application = android.app.Application::class)
 class DnsResolverTest {
 
-    /** Answers A and AAAA queries for one name (none of type [silentFor]); counts the queries it got. */
-    private class LocalDns(val name: String, val v4: ByteArray?, val v6: ByteArray?, val silentFor: Int = 0) : AutoCloseable {
+    /** Answers A and AAAA queries for one name (none of type [silentFor]) after [delayMs]; counts the queries it got. */
+    private class LocalDns(val name: String, val v4: ByteArray?, val v6: ByteArray?, val silentFor: Int = 0, val delayMs: Long = 0) : AutoCloseable {
         val socket = DatagramSocket(0, InetAddress.getByName("127.0.0.1"))
         @Volatile var queries = 0
         val thread = Thread {
@@ -51,6 +51,7 @@ class DnsResolverTest {
                     out.write(data)
                 }
                 val r = out.toByteArray()
+                Thread.sleep(delayMs)
                 socket.send(DatagramPacket(r, r.size, p.socketAddress))
             }
         }.apply { isDaemon = true; start() }
@@ -67,7 +68,8 @@ class DnsResolverTest {
 
     @Test
     fun unknownToTheSystemIsAskedOverUdp() = runBlocking {
-        LocalDns("node.example.test", byteArrayOf(10, 1, 2, 3), ByteArray(16).also { it[0] = 0xfd.toByte(); it[15] = 7 }).use { dns ->
+        // It answers as a resolver across the network does, some tens of milliseconds later.
+        LocalDns("node.example.test", byteArrayOf(10, 1, 2, 3), ByteArray(16).also { it[0] = 0xfd.toByte(); it[15] = 7 }, delayMs = 80).use { dns ->
             val answer = DnsResolver(listOf(dns.address)).resolveHost("node.example.test")
             assertEquals(dns.address, answer.server)
             assertEquals(listOf("10.1.2.3", "fd00:0:0:0:0:0:0:7"), answer.addresses)

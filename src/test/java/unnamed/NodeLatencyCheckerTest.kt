@@ -109,15 +109,20 @@ class NodeLatencyCheckerTest {
 
     @Test
     fun probesAServicesPlannedLinesAndMeasuresThePickedOne() {
+        // Two networks' transports (t1 asks a core no newer than this one's), a second entry, and an IPv6 address on a
+        // device without IPv6; the profile tries a line's other network right after it (fallbackOtherNetwork).
         val service = ConnectProfileSerializer.fromJson(outbound("""{"serviceId":7,"configVersion":3,"name":"svc",
-            "transports":[{"id":"t0","config":{"type":"socks","server_port":${slowLine.localPort}}},
-                {"id":"t1","config":{"type":"socks","server_port":${socksLine.port}}},{"id":"t2","config":{"type":"mystery"}}],
-            "entries":[{"id":"e1","name":"entry","host":"127.0.0.1","ipv4":["127.0.0.1"],"ipv6":[],"transportIds":["t0","t1","t2"]}],
-            "selection":{"maxParallel":2,"staggerMs":100,"attemptTimeoutMs":3000,"totalTimeoutMs":10000,"ipFamily":"prefer_ipv4","rules":[]},
+            "transports":[{"id":"t0","network":"a","config":{"type":"socks","server_port":${slowLine.localPort}}},
+                {"id":"t1","network":"b","minCoreVersion":"1.11.9","config":{"type":"socks","server_port":${socksLine.port}}},{"id":"t2","config":{"type":"mystery"}}],
+            "entries":[{"id":"e1","name":"entry","host":"127.0.0.1","ipv4":["127.0.0.1"],"ipv6":["::1"],"transportIds":["t0","t1","t2"]},
+                {"id":"e2","name":"entry 2","host":"127.0.0.1","ipv4":["127.0.0.1"],"ipv6":[],"transportIds":["t0","t1"]}],
+            "selection":{"maxParallel":2,"staggerMs":100,"attemptTimeoutMs":3000,"totalTimeoutMs":10000,"ipFamily":"prefer_ipv4","rules":[],"fallbackOtherNetwork":true},
             "expectedExit":{"ipv4":["127.0.0.1"],"ipv6":[],"onMismatch":"skip"},"checks":{"latencyUrl":"$base/generate_204"}}"""))
         val device = RequestArgs(null, null, ProtocolSupport.coreVersion, ProtocolSupport.supported, false)
         val result = runBlocking { checker().probeLines(service, device, ProbeTargets("$base/ip", "$base/blob", null), SemanticsConfig()) }
-        assertEquals(1, result.rejected.size)
+        // Left out: the core's unknown type, and the IPv6 address's two lines.
+        assertEquals(result.rejected.toString(), 3, result.rejected.size)
+        assertEquals(listOf("e1 t0", "e1 t1", "e2 t0", "e2 t1"), result.entries.map { it.first.group.id + " " + it.first.node.id })
         assertTrue(result.toString(), result.entries.all { it.second.isSuccess() })
         // Both lines pass; the faster is picked, and measured.
         assertEquals("t1", result.selected!!.node.id)

@@ -283,6 +283,21 @@ class ServicesTabTest : AnnServerTest() {
         assertTrue(shown.toString(), shown.containsAll(listOf(text(UiStringKeys.failBlockedTitle.value), "NM-2102")))
     }
 
+    /** A connect whose only line takes the core's dial and never answers says every entry timed out (NM-2101, fail_entries_timeout). */
+    @Test
+    fun aConnectWhoseLineNeverAnswersSaysTimedOut() {
+        val line = java.net.ServerSocket(0, 50, java.net.InetAddress.getByName("127.0.0.1"))
+        val held = java.util.concurrent.CopyOnWriteArrayList<java.net.Socket>()
+        kotlin.concurrent.thread(isDaemon = true) { while (true) held.add(runCatching { line.accept() }.getOrNull() ?: break) }
+        try {
+            val shown = failedConnect("""{"connectable":true,"status":"active","statusLabel":"active"}""", line.localPort)
+            assertTrue(shown.toString(), shown.containsAll(listOf(text(UiStringKeys.failEntriesTimeout.value), "NM-2101")))
+        } finally {
+            held.forEach { it.close() }
+            line.close()
+        }
+    }
+
     /** The texts of the failure view after a connect from the card on service 101 whose profile's access is [access] and line [port] (consent held). */
     private fun failedConnect(access: String, port: Int = 1080): List<String> {
         org.robolectric.shadows.ShadowVpnService.setPrepareResult(null)

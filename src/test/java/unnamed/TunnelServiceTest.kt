@@ -156,9 +156,13 @@ class TunnelServiceTest {
     fun anUnpreparedVpnStopsWithAnError() {
         ShadowVpnBuilder.device = null
         val start = ActionRunnable.startIntent(app, ProxyEndpoint(1080, "127.0.0.1", "u", "p"), false, "s")
-        Robolectric.buildService(TunnelService::class.java, start).create().startCommand(0, 1)
+        val service = Robolectric.buildService(TunnelService::class.java, start).create().startCommand(0, 1).get()
         waitFor("error") { (it as? TunnelState)?.messageId == "no_permission" }
         assertFalse(HevTunnel.INSTANCE.TProxyIsRunning())
+        // The "connected" notification the START put up goes with the failed start.
+        val stopEnd = System.currentTimeMillis() + 5000
+        while (!shadowOf(service).isStoppedBySelf && System.currentTimeMillis() < stopEnd) Thread.sleep(10)
+        assertTrue(shadowOf(service).isForegroundStopped && shadowOf(service).notificationShouldRemoved)
     }
 
     /**

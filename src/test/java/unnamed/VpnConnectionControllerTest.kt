@@ -300,6 +300,30 @@ class VpnConnectionControllerTest {
         connection.disconnect()
     }
 
+    /** A switch to another service while the first one's connect waits on the engine: that attempt is given up, and the card goes to the new service only. */
+    @Test
+    @Config(application = CalvoVexApp::class)
+    fun aSwitchWhileConnectingGivesUpTheFirstAttempt() = withService101({ server, page -> ShadowVpnService.setPrepareResult(null); server to page }) { app, (server, page), connection ->
+        server.putSocksService(page, id = "102", dtoId = 8)
+        app.graph.services.refresh()
+        app.graph.services.fetchDetail("102", true)
+        app.graph.services.loadProfile("102")
+        val seen = java.util.concurrent.CopyOnWriteArrayList<Any?>()
+        val watch = scope.launch(Dispatchers.Unconfined, CoroutineStart.UNDISPATCHED) { connection.vpnManager.state.collect { seen.add(it) } }
+        connection.vpnManager.engine.mutex.lock()
+        VpnConnectionController.connectAsUser(connection, NetworkChange("101"))
+        withTimeout(5000) { while (seen.none { it is ConnectingState }) delay(10) }
+        VpnConnectionController.connectAsUser(connection, NetworkChange("102"))
+        withTimeout(5000) { while (seen.count { it is ConnectingState } < 2) delay(10) }
+        connection.vpnManager.engine.mutex.unlock()
+        val ended = withTimeout(20000) { connection.vpnManager.state.first { it is ConnectedState || it is FailedState } }
+        watch.cancel()
+        assertEquals("102", ((ended as ConnectedState).target as NetworkChange).id)
+        // From idle, only the two connects' phases until 102's end: no idle nor 101's end between.
+        assertTrue(seen.toString(), seen.first() === IdleState && seen.drop(1).all { it is ConnectingState || it === ended })
+        connection.disconnect()
+    }
+
     /**
      * Connects service 101 as the user, the engine's lock held until [seen] (a watch of the phase) has the first
      * connecting phase: the watch sees it only once the connect's start on the main thread is done, and the lock
@@ -598,6 +622,24 @@ class VpnConnectionControllerTest {
     }
 
     /**
+     * A first line that takes the core's dial and never answers holds the race's one slot for its attempt timeout
+     * (3 s); the race's total (10 s) still leaves the next line time to win.
+     */
+    @Test
+    @Config(application = CalvoVexApp::class)
+    fun aHangingLineLeavesTheNextOneTheRestOfTheRace() = withService101({ server, page -> ShadowVpnService.setPrepareResult(null); server to page }) { app, (server, page), connection ->
+        val hk = java.net.ServerSocket(socksLine.port, 50, java.net.InetAddress.getByName("127.0.0.2"))
+        val held = java.util.concurrent.CopyOnWriteArrayList<java.net.Socket>()
+        kotlin.concurrent.thread(isDaemon = true) { while (true) held.add(runCatching { hk.accept() }.getOrNull() ?: break) }
+        try {
+            assertEquals("jp", connectTwoEntries(app, server, page, connection, 4, "127.0.0.2", "日本 1")!!.entry!!.group.id)
+        } finally {
+            held.forEach { it.close() }
+            hk.close()
+        }
+    }
+
+    /**
      * The line remembered for a profile's rememberSuccessHours is its entry's by id: after "日本 1" ("jp") wins (the
      * first entry "hk" refuses), the server renames it "日本 01" and "hk" works again; the next connect still tries
      * "jp" first and connects it.
@@ -633,6 +675,9 @@ class VpnConnectionControllerTest {
         val state = ended(connection)
         assertTrue(state.toString(), state is ConnectedState)
         val status = connection.vpnManager.engine.currentStatus
+        // The core's selector has the winner in force (the config's default is the first line planned).
+        val session = connection.vpnManager.engine.activeSession!!
+        assertEquals(session.entry!!.tag, session.selector.selected())
         connection.disconnect()
         withTimeout(5000) { while (connection.vpnManager.state.value !== IdleState) delay(10) }
         return status
