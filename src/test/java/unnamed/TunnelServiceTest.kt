@@ -139,11 +139,14 @@ class TunnelServiceTest {
         val end = System.currentTimeMillis() + 3000
         while (HevTunnel.INSTANCE.TProxyGetStats()[1] < 60 && System.currentTimeMillis() < end) Thread.sleep(20)
         assertEquals(60L, HevTunnel.INSTANCE.TProxyGetStats()[1])
+        val tun = service.tunFd!!
 
         service.onStartCommand(android.content.Intent(app, TunnelService::class.java)
             .setAction(ActionRunnable.ACTION_STOP).putExtra(ActionRunnable.EXTRA_MESSAGE, "user"), 0, 2)
         assertEquals(TunnelMessage("user"), waitFor("stopped") { it is TunnelMessage })
         assertFalse(HevTunnel.INSTANCE.TProxyIsRunning())
+        // The VPN interface is closed: while its descriptor is open the system keeps the VPN up.
+        assertFalse(tun.fileDescriptor.valid())
         // The service's thread stops it right after publishing the message.
         val stopEnd = System.currentTimeMillis() + 5000
         while (!shadowOf(service).isStoppedBySelf && System.currentTimeMillis() < stopEnd) Thread.sleep(10)

@@ -616,6 +616,10 @@ class VpnConnectionControllerTest {
             assertEquals("jp", connectTwoEntries(app, server, page, connection, 5, "127.0.0.2", "日本 1", rules = """[{"entryOrder":["jp","hk"]}]""")!!.entry!!.group.id)
             assertEquals("jp", connectTwoEntries(app, server, page, connection, 6, "127.0.0.2", "日本 1", rules = """[{"disabledEntries":["hk"]}]""")!!.entry!!.group.id)
             assertEquals(1, dialled.get())
+            // An entry's two addresses are two lines, each with its own tag (the core refuses a config with a duplicate
+            // one): the refusing address, then the other, which connects.
+            val second = connectTwoEntries(app, server, page, connection, 7, "127.0.0.2\", \"127.0.0.1", "日本 1")!!.entry!!
+            assertEquals("hk 127.0.0.1 2", second.group.id + " " + second.ip + " " + dialled.get())
         } finally {
             hk.close()
         }
