@@ -213,7 +213,8 @@ class VpnConnectionControllerTest {
     @Config(application = CalvoVexApp::class)
     fun anUnexpectedExitWarnsOrFailsAsTheProfileSays() = withService101({ server, page ->
         ShadowVpnService.setPrepareResult(null)
-        page.createContext("/ip") { ex -> ex.sendResponseHeaders(200, 9); ex.responseBody.use { it.write("127.0.0.1".toByteArray()) } }
+        // The exit page answers after 2 s, within the exit fetch's time (twice the attempt timeout, 3 s).
+        page.createContext("/ip") { ex -> Thread.sleep(2000); ex.sendResponseHeaders(200, 9); ex.responseBody.use { it.write("127.0.0.1".toByteArray()) } }
         server to page
     }) { app, (server, page), connection ->
         for ((version, onMismatch) in listOf(4 to "warn", 5 to "fail")) {
