@@ -95,19 +95,30 @@ class ServicesTabTest : AnnServerTest() {
      * session knows no exit IP, and the card shows no exit row (ConnectedState.hideIp), where it showed "null".
      */
     @Test
-    fun aSessionThatKnowsNoExitIpShowsNoExitRow() {
-        org.robolectric.shadows.ShadowVpnService.setPrepareResult(null)
+    fun aSessionThatKnowsNoExitIpShowsNoExitRow() = connectFromTheCard(null) { _, host ->
+        val shown = awaitTexts(host) { it.contains(text(DocStrings.connKSince.value)) }
+        assertTrue(shown.toString(), shown.contains(text(DocStrings.connKLatency.value)))
+        assertFalse(shown.toString(), shown.contains(text(DocStrings.connKExit.value)) || shown.contains("null"))
+    }
+
+    /**
+     * Service 101 on the SOCKS line (or [port]), checked on a local page, the VPN consent answered by [consent], the tab shown:
+     * once its profile is loaded and [before] ran on the graph and the page, a tap on the card's connect and [test]; then the
+     * connection ends and service 101 is as the class put it.
+     */
+    private fun connectFromTheCard(consent: android.content.Intent?, port: Int = socksLine.port,
+        before: (ClientController, com.sun.net.httpserver.HttpServer) -> Unit = { _, _ -> }, test: (ClientController, ComposeHostView) -> Unit) {
+        org.robolectric.shadows.ShadowVpnService.setPrepareResult(consent)
         val page = latencyPage()
-        server.putSocksService(page)
+        server.putSocksService(page, port = port)
         val (graph, host) = signedInMain(refresh = true)
         try {
             idleUntil { graph.services.getCachedProfile("101") != null }
+            before(graph, page)
             val connect = text(DocStrings.connBtnConnect.value)
             awaitText(host, connect)
             tap(host, nodeWithText(host.root, connect)!!)
-            val shown = awaitTexts(host) { it.contains(text(DocStrings.connKSince.value)) }
-            assertTrue(shown.toString(), shown.contains(text(DocStrings.connKLatency.value)))
-            assertFalse(shown.toString(), shown.contains(text(DocStrings.connKExit.value)) || shown.contains("null"))
+            test(graph, host)
         } finally {
             graph.connection.disconnect()
             server.putService(Json.parseToJsonElement(ApiClientTest.SERVICE).jsonObject, ApiClientTest.PROFILE)
@@ -120,27 +131,13 @@ class ServicesTabTest : AnnServerTest() {
      * view's exit step, done, reads its name, where it read "出口 IP：" with nothing after it.
      */
     @Test
-    fun aRefusedConsentsExitStepShowsNoEmptyExitIp() {
-        org.robolectric.shadows.ShadowVpnService.setPrepareResult(android.content.Intent("android.net.vpn.SETUP"))
-        val page = latencyPage()
-        server.putSocksService(page)
-        val (graph, host) = signedInMain(refresh = true)
-        try {
-            idleUntil { graph.services.getCachedProfile("101") != null }
-            val connect = text(DocStrings.connBtnConnect.value)
-            awaitText(host, connect)
-            tap(host, nodeWithText(host.root, connect)!!)
-            val screen = shadowOf(host.context as android.app.Activity)
-            var ask: org.robolectric.shadows.ShadowActivity.IntentForResult? = null
-            idleUntil { ask = screen.nextStartedActivityForResult; ask != null }
-            screen.receiveResult(ask!!.intent, android.app.Activity.RESULT_CANCELED, null)
-            val shown = awaitTexts(host) { it.contains("no_permission") }
-            assertTrue(shown.toString(), shown.contains(text(StringResources.stepExitWait.value)) && !shown.contains(text(StringResources.stepExitDone.value, "")))
-        } finally {
-            graph.connection.disconnect()
-            server.putService(Json.parseToJsonElement(ApiClientTest.SERVICE).jsonObject, ApiClientTest.PROFILE)
-            page.stop(0)
-        }
+    fun aRefusedConsentsExitStepShowsNoEmptyExitIp() = connectFromTheCard(android.content.Intent("android.net.vpn.SETUP")) { _, host ->
+        val screen = shadowOf(host.context as android.app.Activity)
+        var ask: org.robolectric.shadows.ShadowActivity.IntentForResult? = null
+        idleUntil { ask = screen.nextStartedActivityForResult; ask != null }
+        screen.receiveResult(ask!!.intent, android.app.Activity.RESULT_CANCELED, null)
+        val shown = awaitTexts(host) { it.contains("no_permission") }
+        assertTrue(shown.toString(), shown.contains(text(StringResources.stepExitWait.value)) && !shown.contains(text(StringResources.stepExitDone.value, "")))
     }
 
     /**
@@ -149,25 +146,13 @@ class ServicesTabTest : AnnServerTest() {
      * server's (the engine's config refresh in its entry race) and connects on it.
      */
     @Test
-    fun aConnectOnAProfileChangedAtTheServerSinceItsLoadConnectsOnTheServersProfile() {
-        org.robolectric.shadows.ShadowVpnService.setPrepareResult(null)
-        val page = latencyPage()
-        server.putSocksService(page, port = 9)
-        val (graph, host) = signedInMain(refresh = true)
-        try {
-            idleUntil { graph.services.getCachedProfile("101")?.version == 3 }
-            server.putSocksService(page, 4)
-            val connect = text(DocStrings.connBtnConnect.value)
-            awaitText(host, connect)
-            tap(host, nodeWithText(host.root, connect)!!)
-            val shown = awaitTexts(host) { it.contains(text(DocStrings.connKSince.value)) || it.contains(text(UiStringKeys.failChecked.value)) }
-            assertTrue(shown.toString(), shown.contains(text(DocStrings.connKSince.value)))
-            assertEquals(4, (graph.connection.vpnManager.mutableState.value as ConnectedState).configVersion)
-        } finally {
-            graph.connection.disconnect()
-            server.putService(Json.parseToJsonElement(ApiClientTest.SERVICE).jsonObject, ApiClientTest.PROFILE)
-            page.stop(0)
-        }
+    fun aConnectOnAProfileChangedAtTheServerSinceItsLoadConnectsOnTheServersProfile() = connectFromTheCard(null, port = 9, before = { graph, page ->
+        idleUntil { graph.services.getCachedProfile("101")?.version == 3 }
+        server.putSocksService(page, 4)
+    }) { graph, host ->
+        val shown = awaitTexts(host) { it.contains(text(DocStrings.connKSince.value)) || it.contains(text(UiStringKeys.failChecked.value)) }
+        assertTrue(shown.toString(), shown.contains(text(DocStrings.connKSince.value)))
+        assertEquals(4, (graph.connection.vpnManager.mutableState.value as ConnectedState).configVersion)
     }
 
     /** While connecting, the card lists the attempt's steps, each by its kind and state (ConnectionUiHelpers.stepRow). */
