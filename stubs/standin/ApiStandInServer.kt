@@ -66,7 +66,7 @@ class ApiStandInServer(port: Int = 0, val prefix: String = "/api/client/v1") : A
     val applied = ArrayList<JsonObject>()
     val feedback = ArrayList<JsonObject>()
     val resetRequests = ArrayList<String>()
-    val requests = ArrayList<String>()
+    val requests = java.util.concurrent.CopyOnWriteArrayList<String>()
     /** The headers of the last request (first value of each), as sent. */
     @Volatile var lastHeaders: Map<String, String> = emptyMap()
     /** Crash events and telemetry records posted by the event uploader, each kept once by id. */
