@@ -647,7 +647,8 @@ class VpnConnectionControllerTest {
     /**
      * The line remembered for a profile's rememberSuccessHours is its entry's by id: after "日本 1" ("jp") wins (the
      * first entry "hk" refuses), the server renames it "日本 01" and "hk" works again; the next connect still tries
-     * "jp" first and connects it.
+     * "jp" first and connects it. A remembered line that stops answering ("hk", moved to a refusing address) is only
+     * tried first: the same connect goes on to "jp".
      */
     @Test
     @Config(application = CalvoVexApp::class)
@@ -656,8 +657,9 @@ class VpnConnectionControllerTest {
         kotlin.concurrent.thread(isDaemon = true) { while (true) (runCatching { hk.accept() }.getOrNull() ?: break).close() }
         try {
             val remember = ",\"rememberSuccessHours\":6"
-            assertEquals("jp", connectTwoEntries(app, server, page, connection, 4, "127.0.0.2", "日本 1", remember)?.entry?.group?.id)
-            assertEquals("jp", connectTwoEntries(app, server, page, connection, 5, "127.0.0.1", "日本 01", remember)?.entry?.group?.id)
+            assertEquals("hk", connectTwoEntries(app, server, page, connection, 4, "127.0.0.1", "日本 1", remember)?.entry?.group?.id)
+            assertEquals("jp", connectTwoEntries(app, server, page, connection, 5, "127.0.0.2", "日本 1", remember)?.entry?.group?.id)
+            assertEquals("jp", connectTwoEntries(app, server, page, connection, 6, "127.0.0.1", "日本 01", remember)?.entry?.group?.id)
         } finally {
             hk.close()
         }
