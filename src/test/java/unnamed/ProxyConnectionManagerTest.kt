@@ -141,10 +141,7 @@ class ProxyConnectionManagerTest {
     @Test
     @Config(application = CalvoVexApp::class)
     fun anUpdateLandingAfterASwitchStaysWithItsService() = withService101({ server, page -> ShadowVpnService.setPrepareResult(null); server to page }) { app, (server, page), connection ->
-        server.putSocksService(page, id = "102", dtoId = 8)
-        app.graph.services.refresh()
-        app.graph.services.fetchDetail("102", true)
-        app.graph.services.loadProfile("102")
+        app.load102(server, page)
         VpnConnectionController.connectAsUser(connection, TunnelSource("101"))
         assertTrue(withTimeout(20000) { connection.vpnManager.state.first { it is ConnectedState || it is FailedState } } is ConnectedState)
         server.putSocksService(page, 4)

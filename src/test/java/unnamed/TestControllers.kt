@@ -228,3 +228,11 @@ fun socksProfile(serviceId: Int, page: HttpServer, version: Int = 3, port: Int =
 fun ApiStandInServer.putSocksService(page: HttpServer, version: Int = 3, port: Int = socksLine.port, id: String = "101", dtoId: Int = 7, name: String = "Tokyo", edit: (String) -> String = { it }) =
     putService(Json.parseToJsonElement(ApiClientTest.SERVICE.replace("101", id).replace("\"Tokyo\"", "\"$name\"")).jsonObject, """{"serviceId":"$id","version":$version,
         "updatedAt":"2026-12-0${version - 2}T00:00:00Z","expectedExitIp":null,"transports":[],"dto":${edit(socksProfile(dtoId, page, version, port))}}""")
+
+/** Service 102 ([putSocksService] of dto 8) beside 101 at [server], its list, detail and profile loaded by the app. */
+suspend fun CalvoVexApp.load102(server: ApiStandInServer, page: HttpServer) {
+    server.putSocksService(page, id = "102", dtoId = 8)
+    graph.services.refresh()
+    graph.services.fetchDetail("102", true)
+    graph.services.loadProfile("102")
+}

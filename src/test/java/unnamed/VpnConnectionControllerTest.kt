@@ -274,10 +274,7 @@ class VpnConnectionControllerTest {
     @Test
     @Config(application = CalvoVexApp::class)
     fun aSwitchWhileAnUpdateIsAppliedConnectsTheNewService() = withService101({ server, page -> ShadowVpnService.setPrepareResult(null); server to page }) { app, (server, page), connection ->
-        server.putSocksService(page, id = "102", dtoId = 8)
-        app.graph.services.refresh()
-        app.graph.services.fetchDetail("102", true)
-        app.graph.services.loadProfile("102")
+        app.load102(server, page)
         VpnConnectionController.connectAsUser(connection, NetworkChange("101"))
         assertTrue(withTimeout(20000) { connection.vpnManager.state.first { it is ConnectedState || it is FailedState } } is ConnectedState)
         server.putSocksService(page, 5, SocksLine().port)
@@ -305,10 +302,7 @@ class VpnConnectionControllerTest {
     @Test
     @Config(application = CalvoVexApp::class)
     fun aSwitchWhileConnectingGivesUpTheFirstAttempt() = withService101({ server, page -> ShadowVpnService.setPrepareResult(null); server to page }) { app, (server, page), connection ->
-        server.putSocksService(page, id = "102", dtoId = 8)
-        app.graph.services.refresh()
-        app.graph.services.fetchDetail("102", true)
-        app.graph.services.loadProfile("102")
+        app.load102(server, page)
         val seen = java.util.concurrent.CopyOnWriteArrayList<Any?>()
         val watch = scope.launch(Dispatchers.Unconfined, CoroutineStart.UNDISPATCHED) { connection.vpnManager.state.collect { seen.add(it) } }
         connection.vpnManager.engine.mutex.lock()
@@ -457,10 +451,7 @@ class VpnConnectionControllerTest {
         server to page
     }) { app, (server, page), connection ->
         // Service 102, its profile held at version 3, is at version 4 at the server.
-        server.putSocksService(page, id = "102", dtoId = 8)
-        app.graph.services.refresh()
-        app.graph.services.fetchDetail("102", true)
-        app.graph.services.loadProfile("102")
+        app.load102(server, page)
         server.putSocksService(page, 4, id = "102", dtoId = 8)
         VpnConnectionController.connectAsUser(connection, NetworkChange("101"))
         assertEquals(3, (ended(connection) as ConnectedState).configVersion)
