@@ -26,6 +26,7 @@ import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
+import kotlinx.serialization.SerializationException
 import kotlinx.serialization.json.JsonObject
 
 /**
@@ -183,13 +184,15 @@ class ConnectionManager {
         pendingJob?.cancel()
         var config = services.loadCombined(serviceId) ?: return null
         val configText = configTextOf(config)
-        // The engine asks it for the server's profile when the connect's lines fail on the held one; a newer one connects in its place.
+        // The engine asks it for the server's profile when the connect's lines fail on the held one; a newer one connects in its place
+        // (one that does not parse is none, as the engine awaits the refresh uncaught).
         var refreshed: Pair<ConnectProfile, ServiceConfig>? = null
         hooks = object : ConfigRefresher {
             override suspend fun refresh(version: Int, service: ConnectProfile, configText: String): RefreshOutcome {
                 val fresh = try { services.loadProfile(serviceId); services.loadCombined(serviceId) } catch (e: ApiException) { null }
                 val text = fresh?.let { configTextOf(it) }
-                val parsed = text?.takeIf { it != configText }?.let { ConnectionParser().parseConnection(it) } ?: return object : RefreshOutcome {}
+                val parsed = text?.takeIf { it != configText }?.let { try { ConnectionParser().parseConnection(it) } catch (e: SerializationException) { null } }
+                    ?: return object : RefreshOutcome {}
                 refreshed = parsed to fresh
                 return RefreshedConfig(parsed, text)
             }

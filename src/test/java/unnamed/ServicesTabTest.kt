@@ -155,6 +155,20 @@ class ServicesTabTest : AnnServerTest() {
         assertEquals(4, (graph.connection.vpnManager.mutableState.value as ConnectedState).configVersion)
     }
 
+    /**
+     * As above, but the server's profile (version 4) does not parse as a connect profile (no `entries`): the connect's
+     * refresh takes nothing, and the card shows the held profile's failure (its line refused), where it stayed
+     * connecting with the core running (the refresh threw out of the connect).
+     */
+    @Test
+    fun aConnectWhoseServerProfileDoesNotParseFailsOnTheHeldOne() = connectFromTheCard(null, port = 9, before = { graph, page ->
+        idleUntil { graph.services.getCachedProfile("101")?.version == 3 }
+        server.putSocksService(page, 4) { it.replace(Regex("\"entries\":\\[.*?]}],"), "") }
+    }) { _, host ->
+        val shown = awaitTexts(host) { it.contains(text(UiStringKeys.failChecked.value)) }
+        assertTrue(shown.toString(), shown.containsAll(listOf(text(UiStringKeys.failBlockedTitle.value), "NM-2102")))
+    }
+
     /** While connecting, the card lists the attempt's steps, each by its kind and state (ConnectionUiHelpers.stepRow). */
     @Test
     fun theConnectingCardShowsTheSteps() {
