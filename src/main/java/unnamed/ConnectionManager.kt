@@ -281,10 +281,10 @@ class ConnectionManager {
     /**
      * Takes [config] in for the running session: ProfileUpdateCoroutine applies its profile under
      * updateLock (the engine reconnects when it must, or when [force]) and publishes the connected
-     * state with the new version, or the update left waiting on it.
+     * state with the new version, or the update left waiting on it. A profile that does not parse is not taken.
      */
     suspend fun applyConfig(config: ServiceConfig, force: Boolean) {
-        val profile = ConnectionParser().parseConnection(configTextOf(config)) ?: return
+        val profile = try { ConnectionParser().parseConnection(configTextOf(config)) } catch (e: SerializationException) { null } ?: return
         val since = Instant.fromEpochMilliseconds(engine.clock()).toString()
         val update = ProfileUpdateCoroutine(this, config.config, force, since, force, profile, null)
         suspendCoroutineUninterceptedOrReturn<Any?> { update.invoke(null, it) }

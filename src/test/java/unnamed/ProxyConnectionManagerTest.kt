@@ -33,7 +33,8 @@ import org.robolectric.shadows.ShadowVpnService
  * ConnectionManager over that session, asked to apply an update the engine holds no reconnect for,
  * keeps the update (no longer applying) on a connected state carrying the session's start time,
  * exit IP and routing mode. Through the client graph, a newer profile of a connected service that lands after
- * the user switched to another service is not applied to the new service's session.
+ * the user switched to another service is not applied to the new service's session, and one that does not parse is
+ * not applied at all, the connected poll going on.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -165,6 +166,26 @@ class ProxyConnectionManagerTest {
         assertTrue(withTimeout(20000) { connection.vpnManager.state.first { it is ConnectedState || it is FailedState } } is ConnectedState)
         server.putSocksService(page, 5, id = "102", dtoId = 8)
         connection.refreshServerConfig()
+        assertEquals(5, (connection.vpnManager.state.value as ConnectedState).configVersion)
+        connection.disconnect()
+    }
+
+    /**
+     * A newer profile that does not parse as a connect profile (version 4, no `entries`), brought by the connected poll,
+     * is not applied: the session stays on version 3, and the poll goes on, so the next poll brings version 5 to it
+     * (the parse threw out of the poll, on the main thread, and ended it).
+     */
+    @Test
+    @Config(application = CalvoVexApp::class)
+    fun aNewerProfileThatDoesNotParseLeavesThePollGoingOn() = withService101({ server, page -> ShadowVpnService.setPrepareResult(null); server to page }) { app, (server, page), connection ->
+        VpnConnectionController.connectAsUser(connection, TunnelSource("101"))
+        assertTrue(withTimeout(20000) { connection.vpnManager.state.first { it is ConnectedState || it is FailedState } } is ConnectedState)
+        val looper = org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper())
+        server.putSocksService(page, 4) { it.replace(Regex("\"entries\":\\[.*?]}],"), "") }
+        idleUntil { looper.idleFor(java.time.Duration.ofSeconds(60)); app.graph.services.getCachedProfile("101")?.version == 4 }
+        assertEquals(3, (connection.vpnManager.state.value as ConnectedState).configVersion)
+        server.putSocksService(page, 5)
+        idleUntil { looper.idleFor(java.time.Duration.ofSeconds(60)); (connection.vpnManager.state.value as? ConnectedState)?.configVersion == 5 }
         assertEquals(5, (connection.vpnManager.state.value as ConnectedState).configVersion)
         connection.disconnect()
     }
