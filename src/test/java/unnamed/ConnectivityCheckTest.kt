@@ -13,6 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowVpnService
 
 /**
@@ -98,6 +99,34 @@ class ConnectivityCheckTest {
         texts(showContent { c, _ -> banner = CheckScreen.uiOf(model, c as Composer2).banner })
         assertEquals(ResourceReader.getString(CheckStrings.checkOkTitle.value as SetSerializerBase), banner!!.title)
         assertEquals("127.0.0.1", banner!!.text)
+    }
+
+    /**
+     * The check screen's check of service 101 on a core that ignores the polite stop (SIGTERM; it is killed two seconds
+     * later): the main thread, which runs the screen, is not held while the check's core stops (the looper kept
+     * answering), where it waited those two seconds in the process's waitFor.
+     */
+    @Test
+    fun theChecksCoreStopsOffTheMainThread() {
+        val stubborn = File(kotlin.io.path.createTempDirectory("stubborn").toFile(), "libsingbox.so").apply {
+            writeText("#!/bin/sh\ntrap '' TERM\nexec ${coreStandIn.absolutePath} \"$@\"\n")
+            setExecutable(true)
+        }
+        withService101({ _, _ -> }, stubborn) { app, _, _ ->
+            val model = CheckScreen.Model(app.graph, RefreshAction("101", false))
+            model.run()
+            var longest = 0L
+            val end = System.currentTimeMillis() + 30000
+            while (!model.job!!.isCompleted && System.currentTimeMillis() < end) {
+                val idle = System.currentTimeMillis()
+                ShadowLooper.idleMainLooper()
+                longest = maxOf(longest, System.currentTimeMillis() - idle)
+                Thread.sleep(10)
+            }
+            assertEquals(listOf(listOf<Boolean?>(true)), (model.update.value as DoneResult).result.nodeRows.map { it.columns })
+            assertTrue("the main looper was held $longest ms", longest < 1000)
+        }
+        stubborn.parentFile.deleteRecursively()
     }
 
     /**

@@ -49,16 +49,18 @@ suspend fun signInAnn(controller: ClientController): String =
 
 /**
  * Service 101 (one SOCKS line, checked on a local page) at the API stand-in and the app's graph with
- * the engine session; [start] (given the stand-in and the page; e.g. MainActivity's start) runs before Ann signs
- * in and the service's detail and profile are loaded; then [test] runs on the app, what [start] gave and the connection.
+ * the engine session, its core [core] (the stand-in) in the native library directory; [start] (given the stand-in and the
+ * page; e.g. MainActivity's start) runs before Ann signs in and the service's detail and profile are loaded; then [test]
+ * runs on the app, what [start] gave and the connection.
  */
-fun <T> withService101(start: (ApiStandInServer, HttpServer) -> T, test: suspend kotlinx.coroutines.CoroutineScope.(CalvoVexApp, T, VpnConnectionController) -> Unit) = runBlocking {
+fun <T> withService101(start: (ApiStandInServer, HttpServer) -> T, core: File = coreStandIn,
+                       test: suspend kotlinx.coroutines.CoroutineScope.(CalvoVexApp, T, VpnConnectionController) -> Unit) = runBlocking {
     val app = RuntimeEnvironment.getApplication() as CalvoVexApp
     val page = latencyPage()
     val server = apiStandInWithAnn()
     try {
         server.putSocksService(page)
-        app.applicationInfo.nativeLibraryDir = coreStandIn.parent
+        app.applicationInfo.nativeLibraryDir = core.parent
         app.graph = testController(app, PlatformOptions(false, null, "warn", "127.0.0.1:5353", emptyList<String>(), JsonObject(emptyMap()), emptyList<String>(), true))
         val started = start(server, page)
         val client = app.graph
