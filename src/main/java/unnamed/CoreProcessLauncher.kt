@@ -21,12 +21,13 @@ internal class CoreProcessLauncher(
         }
         logReader.workDir.mkdirs()
         val configFile = File(logReader.workDir, "config.json")
-        configFile.writeText(Json.encodeToString(TextConfig.serializer(), config))
-        // Only the owner may read the config file.
-        configFile.setReadable(false, false)
-        configFile.setReadable(true, true)
         val startedAt = System.currentTimeMillis()
+        // A config file that can't be written (no space left) is reported as a core that can't start.
         val handle = try {
+            configFile.writeText(Json.encodeToString(TextConfig.serializer(), config))
+            // Only the owner may read the config file.
+            configFile.setReadable(false, false)
+            configFile.setReadable(true, true)
             val command = arrayOf(
                 logReader.binary.absolutePath,
                 "run",

@@ -591,6 +591,21 @@ class VpnConnectionControllerTest {
     }
 
     /**
+     * A core config that can't be written (a full disk; here the core's work directory is a plain file) fails the
+     * connect as a core that can't start (NM-2402), where the write's exception ended the attempt uncaught (on a
+     * phone, the app with it) and left the card connecting.
+     */
+    @Test
+    @Config(application = CalvoVexApp::class)
+    fun aCoreConfigThatCannotBeWrittenFailsTheConnect() = withService101({ _, _ -> ShadowVpnService.setPrepareResult(null) }) { app, _, connection ->
+        File(app.noBackupFilesDir, "core").apply { deleteRecursively(); writeText("") }
+        VpnConnectionController.connectAsUser(connection, NetworkChange("101"))
+        val state = ended(connection)
+        assertTrue(state.toString(), state is FailedState)
+        assertEquals("NM-2402", (state as FailedState).report.errorCode)
+    }
+
+    /**
      * A profile names its entries by id (the rule lists, the live update's check): two entries whose names differ
      * only in Chinese letters ("香港 1", "日本 1") are raced as two lines (the one that refuses, then the one that
      * relays, which connects), a rule's entryOrder puts "jp" first and its disabledEntries leaves "hk" out.
