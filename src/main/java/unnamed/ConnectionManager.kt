@@ -26,7 +26,6 @@ import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
-import kotlinx.serialization.SerializationException
 import kotlinx.serialization.json.JsonObject
 
 /**
@@ -185,13 +184,13 @@ class ConnectionManager {
         var config = services.loadCombined(serviceId) ?: return null
         val configText = configTextOf(config)
         // The engine asks it for the server's profile when the connect's lines fail on the held one; a newer one connects in its place
-        // (one that does not parse is none, as the engine awaits the refresh uncaught).
+        // (one that does not parse, as ConfigValidator reads it, is none: the engine awaits the refresh uncaught).
         var refreshed: Pair<ConnectProfile, ServiceConfig>? = null
         hooks = object : ConfigRefresher {
             override suspend fun refresh(version: Int, service: ConnectProfile, configText: String): RefreshOutcome {
                 val fresh = try { services.loadProfile(serviceId); services.loadCombined(serviceId) } catch (e: ApiException) { null }
                 val text = fresh?.let { configTextOf(it) }
-                val parsed = text?.takeIf { it != configText }?.let { try { ConnectionParser().parseConnection(it) } catch (e: SerializationException) { null } }
+                val parsed = text?.takeIf { it != configText }?.let { try { ConnectionParser().parseConnection(it) } catch (e: Exception) { null } }
                     ?: return object : RefreshOutcome {}
                 refreshed = parsed to fresh
                 return RefreshedConfig(parsed, text)
@@ -281,10 +280,10 @@ class ConnectionManager {
     /**
      * Takes [config] in for the running session: ProfileUpdateCoroutine applies its profile under
      * updateLock (the engine reconnects when it must, or when [force]) and publishes the connected
-     * state with the new version, or the update left waiting on it. A profile that does not parse is not taken.
+     * state with the new version, or the update left waiting on it. A profile that does not parse (ConfigValidator) is not taken.
      */
     suspend fun applyConfig(config: ServiceConfig, force: Boolean) {
-        val profile = try { ConnectionParser().parseConnection(configTextOf(config)) } catch (e: SerializationException) { null } ?: return
+        val profile = try { ConnectionParser().parseConnection(configTextOf(config)) } catch (e: Exception) { null } ?: return
         val since = Instant.fromEpochMilliseconds(engine.clock()).toString()
         val update = ProfileUpdateCoroutine(this, config.config, force, since, force, profile, null)
         suspendCoroutineUninterceptedOrReturn<Any?> { update.invoke(null, it) }

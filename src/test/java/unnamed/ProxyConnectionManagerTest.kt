@@ -171,7 +171,7 @@ class ProxyConnectionManagerTest {
     }
 
     /**
-     * A newer profile that does not parse as a connect profile (version 4, no `entries`), brought by the connected poll,
+     * A newer profile that does not parse as a connect profile (version 4, an entry not an object), brought by the connected poll,
      * is not applied: the session stays on version 3, and the poll goes on, so the next poll brings version 5 to it
      * (the parse threw out of the poll, on the main thread, and ended it).
      */
@@ -181,7 +181,7 @@ class ProxyConnectionManagerTest {
         VpnConnectionController.connectAsUser(connection, TunnelSource("101"))
         assertTrue(withTimeout(20000) { connection.vpnManager.state.first { it is ConnectedState || it is FailedState } } is ConnectedState)
         val looper = org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper())
-        server.putSocksService(page, 4) { it.replace(Regex("\"entries\":\\[.*?]}],"), "") }
+        server.putSocksService(page, 4) { it.replace(Regex("\"entries\":\\[.*?]}],"), "\"entries\":[\"e1\"],") }
         idleUntil { looper.idleFor(java.time.Duration.ofSeconds(60)); app.graph.services.getCachedProfile("101")?.version == 4 }
         assertEquals(3, (connection.vpnManager.state.value as ConnectedState).configVersion)
         server.putSocksService(page, 5)
