@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Intent
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.remember
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.FlowCollector
@@ -14,7 +15,7 @@ import kotlinx.coroutines.launch
  * profile from the service repository) and turns each stage into the panel's state: the running
  * stage's text, then a banner by the result (blocked while connected, all lines and entries up, some, none; its
  * action copies the banner's text, TaskRunner kind 15), the time it took, the report button (shares
- * the report's text) and the again button (runs the check again).
+ * the report's text) and the again button (runs the check again). A check still running when its page leaves ends.
  */
 object CheckScreen {
     class Model(val controller: ClientController, val route: RefreshAction) {
@@ -86,6 +87,8 @@ object CheckScreen {
     fun Content(route: RefreshAction, composer: UiComposer) {
         val controller = composer.consume(ControllerLocal.KEY) as ClientController
         val model = remember { Model(controller, route).also { it.run() } }
+        // The check runs on the app's scope: it ends when its page leaves.
+        DisposableEffect(model) { onDispose { model.job?.cancel() } }
         val colors = ColorProvider.current(composer)
         Foundation.Column(composer, ModifierElements.padding(ModifierElements.fillMaxSize(EmptyModifier.INSTANCE, 1.0f), 16.0f, 12.0f), null, null,
             { c: Any?, _: Any? ->

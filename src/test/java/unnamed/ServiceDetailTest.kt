@@ -66,6 +66,39 @@ class ServiceDetailTest : AnnServerTest() {
         assertTrue(shared, shared.contains(banner))
     }
 
+    /**
+     * A check left midway (back from its page while its line hangs, the profile's attempt timeout 30 s) ends with its page:
+     * the check opened again reaches the line at once, where it waited for the left one to time out (its job was the app's).
+     */
+    @Test
+    fun aCheckLeftMidwayEndsWithItsPage() {
+        val hang = java.net.ServerSocket(0)
+        val held = java.util.concurrent.CopyOnWriteArrayList<java.net.Socket>()
+        Thread { runCatching { while (true) held.add(hang.accept()) } }.apply { isDaemon = true; start() }
+        val page = latencyPage()
+        server.putSocksService(page, port = hang.localPort, id = "111", dtoId = 111, name = "Kobe") {
+            it.replace("\"attemptTimeoutMs\":3000,\"totalTimeoutMs\":10000", "\"attemptTimeoutMs\":30000,\"totalTimeoutMs\":60000") }
+        val (_, host) = openDetail("Kobe")
+        val activity = host.context as android.app.Activity
+        try {
+            for (round in 1..2) {
+                tap(host, nodeWithText(host.root, ResourceReader.getString(UiStrings3.detailCheck.value as SetSerializerBase))!!)
+                val end = System.currentTimeMillis() + 10000
+                while (held.size < round && System.currentTimeMillis() < end) {
+                    org.robolectric.shadows.ShadowLooper.idleMainLooper()
+                    Thread.sleep(10)
+                }
+                assertEquals(round, held.size)
+                activity.onBackPressed()
+                awaitText(host, "Kobe")
+            }
+        } finally {
+            page.stop(0)
+            hang.close()
+            held.forEach { it.close() }
+        }
+    }
+
     /** A check while the service is connected is refused (CheckProber.BLOCKED): its banner says so in the check's own words, disconnect first. */
     @Test
     fun aCheckWhileConnectedSaysToDisconnectFirst() {
