@@ -393,7 +393,7 @@ class ClientControllerTest {
     private fun <T> heldOverTheSignOut(server: ApiStandInServer, controller: ClientController, held: () -> Boolean, start: () -> T): T {
         server.listsGate = java.util.concurrent.CountDownLatch(1)
         val started = start()
-        idleUntil(held)
+        idleUntil(done = held)
         step { controller.signOut(false); controller.signIn("bob@example.org", "pw-2") }
         server.listsGate!!.countDown()
         server.listsGate = null

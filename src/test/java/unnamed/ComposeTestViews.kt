@@ -121,9 +121,9 @@ fun awaitJob(job: kotlinx.coroutines.Job) {
     assertTrue("" + job, job.isCompleted)
 }
 
-/** Idles the main looper until [done] (30 s at most). */
-fun idleUntil(done: () -> Boolean) {
-    val end = System.currentTimeMillis() + 30000
+/** Idles the main looper until [done] ([millis], 30 s, at most). */
+fun idleUntil(millis: Long = 30000, done: () -> Boolean) {
+    val end = System.currentTimeMillis() + millis
     while (!done() && System.currentTimeMillis() < end) {
         ShadowLooper.idleMainLooper()
         Thread.sleep(10)

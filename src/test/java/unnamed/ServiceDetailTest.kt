@@ -83,11 +83,7 @@ class ServiceDetailTest : AnnServerTest() {
         try {
             for (round in 1..2) {
                 tap(host, nodeWithText(host.root, ResourceReader.getString(UiStrings3.detailCheck.value as SetSerializerBase))!!)
-                val end = System.currentTimeMillis() + 10000
-                while (held.size < round && System.currentTimeMillis() < end) {
-                    org.robolectric.shadows.ShadowLooper.idleMainLooper()
-                    Thread.sleep(10)
-                }
+                idleUntil(10000) { held.size >= round }
                 assertEquals(round, held.size)
                 activity.onBackPressed()
                 awaitText(host, "Kobe")

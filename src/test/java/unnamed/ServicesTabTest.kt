@@ -156,14 +156,14 @@ class ServicesTabTest : AnnServerTest() {
     }
 
     /**
-     * As above, but the server's profile (version 4) does not parse as a connect profile (no `entries`): the connect's
+     * As above, but the server's profile (version 4) does not parse as a connect profile (an entry not an object): the connect's
      * refresh takes nothing, and the card shows the held profile's failure (its line refused), where it stayed
      * connecting with the core running (the refresh threw out of the connect).
      */
     @Test
     fun aConnectWhoseServerProfileDoesNotParseFailsOnTheHeldOne() = connectFromTheCard(null, port = 9, before = { graph, page ->
         idleUntil { graph.services.getCachedProfile("101")?.version == 3 }
-        server.putSocksService(page, 4) { it.replace(Regex("\"entries\":\\[.*?]}],"), "") }
+        server.putSocksService(page, 4) { it.replace(Regex("\"entries\":\\[.*?]}],"), "\"entries\":[\"e1\"],") }
     }) { _, host ->
         val shown = awaitTexts(host) { it.contains(text(UiStringKeys.failChecked.value)) }
         assertTrue(shown.toString(), shown.containsAll(listOf(text(UiStringKeys.failBlockedTitle.value), "NM-2102")))
