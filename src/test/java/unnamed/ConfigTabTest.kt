@@ -179,7 +179,8 @@ class ConfigTabTest : AnnServerTest() {
     fun unsubscribingMovesASelectionOfAChainThroughItsNodes() {
         server.putService(Json.parseToJsonElement(ApiClientTest.SERVICE).jsonObject, """{"serviceId": "101", "version": 1,
             "updatedAt": "2026-12-01T00:00:00Z", "transports": []}""")
-        repository.chainStore.set(repository.chains() + ChainRecord("c2", "Via", repository.nodes().map { (it as SavedNode).key }.reversed(), 0L, false))
+        repository.chainStore.set(repository.chains() + ChainRecord("c2", "Via",
+            repository.nodes().map { it as SavedNode }.filter { it.subscriptionId != null }.map { it.key }, 0L, false))
         val (app, host) = openTab("Via", signedInMain(refresh = true).second)
         app.graph.connection.saveSelection(ChainTarget("c2"))
         tap(host, nodeWithText(host.root, text(DocStrings.configSubDelete.value))!!)
@@ -318,18 +319,23 @@ class ConfigTabTest : AnnServerTest() {
 
     /**
      * The services' test (SectionRenderer kind 1, ConfigController.testServices) times each service's line (the one its
-     * connect dials first: the connect profile's planned line, here on a local port that takes connections; the
-     * profile's transports list servers by name only) and shows it on its row, still after a visit to another tab.
+     * connect dials first: the connect profile's planned line, here on local ports: Tokyo's refuses connections, Osaka's
+     * takes them; the profile's transports list servers by name only) and shows it on its row, still after a visit to
+     * another tab. The toolbar's sort puts the service that answered first.
      */
     @Test
     fun theServicesTestTimesEachServicesLine() {
         server.putService(Json.parseToJsonElement(ApiClientTest.SERVICE).jsonObject, """{"serviceId": "101", "version": 1,
             "updatedAt": "2026-12-01T00:00:00Z", "expectedExitIp": null, "transports": [{"id": "t1",
-            "servers": [{"host": "127.0.0.1", "name": "local"}]}], "dto": ${socksProfile(7, subServer)}}""")
-        val host = openTab("Tokyo", signedInMain(refresh = true).second).second
+            "servers": [{"host": "127.0.0.1", "name": "local"}]}], "dto": ${socksProfile(7, subServer, port = closedPort)}}""")
+        server.putSocksService(subServer, id = "102", dtoId = 8, name = "Osaka")
+        val host = openTab("Osaka", signedInMain(refresh = true).second).second
         tap(host, nodeClicking(host.root) { it is MethodReference && it.kind == 15.toByte() }!!)
-        val shown = awaitTexts(host) { shown -> shown.any { it.endsWith(" ms") } }
-        assertTrue(shown.toString(), shown.indexOf("Tokyo") < shown.indexOfFirst { it.endsWith(" ms") })
+        val shown = awaitTexts(host) { shown -> shown.any { it.endsWith(" ms") } && shown.contains(text(ConfigFieldStrings.configLatencyTimeout())) }
+        assertTrue(shown.toString(), shown.indexOf("Tokyo") < shown.indexOf("Osaka") && shown.indexOf("Osaka") < shown.indexOfFirst { it.endsWith(" ms") })
+        val toolbar = parentOf(host.root, nodeWithText(host.root, text(DocStrings.configTitle.value))!!)!!
+        tap(host, toolbar.children[toolbar.children.size - 2])
+        assertTrue(texts(host).toString(), texts(host).indexOf("Osaka") < texts(host).indexOf("Tokyo"))
         // The figures stay when the user goes to another tab and comes back (the tab's controller is made again).
         tap(host, nodeWithText(host.root, text(UiStrings.tabServices.value))!!)
         awaitTexts(host) { !it.contains("Relay") }

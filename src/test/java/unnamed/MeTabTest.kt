@@ -24,7 +24,11 @@ import org.robolectric.shadows.ShadowSystemProperties
 class MeTabTest : AnnServerTest() {
     @Test
     fun meTabShowsTheAccountAndASwitchSavesTheNotificationSettings() {
+        server.putService(kotlinx.serialization.json.Json.parseToJsonElement(ApiClientTest.SERVICE) as kotlinx.serialization.json.JsonObject,
+            """{"serviceId": "101", "version": 1, "updatedAt": "2026-12-01T00:00:00Z", "transports": []}""")
         val (controller, host) = openMeTab()
+        // The header counts the account's services.
+        awaitText(host, ResourceReader.getString(LocalizedStrings.meAccountSub.value as SetSerializerBase, arrayOf<Any?>(1)))
         val texts = texts(host)
         for (key in listOf(LocalizedStrings.meNotify, LocalizedStrings.meNotifyExpiry, LocalizedStrings.meConnection,
                 LocalizedStrings.meRouting, LocalizedStrings.meOther, LocalizedStrings.meLicenses, LocalizedStrings.meLogout)) {
@@ -41,6 +45,8 @@ class MeTabTest : AnnServerTest() {
         }
         assertEquals("false,true,true", controller.updateWorker.preferences.getString("notify.switches"))
         assertFalse(runBlocking { controller.api.getNotificationSettings() }.expiryReminder)
+        // Ann signs in without a second factor: the header has no two-factor badge.
+        assertTrue(texts(host).toString(), texts(host).none { text(LocalizedStrings.me2faOn.value) in it })
     }
 
     /** Started from the saved session while the API can't be reached, the Me tab's header names the session's account (its email and initial). */
@@ -93,6 +99,8 @@ class MeTabTest : AnnServerTest() {
         val dark = text(CheckStrings.appearanceDark.value)
         val sheet = awaitSheet()
         awaitText(sheet, dark)
+        // One row is ticked: the appearance in effect (the system's).
+        assertEquals(texts(sheet).toString(), 1, texts(sheet).count { "\u2713" in it })
         tap(sheet, nodeWithText(sheet.root, dark)!!)
         assertEquals(null, launcher.secondaryState.value)
         assertFalse(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing)
@@ -377,6 +385,7 @@ class MeTabTest : AnnServerTest() {
     fun theDevicesRowListsTheDevicesAndRemovesOne() {
         val (controller, host) = openMeTab()
         val before = runBlocking { controller.api.listDevices() }.size
+        awaitText(host, ResourceReader.getString(LocalizedStrings.meDevicesCount.value as SetSerializerBase, arrayOf<Any?>(before)))
         tap(host, nodeWithText(host.root, text(LocalizedStrings.meDevices.value))!!)
         awaitText(host, text(UiStrings3.devicesTitle.value))
         awaitTexts(host) { shown -> shown.count { it == android.os.Build.MODEL } == before }

@@ -57,6 +57,9 @@ class SendDraftActionTest {
         send(controller, "No traffic", "Tokyo drops", "key-1")
         val created = runBlocking { controller.api.listTickets(TicketGroup.Open) }.data.single() as TicketItem
         assertEquals(listOf<Any?>(DiagStatus(created.id.toString())), opened)
+        // The Tickets tab's list (the controller's) is loaded again with it.
+        awaitJob(controller.ticketStore.loading!!)
+        assertEquals(listOf(created.id), controller.ticketStore.items.value!!.map { (it as TicketItem).id })
         assertEquals(TicketProblem.Slow, runBlocking { controller.api.getTicket(created.id) }.problem)
 
         // The server refuses a second ticket while one is open (409): the open one is opened and the

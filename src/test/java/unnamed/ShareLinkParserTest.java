@@ -46,6 +46,8 @@ public class ShareLinkParserTest {
         assertEquals("ab12", config.tls.reality.shortId);
         assertEquals("chrome", config.tls.fingerprint);
         assertEquals("svc", ((GrpcTransport) config.transport).serviceName);
+        // A gRPC link may name its service in "path".
+        assertEquals("svc", ((GrpcTransport) ((VlessConfig) ProxyLinkParser.parseNodeLink("vless://" + UUID + "@example.com:443?type=grpc&path=svc").config).transport).serviceName);
         assertEquals("VLESS Reality", node.protocolLabel());
         assertEquals(SupportLevel.YES, node.getSupportLevel());
     }
@@ -116,6 +118,10 @@ public class ShareLinkParserTest {
 
         AnyTlsConfig anytls = (AnyTlsConfig) ProxyLinkParser.parseNodeLink("anytls://pw@a.example.com").config;
         assertEquals(443, anytls.port);
+        TrojanConfig trojan = (TrojanConfig) ProxyLinkParser.parseNodeLink("trojan://pw@t.example.com?allowInsecure=1#T").config;
+        assertEquals(443, trojan.port);
+        assertTrue(trojan.tls.insecure);
+        assertTrue(((HysteriaConfig) ProxyLinkParser.parseNodeLink("hysteria://y.example.com:443?auth=a&insecure=1").config).tls.insecure);
 
         WireGuardConfig wg = (WireGuardConfig) ProxyLinkParser.parseNodeLink(
                 "wg://PRIVATEKEY@w.example.com:51820?publickey=PEER&address=10.0.0.2,fd00::2&reserved=1,2,3&mtu=1280").config;
