@@ -78,7 +78,11 @@ public class ImportParserTest {
                 + "    type: vless\n"
                 + "    <<: *base\n"
                 + "    uuid: " + UUID + "\n"
+                + "    encryption: none\n"
                 + "    tls: true\n"
+                + "    sni: a.example.com\n"
+                + "    skip-cert-verify: true\n"
+                + "    xudp: true\n"
                 + "    reality-opts: {public-key: PK, short-id: '01'}\n"
                 + "    network: ws\n"
                 + "    ws-opts:\n"
@@ -90,6 +94,8 @@ public class ImportParserTest {
                 + "    type: snell\n"
                 + "    server: c.example.com\n"
                 + "    port: 1\n"
+                + "  - {name: D, type: vmess, server: d.example.com, port: 443, uuid: " + UUID + ", alterId: 2, cipher: auto}\n"
+                + "  - {name: E, type: hysteria2, server: e.example.com, port: 443, obfs: salamander, obfs-password: op}\n"
                 + "proxy-groups:\n"
                 + "  - name: Chain\n"
                 + "    type: relay\n"
@@ -104,16 +110,26 @@ public class ImportParserTest {
                 + "  - MATCH,DIRECT\n";
         LinkDetailsModel model = parse(yaml);
         assertEquals(LinkType.CLASH_META, model.type);
-        assertEquals(3, model.count);
-        assertEquals(2, model.nodes.size());
+        assertEquals(5, model.count);
+        assertEquals(4, model.nodes.size());
         VlessConfig a = (VlessConfig) node(model, 0).config;
         assertEquals("shared.example.com", a.server);
+        assertEquals("a.example.com", a.tls.serverName);
+        assertTrue(a.tls.insecure);
+        assertEquals("xudp", a.packetEncoding);
         assertEquals("PK", a.tls.reality.publicKey);
         assertEquals("01", a.tls.reality.shortId);
         WebSocketTransport ws = (WebSocketTransport) a.transport;
         assertEquals("/ws", ws.path);
         assertEquals("cdn.example.com", ws.host);
         assertEquals("B", node(model, 1).name);
+        assertEquals("b.example.com", ((TrojanConfig) node(model, 1).config).tls.serverName);
+        VmessConfig d = (VmessConfig) node(model, 2).config;
+        assertEquals(2, d.alterId);
+        assertTrue(d.authenticatedLength);
+        Hysteria2Config e = (Hysteria2Config) node(model, 3).config;
+        assertEquals("", e.password);
+        assertEquals("op", e.obfsPassword);
         assertEquals(1, model.problems.size());
         assertEquals(ErrorKind.UNSUPPORTED_PROTOCOL, ((ImportIssue) model.problems.get(0)).code);
         assertEquals("第 3 个节点", ((ImportIssue) model.problems.get(0)).where);
