@@ -101,6 +101,8 @@ public class ConfigRepositoryTest {
             SubRecord sub = repository.subscribe("http://127.0.0.1:" + server.getAddress().getPort() + "/sub", "Mine");
             repository.refreshSub(sub.recordId);
             assertEquals(2, repository.nodes().size());
+            // The same address again is the kept subscription, not a second one.
+            assertEquals(sub.recordId, repository.subscribe(sub.url + " ", "Again").recordId);
             // A refresh drops the nodes the content no longer gives.
             body.set(TROJAN);
             repository.refreshSub(sub.recordId);

@@ -43,10 +43,12 @@ class ImportScreensTest {
 
     @Test
     fun aPastedLinkIsPreviewedAndImported() {
-        val (activity, host) = paste("trojan://pw@p1.example.com:443#P1")
+        val (activity, host) = paste("trojan://pw@p1.example.com:443#P1\ntrojan://pw@p2.example.com:443#P2")
         val title = text(DocStrings.configTitle.value)
         val import = text(ConfigMenuStrings.configPreviewImport.value, 1)
         awaitText(host, "P1")
+        // Both are ticked; P2's checkbox (first in its row) unticks it and the import takes P1 alone.
+        tap(host, parentOf(host.root, parentOf(host.root, nodeWithText(host.root, "P2")!!)!!)!!.children.first())
         awaitText(host, import)
         tap(host, nodeWithText(host.root, import)!!)
         awaitText(host, title)

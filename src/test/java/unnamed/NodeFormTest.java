@@ -89,8 +89,14 @@ public class NodeFormTest {
         assertEquals("chrome", reality.fingerprint);
         assertEquals("ab12", reality.reality.shortId);
         assertNull(NodeConfigs.buildTlsSettings(SecurityType.NONE, null, fields()));
-        WebSocketTransport ws = (WebSocketTransport) NodeConfigs.buildTransportSettings(fields(ProxyOption.TRANSPORT, "ws"));
+        OutboundSettings tls = NodeConfigs.buildTlsSettings(SecurityType.TLS, null, fields(ProxyOption.SNI, "a.example.org", ProxyOption.INSECURE, "1"));
+        assertEquals("a.example.org", tls.serverName);
+        assertTrue(tls.insecure);
+        WebSocketTransport ws = (WebSocketTransport) NodeConfigs.buildTransportSettings(fields(ProxyOption.TRANSPORT, "ws", ProxyOption.HOST, "cdn.example.com"));
         assertEquals("/", ws.path);
+        assertEquals("cdn.example.com", ws.host);
+        assertEquals("h.example.com", ((HttpUpgradeTransport) NodeConfigs.buildTransportSettings(fields(ProxyOption.TRANSPORT, "httpupgrade", ProxyOption.HOST, "h.example.com"))).host);
+        assertEquals("svc", ((GrpcTransport) NodeConfigs.buildTransportSettings(fields(ProxyOption.TRANSPORT, "grpc", ProxyOption.SERVICE_NAME, "svc"))).serviceName);
         assertNull(NodeConfigs.buildTransportSettings(fields()));
     }
 }

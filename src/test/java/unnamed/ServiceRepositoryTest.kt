@@ -44,7 +44,7 @@ class ServiceRepositoryTest {
     @Test
     fun listDetailAndProfileComeFromTheServerThenFromStorageWhenItIsGone() = runBlocking {
         val repo = ServiceRepository(lazyOf(api), store, null)
-        assertEquals(listOf("101" to ServiceStatus.Active), repo.refresh()!!.map { it.id to it.status })
+        assertEquals(listOf(Triple("101", "JP", ServiceStatus.Active)), repo.refresh()!!.map { Triple(it.id, it.subtitle, it.status) })
         assertEquals("Tokyo", repo.fetchDetail("101", false)!!.name)
         val profile = repo.loadProfile("101")!!
         assertEquals(3, profile.version)
