@@ -123,6 +123,10 @@ public class ConfigRepositoryTest {
             assertEquals(2, repository.nodes().size());
             assertEquals(1, repository.findSubscription(sub.recordId).failures);
             assertEquals(Integer.valueOf(500), repository.findSubscription(sub.recordId).lastErrorStatus);
+            // The next good fetch clears the failure.
+            body.set(TROJAN + "\n" + VLESS);
+            repository.refreshSub(sub.recordId);
+            assertNull(repository.findSubscription(sub.recordId).lastError);
             // An address that refuses the connection reads as the first commit's fetch words it (CommonHelpers.toSubscriptionError).
             int closed;
             try (java.net.ServerSocket socket = new java.net.ServerSocket(0)) {

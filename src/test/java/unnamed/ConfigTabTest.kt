@@ -294,11 +294,12 @@ class ConfigTabTest : AnnServerTest() {
         // A typed name is kept over the subscription's own title.
         tap(host, textField(parentOf(host.root, nodeWithText(host.root, text(DocStrings.configSubName.value))!!)!!)!!)
         host.onCreateInputConnection(android.view.inputmethod.EditorInfo()).commitText("Mine", 1)
+        tap(host, nodeWithText(host.root, text(DocStrings.configSubEvery.value, 6))!!)
         // The add is enabled once the typed address is composed.
         texts(host)
         tap(host, nodeWithText(host.root, text(CheckStrings.configAdd.value))!!)
         awaitText(host, "Sub3")
-        assertEquals(listOf("Feed", "Mine"), repository.subscriptions().map { (it as SubRecord).recordName })
+        assertEquals(listOf("Feed" to 24, "Mine" to 6), repository.subscriptions().map { (it as SubRecord).recordName to it.intervalHours })
     }
 
     /** A name left blank takes the checked subscription's own title (its profile-title header, base64: as the preview decodes it). */

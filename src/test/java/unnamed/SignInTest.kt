@@ -5,6 +5,7 @@ import com.calvovex.client.CalvoVexApp
 import com.calvovex.client.MainActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
@@ -119,7 +120,7 @@ class SignInTest : AnnServerTest() {
         }
     }
 
-    /** The system back on the forgotten-password form returns to the sign-in, as the form's back arrow does, and keeps the app open. */
+    /** The forgotten-password form's back arrow and the system back return to the sign-in, and keep the app open. */
     @Test
     fun theSystemBackOnTheForgotPasswordFormReturnsToTheSignIn() {
         AndroidKeyStoreStandIn.install()
@@ -128,9 +129,16 @@ class SignInTest : AnnServerTest() {
         awaitText(host, text(LocalizedStrings.loginForgot.value))
         tap(host, nodeWithText(host.root, text(LocalizedStrings.loginForgot.value))!!)
         awaitText(host, text(LocalizedStrings.forgotSub.value))
+        tap(host, nodeWithText(host.root, "\u2190")!!)
+        awaitText(host, text(LocalizedStrings.loginPassword.value))
+        tap(host, nodeWithText(host.root, text(LocalizedStrings.loginForgot.value))!!)
+        awaitText(host, text(LocalizedStrings.forgotSub.value))
         activity.onBackPressed()
         assertEquals(false, activity.isFinishing)
         awaitText(host, text(LocalizedStrings.loginPassword.value))
+        // On the sign-in itself the back leaves the app.
+        activity.onBackPressed()
+        assertEquals(true, activity.isFinishing)
     }
 
     /** Signed in with no services, the Services tab shows showHint's cards (HintContentLambda): the empty note and the try card. */
@@ -160,11 +168,17 @@ class SignInTest : AnnServerTest() {
         server.addUser("bob@example.org", "pw-2", buildJsonObject { put("id", 8); put("email", "bob@example.org"); put("twoFactor", true) })
         val host = composeHost(Robolectric.buildActivity(MainActivity::class.java).setup().get().window.decorView)!!
         awaitText(host, text(LocalizedStrings.loginPassword.value))
-        for ((label, value) in listOf(LocalizedStrings.loginEmail to "bob@example.org", LocalizedStrings.loginPassword to "pw-2")) {
+        // A wrong password first ("pw-"), then the right one: the code field shows without the first try's failure.
+        for ((label, value) in listOf(LocalizedStrings.loginEmail to "bob@example.org", LocalizedStrings.loginPassword to "pw-", LocalizedStrings.loginPassword to "2")) {
             tap(host, textField(parentOf(host.root, nodeWithText(host.root, text(label.value))!!)!!)!!)
             host.onCreateInputConnection(EditorInfo()).commitText(value, 1)
+            if (value == "pw-") {
+                tap(host, nodesWithText(host.root, text(LocalizedStrings.loginSubmit.value)).last())
+                awaitText(host, text(LocalizedStrings.loginFailed.value))
+            }
         }
         tap(host, nodesWithText(host.root, text(LocalizedStrings.loginSubmit.value)).last())
         awaitText(host, text(UiStrings.tfaTitle.value))
+        assertFalse(texts(host).contains(text(LocalizedStrings.loginFailed.value)))
     }
 }
