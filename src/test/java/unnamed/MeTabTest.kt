@@ -27,6 +27,7 @@ class MeTabTest : AnnServerTest() {
         server.putService(kotlinx.serialization.json.Json.parseToJsonElement(ApiClientTest.SERVICE) as kotlinx.serialization.json.JsonObject,
             """{"serviceId": "101", "version": 1, "updatedAt": "2026-12-01T00:00:00Z", "transports": []}""")
         val (controller, host) = openMeTab()
+        runBlocking { controller.connection.serverRepository.refresh() }
         // The header counts the account's services.
         awaitText(host, ResourceReader.getString(LocalizedStrings.meAccountSub.value as SetSerializerBase, arrayOf<Any?>(1)))
         val texts = texts(host)
@@ -354,8 +355,11 @@ class MeTabTest : AnnServerTest() {
     @Test
     fun theRoutingRowOpensTheRoutingScreenAndAModeRowSavesIt() {
         val (controller, host) = openMeTab()
+        // A subscription that carries routing rules: the subscription row names it and counts its rules.
+        RecoverableRequestExecutor.instance!!.subscriptionStore.set(listOf(SubRecord("s1", "Rules", "http://127.0.0.1:9/sub", 24, 0L, null, null,
+            null, null, false, 0, null, null, null, null, null, null, 3, ArrayList<Any>(), LinkedHashMap<Any, Any>())))
         tap(host, nodeWithText(host.root, text(LocalizedStrings.meRouting.value))!!)
-        awaitText(host, text(SubscriptionStrings.headerSubtitle.value))
+        awaitText(host, ResourceReader.getString(SubscriptionStrings.groupedActionLabel.value as SetSerializerBase, arrayOf<Any?>("Rules", 3)))
         tap(host, nodeWithText(host.root, text(SubscriptionStrings.headerSubtitle.value))!!)
         assertEquals(RoutingMode.Global, (controller.settings.store as kotlinx.coroutines.flow.StateFlow<*>).value)
         assertEquals("Global", ((controller.settings.host as PreferenceStore).preferences as android.content.SharedPreferences).getString("routing", null))
