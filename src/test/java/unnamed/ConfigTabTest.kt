@@ -313,6 +313,11 @@ class ConfigTabTest : AnnServerTest() {
         input.commitText("http://127.0.0.1:${subServer.address.port}/sub/titled", 1)
         input.performEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE)
         awaitText(host, text(DocStrings.configSubFetchOk.value, 1))
+        // An edit of the address drops the last check's result; the next check gives it again.
+        input.commitText("?t=1", 1)
+        awaitTexts(host) { !it.contains(text(DocStrings.configSubFetchOk.value, 1)) }
+        input.performEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE)
+        awaitText(host, text(DocStrings.configSubFetchOk.value, 1))
         texts(host)
         tap(host, nodeWithText(host.root, text(CheckStrings.configAdd.value))!!)
         awaitText(host, "我的订阅")
