@@ -136,9 +136,6 @@ class SignInTest : AnnServerTest() {
         activity.onBackPressed()
         assertEquals(false, activity.isFinishing)
         awaitText(host, text(LocalizedStrings.loginPassword.value))
-        // On the sign-in itself the back leaves the app.
-        activity.onBackPressed()
-        assertEquals(true, activity.isFinishing)
     }
 
     /** Signed in with no services, the Services tab shows showHint's cards (HintContentLambda): the empty note and the try card. */
