@@ -39,6 +39,8 @@ class AlwaysOnTest {
             shadowOf(Looper.getMainLooper()).idle()
         }
         assertEquals(app.getString(R.string.always_on_pick), notifications.getNotification(2).extras.getString(Notification.EXTRA_TITLE))
+        // A tap on it opens the app to pick one.
+        assertEquals(com.calvovex.client.MainActivity::class.java.name, shadowOf(notifications.getNotification(2).contentIntent).savedIntent.component!!.className)
     }
 
     /**

@@ -46,6 +46,8 @@ class ConnectivityCheckTest {
         assertEquals("ok", manager.reports.submitted.first().report.result)
         // The check's core ran in a fresh work directory, removed once it is done.
         assertEquals(emptyList<String>(), File(app.noBackupFilesDir, "check").list()!!.toList())
+        // and its core stopped
+        assertTrue(ProcessHandle.current().descendants().noneMatch { "/check/check-" in it.info().commandLine().orElse("") })
 
         // Connected, the check does not probe: its result is marked blocked and not posted.
         VpnConnectionController.connectAsUser(connection, NetworkChange("101"))
@@ -76,6 +78,30 @@ class ConnectivityCheckTest {
         texts(showContent { c, _ -> banner = CheckScreen.uiOf(model, c as Composer2).banner })
         assertEquals(ResourceReader.getString(CheckStrings.checkPartialTitle.value as SetSerializerBase), banner!!.title)
         assertTrue(banner!!.text, banner!!.text.contains(ResourceReader.getString(CheckStrings.checkPartialEntries.value as SetSerializerBase).trim()))
+        assertFalse(banner!!.text, banner!!.text.contains(ResourceReader.getString(CheckStrings.checkPartialLines.value as SetSerializerBase).trim()))
+    }
+
+    /**
+     * The check screen of a service whose entry carries a second line that refuses (nothing listens on port 9) beside
+     * the first, which passes: its banner says some lines failed, not that all is well.
+     */
+    @Test
+    fun aLineThatFailsBesideOneThatPassesIsShownAsPartial() = withService101({ server, page ->
+        server.putSocksService(page, id = "112", dtoId = 112) { it.replace("\"transportIds\":[\"t1\"]", "\"transportIds\":[\"t1\",\"t2\"]")
+            .replace("\"transports\":[", "\"transports\":[{\"id\":\"t2\",\"config\":{\"type\":\"socks\",\"server_port\":9}},") }
+    }) { app, _, _ ->
+        val model = CheckScreen.Model(app.graph, RefreshAction("112", false))
+        model.run()
+        awaitJob(model.job!!)
+        val report = (model.update.value as DoneResult).result
+        assertEquals(listOf<List<Boolean?>>(listOf(true), listOf(false)), report.nodeRows.map { it.columns })
+        var ui: CheckUi? = null
+        texts(showContent { c, _ -> ui = CheckScreen.uiOf(model, c as Composer2) })
+        assertEquals(ResourceReader.getString(CheckStrings.checkPartialTitle.value as SetSerializerBase), ui!!.banner.title)
+        assertTrue(ui!!.banner.text, ui!!.banner.text.contains(ResourceReader.getString(CheckStrings.checkPartialLines.value as SetSerializerBase).trim()))
+        assertFalse(ui!!.banner.text, ui!!.banner.text.contains(ResourceReader.getString(CheckStrings.checkPartialEntries.value as SetSerializerBase).trim()))
+        // The subtitle gives the time it took.
+        assertTrue(ui!!.subtitle, ui!!.subtitle.contains(report.durationSeconds.toString()))
     }
 
     /**
@@ -98,6 +124,7 @@ class ConnectivityCheckTest {
         var banner: Banner? = null
         texts(showContent { c, _ -> banner = CheckScreen.uiOf(model, c as Composer2).banner })
         assertEquals(ResourceReader.getString(CheckStrings.checkOkTitle.value as SetSerializerBase), banner!!.title)
+        assertEquals(SeverityLevel.Ok, banner!!.level)
         assertEquals("127.0.0.1", banner!!.text)
     }
 
@@ -127,6 +154,23 @@ class ConnectivityCheckTest {
             assertTrue("the main looper was held $longest ms", longest < 1000)
         }
         stubborn.parentFile.deleteRecursively()
+    }
+
+    /**
+     * The check screen of a service the server does not know yet fails with the lookup's error; once the server has
+     * it, the panel's again button (its controller's again) runs the check anew: its result shows, the error gone.
+     */
+    @Test
+    fun aFailedCheckIsRunAgainByItsAgainButton() = withService101({ server, page -> server to page }) { app, (server, page), _ ->
+        val model = CheckScreen.Model(app.graph, RefreshAction("110", false))
+        model.run()
+        awaitJob(model.job!!)
+        assertTrue(model.error.value != null)
+        server.putSocksService(page, id = "110", dtoId = 110)
+        model.actions.again()
+        awaitJob(model.job!!)
+        assertEquals(null, model.error.value)
+        assertEquals(listOf(listOf<Boolean?>(true)), (model.update.value as DoneResult).result.nodeRows.map { it.columns })
     }
 
     /**

@@ -61,7 +61,10 @@ class CoreProcessLauncherTest {
     @Test
     fun aCoreThatExitsIsReportedWithItsLog() {
         val apiPort = freePort()
+        val started = System.currentTimeMillis()
         val result = launch(coreStandIn, TextConfig.parse("""{"inbounds":[{"type":"mixed","listen_port":"not a port"}]}"""), apiPort, 15000)
+        // Reported once it exits, not at the deadline.
+        assertTrue(System.currentTimeMillis() - started < 10000)
         assertTrue(result is ResultReader)
         assertEquals("内核起来就退出了", (result as ResultReader).message)
         assertTrue(result.logs.toString(), result.logs.isNotEmpty())

@@ -64,6 +64,8 @@ class ServiceDetailTest : AnnServerTest() {
         val chooser = shadowOf(app).nextStartedActivity
         val shared = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!
         assertTrue(shared, shared.contains(banner))
+        // with when it ran and the address the API sees
+        assertTrue(shared, shared.lines().any { it.matches(Regex("\\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}")) } && shared.lines().contains("127.0.0.1"))
     }
 
     /**

@@ -99,6 +99,9 @@ class ServicesTabTest : AnnServerTest() {
         val shown = awaitTexts(host) { it.contains(text(DocStrings.connKSince.value)) }
         assertTrue(shown.toString(), shown.contains(text(DocStrings.connKLatency.value)))
         assertFalse(shown.toString(), shown.contains(text(DocStrings.connKExit.value)) || shown.contains("null"))
+        // The entry's line names the latency too.
+        val latency = shown[shown.indexOf(text(DocStrings.connKLatency.value)) + 1]
+        assertTrue(shown.toString(), shown.any { it != latency && it.contains(latency) })
     }
 
     /**
@@ -313,6 +316,17 @@ class ServicesTabTest : AnnServerTest() {
             server.putService(Json.parseToJsonElement(ApiClientTest.SERVICE).jsonObject, ApiClientTest.PROFILE)
             graph.connection.vpnManager.mutableState.value = IdleState
         }
+    }
+
+    /**
+     * A connect whose core can't start (its work directory a plain file; NM-2402, no stage failed by then) shows the
+     * step that was running, picking the line, as failed in the failure view, not as still running.
+     */
+    @Test
+    fun aConnectWhoseCoreCannotStartShowsItsRunningStepFailed() {
+        java.io.File(org.robolectric.RuntimeEnvironment.getApplication().noBackupFilesDir, "core").apply { deleteRecursively(); writeText("") }
+        val shown = failedConnect("""{"connectable":true,"status":"active","statusLabel":"active"}""")
+        assertTrue(shown.toString(), shown.contains("NM-2402") && shown.any { it.trim() == text(UiStrings.stepPickFail.value, "").trim() })
     }
 
     /** A connect that failed on a service that is not active: the details card names the service's state by its label (pill_*), as the report does. */

@@ -56,6 +56,7 @@ class TunnelServiceTest {
         val dnsServers = ArrayList<String>()
         val disallowed = ArrayList<String>()
         var interfaceMtu = 0
+        var metered = true
 
         @Implementation
         fun setMtu(mtu: Int): VpnService.Builder = builder.also { interfaceMtu = mtu }
@@ -67,6 +68,9 @@ class TunnelServiceTest {
         fun addRoute(address: String, prefixLength: Int): VpnService.Builder = builder.also { routes.add("$address/$prefixLength") }
 
         @Implementation
+        fun setMetered(isMetered: Boolean): VpnService.Builder = builder.also { metered = isMetered }
+
+        @Implementation
         fun addDnsServer(address: String): VpnService.Builder = builder.also { dnsServers.add(address) }
 
         @Implementation
@@ -74,11 +78,12 @@ class TunnelServiceTest {
 
         @Implementation
         fun establish(): ParcelFileDescriptor? =
-            device?.let { last = this; ParcelFileDescriptor.open(it, ParcelFileDescriptor.MODE_READ_WRITE) }
+            device?.let { last = this; ParcelFileDescriptor.open(it, ParcelFileDescriptor.MODE_READ_WRITE).also { opened = it } }
 
         companion object {
             var device: File? = null
             var last: ShadowVpnBuilder? = null
+            var opened: ParcelFileDescriptor? = null
         }
     }
 
@@ -131,14 +136,23 @@ class TunnelServiceTest {
         assertEquals(listOf("0.0.0.0/0", "::/0"), vpn.routes)
         assertEquals(listOf("172.19.0.2"), vpn.dnsServers)
         assertEquals(listOf(app.packageName), vpn.disallowed)
+        // ...and is not metered for the apps that use it.
+        assertFalse(vpn.metered)
         assertTrue(yaml, yaml.contains("mtu: ${vpn.interfaceMtu}\n") && yaml.contains("ipv4: '${vpn.addresses.first().substringBefore('/')}'"))
         // The notification can't be swiped away while the tunnel runs.
         assertTrue(shadowOf(service).lastForegroundNotification.flags and android.app.Notification.FLAG_ONGOING_EVENT != 0)
+        // A tap on it opens the app.
+        assertEquals(MainActivity::class.java.name, shadowOf(shadowOf(service).lastForegroundNotification.contentIntent).savedIntent.component!!.className)
         // Packets leaving the device are read by the tunnel.
         FileOutputStream(device, true).use { it.write(ByteArray(60)) }
         val end = System.currentTimeMillis() + 3000
         while (HevTunnel.INSTANCE.TProxyGetStats()[1] < 60 && System.currentTimeMillis() < end) Thread.sleep(20)
         assertEquals(60L, HevTunnel.INSTANCE.TProxyGetStats()[1])
+        // A second START (a switch's, on the new core's entrance) replaces the tunnel: the first interface is closed.
+        val first = service.tunFd!!
+        service.onStartCommand(ActionRunnable.startIntent(app, ProxyEndpoint(1081, "127.0.0.1", "user", "pass"), true, "test session"), 0, 2)
+        waitFor("running on 1081") { (it as? TunnelRunning)?.endpoint?.port == 1081 }
+        assertFalse(first.fileDescriptor.valid())
         val tun = service.tunFd!!
 
         service.onStartCommand(android.content.Intent(app, TunnelService::class.java)
@@ -188,6 +202,17 @@ class TunnelServiceTest {
         assertFalse(HevTunnel.INSTANCE.TProxyIsRunning())
         assertNull(service.tunFd)
         assertEquals("error", (BaseVpnService.tunnelStateFlow.value as TunnelState).messageId)
+    }
+
+    /** A tunnel that can't start (its config can't be written: a directory stands where it goes) closes the VPN interface it opened. */
+    @Test
+    fun aTunnelThatCannotStartClosesTheInterface() {
+        ShadowVpnBuilder.device = File.createTempFile("tun", ".dev")
+        File(app.filesDir, "tun2socks.yml").mkdirs()
+        val start = ActionRunnable.startIntent(app, ProxyEndpoint(1080, "127.0.0.1", "u", "p"), false, "s")
+        Robolectric.buildService(TunnelService::class.java, start).create().startCommand(0, 1)
+        waitFor("failed") { (it as? TunnelState)?.messageId == "tunnel_failed" }
+        assertFalse(ShadowVpnBuilder.opened!!.fileDescriptor.valid())
     }
 
     @Test

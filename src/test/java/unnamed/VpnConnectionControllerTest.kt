@@ -159,6 +159,8 @@ class VpnConnectionControllerTest {
         connection.refreshServerConfig()
         assertEquals(ReconnectMode.NoReconnect, withTimeout(5000) { applied.await() }.mode)
         assertEquals(4, (connection.vpnManager.state.value as ConnectedState).configVersion)
+        // The session knows no exit IP (the profile skips the exit check): the card still shows no exit row.
+        assertTrue((connection.vpnManager.state.value as ConnectedState).hideIp)
         assertEquals(4, connection.vpnManager.lastState!!.hop!!.profile!!.version)
         assertSame(session, connection.vpnManager.engine.activeSession)
         // One that changes the line's port is not forced on the session: it waits on the connected state.
@@ -457,8 +459,15 @@ class VpnConnectionControllerTest {
         assertEquals(3, (ended(connection) as ConnectedState).configVersion)
         // The card's session total (the app's traffic meter) counts the app's bytes since the connection came up.
         idleUntil { app.graph.traffic.stats.value != null }
+        val rates = java.util.concurrent.CopyOnWriteArrayList<Pair<Long, Long>>()
+        val watch = scope.launch(Dispatchers.Unconfined, CoroutineStart.UNDISPATCHED) { app.graph.traffic.stats.collect { it?.let { rates.add(it.downloadRate to it.uploadRate) } } }
         UidTraffic.rx = 5000L
-        idleUntil { app.graph.traffic.stats.value?.totalBytes == 5000L }
+        idleUntil { app.graph.traffic.stats.value?.totalBytes == 5000L && rates.any { it.first + it.second == 5000L } }
+        watch.cancel()
+        // The second it came in, the 5000 bytes are the download rate (the app sends none); the next second's is 0.
+        assertTrue(rates.toString(), 5000L to 0L in rates)
+        idleUntil(3000) { app.graph.traffic.stats.value?.downloadRate == 0L }
+        assertEquals(0L, app.graph.traffic.stats.value?.downloadRate)
         server.putSocksService(page, 4)
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(300))
         idleUntil { (connection.vpnManager.state.value as? ConnectedState)?.configVersion == 4 }
