@@ -687,7 +687,7 @@ class ProxyConnectionManager(
                 prober,
                 { entry -> measureDelay(entry, prober, service.selection.probeTimeoutMs) },
                 { entry, result ->
-                    if (!result.ok()) trace.add(result.toRecord(entry))
+                    trace.add(result.toRecord(entry))
                     // A false featureFlag is treated as lost network. That blocks clearing the
                     // saved entry below and ends a failed reselection as "no network".
                     if (!featureFlag()) networkLost = true

@@ -131,7 +131,8 @@ class ServicesTabTest : AnnServerTest() {
 
     /**
      * A connect from the card whose VPN consent the user refuses, its exit check skipped (no exit IP known): the failure
-     * view's exit step, done, reads its name, where it read "出口 IP：" with nothing after it.
+     * view's exit step, done, reads its name, where it read "出口 IP：" with nothing after it; its line step shows the
+     * line's latency, where it had none (the engine recorded only the race's failing probes).
      */
     @Test
     fun aRefusedConsentsExitStepShowsNoEmptyExitIp() = connectFromTheCard(android.content.Intent("android.net.vpn.SETUP")) { _, host ->
@@ -141,6 +142,8 @@ class ServicesTabTest : AnnServerTest() {
         screen.receiveResult(ask!!.intent, android.app.Activity.RESULT_CANCELED, null)
         val shown = awaitTexts(host) { it.contains("no_permission") }
         assertTrue(shown.toString(), shown.contains(text(StringResources.stepExitWait.value)) && !shown.contains(text(StringResources.stepExitDone.value, "")))
+        // The line picked shows its latency: the race's passing probe is recorded for the steps, not only the failing ones.
+        assertTrue(shown.toString(), shown.any { Regex(Regex.escape(text(UiStrings.stepPickDone.value, "")) + " \\d+ ms").matches(it) })
     }
 
     /**
