@@ -70,9 +70,7 @@ class ConnectivityCheckTest {
         server.putSocksService(page, id = "106", dtoId = 106) { it.replace("\"ipv4\":[\"127.0.0.1\"]", "\"ipv4\":[\"127.0.0.1\",\"127.0.0.2\"]").replace("\"transportIds\":[\"t1\"]}]",
             "\"transportIds\":[\"t1\"]},{\"id\":\"e2\",\"name\":\"entry2\",\"host\":\"127.0.0.2\",\"ipv4\":[\"127.0.0.2\"],\"ipv6\":[],\"transportIds\":[\"t1\"]}]") }
     }) { app, _, _ ->
-        val model = CheckScreen.Model(app.graph, RefreshAction("106", false))
-        model.run()
-        awaitJob(model.job!!)
+        val model = checked(app, "106")
         assertEquals(listOf(listOf<Boolean?>(true, false)), (model.update.value as DoneResult).result.nodeRows.map { it.columns })
         var banner: Banner? = null
         texts(showContent { c, _ -> banner = CheckScreen.uiOf(model, c as Composer2).banner })
@@ -90,9 +88,7 @@ class ConnectivityCheckTest {
         server.putSocksService(page, id = "112", dtoId = 112) { it.replace("\"transportIds\":[\"t1\"]", "\"transportIds\":[\"t1\",\"t2\"]")
             .replace("\"transports\":[", "\"transports\":[{\"id\":\"t2\",\"config\":{\"type\":\"socks\",\"server_port\":9}},") }
     }) { app, _, _ ->
-        val model = CheckScreen.Model(app.graph, RefreshAction("112", false))
-        model.run()
-        awaitJob(model.job!!)
+        val model = checked(app, "112")
         val report = (model.update.value as DoneResult).result
         assertEquals(listOf<List<Boolean?>>(listOf(true), listOf(false)), report.nodeRows.map { it.columns })
         var ui: CheckUi? = null
@@ -117,9 +113,7 @@ class ConnectivityCheckTest {
             .replace("\"transports\":[", "\"transports\":[{\"id\":\"t2\",\"config\":{\"type\":\"socks\",\"server_port\":9}},")
             .replace("\"rules\":[]", "\"rules\":[{\"disabledTransports\":[\"t2\"]}]") }
     }) { app, _, _ ->
-        val model = CheckScreen.Model(app.graph, RefreshAction("107", false))
-        model.run()
-        awaitJob(model.job!!)
+        val model = checked(app, "107")
         assertEquals(listOf<List<Boolean?>>(listOf(true), listOf(null)), (model.update.value as DoneResult).result.nodeRows.map { it.columns })
         var banner: Banner? = null
         texts(showContent { c, _ -> banner = CheckScreen.uiOf(model, c as Composer2).banner })
@@ -162,9 +156,7 @@ class ConnectivityCheckTest {
      */
     @Test
     fun aFailedCheckIsRunAgainByItsAgainButton() = withService101({ server, page -> server to page }) { app, (server, page), _ ->
-        val model = CheckScreen.Model(app.graph, RefreshAction("110", false))
-        model.run()
-        awaitJob(model.job!!)
+        val model = checked(app, "110")
         assertTrue(model.error.value != null)
         server.putSocksService(page, id = "110", dtoId = 110)
         model.actions.again()
@@ -183,10 +175,11 @@ class ConnectivityCheckTest {
         server.putSocksService(page, id = "109", dtoId = 109) { it.replace(",\"rules\":[]", "") }
     }) { app, _, _ ->
         for (id in listOf("108", "109")) {
-            val model = CheckScreen.Model(app.graph, RefreshAction(id, false))
-            model.run()
-            awaitJob(model.job!!)
+            val model = checked(app, id)
             assertEquals(id, listOf(listOf<Boolean?>(true)), (model.update.value as DoneResult).result.nodeRows.map { it.columns })
         }
     }
+
+    /** The check screen's model of service [id], its check run to its end. */
+    private fun checked(app: com.calvovex.client.CalvoVexApp, id: String) = CheckScreen.Model(app.graph, RefreshAction(id, false)).also { it.run(); awaitJob(it.job!!) }
 }
