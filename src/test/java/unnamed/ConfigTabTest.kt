@@ -108,6 +108,24 @@ class ConfigTabTest : AnnServerTest() {
         assertTrue(app.graph.connection.connectJob != null)
     }
 
+    /** Tapping a chain while a service is connected, or connecting, switches to it at once (ThreadActions.selectTarget). */
+    @Test
+    fun tappingAChainWhileConnectedSwitchesToIt() {
+        val (app, host) = openTab()
+        val state = app.graph.connection.vpnManager.mutableState
+        try {
+            for (phase in listOf(ConnectedState(TunnelSource("101"), 3, null), ConnectingState(TunnelSource("101"), 0, emptyList<Any>()))) {
+                state.value = phase
+                val before = app.graph.connection.connectJob
+                tap(host, nodeWithText(host.root, "Relay")!!)
+                assertTrue(app.graph.connection.connectJob !== before)
+            }
+            assertEquals(ChainTarget("c1"), app.graph.connection.selectionFlow.value)
+        } finally {
+            state.value = IdleState
+        }
+    }
+
     /**
      * An own node's row opens the node's form to edit it (ManualRoute with its key; its password shown masked); the edit saved (a new
      * name and password, which tells the node apart) replaces that node: no second copy, and its chain goes through the edited node.

@@ -2,6 +2,8 @@ package unnamed
 
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonObject
@@ -40,7 +42,7 @@ class ServicesTabTest : AnnServerTest() {
         graph.connection.disconnect()
     }
 
-    /** A service row's connect button (ServerRows.serverRow's button, TripleAction kind 21) connects that service as the user. */
+    /** A service row's connect button (ServerRows.serverRow's button, TripleAction kind 21) connects that service as the user, as its switch does while another target is connected. */
     @Test
     fun aRowsConnectButtonConnectsItsService() {
         val (graph, host) = signedInMain(refresh = true)
@@ -49,6 +51,14 @@ class ServicesTabTest : AnnServerTest() {
         tap(host, nodeClicking(host.root) { it is TripleAction && it.kind == 21.toByte() && it.first == ConnectState.Connect }!!)
         awaitJob(graph.connection.connectJob!!)
         assertEquals(TunnelSource("101"), graph.connection.selectionFlow.value)
+        // While a chain is connected, the row's switch button (below the connected card: the screen scrolls) connects the service instead.
+        graph.connection.vpnManager.mutableState.value = ConnectedState(ChainTarget("c1"), null, null)
+        val switch = { nodeClicking(host.root) { it is TripleAction && it.kind == 21.toByte() && it.first == ConnectState.Switch } }
+        idleUntil { switch() != null }
+        drag(host, nodeWithText(host.root, text(DocStrings.connBtnDisconnect.value))!!, -300f)
+        val before = graph.connection.connectJob
+        tap(host, switch()!!)
+        assertTrue(graph.connection.connectJob !== before)
         graph.connection.disconnect()
     }
 
@@ -102,6 +112,29 @@ class ServicesTabTest : AnnServerTest() {
         // The entry's line names the latency too.
         val latency = shown[shown.indexOf(text(DocStrings.connKLatency.value)) + 1]
         assertTrue(shown.toString(), shown.any { it != latency && it.contains(latency) })
+    }
+
+    /** The connected card's check (ConnectionCardActions) opens its service's check, which asks to disconnect first. */
+    @Test
+    fun theConnectedCardsCheckOpensItsServicesCheck() = connectFromTheCard(null) { _, host ->
+        awaitText(host, text(DocStrings.connBtnCheck.value))
+        tap(host, nodeWithText(host.root, text(DocStrings.connBtnCheck.value))!!)
+        awaitText(host, text(CheckStrings.checkDownBlockedTitle.value))
+    }
+
+    /** The connecting card's cancel gives up the attempt: the engine, held until the tap, never connects it (nor starts the VPN). */
+    @Test
+    fun theConnectingCardsCancelGivesUpTheAttempt() = connectFromTheCard(null, before = { graph, _ -> runBlocking { graph.connection.vpnManager.engine.mutex.lock() } }) { graph, host ->
+        val engine = graph.connection.vpnManager.engine
+        val connected = engine.scope.async(start = kotlinx.coroutines.CoroutineStart.UNDISPATCHED) { engine.eventFlow.first { it is ConnectedEvent } }
+        awaitText(host, text(DocStrings.connBtnCancel.value))
+        tap(host, nodeWithText(host.root, text(DocStrings.connBtnCancel.value))!!)
+        engine.mutex.unlock()
+        awaitJob(graph.connection.vpnManager.pendingJob!!)
+        Thread.sleep(200)
+        assertFalse(connected.isCompleted)
+        connected.cancel()
+        assertEquals(IdleState, graph.connection.vpnManager.state.value)
     }
 
     /**
@@ -233,6 +266,10 @@ class ServicesTabTest : AnnServerTest() {
             assertTrue(shown.toString(), shown.containsAll(listOf(text(UiStringKeys.failNetBad.value), "NM-2003", text(LocalizedStrings.netNone.value))))
             // The failed step (the service's status) reads the failure's cause: no network.
             assertTrue(shown.toString(), shown.any { it.trim() == text(UiStrings.stepStatusNoNetwork.value).trim() })
+            // Its retry connects again.
+            val first = graph.connection.connectJob
+            tap(host, nodeWithText(host.root, text(DocStrings.connBtnRetry.value))!!)
+            assertTrue(graph.connection.connectJob !== first)
             // Its messages row (SwitchingTask kind 28) opens a new ticket (TicketNewRoute) about the service through the screen's events.
             awaitText(host, text(CommonStrings.messagesTitle.value))
             tap(host, nodeWithText(host.root, text(CommonStrings.messagesTitle.value))!!)
@@ -303,7 +340,7 @@ class ServicesTabTest : AnnServerTest() {
         }
     }
 
-    /** The texts of the failure view after a connect from the card on service 101 whose profile's access is [access] and line [port] (consent held). */
+    /** The texts of the failure view after a connect from the card on service 101 whose profile's access is [access] and line [port] (consent held); its core stopped. */
     private fun failedConnect(access: String, port: Int = 1080): List<String> {
         org.robolectric.shadows.ShadowVpnService.setPrepareResult(null)
         server.putService(Json.parseToJsonElement(ApiClientTest.SERVICE).jsonObject, SOCKS_PROFILE.replace("\"name\":\"svc\",", "\"name\":\"svc\",\"access\":$access,")
@@ -314,7 +351,10 @@ class ServicesTabTest : AnnServerTest() {
             val connect = text(DocStrings.connBtnConnect.value)
             awaitText(host, connect)
             tap(host, nodeWithText(host.root, connect)!!)
-            return awaitTexts(host) { it.contains(text(UiStringKeys.failChecked.value)) }
+            val shown = awaitTexts(host) { it.contains(text(UiStringKeys.failChecked.value)) }
+            // The failed attempt's core (if it started) is stopped.
+            assertFalse((graph.connection.vpnManager.engine.networkTracker.host as Connection).controller.isRunning)
+            return shown
         } finally {
             server.putService(Json.parseToJsonElement(ApiClientTest.SERVICE).jsonObject, ApiClientTest.PROFILE)
             graph.connection.vpnManager.mutableState.value = IdleState
@@ -361,6 +401,9 @@ class ServicesTabTest : AnnServerTest() {
         graph.connection.saveSelection(ChainTarget(upsert(ChainRecord("", "Office", hops, 0L, false))))
         val shown = awaitTexts(host) { it.contains(text(DocStrings.connHopExit.value)) }
         assertTrue(shown.toString(), shown.contains(text(DocStrings.connHopN.value, 1)) && shown.any { it.startsWith("T1 ") } && shown.any { it.startsWith("V1 ") })
+        // The next start restores the selection: its card lists them again.
+        val (_, again) = signedInMain(refresh = true)
+        assertTrue(awaitTexts(again) { it.contains(text(DocStrings.connHopExit.value)) }.any { it.startsWith("T1 ") })
     }
 
     /** The connected card's disconnect button (below the card's rows: the screen scrolls) ends the connection. */
@@ -401,6 +444,11 @@ class ServicesTabTest : AnnServerTest() {
             awaitText(host, "203.0.113.7")
             idleUntil { watches().isNotEmpty() }
             assertFalse(texts(host).contains(note))
+            // A VPN that ends while the tab shows takes its note with it.
+            watches().single().onCapabilitiesChanged(ShadowNetwork.newInstance(202), caps)
+            awaitText(host, note)
+            watches().single().onLost(ShadowNetwork.newInstance(202))
+            awaitTexts(host) { !it.contains(note) }
         } finally {
             graph.connection.vpnManager.mutableState.value = IdleState
         }

@@ -145,7 +145,7 @@ class SignInTest : AnnServerTest() {
         awaitTexts(host) { it.containsAll(listOf(text(StringResources.servicesEmptyTitle.value), text(StringResources.servicesTryBtn.value))) }
     }
 
-    /** The account panel's switch-account asks first (Effects.confirmDialog); its confirm (TripleAction kind 20) signs out to the sign-in. */
+    /** The account panel's switch-account asks first (Effects.confirmDialog); its confirm (TripleAction kind 20) disconnects and signs out to the sign-in. */
     @Test
     fun switchingAccountSignsOut() {
         val (graph, host) = signedInMain(refresh = true)
@@ -154,9 +154,13 @@ class SignInTest : AnnServerTest() {
         tap(host, nodeWithText(host.root, switch)!!)
         val dialog = awaitSheet()
         awaitText(dialog, text(StringResources.servicesSwitchAccountText.value))
+        graph.connection.vpnManager.mutableState.value = ConnectedState(TunnelSource("101"), 3, null, false, null, 40, "127.0.0.1",
+            RoutingMode.Smart, 40, null, null, false, "203.0.113.7", null, System.currentTimeMillis(), null, null)
         tap(dialog, nodeWithText(dialog.root, text(StringResources.servicesSwitchAccountOk.value))!!)
         awaitText(host, text(LocalizedStrings.loginPassword.value))
         assertSame(EmptyScreenState.INSTANCE, graph.session.flow.value)
+        // The connection goes with the account.
+        assertSame(IdleState, graph.connection.vpnManager.state.value)
     }
 
     /** A two-factor account's sign-in (AuthSessionManager's challenge) shows the code field (tfa_title), not the tabs. */
