@@ -430,17 +430,13 @@ public abstract class CommonHelpers {
                                 Transport node = (Transport) nodeWrapper;
                                 node.getClass();
                                 String profileName = profile.id;
-                                // Characters outside [A-Za-z0-9_.-] become '_', and the tag is
-                                // profile, node, family and per-family address index joined with
-                                // '-'. Profile "HK 1", node "a/b" and the second IPv4 address give
-                                // HK_1-a_b-ip4-1. Indexes restart at 0 for IPv6, and the ip4/ip6
-                                // part keeps those tags apart.
-                                Pattern profilePattern = Pattern.compile("[^A-Za-z0-9_.-]");
-                                String cleanProfile = profilePattern.matcher(profileName).replaceAll("_");
+                                // The tag is profile, node, family and per-family address index
+                                // joined with '-', the ids as they are (sing-box takes any text as
+                                // a tag and refuses two alike). Profile "HK 1", node "a/b" and the
+                                // second IPv4 address give "HK 1-a/b-ip4-1". Indexes restart at 0
+                                // for IPv6, and the ip4/ip6 part keeps those tags apart.
                                 String nodeId = node.id;
-                                Pattern nodePattern = Pattern.compile("[^A-Za-z0-9_.-]");
-                                String cleanNode = nodePattern.matcher(nodeId).replaceAll("_");
-                                StringBuilder tagBuilder = StringFormatter.builder(cleanProfile, "-", cleanNode, "-", family == IpFamily.Ipv4 ? "ip4" : "ip6");
+                                StringBuilder tagBuilder = StringFormatter.builder(profileName, "-", nodeId, "-", family == IpFamily.Ipv4 ? "ip4" : "ip6");
                                 String path = tagBuilder.append("-").append(addressIndex).toString();
                                 paths.add(new ProxyLine(profile, indexedIp, family, node, path));
                             }

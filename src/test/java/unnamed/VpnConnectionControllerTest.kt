@@ -636,6 +636,9 @@ class VpnConnectionControllerTest {
             // one): the refusing address, then the other, which connects.
             val second = connectTwoEntries(app, server, page, connection, 7, "127.0.0.2\", \"127.0.0.1", "日本 1")!!.entry!!
             assertEquals("hk 127.0.0.1 2", second.group.id + " " + second.ip + " " + dialled.get())
+            // Ids that differ only in letters outside [A-Za-z0-9_.-] give two tags too: "香港" refuses, "日本" connects.
+            val chinese = connectTwoEntries(app, server, page, connection, 8, "127.0.0.2", "日本 1", ids = "香港" to "日本")!!.entry!!
+            assertEquals("日本 3", chinese.group.id + " " + dialled.get())
         } finally {
             hk.close()
         }
@@ -682,15 +685,16 @@ class VpnConnectionControllerTest {
 
     /**
      * Connects service 101 as profile [version], whose entries "hk" ("香港 1" at [hkIp]) and "jp" ([jpName] at
-     * 127.0.0.1) share transport t1, 1 s apart, with [selection] added to its selection and [rules]; then
+     * 127.0.0.1), or [ids], share transport t1, 1 s apart, with [selection] added to its selection and [rules]; then
      * disconnects and gives the session's status.
      */
     private suspend fun connectTwoEntries(app: CalvoVexApp, server: ApiStandInServer, page: com.sun.net.httpserver.HttpServer, connection: VpnConnectionController,
-                                          version: Int, hkIp: String, jpName: String, selection: String = "", rules: String = "[]"): SessionStatus? {
+                                          version: Int, hkIp: String, jpName: String, selection: String = "", rules: String = "[]",
+                                          ids: Pair<String, String> = "hk" to "jp"): SessionStatus? {
         server.putSocksService(page, version) {
             it.replace("\"staggerMs\":100", "\"staggerMs\":1000$selection").replace("\"rules\":[]", "\"rules\":$rules")
-                .replace(Regex("\"entries\":\\[.*?]}]"), """"entries":[{"id":"hk","name":"香港 1","ipv4":["$hkIp"],"ipv6":[],"transportIds":["t1"]},
-                    {"id":"jp","name":"$jpName","ipv4":["127.0.0.1"],"ipv6":[],"transportIds":["t1"]}]""")
+                .replace(Regex("\"entries\":\\[.*?]}]"), """"entries":[{"id":"${ids.first}","name":"香港 1","ipv4":["$hkIp"],"ipv6":[],"transportIds":["t1"]},
+                    {"id":"${ids.second}","name":"$jpName","ipv4":["127.0.0.1"],"ipv6":[],"transportIds":["t1"]}]""")
         }
         app.graph.services.loadProfile("101")
         VpnConnectionController.connectAsUser(connection, NetworkChange("101"))
