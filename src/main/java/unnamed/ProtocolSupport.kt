@@ -12,10 +12,11 @@ object ProtocolSupport {
     /** The core version whose config format the builders write (typed DNS servers, domain_resolver: sing-box 1.12). */
     const val coreVersion = "1.12.0"
 
-    /** Whether an interface that is up has a global IPv6 address (neither loopback, link- nor site-local). */
+    /** Whether an interface that is up has a global IPv6 address (neither loopback, link-, site- nor unique local fc00::/7). */
     fun ipv6Available(): Boolean = NetworkInterface.getNetworkInterfaces()?.toList().orEmpty().any { network ->
         network.isUp && network.inetAddresses.toList().any {
-            it is Inet6Address && !it.isLoopbackAddress && !it.isLinkLocalAddress && !it.isSiteLocalAddress
+            it is Inet6Address && !it.isLoopbackAddress && !it.isLinkLocalAddress && !it.isSiteLocalAddress &&
+                (it.address[0].toInt() and 0xfe) != 0xfc
         }
     }
 }
