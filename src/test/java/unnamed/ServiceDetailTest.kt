@@ -36,8 +36,7 @@ class ServiceDetailTest : AnnServerTest() {
         // Its service connected, the detail's button disconnects it.
         tap(host, nodesWithText(host.root, "Tokyo").last())
         awaitText(host, "203.0.113.7")
-        graph.connection.vpnManager.mutableState.value = ConnectedState(TunnelSource("101"), 3, null, false, null, 40, "127.0.0.1",
-            RoutingMode.Smart, 40, null, null, false, "203.0.113.7", null, System.currentTimeMillis(), null, null)
+        graph.connection.vpnManager.mutableState.value = connected101()
         val disconnect = ResourceReader.getString(UiStrings3.detailDisconnect.value as SetSerializerBase)
         awaitText(host, disconnect)
         tap(host, nodeWithText(host.root, disconnect)!!)

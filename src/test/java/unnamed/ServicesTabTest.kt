@@ -62,10 +62,6 @@ class ServicesTabTest : AnnServerTest() {
         graph.connection.disconnect()
     }
 
-    /** Service 101 connected through the tunnel (exit 203.0.113.7, 40 ms), with [pending]. */
-    private fun connected101(pending: PendingUpdate? = null) = ConnectedState(TunnelSource("101"), 3, null, false, null, 40, "127.0.0.1",
-        RoutingMode.Smart, 40, null, null, false, "203.0.113.7", null, System.currentTimeMillis(), null, pending)
-
     /** The connected card (ConnectionScreensKt's connected branch) shows its exit IP, latency and duration rows (PostBody's DetailList). */
     @Test
     fun theConnectedCardShowsItsRows() {

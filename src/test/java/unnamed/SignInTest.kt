@@ -154,8 +154,7 @@ class SignInTest : AnnServerTest() {
         tap(host, nodeWithText(host.root, switch)!!)
         val dialog = awaitSheet()
         awaitText(dialog, text(StringResources.servicesSwitchAccountText.value))
-        graph.connection.vpnManager.mutableState.value = ConnectedState(TunnelSource("101"), 3, null, false, null, 40, "127.0.0.1",
-            RoutingMode.Smart, 40, null, null, false, "203.0.113.7", null, System.currentTimeMillis(), null, null)
+        graph.connection.vpnManager.mutableState.value = connected101()
         tap(dialog, nodeWithText(dialog.root, text(StringResources.servicesSwitchAccountOk.value))!!)
         awaitText(host, text(LocalizedStrings.loginPassword.value))
         assertSame(EmptyScreenState.INSTANCE, graph.session.flow.value)
