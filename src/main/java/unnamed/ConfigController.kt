@@ -144,7 +144,7 @@ class ConfigController(val controller: ClientController, val repository: ConfigR
         for ((key, server) in targets) {
             val run = Any()
             runs[key] = run
-            controller.scope.launch(Dispatchers.IO) {
+            controller.scope.launch(TESTS) {
                 val ms = try {
                     val (host, port) = server()
                     SocketConnectTask(0, port, TIMEOUT_MS, host).execute(SocketRegistry()) as Long
@@ -205,6 +205,9 @@ class ConfigController(val controller: ClientController, val repository: ConfigR
 
     companion object {
         const val TIMEOUT_MS = 5000L
+
+        /** The tests' threads: a view of Dispatchers.IO, outside its 64, so that servers that do not answer hold up no other work. */
+        private val TESTS = Dispatchers.IO.limitedParallelism(64)
 
         /** The latest run of each key tested (a node's key or a service's id), past the tab's controller as the runs go on past it. */
         private val runs = java.util.concurrent.ConcurrentHashMap<String, Any>()

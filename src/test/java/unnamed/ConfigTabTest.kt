@@ -451,4 +451,31 @@ class ConfigTabTest : AnnServerTest() {
         assertTrue(shown.toString(), figure.endsWith(" ms") && figure.removeSuffix(" ms").trim().toInt() < 500)
         slow.close()
     }
+
+    /**
+     * The own nodes' test of many nodes whose servers do not answer (70, past the 64 threads of Dispatchers.IO, each
+     * held for the test's 5 s) leaves the app's other work going: a subscription refreshed during it ends at once.
+     */
+    @Test
+    fun aTestOfManyNodesThatDoNotAnswerHoldsUpNoRefresh() {
+        val slow = ServerSocket(0, 1, java.net.InetAddress.getByName("127.0.0.1"))
+        generateSequence { runCatching { java.net.Socket().apply { connect(slow.localSocketAddress, 200) } }.getOrNull() }.toList()
+        try {
+            val host = openTab().second
+            // The own nodes' group closed (so that the subscription's refresh shows), then the nodes added.
+            tap(host, nodeWithText(host.root, text(ConfigChainStrings.configCollapse()))!!)
+            val text = (1..70).joinToString("\n") { "trojan://pw$it@127.0.0.1:${slow.localPort}#Hung$it" }
+            repository.addNodes(NodeLinkParser.INSTANCE.parse(text, 0), text)
+            awaitText(host, text(ConfigFieldStrings.configGroupMineSub.value, 72))
+            tap(host, nodeWithText(host.root, text(DocStrings.configTestGroup.value))!!)
+            subBody.set("trojan://pw@s2.example.com:443#Sub2")
+            texts(host)
+            val tapped = System.currentTimeMillis()
+            tap(host, nodeWithText(host.root, text(DocStrings.configSubRefresh.value))!!)
+            awaitText(host, "Sub2")
+            assertTrue("refreshed in ${System.currentTimeMillis() - tapped} ms", System.currentTimeMillis() - tapped < 2500)
+        } finally {
+            slow.close()
+        }
+    }
 }
