@@ -355,7 +355,7 @@ public final class ConfigRepository implements ScreenState {
     /** Saves the preferences [change] makes of the current ones (the Config tab's sort, the latency and UDP test results, the clipboard hash). */
     public synchronized void updatePrefs(kotlin.jvm.functions.Function1<ConfigPrefs, ConfigPrefs> change) {
         importState.set(change.invoke(prefs()));
-        save();
+        write("prefs.json", JSON.encodeToString(ConfigPrefsSerializer.INSTANCE, prefs()));
     }
 
     /** rememberClipboardHash as TagLookup (states 1 and 2, after ShareTextAction copied a text) calls it. */

@@ -478,4 +478,28 @@ class ConfigTabTest : AnnServerTest() {
             slow.close()
         }
     }
+
+    /**
+     * The own nodes' test of 300 nodes pasted in one text (each kept with that text), whose server answers at once,
+     * stores their figures at once: each figure's store rewrote every kept node with that text (over 3 MB a store).
+     */
+    @Test
+    fun aTestOfManyNodesStoresTheirFiguresAtOnce() {
+        val server = ServerSocket(0, 500, java.net.InetAddress.getByName("127.0.0.1"))
+        kotlin.concurrent.thread(isDaemon = true) { while (true) (runCatching { server.accept() }.getOrNull() ?: break).close() }
+        try {
+            val host = openTab().second
+            tap(host, nodeWithText(host.root, text(ConfigChainStrings.configCollapse()))!!)
+            val text = (1..300).joinToString("\n") { "trojan://pw$it@127.0.0.1:${server.localPort}#N$it" }
+            repository.addNodes(NodeLinkParser.INSTANCE.parse(text, 0), text)
+            awaitText(host, text(ConfigFieldStrings.configGroupMineSub.value, 302))
+            val tapped = System.currentTimeMillis()
+            tap(host, nodeWithText(host.root, text(DocStrings.configTestGroup.value))!!)
+            idleUntil { repository.prefs().latency.size == 302 }
+            assertEquals(302, repository.prefs().latency.size)
+            assertTrue("stored in ${System.currentTimeMillis() - tapped} ms", System.currentTimeMillis() - tapped < 2500)
+        } finally {
+            server.close()
+        }
+    }
 }
