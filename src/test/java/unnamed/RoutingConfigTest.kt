@@ -104,6 +104,8 @@ class RoutingConfigTest {
             val domestic = route["rules"]!!.jsonArray.map { it.jsonObject }.single { it["outbound"]?.jsonPrimitive?.content == "direct" && "rule_set" in it }
             assertEquals(listOf("geosite-cn", "geoip-cn"), domestic["rule_set"]!!.jsonArray.map { it.jsonPrimitive.content })
             assertEquals("hop-1", route["final"]!!.jsonPrimitive.content)
+            // The tunnel's DNS is answered by the core, and private addresses go direct.
+            assertTrue(route.toString(), route["rules"]!!.jsonArray.map { it.toString() }.containsAll(listOf("""{"protocol":"dns","action":"hijack-dns"}""", """{"ip_is_private":true,"action":"route","outbound":"direct"}""")))
             assertTrue(tags(config).containsAll(listOf("dns-remote", "dns-cn")))
             // The remote DNS servers are asked through the proxy, not from the device's network.
             assertEquals(listOf("hop-1", "hop-1"), config["dns"]!!.jsonObject["servers"]!!.jsonArray.map { it.jsonObject }

@@ -199,6 +199,8 @@ class TunnelServiceTest {
         controller.startCommand(0, 1).destroy()
         held.countDown()
         handler.looper.thread.join(5000)
+        // The destroyed service's tunnel thread ends.
+        assertFalse(handler.looper.thread.isAlive)
         assertFalse(HevTunnel.INSTANCE.TProxyIsRunning())
         assertNull(service.tunFd)
         assertEquals("error", (BaseVpnService.tunnelStateFlow.value as TunnelState).messageId)

@@ -36,6 +36,7 @@ class UpdateNotifierTest {
         }
         // The app's controller scheduled them when it started (ControllerJob 6): hourly.
         assertEquals(CheckWorker::class.java, period(3_600_000L)!!.workerClass)
+        assertEquals(3_600_000L, manager.uniquePeriodic["nm-checks"]!!.spec.h)
         notifier.scheduleChecks(60L)
         val request = period(900_000L)!!
         assertEquals(900_000L, request.spec.h)

@@ -452,9 +452,11 @@ class VpnConnectionControllerTest {
         UidTraffic.rx = 0L
         server to page
     }) { app, (server, page), connection ->
-        // Service 102, its profile held at version 3, is at version 4 at the server.
+        // Service 102, its profile held at version 5, is at version 6 at the server (101, listed first, stays below it).
         app.load102(server, page)
-        server.putSocksService(page, 4, id = "102", dtoId = 8)
+        server.putSocksService(page, 5, id = "102", dtoId = 8)
+        app.graph.services.loadProfile("102")
+        server.putSocksService(page, 6, id = "102", dtoId = 8)
         VpnConnectionController.connectAsUser(connection, NetworkChange("101"))
         assertEquals(3, (ended(connection) as ConnectedState).configVersion)
         // The card's session total (the app's traffic meter) counts the app's bytes since the connection came up.
@@ -476,13 +478,13 @@ class VpnConnectionControllerTest {
         UidTraffic.rx = 6000L
         idleUntil { app.graph.traffic.stats.value?.totalBytes == 6000L }
         assertEquals(6000L, app.graph.traffic.stats.value?.totalBytes)
-        // Switched to 102 (connected on its held version 3), the next poll brings it its version 4.
+        // Switched to 102 (connected on its held version 5), the next poll brings it its version 6.
         VpnConnectionController.connectAsUser(connection, NetworkChange("102"))
         idleUntil { (connection.vpnManager.state.value as? ConnectedState)?.target?.let { it as NetworkChange }?.id == "102" }
-        assertEquals(3, (connection.vpnManager.state.value as ConnectedState).configVersion)
+        assertEquals(5, (connection.vpnManager.state.value as ConnectedState).configVersion)
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(300))
-        idleUntil { (connection.vpnManager.state.value as? ConnectedState)?.configVersion == 4 }
-        assertEquals(4, (connection.vpnManager.state.value as ConnectedState).configVersion)
+        idleUntil { (connection.vpnManager.state.value as? ConnectedState)?.configVersion == 6 }
+        assertEquals(6, (connection.vpnManager.state.value as ConnectedState).configVersion)
         connection.disconnect()
     }
 
@@ -532,8 +534,13 @@ class VpnConnectionControllerTest {
     @Config(application = CalvoVexApp::class)
     fun aConnectAsksTheVpnConsentAndStartsTheTunnel() = withService101({ _, _ -> Robolectric.buildActivity(MainActivity::class.java).setup().get() }) { app, activity, connection ->
         ShadowVpnService.setPrepareResult(null)
+        val readers = connection.vpnManager.engine.eventSink.subscriptionCount
+        val before = readers.value
         VpnConnectionController.connectAsUser(connection, NetworkChange("101"))
         assertTrue(ended(connection) is ConnectedState)
+        // The connect's step reader stops with it.
+        idleUntil { readers.value == before }
+        assertEquals(before, readers.value)
         val start = generateSequence { shadowOf(app).nextStartedService }.first { it.action == ActionRunnable.ACTION_START }
         assertEquals(connection.vpnManager.engine.currentStatus!!.dialer.port, start.getIntExtra(ActionRunnable.EXTRA_SOCKS_PORT, 0))
         connection.disconnect()
