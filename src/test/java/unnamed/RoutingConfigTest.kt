@@ -91,6 +91,18 @@ class RoutingConfigTest {
         }
     }
 
+    /** A service's WireGuard transport (an endpoint) gives each of an entry's addresses a line whose peer dials that address. */
+    @Test
+    fun aWireGuardTransportsLinesEachDialTheirOwnAddress() {
+        val service = ConnectProfileSerializer.fromJson(Json.parseToJsonElement("""{"serviceId":7,"configVersion":3,"name":"svc",
+            "transports":[{"id":"w","config":{"type":"wireguard","private_key":"k","peers":[{"public_key":"p","port":51820}]}}],
+            "entries":[{"id":"e","name":"e","host":"wg.example","ipv4":["192.0.2.1","192.0.2.2"],"ipv6":[],"transportIds":["w"]}]}""").jsonObject)
+        val plan = CommonHelpers.resolveConfig(service, ResolverOptions(null, null, ProtocolSupport.coreVersion, ProtocolSupport.supported, false, null, 0L))
+        val options = PlatformOptions(false, null, "info", "127.0.0.1:5353", emptyList<String>(), JsonObject(emptyMap()), emptyList<String>(), false)
+        val config = Json.parseToJsonElement(ChainConfig.forLines(plan, options, plan.lines.map { it.label }).second).jsonObject
+        assertEquals(listOf("192.0.2.1", "192.0.2.2"), config["endpoints"]!!.jsonArray.map { it.jsonObject["peers"]!!.jsonArray[0].jsonObject["address"]!!.jsonPrimitive.content })
+    }
+
     @Test
     fun smartModeSendsDomesticSetsDirectOnlyWithBothGeoFiles() {
         val dir = Files.createTempDirectory("rules").toFile()

@@ -43,6 +43,7 @@ class SocksHttpClientTest {
                 ex.responseBody.use { it.write("hello ".toByteArray()); it.flush(); it.write("world".toByteArray()) }
             }
             createContext("/slow") { ex -> Thread.sleep(3000); ex.sendResponseHeaders(204, -1); ex.close() }
+            createContext("/") { ex -> ex.sendResponseHeaders(if (ex.requestURI.path == "/") 204 else 404, -1); ex.close() }
             start()
         }
         // The core's config is built with the handle's ports and credentials, as the app does.
@@ -77,6 +78,8 @@ class SocksHttpClientTest {
         assertArrayEquals(payload.copyOf(8192), response.body)
         assertEquals(payload.size.toLong(), response.bytesRead)
         assertTrue(response.totalMs >= response.firstByteMs && response.firstByteMs >= response.connectMs)
+        // An address without a path (an exit-IP page's root) asks for "/".
+        assertEquals(204, get("", core.dialer()).code)
     }
 
     @Test
