@@ -168,7 +168,10 @@ class ConnectionManager {
         scope.launch { engine.resetState("user") }
     }
 
-    /** Forgets the service lines the engine remembered for the config that ran (its entry memory). */
+    /**
+     * Clears the entry memory under the tag "service", which nothing writes (the engine keeps a service's
+     * remembered line under "service-<id>"), so a disconnect forgets no line.
+     */
     suspend fun clearStoredConfig() {
         engine.preferences.clearEntryMemory(ProxyConnectionManager.SERVICE_TAG)
     }

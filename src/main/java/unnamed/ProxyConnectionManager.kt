@@ -38,7 +38,7 @@ private typealias HttpException = java.io.IOException
 private val HttpException.timedOut: Boolean
     get() = this is java.net.SocketTimeoutException || (this is CodedIoException && message?.endsWith("timeout") == true)
 
-/** The SOCKS reply code of a refused CONNECT (4: host unreachable); null for other failures. */
+/** The SOCKS code of a failed handshake (a refused CONNECT's reply, 4: host unreachable; -1 no method, -2 auth refused); null for other failures. */
 private val HttpException.errorCode: Int?
     get() = (this as? HttpCodeException)?.code
 
