@@ -61,8 +61,7 @@ class UserDataStore internal constructor(private val accounts: AccountStore, pri
         accounts.clearAccount(id.toString())
         RecoverableRequestExecutor.instance?.let { config ->
             config.subscriptions().map { (it as SubRecord).recordId }.forEach { config.unsubscribe(it) }
-            val removeNode: (String) -> Unit = config::removeNode
-            config.nodes().map { (it as SavedNode).key }.forEach(removeNode)
+            config.removeNodes(config.nodes().mapTo(HashSet()) { (it as SavedNode).key })
         }
     }
 }

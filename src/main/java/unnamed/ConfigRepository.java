@@ -316,11 +316,16 @@ public final class ConfigRepository implements ScreenState {
 
     /** Drops the node and every chain that goes through it. */
     public synchronized void removeNode(String key) {
+        removeNodes(java.util.Collections.singleton(key));
+    }
+
+    /** Drops the nodes [keys] and every chain that goes through them, with one save (the logout's wipe). */
+    public synchronized void removeNodes(Set keys) {
         ArrayList nodes = new ArrayList(nodes());
-        nodes.removeIf(item -> ((SavedNode) item).key.equals(key));
+        nodes.removeIf(item -> keys.contains(((SavedNode) item).key));
         nodeStore.set(nodes);
         ArrayList chains = new ArrayList(chains());
-        chains.removeIf(item -> ((ChainRecord) item).hops.contains(key));
+        chains.removeIf(item -> !java.util.Collections.disjoint(((ChainRecord) item).hops, keys));
         chainStore.set(chains);
         importState.set(prefs().retainNodes(keysOf(nodes)));
         save();

@@ -297,6 +297,22 @@ class MeTabTest : AnnServerTest() {
         assertNull(controller.ticketStore.items.value ?: controller.ticketStore.meta.value)
     }
 
+    /** The wipe of 400 own nodes pasted in one text (each kept with it) saves once: a save per node rewrote the rest (1.6 GB). */
+    @Test
+    fun logoutWithWipeOfManyNodesEndsAtOnce() {
+        val (_, host) = openMeTab()
+        val config = RecoverableRequestExecutor.instance!!
+        val text = (1..400).joinToString("\n") { "trojan://pw$it@t$it.example.com:443#T$it" }
+        config.addNodes(NodeLinkParser.INSTANCE.parse(text, 0), text)
+        tapRow(host, LocalizedStrings.meLogout)
+        val dialog = awaitSheet()
+        tap(dialog, nodeWithText(dialog.root, text(LocalizedStrings.logoutWipe.value))!!)
+        val tapped = System.currentTimeMillis()
+        tap(dialog, nodeWithText(dialog.root, text(LocalizedStrings.logoutOk.value))!!)
+        awaitText(host, text(LocalizedStrings.loginPassword.value))
+        assertTrue("wiped in ${System.currentTimeMillis() - tapped} ms", System.currentTimeMillis() - tapped < 2000 && config.nodes().isEmpty())
+    }
+
     /** The help row opens the help page: its title over the help text's lines (doc_help) in a card. */
     @Test
     fun theHelpRowOpensTheHelpPage() {
