@@ -461,12 +461,7 @@ class ConfigTabTest : AnnServerTest() {
         val slow = ServerSocket(0, 1, java.net.InetAddress.getByName("127.0.0.1"))
         generateSequence { runCatching { java.net.Socket().apply { connect(slow.localSocketAddress, 200) } }.getOrNull() }.toList()
         try {
-            val host = openTab().second
-            // The own nodes' group closed (so that the subscription's refresh shows), then the nodes added.
-            tap(host, nodeWithText(host.root, text(ConfigChainStrings.configCollapse()))!!)
-            val text = (1..70).joinToString("\n") { "trojan://pw$it@127.0.0.1:${slow.localPort}#Hung$it" }
-            repository.addNodes(NodeLinkParser.INSTANCE.parse(text, 0), text)
-            awaitText(host, text(ConfigFieldStrings.configGroupMineSub.value, 72))
+            val host = openTabWithPastedNodes(70, slow.localPort)
             tap(host, nodeWithText(host.root, text(DocStrings.configTestGroup.value))!!)
             subBody.set("trojan://pw@s2.example.com:443#Sub2")
             texts(host)
@@ -488,11 +483,7 @@ class ConfigTabTest : AnnServerTest() {
         val server = ServerSocket(0, 500, java.net.InetAddress.getByName("127.0.0.1"))
         kotlin.concurrent.thread(isDaemon = true) { while (true) (runCatching { server.accept() }.getOrNull() ?: break).close() }
         try {
-            val host = openTab().second
-            tap(host, nodeWithText(host.root, text(ConfigChainStrings.configCollapse()))!!)
-            val text = (1..300).joinToString("\n") { "trojan://pw$it@127.0.0.1:${server.localPort}#N$it" }
-            repository.addNodes(NodeLinkParser.INSTANCE.parse(text, 0), text)
-            awaitText(host, text(ConfigFieldStrings.configGroupMineSub.value, 302))
+            val host = openTabWithPastedNodes(300, server.localPort)
             val tapped = System.currentTimeMillis()
             tap(host, nodeWithText(host.root, text(DocStrings.configTestGroup.value))!!)
             idleUntil { repository.prefs().latency.size == 302 }
@@ -501,5 +492,18 @@ class ConfigTabTest : AnnServerTest() {
         } finally {
             server.close()
         }
+    }
+
+    /**
+     * The Config tab with the own nodes' group closed (so that a subscription's refresh shows), then [count] trojan
+     * nodes at 127.0.0.1:[port] added as one pasted text (each kept with that text).
+     */
+    private fun openTabWithPastedNodes(count: Int, port: Int): ComposeHostView {
+        val host = openTab().second
+        tap(host, nodeWithText(host.root, text(ConfigChainStrings.configCollapse()))!!)
+        val text = (1..count).joinToString("\n") { "trojan://pw$it@127.0.0.1:$port#N$it" }
+        repository.addNodes(NodeLinkParser.INSTANCE.parse(text, 0), text)
+        awaitText(host, text(ConfigFieldStrings.configGroupMineSub.value, count + 2))
+        return host
     }
 }
