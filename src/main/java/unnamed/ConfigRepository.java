@@ -582,10 +582,14 @@ public final class ConfigRepository implements ScreenState {
             if (details.nodes.isEmpty()) throw new FetchFailure(ResourceReader.getString((NamedSet) DocStrings.configSubFailNone.getValue()), null);
         } catch (FetchFailure | IllegalArgumentException | ClassCastException e) {
             // As the preview takes them: an address that is not http(s) fails like a fetch.
-            replaceSubscription(new SubRecord(sub.recordId, sub.recordName, sub.url, sub.intervalHours, sub.addedAt, sub.lastSuccessAt, now,
-                    e.getMessage(), e instanceof FetchFailure ? ((FetchFailure) e).status : null, sub.autoStopped, sub.failures + 1, null, sub.format, sub.upload, sub.download, sub.total,
-                    sub.expire, sub.ruleCount, sub.removed, sub.renamed));
-            save();
+            synchronized (this) {
+                // A refresh that ended during the fetch wrote a newer record: this failure is not put over it.
+                if (findSubscription(id) != sub) return;
+                replaceSubscription(new SubRecord(sub.recordId, sub.recordName, sub.url, sub.intervalHours, sub.addedAt, sub.lastSuccessAt, now,
+                        e.getMessage(), e instanceof FetchFailure ? ((FetchFailure) e).status : null, sub.autoStopped, sub.failures + 1, null, sub.format, sub.upload, sub.download, sub.total,
+                        sub.expire, sub.ruleCount, sub.removed, sub.renamed));
+                save();
+            }
             return;
         }
         synchronized (this) {

@@ -193,6 +193,54 @@ public class ConfigRepositoryTest {
         }
     }
 
+    /**
+     * A refresh that fails after a later one succeeded (the card's refresh tapped again while the first still waited)
+     * leaves the later one's record: its figures, and no failure.
+     */
+    @Test
+    public void aRefreshFailingAfterALaterOneSucceededLeavesTheLaterOnesRecord() throws Exception {
+        java.util.concurrent.CountDownLatch fetching = new java.util.concurrent.CountDownLatch(1);
+        java.util.concurrent.CountDownLatch answer = new java.util.concurrent.CountDownLatch(1);
+        java.util.concurrent.atomic.AtomicInteger asked = new java.util.concurrent.atomic.AtomicInteger();
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.setExecutor(java.util.concurrent.Executors.newCachedThreadPool());
+        server.createContext("/sub", exchange -> {
+            if (asked.incrementAndGet() == 1) {
+                fetching.countDown();
+                try {
+                    answer.await(30, java.util.concurrent.TimeUnit.SECONDS);
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+                exchange.sendResponseHeaders(500, -1);
+                exchange.close();
+                return;
+            }
+            byte[] bytes = TROJAN.getBytes(StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().add("subscription-userinfo", "upload=1; download=2; total=10; expire=100");
+            exchange.sendResponseHeaders(200, bytes.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(bytes);
+            }
+        });
+        server.start();
+        try {
+            ConfigRepository repository = new ConfigRepository(null, tempDir());
+            repository.load();
+            SubRecord sub = repository.subscribe("http://127.0.0.1:" + server.getAddress().getPort() + "/sub", "Mine");
+            Thread first = new Thread(() -> repository.refreshSub(sub.recordId));
+            first.start();
+            assertTrue(fetching.await(30, java.util.concurrent.TimeUnit.SECONDS));
+            repository.refreshSub(sub.recordId);
+            answer.countDown();
+            first.join(30000);
+            SubRecord record = repository.findSubscription(sub.recordId);
+            assertEquals(Arrays.asList(null, 0, Long.valueOf(10)), Arrays.asList(record.lastError, record.failures, record.total));
+        } finally {
+            server.stop(0);
+        }
+    }
+
     private static List names(List nodes) {
         java.util.ArrayList names = new java.util.ArrayList();
         for (Object item : nodes) names.add(((SavedNode) item).node.name);
