@@ -171,11 +171,14 @@ public final class ConfigRepository implements ScreenState {
             if (content != null) subscriptionNodes.put(id, NodeLinkParser.INSTANCE.parse(content, 0).nodes);
         }
         Map manualSources = new LinkedHashMap();
+        Map keySources = new LinkedHashMap();
         for (JsonObject item : readArray("nodes.json")) {
             String key = text(item, "key");
             String name = text(item, "name");
             String subscription = text(item, "subscription");
-            String source = text(item, "source");
+            String sourceOf = text(item, "sourceOf");
+            String source = sourceOf != null ? (String) keySources.get(sourceOf) : text(item, "source");
+            keySources.put(key, source);
             ProxyNode node = null;
             if (subscription != null) {
                 node = findByKey((List) subscriptionNodes.get(subscription), key);
@@ -747,12 +750,16 @@ public final class ConfigRepository implements ScreenState {
         write("chains.json", new JsonArray(chains).toString());
         write("subscriptions.json", JSON.encodeToString(BuiltinSerializersKt.ListSerializer(SubRecordSerializer.INSTANCE), subscriptions()));
         ArrayList nodes = new ArrayList();
+        Map sourceKeys = new LinkedHashMap();
         for (Object item : nodes()) {
             SavedNode node = (SavedNode) item;
             LinkedHashMap fields = new LinkedHashMap();
             fields.put("key", JsonElementKt.JsonPrimitive(node.key));
             fields.put("name", JsonElementKt.JsonPrimitive(node.node.name));
-            fields.put("source", JsonElementKt.JsonPrimitive(node.sourceText));
+            // A source text an earlier node wrote (a paste's nodes share it) is named by that node's key: written once.
+            String sourceOf = node.sourceText == null ? null : (String) sourceKeys.putIfAbsent(node.sourceText, node.key);
+            if (sourceOf != null) fields.put("sourceOf", JsonElementKt.JsonPrimitive(sourceOf));
+            else fields.put("source", JsonElementKt.JsonPrimitive(node.sourceText));
             fields.put("subscription", JsonElementKt.JsonPrimitive(node.subscriptionId));
             nodes.add(new JsonObject(fields));
         }

@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import com.sun.net.httpserver.HttpServer;
@@ -154,6 +155,34 @@ public class ConfigRepositoryTest {
         } finally {
             server.stop(0);
         }
+    }
+
+    /**
+     * A paste of 200 links imported (ImportTask, the preview's import: each node kept with the whole pasted text) writes
+     * that text once in nodes.json, not once a node; a reload gives back every node with that text, held once.
+     */
+    @Test
+    public void aPastedTextIsWrittenOnceForAllItsNodes() throws Exception {
+        File dir = tempDir();
+        ConfigRepository repository = new ConfigRepository(null, dir);
+        repository.load();
+        StringBuilder text = new StringBuilder();
+        for (int i = 1; i <= 200; i++) text.append("trojan://pw").append(i).append("@t").append(i).append(".example.com:443?security=tls&type=ws&path=%2Fws#N").append(i).append('\n');
+        java.util.ArrayList keys = new java.util.ArrayList();
+        for (Object entry : NodeLinkParser.INSTANCE.parse(text.toString(), 0).nodes) keys.add(((ProxyEntry) entry).node.cacheKey());
+        TaskRegistry.pending.put(-34L, new LinkModel(text.toString(), "", null, null));
+        ImportTask task = new ImportTask(keys, Collections.emptyMap(), null, (byte) 26, -34L);
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, continuation) -> task.invoke(repository, continuation));
+        TaskRegistry.pending.remove(-34L);
+        long size = new File(dir, "nodes.json").length();
+        assertTrue(size + " bytes", size < 4 * text.length());
+
+        ConfigRepository reloaded = new ConfigRepository(null, dir);
+        reloaded.load();
+        assertEquals(200, reloaded.nodes().size());
+        String source = ((SavedNode) reloaded.nodes().get(0)).sourceText;
+        assertEquals(text.toString(), source);
+        for (Object node : reloaded.nodes()) assertSame(source, ((SavedNode) node).sourceText);
     }
 
     /** An unsubscribe while the subscription's refresh still fetches leaves none of its nodes once that refresh ends. */
