@@ -156,8 +156,10 @@ public final class ConfigRepository implements ScreenState {
             List hops = new ArrayList();
             JsonElement hopsElement = (JsonElement) item.get("hops");
             if (hopsElement instanceof JsonArray) {
-                for (JsonElement hop : (JsonArray) hopsElement) hops.add(((JsonPrimitive) hop).getContent());
+                for (JsonElement hop : (JsonArray) hopsElement) hops.add(hop instanceof JsonPrimitive ? ((JsonPrimitive) hop).getContent() : null);
             }
+            // A damaged chain (no id, a hop that is not a key) is left out.
+            if (text(item, "id") == null || hops.contains(null)) continue;
             Long createdAt = longValue(item, "createdAt");
             Boolean autoName = boolValue(item, "autoName");
             chains.add(new ChainRecord(text(item, "id"), text(item, "name"), hops, createdAt == null ? 0L : createdAt,

@@ -67,6 +67,25 @@ public class ConfigRepositoryTest {
         assertTrue(reloaded.chains().isEmpty());
     }
 
+    /**
+     * A chain in chains.json with no id or a hop that is not a key (a damaged file) is left out and the rest is read:
+     * the start's load threw (the app ended at each start) and the next change saved empty lists over the nodes.
+     */
+    @Test
+    public void aDamagedChainIsLeftOutAndTheRestIsRead() throws Exception {
+        File dir = tempDir();
+        ConfigRepository repository = new ConfigRepository(null, dir);
+        repository.load();
+        String key = ((SavedNode) repository.addNodes(NodeLinkParser.INSTANCE.parse(TROJAN, 0), TROJAN).get(0)).key;
+        Files.write(new File(dir, "chains.json").toPath(), ("[{\"name\":\"a\",\"hops\":[]},{\"id\":\"b\",\"hops\":[{\"key\":1}]},"
+                + "{\"id\":\"c\",\"name\":\"c\",\"hops\":[\"" + key + "\"]}]").getBytes(StandardCharsets.UTF_8));
+        ConfigRepository reloaded = new ConfigRepository(null, dir);
+        reloaded.load();
+        assertEquals(Arrays.asList("T1"), names(reloaded.nodes()));
+        assertEquals(1, reloaded.chains().size());
+        assertEquals(Arrays.asList("T1"), names(reloaded.nodesInChain("c")));
+    }
+
     @Test
     public void subscriptionRefreshAndUnsubscribe() throws Exception {
         AtomicReference<String> body = new AtomicReference<>(TROJAN + "\n" + VLESS);
