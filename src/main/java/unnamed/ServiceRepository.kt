@@ -152,6 +152,7 @@ class ServiceRepository(
                 saveRecord("services.list", ServiceListResponse.serializer(), fresh)
                 result
             } catch (error: ApiException) {
+                if (asked != clears) return null
                 errorState.value = error.message
                 // On a connection or server failure, stored entries loaded by this call stay
                 // visible and are marked pending.

@@ -333,6 +333,22 @@ class ClientControllerTest {
         assertNull(controller.accounts.loadAccount("services.list"))
     }
 
+    /** The last account's services list failing (the API gone) after the next account's list loaded: no error on the next one's list. */
+    @Test
+    fun aListFailingAfterTheSignOutLeavesTheNextAccountsListNoError() = withAnn { server ->
+        val controller = annAndBob(server)
+        step { controller.signIn("ann@example.org", "pw-1") }
+        server.listsGate = java.util.concurrent.CountDownLatch(1)
+        val annsList = kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.IO).async { controller.services.refresh() }
+        idleUntil { Thread.getAllStackTraces().any { (t, at) -> t.name == "api-stand-in" && at.any { it.className.endsWith("CountDownLatch") } } }
+        server.listsGate = null
+        step { controller.signOut(false); controller.signIn("bob@example.org", "pw-2"); controller.services.refresh() }
+        server.close()
+        awaitJob(annsList)
+        assertNull(controller.services.error.value)
+        assertEquals("101", controller.services.services.value!!.single().id)
+    }
+
     /**
      * A service's detail the last account's prefetch (the services screen's reload) asked for, answering after its sign-out and
      * the next account's sign-in: neither it nor the service's profile is cached for the next account or stored under its scope.
