@@ -80,25 +80,44 @@ class ChainEditorTest : AnnServerTest() {
         tap(host, nodeClicking(host.root) { it is ItemClickAction && !it.select && it.item.id == "e1" }!!)
         awaitText(host, text(CheckStrings.configChainEditTitle()))
         awaitText(host, "B")
-        tap(host, nodeWithText(host.root, text(ConfigChainStrings.configChainRemove()))!!)
-        awaitTexts(host) { !it.contains("A") }
+        tap(host, nodesWithText(host.root, text(ConfigChainStrings.configChainRemove())).last())
+        awaitTexts(host) { !it.contains("B") }
         tap(host, nodeWithText(host.root, text(CheckStrings.configChainAddHop.value))!!)
         val sheet = awaitSheet()
         awaitText(sheet, "C")
+        // The sheet offers the nodes not in the chain.
+        assertTrue(texts(sheet).toString(), "A" !in texts(sheet))
         repeat(5) { drag(sheet, sheet.root.children.first(), -1500f) }
         tap(sheet, nodeWithText(sheet.root, "C")!!)
         awaitText(host, "C")
         tap(host, nodeWithText(host.root, text(ConfigMenuStrings.configSave()))!!)
-        awaitText(host, "B → C")
+        awaitText(host, "A → C")
         assertEquals(ids, repository.chains().map { (it as ChainRecord).id })
         val chain = repository.findChain("e1")!!
         assertEquals(listOf("Relay", 42L), listOf(chain.name, chain.createdAt))
-        assertEquals(listOf("B", "C"), chain.hops.map { repository.findNode(it as String).node.name })
+        assertEquals(listOf("A", "C"), chain.hops.map { repository.findNode(it as String).node.name })
         assertEquals(text(ConfigChainStrings.configChainSaved(), "Relay"), controller.messageHost.current.value)
         // The Services tab's card of the selected chain lists its hops as edited.
         tap(host, nodeWithText(host.root, text(UiStrings.tabServices.value))!!)
         val shown = awaitTexts(host) { shown -> shown.any { it.startsWith("C ") } }
-        assertTrue(shown.toString(), shown.any { it.startsWith("B ") } && shown.none { it.startsWith("A ") })
+        assertTrue(shown.toString(), shown.any { it.startsWith("A ") } && shown.none { it.startsWith("B ") })
+    }
+
+    /** A chain named after its hops (autoName) opens in the editor with no name typed, so that its save names it after its hops as they are then. */
+    @Test
+    fun aChainNamedAfterItsHopsOpensWithNoNameTyped() {
+        val (controller, host) = signedInMain()
+        controller.connection.appContainer.apply {
+            val text = "trojan://pw@a.auto.example.com:443#A\ntrojan://pw@b.auto.example.com:443#B"
+            chainStore.set(chains() + ChainRecord("a1", "A → B", addNodes(NodeLinkParser.INSTANCE.parse(text, 0), text).map { (it as SavedNode).key }, 42L, true))
+        }
+        val tab = text(UiStrings.tabConfig.value)
+        awaitText(host, tab)
+        tap(host, nodeWithText(host.root, tab)!!)
+        awaitText(host, "A → B")
+        tap(host, nodeClicking(host.root) { it is ItemClickAction && !it.select && it.item.id == "a1" }!!)
+        awaitText(host, text(CheckStrings.configChainEditTitle()))
+        assertEquals("", (textField(host.root)!!.elements().single { it is TextFieldElement } as TextFieldElement).layout.text.toString())
     }
 
     /** A save the chain check refuses (more than three hops, UDP blocked before a UDP hop) shows each issue it gave. */

@@ -90,6 +90,9 @@ class ConfigTabTest : AnnServerTest() {
         tap(host, nodeWithText(host.root, text(DocStrings.configSubMenuDetail.value))!!)
         awaitText(host, text(CheckStrings.configCellUsedTotal.value, CommonHelpers.formatBytes(2147483648L), CommonHelpers.formatBytes(10737418240L)))
         awaitText(host, expiry)
+        // Its bar shows the share used (2 of 10 GB).
+        assertEquals(0.2f, generateSequence(listOf(host.root)) { l -> l.flatMap { it.children }.ifEmpty { null } }.flatten()
+            .firstNotNullOf { n -> n.elements().filterIsInstance<Material.ProgressDrawing>().firstOrNull()?.progress }, 0.01f)
     }
 
     /**
@@ -284,12 +287,16 @@ class ConfigTabTest : AnnServerTest() {
         // Its node's figure from the last latency test (the config prefs', as the tab shows it).
         val subNode = repository.nodes().map { it as SavedNode }.single { it.subscriptionId != null }
         repository.updatePrefs { it.withLatency(subNode.key, 42) }
+        // A second subscription's node is not the first's (the detail lists the first's only).
+        subBody.set("trojan://pw@s2.example.com:443#Sub2")
+        repository.refreshSub(repository.subscribe("http://127.0.0.1:${subServer.address.port}/sub?second", "Feed2").recordId)
         val host = openTab().second
         awaitText(host, text(DocStrings.configSubSubCount.value, 1))
         tap(host, nodeWithText(host.root, text(DocStrings.configSubMenuDetail.value))!!)
         awaitText(host, text(DocStrings.configSubResultOk.value, 1))
         awaitTexts(host) { shown -> shown.any { it.startsWith("42") && it.endsWith(" ms") } }
         awaitText(host, "Sub1")
+        assertFalse(texts(host).contains("Sub2"))
         assertFalse(texts(host).contains(text(CheckStrings.configCellExpire.value)))
         assertFalse(texts(host).contains(text(CheckStrings.configCellUsedTotal.value, CommonHelpers.formatBytes(3L), CommonHelpers.formatBytes(0L))))
     }

@@ -46,6 +46,10 @@ class MeTabTest : AnnServerTest() {
         }
         assertEquals("false,true,true", controller.updateWorker.preferences.getString("notify.switches"))
         assertFalse(runBlocking { controller.api.getNotificationSettings() }.expiryReminder)
+        // The traffic switch next: the save sends each switch as shown (traffic off, ticket replies still on).
+        tap(host, enabledExpirySwitch(host, LocalizedStrings.meNotifyTraffic))
+        idleUntil { controller.updateWorker.preferences.getString("notify.switches") != "false,true,true" }
+        assertEquals("false,false,true", controller.updateWorker.preferences.getString("notify.switches"))
         // Ann signs in without a second factor: the header has no two-factor badge.
         assertTrue(texts(host).toString(), texts(host).none { text(LocalizedStrings.me2faOn.value) in it })
     }
@@ -171,6 +175,8 @@ class MeTabTest : AnnServerTest() {
     @Test
     fun logoutAsksForConfirmation() {
         val (controller, host) = openMeTab()
+        val config = RecoverableRequestExecutor.instance!!
+        config.subscribe("http://127.0.0.1:9/sub", "Mine")
         val launcher = tapRow(host, LocalizedStrings.meLogout)
         assertEquals(true, launcher.tertiaryState.value)
         val dialog = awaitSheet()
@@ -181,6 +187,8 @@ class MeTabTest : AnnServerTest() {
         assertFalse(java.io.File(controller.environment.directories.dataDir, "session.bin").exists())
         assertTrue(server.requests.any { it.endsWith("/auth/logout") })
         assertTrue(controller.connection.vpnManager.state.value === IdleState)
+        // Without the wipe row ticked, what was imported on this device stays.
+        assertFalse(config.subscriptions().isEmpty())
         // The next sign-in starts on the Services tab, not on the tab the last account left.
         signInThroughTheForm(host)
         assertFalse(texts(host).contains(text(LocalizedStrings.meLogout.value)))
@@ -395,6 +403,8 @@ class MeTabTest : AnnServerTest() {
             awaitText(host, label)
             tap(host, nodeWithText(host.root, label)!!)
             assertEquals(true, controller.updatePromptShown.value)
+            // The release is seen now: the tab's dot goes.
+            assertFalse(controller.updateNotifier.unseen.value)
         } finally {
             server.appConfig = kotlinx.serialization.json.buildJsonObject { }
         }
@@ -418,6 +428,7 @@ class MeTabTest : AnnServerTest() {
         tap(sheet, nodeWithText(sheet.root, text(UiStrings3.devicesKick.value))!!)
         awaitTexts(host) { shown -> shown.count { it == android.os.Build.MODEL } == before - 1 }
         assertEquals(before - 1, runBlocking { controller.api.listDevices() }.size)
+        awaitText(host, text(UiStrings3.devicesKicked.value))
     }
 
     /** Taps the row titled [title] and gives the launcher its callback is bound to. */
@@ -442,13 +453,13 @@ class MeTabTest : AnnServerTest() {
         return controller to host
     }
 
-    /** The expiry reminder's row: its title and subtitle, then the switch, enabled once the settings have come. */
-    private fun enabledExpirySwitch(host: ComposeHostView): LayoutNode {
+    /** The expiry reminder's row (or the row titled [title]): its title and subtitle, then the switch, enabled once the settings have come. */
+    private fun enabledExpirySwitch(host: ComposeHostView, title: SafeLazy = LocalizedStrings.meNotifyExpiry): LayoutNode {
         val end = System.currentTimeMillis() + 30000
-        var switch = expirySwitch(host)
+        var switch = expirySwitch(host, title)
         while (!switch.elements().any { it is ModifierElements.Clickable && it.enabled } && System.currentTimeMillis() < end) {
             Thread.sleep(20)
-            switch = expirySwitch(host)
+            switch = expirySwitch(host, title)
         }
         return switch
     }
@@ -456,9 +467,9 @@ class MeTabTest : AnnServerTest() {
     /** Whether [switch] (Material.Switch) is drawn on. */
     private fun switchShowsOn(switch: LayoutNode) = switch.elements().filterIsInstance<Material.SwitchDrawing>().single().checked
 
-    private fun expirySwitch(host: ComposeHostView): LayoutNode {
+    private fun expirySwitch(host: ComposeHostView, title: SafeLazy = LocalizedStrings.meNotifyExpiry): LayoutNode {
         texts(host)
-        val titles = parentOf(host.root, nodeWithText(host.root, text(LocalizedStrings.meNotifyExpiry.value))!!)!!
+        val titles = parentOf(host.root, nodeWithText(host.root, text(title.value))!!)!!
         return parentOf(host.root, titles)!!.children.last()
     }
 

@@ -174,6 +174,16 @@ class ServiceDetailTest : AnnServerTest() {
         awaitText(host, "203.0.113.44")
     }
 
+    /** An expired service's detail offers no export row, though the service has a public connection. */
+    @Test
+    fun anExpiredServicesDetailOffersNoExport() {
+        server.putService(Json.parseToJsonElement(ApiClientTest.SERVICE.replace("\"id\": 101", "\"id\": 106").replace("\"Tokyo\"", "\"Nara\"")
+            .replace("\"status\": \"active\"", "\"status\": \"expired\"").replace("\"notes\": []",
+                "\"notes\": [], \"publicConnection\": {\"ip\": \"203.0.113.10\", \"link\": \"trojan://pw@nara.example.net:443#Nara\"}")).jsonObject, ApiClientTest.PROFILE)
+        val (_, host) = openDetail("Nara", ResourceReader.getString(UiStrings3.detailCheck.value as SetSerializerBase).trim())
+        assertTrue(ResourceReader.getString(UiStrings3.detailExport.value as SetSerializerBase).trim() !in texts(host))
+    }
+
     /** MainActivity signed in as Ann, the service list loaded and the row of the service [name] tapped: its detail shown ([shown]). */
     /** Service [id] named [name], with a public connection at [ip] whose share link is [link]: its detail's export row tapped. */
     private fun openExport(id: Int, name: String, ip: String, link: String): Pair<ClientController, ComposeHostView> {

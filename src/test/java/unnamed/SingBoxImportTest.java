@@ -31,7 +31,7 @@ public class SingBoxImportTest {
                 + "\"fingerprint\":\"firefox\"},\"reality\":{\"enabled\":true,\"public_key\":\"PK\",\"short_id\":\"0a\"}},\"detour\":\"entry\"},"
                 + "{\"type\":\"shadowsocks\",\"tag\":\"entry\",\"server\":\"s.example.com\",\"server_port\":8388,\"method\":\"aes-256-gcm\","
                 + "\"password\":\"pw\"},"
-                + "{\"type\":\"hysteria2\",\"tag\":\"hy\",\"server\":\"h.example.com\",\"server_ports\":[\"20000:30000\"],\"password\":\"pw\","
+                + "{\"type\":\"hysteria2\",\"tag\":\"hy\",\"server\":\"h.example.com\",\"server_ports\":[\"20000:30000\"],\"password\":\"pw\",\"up_mbps\":10,\"down_mbps\":50,"
                 + "\"tls\":{\"enabled\":true}},"
                 + "{\"type\":\"ssh\",\"tag\":\"old\",\"server\":\"x.example.com\",\"server_port\":22},"
                 + "{\"type\":\"selector\",\"tag\":\"Proxy\",\"outbounds\":[\"exit\",\"hy\"]},"
@@ -51,6 +51,7 @@ public class SingBoxImportTest {
         Hysteria2Config hy = (Hysteria2Config) config(model, 2);
         assertEquals(20000, hy.port);
         assertEquals(Arrays.asList(new PortRange(20000, 30000)), hy.ports);
+        assertEquals(Arrays.asList(10, 50), Arrays.asList(hy.upMbps, hy.downMbps));
         WireGuardConfig wg = (WireGuardConfig) config(model, 3);
         assertEquals("w.example.com", wg.server);
         assertEquals("PEER", wg.peerPublicKey);

@@ -49,6 +49,7 @@ class TicketsTabTest : AnnServerTest() {
         awaitText(host, label)
         tap(host, nodeWithText(host.root, label)!!)
         awaitText(host, "No traffic")
+        awaitText(host, text(TicketStrings.tickets_open()) + " 1")
         // The row opens the thread (ClientAction's DiagStatus -> TicketThread over ReportPageContent kind 1): its message shows.
         tap(host, nodeWithText(host.root, "No traffic")!!)
         awaitText(host, "Tokyo drops")
@@ -104,6 +105,8 @@ class TicketsTabTest : AnnServerTest() {
         tap(sheet, nodeWithText(sheet.root, "Tokyo")!!)
         type(host, ResourceReader.getString(UiStrings.ticketNewSubject.value as SetSerializerBase), "No traffic")
         type(host, ResourceReader.getString(UiStrings.ticketNewContent.value as SetSerializerBase), "Tokyo drops")
+        // The pick closed the sheet.
+        assertTrue(!org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing)
         tap(host, nodeWithText(host.root, ResourceReader.getString(UiStrings.ticketNewSubmit.value as SetSerializerBase))!!)
         awaitText(host, ResourceReader.getString(UiStrings.ticketCellCreated.value as SetSerializerBase))
         val sent = runBlocking { controller.api.listTickets(null) }.data.single() as TicketItem
@@ -130,6 +133,14 @@ class TicketsTabTest : AnnServerTest() {
         awaitText(host, more)
         // It says how many are added (ReportPageContent formats the count into ticket_new_more_shots).
         assertTrue(more, more.contains("1"))
+        // A second shot's chip, tapped, removes that shot: the first stays.
+        tap(host, nodeWithText(host.root, more)!!)
+        val second = File.createTempFile("shot", ".png").apply { outputStream().use { picture.compress(Bitmap.CompressFormat.PNG, 100, it) } }
+        activity.receiveResult(activity.nextStartedActivityForResult.intent, android.app.Activity.RESULT_OK, Intent().setData(Uri.fromFile(second)))
+        awaitTexts(host) { shown -> shown.any { second.nameWithoutExtension in it } }
+        tap(host, nodeWithText(host.root) { second.nameWithoutExtension in it }!!)
+        awaitText(host, more)
+        assertTrue(texts(host).toString(), texts(host).any { file.nameWithoutExtension in it })
         type(host, ResourceReader.getString(UiStrings.ticketNewSubject.value as SetSerializerBase), "No traffic")
         type(host, ResourceReader.getString(UiStrings.ticketNewContent.value as SetSerializerBase), "See the shot")
         tap(host, nodeWithText(host.root, ResourceReader.getString(UiStrings.ticketNewSubmit.value as SetSerializerBase))!!)
