@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import com.sun.net.httpserver.HttpServer;
@@ -65,6 +66,25 @@ public class ConfigRepositoryTest {
         // A chain removed (the chain's delete) is gone.
         reloaded.removeChain(reloaded.upsertChain(new ChainRecord("", "c", Arrays.asList(second), 0L, true)));
         assertTrue(reloaded.chains().isEmpty());
+    }
+
+    /**
+     * A chain in chains.json with no id or a hop that is not a key (a damaged file) is left out and the rest is read:
+     * the start's load threw (the app ended at each start) and the next change saved empty lists over the nodes.
+     */
+    @Test
+    public void aDamagedChainIsLeftOutAndTheRestIsRead() throws Exception {
+        File dir = tempDir();
+        ConfigRepository repository = new ConfigRepository(null, dir);
+        repository.load();
+        String key = ((SavedNode) repository.addNodes(NodeLinkParser.INSTANCE.parse(TROJAN, 0), TROJAN).get(0)).key;
+        Files.write(new File(dir, "chains.json").toPath(), ("[{\"name\":\"a\",\"hops\":[]},{\"id\":\"b\",\"hops\":[{\"key\":1}]},"
+                + "{\"id\":\"c\",\"name\":\"c\",\"hops\":[\"" + key + "\"]}]").getBytes(StandardCharsets.UTF_8));
+        ConfigRepository reloaded = new ConfigRepository(null, dir);
+        reloaded.load();
+        assertEquals(Arrays.asList("T1"), names(reloaded.nodes()));
+        assertEquals(1, reloaded.chains().size());
+        assertEquals(Arrays.asList("T1"), names(reloaded.nodesInChain("c")));
     }
 
     @Test
@@ -156,6 +176,34 @@ public class ConfigRepositoryTest {
         }
     }
 
+    /**
+     * A paste of 200 links imported (ImportTask, the preview's import: each node kept with the whole pasted text) writes
+     * that text once in nodes.json, not once a node; a reload gives back every node with that text, held once.
+     */
+    @Test
+    public void aPastedTextIsWrittenOnceForAllItsNodes() throws Exception {
+        File dir = tempDir();
+        ConfigRepository repository = new ConfigRepository(null, dir);
+        repository.load();
+        StringBuilder text = new StringBuilder();
+        for (int i = 1; i <= 200; i++) text.append("trojan://pw").append(i).append("@t").append(i).append(".example.com:443?security=tls&type=ws&path=%2Fws#N").append(i).append('\n');
+        java.util.ArrayList keys = new java.util.ArrayList();
+        for (Object entry : NodeLinkParser.INSTANCE.parse(text.toString(), 0).nodes) keys.add(((ProxyEntry) entry).node.cacheKey());
+        TaskRegistry.pending.put(-34L, new LinkModel(text.toString(), "", null, null));
+        ImportTask task = new ImportTask(keys, Collections.emptyMap(), null, (byte) 26, -34L);
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, continuation) -> task.invoke(repository, continuation));
+        TaskRegistry.pending.remove(-34L);
+        long size = new File(dir, "nodes.json").length();
+        assertTrue(size + " bytes", size < 4 * text.length());
+
+        ConfigRepository reloaded = new ConfigRepository(null, dir);
+        reloaded.load();
+        assertEquals(200, reloaded.nodes().size());
+        String source = ((SavedNode) reloaded.nodes().get(0)).sourceText;
+        assertEquals(text.toString(), source);
+        for (Object node : reloaded.nodes()) assertSame(source, ((SavedNode) node).sourceText);
+    }
+
     /** An unsubscribe while the subscription's refresh still fetches leaves none of its nodes once that refresh ends. */
     @Test
     public void anUnsubscribeDuringARefreshLeavesNoneOfItsNodes() throws Exception {
@@ -188,6 +236,54 @@ public class ConfigRepositoryTest {
             answer.countDown();
             refresh.join(30000);
             assertTrue(repository.nodes().toString(), repository.nodes().isEmpty());
+        } finally {
+            server.stop(0);
+        }
+    }
+
+    /**
+     * A refresh that fails after a later one succeeded (the card's refresh tapped again while the first still waited)
+     * leaves the later one's record: its figures, and no failure.
+     */
+    @Test
+    public void aRefreshFailingAfterALaterOneSucceededLeavesTheLaterOnesRecord() throws Exception {
+        java.util.concurrent.CountDownLatch fetching = new java.util.concurrent.CountDownLatch(1);
+        java.util.concurrent.CountDownLatch answer = new java.util.concurrent.CountDownLatch(1);
+        java.util.concurrent.atomic.AtomicInteger asked = new java.util.concurrent.atomic.AtomicInteger();
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.setExecutor(java.util.concurrent.Executors.newCachedThreadPool());
+        server.createContext("/sub", exchange -> {
+            if (asked.incrementAndGet() == 1) {
+                fetching.countDown();
+                try {
+                    answer.await(30, java.util.concurrent.TimeUnit.SECONDS);
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+                exchange.sendResponseHeaders(500, -1);
+                exchange.close();
+                return;
+            }
+            byte[] bytes = TROJAN.getBytes(StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().add("subscription-userinfo", "upload=1; download=2; total=10; expire=100");
+            exchange.sendResponseHeaders(200, bytes.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(bytes);
+            }
+        });
+        server.start();
+        try {
+            ConfigRepository repository = new ConfigRepository(null, tempDir());
+            repository.load();
+            SubRecord sub = repository.subscribe("http://127.0.0.1:" + server.getAddress().getPort() + "/sub", "Mine");
+            Thread first = new Thread(() -> repository.refreshSub(sub.recordId));
+            first.start();
+            assertTrue(fetching.await(30, java.util.concurrent.TimeUnit.SECONDS));
+            repository.refreshSub(sub.recordId);
+            answer.countDown();
+            first.join(30000);
+            SubRecord record = repository.findSubscription(sub.recordId);
+            assertEquals(Arrays.asList(null, 0, Long.valueOf(10)), Arrays.asList(record.lastError, record.failures, record.total));
         } finally {
             server.stop(0);
         }
