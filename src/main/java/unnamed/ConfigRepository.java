@@ -156,8 +156,10 @@ public final class ConfigRepository implements ScreenState {
             List hops = new ArrayList();
             JsonElement hopsElement = (JsonElement) item.get("hops");
             if (hopsElement instanceof JsonArray) {
-                for (JsonElement hop : (JsonArray) hopsElement) hops.add(((JsonPrimitive) hop).getContent());
+                for (JsonElement hop : (JsonArray) hopsElement) hops.add(hop instanceof JsonPrimitive ? ((JsonPrimitive) hop).getContent() : null);
             }
+            // A damaged chain (no id, a hop that is not a key) is left out.
+            if (text(item, "id") == null || hops.contains(null)) continue;
             Long createdAt = longValue(item, "createdAt");
             Boolean autoName = boolValue(item, "autoName");
             chains.add(new ChainRecord(text(item, "id"), text(item, "name"), hops, createdAt == null ? 0L : createdAt,
@@ -171,11 +173,14 @@ public final class ConfigRepository implements ScreenState {
             if (content != null) subscriptionNodes.put(id, NodeLinkParser.INSTANCE.parse(content, 0).nodes);
         }
         Map manualSources = new LinkedHashMap();
+        Map keySources = new LinkedHashMap();
         for (JsonObject item : readArray("nodes.json")) {
             String key = text(item, "key");
             String name = text(item, "name");
             String subscription = text(item, "subscription");
-            String source = text(item, "source");
+            String sourceOf = text(item, "sourceOf");
+            String source = sourceOf != null ? (String) keySources.get(sourceOf) : text(item, "source");
+            keySources.put(key, source);
             ProxyNode node = null;
             if (subscription != null) {
                 node = findByKey((List) subscriptionNodes.get(subscription), key);
@@ -582,10 +587,14 @@ public final class ConfigRepository implements ScreenState {
             if (details.nodes.isEmpty()) throw new FetchFailure(ResourceReader.getString((NamedSet) DocStrings.configSubFailNone.getValue()), null);
         } catch (FetchFailure | IllegalArgumentException | ClassCastException e) {
             // As the preview takes them: an address that is not http(s) fails like a fetch.
-            replaceSubscription(new SubRecord(sub.recordId, sub.recordName, sub.url, sub.intervalHours, sub.addedAt, sub.lastSuccessAt, now,
-                    e.getMessage(), e instanceof FetchFailure ? ((FetchFailure) e).status : null, sub.autoStopped, sub.failures + 1, null, sub.format, sub.upload, sub.download, sub.total,
-                    sub.expire, sub.ruleCount, sub.removed, sub.renamed));
-            save();
+            synchronized (this) {
+                // A refresh that ended during the fetch wrote a newer record: this failure is not put over it.
+                if (findSubscription(id) != sub) return;
+                replaceSubscription(new SubRecord(sub.recordId, sub.recordName, sub.url, sub.intervalHours, sub.addedAt, sub.lastSuccessAt, now,
+                        e.getMessage(), e instanceof FetchFailure ? ((FetchFailure) e).status : null, sub.autoStopped, sub.failures + 1, null, sub.format, sub.upload, sub.download, sub.total,
+                        sub.expire, sub.ruleCount, sub.removed, sub.renamed));
+                save();
+            }
             return;
         }
         synchronized (this) {
@@ -747,12 +756,16 @@ public final class ConfigRepository implements ScreenState {
         write("chains.json", new JsonArray(chains).toString());
         write("subscriptions.json", JSON.encodeToString(BuiltinSerializersKt.ListSerializer(SubRecordSerializer.INSTANCE), subscriptions()));
         ArrayList nodes = new ArrayList();
+        Map sourceKeys = new LinkedHashMap();
         for (Object item : nodes()) {
             SavedNode node = (SavedNode) item;
             LinkedHashMap fields = new LinkedHashMap();
             fields.put("key", JsonElementKt.JsonPrimitive(node.key));
             fields.put("name", JsonElementKt.JsonPrimitive(node.node.name));
-            fields.put("source", JsonElementKt.JsonPrimitive(node.sourceText));
+            // A source text an earlier node wrote (a paste's nodes share it) is named by that node's key: written once.
+            String sourceOf = node.sourceText == null ? null : (String) sourceKeys.putIfAbsent(node.sourceText, node.key);
+            if (sourceOf != null) fields.put("sourceOf", JsonElementKt.JsonPrimitive(sourceOf));
+            else fields.put("source", JsonElementKt.JsonPrimitive(node.sourceText));
             fields.put("subscription", JsonElementKt.JsonPrimitive(node.subscriptionId));
             nodes.add(new JsonObject(fields));
         }
