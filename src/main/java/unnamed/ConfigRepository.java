@@ -35,8 +35,8 @@ import kotlinx.serialization.json.JsonPrimitive;
 /**
  * The user's nodes, subscriptions and chains, held as state that the screens observe and saved
  * under [directory]: prefs.json (ConfigPrefs), chains.json (the ChainRecord fields),
- * subscriptions.json (SubRecordSerializer), nodes.json (key, name, source text and subscription of
- * each node) and sub-ID.txt (the last content fetched for each subscription, from which its nodes
+ * subscriptions.json (SubRecordSerializer), nodes.json (key, name, source text, or the key of an
+ * earlier node with the same text, and subscription of each node) and sub-ID.txt (the last content fetched for each subscription, from which its nodes
  * are read back). Every change is written at once; the suspend-style members (a Continuation last)
  * complete without suspending.
  */
@@ -158,7 +158,7 @@ public final class ConfigRepository implements ScreenState {
             if (hopsElement instanceof JsonArray) {
                 for (JsonElement hop : (JsonArray) hopsElement) hops.add(hop instanceof JsonPrimitive ? ((JsonPrimitive) hop).getContent() : null);
             }
-            // A damaged chain (no id, a hop that is not a key) is left out.
+            // A damaged chain (no id, a hop that is not a text) is left out.
             if (text(item, "id") == null || hops.contains(null)) continue;
             Long createdAt = longValue(item, "createdAt");
             Boolean autoName = boolValue(item, "autoName");
