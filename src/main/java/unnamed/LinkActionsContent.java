@@ -300,8 +300,11 @@ public final class LinkActionsContent implements ComposeFunction3 {
             characters = EmptyList.INSTANCE;
         } else if (length != 1) {
             characters = new ArrayList(trimmedUrl.length());
-            for (int i = 0; i < trimmedUrl.length(); i++) {
-                characters.add(trimmedUrl.charAt(i));
+            // One piece a character as the user sees it, so that no break splits an emoji or a flag.
+            android.icu.text.BreakIterator pieces = android.icu.text.BreakIterator.getCharacterInstance();
+            pieces.setText(trimmedUrl);
+            for (int start = 0, end = pieces.next(); end != android.icu.text.BreakIterator.DONE; start = end, end = pieces.next()) {
+                characters.add(trimmedUrl.substring(start, end));
             }
         } else {
             characters = ComposeComponents.singletonListOf(trimmedUrl.charAt(0));

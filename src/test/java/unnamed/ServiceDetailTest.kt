@@ -124,10 +124,11 @@ class ServiceDetailTest : AnnServerTest() {
     @Test
     fun theExportRowShowsTheShareLinkAndSavesTheFile() {
         val (graph, host) = openExport(102, "Osaka", "203.0.113.8",
-            "vless://b831381d-6324-4d53-ad4f-8cda48b30811@osa.example.net:443?security=reality&sni=osa.example.net#Osaka")
+            "vless://b831381d-6324-4d53-ad4f-8cda48b30811@osa.example.net:443?security=reality&sni=osa.example.net#Osaka\uD83C\uDDEF\uD83C\uDDF5")
         awaitText(host, ResourceReader.getString(UiStringKeys.exportLink.value as SetSerializerBase, arrayOf("Osaka")))
-        // The link is shown shortened: its user part cut at the dashes, only the safe parameters, its name last.
-        awaitText(host, "vless://b831381d-\u2026-8cda48b30811@osa.example.net:443?security=reality&sni=osa.example.net#Osaka".toList().joinToString("\u200b"))
+        // The link is shown shortened: its user part cut at the dashes, only the safe parameters, its name last (its flag whole).
+        awaitText(host, ("vless://b831381d-\u2026-8cda48b30811@osa.example.net:443?security=reality&sni=osa.example.net#Osaka".map { it.toString() }
+            + "\uD83C\uDDEF\uD83C\uDDF5").joinToString("\u200b"))
         tap(host, nodeWithText(host.root, ResourceReader.getString(UiStringKeys.exportDownload.value as SetSerializerBase))!!)
         val activity = shadowOf(host.context as android.app.Activity)
         val pick = activity.nextStartedActivityForResult
