@@ -37,8 +37,8 @@ import kotlinx.serialization.json.JsonPrimitive;
  * under [directory]: prefs.json (ConfigPrefs), chains.json (the ChainRecord fields),
  * subscriptions.json (SubRecordSerializer), nodes.json (key, name, source text, or the key of an
  * earlier node with the same text, and subscription of each node) and sub-ID.txt (the last content
- * fetched for each subscription, from which its nodes are read back). Every change is written at once; the suspend-style members (a Continuation last)
- * complete without suspending.
+ * fetched for each subscription, from which its nodes are read back). Every change is written at
+ * once; the suspend-style members (a Continuation last) complete without suspending.
  */
 public final class ConfigRepository implements ScreenState {
     private static final Json JSON = Json.Default;
