@@ -21,6 +21,15 @@ class ChainEditorTest : AnnServerTest() {
         RecoverableRequestExecutor.instance = null
     }
 
+    /** Opens the chain [id], listed as [name], in the editor from the Config tab. */
+    private fun openChain(host: ComposeHostView, name: String, id: String) {
+        val tab = text(UiStrings.tabConfig.value)
+        awaitText(host, tab)
+        tap(host, nodeWithText(host.root, tab)!!)
+        awaitText(host, name)
+        tap(host, nodeClicking(host.root) { it is ItemClickAction && !it.select && it.item.id == id }!!)
+    }
+
     @Test
     fun aNamedChainOfTwoPickedNodesIsSavedAndListed() {
         val repository = ConfigRepository((RuntimeEnvironment.getApplication() as CalvoVexApp).graph, Files.createTempDirectory("chain-editor").toFile()).apply {
@@ -73,11 +82,7 @@ class ChainEditorTest : AnnServerTest() {
         }
         val ids = repository.chains().map { (it as ChainRecord).id }
         controller.connection.saveSelection(ChainTarget("e1"))
-        val tab = text(UiStrings.tabConfig.value)
-        awaitText(host, tab)
-        tap(host, nodeWithText(host.root, tab)!!)
-        awaitText(host, "Relay")
-        tap(host, nodeClicking(host.root) { it is ItemClickAction && !it.select && it.item.id == "e1" }!!)
+        openChain(host, "Relay", "e1")
         awaitText(host, text(CheckStrings.configChainEditTitle()))
         awaitText(host, "B")
         tap(host, nodesWithText(host.root, text(ConfigChainStrings.configChainRemove())).last())
@@ -111,11 +116,7 @@ class ChainEditorTest : AnnServerTest() {
             val text = "trojan://pw@a.auto.example.com:443#A\ntrojan://pw@b.auto.example.com:443#B"
             chainStore.set(chains() + ChainRecord("a1", "A → B", addNodes(NodeLinkParser.INSTANCE.parse(text, 0), text).map { (it as SavedNode).key }, 42L, true))
         }
-        val tab = text(UiStrings.tabConfig.value)
-        awaitText(host, tab)
-        tap(host, nodeWithText(host.root, tab)!!)
-        awaitText(host, "A → B")
-        tap(host, nodeClicking(host.root) { it is ItemClickAction && !it.select && it.item.id == "a1" }!!)
+        openChain(host, "A → B", "a1")
         awaitText(host, text(CheckStrings.configChainEditTitle()))
         assertEquals("", (textField(host.root)!!.elements().single { it is TextFieldElement } as TextFieldElement).layout.text.toString())
     }
@@ -129,11 +130,7 @@ class ChainEditorTest : AnnServerTest() {
             val keys = addNodes(NodeLinkParser.INSTANCE.parse(text, 0), text).map { (it as SavedNode).key }
             chainStore.set(chains() + listOf(ChainRecord("r1", "Long", keys, 42L, false)))
         }
-        val tab = text(UiStrings.tabConfig.value)
-        awaitText(host, tab)
-        tap(host, nodeWithText(host.root, tab)!!)
-        awaitText(host, "Long")
-        tap(host, nodeClicking(host.root) { it is ItemClickAction && !it.select && it.item.id == "r1" }!!)
+        openChain(host, "Long", "r1")
         awaitText(host, "D")
         tap(host, nodeWithText(host.root, text(ConfigMenuStrings.configSave()))!!)
         awaitText(host, text(ConfigChainStrings.configChainIssueTooMany()))
