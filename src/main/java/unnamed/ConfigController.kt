@@ -19,7 +19,8 @@ import kotlinx.coroutines.withContext
 class ConfigController(val controller: ClientController, val repository: ConfigRepository, val session: NavSession) {
     val testing = MutableStateFlow<Set<String>>(emptySet())
     val mineOpen = MutableStateFlow(true)
-    val refreshing = MutableStateFlow<Set<String>>(emptySet())
+    /** The subscriptions being refreshed, an id for each refresh running: a second tap keeps the mark past the first's end. */
+    val refreshing = MutableStateFlow<List<String>>(emptyList())
     /** Whether the import menu (openImport) is shown. */
     val importOpen = MutableStateFlow(false)
 
@@ -163,7 +164,7 @@ class ConfigController(val controller: ClientController, val repository: ConfigR
     /** The tab's state from the repository's lists, the account's services and this controller's own state. */
     fun state(subs: List<*>, nodes: List<*>, chains: List<*>, services: List<*>?, email: String?, loading: Boolean,
               selection: NetworkEvent?, latencies: Map<String, Long>, testing: Set<String>, sortByDelay: Boolean,
-              mineOpen: Boolean, refreshing: Set<String>, serviceLatencies: Map<String, Int> = emptyMap()): ConfigScreenState {
+              mineOpen: Boolean, refreshing: List<String>, serviceLatencies: Map<String, Int> = emptyMap()): ConfigScreenState {
         val saved = nodes.map { it as SavedNode }
         val names = saved.associate { it.key to it.node.name }
         val chainRows = chains.mapTo(ArrayList()) { item ->

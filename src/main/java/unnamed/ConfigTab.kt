@@ -36,7 +36,7 @@ object ConfigTab {
             collect(composer, actions.testing) as Set<String>,
             prefs.sortByLatency,
             collect(composer, actions.mineOpen) as Boolean,
-            collect(composer, actions.refreshing) as Set<String>,
+            collect(composer, actions.refreshing) as List<String>,
             collect(composer, actions.serviceLatencies) as Map<String, Int>,
         )
         val importOpen = collect(composer, actions.importOpen) as Boolean

@@ -20,7 +20,7 @@ object SubscriptionDetail {
         val actions = remember { ConfigController(controller, RecoverableRequestExecutor.instance!!, session) }
         val subs = collect(composer, actions.repository.subscriptionStore.state) as List<*>
         val nodes = (collect(composer, actions.repository.nodeStore.state) as List<*>).filter { (it as SavedNode).subscriptionId == subId }
-        val refreshing = subId in (collect(composer, actions.refreshing) as Set<*>)
+        val refreshing = subId in (collect(composer, actions.refreshing) as List<*>)
         val selection = collect(composer, controller.connection.selectionFlow) as NetworkEvent?
         // The nodes' figures from the last latency test, as the tab reads them (the config prefs').
         val latencies = ConfigTab.latencies(collect(composer, actions.repository.importState.state) as ConfigPrefs)

@@ -279,6 +279,29 @@ class ConfigTabTest : AnnServerTest() {
         assertTrue(texts(host).contains("Sub1"))
     }
 
+    /** A second tap of a card's refresh while the first fetch waits: the card says it is refreshing until both fetches end. */
+    @Test
+    fun aRefreshTappedAgainStaysMarkedUntilBothFetchesEnd() {
+        val answers = java.util.concurrent.LinkedBlockingQueue<String>()
+        subServer.createContext("/held") { exchange ->
+            val bytes = answers.poll(10, java.util.concurrent.TimeUnit.SECONDS)!!.toByteArray()
+            exchange.sendResponseHeaders(200, bytes.size.toLong())
+            exchange.responseBody.use { it.write(bytes) }
+        }
+        val sub = repository.subscriptions().single() as SubRecord
+        repository.editSubscription(sub.recordId, "http://127.0.0.1:${subServer.address.port}/held", sub.recordName, sub.intervalHours)
+        val host = openTab().second
+        val refreshing = text(DocStrings.configSubSubRefreshing.value)
+        repeat(2) { tap(host, nodeWithText(host.root, text(DocStrings.configSubRefresh.value))!!); texts(host) }
+        answers.put("trojan://pw@s2.example.com:443#Sub2")
+        awaitText(host, "Sub2")
+        Thread.sleep(300)
+        assertTrue(texts(host).toString(), texts(host).contains(refreshing))
+        answers.put("trojan://pw@s3.example.com:443#Sub3")
+        awaitText(host, "Sub3")
+        awaitTexts(host) { !it.contains(refreshing) }
+    }
+
     @Test
     fun aSubscriptionsDetailShowsItsResultAndNodes() {
         // total=0 and expire=0: no total and no expiry date, as the subscription preview (PreviewLoader) reads them.
