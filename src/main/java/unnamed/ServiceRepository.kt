@@ -171,7 +171,8 @@ class ServiceRepository(
                 null
             }
         } finally {
-            loadingState.value = false
+            // A call asked for before a clear leaves the flag to the next account's refresh.
+            if (asked == clears) loadingState.value = false
         }
     }
 

@@ -350,6 +350,34 @@ class ClientControllerTest {
     }
 
     /**
+     * The last account's services list answering after the next account's first list was asked for: the next list still
+     * loads (the Config tab says "正在加载服务线路…", not that the account has no services) until its own answer.
+     */
+    @Test
+    fun aListEndingAfterTheSignOutLeavesTheNextAccountsListLoading() = withAnn { server ->
+        val controller = annAndBob(server)
+        step { controller.signIn("ann@example.org", "pw-1") }
+        val annsGate = java.util.concurrent.CountDownLatch(1)
+        server.listsGate = annsGate
+        val io = kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.IO)
+        val annsList = io.async { controller.services.refresh() }
+        val held = { Thread.getAllStackTraces().count { (t, at) -> t.name == "api-stand-in" && at.any { it.className.endsWith("CountDownLatch") } } }
+        idleUntil { held() == 1 }
+        server.listsGate = null
+        step { controller.signOut(false); controller.signIn("bob@example.org", "pw-2") }
+        server.listsGate = java.util.concurrent.CountDownLatch(1)
+        val bobsList = io.async { controller.services.refresh() }
+        idleUntil { held() == 2 }
+        annsGate.countDown()
+        awaitJob(annsList)
+        assertTrue(controller.services.isLoading.value)
+        server.listsGate!!.countDown()
+        server.listsGate = null
+        awaitJob(bobsList)
+        assertFalse(controller.services.isLoading.value)
+    }
+
+    /**
      * A service's detail the last account's prefetch (the services screen's reload) asked for, answering after its sign-out and
      * the next account's sign-in: neither it nor the service's profile is cached for the next account or stored under its scope.
      */
