@@ -39,8 +39,10 @@ class AlwaysOnTest {
             shadowOf(Looper.getMainLooper()).idle()
         }
         assertEquals(app.getString(R.string.always_on_pick), notifications.getNotification(2).extras.getString(Notification.EXTRA_TITLE))
-        // A tap on it opens the app to pick one.
+        // A tap on it opens the app to pick one, and takes it away; it comes in quietly (a low-importance channel).
         assertEquals(com.calvovex.client.MainActivity::class.java.name, shadowOf(notifications.getNotification(2).contentIntent).savedIntent.component!!.className)
+        assertTrue(notifications.getNotification(2).flags and Notification.FLAG_AUTO_CANCEL != 0)
+        assertEquals(NotificationManager.IMPORTANCE_LOW, app.getSystemService(NotificationManager::class.java)!!.getNotificationChannel("connection").importance)
     }
 
     /**

@@ -103,11 +103,12 @@ class ConnectivityCheckTest {
     /**
      * The check screen of a service whose entry carries a second line the profile's selection rule disables:
      * the check tests only the first, which passes, so its banner says all is well; the untested line is not
-     * one that failed. The banner's text is the exit IP, read on the page the profile's checks name.
+     * one that failed. The banner's text is the exit IP, read on the page the profile's checks name (it answers after
+     * 2 s, within the exit fetch's time: twice the attempt timeout, 3 s).
      */
     @Test
     fun aLineTheProfileDisablesIsNotShownAsFailed() = withService101({ server, page ->
-        page.createContext("/ip") { ex -> ex.sendResponseHeaders(200, 9); ex.responseBody.use { it.write("127.0.0.1".toByteArray()) } }
+        page.createContext("/ip") { ex -> Thread.sleep(2000); ex.sendResponseHeaders(200, 9); ex.responseBody.use { it.write("127.0.0.1".toByteArray()) } }
         server.putSocksService(page, id = "107", dtoId = 107) { it.replace("\"checks\":{", "\"checks\":{\"exitIpUrl\":\"http://127.0.0.1:${page.address.port}/ip\",")
             .replace("\"transportIds\":[\"t1\"]", "\"transportIds\":[\"t1\",\"t2\"]")
             .replace("\"transports\":[", "\"transports\":[{\"id\":\"t2\",\"config\":{\"type\":\"socks\",\"server_port\":9}},")
@@ -123,14 +124,15 @@ class ConnectivityCheckTest {
     }
 
     /**
-     * The check screen's check of service 101 on a core that ignores the polite stop (SIGTERM; it is killed two seconds
-     * later): the main thread, which runs the screen, is not held while the check's core stops (the looper kept
-     * answering), where it waited those two seconds in the process's waitFor.
+     * The check screen's check of service 101 on a core that starts 2 s late (within the check's 10 s for a start) and
+     * ignores the polite stop (SIGTERM; it is killed two seconds later): the line passes, and the main thread, which
+     * runs the screen, is not held while the check's core stops (the looper kept answering), where it waited those two
+     * seconds in the process's waitFor.
      */
     @Test
     fun theChecksCoreStopsOffTheMainThread() {
         val stubborn = File(kotlin.io.path.createTempDirectory("stubborn").toFile(), "libsingbox.so").apply {
-            writeText("#!/bin/sh\ntrap '' TERM\nexec ${coreStandIn.absolutePath} \"$@\"\n")
+            writeText("#!/bin/sh\ntrap '' TERM\nsleep 2\nexec ${coreStandIn.absolutePath} \"$@\"\n")
             setExecutable(true)
         }
         withService101({ _, _ -> }, stubborn) { app, _, _ ->

@@ -141,6 +141,8 @@ class TunnelServiceTest {
         assertTrue(yaml, yaml.contains("mtu: ${vpn.interfaceMtu}\n") && yaml.contains("ipv4: '${vpn.addresses.first().substringBefore('/')}'"))
         // The notification can't be swiped away while the tunnel runs.
         assertTrue(shadowOf(service).lastForegroundNotification.flags and android.app.Notification.FLAG_ONGOING_EVENT != 0)
+        // ...and comes in quietly at each connect (a low-importance channel: no sound, no pop-up).
+        assertEquals(android.app.NotificationManager.IMPORTANCE_LOW, app.getSystemService(android.app.NotificationManager::class.java)!!.getNotificationChannel("connection").importance)
         // A tap on it opens the app.
         assertEquals(MainActivity::class.java.name, shadowOf(shadowOf(service).lastForegroundNotification.contentIntent).savedIntent.component!!.className)
         // Packets leaving the device are read by the tunnel.

@@ -165,12 +165,14 @@ class VpnConnectionControllerTest {
         assertSame(session, connection.vpnManager.engine.activeSession)
         // One that changes the line's port is not forced on the session: it waits on the connected state.
         val moved = SocksLine()
-        server.putSocksService(page, 5, moved.port)
+        server.putSocksService(page, 5, moved.port) { it + ",\"lastChange\":\"entry moved\",\"oldValidUntil\":\"2026-12-20T00:00:00Z\"" }
         val failed = async(start = CoroutineStart.UNDISPATCHED) { connection.vpnManager.engine.eventFlow.first { it is ProfileFailedEvent } }
         connection.refreshServerConfig()
         withTimeout(5000) { failed.await() }
         val waiting = connection.vpnManager.state.value as ConnectedState
         assertEquals(PendingMode.PowerSaving, waiting.pending!!.mode)
+        // The panel tells what changed and until when the held profile serves.
+        assertEquals("entry moved" to "2026-12-20T00:00:00Z", waiting.pending!!.reason to waiting.pending!!.deadline)
         assertEquals(4, waiting.configVersion)
         assertSame(session, connection.vpnManager.engine.activeSession)
         // Applied (the card's apply button), it reconnects on a new core, and the tunnel moves to that core's entrance;
@@ -185,11 +187,17 @@ class VpnConnectionControllerTest {
         assertTrue(moved.targets.toString(), "127.0.0.1:${page.address.port}" in moved.targets)
         assertEquals(connection.vpnManager.engine.currentStatus!!.dialer.port,
             generateSequence { shadowOf(app).nextStartedService }.first { it.action == ActionRunnable.ACTION_START }.getIntExtra(ActionRunnable.EXTRA_SOCKS_PORT, 0))
+        // One that finds the service expired (the same line) is not taken either: it waits on the card.
+        server.putSocksService(page, 6, moved.port) { it.replace("\"name\":\"svc\",", "\"name\":\"svc\",\"access\":{\"connectable\":false,\"status\":\"expired\",\"statusLabel\":\"expired\"},") }
+        val expired = async(start = CoroutineStart.UNDISPATCHED) { connection.vpnManager.engine.eventFlow.first { it is ProfileFailedEvent } }
+        connection.refreshServerConfig()
+        withTimeout(5000) { expired.await() }
+        assertEquals(5, (connection.vpnManager.state.value as ConnectedState).configVersion)
         connection.disconnect()
         withTimeout(5000) { while (connection.vpnManager.engine.activeSession != null) delay(10) }
 
         // A profile whose latency check cannot be reached fails at the entry step (no line gets through).
-        server.putSocksService(page, 6) { it.replace(page.address.port.toString(), "9") }
+        server.putSocksService(page, 7) { it.replace(page.address.port.toString(), "9") }
         client.services.loadProfile("101")
         seen.clear()
         val again = scope.launch(Dispatchers.Unconfined, CoroutineStart.UNDISPATCHED) { connection.vpnManager.state.collect { seen.add(it) } }
@@ -215,19 +223,23 @@ class VpnConnectionControllerTest {
     @Config(application = CalvoVexApp::class)
     fun anUnexpectedExitWarnsOrFailsAsTheProfileSays() = withService101({ server, page ->
         ShadowVpnService.setPrepareResult(null)
-        // The exit page answers after 2 s, within the exit fetch's time (twice the attempt timeout, 3 s).
-        page.createContext("/ip") { ex -> Thread.sleep(2000); ex.sendResponseHeaders(200, 9); ex.responseBody.use { it.write("127.0.0.1".toByteArray()) } }
+        // The exit page answers after 2 s, within the exit fetch's time (twice the attempt timeout, 3 s); its first answer is empty (asked again).
+        val asked = java.util.concurrent.atomic.AtomicInteger()
+        page.createContext("/ip") { ex -> if (asked.getAndIncrement() == 0) ex.sendResponseHeaders(503, -1) else { Thread.sleep(2000); ex.sendResponseHeaders(200, 9); ex.responseBody.use { it.write("127.0.0.1".toByteArray()) } }; ex.close() }
         server to page
     }) { app, (server, page), connection ->
-        for ((version, onMismatch) in listOf(4 to "warn", 5 to "fail")) {
+        // With no exit expected there is nothing to compare: "fail" connects.
+        for ((version, onMismatch, expected) in listOf(Triple(4, "warn", "\"10.9.9.9\""), Triple(5, "fail", "\"10.9.9.9\""), Triple(6, "fail", ""))) {
             server.putSocksService(page, version) {
                 it.replace("\"checks\":{", "\"checks\":{\"exitIpUrl\":\"http://127.0.0.1:${page.address.port}/ip\",")
-                    .replace("\"ipv4\":[],\"ipv6\":[],\"onMismatch\":\"skip\"", "\"ipv4\":[\"10.9.9.9\"],\"ipv6\":[],\"onMismatch\":\"$onMismatch\"")
+                    .replace("\"ipv4\":[],\"ipv6\":[],\"onMismatch\":\"skip\"", "\"ipv4\":[$expected],\"ipv6\":[],\"onMismatch\":\"$onMismatch\"")
             }
             app.graph.services.loadProfile("101")
             VpnConnectionController.connectAsUser(connection, NetworkChange("101"))
             val state = withTimeout(20000) { connection.vpnManager.state.first { it is ConnectedState || it is FailedState } }
-            if (onMismatch == "warn") {
+            if (expected.isEmpty()) {
+                assertTrue(state.toString(), state is ConnectedState)
+            } else if (onMismatch == "warn") {
                 assertTrue(state.toString(), state is ConnectedState)
                 assertEquals("127.0.0.1", connection.vpnManager.engine.currentStatus!!.exitIp)
                 assertTrue(!connection.vpnManager.engine.currentStatus!!.exitMatched)
@@ -238,12 +250,18 @@ class VpnConnectionControllerTest {
         }
     }
 
-    /** A profile without `expectedExit` (an optional field) is read with no expected exit, and its service connects. */
+    /**
+     * A profile without `expectedExit` (an optional field) is read with no expected exit, and its service connects, on a
+     * core that starts 2 s late (within a connect's 10 s for the start).
+     */
     @Test
     @Config(application = CalvoVexApp::class)
     fun aServiceWhoseProfileHasNoExpectedExitConnects() = withService101({ server, page ->
         ShadowVpnService.setPrepareResult(null)
         server.putSocksService(page) { it.replace("\"expectedExit\":{\"ipv4\":[],\"ipv6\":[],\"onMismatch\":\"skip\"},", "") }
+    }, File(kotlin.io.path.createTempDirectory("late").toFile(), "libsingbox.so").apply {
+        writeText("#!/bin/sh\nsleep 2\nexec ${coreStandIn.absolutePath} \"$@\"\n")
+        setExecutable(true)
     }) { _, _, connection ->
         VpnConnectionController.connectAsUser(connection, NetworkChange("101"))
         val state = withTimeout(20000) { connection.vpnManager.state.first { it is ConnectedState || it is FailedState } }
