@@ -28,7 +28,7 @@ public class ImportParserTest {
 
     @Test
     public void linesOfLinksWithDuplicatesAndProblems() {
-        LinkDetailsModel model = parse(TROJAN + "\n\n" + VLESS + "  " + TROJAN + "\nnot a link\njuicity://a@b.com:1\nhttps://panel.example.com/sub?token=1");
+        LinkDetailsModel model = parse(TROJAN + "\n\n" + VLESS + "  " + TROJAN + "\nnot a link\njuicity://a@b.com:1\nhttps://panel.example.com/sub?token=1#Panel");
         assertEquals(LinkType.SHARE_LINKS, model.type);
         assertEquals(2, model.nodes.size());
         assertEquals("T1", node(model, 0).name);
@@ -53,13 +53,19 @@ public class ImportParserTest {
         assertEquals(LinkType.EMPTY, parse(" \n ").type);
         assertEquals(LinkType.UNKNOWN, parse("hello world").type);
 
-        LinkDetailsModel singBox = parse("{\"outbounds\":[{\"type\":\"trojan\",\"tag\":\"A\",\"server\":\"a.example.com\",\"server_port\":443,"
-                + "\"password\":\"pw\",\"tls\":{\"enabled\":true,\"server_name\":\"a.example.com\"}},{\"type\":\"direct\",\"tag\":\"direct\"}]}");
+        String outbound = "{\"type\":\"trojan\",\"tag\":\"A\",\"server\":\"a.example.com\",\"server_port\":443,"
+                + "\"password\":\"pw\",\"tls\":{\"enabled\":true,\"server_name\":\"a.example.com\"}}";
+        LinkDetailsModel singBox = parse("{\"outbounds\":[" + outbound + ",{\"type\":\"direct\",\"tag\":\"direct\"}]}");
         assertEquals(LinkType.SING_BOX, singBox.type);
         assertEquals(1, singBox.nodes.size());
         TrojanConfig trojan = (TrojanConfig) node(singBox, 0).config;
         assertEquals("a.example.com", trojan.server);
         assertEquals("a.example.com", trojan.tls.serverName);
+        // A bare list of outbounds, a config of endpoints only and a bare YAML list of proxies are read too.
+        assertEquals(trojan, node(parse("[" + outbound + "]"), 0).config);
+        assertEquals(1, parse("{\"endpoints\":[{\"type\":\"wireguard\",\"server\":\"w.example.com\",\"server_port\":51820,"
+                + "\"private_key\":\"PRIV\",\"peer_public_key\":\"PEER\"}]}").nodes.size());
+        assertEquals(1, parse("- name: B\n  type: trojan\n  server: b.example.com\n  port: 8443\n  password: pw\n").nodes.size());
 
         LinkDetailsModel proxies = parse("{\"proxies\":[{\"name\":\"S\",\"type\":\"ss\",\"server\":\"s.example.com\",\"port\":8388,"
                 + "\"cipher\":\"aes-128-gcm\",\"password\":\"pw\"}]}");
