@@ -89,6 +89,7 @@ public class ImportParserTest {
                 + "    sni: a.example.com\n"
                 + "    skip-cert-verify: true\n"
                 + "    xudp: true\n"
+                + "    flow: xtls-rprx-vision\n"
                 + "    reality-opts: {public-key: PK, short-id: '01'}\n"
                 + "    network: ws\n"
                 + "    ws-opts:\n"
@@ -100,8 +101,15 @@ public class ImportParserTest {
                 + "    type: snell\n"
                 + "    server: c.example.com\n"
                 + "    port: 1\n"
-                + "  - {name: D, type: vmess, server: d.example.com, port: 443, uuid: " + UUID + ", alterId: 2, cipher: auto}\n"
-                + "  - {name: E, type: hysteria2, server: e.example.com, port: 443, obfs: salamander, obfs-password: op}\n"
+                + "  - {name: D, type: vmess, server: d.example.com, port: 443, uuid: " + UUID + ", alterId: 2, cipher: auto, global-padding: true}\n"
+                + "  - {name: E, type: hysteria2, server: e.example.com, port: 443, obfs: salamander, obfs-password: op, hop-interval: 30, down: 50}\n"
+                + "  - {name: F, type: ss, server: f.example.com, port: 1, cipher: aes-128-gcm, password: pw, udp-over-tcp: true}\n"
+                + "  - {name: G, type: anytls, server: g.example.com, port: 443, password: pw, min-idle-session: 2}\n"
+                + "  - {name: H, type: wireguard, server: h.example.com, port: 51820, private-key: PRIV, public-key: PEER, ip: 10.0.0.2, mtu: 1380}\n"
+                + "  - {name: I, type: socks5, server: i.example.com, port: 1080, udp: false}\n"
+                + "  - {name: J, type: hysteria, server: j.example.com, port: 443, auth-str: a, up: 10, down: 20}\n"
+                + "  - {name: K, type: tuic, server: k.example.com, port: 443, uuid: " + UUID + ", password: pw, congestion-controller: bbr,"
+                + " reduce-rtt: true, heartbeat-interval: 10000}\n"
                 + "proxy-groups:\n"
                 + "  - name: Chain\n"
                 + "    type: relay\n"
@@ -116,13 +124,13 @@ public class ImportParserTest {
                 + "  - MATCH,DIRECT\n";
         LinkDetailsModel model = parse(yaml);
         assertEquals(LinkType.CLASH_META, model.type);
-        assertEquals(5, model.count);
-        assertEquals(4, model.nodes.size());
+        assertEquals(11, model.count);
+        assertEquals(10, model.nodes.size());
         VlessConfig a = (VlessConfig) node(model, 0).config;
         assertEquals("shared.example.com", a.server);
         assertEquals("a.example.com", a.tls.serverName);
         assertTrue(a.tls.insecure);
-        assertEquals("xudp", a.packetEncoding);
+        assertEquals(Arrays.asList("xudp", "xtls-rprx-vision"), Arrays.asList(a.packetEncoding, a.flow));
         assertEquals("PK", a.tls.reality.publicKey);
         assertEquals("01", a.tls.reality.shortId);
         WebSocketTransport ws = (WebSocketTransport) a.transport;
@@ -132,10 +140,18 @@ public class ImportParserTest {
         assertEquals("b.example.com", ((TrojanConfig) node(model, 1).config).tls.serverName);
         VmessConfig d = (VmessConfig) node(model, 2).config;
         assertEquals(2, d.alterId);
-        assertTrue(d.authenticatedLength);
+        assertTrue(d.authenticatedLength && d.globalPadding);
         Hysteria2Config e = (Hysteria2Config) node(model, 3).config;
         assertEquals("", e.password);
         assertEquals("op", e.obfsPassword);
+        assertEquals(Arrays.asList(30, 50), Arrays.asList(e.hopIntervalSeconds, e.downMbps));
+        assertTrue(((ShadowsocksConfig) node(model, 4).config).udpOverTcp);
+        assertEquals(Integer.valueOf(2), ((AnyTlsConfig) node(model, 5).config).minIdleSession);
+        assertEquals(Integer.valueOf(1380), ((WireGuardConfig) node(model, 6).config).mtu);
+        assertEquals(Boolean.FALSE, ((SocksConfig) node(model, 7).config).udp);
+        assertEquals(20, ((HysteriaConfig) node(model, 8).config).downMbps);
+        TuicConfig k = (TuicConfig) node(model, 9).config;
+        assertEquals(Arrays.asList("bbr", true, 10), Arrays.asList(k.congestionControl, k.zeroRttHandshake, k.heartbeat));
         assertEquals(1, model.problems.size());
         assertEquals(ErrorKind.UNSUPPORTED_PROTOCOL, ((ImportIssue) model.problems.get(0)).code);
         assertEquals("第 3 个节点", ((ImportIssue) model.problems.get(0)).where);

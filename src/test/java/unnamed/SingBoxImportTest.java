@@ -31,7 +31,7 @@ public class SingBoxImportTest {
                 + "\"flow\":\"xtls-rprx-vision\",\"tls\":{\"enabled\":true,\"server_name\":\"e.example.com\",\"utls\":{\"enabled\":true,"
                 + "\"fingerprint\":\"firefox\"},\"reality\":{\"enabled\":true,\"public_key\":\"PK\"}},\"detour\":\"entry\",\"transport\":{\"type\":\"httpupgrade\",\"headers\":{\"Host\":\"u.example.com\",\"X-A\":[\"1\"]}}},"
                 + "{\"type\":\"shadowsocks\",\"tag\":\"entry\",\"server\":\"s.example.com\",\"server_port\":8388,\"method\":\"aes-256-gcm\","
-                + "\"password\":\"pw\",\"udp_over_tcp\":{\"enabled\":true}},"
+                + "\"password\":\"pw\",\"network\":\"tcp\",\"udp_over_tcp\":{\"enabled\":true}},"
                 + "{\"type\":\"hysteria2\",\"tag\":\"hy\",\"server\":\"h.example.com\",\"server_ports\":[\"20000:30000\"],\"password\":\"pw\",\"up_mbps\":10,\"down_mbps\":50,"
                 + "\"hop_interval\":\"30s\",\"tls\":{\"enabled\":true}},"
                 + "{\"type\":\"vmess\",\"server\":\"m.example.com\",\"server_port\":443,\"uuid\":\"" + UUID + "\",\"global_padding\":true,"
@@ -53,7 +53,8 @@ public class SingBoxImportTest {
         assertEquals("firefox", exit.tls.fingerprint);
         assertEquals(Arrays.asList("PK", ""), Arrays.asList(exit.tls.reality.publicKey, exit.tls.reality.shortId));
         assertEquals(Collections.singletonMap("X-A", "1"), ((HttpUpgradeTransport) exit.transport).headers);
-        assertEquals(true, ((ShadowsocksConfig) config(model, 1)).udpOverTcp);
+        ShadowsocksConfig ss = (ShadowsocksConfig) config(model, 1);
+        assertEquals(Arrays.asList(false, true), Arrays.asList(ss.udp, ss.udpOverTcp));
         Hysteria2Config hy = (Hysteria2Config) config(model, 2);
         assertEquals(20000, hy.port);
         assertEquals(Arrays.asList(new PortRange(20000, 30000)), hy.ports);

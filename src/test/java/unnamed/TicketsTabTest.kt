@@ -53,6 +53,8 @@ class TicketsTabTest : AnnServerTest() {
         // The row opens the thread (ClientAction's DiagStatus -> TicketThread over ReportPageContent kind 1): its message shows.
         tap(host, nodeWithText(host.root, "No traffic")!!)
         awaitText(host, "Tokyo drops")
+        awaitText(host, "ann@example.org")
+        awaitText(host, "Tokyo")
         // A reply typed into the panel (the thread's one text field) is sent (SyncLambda) and lands in the thread.
         tap(host, textField(host.root)!!)
         host.onCreateInputConnection(EditorInfo())!!.commitText("Still down", 1)
