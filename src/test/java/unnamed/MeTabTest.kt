@@ -416,18 +416,21 @@ class MeTabTest : AnnServerTest() {
         val (controller, host) = openMeTab()
         val before = runBlocking { controller.api.listDevices() }.size
         awaitText(host, ResourceReader.getString(LocalizedStrings.meDevicesCount.value as SetSerializerBase, arrayOf<Any?>(before)))
+        // One more device of the account's, so that the row kicked below is not the list's first.
+        runBlocking { controller.api.registerDevice(LoginRequest("ann@example.org", "pw-1", (org.robolectric.RuntimeEnvironment.getApplication() as com.calvovex.client.CalvoVexApp).graph.config.deviceInfo)) }
+        val ids = runBlocking { controller.api.listDevices() }.map { it.id }
         tap(host, nodeWithText(host.root, text(LocalizedStrings.meDevices.value))!!)
         awaitText(host, text(UiStrings3.devicesTitle.value))
-        awaitTexts(host) { shown -> shown.count { it == android.os.Build.MODEL } == before }
+        awaitTexts(host) { shown -> shown.count { it == android.os.Build.MODEL } == ids.size }
         // A row's line gives the device's time as a local date and time ("yyyy-MM-dd HH:mm"), not the API's ISO text.
         val since = runBlocking { controller.api.listDevices() }.first().createdAt!!
         awaitText(host, ResourceReader.getString(UiStrings3.devicesLast.value as SetSerializerBase, arrayOf<Any?>(TimeFormat.label(since))))
-        tap(host, nodeWithText(host.root, android.os.Build.MODEL)!!)
+        tap(host, nodesWithText(host.root, android.os.Build.MODEL).last())
         val sheet = awaitSheet()
         awaitText(sheet, text(UiStrings3.devicesKickTitle.value))
         tap(sheet, nodeWithText(sheet.root, text(UiStrings3.devicesKick.value))!!)
-        awaitTexts(host) { shown -> shown.count { it == android.os.Build.MODEL } == before - 1 }
-        assertEquals(before - 1, runBlocking { controller.api.listDevices() }.size)
+        awaitTexts(host) { shown -> shown.count { it == android.os.Build.MODEL } == ids.size - 1 }
+        assertEquals(ids.dropLast(1), runBlocking { controller.api.listDevices() }.map { it.id })
         awaitText(host, text(UiStrings3.devicesKicked.value))
     }
 
