@@ -153,14 +153,25 @@ class TicketsTabTest : AnnServerTest() {
 
     /** A new ticket while one is open is refused (409): the open one's thread opens with the text typed as its reply (the Draft SendDraftAction leaves it). */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun aTicketRefusedForAnOpenOneOpensItsThreadWithTheTextAsTheReply() {
         val (controller, host) = openForm("gus@example.org", "pw-7")
         runBlocking { controller.api.createTicket(CreateTicketPayload("No traffic", "Tokyo drops", 101, null), "key-gus", arrayListOf()) }
+        // A screenshot added to the form goes to the reply too.
+        tap(host, nodeWithText(host.root, ResourceReader.getString(UiStrings.ticketNewAddShots.value as SetSerializerBase))!!)
+        val activity = Shadows.shadowOf(host.context as android.app.Activity)
+        val shot = File.createTempFile("shot", ".png").apply { outputStream().use { Bitmap.createBitmap(60, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) } }
+        activity.receiveResult(activity.nextStartedActivityForResult.intent, android.app.Activity.RESULT_OK, Intent().setData(Uri.fromFile(shot)))
+        awaitTexts(host) { shown -> shown.any { shot.nameWithoutExtension in it } }
         type(host, ResourceReader.getString(UiStrings.ticketNewSubject.value as SetSerializerBase), "Still no traffic")
         type(host, ResourceReader.getString(UiStrings.ticketNewContent.value as SetSerializerBase), "Osaka too")
         tap(host, nodeWithText(host.root, ResourceReader.getString(UiStrings.ticketNewSubmit.value as SetSerializerBase))!!)
         awaitText(host, "Tokyo drops")
         assertEquals("Osaka too", (textField(host.root)!!.elements().first { it is TextFieldElement } as TextFieldElement).state.value.toString())
+        tap(host, nodeWithText(host.root, ResourceReader.getString(LocalizedStrings.forgotSend.value as SetSerializerBase))!!)
+        val open = runBlocking { controller.api.listTickets(null) }.data.single() as TicketItem
+        idleUntil { runBlocking { controller.api.getTicket(open.id) }.messages.size >= 2 }
+        assertEquals(1, (runBlocking { controller.api.getTicket(open.id) }.messages.last() as SupportChatMessage).images?.size)
     }
 
     /** The subject's keyboard action is Next (its KeyboardOptions): it moves the typing on to the content field. */
