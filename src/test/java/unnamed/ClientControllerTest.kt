@@ -340,7 +340,7 @@ class ClientControllerTest {
         step { controller.signIn("ann@example.org", "pw-1") }
         server.listsGate = java.util.concurrent.CountDownLatch(1)
         val annsList = kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.IO).async { controller.services.refresh() }
-        idleUntil { Thread.getAllStackTraces().any { (t, at) -> t.name == "api-stand-in" && at.any { it.className.endsWith("CountDownLatch") } } }
+        idleUntil { heldAtTheStandIn() > 0 }
         server.listsGate = null
         step { controller.signOut(false); controller.signIn("bob@example.org", "pw-2"); controller.services.refresh() }
         server.close()
@@ -361,13 +361,12 @@ class ClientControllerTest {
         server.listsGate = annsGate
         val io = kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.IO)
         val annsList = io.async { controller.services.refresh() }
-        val held = { Thread.getAllStackTraces().count { (t, at) -> t.name == "api-stand-in" && at.any { it.className.endsWith("CountDownLatch") } } }
-        idleUntil { held() == 1 }
+        idleUntil { heldAtTheStandIn() == 1 }
         server.listsGate = null
         step { controller.signOut(false); controller.signIn("bob@example.org", "pw-2") }
         server.listsGate = java.util.concurrent.CountDownLatch(1)
         val bobsList = io.async { controller.services.refresh() }
-        idleUntil { held() == 2 }
+        idleUntil { heldAtTheStandIn() == 2 }
         annsGate.countDown()
         awaitJob(annsList)
         assertTrue(controller.services.isLoading.value)
@@ -443,6 +442,9 @@ class ClientControllerTest {
         server.listsGate = null
         return started
     }
+
+    /** How many of the API stand-in's threads wait at its lists gate. */
+    private fun heldAtTheStandIn() = Thread.getAllStackTraces().count { (t, at) -> t.name == "api-stand-in" && at.any { it.className.endsWith("CountDownLatch") } }
 
     /** Runs [block] off the main thread, which runs the sign-in's first check (the controller's scope is Main), and waits for it. */
     private fun step(block: suspend () -> Any?) = kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.IO).async { block() }.also { awaitJob(it) }
