@@ -503,9 +503,13 @@ class ServicesTabTest : AnnServerTest() {
         awaitText(host, count(StringResources.servicesCount))
     }
 
-    /** The Services tab with the list shown and its pull box at rest: not refreshing, not animating (it ignores a pull then). */
+    /**
+     * The Services tab with the list shown and its pull box at rest: not refreshing, not animating (it ignores a pull then).
+     * The tab's refresh on resume loads the list alone: a second one beside it could turn the shared loading flag off while
+     * the tab's was still out, whose older list could then land after a pull's.
+     */
     private fun listShownAndLoaded(): ComposeHostView {
-        val (_, host) = signedInMain(refresh = true)
+        val (_, host) = signedInMain()
         awaitText(host, "Tokyo")
         awaitTexts(host) { pullNode(host.root)!!.let { !it.enabled && !it.scrollState.anim.running.value } }
         return host
