@@ -442,9 +442,17 @@ public final class CoreStandIn {
         }
         byte[] bytes = reply.getBytes(StandardCharsets.UTF_8);
         OutputStream out = s.getOutputStream();
-        out.write(("HTTP/1.1 " + status + " X\r\nContent-Type: application/json\r\nContent-Length: " + bytes.length
+        // As the core's HTTP server does, a reply too long for its buffer (a selector of many lines) goes in chunks.
+        boolean chunked = bytes.length >= 2048;
+        out.write(("HTTP/1.1 " + status + " X\r\nContent-Type: application/json\r\n" + (chunked ? "Transfer-Encoding: chunked" : "Content-Length: " + bytes.length)
                 + "\r\nConnection: close\r\n\r\n").getBytes(StandardCharsets.UTF_8));
-        out.write(bytes);
+        for (int at = 0; chunked && at < bytes.length; at += 2048) {
+            int n = Math.min(2048, bytes.length - at);
+            out.write((Integer.toHexString(n) + "\r\n").getBytes(StandardCharsets.UTF_8));
+            out.write(bytes, at, n);
+            out.write("\r\n".getBytes(StandardCharsets.UTF_8));
+        }
+        out.write(chunked ? "0\r\n\r\n".getBytes(StandardCharsets.UTF_8) : bytes);
         out.flush();
     }
 

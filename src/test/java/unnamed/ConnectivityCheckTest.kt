@@ -103,12 +103,12 @@ class ConnectivityCheckTest {
     /**
      * The check screen of a service whose entry carries a second line the profile's selection rule disables:
      * the check tests only the first, which passes, so its banner says all is well; the untested line is not
-     * one that failed. The banner's text is the exit IP, read on the page the profile's checks name (it answers after
-     * 2 s, within the exit fetch's time: twice the attempt timeout, 3 s).
+     * one that failed. The banner's text is the exit IP, read on the page the profile's checks name (in JSON, as many such
+     * pages answer; it answers after 2 s, within the exit fetch's time: twice the attempt timeout, 3 s).
      */
     @Test
     fun aLineTheProfileDisablesIsNotShownAsFailed() = withService101({ server, page ->
-        page.createContext("/ip") { ex -> Thread.sleep(2000); ex.sendResponseHeaders(200, 9); ex.responseBody.use { it.write("127.0.0.1".toByteArray()) } }
+        page.createContext("/ip") { ex -> Thread.sleep(2000); ex.sendResponseHeaders(200, 18); ex.responseBody.use { it.write("{\"ip\":\"127.0.0.1\"}".toByteArray()) } }
         server.putSocksService(page, id = "107", dtoId = 107) { it.replace("\"checks\":{", "\"checks\":{\"exitIpUrl\":\"http://127.0.0.1:${page.address.port}/ip\",")
             .replace("\"transportIds\":[\"t1\"]", "\"transportIds\":[\"t1\",\"t2\"]")
             .replace("\"transports\":[", "\"transports\":[{\"id\":\"t2\",\"config\":{\"type\":\"socks\",\"server_port\":9}},")

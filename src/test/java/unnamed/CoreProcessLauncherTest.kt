@@ -54,6 +54,7 @@ class CoreProcessLauncherTest {
         // The config was written for the owner alone.
         val written = File(workDir, "config.json")
         assertTrue(written.readText().contains("\"external_controller\":\"127.0.0.1:$apiPort\""))
+        assertEquals(listOf("OWNER_READ"), Files.getPosixFilePermissions(written.toPath()).map { it.name }.filter { it.endsWith("_READ") })
         controller!!.stop()
         assertFalse(controller!!.isRunning)
     }
@@ -74,7 +75,10 @@ class CoreProcessLauncherTest {
     fun aCoreThatNeverAnswersIsStoppedAtTheDeadline() {
         // Without a clash API in the config the core runs but nothing answers the probe.
         val apiPort = freePort()
+        val started = System.currentTimeMillis()
         val result = launch(coreStandIn, config(null, ""), apiPort, 2500)
+        // At the deadline (the stand-in stops at once on the polite stop), not later.
+        assertTrue(System.currentTimeMillis() - started < 4500)
         assertTrue(result is ResultReader)
         assertEquals("内核起来了但一直不回应", (result as ResultReader).message)
         assertFalse(controller!!.isRunning)

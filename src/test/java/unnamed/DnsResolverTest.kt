@@ -14,7 +14,7 @@ import org.robolectric.annotation.Config
 
 /**
  * DnsResolver.resolveHost against DNS servers on 127.0.0.1 (the tests' hosts file knows only
- * localhost). Robolectric: coroutines and kotlin.random look up android.os classes, which only
+ * localhost and twin.example.test). Robolectric: coroutines and kotlin.random look up android.os classes, which only
  * initialise inside its sandbox.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -64,6 +64,8 @@ class DnsResolverTest {
         val answer = DnsResolver(listOf("127.0.0.1:9")).resolveHost("localhost")
         assertEquals("system", answer.server)
         assertEquals(listOf("127.0.0.1"), answer.addresses)
+        // Every address the system has for a name, not only its first (a node's core tries the next when one fails).
+        assertEquals(listOf("127.0.0.2", "127.0.0.3"), DnsResolver(emptyList()).resolveHost("twin.example.test").addresses)
     }
 
     @Test

@@ -30,11 +30,15 @@ class SelectorClientTest {
         workDir.deleteRecursively()
     }
 
+    // A service of many lines: the core's reply listing the selector's members is long, so it comes in chunks.
+    private val lines = (1..200).map { "line-$it" }
+
     private fun startCore(): CoreHandle = startedCore(workDir) { handle ->
         """{"inbounds":[{"type":"mixed","tag":"mixed-in","listen":"127.0.0.1","listen_port":${handle.listenPort}}],
            "outbounds":[{"type":"socks","tag":"node-a","server":"127.0.0.1","server_port":1},
                         {"type":"socks","tag":"node-b","server":"127.0.0.1","server_port":2},
-                        {"type":"selector","tag":"proxy","outbounds":["node-a","node-b"],"default":"node-a"},
+                        ${lines.joinToString("") { """{"type":"direct","tag":"$it"},""" }}
+                        {"type":"selector","tag":"proxy","outbounds":["node-a","node-b"${lines.joinToString("") { ",\"$it\"" }}],"default":"node-a"},
                         {"type":"direct","tag":"direct"}],
            "experimental":{"clash_api":{"external_controller":"127.0.0.1:${handle.apiPort}","secret":"${handle.apiSecret}"}}}"""
     }.also { core = it }

@@ -40,7 +40,7 @@ class SocksHttpClientTest {
             }
             createContext("/chunked") { ex ->
                 ex.sendResponseHeaders(200, 0)
-                ex.responseBody.use { it.write("hello ".toByteArray()); it.flush(); it.write("world".toByteArray()) }
+                ex.responseBody.use { it.write("hello ".toByteArray()); it.flush(); it.write("world of chunks".toByteArray()) }
             }
             createContext("/slow") { ex -> Thread.sleep(3000); ex.sendResponseHeaders(204, -1); ex.close() }
             createContext("/") { ex -> ex.sendResponseHeaders(if (ex.requestURI.path == "/") 204 else 404, -1); ex.close() }
@@ -86,7 +86,8 @@ class SocksHttpClientTest {
     fun readsAChunkedBodyWhole() {
         // A target named by host name goes to the SOCKS entrance as a name (address type 3), as the tests' sites do.
         val response = get("/chunked", core.dialer(), whole = true, host = "localhost")
-        assertEquals("hello world", String(response.body))
+        // The chunk sizes are hex: the second chunk's 15 bytes come as "f".
+        assertEquals("hello world of chunks", String(response.body))
     }
 
     @Test

@@ -480,14 +480,18 @@ class VpnConnectionControllerTest {
         // The card's session total (the app's traffic meter) counts the app's bytes since the connection came up.
         idleUntil { app.graph.traffic.stats.value != null }
         val rates = java.util.concurrent.CopyOnWriteArrayList<Pair<Long, Long>>()
-        val watch = scope.launch(Dispatchers.Unconfined, CoroutineStart.UNDISPATCHED) { app.graph.traffic.stats.collect { it?.let { rates.add(it.downloadRate to it.uploadRate) } } }
+        val times = java.util.concurrent.CopyOnWriteArrayList<Long>()
+        val watch = scope.launch(Dispatchers.Unconfined, CoroutineStart.UNDISPATCHED) { app.graph.traffic.stats.collect { it?.let { rates.add(it.downloadRate to it.uploadRate); times.add(System.nanoTime()) } } }
         UidTraffic.rx = 5000L
         idleUntil { app.graph.traffic.stats.value?.totalBytes == 5000L && rates.any { it.first + it.second == 5000L } }
-        watch.cancel()
         // The second it came in, the 5000 bytes are the download rate (the app sends none); the next second's is 0.
         assertTrue(rates.toString(), 5000L to 0L in rates)
         idleUntil(3000) { app.graph.traffic.stats.value?.downloadRate == 0L }
+        watch.cancel()
         assertEquals(0L, app.graph.traffic.stats.value?.downloadRate)
+        // A rate is a second's bytes (the card shows it per second): the next reading came a second later.
+        val at = rates.indexOf(5000L to 0L)
+        assertTrue(times.toString(), times[at + 1] - times[at] >= 700_000_000L)
         server.putSocksService(page, 4)
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(300))
         idleUntil { (connection.vpnManager.state.value as? ConnectedState)?.configVersion == 4 }
