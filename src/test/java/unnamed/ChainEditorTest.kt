@@ -121,7 +121,7 @@ class ChainEditorTest : AnnServerTest() {
         assertEquals("", (textField(host.root)!!.elements().single { it is TextFieldElement } as TextFieldElement).layout.text.toString())
     }
 
-    /** A save the chain check refuses (more than three hops, UDP blocked before a UDP hop) shows each issue it gave. */
+    /** A save the chain check refuses (more than three hops, UDP blocked before a UDP hop; then a single hop) shows each issue it gave. */
     @Test
     fun aRefusedSaveShowsTheChecksIssues() {
         val (controller, host) = signedInMain()
@@ -135,5 +135,9 @@ class ChainEditorTest : AnnServerTest() {
         tap(host, nodeWithText(host.root, text(ConfigMenuStrings.configSave()))!!)
         awaitText(host, text(ConfigChainStrings.configChainIssueTooMany()))
         awaitText(host, text(ConfigChainStrings.configChainIssueUdpBlocked()))
+        // Down to one hop, the save says a chain needs two.
+        repeat(3) { tap(host, nodeWithText(host.root, text(ConfigChainStrings.configChainRemove()))!!) }
+        tap(host, nodeWithText(host.root, text(ConfigMenuStrings.configSave()))!!)
+        awaitText(host, text(ConfigChainStrings.configChainIssueTooFew()))
     }
 }

@@ -60,18 +60,20 @@ class ChainSaveTest {
     fun aHopWhoseUdpIsUntestedIsTestedThenTheChainSaved() {
         val (socks, hysteria) = add("socks5://127.0.0.1:${socksLine.port}#S\nhy2://pw@127.0.0.1:443#H")
 
-        save(listOf(socks, hysteria), "Udp")
+        // A blank name: the chain is named after its hops (the editor's default name) and keeps that name's mark.
+        save(listOf(socks, hysteria), " ")
         idleUntil { routes.isNotEmpty() }
 
         // The messages name the hop tested and the chain saved (AccountSyncTask formats them in).
         assertEquals(text(ConfigChainStrings.configChainTestingUdp(), "S"), navigator.messages.first())
         assertTrue(navigator.messages.first()!!.contains("S"))
-        assertEquals(text(ConfigChainStrings.configChainSaved(), "Udp"), navigator.messages.last())
-        assertTrue(navigator.messages.last()!!.contains("Udp"))
+        assertEquals(text(ConfigChainStrings.configChainSaved(), "T1 → V1"), navigator.messages.last())
+        assertTrue(navigator.messages.last()!!.contains("T1 → V1"))
         assertEquals(true, repository.prefs().udpTested[(socks as SavedNode).key])
         // The test's query went over the hop's SOCKS server.
         assertTrue(socksLine.datagrams.toString(), "127.0.0.1:${dns.localPort}" in socksLine.datagrams)
-        assertEquals("Udp", (repository.chains().single() as ChainRecord).name)
+        val chain = repository.chains().single() as ChainRecord
+        assertEquals(listOf<Any?>("T1 → V1", true), listOf(chain.name, chain.autoName))
         assertEquals(listOf<Any?>(ScreenRoute.Config), routes)
     }
 

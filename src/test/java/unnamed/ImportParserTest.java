@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Base64;
 import java.util.List;
@@ -166,8 +167,16 @@ public class ImportParserTest {
 
     @Test
     public void yamlScalarsAndErrors() throws Exception {
-        YamlParser parser = new YamlParser("a: |\n  line 1\n  line 2\nb: >-\n  folded\n  text\nc: ~\nd: \"x\\u0041\"\ne: [1, 'two', {f: g}]\n");
+        // As exported files also come: a BOM and "---" first, a list under its key unindented, a quoted key, '#' in values, two merged maps.
+        YamlParser parser = new YamlParser("\uFEFF---\na: |\n  line 1\n  line 2\nb: >-\n  folded\n  text\nc: ~\nd: \"x\\u0041\"\ne: [1, 'two', {f: g}]\n"
+                + "s:\n- 'it''s'\n- p#w # note\n- \"q #r\"\n\"x\": &x {k: 1}\ny: &y {k: 2, l: 3}\nz:\n  <<: [*x, *y]\n");
         YMap root = (YMap) parser.parseBlockNode(0, -1);
+        List<String> s = new ArrayList<>();
+        for (Object item : ((YamlList) root.entries.get("s")).items) s.add(((YamlScalar) item).value);
+        assertEquals(Arrays.asList("it's", "p#w", "q #r"), s);
+        assertTrue(root.entries.containsKey("x"));
+        YMap z = (YMap) root.entries.get("z");
+        assertEquals(Arrays.asList("1", "3"), Arrays.asList(((YamlScalar) z.entries.get("k")).value, ((YamlScalar) z.entries.get("l")).value));
         assertEquals("line 1\nline 2\n", ((YamlScalar) root.entries.get("a")).value);
         assertEquals("folded text", ((YamlScalar) root.entries.get("b")).value);
         assertEquals(YamlNull.INSTANCE, root.entries.get("c"));

@@ -6,6 +6,7 @@ import android.graphics.Color
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -370,9 +371,13 @@ class MeTabTest : AnnServerTest() {
         tapRow(host, LocalizedStrings.meLicenses)
         awaitText(host, text(LocalizedStrings.licensesTitle.value))
         awaitText(host, "Kotlin Standard Library")
+        // A row names the library's licence.
+        awaitText(host, "Apache-2.0")
         tap(host, nodeWithText(host.root, "sing-box")!!)
         awaitText(host, "https://github.com/SagerNet/sing-box")
         awaitText(host, "Preamble")
+        // The title bar offers the library's source download.
+        assertNotNull(nodeClicking(host.root) { it is StringActionTask && it.argument == "https://github.com/SagerNet/sing-box/releases" })
     }
 
     /** The routing row (ReflectiveInitializer kind 28) opens the routing screen; a mode's row saves that mode. */

@@ -175,12 +175,15 @@ public class ShareLinkParserTest {
         assertNull(ProxyParamParser.parseBandwidth("500k"));
         assertEquals(Integer.valueOf(90), ProxyParamParser.parseDuration("1.5m", false));
         assertEquals(Integer.valueOf(3), ProxyParamParser.parseDuration("3000", true));
+        assertEquals(Integer.valueOf(7200), ProxyParamParser.parseDuration("2h", false));
         assertEquals("chacha20-ietf-poly1305", ProxyParamParser.normalizeCipher("CHACHA20-IETF-POLY1305"));
+        assertEquals("aes-256-gcm", ProxyParamParser.normalizeCipher("AEAD_AES_256_GCM"));
         refused(ErrorKind.UNSUPPORTED_FEATURE, () -> ProxyParamParser.normalizeCipher("des-cfb"));
-        assertEquals("chrome", ProxyParamParser.normalizeFingerprint(" Chrome "));
+        assertEquals("firefox", ProxyParamParser.normalizeFingerprint(" Firefox "));
         assertEquals("chrome", ProxyParamParser.normalizeFingerprint("netscape"));
         assertNull(ProxyParamParser.normalizeFingerprint("none"));
         refused(ErrorKind.UNSUPPORTED_FEATURE, () -> ProxyParamParser.normalizeFlow("xtls-rprx-direct"));
+        assertEquals("xtls-rprx-vision", ProxyParamParser.normalizeFlow("xtls-rprx-vision-udp443"));
         // A dashed or undashed UUID is normalized; any other short text becomes a name-based UUID (version 5).
         assertEquals(UUID, ProxyParamParser.toUuid(UUID.replace("-", "").toUpperCase()));
         String derived = ProxyParamParser.toUuid("my-password");

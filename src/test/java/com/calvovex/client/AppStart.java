@@ -49,6 +49,8 @@ public class AppStart {
         ShadowLooper.idleMainLooper();
         MainActivity activity = controller.get();
         CalvoVexApp app = (CalvoVexApp) activity.getApplication();
+        // the install id this run registers and connects under is kept for the next start
+        assertEquals(app.getGraph().getDeviceId(), app.getSharedPreferences("install", 0).getString("id", null));
         // the extra is consumed; the signed-in app opens the target's page and frees the pending slot
         assertNull(activity.getIntent().getStringExtra("nm_open"));
         long end = System.currentTimeMillis() + 30000;
