@@ -277,6 +277,9 @@ class ConfigTabTest : AnnServerTest() {
         tap(host, nodeWithText(host.root, text(DocStrings.configSubRefresh.value))!!)
         awaitText(host, text(DocStrings.configSubFailNone.value))
         assertTrue(texts(host).contains("Sub1"))
+        // Its detail says the refresh failed, though the nodes stay.
+        tap(host, nodeWithText(host.root, text(DocStrings.configSubMenuDetail.value))!!)
+        awaitText(host, text(DocStrings.configSubResultFail.value))
     }
 
     /** A second tap of a card's refresh while the first fetch waits: the card says it is refreshing until both fetches end. */
@@ -322,6 +325,9 @@ class ConfigTabTest : AnnServerTest() {
         assertFalse(texts(host).contains("Sub2"))
         assertFalse(texts(host).contains(text(CheckStrings.configCellExpire.value)))
         assertFalse(texts(host).contains(text(CheckStrings.configCellUsedTotal.value, CommonHelpers.formatBytes(3L), CommonHelpers.formatBytes(0L))))
+        // Its unsubscribe goes back to the tab, where the other subscription stays.
+        tap(host, nodeWithText(host.root, text(DocStrings.configSubDelete.value))!!)
+        awaitText(host, "Feed2")
     }
 
     /** The import menu's subscription form adds the subscription at the typed address; its add (ComposeLambda3 kind 25) is off while the address is blank. */
@@ -430,6 +436,18 @@ class ConfigTabTest : AnnServerTest() {
             text(ConfigFieldStrings.configFormatConfig.value, "Clash"))
         assertTrue(source, source.contains(text(ConfigFieldStrings.configFileDefault.value)) && source.contains("Clash"))
         awaitText(host, source)
+    }
+
+    /** A picked file that cannot be read says so, not that it is too large. */
+    @Test
+    fun aPickedFileThatCannotBeReadSaysSo() {
+        val host = openImportEntry(text(ConfigFieldStrings.configImportFile.value)).second
+        val activity = shadowOf(host.context as android.app.Activity)
+        val pick = activity.nextStartedActivityForResult
+        activity.receiveResult(pick.intent, android.app.Activity.RESULT_OK, Intent().setData(Uri.fromFile(java.io.File("/nonexistent/nodes.yaml"))))
+        val messages = (RuntimeEnvironment.getApplication() as CalvoVexApp).graph.messageHost.current
+        idleUntil { messages.value == text(ConfigFieldStrings.configFileUnreadable()) }
+        assertEquals(text(ConfigFieldStrings.configFileUnreadable()), messages.value)
     }
 
     /** A file picked while MainActivity was recreated under the picker (a rotation) still reaches the import. */

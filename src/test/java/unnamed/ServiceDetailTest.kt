@@ -175,14 +175,17 @@ class ServiceDetailTest : AnnServerTest() {
         awaitText(host, "203.0.113.44")
     }
 
-    /** An expired service's detail offers no export row, though the service has a public connection. */
+    /** An expired service's detail offers no export row, though the service has a public connection, and no connect. */
     @Test
     fun anExpiredServicesDetailOffersNoExport() {
         server.putService(Json.parseToJsonElement(ApiClientTest.SERVICE.replace("\"id\": 101", "\"id\": 106").replace("\"Tokyo\"", "\"Nara\"")
-            .replace("\"status\": \"active\"", "\"status\": \"expired\"").replace("\"notes\": []",
+            .replace("\"status\": \"active\"", "\"status\": \"expired\"").replace("\"connectable\": true", "\"connectable\": false").replace("\"notes\": []",
                 "\"notes\": [], \"publicConnection\": {\"ip\": \"203.0.113.10\", \"link\": \"trojan://pw@nara.example.net:443#Nara\"}")).jsonObject, ApiClientTest.PROFILE)
         val (_, host) = openDetail("Nara", ResourceReader.getString(UiStrings3.detailCheck.value as SetSerializerBase).trim())
         assertTrue(ResourceReader.getString(UiStrings3.detailExport.value as SetSerializerBase).trim() !in texts(host))
+        // Nor a connect: its button is off.
+        val connect = nodeWithText(host.root, ResourceReader.getString(UiStrings3.detailConnect.value as SetSerializerBase))!!
+        assertEquals(false, (parentOf(host.root, connect)!!.elements() + connect.elements()).filterIsInstance<ModifierElements.Clickable>().single().enabled)
     }
 
     /** MainActivity signed in as Ann, the service list loaded and the row of the service [name] tapped: its detail shown ([shown]). */

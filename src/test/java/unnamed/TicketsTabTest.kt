@@ -50,6 +50,9 @@ class TicketsTabTest : AnnServerTest() {
         tap(host, nodeWithText(host.root, label)!!)
         awaitText(host, "No traffic")
         awaitText(host, text(TicketStrings.tickets_open()) + " 1")
+        // The row names its service and, without a report, has no report mark (tickets_has_report).
+        awaitText(host, "Tokyo")
+        assertTrue(texts(host).toString(), text(TicketStrings.tickets_has_report()) !in texts(host))
         // The row opens the thread (ClientAction's DiagStatus -> TicketThread over ReportPageContent kind 1): its message shows.
         tap(host, nodeWithText(host.root, "No traffic")!!)
         awaitText(host, "Tokyo drops")
@@ -101,10 +104,15 @@ class TicketsTabTest : AnnServerTest() {
     fun theServicePickedInTheFormIsSentWithTheTicket() {
         val (controller, host) = openForm("eve@example.org", "pw-5")
         // The form's send creates the ticket and opens its thread. The service field (MethodReference kind 5) opens the sheet of the account's services; a row picks one.
-        tap(host, field(host, ResourceReader.getString(UiStrings.ticketNewService.value as SetSerializerBase)))
+        val service = ResourceReader.getString(UiStrings.ticketNewService.value as SetSerializerBase)
+        tap(host, field(host, service))
         val sheet = awaitSheet()
         awaitText(sheet, "Tokyo")
         tap(sheet, nodeWithText(sheet.root, "Tokyo")!!)
+        // The field names the service picked.
+        val picked = { textField(field(host, service))!!.elements().filterIsInstance<TextFieldElement>().single().state.value.toString() }
+        idleUntil { picked() == "Tokyo" }
+        assertEquals("Tokyo", picked())
         type(host, ResourceReader.getString(UiStrings.ticketNewSubject.value as SetSerializerBase), "No traffic")
         type(host, ResourceReader.getString(UiStrings.ticketNewContent.value as SetSerializerBase), "Tokyo drops")
         // The pick closed the sheet.

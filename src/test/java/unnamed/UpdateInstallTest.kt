@@ -103,7 +103,10 @@ class UpdateInstallTest {
         m.startUpdate(UpdateRelease(102, null, "1.0.2", 1, "http://127.0.0.1:${server.port}/app.apk", null))
         finish(m)
         assertEquals(UpdateState.PermissionRequired, state(m))
-        assertEquals(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, shadowOf(app).nextStartedActivity.action)
+        // The settings page of this app's own switch.
+        val settings = shadowOf(app).nextStartedActivity
+        assertEquals(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, settings.action)
+        assertEquals("package:" + app.packageName, settings.dataString)
         m.startUpdate(null)
         assertEquals(UpdateState.Failed(UpdateFailure.NoUrl), state(m))
         assertTrue(server.requests.isEmpty())
