@@ -62,15 +62,15 @@ class ServicesTabTest : AnnServerTest() {
         graph.connection.disconnect()
     }
 
-    /** The connected card (ConnectionScreensKt's connected branch) shows its exit IP, latency and duration rows (PostBody's DetailList). */
+    /** The connected card (ConnectionScreensKt's connected branch) shows its exit IP, latency and duration rows (PostBody's DetailList), the duration as h:mm:ss. */
     @Test
     fun theConnectedCardShowsItsRows() {
         val (graph, host) = signedInMain(refresh = true)
         awaitText(host, "Tokyo")
-        graph.connection.vpnManager.mutableState.value = connected101()
+        graph.connection.vpnManager.mutableState.value = connected101(since = System.currentTimeMillis() - 3_725_000)
         val shown = awaitTexts(host) { it.contains("203.0.113.7") }
         assertTrue(shown.toString(), shown.containsAll(listOf(text(DocStrings.connKExit.value), text(DocStrings.connKLatency.value),
-            text(DocStrings.connMs.value, 40), text(DocStrings.connKSince.value))))
+            text(DocStrings.connMs.value, 40), text(DocStrings.connKSince.value))) && shown.any { it.matches(Regex("01:02:0\\d")) })
         graph.connection.vpnManager.mutableState.value = IdleState
     }
 
@@ -402,6 +402,15 @@ class ServicesTabTest : AnnServerTest() {
         assertTrue(awaitTexts(again) { it.contains(text(DocStrings.connHopExit.value)) }.any { it.startsWith("T1 ") })
     }
 
+    /** A service selected as a connect selects it (NetworkChange): the idle card names the settings' routing mode (ConnectionUiHelpers.tierLabel). */
+    @Test
+    fun theIdleCardOfAConnectsSelectionNamesTheRoutingMode() {
+        val (graph, host) = signedInMain(refresh = true)
+        (graph.settings.store as MutableState2).setValue(null, RoutingMode.Global)
+        graph.connection.saveSelection(NetworkChange("101"))
+        awaitText(host, text(StringResources.routingGlobal.value))
+    }
+
     /** The connected card's disconnect button (below the card's rows: the screen scrolls) ends the connection. */
     @Test
     fun theConnectedCardsDisconnectEndsTheConnection() {
@@ -440,9 +449,11 @@ class ServicesTabTest : AnnServerTest() {
             awaitText(host, "203.0.113.7")
             idleUntil { watches().isNotEmpty() }
             assertFalse(texts(host).contains(note))
-            // A VPN that ends while the tab shows takes its note with it.
+            // A VPN that ends while the tab shows takes its note with it; this app's own VPN is none.
             watches().single().onCapabilitiesChanged(ShadowNetwork.newInstance(202), caps)
             awaitText(host, note)
+            watches().single().onCapabilitiesChanged(ShadowNetwork.newInstance(203), ShadowNetworkCapabilities.newInstance().also {
+                shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_VPN); it.ownerUid = android.os.Process.myUid() })
             watches().single().onLost(ShadowNetwork.newInstance(202))
             awaitTexts(host) { !it.contains(note) }
         } finally {
@@ -539,6 +550,22 @@ class ServicesTabTest : AnnServerTest() {
         }
     }
 
+    /** A first list that fails (the API gone mid-request) is no longer loading: the card says the services did not load. */
+    @Test
+    fun aFirstListThatFailsSaysSoOnTheCard() {
+        val port = server.port
+        server.listsGate = java.util.concurrent.CountDownLatch(1)
+        try {
+            val (_, host) = signedInMain()
+            idleUntil { Thread.getAllStackTraces().any { (t, at) -> t.name == "api-stand-in" && at.any { it.className.endsWith("CountDownLatch") } } }
+            server.close()
+            awaitText(host, text(StringResources.servicesLoadFailed.value))
+        } finally {
+            server = apiStandInWithAnn(port)
+            start()
+        }
+    }
+
     /**
      * A pull answered by a page that is not the API's (a portal's HTML) fails as the request's error: the list stays and says so
      * (the first commit's refreshServices: the refresh's message goes to the screen's message bar when a list is already known).
@@ -600,6 +627,8 @@ class ServicesTabTest : AnnServerTest() {
             idleUntil { server.requests.any { it.endsWith("/services/101/profile") } }
             val end = System.currentTimeMillis() + 500
             idleUntil { System.currentTimeMillis() > end }
+            // With nothing selected the card offers the list's first service, not as the last one used.
+            assertEquals(texts(host).toString(), 2, texts(host).count { it == "Tokyo" })
             assertEquals(null, graph.services.getCachedProfile("101"))
         } finally {
             Thread.currentThread().uncaughtExceptionHandler = handler

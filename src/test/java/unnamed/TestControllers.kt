@@ -123,9 +123,9 @@ fun offerRelease102(server: ApiStandInServer, downloadUrl: String, sizeBytes: Lo
         "releaseNotes": "Faster connects", "minBuild": 90, "mustUpdate": false, "downloadUrl": "$downloadUrl", "sizeBytes": $sizeBytes}}""") as kotlinx.serialization.json.JsonObject
 }
 
-/** Service 101 connected through the tunnel (exit 203.0.113.7, 40 ms), with [pending]. */
-fun connected101(pending: PendingUpdate? = null) = ConnectedState(TunnelSource("101"), 3, null, false, null, 40, "127.0.0.1",
-    RoutingMode.Smart, 40, null, null, false, "203.0.113.7", null, System.currentTimeMillis(), null, pending)
+/** Service 101 connected through the tunnel (exit 203.0.113.7, 40 ms) [since], with [pending]. */
+fun connected101(pending: PendingUpdate? = null, since: Long = System.currentTimeMillis()) = ConnectedState(TunnelSource("101"), 3, null, false, null, 40,
+    "127.0.0.1", RoutingMode.Smart, 40, null, null, false, "203.0.113.7", null, since, null, pending)
 
 /** The core stand-in (libsingbox.so), which the build puts in the native library directory. */
 val coreStandIn = File(System.getProperty("java.library.path").split(File.pathSeparator).first(), "libsingbox.so")
