@@ -29,12 +29,12 @@ public class TicketViewModel {
     }
 
     /**
-     * Loads the account's service list again, in the screen's scope (refresh on resume, retry, pull to refresh):
+     * Loads the account's service list again, in the app's scope, as the Config tab reads it too (refresh on resume, retry, pull to refresh):
      * the first commit's refreshServices, which shows the failure's message when a list is already shown, then
      * the active services' detail and profile that a connect reads (ReconnectContinuation.reloadServices).
      */
     public final void reload() {
-        CoroutineLauncher.launch(scope, null, null, (Function2) (receiver, continuation) ->
+        CoroutineLauncher.launch(app.getScope(), null, null, (Function2) (receiver, continuation) ->
                 ReconnectContinuationKt.reloadServices(app, events, (kotlin.coroutines.Continuation) continuation), 3);
     }
 }

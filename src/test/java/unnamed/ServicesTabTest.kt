@@ -607,4 +607,28 @@ class ServicesTabTest : AnnServerTest() {
         }
         assertEquals(listOf<Throwable>(), failures)
     }
+
+    /**
+     * The list still loading at the start (a slow API) when the user opens the Config tab: the Services tab leaves the
+     * composition, and its load and prefetch go on; the Config tab lists the service once it comes, not "no services yet",
+     * and a connect finds its detail and profile.
+     */
+    @Test
+    fun aListLeftLoadingForTheConfigTabGoesOn() {
+        val gate = java.util.concurrent.CountDownLatch(1)
+        server.listsGate = gate
+        try {
+            val (graph, host) = signedInMain()
+            idleUntil { Thread.getAllStackTraces().any { (t, at) -> t.name == "api-stand-in" && at.any { it.className.endsWith("CountDownLatch") } } }
+            val config = text(UiStrings.tabConfig.value)
+            tap(host, nodeWithText(host.root, config)!!)
+            awaitTexts(host) { shown -> shown.count { it == config } == 2 } // the tab's title beside its label
+            gate.countDown()
+            awaitText(host, "Tokyo")
+            idleUntil { runBlocking { graph.services.loadCombined("101") } != null }
+        } finally {
+            gate.countDown()
+            server.listsGate = null
+        }
+    }
 }
