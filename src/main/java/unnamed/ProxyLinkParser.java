@@ -10,6 +10,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.text.Regex;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 import kotlinx.serialization.json.JsonElementKt;
@@ -972,7 +973,7 @@ public abstract class ProxyLinkParser {
             if (element != null) {
                 JsonPrimitive primitive = element instanceof JsonPrimitive ? (JsonPrimitive) element : null;
                 if (primitive != null) {
-                    String content = primitive.getContent();
+                    String content = primitive instanceof JsonNull ? null : primitive.getContent();
                     if (content != null) {
                         value = sv3.C0(content).toString();
                     }

@@ -93,6 +93,23 @@ class ImportScreensTest {
         awaitText(paste("vmess://$legacy#L1").second, "L1")
     }
 
+    /** A VMess JSON link whose generator writes null for its unset fields reads them as left out: no cipher, SNI, path or Host "null". */
+    @Test
+    fun aVmessJsonLinksNullFieldsAreLeftOut() {
+        val json = """{"v":"2","ps":"V1","add":"v1.example.com","port":"443","id":"b831381d-6324-4d53-ad4f-8cda48b30811","aid":"0","scy":null,""" +
+            """"net":"ws","type":"none","host":null,"path":null,"tls":"tls","sni":null,"alpn":null}"""
+        val host = paste("vmess://" + java.util.Base64.getEncoder().encodeToString(json.toByteArray())).second
+        val import = text(ConfigMenuStrings.configPreviewImport.value, 1)
+        awaitText(host, import)
+        tap(host, nodeWithText(host.root, import)!!)
+        awaitText(host, text(DocStrings.configTitle.value))
+        val config = (RecoverableRequestExecutor.instance!!.nodes().single() as SavedNode).node.config as VmessConfig
+        assertEquals("auto", config.security)
+        assertEquals(null, config.tls.serverName)
+        assertEquals(emptyList<Any>(), config.tls.alpn)
+        assertEquals(null, (config.transport as WebSocketTransport).host)
+    }
+
     /** A subscription address among the pasted lines is skipped, and its offer opens the subscription form with it. */
     @Test
     fun aSkippedSubscriptionAddressOpensTheSubscriptionForm() {
