@@ -443,9 +443,6 @@ class ClientControllerTest {
         return started
     }
 
-    /** How many of the API stand-in's threads wait at its lists gate. */
-    private fun heldAtTheStandIn() = Thread.getAllStackTraces().count { (t, at) -> t.name == "api-stand-in" && at.any { it.className.endsWith("CountDownLatch") } }
-
     /** Runs [block] off the main thread, which runs the sign-in's first check (the controller's scope is Main), and waits for it. */
     private fun step(block: suspend () -> Any?) = kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.IO).async { block() }.also { awaitJob(it) }
 }

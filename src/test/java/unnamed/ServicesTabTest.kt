@@ -557,7 +557,7 @@ class ServicesTabTest : AnnServerTest() {
         server.listsGate = java.util.concurrent.CountDownLatch(1)
         try {
             val (_, host) = signedInMain()
-            idleUntil { Thread.getAllStackTraces().any { (t, at) -> t.name == "api-stand-in" && at.any { it.className.endsWith("CountDownLatch") } } }
+            idleUntil { heldAtTheStandIn() > 0 }
             server.close()
             awaitText(host, text(StringResources.servicesLoadFailed.value))
         } finally {
@@ -648,7 +648,7 @@ class ServicesTabTest : AnnServerTest() {
         server.listsGate = gate
         try {
             val (graph, host) = signedInMain()
-            idleUntil { Thread.getAllStackTraces().any { (t, at) -> t.name == "api-stand-in" && at.any { it.className.endsWith("CountDownLatch") } } }
+            idleUntil { heldAtTheStandIn() > 0 }
             val config = text(UiStrings.tabConfig.value)
             tap(host, nodeWithText(host.root, config)!!)
             awaitTexts(host) { shown -> shown.count { it == config } == 2 } // the tab's title beside its label

@@ -242,3 +242,6 @@ suspend fun CalvoVexApp.load102(server: ApiStandInServer, page: HttpServer) {
     graph.services.fetchDetail("102", true)
     graph.services.loadProfile("102")
 }
+
+/** How many of the API stand-in's threads wait at its lists gate. */
+fun heldAtTheStandIn() = Thread.getAllStackTraces().count { (t, at) -> t.name == "api-stand-in" && at.any { it.className.endsWith("CountDownLatch") } }
