@@ -221,7 +221,7 @@ public abstract class OutboundConverter {
                             // peer_public_key and reserved sit on the outbound itself.
                             Object peersValue = jsonObject.get("peers");
                             JsonArray peers = peersValue instanceof JsonArray ? (JsonArray) peersValue : null;
-                            JsonElement first = peers != null ? (JsonElement) ListUtils.first(peers) : null;
+                            JsonElement first = peers != null ? (JsonElement) ListUtils.firstOrNull(peers) : null;
                             JsonObject peer = first instanceof JsonObject ? (JsonObject) first : null;
                             EmptyList emptyList = EmptyList.INSTANCE;
                             if (peer != null) {
@@ -817,7 +817,7 @@ public abstract class OutboundConverter {
     public static int readPort(JsonObject jsonObject, boolean allowServerPorts) throws FailureException {
         String str = readString(jsonObject, "server_port");
         if (str == null && allowServerPorts) {
-            PortRange range = (PortRange) ListUtils.first(readPortRanges(jsonObject));
+            PortRange range = (PortRange) ListUtils.firstOrNull(readPortRanges(jsonObject));
             if (range == null) {
                 throw new FailureException(ErrorKind.MISSING_FIELD, "缺少端口，已跳过");
             }
@@ -939,7 +939,7 @@ public abstract class OutboundConverter {
                 continue;
             }
             if (value instanceof JsonArray) {
-                Object first = ListUtils.first((List) value);
+                Object first = ListUtils.firstOrNull((List) value);
                 JsonPrimitive jsonPrimitive = first instanceof JsonPrimitive ? (JsonPrimitive) first : null;
                 if (jsonPrimitive != null) {
                     String content = jsonPrimitive instanceof JsonNull ? null : jsonPrimitive.getContent();

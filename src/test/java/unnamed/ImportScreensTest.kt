@@ -184,4 +184,20 @@ class ImportScreensTest {
     fun aLongPasteStillReachesItsNextButton() {
         awaitText(paste((1..150).joinToString("\n") { "trojan://pw@p$it.example.com:443#P$it" }).second, "P150")
     }
+
+    /**
+     * A sing-box config's empty lists read as absent (OutboundConverter): an outbound with no server_port and an empty server_ports
+     * is skipped alone for its missing port, a WireGuard outbound with an empty peers list is read in its flat layout, and an empty
+     * header list leaves that header out; the other nodes preview.
+     */
+    @Test
+    fun aSingBoxConfigsEmptyListsReadAsAbsent() {
+        val host = paste("""{"outbounds":[{"type":"trojan","tag":"T1","server":"t1.example.com","server_port":443,"password":"pw","tls":{"enabled":true}},""" +
+            """{"type":"hysteria2","tag":"H1","server":"h1.example.com","server_ports":[],"password":"pw","tls":{"enabled":true}},""" +
+            """{"type":"wireguard","tag":"W1","server":"w1.example.com","server_port":51820,"local_address":["10.0.0.2/32"],""" +
+            """"private_key":"PRIV","peer_public_key":"PEER","peers":[]},""" +
+            """{"type":"vless","tag":"V1","server":"v1.example.com","server_port":443,"uuid":"b831381d-6324-4d53-ad4f-8cda48b30811",""" +
+            """"transport":{"type":"ws","path":"/ws","headers":{"Host":[]}}}]}""").second
+        for (shown in listOf("T1", "W1", "V1", "第 2 个出站 · H1", "缺少端口，已跳过", text(ConfigMenuStrings.configPreviewImport.value, 3))) awaitText(host, shown)
+    }
 }
