@@ -4,6 +4,7 @@ import com.calvovex.client.CalvoVexApp
 import java.nio.file.Files
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -55,7 +56,11 @@ class ChainEditorTest : AnnServerTest() {
             repeat(5) { drag(sheet, sheet.root.children.first(), -1500f) }
             tap(sheet, nodeWithText(sheet.root, hop)!!)
             awaitText(host, hop)
+            // The pick closes the sheet.
+            assertFalse(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing)
         }
+        // The hops are numbered from the first.
+        awaitText(host, text(ConfigChainStrings.configChainHopN(), 2))
         tap(host, nodeWithText(host.root, text(ConfigMenuStrings.configSave()))!!)
         awaitText(host, "Fast → Down")
         val saved = repository.chains().single() as ChainRecord

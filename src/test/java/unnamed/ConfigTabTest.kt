@@ -277,9 +277,10 @@ class ConfigTabTest : AnnServerTest() {
         tap(host, nodeWithText(host.root, text(DocStrings.configSubRefresh.value))!!)
         awaitText(host, text(DocStrings.configSubFailNone.value))
         assertTrue(texts(host).contains("Sub1"))
-        // Its detail says the refresh failed, though the nodes stay.
+        // Its detail says the refresh failed, though the nodes and the last good fetch's traffic figures stay.
         tap(host, nodeWithText(host.root, text(DocStrings.configSubMenuDetail.value))!!)
         awaitText(host, text(DocStrings.configSubResultFail.value))
+        awaitText(host, text(CheckStrings.configCellUsedTotal.value, CommonHelpers.formatBytes(2147483648L), CommonHelpers.formatBytes(10737418240L)))
     }
 
     /** A second tap of a card's refresh while the first fetch waits: the card says it is refreshing until both fetches end. */

@@ -178,6 +178,12 @@ class MeTabTest : AnnServerTest() {
         val (controller, host) = openMeTab()
         val config = RecoverableRequestExecutor.instance!!
         config.subscribe("http://127.0.0.1:9/sub", "Mine")
+        // Its cancel closes it and keeps the account signed in.
+        tapRow(host, LocalizedStrings.meLogout)
+        val asked = awaitSheet()
+        tap(asked, nodeWithText(asked.root, text(CheckStrings.commonCancel.value))!!)
+        assertFalse(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing)
+        texts(host)
         val launcher = tapRow(host, LocalizedStrings.meLogout)
         assertEquals(true, launcher.tertiaryState.value)
         val dialog = awaitSheet()
@@ -384,8 +390,9 @@ class MeTabTest : AnnServerTest() {
     @Test
     fun theRoutingRowOpensTheRoutingScreenAndAModeRowSavesIt() {
         val (controller, host) = openMeTab()
-        // A subscription that carries routing rules: the subscription row names it and counts its rules.
-        RecoverableRequestExecutor.instance!!.subscriptionStore.set(listOf(SubRecord("s1", "Rules", "http://127.0.0.1:9/sub", 24, 0L, null, null,
+        // A subscription that carries routing rules, after one that carries none: the subscription row names it and counts its rules.
+        RecoverableRequestExecutor.instance!!.subscriptionStore.set(listOf(SubRecord("s0", "Nodes only", "http://127.0.0.1:9/nodes", 24, 0L, null, null,
+            null, null, false, 0, null, null, null, null, null, null, 0, ArrayList<Any>(), LinkedHashMap<Any, Any>()), SubRecord("s1", "Rules", "http://127.0.0.1:9/sub", 24, 0L, null, null,
             null, null, false, 0, null, null, null, null, null, null, 3, ArrayList<Any>(), LinkedHashMap<Any, Any>())))
         tap(host, nodeWithText(host.root, text(LocalizedStrings.meRouting.value))!!)
         awaitText(host, ResourceReader.getString(SubscriptionStrings.groupedActionLabel.value as SetSerializerBase, arrayOf<Any?>("Rules", 3)))
@@ -415,6 +422,33 @@ class MeTabTest : AnnServerTest() {
         }
     }
 
+    /**
+     * A release of another channel (the app config's variant; this build's channel is none) is offered as its page: the update
+     * row's prompt's update_now opens the release's address and starts no download.
+     */
+    @Test
+    fun aReleaseOfAnotherChannelIsOpenedAsItsPage() {
+        server.appConfig = kotlinx.serialization.json.Json.parseToJsonElement("""{"apiBaseUrls": [], "update": {"latestVersion": "1.0.2",
+            "latestBuild": 102, "releaseNotes": "Faster connects", "minBuild": 90, "mustUpdate": false, "variant": "beta",
+            "downloadUrl": "https://dl.example.org/beta.apk", "sizeBytes": 1024}}""") as kotlinx.serialization.json.JsonObject
+        try {
+            val (controller, host) = signedInMain()
+            val meLabel = text(UiStrings.tabMe.value) + " \u2022"
+            awaitText(host, meLabel)
+            tap(host, nodeWithText(host.root, meLabel)!!)
+            val label = ResourceReader.getString(TicketStrings.update_new_version.value as SetSerializerBase, arrayOf<Any?>("1.0.2"))
+            awaitText(host, label)
+            tap(host, nodeWithText(host.root, label)!!)
+            val sheet = awaitSheet()
+            awaitText(sheet, "Faster connects")
+            tap(sheet, nodeWithText(sheet.root, ResourceReader.getString(TicketStrings.update_now() as SetSerializerBase))!!)
+            assertEquals("https://dl.example.org/beta.apk", org.robolectric.Shadows.shadowOf(controller.environment.app).nextStartedActivity.dataString)
+            assertNull(controller.updateDownloader.job)
+        } finally {
+            server.appConfig = kotlinx.serialization.json.buildJsonObject { }
+        }
+    }
+
     /** The devices row (ReflectiveInitializer kind 27) opens the devices screen (each device's time shown); a device's row asks, and its removal deletes it at the server. */
     @Test
     fun theDevicesRowListsTheDevicesAndRemovesOne() {
@@ -430,9 +464,15 @@ class MeTabTest : AnnServerTest() {
         // A row's line gives the device's time as a local date and time ("yyyy-MM-dd HH:mm"), not the API's ISO text.
         val since = runBlocking { controller.api.listDevices() }.first().createdAt!!
         awaitText(host, ResourceReader.getString(UiStrings3.devicesLast.value as SetSerializerBase, arrayOf<Any?>(TimeFormat.label(since))))
+        // The row's sheet names the device; put away (back), it asks again at the next tap.
+        tap(host, nodesWithText(host.root, android.os.Build.MODEL).last())
+        awaitSheet().let { awaitText(it, ResourceReader.getString(UiStrings3.devicesKickText.value as SetSerializerBase, arrayOf<Any?>(android.os.Build.MODEL))) }
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().cancel()
+        ShadowLooper.idleMainLooper()
         tap(host, nodesWithText(host.root, android.os.Build.MODEL).last())
         val sheet = awaitSheet()
         awaitText(sheet, text(UiStrings3.devicesKickTitle.value))
+        assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing)
         tap(sheet, nodeWithText(sheet.root, text(UiStrings3.devicesKick.value))!!)
         awaitTexts(host) { shown -> shown.count { it == android.os.Build.MODEL } == ids.size - 1 }
         assertEquals(ids.dropLast(1), runBlocking { controller.api.listDevices() }.map { it.id })

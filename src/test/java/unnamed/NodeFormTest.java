@@ -82,6 +82,40 @@ public class NodeFormTest {
         assertEquals(List.of(), failed(ProxyType.WIREGUARD, form));
     }
 
+    /** The save of a checked form of [type] (no field errors expected). */
+    private ProxyNode save(ProxyType type, Map<ProxyOption, Object> form) {
+        List errors = NodeConfigs.validateNode(type, form);
+        assertEquals(List.of(), failed(type, form));
+        return CommonHelpers.buildNodeConfig(new ObservableState(type), new ObservableState(form), navigator, errors, new ObservableState(Boolean.FALSE));
+    }
+
+    /** Each protocol's own fields of the form reach its node (TUIC's ALPN h3 when left empty). */
+    @Test
+    public void eachProtocolsOwnFieldsReachItsNode() {
+        TrojanConfig trojan = (TrojanConfig) save(ProxyType.TROJAN, fields(ProxyOption.SERVER, "t.example.com", ProxyOption.PORT, "443",
+                ProxyOption.PASSWORD, "pw", ProxyOption.SECURITY, "tls", ProxyOption.FINGERPRINT, "firefox")).config;
+        assertEquals("firefox", trojan.tls.fingerprint);
+        ShadowsocksConfig ss = (ShadowsocksConfig) save(ProxyType.SHADOWSOCKS, fields(ProxyOption.SERVER, "s.example.com", ProxyOption.PORT, "8388",
+                ProxyOption.METHOD, "aes-256-gcm", ProxyOption.PASSWORD, "pw", ProxyOption.PLUGIN, "obfs-local",
+                ProxyOption.PLUGIN_OPTS, "obfs=http;obfs-host=a.example.com")).config;
+        assertEquals("obfs=http;obfs-host=a.example.com", ss.pluginOpts);
+        Hysteria2Config hy2 = (Hysteria2Config) save(ProxyType.HYSTERIA2, fields(ProxyOption.SERVER, "h.example.com", ProxyOption.PORT, "443",
+                ProxyOption.PASSWORD, "pw", ProxyOption.PORTS, "20000-30000")).config;
+        assertEquals(1, hy2.ports.size());
+        TuicConfig tuic = (TuicConfig) save(ProxyType.TUIC, fields(ProxyOption.SERVER, "u.example.com", ProxyOption.PORT, "443",
+                ProxyOption.UUID, "b831381d-6324-4d53-ad4f-8cda48b30811", ProxyOption.PASSWORD, "pw")).config;
+        assertEquals(List.of("h3"), tuic.tls.alpn);
+        AnyTlsConfig anytls = (AnyTlsConfig) save(ProxyType.ANYTLS, fields(ProxyOption.SERVER, "a.example.com", ProxyOption.PORT, "443",
+                ProxyOption.PASSWORD, "pw", ProxyOption.SNI, "sni.example.org")).config;
+        assertEquals("sni.example.org", anytls.tls.sni);
+        SocksConfig socks = (SocksConfig) save(ProxyType.SOCKS, fields(ProxyOption.SERVER, "k.example.com", ProxyOption.PORT, "1080",
+                ProxyOption.USERNAME, "user", ProxyOption.PASSWORD, "pw")).config;
+        assertEquals("user", socks.username);
+        HttpConfig http = (HttpConfig) save(ProxyType.HTTP, fields(ProxyOption.SERVER, "p.example.com", ProxyOption.PORT, "443",
+                ProxyOption.TLS, "1", ProxyOption.SNI, "p.example.com")).config;
+        assertEquals("p.example.com", http.tls.sni);
+    }
+
     @Test
     public void tlsAndTransportFromTheForm() {
         OutboundSettings reality = NodeConfigs.buildTlsSettings(SecurityType.REALITY, null,

@@ -36,6 +36,9 @@ class ServiceDetailTest : AnnServerTest() {
         // Its service connected, the detail's button disconnects it.
         tap(host, nodesWithText(host.root, "Tokyo").last())
         awaitText(host, "203.0.113.7")
+        // While it connects, the button says so.
+        graph.connection.vpnManager.mutableState.value = ConnectingState(TunnelSource("101"), 0, emptyList<Any>())
+        awaitText(host, ResourceReader.getString(UiStrings3.detailConnecting.value as SetSerializerBase))
         graph.connection.vpnManager.mutableState.value = connected101()
         val disconnect = ResourceReader.getString(UiStrings3.detailDisconnect.value as SetSerializerBase)
         awaitText(host, disconnect)
@@ -148,7 +151,7 @@ class ServiceDetailTest : AnnServerTest() {
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     fun theExportsQrIsSavedAsAPngOfTheShareLink() {
-        val link = "vless://b831381d-6324-4d53-ad4f-8cda48b30811@kyo.example.net:443?security=tls#Kyoto"
+        val link = "vless://b831381d-6324-4d53-ad4f-8cda48b30811@kyo.example.net:443?security=tls#\u4eac\u90fd"
         val (_, host) = openExport(105, "Kyoto", "203.0.113.9", link)
         val saveQr = ResourceReader.getString(UiStringKeys.exportSaveQr.value as SetSerializerBase)
         awaitText(host, saveQr)
@@ -181,11 +184,17 @@ class ServiceDetailTest : AnnServerTest() {
         server.putService(Json.parseToJsonElement(ApiClientTest.SERVICE.replace("\"id\": 101", "\"id\": 106").replace("\"Tokyo\"", "\"Nara\"")
             .replace("\"status\": \"active\"", "\"status\": \"expired\"").replace("\"connectable\": true", "\"connectable\": false").replace("\"notes\": []",
                 "\"notes\": [], \"publicConnection\": {\"ip\": \"203.0.113.10\", \"link\": \"trojan://pw@nara.example.net:443#Nara\"}")).jsonObject, ApiClientTest.PROFILE)
-        val (_, host) = openDetail("Nara", ResourceReader.getString(UiStrings3.detailCheck.value as SetSerializerBase).trim())
+        val (graph, host) = openDetail("Nara", ResourceReader.getString(UiStrings3.detailCheck.value as SetSerializerBase).trim())
         assertTrue(ResourceReader.getString(UiStrings3.detailExport.value as SetSerializerBase).trim() !in texts(host))
         // Nor a connect: its button is off.
         val connect = nodeWithText(host.root, ResourceReader.getString(UiStrings3.detailConnect.value as SetSerializerBase))!!
         assertEquals(false, (parentOf(host.root, connect)!!.elements() + connect.elements()).filterIsInstance<ModifierElements.Clickable>().single().enabled)
+        // Connected to it (it expired meanwhile), its button still disconnects it.
+        graph.connection.vpnManager.mutableState.value = ConnectedState(TunnelSource("106"), 3, null)
+        val disconnect = ResourceReader.getString(UiStrings3.detailDisconnect.value as SetSerializerBase)
+        awaitText(host, disconnect)
+        tap(host, nodeWithText(host.root, disconnect)!!)
+        assertEquals(IdleState, graph.connection.vpnManager.state.value)
     }
 
     /** MainActivity signed in as Ann, the service list loaded and the row of the service [name] tapped: its detail shown ([shown]). */

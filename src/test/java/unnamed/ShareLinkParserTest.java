@@ -110,22 +110,25 @@ public class ShareLinkParserTest {
         assertEquals("x", h.obfsPassword);
         assertEquals(Integer.valueOf(100), h.upMbps);
 
-        ProxyNode tuic = ProxyLinkParser.parseNodeLink("tuic://" + UUID + ":pw@t.example.com:443?congestion_control=new-reno&alpn=h3");
+        ProxyNode tuic = ProxyLinkParser.parseNodeLink("tuic://" + UUID + ":pw@t.example.com:443?congestion_control=new-reno&alpn=h3&udp_relay_mode=quic");
         TuicConfig t = (TuicConfig) tuic.config;
         assertEquals("new_reno", t.congestionControl);
+        assertEquals("quic", t.udpRelayMode);
         assertEquals(Arrays.asList("h3"), t.tls.alpn);
         assertEquals(ErrorKind.UNSUPPORTED_FEATURE, failure("tuic://token@t.example.com:443"));
 
-        AnyTlsConfig anytls = (AnyTlsConfig) ProxyLinkParser.parseNodeLink("anytls://pw@a.example.com").config;
+        AnyTlsConfig anytls = (AnyTlsConfig) ProxyLinkParser.parseNodeLink("anytls://pw@a.example.com?fp=firefox").config;
         assertEquals(443, anytls.port);
+        assertEquals("firefox", anytls.tls.fingerprint);
         TrojanConfig trojan = (TrojanConfig) ProxyLinkParser.parseNodeLink("trojan://pw@t.example.com?allowInsecure=1#T").config;
         assertEquals(443, trojan.port);
         assertTrue(trojan.tls.insecure);
         assertTrue(((HysteriaConfig) ProxyLinkParser.parseNodeLink("hysteria://y.example.com:443?auth=a&insecure=1").config).tls.insecure);
 
         WireGuardConfig wg = (WireGuardConfig) ProxyLinkParser.parseNodeLink(
-                "wg://PRIVATEKEY@w.example.com:51820?publickey=PEER&address=10.0.0.2,fd00::2&reserved=1,2,3&mtu=1280").config;
+                "wg://PRIVATEKEY@w.example.com:51820?publickey=PEER&psk=PSK&address=10.0.0.2,fd00::2&reserved=1,2,3&mtu=1280").config;
         assertEquals(Arrays.asList("10.0.0.2/32", "fd00::2/128"), wg.localAddresses);
+        assertEquals("PSK", wg.preSharedKey);
         assertEquals(Arrays.asList(1, 2, 3), wg.reserved);
         assertEquals(Integer.valueOf(1280), wg.mtu);
 

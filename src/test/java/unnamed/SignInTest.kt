@@ -74,6 +74,8 @@ class SignInTest : AnnServerTest() {
         texts(host)
         assertEquals("ann@example.org", (textField(host.root)!!.elements().single { it is TextFieldElement } as TextFieldElement).layout.text.toString())
         input.finishComposingText()
+        // A keyboard's space after the word is not sent.
+        input.commitText(" ", 1)
         tap(host, nodeWithText(host.root, text(LocalizedStrings.forgotSend.value))!!)
         awaitText(host, text(LocalizedStrings.forgotSent.value))
         assertTrue(server.requests.toString(), server.requests.any { it.endsWith("/auth/forgot-password") })

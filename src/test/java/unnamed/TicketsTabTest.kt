@@ -113,6 +113,14 @@ class TicketsTabTest : AnnServerTest() {
         val picked = { textField(field(host, service))!!.elements().filterIsInstance<TextFieldElement>().single().state.value.toString() }
         idleUntil { picked() == "Tokyo" }
         assertEquals("Tokyo", picked())
+        // The sheet's no-service row takes the pick back; Tokyo is picked again.
+        tap(host, field(host, service))
+        awaitSheet().let { tap(it, nodeWithText(it.root, ResourceReader.getString(UiStrings.ticketNoService.value as SetSerializerBase))!!) }
+        idleUntil { picked() != "Tokyo" }
+        assertTrue(picked(), picked() != "Tokyo")
+        tap(host, field(host, service))
+        awaitSheet().let { awaitText(it, "Tokyo"); tap(it, nodeWithText(it.root, "Tokyo")!!) }
+        idleUntil { picked() == "Tokyo" }
         type(host, ResourceReader.getString(UiStrings.ticketNewSubject.value as SetSerializerBase), "No traffic")
         type(host, ResourceReader.getString(UiStrings.ticketNewContent.value as SetSerializerBase), "Tokyo drops")
         // The pick closed the sheet.
