@@ -25,6 +25,9 @@ class NetworkStateTrackerTest {
         assertEquals(Appearance.Dark, (settings.callbacks as StateFlow2).value)
         assertEquals(RoutingMode.Smart, (settings.flow as StateFlow2).value)
         assertEquals(listOf("https://a.example", "https://b.example"), settings.getApiBaseUrls())
+        // A mode the routing screen saved is the one the next start reads.
+        app.getSharedPreferences("app_settings", Context.MODE_PRIVATE).edit().putString("routing", "Global").commit()
+        assertEquals(RoutingMode.Global, (NetworkStateTracker(PreferenceStore(app, "app_settings"), 1).flow as StateFlow2).value)
 
         app.getSharedPreferences("app_settings", Context.MODE_PRIVATE).edit().putString("api_base_urls", " \n").commit()
         assertNull(settings.getApiBaseUrls())

@@ -91,7 +91,7 @@ class RoutingConfigTest {
         }
     }
 
-    /** A service's WireGuard transport (an endpoint) gives each of an entry's addresses a line whose peer dials that address. */
+    /** A service's WireGuard transport (an endpoint) gives each of an entry's addresses a line whose peer dials that address, and which the core's selector offers. */
     @Test
     fun aWireGuardTransportsLinesEachDialTheirOwnAddress() {
         val service = ConnectProfileSerializer.fromJson(Json.parseToJsonElement("""{"serviceId":7,"configVersion":3,"name":"svc",
@@ -101,6 +101,8 @@ class RoutingConfigTest {
         val options = PlatformOptions(false, null, "info", "127.0.0.1:5353", emptyList<String>(), JsonObject(emptyMap()), emptyList<String>(), false)
         val config = Json.parseToJsonElement(ChainConfig.forLines(plan, options, plan.lines.map { it.label }).second).jsonObject
         assertEquals(listOf("192.0.2.1", "192.0.2.2"), config["endpoints"]!!.jsonArray.map { it.jsonObject["peers"]!!.jsonArray[0].jsonObject["address"]!!.jsonPrimitive.content })
+        // The core's selector offers each of them (the core refuses a selector whose default it does not list).
+        assertEquals(plan.lines.map { it.label }, config["outbounds"]!!.jsonArray.map { it.jsonObject }.single { it["tag"]!!.jsonPrimitive.content == "proxy" }["outbounds"]!!.jsonArray.map { it.jsonPrimitive.content })
     }
 
     @Test
@@ -123,6 +125,8 @@ class RoutingConfigTest {
             assertEquals(listOf("hop-1", "hop-1"), config["dns"]!!.jsonObject["servers"]!!.jsonArray.map { it.jsonObject }
                 .filter { it["tag"]!!.jsonPrimitive.content.startsWith("dns-remote") }.map { it["detour"]?.jsonPrimitive?.content })
             assertEquals("dns-cn", config["dns"]!!.jsonObject["rules"]!!.jsonArray.single().jsonObject["server"]!!.jsonPrimitive.content)
+            // Every other name is looked up by the remote DNS, through the proxy.
+            assertEquals("dns-remote", config["dns"]!!.jsonObject["final"]!!.jsonPrimitive.content)
             val api = config["experimental"]!!.jsonObject["clash_api"]!!.jsonObject
             assertEquals("127.0.0.1:9090", api["external_controller"]!!.jsonPrimitive.content)
             assertEquals("s3cret", api["secret"]!!.jsonPrimitive.content)

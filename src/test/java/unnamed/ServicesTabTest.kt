@@ -62,7 +62,7 @@ class ServicesTabTest : AnnServerTest() {
         graph.connection.disconnect()
     }
 
-    /** The connected card (ConnectionScreensKt's connected branch) shows its exit IP, latency and duration rows (PostBody's DetailList), the duration as h:mm:ss. */
+    /** The connected card (ConnectionScreensKt's connected branch) shows its exit IP, latency and duration rows (PostBody's DetailList), the duration as h:mm:ss, going on each second. */
     @Test
     fun theConnectedCardShowsItsRows() {
         val (graph, host) = signedInMain(refresh = true)
@@ -71,6 +71,11 @@ class ServicesTabTest : AnnServerTest() {
         val shown = awaitTexts(host) { it.contains("203.0.113.7") }
         assertTrue(shown.toString(), shown.containsAll(listOf(text(DocStrings.connKExit.value), text(DocStrings.connKLatency.value),
             text(DocStrings.connMs.value, 40), text(DocStrings.connKSince.value))) && shown.any { it.matches(Regex("01:02:0\\d")) })
+        // The entry's line is named as such.
+        assertTrue(shown.toString(), shown.any { it.startsWith(text(DocStrings.connEntry.value, "127.0.0.1")) })
+        // The duration goes on, second by second.
+        val since = shown.first { it.matches(Regex("01:02:0\\d")) }
+        awaitTexts(host) { texts -> texts.any { it.matches(Regex("01:02:\\d\\d")) && it > since } }
         graph.connection.vpnManager.mutableState.value = IdleState
     }
 
@@ -244,7 +249,7 @@ class ServicesTabTest : AnnServerTest() {
 
     /**
      * A connect that fails (the device has no network, NM-2003) shows the failure view: the banner's
-     * title for its cause, the failed step with that cause and the details card (StatusCardContent) with
+     * title for its cause, the failed step with that cause and the details card (StatusCardContent), headed by the time, with
      * the network row (its label) and the code; its messages row opens the new-ticket form.
      */
     @Test
@@ -257,9 +262,12 @@ class ServicesTabTest : AnnServerTest() {
             shadowOf(graph.environment.app.getSystemService(ConnectivityManager::class.java)).setDefaultNetworkActive(false)
             val connect = ResourceReader.getString(DocStrings.connBtnConnect.value as SetSerializerBase)
             awaitText(host, connect)
+            val before = System.currentTimeMillis()
             tap(host, nodeWithText(host.root, connect)!!)
             val shown = awaitTexts(host) { it.contains(text(UiStringKeys.failNetTitle.value)) }
             assertTrue(shown.toString(), shown.containsAll(listOf(text(UiStringKeys.failNetBad.value), "NM-2003", text(LocalizedStrings.netNone.value))))
+            // The details are headed by the time it failed.
+            assertTrue(shown.toString(), listOf(before, System.currentTimeMillis()).any { t -> shown.any { it.contains(TimeFormat.formatMillis(t)) } })
             // The failed step (the service's status) reads the failure's cause: no network.
             assertTrue(shown.toString(), shown.any { it.trim() == text(UiStrings.stepStatusNoNetwork.value).trim() })
             // Its retry connects again.

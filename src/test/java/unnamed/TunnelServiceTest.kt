@@ -57,6 +57,10 @@ class TunnelServiceTest {
         val disallowed = ArrayList<String>()
         var interfaceMtu = 0
         var metered = true
+        var sessionName: String? = null
+
+        @Implementation
+        fun setSession(session: String): VpnService.Builder = builder.also { sessionName = session }
 
         @Implementation
         fun setMtu(mtu: Int): VpnService.Builder = builder.also { interfaceMtu = mtu }
@@ -133,6 +137,8 @@ class TunnelServiceTest {
         // The interface takes all traffic of both families and its DNS server, but not the app's own (the core's: it
         // would loop); tun2socks is given the interface's MTU and IPv4 address.
         val vpn = ShadowVpnBuilder.last!!
+        // The system names the VPN by the start's session.
+        assertEquals("test session", vpn.sessionName)
         assertEquals(listOf("0.0.0.0/0", "::/0"), vpn.routes)
         assertEquals(listOf("172.19.0.2"), vpn.dnsServers)
         assertEquals(listOf(app.packageName), vpn.disallowed)

@@ -167,11 +167,13 @@ class VpnConnectionControllerTest {
         val moved = SocksLine()
         server.putSocksService(page, 5, moved.port) { it + ",\"lastChange\":\"entry moved\",\"oldValidUntil\":\"2026-12-20T00:00:00Z\"" }
         val failed = async(start = CoroutineStart.UNDISPATCHED) { connection.vpnManager.engine.eventFlow.first { it is ProfileFailedEvent } }
+        val asked = System.currentTimeMillis()
         connection.refreshServerConfig()
         withTimeout(5000) { failed.await() }
         val waiting = connection.vpnManager.state.value as ConnectedState
         assertEquals(PendingMode.PowerSaving, waiting.pending!!.mode)
-        // The panel tells what changed and until when the held profile serves.
+        // The panel tells since when it waits, what changed and until when the held profile serves.
+        assertTrue(waiting.pending!!.since, TimeFormat.parseMillis(waiting.pending!!.since) >= asked - 1000)
         assertEquals("entry moved" to "2026-12-20T00:00:00Z", waiting.pending!!.reason to waiting.pending!!.deadline)
         assertEquals(4, waiting.configVersion)
         assertSame(session, connection.vpnManager.engine.activeSession)
