@@ -407,13 +407,7 @@ class MeTabTest : AnnServerTest() {
         offerRelease102(server, "http://127.0.0.1/app.apk", 1024)
         try {
             // The Me tab's label carries the update's dot.
-            val (controller, host) = signedInMain()
-            val meLabel = text(UiStrings.tabMe.value) + " \u2022"
-            awaitText(host, meLabel)
-            tap(host, nodeWithText(host.root, meLabel)!!)
-            val label = ResourceReader.getString(TicketStrings.update_new_version.value as SetSerializerBase, arrayOf<Any?>("1.0.2"))
-            awaitText(host, label)
-            tap(host, nodeWithText(host.root, label)!!)
+            val controller = signedInMainAtTheUpdateRow().first
             assertEquals(true, controller.updatePromptShown.value)
             // The release is seen now: the tab's dot goes.
             assertFalse(controller.updateNotifier.unseen.value)
@@ -432,13 +426,7 @@ class MeTabTest : AnnServerTest() {
             "latestBuild": 102, "releaseNotes": "Faster connects", "minBuild": 90, "mustUpdate": false, "variant": "beta",
             "downloadUrl": "https://dl.example.org/beta.apk", "sizeBytes": 1024}}""") as kotlinx.serialization.json.JsonObject
         try {
-            val (controller, host) = signedInMain()
-            val meLabel = text(UiStrings.tabMe.value) + " \u2022"
-            awaitText(host, meLabel)
-            tap(host, nodeWithText(host.root, meLabel)!!)
-            val label = ResourceReader.getString(TicketStrings.update_new_version.value as SetSerializerBase, arrayOf<Any?>("1.0.2"))
-            awaitText(host, label)
-            tap(host, nodeWithText(host.root, label)!!)
+            val controller = signedInMainAtTheUpdateRow().first
             val sheet = awaitSheet()
             awaitText(sheet, "Faster connects")
             tap(sheet, nodeWithText(sheet.root, ResourceReader.getString(TicketStrings.update_now() as SetSerializerBase))!!)
@@ -447,6 +435,16 @@ class MeTabTest : AnnServerTest() {
         } finally {
             server.appConfig = kotlinx.serialization.json.buildJsonObject { }
         }
+    }
+
+    /** Signed in as Ann with release 1.0.2 offered: the Me tab (its label carries the update's dot) and its update row tapped. */
+    private fun signedInMainAtTheUpdateRow() = signedInMain().also { (_, host) ->
+        val meLabel = text(UiStrings.tabMe.value) + " \u2022"
+        awaitText(host, meLabel)
+        tap(host, nodeWithText(host.root, meLabel)!!)
+        val label = ResourceReader.getString(TicketStrings.update_new_version.value as SetSerializerBase, arrayOf<Any?>("1.0.2"))
+        awaitText(host, label)
+        tap(host, nodeWithText(host.root, label)!!)
     }
 
     /** The devices row (ReflectiveInitializer kind 27) opens the devices screen (each device's time shown); a device's row asks, and its removal deletes it at the server. */
