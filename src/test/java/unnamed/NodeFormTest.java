@@ -31,16 +31,16 @@ public class NodeFormTest {
         return result;
     }
 
-    /** The save of a checked VLESS form of [fields]; [invalid] is the form's error flag. */
-    private ProxyNode save(ObservableState invalid, Map<ProxyOption, Object> fields) {
-        List errors = NodeConfigs.validateNode(ProxyType.VLESS, fields);
-        return CommonHelpers.buildNodeConfig(new ObservableState(ProxyType.VLESS), new ObservableState(fields), navigator, errors, invalid);
+    /** The save of a checked [type] form of [fields]; [invalid] is the form's error flag. */
+    private ProxyNode save(ProxyType type, ObservableState invalid, Map<ProxyOption, Object> fields) {
+        List errors = NodeConfigs.validateNode(type, fields);
+        return CommonHelpers.buildNodeConfig(new ObservableState(type), new ObservableState(fields), navigator, errors, invalid);
     }
 
     @Test
     public void aCheckedFormBecomesANodeAndABadOneStaysOpenWithItsFieldErrors() {
         ObservableState invalid = new ObservableState(Boolean.FALSE);
-        ProxyNode node = save(invalid, fields(ProxyOption.SERVER, "[2001:db8::1]", ProxyOption.PORT, "443",
+        ProxyNode node = save(ProxyType.VLESS, invalid, fields(ProxyOption.SERVER, "[2001:db8::1]", ProxyOption.PORT, "443",
                 ProxyOption.UUID, "b831381d-6324-4d53-ad4f-8cda48b30811"));
         VlessConfig vless = (VlessConfig) node.config;
         assertEquals("2001:db8::1", vless.server);
@@ -51,7 +51,7 @@ public class NodeFormTest {
 
         Map<ProxyOption, Object> bad = fields(ProxyOption.SERVER, "bad host", ProxyOption.PORT, "70000", ProxyOption.UUID, "nope");
         assertTrue(failed(ProxyType.VLESS, bad).containsAll(List.of(ProxyOption.SERVER, ProxyOption.PORT, ProxyOption.UUID)));
-        assertNull(save(invalid, bad));
+        assertNull(save(ProxyType.VLESS, invalid, bad));
         assertEquals(Boolean.TRUE, invalid.getValue());
         assertEquals(1, messages.size());
         // A 2022 Shadowsocks method needs Base64 keys of its length.
@@ -66,8 +66,7 @@ public class NodeFormTest {
         String key = java.util.Base64.getEncoder().encodeToString(new byte[32]);
         Map<ProxyOption, Object> form = fields(ProxyOption.SERVER, "wg.example.com", ProxyOption.PORT, "51820", ProxyOption.PRIVATE_KEY, key,
                 ProxyOption.PEER_PUBLIC_KEY, key, ProxyOption.LOCAL_ADDRESS, "10.0.0.2, fd00::2, 10.0.1.0/24");
-        ProxyNode node = CommonHelpers.buildNodeConfig(new ObservableState(ProxyType.WIREGUARD), new ObservableState(form), navigator,
-                NodeConfigs.validateNode(ProxyType.WIREGUARD, form), new ObservableState(Boolean.FALSE));
+        ProxyNode node = save(ProxyType.WIREGUARD, new ObservableState(Boolean.FALSE), form);
         assertEquals(List.of("10.0.0.2/32", "fd00::2/128", "10.0.1.0/24"), ((WireGuardConfig) node.config).localAddresses);
     }
 
@@ -84,9 +83,8 @@ public class NodeFormTest {
 
     /** The save of a checked form of [type] (no field errors expected). */
     private ProxyNode save(ProxyType type, Map<ProxyOption, Object> form) {
-        List errors = NodeConfigs.validateNode(type, form);
         assertEquals(List.of(), failed(type, form));
-        return CommonHelpers.buildNodeConfig(new ObservableState(type), new ObservableState(form), navigator, errors, new ObservableState(Boolean.FALSE));
+        return save(type, new ObservableState(Boolean.FALSE), form);
     }
 
     /** Each protocol's own fields of the form reach its node (TUIC's ALPN h3 when left empty). */
