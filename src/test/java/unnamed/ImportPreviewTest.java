@@ -49,9 +49,10 @@ public class ImportPreviewTest {
                 + "  - {name: B, type: trojan, server: b.example.com, port: 443, password: pw}\n"
                 + "  - {name: C, type: snell, server: c.example.com, port: 1}\n  - {name: D, type: snell, server: d.example.com, port: 1}\n"
                 + "  - {name: E, type: snell, server: e.example.com, port: 1}\n"
-                + "proxy-groups:\n  - {name: Hop, type: relay, proxies: [A, B]}\n");
+                + "proxy-groups:\n  - {name: Hop, type: relay, proxies: [A, B]}\n  - {name: Hop2, type: relay, proxies: [B, A]}\n"
+                + "  - {name: Hop3, type: relay, proxies: [A, B]}\n");
         String summary = ResourceReader.getString((NamedSet) ConfigMenuStrings.configPreviewSummaryBad.getValue(), new Object[] {2, 3});
-        String chains = ResourceReader.getString((NamedSet) ConfigMenuStrings.configPreviewChains.getValue(), new Object[] {1, "Hop"});
+        String chains = ResourceReader.getString((NamedSet) ConfigMenuStrings.configPreviewChains.getValue(), new Object[] {3, "Hop\u3001Hop2\u2026"});
         assertTrue(texts.toString(), texts.contains(summary) && summary.contains("3") && texts.contains(chains) && chains.contains("Hop"));
     }
 

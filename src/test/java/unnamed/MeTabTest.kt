@@ -51,6 +51,7 @@ class MeTabTest : AnnServerTest() {
         tap(host, enabledExpirySwitch(host, LocalizedStrings.meNotifyTraffic))
         idleUntil { controller.updateWorker.preferences.getString("notify.switches") != "false,true,true" }
         assertEquals("false,false,true", controller.updateWorker.preferences.getString("notify.switches"))
+        assertTrue(switchShowsOn(expirySwitch(host, LocalizedStrings.meNotifyTicket)) && !switchShowsOn(expirySwitch(host, LocalizedStrings.meNotifyTraffic)))
         // Ann signs in without a second factor: the header has no two-factor badge.
         assertTrue(texts(host).toString(), texts(host).none { text(LocalizedStrings.me2faOn.value) in it })
     }
@@ -453,6 +454,8 @@ class MeTabTest : AnnServerTest() {
         val (controller, host) = openMeTab()
         val before = runBlocking { controller.api.listDevices() }.size
         awaitText(host, ResourceReader.getString(LocalizedStrings.meDevicesCount.value as SetSerializerBase, arrayOf<Any?>(before)))
+        // The row previews the devices' names.
+        awaitText(host, android.os.Build.MODEL)
         // One more device of the account's, so that the row kicked below is not the list's first.
         runBlocking { controller.api.registerDevice(LoginRequest("ann@example.org", "pw-1", (org.robolectric.RuntimeEnvironment.getApplication() as com.calvovex.client.CalvoVexApp).graph.config.deviceInfo)) }
         val ids = runBlocking { controller.api.listDevices() }.map { it.id }

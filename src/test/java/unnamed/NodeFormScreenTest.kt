@@ -42,11 +42,14 @@ class NodeFormScreenTest {
     }
 
     /** Picks [protocol] in the form's protocol picker (a sheet). */
-    private fun pickProtocol(host: ComposeHostView, protocol: String) {
-        tap(host, textField(parentOf(host.root, nodeWithText(host.root, text(ConfigFieldStrings.configFProtocol()))!!)!!)!!)
+    private fun pickProtocol(host: ComposeHostView, protocol: String) = pick(host, ConfigFieldStrings.configFProtocol(), protocol)
+
+    /** Picks [choice] in the picker (a sheet) of the field under [label]. */
+    private fun pick(host: ComposeHostView, label: Any?, choice: String) {
+        tap(host, textField(parentOf(host.root, nodeWithText(host.root, text(label))!!)!!)!!)
         val sheet = awaitSheet()
-        awaitText(sheet, protocol)
-        tap(sheet, nodeWithText(sheet.root, protocol)!!)
+        awaitText(sheet, choice)
+        tap(sheet, nodeWithText(sheet.root, choice)!!)
     }
 
     /** MainActivity's Config tab, its import menu's manual entry tapped: the form shown. */
@@ -125,6 +128,22 @@ class NodeFormScreenTest {
         tap(host, nodeWithText(host.root, text(ConfigMenuStrings.configSave()))!!)
         awaitText(host, text(DocStrings.configTitle.value))
         assertEquals("ob", ((RecoverableRequestExecutor.instance!!.nodes().single() as SavedNode).node.config as Hysteria2Config).obfsPassword)
+    }
+
+    /** Each protocol's form offers its own fields: VLESS's REALITY key and gRPC service, VMess's TLS options, TUIC's congestion control, WireGuard's MTU. */
+    @Test
+    fun eachProtocolsFormOffersItsOwnFields() {
+        val host = openForm()
+        for ((protocol, security, field) in listOf(Triple("VMess", "TLS", ConfigFieldStrings.configFInsecure()), Triple("TUIC", null, ConfigFieldStrings.configFCongestion()),
+                Triple("WireGuard", null, ConfigFieldStrings.configFMtu()), Triple("VLESS", "REALITY", ConfigFieldStrings.configFPublicKey()))) {
+            pickProtocol(host, protocol)
+            awaitText(host, text(ConfigFieldStrings.configFServer()))
+            security?.let { tap(host, nodeWithText(host.root, it)!!); awaitText(host, text(ConfigFieldStrings.configFSni())) }
+            nodeWithText(host.root, text(field)) ?: tap(host, nodeWithText(host.root) { it.startsWith(text(ConfigMenuStrings.configMoreOptions.value, "").trim()) }!!)
+            awaitText(host, text(field))
+        }
+        pick(host, ConfigFieldStrings.configFTransport(), "gRPC")
+        awaitText(host, text(ConfigFieldStrings.configFServiceName()))
     }
 
     /** A field's picker lists every choice: Shadowsocks' eighteen ciphers scroll on a dense screen, and the last one is picked. */

@@ -151,8 +151,10 @@ class ServiceDetailTest : AnnServerTest() {
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     fun theExportsQrIsSavedAsAPngOfTheShareLink() {
-        val link = "vless://b831381d-6324-4d53-ad4f-8cda48b30811@kyo.example.net:443?security=tls#\u4eac\u90fd"
+        val link = "trojan://0123456789abcdefghijklmnopqrstuvwxyz@kyo.example.net:443?type=ws#\u4eac\u90fd"
         val (_, host) = openExport(105, "Kyoto", "203.0.113.9", link)
+        // Shown shortened: a user part without dashes cut to its first 8 and last 12 characters, a query of no safe parameter as "?…".
+        awaitText(host, "trojan://01234567\u2026opqrstuvwxyz@kyo.example.net:443?\u2026#\u4eac\u90fd".map { it.toString() }.joinToString("\u200b"))
         val saveQr = ResourceReader.getString(UiStringKeys.exportSaveQr.value as SetSerializerBase)
         awaitText(host, saveQr)
         tap(host, nodeWithText(host.root, saveQr)!!)

@@ -80,6 +80,13 @@ class SignInTest : AnnServerTest() {
         awaitText(host, text(LocalizedStrings.forgotSent.value))
         assertTrue(server.requests.toString(), server.requests.any { it.endsWith("/auth/forgot-password") })
         assertEquals("ann@example.org", server.resetRequests.last())
+        // The form goes back to the sign-in; opened again, its send is ready for another email.
+        awaitText(host, text(LocalizedStrings.loginSubmit.value))
+        tap(host, nodeWithText(host.root, text(LocalizedStrings.loginForgot.value))!!)
+        awaitText(host, text(LocalizedStrings.forgotSend.value))
+        tap(host, nodeWithText(host.root, text(LocalizedStrings.forgotSend.value))!!)
+        idleUntil { server.resetRequests.size == 2 }
+        assertEquals(2, server.resetRequests.size)
     }
 
     /** While the forgotten-password form's send is out (its loading), its button takes no second tap: the email is posted once. */

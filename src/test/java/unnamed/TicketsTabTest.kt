@@ -224,6 +224,8 @@ class TicketsTabTest : AnnServerTest() {
             awaitText(host, submit)
             tap(host, nodeWithText(host.root, submit)!!)
             awaitText(host, "Status page")
+            val notice = texts(host)
+            assertTrue(notice.toString(), notice.indexOf("Tokyo is under maintenance") in 0 until notice.indexOf("It is back at 18:00"))
             tap(host, nodeWithText(host.root, "Status page")!!)
             val opened = Shadows.shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
             assertEquals(Intent.ACTION_VIEW, opened.action)
