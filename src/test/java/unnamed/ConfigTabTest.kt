@@ -389,7 +389,9 @@ class ConfigTabTest : AnnServerTest() {
         server.putService(Json.parseToJsonElement(ApiClientTest.SERVICE).jsonObject, """{"serviceId": "101", "version": 1,
             "updatedAt": "2026-12-01T00:00:00Z", "expectedExitIp": null, "transports": [{"id": "t1",
             "servers": [{"host": "127.0.0.1", "name": "local"}]}], "dto": ${socksProfile(7, subServer, port = closedPort)}}""")
-        server.putSocksService(subServer, id = "102", dtoId = 8, name = "Osaka")
+        // Osaka's entry carries a second line, planned after the first, that refuses.
+        server.putSocksService(subServer, id = "102", dtoId = 8, name = "Osaka") { it.replace("\"transportIds\":[\"t1\"]", "\"transportIds\":[\"t1\",\"t2\"]")
+            .replace("}}],", "}},{\"id\":\"t2\",\"config\":{\"type\":\"socks\",\"server_port\":$closedPort}}],") }
         val host = openTab("Osaka", signedInMain(refresh = true).second).second
         tap(host, nodeClicking(host.root) { it is MethodReference && it.kind == 15.toByte() }!!)
         val shown = awaitTexts(host) { shown -> shown.any { it.endsWith(" ms") } && shown.contains(text(ConfigFieldStrings.configLatencyTimeout())) }

@@ -114,7 +114,10 @@ class ConnectivityCheckTest {
             .replace("\"transports\":[", "\"transports\":[{\"id\":\"t2\",\"config\":{\"type\":\"socks\",\"server_port\":9}},")
             .replace("\"rules\":[]", "\"rules\":[{\"disabledTransports\":[\"t2\"]}]") }
     }) { app, _, _ ->
+        val start = System.currentTimeMillis()
         val model = checked(app, "107")
+        // Its time in whole seconds: at least the page's 2 s, at most what the check took.
+        assertTrue((model.update.value as DoneResult).result.durationSeconds in 2..(System.currentTimeMillis() - start + 999) / 1000)
         assertEquals(listOf<List<Boolean?>>(listOf(true), listOf(null)), (model.update.value as DoneResult).result.nodeRows.map { it.columns })
         var banner: Banner? = null
         texts(showContent { c, _ -> banner = CheckScreen.uiOf(model, c as Composer2).banner })

@@ -308,13 +308,13 @@ class ServicesTabTest : AnnServerTest() {
     }
 
     /**
-     * A connect whose service has expired (its profile's access not connectable, status and reason `expired`, the list
+     * A connect whose service has expired (its profile's access not connectable, status `expired` with no reason, the list
      * still active; NM-2001 at its status step) says expired in the failure view (fail_expired_title, the view's
      * ordinal 2) and at its failed step, not paused.
      */
     @Test
     fun aConnectToAnExpiredServiceSaysExpiredNotPaused() {
-        val shown = failedConnect("""{"connectable":false,"status":"expired","statusLabel":"expired","statusReason":"expired"}""")
+        val shown = failedConnect("""{"connectable":false,"status":"expired","statusLabel":"expired"}""")
         assertTrue(shown.toString(), shown.contains(text(UiStringKeys.failExpiredTitle.value)))
         assertTrue(shown.toString(), shown.any { it.trim() == text(UiStrings.stepStatusExpired.value).trim() })
     }
@@ -373,10 +373,10 @@ class ServicesTabTest : AnnServerTest() {
     fun aConnectWhoseCoreCannotStartShowsItsRunningStepFailed() {
         java.io.File(org.robolectric.RuntimeEnvironment.getApplication().noBackupFilesDir, "core").apply { deleteRecursively(); writeText("") }
         val shown = failedConnect("""{"connectable":true,"status":"active","statusLabel":"active"}""")
-        assertTrue(shown.toString(), shown.contains("NM-2402") && shown.any { it.trim() == text(UiStrings.stepPickFail.value, "").trim() })
+        assertTrue(shown.toString(), shown.containsAll(listOf("NM-2402", text(UiStringKeys.failCoreTitle.value))) && shown.any { it.trim() == text(UiStrings.stepPickFail.value, "").trim() })
     }
 
-    /** A connect that failed on a service that is not active: the details card names the service's state by its label (pill_*), as the report does. */
+    /** A connect that failed on a service that is not active: the details card names the service's state by its label (pill_*), as the report does; the failed chip marks that service's row only. */
     @Test
     fun aFailureOnAnExpiredServiceNamesItsState() {
         val (graph, host) = signedInMain(refresh = true)
@@ -388,6 +388,15 @@ class ServicesTabTest : AnnServerTest() {
         }
         try {
             awaitText(host, text(LocalizedStrings.failServiceStateText.value, text(StringResources.pillExpired.value)))
+            // Its row is marked failed; another service's failure marks it not.
+            val failedChip = text(StringResources.pillFailed.value)
+            assertTrue(texts(host).contains(failedChip))
+            graph.connection.vpnManager.mutableState.value = TextLengthState().apply {
+                event = TunnelSource("102")
+                steps = emptyList<Any>()
+                failure = FailInfo(FailCause.Unknown, "NM-2102", true, "Wi-Fi", null, null, emptyList<Any>(), 1, false, ServiceStatus.Active)
+            }
+            assertFalse(awaitTexts(host) { it.contains("NM-2102") }.contains(failedChip))
         } finally {
             graph.connection.vpnManager.mutableState.value = IdleState
         }

@@ -18,8 +18,10 @@ public class SocketConnectTaskTest {
         int closedPort;
         try (ServerSocket server = new ServerSocket(0, 1, InetAddress.getByName("127.0.0.1"))) {
             SocketRegistry registry = new SocketRegistry();
+            long start = System.nanoTime();
             Object elapsed = new SocketConnectTask((byte) 0, server.getLocalPort(), 5000L, "127.0.0.1").execute(registry);
-            assertTrue(((Long) elapsed) >= 0L);
+            // In milliseconds: no more than the call took.
+            assertTrue(((Long) elapsed) >= 0L && (Long) elapsed <= (System.nanoTime() - start) / 1000000L);
             assertEquals(1, registry.closeables.size());
             assertTrue(((Socket) registry.closeables.peek()).isClosed());
             closedPort = server.getLocalPort();

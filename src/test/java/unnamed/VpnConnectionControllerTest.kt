@@ -109,6 +109,9 @@ class VpnConnectionControllerTest {
         controller.connect(NetworkChange("102"))
         controller.connectJob!!.join()
         assertSame(IdleState, manager.state.value)
+        // The next start restores the last service connected, not this later pick.
+        withTimeout(5000) { while (store.getString("selection") != "\"server:102\"") delay(10) }
+        assertEquals("101", (controller.loadLastConnection() as NetworkChange).id)
 
         // The engine's session ending by itself (the core exited) takes a connected phase to idle.
         // The manager follows the engine's flow, which keeps only its latest value: the session
