@@ -455,7 +455,7 @@ class MeTabTest : AnnServerTest() {
         val before = runBlocking { controller.api.listDevices() }.size
         awaitText(host, ResourceReader.getString(LocalizedStrings.meDevicesCount.value as SetSerializerBase, arrayOf<Any?>(before)))
         // The row previews the devices' names.
-        awaitText(host, android.os.Build.MODEL)
+        awaitTexts(host) { shown -> shown.any { android.os.Build.MODEL in it } }
         // One more device of the account's, so that the row kicked below is not the list's first.
         runBlocking { controller.api.registerDevice(LoginRequest("ann@example.org", "pw-1", (org.robolectric.RuntimeEnvironment.getApplication() as com.calvovex.client.CalvoVexApp).graph.config.deviceInfo)) }
         val ids = runBlocking { controller.api.listDevices() }.map { it.id }
