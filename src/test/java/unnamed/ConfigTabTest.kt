@@ -105,6 +105,9 @@ class ConfigTabTest : AnnServerTest() {
         tap(host, nodeWithText(host.root, "Relay")!!)
         assertEquals(ChainTarget("c1"), app.graph.connection.selectionFlow.value)
         awaitText(host, text(ConfigMenuStrings.configSelected.value, "Relay"))
+        // Its row starts with the selection's check.
+        assertTrue(parentOf(host.root, parentOf(host.root, nodeWithText(host.root, "Relay")!!)!!)!!.children.first().children.any { icon ->
+            icon.elements().any { it is VectorIcon } })
         assertEquals(null, app.graph.connection.connectJob)
         tap(host, nodeWithText(host.root, text(ConfigChainStrings.configConnect()))!!)
         awaitTexts(host) { !it.contains("Relay") }
@@ -395,6 +398,8 @@ class ConfigTabTest : AnnServerTest() {
         val host = openTab("Osaka", signedInMain(refresh = true).second).second
         tap(host, nodeClicking(host.root) { it is MethodReference && it.kind == 15.toByte() }!!)
         val shown = awaitTexts(host) { shown -> shown.any { it.endsWith(" ms") } && shown.contains(text(ConfigFieldStrings.configLatencyTimeout())) }
+        // The services' card names the account and counts its services.
+        assertTrue(shown.toString(), shown.contains(text(ConfigFieldStrings.configGroupServicesSub(), "ann@example.org", 2)))
         assertTrue(shown.toString(), shown.indexOf("Tokyo") < shown.indexOf("Osaka") && shown.indexOf("Osaka") < shown.indexOfFirst { it.endsWith(" ms") })
         val toolbar = parentOf(host.root, nodeWithText(host.root, text(DocStrings.configTitle.value))!!)!!
         tap(host, toolbar.children[toolbar.children.size - 2])

@@ -445,6 +445,9 @@ class MeTabTest : AnnServerTest() {
         tap(host, nodeWithText(host.root, meLabel)!!)
         val label = ResourceReader.getString(TicketStrings.update_new_version.value as SetSerializerBase, arrayOf<Any?>("1.0.2"))
         awaitText(host, label)
+        // The row carries the unseen release's dot (an alert-red circle).
+        assertTrue(parentOf(host.root, parentOf(host.root, nodeWithText(host.root, label)!!)!!)!!.children.any { n ->
+            n.elements().any { it is ModifierElements.Background && Colors.toArgb(it.color) == 0xFFD23F3F.toInt() } })
         tap(host, nodeWithText(host.root, label)!!)
     }
 

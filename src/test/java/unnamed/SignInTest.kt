@@ -66,6 +66,9 @@ class SignInTest : AnnServerTest() {
         awaitText(host, text(LocalizedStrings.loginForgot.value))
         tap(host, nodeWithText(host.root, text(LocalizedStrings.loginForgot.value))!!)
         awaitText(host, text(LocalizedStrings.forgotSub.value))
+        // Sent empty, the server's refusal shows under the field until the user types.
+        tap(host, nodeWithText(host.root, text(LocalizedStrings.forgotSend.value))!!)
+        awaitText(host, "email required")
         tap(host, textField(host.root)!!)
         val input = host.onCreateInputConnection(EditorInfo())
         input.commitText("ann@", 1)
@@ -73,6 +76,7 @@ class SignInTest : AnnServerTest() {
         input.setComposingText("example.org", 1)
         texts(host)
         assertEquals("ann@example.org", (textField(host.root)!!.elements().single { it is TextFieldElement } as TextFieldElement).layout.text.toString())
+        assertTrue("email required" !in texts(host))
         input.finishComposingText()
         // A keyboard's space after the word is not sent.
         input.commitText(" ", 1)
