@@ -381,21 +381,20 @@ class ServicesTabTest : AnnServerTest() {
     fun aFailureOnAnExpiredServiceNamesItsState() {
         val (graph, host) = signedInMain(refresh = true)
         awaitText(host, "Tokyo")
-        graph.connection.vpnManager.mutableState.value = TextLengthState().apply {
-            event = TunnelSource("101")
-            steps = emptyList<Any>()
-            failure = FailInfo(FailCause.Unknown, "NM-2001", true, "Wi-Fi", null, null, emptyList<Any>(), 1, false, ServiceStatus.Expired)
+        fun failOn(id: String, code: String, status: ServiceStatus) {
+            graph.connection.vpnManager.mutableState.value = TextLengthState().apply {
+                event = TunnelSource(id)
+                steps = emptyList<Any>()
+                failure = FailInfo(FailCause.Unknown, code, true, "Wi-Fi", null, null, emptyList<Any>(), 1, false, status)
+            }
         }
+        failOn("101", "NM-2001", ServiceStatus.Expired)
         try {
             awaitText(host, text(LocalizedStrings.failServiceStateText.value, text(StringResources.pillExpired.value)))
             // Its row is marked failed; another service's failure marks it not.
             val failedChip = text(StringResources.pillFailed.value)
             assertTrue(texts(host).contains(failedChip))
-            graph.connection.vpnManager.mutableState.value = TextLengthState().apply {
-                event = TunnelSource("102")
-                steps = emptyList<Any>()
-                failure = FailInfo(FailCause.Unknown, "NM-2102", true, "Wi-Fi", null, null, emptyList<Any>(), 1, false, ServiceStatus.Active)
-            }
+            failOn("102", "NM-2102", ServiceStatus.Active)
             assertFalse(awaitTexts(host) { it.contains("NM-2102") }.contains(failedChip))
         } finally {
             graph.connection.vpnManager.mutableState.value = IdleState
