@@ -47,12 +47,16 @@ class ChainEditorTest : AnnServerTest() {
         awaitText(host, "Fast")
         tap(host, nodeClicking(host.root) { it is MethodReference && it.kind == 8.toByte() }!!)
         awaitText(host, text(ConfigChainStrings.configChainNewTitle()))
+        // No hops yet: the editor says so until one is picked.
+        awaitText(host, text(ConfigChainStrings.configChainNoHops()))
         tap(host, textField(host.root)!!)
         host.onCreateInputConnection(android.view.inputmethod.EditorInfo()).commitText("  Office  ", 1)
         for (hop in listOf("Fast", "Down")) {
             tap(host, nodeWithText(host.root, text(CheckStrings.configChainAddHop.value))!!)
             val sheet = awaitSheet()
             awaitText(sheet, hop)
+            // Each node offered names its protocol.
+            assertTrue(texts(sheet).contains("Trojan"))
             repeat(5) { drag(sheet, sheet.root.children.first(), -1500f) }
             tap(sheet, nodeWithText(sheet.root, hop)!!)
             awaitText(host, hop)
@@ -61,6 +65,7 @@ class ChainEditorTest : AnnServerTest() {
         }
         // The hops are numbered from the first.
         awaitText(host, text(ConfigChainStrings.configChainHopN(), 2))
+        assertFalse(texts(host).contains(text(ConfigChainStrings.configChainNoHops())))
         tap(host, nodeWithText(host.root, text(ConfigMenuStrings.configSave()))!!)
         awaitText(host, "Fast → Down")
         val saved = repository.chains().single() as ChainRecord

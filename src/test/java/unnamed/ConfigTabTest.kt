@@ -83,6 +83,8 @@ class ConfigTabTest : AnnServerTest() {
         val counts = listOf(text(ConfigFieldStrings.configGroupMineSub.value, 2), text(ConfigFieldStrings.configGroupChainsSub(), 1))
         for (count in counts) awaitText(host, count)
         assertTrue(counts.toString(), counts[0].contains("2") && counts[1].contains("1"))
+        // A node's row gives its protocol and server.
+        awaitText(host, "Trojan · 127.0.0.1:${open.localPort}")
         // The subscription's card gives the traffic left of its total (2 of 10 GB used) and its expiry date, as its headers said.
         val expiry = TimeFormat.formatDate(kotlinx.datetime.Instant.fromEpochSeconds(1893456000L), kotlinx.datetime.TimeZone.currentSystemDefault())
         awaitText(host, text(DocStrings.configSubSubTrafficExpire.value, FileSizeFormatter.formatSize(8589934592L), expiry))
@@ -238,7 +240,8 @@ class ConfigTabTest : AnnServerTest() {
     @Test
     fun aTabShownBeforeTheLastRunIsReadShowsItsFiguresAndSortOnceRead() {
         val keys = repository.nodes().map { (it as SavedNode).key }
-        repository.updatePrefs { it.withLatency(keys[0], -1).withLatency(keys[1], 12).withSortByLatency(true) }
+        // Fast did not answer, Down is untested: the sort puts the one that did not answer first.
+        repository.updatePrefs { it.withLatency(keys[1], -1).withSortByLatency(true) }
         val starting = ConfigRepository(null, repository.directory)
         RecoverableRequestExecutor.instance = starting
         val host = openTab(text(ConfigChainStrings.configEmptyTitle.value)).second
@@ -327,6 +330,8 @@ class ConfigTabTest : AnnServerTest() {
         awaitTexts(host) { shown -> shown.any { it.startsWith("42") && it.endsWith(" ms") } }
         awaitText(host, "Sub1")
         assertFalse(texts(host).contains("Sub2"))
+        // Its last update is the refresh's, not "never".
+        assertFalse(texts(host).contains(text(ConfigMenuStrings.configNever())))
         assertFalse(texts(host).contains(text(CheckStrings.configCellExpire.value)))
         assertFalse(texts(host).contains(text(CheckStrings.configCellUsedTotal.value, CommonHelpers.formatBytes(3L), CommonHelpers.formatBytes(0L))))
         // Its unsubscribe goes back to the tab, where the other subscription stays.

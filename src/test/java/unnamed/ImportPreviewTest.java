@@ -35,6 +35,8 @@ public class ImportPreviewTest {
         String kept = ResourceReader.getString((NamedSet) ConfigMenuStrings.configPreviewExists.getValue(), new Object[] {"T1"});
         assertTrue(texts.toString(), texts.contains(kept));
         assertEquals(1, texts.stream().filter(text -> text.contains("V1")).count());
+        // A row gives its protocol and server.
+        assertTrue(texts.toString(), texts.contains("VLESS \u00b7 v1.example.com:443"));
         // Both ticked: the toggle offers to clear them.
         assertTrue(texts.toString(), texts.contains(ResourceReader.getString((NamedSet) ConfigMenuStrings.configPreviewClear.getValue(), new Object[0])));
     }

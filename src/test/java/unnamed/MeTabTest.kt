@@ -153,6 +153,7 @@ class MeTabTest : AnnServerTest() {
         val launcher = tapRow(host, LocalizedStrings.meLanguage)
         val sheet = awaitSheet()
         awaitText(sheet, text(LocalizedStrings.languageEnSoon.value))
+        assertTrue(texts(sheet).contains(text(LocalizedStrings.meLanguage.value)))
         tap(sheet, nodeWithText(sheet.root, text(LocalizedStrings.languageEn.value))!!)
         assertEquals("language", launcher.secondaryState.value)
         tap(sheet, nodeWithText(sheet.root, text(LocalizedStrings.languageZh.value))!!)
@@ -399,6 +400,9 @@ class MeTabTest : AnnServerTest() {
         awaitText(host, ResourceReader.getString(SubscriptionStrings.groupedActionLabel.value as SetSerializerBase, arrayOf<Any?>("Rules", 3)))
         tap(host, nodeWithText(host.root, text(SubscriptionStrings.headerSubtitle.value))!!)
         assertEquals(RoutingMode.Global, (controller.settings.store as kotlinx.coroutines.flow.StateFlow<*>).value)
+        // The Global row is the one marked.
+        texts(host)
+        assertTrue(nodeWithText(parentOf(host.root, nodeWithText(host.root, "\u25C9")!!)!!, text(SubscriptionStrings.headerSubtitle.value)) != null)
         assertEquals("Global", ((controller.settings.host as PreferenceStore).preferences as android.content.SharedPreferences).getString("routing", null))
     }
 

@@ -175,9 +175,12 @@ class ServiceDetailTest : AnnServerTest() {
         val (_, host) = openDetail("Kobe")
         (host.context as android.app.Activity).onBackPressed()
         awaitText(host, "Tokyo")
-        server.putService(Json.parseToJsonElement(kobe.replace("203.0.113.7", "203.0.113.44")).jsonObject, ApiClientTest.PROFILE)
+        server.putService(Json.parseToJsonElement(kobe.replace("203.0.113.7", "203.0.113.44")
+            .replace("\"notes\": []", "\"notes\": [], \"bandwidthMbps\": 300, \"bandwidthLabel\": \"300 Mbps\"")).jsonObject, ApiClientTest.PROFILE)
         tap(host, nodesWithText(host.root, "Kobe").last())
         awaitText(host, "203.0.113.44")
+        // Its bandwidth, now sent, too.
+        awaitText(host, "300 Mbps")
     }
 
     /** An expired service's detail offers no export row, though the service has a public connection, and no connect. */

@@ -98,6 +98,8 @@ class TicketsTabTest : AnnServerTest() {
         (host.context as android.app.Activity).onBackPressed()
         awaitText(host, "Slow nights")
         assertTrue(texts(host).toString(), "No traffic" !in texts(host))
+        // Only the closed chip is marked as picked.
+        assertEquals(Material.PRIMARY, nodeWithText(host.root) { it.startsWith(text(TicketStrings.tickets_open())) }!!.elements().filterIsInstance<TextElement>().single().color)
     }
 
     @Test
@@ -108,6 +110,8 @@ class TicketsTabTest : AnnServerTest() {
         tap(host, field(host, service))
         val sheet = awaitSheet()
         awaitText(sheet, "Tokyo")
+        // Each service offered with its subtitle.
+        assertTrue(texts(sheet).toString(), texts(sheet).contains("JP"))
         tap(sheet, nodeWithText(sheet.root, "Tokyo")!!)
         // The field names the service picked.
         val picked = { textField(field(host, service))!!.elements().filterIsInstance<TextFieldElement>().single().state.value.toString() }
@@ -125,6 +129,11 @@ class TicketsTabTest : AnnServerTest() {
         type(host, ResourceReader.getString(UiStrings.ticketNewContent.value as SetSerializerBase), "Tokyo drops")
         // The pick closed the sheet.
         assertTrue(!org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing)
+        // A problem's chip tapped is marked as the one picked (its text on the primary fill).
+        val slow = text(TicketStrings.ticket_problem_slow())
+        tap(host, nodeWithText(host.root, slow)!!)
+        texts(host)
+        assertEquals(Material.ON_PRIMARY, nodeWithText(host.root, slow)!!.elements().filterIsInstance<TextElement>().single().color)
         tap(host, nodeWithText(host.root, ResourceReader.getString(UiStrings.ticketNewSubmit.value as SetSerializerBase))!!)
         awaitText(host, ResourceReader.getString(UiStrings.ticketCellCreated.value as SetSerializerBase))
         val sent = runBlocking { controller.api.listTickets(null) }.data.single() as TicketItem
