@@ -321,12 +321,13 @@ class ServicesTabTest : AnnServerTest() {
 
     /**
      * A connect whose only line refuses the core's dial (nothing listens at its port: the core's SOCKS5 reply 5, "connection
-     * refused") says refused in the failure view (NM-2102, fail_blocked_title), not that every entry timed out (NM-2101).
+     * refused") says refused in the failure view (NM-2102, fail_blocked_title), not that every entry timed out (NM-2101),
+     * on the device's mobile network (Robolectric's default).
      */
     @Test
     fun aConnectWhoseLineRefusesSaysRefusedNotTimedOut() {
         val shown = failedConnect("""{"connectable":true,"status":"active","statusLabel":"active"}""", java.net.ServerSocket(0).use { it.localPort })
-        assertTrue(shown.toString(), shown.containsAll(listOf(text(UiStringKeys.failBlockedTitle.value), "NM-2102")))
+        assertTrue(shown.toString(), shown.containsAll(listOf(text(UiStringKeys.failBlockedTitle.value), "NM-2102", text(LocalizedStrings.netCellular.value))))
     }
 
     /** A connect whose only line takes the core's dial and never answers says every entry timed out (NM-2101, fail_entries_timeout). */
@@ -488,8 +489,8 @@ class ServicesTabTest : AnnServerTest() {
             val title = text(DocStrings.connConnectedOld.value)
             assertTrue(title, '%' !in title)
             awaitText(host, title)
-            // The panel's text gives the update's time and the failure's reason (the second argument).
-            awaitTexts(host) { shown -> shown.any { it.contains("core gone") && it.contains(TimeFormat.formatTime("2026-12-17T10:00:00Z")) } }
+            // The panel's text gives the update's time, then the failure's reason.
+            awaitText(host, text(StringResources.pendTextFailed.value, TimeFormat.formatTime("2026-12-17T10:00:00Z"), "core gone"))
             tap(host, nodeWithText(host.root, text(StringResources.pendApply.value))!!)
             assertEquals(true, (state.value as ConnectedState).pending!!.applying)
         } finally {
@@ -566,7 +567,10 @@ class ServicesTabTest : AnnServerTest() {
         }
     }
 
-    /** A first list that fails (the API gone mid-request) is no longer loading: the card says the services did not load. */
+    /**
+     * A first list that fails (the API gone mid-request) is no longer loading: the card says the services did not load, and
+     * the pull box is not left refreshing (it would ignore the pull that retries).
+     */
     @Test
     fun aFirstListThatFailsSaysSoOnTheCard() {
         val port = server.port
@@ -576,6 +580,7 @@ class ServicesTabTest : AnnServerTest() {
             idleUntil { heldAtTheStandIn() > 0 }
             server.close()
             awaitText(host, text(StringResources.servicesLoadFailed.value))
+            awaitTexts(host) { !pullNode(host.root)!!.enabled }
         } finally {
             server = apiStandInWithAnn(port)
             start()

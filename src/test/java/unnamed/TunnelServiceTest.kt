@@ -121,8 +121,9 @@ class TunnelServiceTest {
         val running = waitFor("running") { it is TunnelRunning } as TunnelRunning
         assertEquals(1080, running.endpoint.port)
         assertTrue(HevTunnel.INSTANCE.TProxyIsRunning())
-        // The foreground notification went up with the START command, in the app's language (the screens' vpn_notif_title).
+        // The foreground notification went up with the START command, in the app's language (the screens' vpn_notif_title and _text).
         assertEquals(text(TicketStrings.vpn_notif_title.value), shadowOf(service).lastForegroundNotification.extras.getString(android.app.Notification.EXTRA_TITLE))
+        assertEquals(text(TicketStrings.vpn_notif_text.value), shadowOf(service).lastForegroundNotification.extras.getString(android.app.Notification.EXTRA_TEXT))
         // ...of a type the manifest declares: from Android 14 a foreground start without one throws.
         assertEquals(ServiceInfo.FOREGROUND_SERVICE_TYPE_SPECIAL_USE, app.packageManager
             .getServiceInfo(ComponentName(app, TunnelService::class.java), 0).foregroundServiceType)

@@ -166,6 +166,10 @@ class VpnConnectionControllerTest {
         assertTrue((connection.vpnManager.state.value as ConnectedState).hideIp)
         assertEquals(4, connection.vpnManager.lastState!!.hop!!.profile!!.version)
         assertSame(session, connection.vpnManager.engine.activeSession)
+        // The same version changed at the server (another ETag) is taken as well.
+        server.putSocksService(page, 4) { it.replace("\"name\":\"svc\"", "\"name\":\"svc 2\"") }
+        connection.refreshServerConfig()
+        assertEquals("svc 2", connection.vpnManager.engine.activeSession!!.service!!.name)
         // One that changes the line's port is not forced on the session: it waits on the connected state.
         val moved = SocksLine()
         server.putSocksService(page, 5, moved.port) { it + ",\"lastChange\":\"entry moved\",\"oldValidUntil\":\"2026-12-20T00:00:00Z\"" }
