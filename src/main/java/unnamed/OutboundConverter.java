@@ -125,10 +125,9 @@ public abstract class OutboundConverter {
     }
 
     /**
-     * Turns one outbound object into a node, matching its type without regard to case. Some cases
-     * are logged and return null: a missing type, the known unsupported types shadowtls, ssh, tor
-     * and naive, and some missing credentials. Unknown types and unsupported sub-options throw
-     * FailureException instead.
+     * Turns one outbound object into a node, matching its type without regard to case. A missing
+     * type, the known unsupported types shadowtls, ssh, tor and naive, some missing credentials,
+     * unknown types and unsupported sub-options all throw FailureException.
      */
     public static ProxyNode parseOutbound(JsonObject jsonObject) {
         try {
