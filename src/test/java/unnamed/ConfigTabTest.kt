@@ -503,11 +503,12 @@ class ConfigTabTest : AnnServerTest() {
         repeat(queued.size) { slow.accept().close() }
         texts(host)
         tap(host, nodeWithText(host.root, text(DocStrings.configTestGroup.value))!!)
-        // The two runs' connects (the second's at once, the first's at its SYN sent again), then the first run's end.
+        // The two runs' connects (the second's at once, the first's at its SYN sent again), then both runs' ends (no thread
+        // left in a run of ConfigController.test) and the figure they left.
         slow.soTimeout = 10000
         repeat(2) { slow.accept().close() }
-        Thread.sleep(300)
-        val shown = texts(host)
+        idleUntil { Thread.getAllStackTraces().values.none { at -> at.any { it.className.startsWith("unnamed.ConfigController\$test") } } }
+        val shown = awaitTexts(host) { it[it.indexOf("Slow") + 2].endsWith(" ms") }
         val figure = shown[shown.indexOf("Slow") + 2]
         assertTrue(shown.toString(), figure.endsWith(" ms") && figure.removeSuffix(" ms").trim().toInt() < 500)
         slow.close()
