@@ -610,9 +610,17 @@ class ApiStandInServer(port: Int = 0, val prefix: String = "/api/client/v1") : A
          */
         @JvmStatic
         fun main(args: Array<String>) {
-            val server = ApiStandInServer(args.getOrNull(0)?.toInt() ?: 8480)
-            args.getOrNull(1)?.let { seed ->
-                val doc = Json.parseToJsonElement(File(seed).readText()).jsonObject
+            val server = seeded(args.getOrNull(0)?.toInt() ?: 8480, args.getOrNull(1)?.let(::File))
+            println("API stand-in at ${server.baseUrl}")
+            Thread.currentThread().join()
+        }
+
+        /** The stand-in on [port] (0: a free one) holding what the [seed] file (as main's) holds. */
+        @JvmStatic
+        fun seeded(port: Int, seed: File?): ApiStandInServer {
+            val server = ApiStandInServer(port)
+            seed?.let { file ->
+                val doc = Json.parseToJsonElement(file.readText()).jsonObject
                 (doc["users"] as? JsonArray)?.forEach {
                     val u = it.jsonObject
                     server.addUser(u["email"]!!.jsonPrimitive.content, u["password"]!!.jsonPrimitive.content, u["profile"]!!.jsonObject)
@@ -623,8 +631,7 @@ class ApiStandInServer(port: Int = 0, val prefix: String = "/api/client/v1") : A
                 }
                 (doc["appConfig"] as? JsonObject)?.let { server.appConfig = it }
             }
-            println("API stand-in at ${server.baseUrl}")
-            Thread.currentThread().join()
+            return server
         }
     }
 }

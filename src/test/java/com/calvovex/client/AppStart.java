@@ -24,18 +24,21 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
+import standin.ApiStandInServer;
+
 import unnamed.ComposeHostView;
 import unnamed.ComposeTestViewsKt;
 import unnamed.ResourceReader;
 import unnamed.ServiceTarget;
 import unnamed.SetSerializerBase;
+import unnamed.TestControllersKt;
 import unnamed.TicketsTarget;
 import unnamed.UiStrings;
 
 /**
  * The app's start: the manifest's CalvoVexApp is created, MainActivity starts with an "nm_open"
- * extra and routes it to the controller's pending prompt. With -Dstart=true (start.sh) it also
- * prints the view tree it shows and saves it to target/start.png.
+ * extra and routes it to the controller's pending prompt; signed in at the API stand-in, it shows the
+ * Services tab (start.sh's picture, with -Dstart=true).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -63,42 +66,43 @@ public class AppStart {
         activity.handleOpenIntent(new Intent().putExtra("nm_open", "tickets"));
         activity.handleOpenIntent(new Intent().putExtra("nm_open", "notices"));
         assertSame(TicketsTarget.INSTANCE, app.getGraph().getPendingPrompt().getValue());
-
-        if (Boolean.getBoolean("start")) {
-            View root = activity.getWindow().getDecorView();
-            StringBuilder tree = new StringBuilder();
-            describe(root, "", tree);
-            System.out.println("MainActivity shows:\n" + tree);
-            int width = root.getWidth() > 0 ? root.getWidth() : 1080;
-            int height = root.getHeight() > 0 ? root.getHeight() : 1920;
-            Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-            root.draw(new Canvas(bitmap));
-            File out = new File("target/start.png");
-            try (FileOutputStream stream = new FileOutputStream(out)) {
-                bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
-            }
-            System.out.println("saved " + out.getAbsolutePath());
-        }
     }
 
-    /** Once a saved session has loaded, the root shows the signed-in app: its four tabs by their labels. */
+    /**
+     * Signed in as the seed's user at the API stand-in run with its seed file (start.sh's start), the root shows the
+     * signed-in app: the Services tab listing the seed's service and the four tabs by their labels. With -Dstart=true it
+     * also prints the view tree it shows and saves it to target/start.png.
+     */
     @Test
-    public void startShowsTheTabsOnceTheSessionLoaded() {
-        ComposeTestViewsKt.savedSession();
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ComposeHostView host = ComposeTestViewsKt.composeHost(activity.getWindow().getDecorView());
-        List<String> texts = ComposeTestViewsKt.texts(host);
-        // The session loads off the main thread: wait for the recomposition it brings.
-        for (long end = System.currentTimeMillis() + 10000; texts.isEmpty() && System.currentTimeMillis() < end; ) {
-            try { Thread.sleep(20); } catch (InterruptedException e) { throw new AssertionError(e); }
-            texts = ComposeTestViewsKt.texts(host);
-        }
-        for (Object label : new Object[] {UiStrings.tabServices.getValue(), UiStrings.tabConfig.getValue(),
-                UiStrings.tabTickets.getValue(), UiStrings.tabMe.getValue()}) {
-            String text = ResourceReader.getString((SetSerializerBase) label);
-            // a server offering a newer release (start.sh with CALVOVEX_API_BASE at the API stand-in's seed)
-            // badges the Me tab's label (Containers.TabBar)
-            assertTrue(text + " in " + texts, texts.contains(text) || texts.contains(text + " \u2022"));
+    public void startShowsTheTabsOnceTheSessionLoaded() throws Exception {
+        ApiStandInServer server = ApiStandInServer.seeded(0, new File("stubs/standin/seed.example.json"));
+        System.setProperty("calvovex.api_base", server.getBaseUrl());
+        try {
+            ComposeHostView host = ComposeTestViewsKt.signedInMain("ann@example.org", "pw-1", true).getSecond();
+            ComposeTestViewsKt.awaitText(host, "Tokyo");
+            List<String> texts = ComposeTestViewsKt.texts(host);
+            for (Object label : new Object[] {UiStrings.tabServices.getValue(), UiStrings.tabConfig.getValue(),
+                    UiStrings.tabTickets.getValue(), UiStrings.tabMe.getValue()}) {
+                String text = ResourceReader.getString((SetSerializerBase) label);
+                // the seed's server offers a newer release, which badges the Me tab's label (Containers.TabBar)
+                assertTrue(text + " in " + texts, texts.contains(text) || texts.contains(text + " \u2022"));
+            }
+            if (Boolean.getBoolean("start")) {
+                View root = host.getRootView();
+                StringBuilder tree = new StringBuilder();
+                describe(root, "", tree);
+                System.out.println("MainActivity shows:\n" + tree);
+                // the composed content, as texts() laid it out (1080x1920)
+                Bitmap bitmap = Bitmap.createBitmap(host.getWidth(), host.getHeight(), Bitmap.Config.ARGB_8888);
+                host.draw(new Canvas(bitmap));
+                File out = new File("target/start.png");
+                try (FileOutputStream stream = new FileOutputStream(out)) {
+                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
+                }
+                System.out.println("saved " + out.getAbsolutePath());
+            }
+        } finally {
+            TestControllersKt.closeApiStandIn(server);
         }
     }
 
