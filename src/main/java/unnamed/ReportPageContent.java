@@ -674,7 +674,7 @@ public final class ReportPageContent implements ComposeFunction3 {
                 int dirty = (Integer) p3;
                 if (composer.shouldRecompose(dirty & 1, (dirty & 0x11) != 16)) {
                     EmptyModifier modifier6 = EmptyModifier.EMPTY;
-                    Modifier2 padding3 = ComposeComponents.padSymmetric(ModifierElements.weight(modifier6, 1.0f, true), 16.0f, 14.0f);
+                    Modifier2 padding3 = ComposeComponents.padSymmetric(ModifierElements.fillMaxWidth(modifier6, 1.0f), 16.0f, 14.0f);
                     VerticalAlignment statusAlignment = ClipboardLinkImporter.verticalCenter;
                     RowMeasurePolicy rowPolicy = IconFactory.rememberIcon(new IconDecoration(8.0f, new SpacingAlignment((byte) 0)), statusAlignment, composer, 54);
                     int currentCompositeKeyHash6 = Long.hashCode(composer.compositeKeyHash);

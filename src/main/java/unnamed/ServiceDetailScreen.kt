@@ -4,15 +4,19 @@ import androidx.compose.runtime.remember
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.contentOrNull
 
 /**
  * The service detail screen (ServiceRoute, "service:N"), opened from a service's row. The first
  * commit has its callbacks (ActionLambda kinds 10 to 17 on RouterHostState), its failure column
  * (ScreenContent kind 7) and its rows of actions (ComposeLambda5 kind 1, pending with its file), not
  * the function that loads the service and puts them together: this one loads the detail
- * (ServiceRepository.fetchDetail), shows its name, its cells (status, public IP, expiry, bandwidth),
- * the connect or disconnect button, and the export (when the service has a public connection and is
- * usable), check and new ticket rows as kind 1 lays them out.
+ * (ServiceRepository.fetchDetail), shows its name, its cells (status, public IP, bandwidth), its
+ * traffic and expiry card (ReportPageContent's default kind), the connect or disconnect button,
+ * and the export (when the service has a public connection and is usable), check and new ticket
+ * rows as kind 1 lays them out.
  */
 object ServiceDetailScreen {
     /** The screen's state: RouterHostState for the callbacks, with the loaded detail or the failure. */
@@ -73,9 +77,19 @@ object ServiceDetailScreen {
             Cell(Strings.resolve(UiStrings3.detailStatus.value as NamedSet, composer), detail.statusLabel,
                 if (detail.status == ServiceStatus.Active) Level.Ok else Level.Warn, 20),
             detail.exitIp?.let { Cell(Strings.resolve(UiStrings3.detailPublic.value as NamedSet, composer), it, null, 24) },
-            detail.expiresDisplay?.let { Cell(Strings.resolve(UiStrings3.detailExpiry.value as NamedSet, composer), it, null, 24) },
             detail.bandwidthLabel?.let { Cell(Strings.resolve(UiStrings3.detailBandwidth.value as NamedSet, composer), it, null, 28) })
         ArraySetDefaults.infoTable(cells, null, true, composer, 0, 2)
+        // The traffic and expiry card (ReportPageContent's default kind): its hints by key are the service's notes
+        // ({"key", "text", "action"}), the renew link is the "manage_on_web" one, its options the screen's callbacks.
+        val hints = LinkedHashMap<String, ServerHint>()
+        detail.notes.orEmpty().filterIsInstance<JsonObject>().forEach { note ->
+            val text = { key: String -> (note[key] as? JsonPrimitive)?.contentOrNull ?: "" }
+            hints[text("key")] = ServerHint(text("key"), text("text"), if (text("action") == "add_relay") HintAction.AddRelay else HintAction.None)
+        }
+        detail.traffic?.let { traffic ->
+            ComposeUtils.InfoCard(null, 0L, 0L, null, 0.0f, ComposableLambda2.composableLambda(-1244900000,
+                ReportPageContent(traffic, detail, hints, hints["manage_on_web"], ColorProvider.current(composer), model, 4.toByte()), composer), composer, 196608, 31)
+        }
         // The button disconnects while this service is connected or connecting, else connects it.
         val target = when (phase) {
             is ConnectedState -> phase.selection

@@ -202,6 +202,21 @@ class ServiceDetailTest : AnnServerTest() {
         assertEquals(IdleState, graph.connection.vpnManager.state.value)
     }
 
+    /** A service's traffic figures and its expiry warning (its "expiry_warning" note) show on its detail's card. */
+    @Test
+    fun theDetailsCardShowsTheTrafficFiguresAndTheExpiryWarning() {
+        server.putService(Json.parseToJsonElement(ApiClientTest.SERVICE.replace("\"id\": 101", "\"id\": 108").replace("\"Tokyo\"", "\"Sapporo\"")
+            .replace("{\"usedBytes\": 0}", "{\"title\": \"本月流量\", \"subtitle\": \"12.5 GB / 100 GB\", \"primaryLine\": \"3 次\", " +
+                "\"secondaryLine\": \"9.8 GB / 10 GB\", \"warning\": true, \"footer\": \"每月 1 日重置\"}")
+            .replace("\"notes\": []", "\"notes\": [{\"key\": \"expiry_warning\", \"text\": \"3 天后到期\"}]")).jsonObject, ApiClientTest.PROFILE)
+        val (_, host) = openDetail("Sapporo", "9.8 GB / 10 GB")
+        val used = ResourceReader.getString(UiStrings3.detailMonthUsed.value as SetSerializerBase, arrayOf("12.5 GB / 100 GB"))
+        val shown = texts(host)
+        assertTrue(shown.toString(), "12.5 GB / 100 GB" in used && shown.containsAll(listOf("本月流量", used, "3 次", "每月 1 日重置", "3 天后到期", "2027-01-01")))
+        // The card's title row is laid out, not squeezed to nothing in the scrolling page.
+        assertTrue(nodeWithText(host.root, "本月流量")!!.height > 0)
+    }
+
     /** MainActivity signed in as Ann, the service list loaded and the row of the service [name] tapped: its detail shown ([shown]). */
     /** Service [id] named [name], with a public connection at [ip] whose share link is [link]: its detail's export row tapped. */
     private fun openExport(id: Int, name: String, ip: String, link: String): Pair<ClientController, ComposeHostView> {
