@@ -81,12 +81,13 @@ object ServiceDetailScreen {
         ArraySetDefaults.infoTable(cells, null, true, composer, 0, 2)
         // The traffic and expiry card (ReportPageContent's default kind): its hints by key are the service's notes
         // ({"key", "text", "action"}), the renew link is the "manage_on_web" one, its options the screen's callbacks.
-        val hints = LinkedHashMap<String, ServerHint>()
-        detail.notes.orEmpty().filterIsInstance<JsonObject>().forEach { note ->
-            val text = { key: String -> (note[key] as? JsonPrimitive)?.contentOrNull ?: "" }
-            hints[text("key")] = ServerHint(text("key"), text("text"), if (text("action") == "add_relay") HintAction.AddRelay else HintAction.None)
-        }
         detail.traffic?.let { traffic ->
+            // A LinkedHashMap (Serializable) picks ReportPageContent's constructor that takes the colours fifth.
+            val hints = LinkedHashMap<String, ServerHint>()
+            detail.notes.orEmpty().filterIsInstance<JsonObject>().forEach { note ->
+                val text = { key: String -> (note[key] as? JsonPrimitive)?.contentOrNull ?: "" }
+                hints[text("key")] = ServerHint(text("key"), text("text"), if (text("action") == "add_relay") HintAction.AddRelay else HintAction.None)
+            }
             ComposeUtils.InfoCard(null, 0L, 0L, null, 0.0f, ComposableLambda2.composableLambda(-1244900000,
                 ReportPageContent(traffic, detail, hints, hints["manage_on_web"], ColorProvider.current(composer), model, 4.toByte()), composer), composer, 196608, 31)
         }
