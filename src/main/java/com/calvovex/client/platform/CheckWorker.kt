@@ -11,7 +11,7 @@ import unnamed.UpdateNotifier
  * check the controller handed to UpdateNotifier (none set: nothing to do).
  */
 class CheckWorker(context: Context, params: WorkerParameters) : CoroutineWorker(context, params) {
-    override suspend fun doWork(): Any? {
+    override suspend fun doWork(): ListenableWorker.Result {
         UpdateNotifier.callback?.runCheck()
         return ListenableWorker.Result.success()
     }
