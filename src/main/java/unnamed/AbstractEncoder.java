@@ -765,7 +765,7 @@ public abstract class AbstractEncoder implements Encoder, CompositeEncoder {
       boolean v0 = composer.changedInstance(obj);
       Object observed = composer.rememberedValue();
       if (v0 || observed == ComposerCompanion.EMPTY) {
-         observed = new Foundation.EffectJob(action);
+         observed = new Foundation.EffectJob(scopeContext, action);
          composer.updateRememberedValue(observed);
       }
       Foundation.EffectJob scope = (Foundation.EffectJob) observed;
@@ -776,7 +776,7 @@ public abstract class AbstractEncoder implements Encoder, CompositeEncoder {
       boolean dirty = composer.changedInstance(obj1) | composer.changedInstance(obj2);
       Object observed = composer.rememberedValue();
       if (dirty || observed == ComposerCompanion.EMPTY) {
-         observed = new Foundation.EffectJob(action);
+         observed = new Foundation.EffectJob(scopeContext, action);
          composer.updateRememberedValue(observed);
       }
       Foundation.EffectJob scope = (Foundation.EffectJob) observed;
