@@ -68,7 +68,7 @@ class AccountSyncTask(
         val name = if (trimmed.length == 0) defaultName else trimmed
         // Without info, the record gets an empty id and order 0.
         val id = info?.id ?: ""
-        val content = items.map { (it as SavedNode).key }
+        val content = items.filterIsInstance<SavedNode>().map { it.key }
         val order = info?.createdAt ?: 0L
         // True when the toggle is off or the typed name is blank, even though defaultName is then
         // saved.
