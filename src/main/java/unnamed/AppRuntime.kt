@@ -620,7 +620,7 @@ class AppRuntime : da3 {
         val handshakeOk = diagnosis.r != null || (diagnosis.e() && hasExit)
         val firstConnected = results.firstOrNull { it.d != null }
         // With no expected exit, any observed exit counts as a match.
-        val exitMatches = observedExit != null && (expectedExit == null || observedExit == expectedExit)
+        val exitMatches = observedExit != null && (exitAddress == null || observedExit == exitAddress)
 
         val serviceCode: String?
         if (isActive) {
@@ -820,7 +820,7 @@ class AppRuntime : da3 {
         }
         val start = wn1.c(windowStart, TimeZone.currentSystemDefault())
         val end = wn1.c(now, TimeZone.currentSystemDefault())
-        val truncated = cleaned.size > 2000
+        val truncated = collected.second || cleaned.size > 2000
         val limited = e00.G1(2000, cleaned)
         return CoreLog(start, end, truncated, limited)
     }
