@@ -12,6 +12,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializer for AppUpdate with eleven elements. The index order must agree in childSerializers,
@@ -107,10 +108,10 @@ public final class AppUpdateSerializer implements GeneratedSerializer {
             variant = (String)input.decodeNullableSerializableElement(desc, 10, StringSerializer.INSTANCE, variant);
             mask |= 1024;
             break;
-         // Any index outside 0 to 10 is reported and yields null instead of an AppUpdate.
+         // Any index outside 0 to 10 is reported and raises an unknown-field error.
          default:
             Logger.unexpected(index);
-            return null;
+            throw new UnknownFieldException(index);
          }
       }
 
