@@ -351,8 +351,7 @@ public fun buildSerialDescriptor(
 internal fun SerialDescriptor.unwrapInline(module: SerializersModule): SerialDescriptor {
     return when {
         kind == SerialKind.CONTEXTUAL -> {
-            module.getContextualDescriptor(this)
-            this
+            module.getContextualDescriptor(this)?.unwrapInline(module) ?: this
         }
         isInline -> {
             // Element 0 of an inline descriptor is its wrapped type, so the recursion peels nested
