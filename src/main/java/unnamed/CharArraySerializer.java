@@ -46,7 +46,7 @@ public final class CharArraySerializer extends BaseCodec {
         chars.getClass();
         // Writes only the first i chars, so i must not exceed chars.length.
         for (int index = 0; index < i; index++) {
-            compositeEncoder.writeChar(this.descriptor, index, chars[index]);
+            compositeEncoder.encodeCharElement(this.descriptor, index, chars[index]);
         }
     }
 }
