@@ -89,7 +89,6 @@ public abstract class CommonHelpers {
                 } else {
                     intercepted = continuationImpl;
                 }
-                intercepted = continuationImpl.intercepted();
                 continuation = intercepted;
             }
         }
@@ -1218,7 +1217,7 @@ public abstract class CommonHelpers {
             }
             Function0 onToggle = (Function0) toggleSlot;
 
-            boolean saveChanged = da.h(navigator) | da.h(errors) | da.h(viewModel) | da.h(scope) | da.h(configRepo);
+            boolean saveChanged = da.h(navigator) | da.h(errors) | da.h(viewModel) | da.h(scope) | da.h(stored) | da.h(configRepo);
             Object saveSlot = da.L();
             if (saveChanged || saveSlot == empty) {
                 saveSlot = new NodeFormAction(viewModel, navigator, scope, savingState, protocolState, fieldsState, errors, showAllErrorsState, configRepo, stored);
