@@ -10,6 +10,7 @@ public final class ComposableContent2 implements Function2 {
     public final boolean focusable;
     public final ActionSource content;
     public final byte flags;
+    private final int changedFlags;
 
     /**
      * The value i is narrowed to a byte, so only its low 8 bits are kept.
@@ -21,6 +22,7 @@ public final class ComposableContent2 implements Function2 {
         this.focusable = z2;
         this.content = composeFunction2;
         this.flags = (byte) i;
+        this.changedFlags = i;
     }
 
     @Override
@@ -29,7 +31,7 @@ public final class ComposableContent2 implements Function2 {
         ((Integer) obj2).getClass();
         // Sets bit 0 of the stored flags before passing them to ToggleRow. The Integer argument is
         // only null-checked.
-        AppUtils2.ToggleRow(this.name, this.tag, this.enabled, this.focusable, this.content, composer, ChangedFlagsUtil.updateChangedFlags(this.flags | 1));
+        AppUtils2.ToggleRow(this.name, this.tag, this.enabled, this.focusable, this.content, composer, ChangedFlagsUtil.updateChangedFlags(this.changedFlags | 1));
         return Unit.INSTANCE;
     }
 }
