@@ -18,6 +18,7 @@ public final class ComposableContentLambda implements Function2 {
     public final boolean $softWrap;
     public final int $maxLines;
     public final boolean $hasMinLines;
+    private final int $minLines;
     public final KeyboardOptionsSpec $inputOptions;
     public final KeyboardActionsSpec $keyActions;
     public final boolean $enabled;
@@ -37,8 +38,9 @@ public final class ComposableContentLambda implements Function2 {
         this.$cursorPaint = cursorPaint;
         this.$softWrap = softWrap;
         this.$maxLines = maxLines;
-        // Only whether minLines was nonzero is kept, and it is replayed as 1 or 0.
+        // Whether minLines was nonzero is kept, and the original count is replayed.
         this.$hasMinLines = minLines != 0;
+        this.$minLines = minLines;
         this.$inputOptions = inputOptions;
         this.$keyActions = keyActions;
         this.$enabled = enabled;
@@ -55,7 +57,7 @@ public final class ComposableContentLambda implements Function2 {
         // without that bit.
         int changedFlags = ComposeFlags.updateChangedFlags(this.$changed | 1);
         int defaultFlags = ComposeFlags.updateChangedFlags(this.$default);
-        ComposeComponents.CoreTextField(this.$value, this.$onValueChange, this.$modifier, this.$textStyle, this.$transformation, this.$onTextLayout, this.$interactionTracker, this.$cursorPaint, this.$softWrap, this.$maxLines, this.$hasMinLines ? 1 : 0, this.$inputOptions, this.$keyActions, this.$enabled, this.$readOnly, this.$decoration, composer, changedFlags, defaultFlags);
+        ComposeComponents.CoreTextField(this.$value, this.$onValueChange, this.$modifier, this.$textStyle, this.$transformation, this.$onTextLayout, this.$interactionTracker, this.$cursorPaint, this.$softWrap, this.$maxLines, this.$minLines, this.$inputOptions, this.$keyActions, this.$enabled, this.$readOnly, this.$decoration, composer, changedFlags, defaultFlags);
         // The result of the text field call is not used, and the lambda always returns Unit.
         return Unit.INSTANCE;
     }
