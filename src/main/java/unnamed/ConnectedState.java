@@ -81,11 +81,13 @@ public class ConnectedState implements StateValue {
      */
     public static ConnectedState copy(ConnectedState state, Object target, Integer configVersion, int hops, String endpoint,
             String ip, PauseInfo pause, PendingUpdate pending, int mask) {
-        return new ConnectedState((mask & 1) != 0 ? state.target : target, (mask & 2) != 0 ? state.configVersion : configVersion,
+        ConnectedState next = new ConnectedState((mask & 1) != 0 ? state.target : target, (mask & 2) != 0 ? state.configVersion : configVersion,
                 state.configEtag, state.limited, state.latencyText, state.latencyMs, (mask & 0x40) != 0 ? state.endpoint : endpoint,
                 state.tier, (mask & 0x100) != 0 ? state.hops : hops, state.route, state.chain, state.hideIp,
                 (mask & 0x1000) != 0 ? state.ip : ip, state.ipNote, state.connectedAt, (mask & 0x8000) != 0 ? state.pause : pause,
                 (mask & 0x10000) != 0 ? state.pending : pending);
+        next.timing = state.timing;
+        return next;
     }
 
     /**
