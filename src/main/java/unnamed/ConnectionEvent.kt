@@ -60,4 +60,4 @@ class AttemptEvent(
 class CompletionEvent(val attempt: Attempt) : ConnectionEvent
 
 /** The connect attempt is under way at this stage and step (AttemptLog.startAttempt). */
-class ConnectingEvent(val stage: StepKind, val step: String)
+class ConnectingEvent(val stage: StepKind, val step: String) : ConnectionEvent
