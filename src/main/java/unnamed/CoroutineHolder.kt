@@ -15,8 +15,8 @@ abstract class CoroutineHolder(val scope: CoroutineScope, val context: Function2
     public suspend fun runSuspending(block: suspend CoroutineHolder.() -> Unit) {
         running = true
         // coroutineScope returns only after every coroutine launched by the block has finished.
-        coroutineScope { this@CoroutineHolder.block() }
-        running = false // Use flag to indicate that the coroutine has stopped
+        try { coroutineScope { this@CoroutineHolder.block() } }
+        finally { running = false } // Use flag to indicate that the coroutine has stopped
     }
 
     companion object {
