@@ -17,13 +17,13 @@ public final class CounterTask implements LazyInitializer {
       Counter counter = this.counter;
       switch(mode) {
       case 0:
-         counter.count.set(counter.count.get() + 1);
+         counter.count.incrementAndGet();
          return unit;
       case 1:
-         counter.count.set(counter.count.get() + 1);
+         counter.count.incrementAndGet();
          return unit;
       default:
-         counter.count.set(counter.count.get() + 1);
+         counter.count.incrementAndGet();
          return unit;
       }
    }
