@@ -16,9 +16,8 @@ public final class DelayContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        this.owner.checkService(0L, this);
-        // Resuming re-enters checkService with this continuation. Its return value is
-        // discarded, and the suspension marker is always returned.
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Resuming re-enters checkService with this continuation. Its return value,
+        // either a result or the suspension marker, is passed through.
+        return this.owner.checkService(0L, this);
     }
 }
