@@ -16,8 +16,7 @@ public final class DelayContinuation2 extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        // The value from deleteDevice is dropped; this method always reports COROUTINE_SUSPENDED.
-        this.service.deleteDevice(0L, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        // The value from deleteDevice is returned as is, whether it suspended or not.
+        return this.service.deleteDevice(0L, this);
     }
 }
