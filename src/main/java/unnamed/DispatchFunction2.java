@@ -292,17 +292,17 @@ public final class DispatchFunction2 implements ActionSource {
                         boolean recreate;
 
                         checkCache: {
-                            // The cached bitmap and canvas are reused only if both exist, the draw
-                            // area fits inside the bitmap, and the config matched above. Otherwise
+                            // The cached bitmap and canvas are reused only if both exist, the
+                            // outline bounds fit inside the bitmap, and the config matched above. Otherwise
                             // both are rebuilt.
                             if (imageBitmap != null && canvas != null) {
                                 sizeBits = scope.e.d();
-                                float requiredWidth = Float.intBitsToFloat((int) (sizeBits >> 32));
+                                float requiredWidth = (int) (bitmapSize >> 32);
                                 Bitmap cachedBitmap = imageBitmap.a;
                                 float available = cachedBitmap.getWidth();
                                 if (!(requiredWidth > available)) {
                                     sizeBits = scope.e.d();
-                                    float requiredHeight = Float.intBitsToFloat((int) (sizeBits & 0xffffffffL));
+                                    float requiredHeight = (int) (bitmapSize & 0xffffffffL);
                                     cachedBitmap = imageBitmap.a;
                                     available = cachedBitmap.getHeight();
                                     if (!(requiredHeight > available) && equals) {
