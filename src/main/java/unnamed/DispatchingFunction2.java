@@ -342,6 +342,7 @@ public final class DispatchingFunction2 implements Function2<Object, Object, Obj
                     ((Integer) p2).getClass();
                     c.startReplaceableGroup(666084174);
                     String text = t.label;
+                    c.endReplaceableGroup();
                     c.setSkipping(false);
                     return text;
                 }
