@@ -246,6 +246,9 @@ public final class DispatchingTask implements LazyInitializer {
                         HttpURLConnection connection;
                         try {
                             URLConnection opened = new URL(url).openConnection();
+                            if (!(opened instanceof HttpURLConnection)) {
+                                throw new MalformedURLException(url);
+                            }
                             connection = (HttpURLConnection) opened;
                         } catch (MalformedURLException e) {
                             return new ErrorResponse(new RequestError(ErrorCode.BAD_URL, "订阅地址写法不对", null));
