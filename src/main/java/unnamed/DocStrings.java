@@ -390,11 +390,13 @@ public abstract class DocStrings {
         linkedHashMap.put("config_sub_result_ok", (StringResource)configSubResultOk.getValue());
         linkedHashMap.put("config_sub_save", (StringResource)configSubSave.getValue());
         linkedHashMap.put("config_sub_saved", (StringResource)configSubSaved.getValue());
+        linkedHashMap.put("config_sub_status", (StringResource)configSubStatus.getValue());
         linkedHashMap.put("config_sub_sub_collapsed", (StringResource)configSubSubCollapsed.getValue());
         linkedHashMap.put("config_sub_sub_count", (StringResource)configSubSubCount.getValue());
         linkedHashMap.put("config_sub_sub_refreshing", (StringResource)configSubSubRefreshing.getValue());
         linkedHashMap.put("config_sub_sub_traffic", (StringResource)configSubSubTraffic.getValue());
         linkedHashMap.put("config_sub_sub_traffic_expire", (StringResource)configSubSubTrafficExpire.getValue());
+        linkedHashMap.put("config_sub_subtitle", (StringResource)configSubSubtitle.getValue());
         linkedHashMap.put("config_sub_total_left", (StringResource)configSubTotalLeft.getValue());
         linkedHashMap.put("config_sub_unreachable", (StringResource)configSubUnreachable.getValue());
         linkedHashMap.put("config_sub_updated", (StringResource)configSubUpdated.getValue());
