@@ -93,7 +93,7 @@ public abstract class ErrorClassifier {
             }
 
             if (ObjectUtils.isEqual(tlsEnabled, Boolean.TRUE)) {
-                return new FailureClassification(AttemptResult.Error, AttemptPhase.TlsHandshake, "NM-2201");
+                return new FailureClassification(AttemptResult.Error, AttemptPhase.TlsHandshake, "NM-2203");
             }
 
             return new FailureClassification(AttemptResult.Error, firstByte, null);
