@@ -148,7 +148,7 @@ class EventUploader(
                 return
             }
             // At most 50 records, further cut down by chunkBySize.
-            var batch: List<CrashReport> = chunkBySize(records.take(50))
+            var batch: List<CrashReport> = chunkBySize(records.filter { it.device != null }.take(50))
             while (batch.isNotEmpty()) {
                 try {
                     val time = nowProvider()
