@@ -11,10 +11,9 @@ public final class ExclusiveLockHandler extends LockHandlerBase {
 
     @Override
     public boolean tryAcquire(ObjectPool owner) {
-        if (this.owner.get() != null) {
+        if (!this.owner.compareAndSet(null, StateFlowFactory.INSTANCE)) {
             return false;
         } else {
-            this.owner.set(StateFlowFactory.INSTANCE);
             return true;
         }
     }
