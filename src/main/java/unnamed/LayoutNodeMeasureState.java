@@ -244,7 +244,7 @@ public final class LayoutNodeMeasureState {
             measureDelegate.cachedAlignmentLines = measureOwner.getInnerCoordinator().getAlignmentLines();
             LayoutNode parent = node.getParent();
             if (parent != null) {
-                LayoutNode.requestLookaheadRemeasure$default(parent, false, 7);
+                LayoutNode.requestRemeasure$default(parent, false, 7);
             }
         }
 
