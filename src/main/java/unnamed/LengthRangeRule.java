@@ -22,9 +22,9 @@ public final class LengthRangeRule extends FieldRule {
       if (fixedLength != null) {
          // A fixed length must be 1..9, because nine decimal digits (at most 999,999,999) always
          // fit in an int.
-         IntProgression range = new IntRange(1, 9, 1);
+         IntRange range = new IntRange(1, 9);
          int length = fixedLength;
-         if (1 > length || length > range.last) {
+         if (1 > length || length > range.getLast()) {
             Logger.error("Invalid length for field ", name, ": ", fixedLength);
             throw null;
          }
@@ -50,12 +50,13 @@ public final class LengthRangeRule extends FieldRule {
             }
 
             // Each character is taken as a decimal digit, e.g. "042" gives 42. An overflow that
-            // wraps negative ends parsing.
-            number = text.charAt(start) - 48 + number * 10;
-            if (number < 0) {
+            // does not fit in an int ends parsing.
+            long next = text.charAt(start) - 48 + number * 10L;
+            if (next < 0 || next > Integer.MAX_VALUE) {
                number = null;
                break;
             }
+            number = (int) next;
 
             ++start;
          }
