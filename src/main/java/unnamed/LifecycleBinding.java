@@ -53,7 +53,10 @@ public final class LifecycleBinding implements EventHandler2 {
                         holder.value = factory.execute(dataEvent);
                         break;
                     case ON_PAUSE:
-                        Result previous = (Result) holder.value;
+                        Releasable previous = (Releasable) holder.value;
+                        if (previous != null) {
+                            previous.release();
+                        }
                         holder.value = null;
                         break;
                 }
