@@ -63,7 +63,7 @@ public final class LoginRequest {
     }
 
     public final String toString() {
-        StringBuilder sbR = ResourceReader.concatToBuilder("LoginRequest(email=", this.email, ", password=", this.password, ", device=");
+        StringBuilder sbR = ResourceReader.concatToBuilder("LoginRequest(email=", this.email, ", password=", "***", ", device=");
         sbR.append(this.device);
         sbR.append(")");
         return sbR.toString();
