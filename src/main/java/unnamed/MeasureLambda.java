@@ -21,6 +21,7 @@ public final class MeasureLambda implements Function2 {
     */
    public final short changed;
    public final short defaults;
+   private final int changedBits;
 
    public MeasureLambda(int changed, int defaults, ThemeKeys themeKeys, Modifier2 modifier, DefaultChannel channel, ActionHost actionHost, ActionSource actionSource, ScopeOwner scopeOwner, ItemsState itemsState, Insets insets, boolean enabled) {
       this.itemsState = itemsState;
@@ -33,6 +34,7 @@ public final class MeasureLambda implements Function2 {
       this.themeKeys = themeKeys;
       this.actionSource = actionSource;
       this.changed = (short)changed;
+      this.changedBits = changed;
       this.defaults = (short)defaults;
    }
 
@@ -40,7 +42,7 @@ public final class MeasureLambda implements Function2 {
    public final Object invoke(Object context, Object flags) {
       RenderContext renderContext = (RenderContext)context;
       // Bit 1 is always set in changed before rendering. The second argument of invoke is ignored.
-      ComposableHelpers.render(ComposableHelpers.changedFlags(this.changed | 1), this.defaults, this.themeKeys, this.modifier, this.channel, this.actionHost, this.actionSource, renderContext, this.scopeOwner, this.itemsState, this.insets, this.enabled);
+      ComposableHelpers.render(ComposableHelpers.changedFlags(this.changedBits | 1), this.defaults, this.themeKeys, this.modifier, this.channel, this.actionHost, this.actionSource, renderContext, this.scopeOwner, this.itemsState, this.insets, this.enabled);
       return Unit.INSTANCE;
    }
 }
