@@ -9,5 +9,5 @@ object Multipart {
     /** A name or file name made safe inside a quoted header value: quotes and line breaks escaped. */
     @JvmStatic
     fun quote(value: String): String =
-        value.replace("\\", "\\\\").replace("\"", "%22").replace("\r", "%0D").replace("\n", "%0A")
+        value.replace("\"", "%22").replace("\r", "%0D").replace("\n", "%0A")
 }
