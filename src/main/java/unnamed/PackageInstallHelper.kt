@@ -77,9 +77,14 @@ class PackageInstallHelper(private val context: Context) {
         val pending = InstallRegistry.register(sessionId)
         try {
             installer.openSession(sessionId).use { session ->
-                session.openWrite("update.apk", 0, apk.length()).use { out ->
-                    apk.inputStream().use { it.copyTo(out) }
-                    session.fsync(out)
+                try {
+                    session.openWrite("update.apk", 0, apk.length()).use { out ->
+                        apk.inputStream().use { it.copyTo(out) }
+                        session.fsync(out)
+                    }
+                } catch (e: Exception) {
+                    session.abandon()
+                    throw e
                 }
                 val result = Intent(INSTALL_RESULT).setPackage(context.packageName)
                 val flags = PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE
