@@ -46,7 +46,7 @@ public final class ProbeResult {
       if (this != other) {
          if (other instanceof ProbeResult) {
             ProbeResult probe = (ProbeResult)other;
-            if (ObjectUtils.areEqual(this.address, probe.address) && this.port == probe.port && ObjectUtils.areEqual(this.transport, probe.transport) && this.protocol.equals(probe.protocol) && ObjectUtils.areEqual(this.network, probe.network) && ObjectUtils.areEqual(this.phase, probe.phase) && ObjectUtils.areEqual(this.result, probe.result) && this.elapsedMs == probe.elapsedMs && ObjectUtils.areEqual(this.errorCode, probe.errorCode) && ObjectUtils.areEqual(this.errorText, probe.errorText) && ObjectUtils.areEqual(this.transportId, probe.transportId) && ObjectUtils.areEqual(this.kind, probe.kind) && ObjectUtils.areEqual(this.entryId, probe.entryId)) {
+            if (ObjectUtils.areEqual(this.address, probe.address) && this.port == probe.port && ObjectUtils.areEqual(this.transport, probe.transport) && ObjectUtils.areEqual(this.protocol, probe.protocol) && ObjectUtils.areEqual(this.network, probe.network) && ObjectUtils.areEqual(this.phase, probe.phase) && ObjectUtils.areEqual(this.result, probe.result) && this.elapsedMs == probe.elapsedMs && ObjectUtils.areEqual(this.errorCode, probe.errorCode) && ObjectUtils.areEqual(this.errorText, probe.errorText) && ObjectUtils.areEqual(this.transportId, probe.transportId) && ObjectUtils.areEqual(this.kind, probe.kind) && ObjectUtils.areEqual(this.entryId, probe.entryId)) {
                return true;
             }
          }
