@@ -355,7 +355,7 @@ class ProxyConnectionManager(
         // under the lock because connects replace activeSession.
         mutex.withLock {
             val session = activeSession
-            if (session != null) {
+            if (session != null && session === current) {
                 session.service = service
                 session.serviceRequest = session.serviceRequest?.copy(service = service, configText = configText)
                 val status = session.status.copy(configVersion = service.version)
