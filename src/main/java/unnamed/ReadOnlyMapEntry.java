@@ -22,13 +22,12 @@ public final class ReadOnlyMapEntry implements Map.Entry, KMappedMarker {
         if (this == obj) {
             return true;
         }
-        // Equal only to another ReadOnlyMapEntry, so another Map.Entry type holding the same pair
-        // compares false.
-        if (!(obj instanceof ReadOnlyMapEntry)) {
+        // Equal to any Map.Entry type holding the same pair.
+        if (!(obj instanceof Map.Entry)) {
             return false;
         }
-        ReadOnlyMapEntry readOnlyMapEntry = (ReadOnlyMapEntry) obj;
-        return ObjectUtils.equal(this.key, readOnlyMapEntry.key) && ObjectUtils.equal(this.value, readOnlyMapEntry.value);
+        Map.Entry readOnlyMapEntry = (Map.Entry) obj;
+        return ObjectUtils.equal(this.key, readOnlyMapEntry.getKey()) && ObjectUtils.equal(this.value, readOnlyMapEntry.getValue());
     }
 
     @Override
@@ -45,13 +44,13 @@ public final class ReadOnlyMapEntry implements Map.Entry, KMappedMarker {
     public final int hashCode() {
         Object obj = this.key;
         int i = 0;
-        // A null key or value hashes as 0. Example: key hash 2 and value hash 5 give 2*31+5 = 67.
-        int hashCode = (obj == null ? 0 : obj.hashCode()) * 31;
+        // A null key or value hashes as 0. Example: key hash 2 and value hash 5 give 2^5 = 7.
+        int hashCode = (obj == null ? 0 : obj.hashCode());
         Object obj2 = this.value;
         if (obj2 != null) {
             i = obj2.hashCode();
         }
-        return hashCode + i;
+        return hashCode ^ i;
     }
 
     @Override
