@@ -29,9 +29,13 @@ public final class RemoteActionClickListener implements MenuItem.OnMenuItemClick
                     return true;
                 }
             }
-            // Below API 34 a plain send is used. Its CanceledException is not caught here and
-            // leaves through the catch below.
-            actionIntent.send();
+            // Below API 34 a plain send is used. A cancelled intent is likewise only
+            // logged, and the click still counts as handled.
+            try {
+                actionIntent.send();
+            } catch (PendingIntent.CanceledException e) {
+                Log.e("TextClassification", "error sending pendingIntent: " + actionIntent + " error: " + e);
+            }
             return true;
         } catch (Throwable thrown) {
             // Rethrows the original throwable unwrapped, so callers see its real type even when it
