@@ -47,7 +47,7 @@ public final class ReportUi {
         // Null strings contribute 0. The hash runs in field order with multiplier 31, matching
         // equals.
         int combine = HashUtils.combineString((str == null ? 0 : str.hashCode()) * 31, 31, this.meta);
-        int i = (this.state.hashCode() + combine) * 31;
+        int i = ((this.state == null ? 0 : this.state.hashCode()) + combine) * 31;
         String str2 = this.note;
         int combine2 = HashUtils.combineString((i + (str2 == null ? 0 : str2.hashCode())) * 31, 31, this.summary);
         String str3 = this.serviceId;
