@@ -134,6 +134,12 @@ class ReportUploader(
             ServerSnapshot(4134)
         ).also { stored ->
             synchronized(accessMutex) {
+                val storedId = idByRequestKey[upload.clientReportId]
+                val existing = storedId?.let { reportsById[it] }
+                if (existing != null) {
+                    postTimestamps.remove(now)
+                    return existing.snapshot()
+                }
                 reportsById[id] = stored
                 idByRequestKey[upload.clientReportId] = id
             }
