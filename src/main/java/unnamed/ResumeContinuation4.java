@@ -19,7 +19,6 @@ public final class ResumeContinuation4 extends ContinuationImpl {
         this.result = obj;
         // The sign bit marks a resumption rather than a fresh call; the low bits keep the step.
         this.state |= Integer.MIN_VALUE;
-        CoroutineDispatch.resume(null, null, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return CoroutineDispatch.resume(null, null, this);
     }
 }
