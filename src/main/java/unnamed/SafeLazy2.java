@@ -13,7 +13,7 @@ public final class SafeLazy2 implements Lazy, Serializable {
     public static final AtomicReferenceFieldUpdater VALUE_UPDATER = AtomicReferenceFieldUpdater.newUpdater(SafeLazy2.class, Object.class, "f");
 
     public volatile LazyInitializer initializer;
-    public volatile Object f;
+    public volatile Object f = EqualityPolicy.KIND_26;
 
     @Override
     public final Object getValue() {
