@@ -17,6 +17,7 @@ public final class ScreenInvoker implements Function2 {
     public final short scriptStack;
     public final TextAlign segmenterHint;
     public final boolean seq;
+    private final int seqValue;
     public final Map spanCache;
     public final long targetPx;
     public final byte tokenCount;
@@ -39,8 +40,9 @@ public final class ScreenInvoker implements Function2 {
         this.tokenCount = (byte) tokenCount;
         this.tokenizer = tokenizer;
         this.varElemName = varElemName;
-        // Any nonzero seq is stored as true, and invoke passes it on as 1, so 5 arrives as 1.
+        // Any nonzero seq is stored as true in the flag; invoke passes on the full value.
         this.seq = seq != 0;
+        this.seqValue = seq;
         this.spanCache = spanCache;
         this.extras = extras;
         this.fontCache = fontCache;
@@ -58,7 +60,7 @@ public final class ScreenInvoker implements Function2 {
         // scriptStack as stored.
         int changed = ComposeFlags.updateChangedFlags(this.rules | 1);
         int changed2 = ComposeFlags.updateChangedFlags(this.scriptStack);
-        TextUi.richText(this.engine, this.unpack, this.targetPx, this.varElemCounter, this.unpackSpanCounter, this.segmenterHint, this.unpackSpanCache, this.tokenCount, this.tokenizer, this.varElemName, this.seq ? 1 : 0, this.spanCache, this.extras, this.fontCache, composer, changed, changed2, this.lookupLock);
+        TextUi.richText(this.engine, this.unpack, this.targetPx, this.varElemCounter, this.unpackSpanCounter, this.segmenterHint, this.unpackSpanCache, this.tokenCount, this.tokenizer, this.varElemName, this.seqValue, this.spanCache, this.extras, this.fontCache, composer, changed, changed2, this.lookupLock);
         return Unit.INSTANCE;
     }
 }
