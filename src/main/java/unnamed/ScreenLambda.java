@@ -63,9 +63,9 @@ public final class ScreenLambda implements Function3 {
                         composer.g0(rememberedValue);
                     }
                     g91 composeFunction3 = (g91) rememberedValue;
-                    // Only related and detail are keys. A new action, handler or holder on its own
+                    // Only related, detail, action and handler are keys. A new holder on its own
                     // keeps the earlier MultiLambda.
-                    boolean changed = composer.h(this.related) | composer.h(this.detail);
+                    boolean changed = composer.h(this.related) | composer.h(this.detail) | composer.h(this.action) | composer.h(this.handler);
                     Object rememberedValue2 = composer.L();
                     if (changed || rememberedValue2 == companion) {
                         MultiLambda multiLambda = new MultiLambda((SelectionModel) this.related, (ItemList2) this.action, (StateModel) this.detail, (ActionSource) this.handler, (gd2) this.holder, (byte) 2);
