@@ -9,6 +9,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 import java.util.List;
 
@@ -98,10 +99,10 @@ public final class SelectionRuleSerializer2 implements GeneratedSerializer {
                     break;
                 default:
                     Logger.logUnknown(decodeElementIndex);
-                    return null;
+                    throw new UnknownFieldException(decodeElementIndex);
             }
         }
-        // The structure must be closed before the object is built. The early return in the default
+        // The structure must be closed before the object is built. The throw in the default
         // case skips this call.
         beginStructure.endStructure(serialDescriptor);
         return new SelectionRule(seen, countries, asns, transportOrder, entryOrder, disabledTransports, disabledEntries, note);
