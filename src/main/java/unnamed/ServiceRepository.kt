@@ -113,7 +113,9 @@ class ServiceRepository(
 
     suspend fun getDetail(id: String): ServiceDetail? {
         return try {
+            val asked = clears
             val dto = network.value.getService(id.toLong())
+            if (asked != clears) return null
             cacheDetail(id, dto)
         } catch (_: ApiException) {
             null
