@@ -43,8 +43,9 @@ public final class SignedFormatStructure implements AppUpdateContract {
 
     @Override
     public final FieldFormatter formatter() {
-        this.format.structure.formatter();
-        return new FieldFormatter();
+        // The wrapped format's formatter writes the fields; the wrapper writes the sign ('-' when
+        // every signed field is negative, else '+') before it, as parser() reads it.
+        return new FieldFormatter(this.format.structure.formatter(), new FormatLambda(this, (byte) 1), true);
     }
 
     @Override
