@@ -18,8 +18,7 @@ public final class StateMachineContinuation extends ContinuationImpl {
         // high bit marks a resumed call
         this.label |= Integer.MIN_VALUE;
         // Re-enters getAppConfig with this continuation so it resumes at label. Its return value
-        // is dropped, and suspension is always reported.
-        this.this$0.getAppConfig(this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        // (a result or the suspension marker) is passed back to the caller.
+        return this.this$0.getAppConfig(this);
     }
 }
