@@ -58,7 +58,7 @@ public final class SubDetailState {
         }
         SubDetailState other = (SubDetailState) obj;
         // Booleans compare with ==, and nullable fields go through ObjectUtils.equal.
-        return ObjectUtils.equal(this.id, other.id) && ObjectUtils.equal(this.name, other.name) && ObjectUtils.equal(this.used, other.used) && ObjectUtils.equal(this.totalLine, other.totalLine) && ObjectUtils.equal(this.usedFraction, other.usedFraction) && ObjectUtils.equal(this.expire, other.expire) && ObjectUtils.equal(this.interval, other.interval) && ObjectUtils.equal(this.lastUpdate, other.lastUpdate) && this.resultOk == other.resultOk && ObjectUtils.equal(this.resultText, other.resultText) && ObjectUtils.equal(this.failure, other.failure) && this.refreshing == other.refreshing && this.nodes.equals(other.nodes) && this.expanded == other.expanded && ObjectUtils.equal(this.selected, other.selected);
+        return ObjectUtils.equal(this.id, other.id) && ObjectUtils.equal(this.name, other.name) && ObjectUtils.equal(this.used, other.used) && ObjectUtils.equal(this.totalLine, other.totalLine) && ObjectUtils.equal(this.usedFraction, other.usedFraction) && ObjectUtils.equal(this.expire, other.expire) && ObjectUtils.equal(this.interval, other.interval) && ObjectUtils.equal(this.lastUpdate, other.lastUpdate) && this.resultOk == other.resultOk && ObjectUtils.equal(this.resultText, other.resultText) && ObjectUtils.equal(this.failure, other.failure) && this.refreshing == other.refreshing && ObjectUtils.equal(this.nodes, other.nodes) && this.expanded == other.expanded && ObjectUtils.equal(this.selected, other.selected);
     }
 
     @Override
