@@ -233,7 +233,7 @@ public final class SubRecord {
     public final int hashCode() {
         // Fields are folded in declaration order with 31 as the multiplier; a null nullable field
         // adds 0.
-        int iHashCode = FormatterUtil.combineString(FormatterUtil.combineString(this.recordId.hashCode() * 31, 31, this.recordName), 31, this.url);
+        int iHashCode = FormatterUtil.combineString(FormatterUtil.combineString((this.recordId == null ? 0 : this.recordId.hashCode()) * 31, 31, this.recordName), 31, this.url);
         Integer num = this.intervalHours;
         int withAddedAt = FormatterUtil.combineLong((iHashCode + (num == null ? 0 : num.hashCode())) * 31, 31, this.addedAt);
         Long success = this.lastSuccessAt;
