@@ -6,6 +6,7 @@ import android.net.Uri
 import androidx.compose.runtime.remember
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -40,7 +41,7 @@ object SubscriptionForm {
         val onTest = LazyInitializer {
             val address = url.value
             // The check's job is the status before it runs: a fetch that ended first would stay hidden behind it.
-            val check = controller.scope.launch(Dispatchers.IO, CoroutineStart.LAZY) { status.value = ConfigRepository.preview(address) }
+            val check = controller.scope.launch(Dispatchers.IO, CoroutineStart.LAZY) { val result = ConfigRepository.preview(address); status.compareAndSet(coroutineContext[Job], result) }
             status.value = check
             check.start()
             Unit
