@@ -26,7 +26,7 @@ public final class SummaryText {
 
     @Override
     public final int hashCode() {
-        return (this.summary.hashCode() * 31) + this.shortText.hashCode();
+        return ((this.summary == null ? 0 : this.summary.hashCode()) * 31) + (this.shortText == null ? 0 : this.shortText.hashCode());
     }
 
     @Override
