@@ -92,7 +92,7 @@ class SupportReplyHandler(
                             // A failed load counts as a missing group: nothing changes, but sync
                             // still runs.
                             val group = runCatching { repository.loadGroup(groupId) }.getOrNull()
-                            if (group != null) {
+                            if (group != null && group.nodes.isNotEmpty()) {
                                 val enabled = group.nodes.filter { !it.disabled }
                                 // If every node is disabled, the disabled ones stay candidates.
                                 // Matching reads the first digit run of the name: "node-03b2"
