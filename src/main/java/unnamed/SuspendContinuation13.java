@@ -1,6 +1,6 @@
 /*
  * On resume, stores the value, sets the top bit of stateBits and calls listOpenTickets with null
- * and itself. It discards that call's return value and always reports COROUTINE_SUSPENDED.
+ * and itself. It returns that call's result, which may be COROUTINE_SUSPENDED.
  */
 package unnamed;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -23,7 +23,6 @@ public final class SuspendContinuation13 extends ContinuationImpl {
 
         result = p0;
         stateBits |= 1 << 31;
-        owner.listTickets(null, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return owner.listTickets(null, this);
     }
 }
