@@ -17,9 +17,8 @@ public final class SuspendContinuation22 extends ContinuationImpl {
     public final Object invokeSuspend(Object data) {
         result = data;
         label |= Integer.MIN_VALUE;
-        // The value returned by listServices is discarded; this frame always reports
+        // The value returned by listServices is passed back to the caller, which may be
         // COROUTINE_SUSPENDED.
-        owner.listServices(this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return owner.listServices(this);
     }
 }
