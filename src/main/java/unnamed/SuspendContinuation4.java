@@ -18,7 +18,6 @@ public final class SuspendContinuation4 extends ContinuationImpl {
         this.result = o;
         // Setting the top bit keeps the lower bits, so 2 becomes Integer.MIN_VALUE + 2.
         this.label |= Integer.MIN_VALUE;
-        CoroutineDispatch.dispatch(null, null, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return CoroutineDispatch.dispatch(null, null, this);
     }
 }
