@@ -19,7 +19,6 @@ public final class SuspendContinuation5 extends ContinuationImpl {
         // Sets the sign bit of label to flag this resume before it re-enters a with this
         // continuation.
         this.label |= Integer.MIN_VALUE;
-        this.this$0.a(null, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return this.this$0.a(null, this);
     }
 }
