@@ -22,9 +22,8 @@ public final class SuspendRestartImpl extends ContinuationImpl {
         // sign bit marks a resumed call
         this.label |= Integer.MIN_VALUE;
 
-        // Re-enters nextReplyId with this continuation. The method then reports suspension
+        // Re-enters nextReplyId with this continuation. The method then returns
         // whatever that call returns.
-        this.owner.nextReplyId(null, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return this.owner.nextReplyId(null, this);
     }
 }
