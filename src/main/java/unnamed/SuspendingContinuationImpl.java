@@ -18,8 +18,7 @@ public final class SuspendingContinuationImpl extends ContinuationImpl {
         this.result = obj;
         // The sign bit marks a resumption, so verifyPasskey continues from the saved label.
         this.label |= Integer.MIN_VALUE;
-        this.service.verifyPasskey(null, this);
-        // Always reports suspension, whatever verifyPasskey returned.
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Reports suspension only if verifyPasskey suspended, else its result.
+        return this.service.verifyPasskey(null, this);
     }
 }
