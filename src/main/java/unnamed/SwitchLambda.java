@@ -155,13 +155,13 @@ public final class SwitchLambda extends ByteBackedValue implements LazyInitializ
                         }
                     }
                     // With a child, lookahead is requested unless already pending. Without one,
-                    // measure is requested only when the node is not attached.
+                    // measure is requested only when the node is attached.
                     if (layoutNode.lookaheadRoot != null) {
                         LayoutNodeMeasureState layoutNodeMeasureState = layoutNode.measureState;
                         if (!layoutNodeMeasureState.lookaheadMeasurePending) {
                             UiNode.requestLookahead(layoutNode, false, 7);
                         }
-                    } else if (!layoutNode.isAttached()) {
+                    } else if (layoutNode.isAttached()) {
                         UiNode.requestMeasure(layoutNode, false, 7);
                     }
                 }
