@@ -294,12 +294,12 @@ public final class SwitchingTask implements LazyInitializer {
                         ScopeKey existingScope = (ScopeKey) item;
 
                         if (ObjectUtils.areEqual(existingScope, scope)) {
-                            break;
+                            continue;
                         }
                         filteredList.add(item);
                     }
 
-                    flow.compareAndSet(null, filteredList);
+                    flow.compareAndSet(flowSet, filteredList);
                 }
 
                 return Unit.INSTANCE;
