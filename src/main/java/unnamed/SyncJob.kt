@@ -21,7 +21,7 @@ class SyncJob(
     private val action: Function1<*, *> = action
 
     private var started = false
-    private var scope: Continuation<*>? = null
+    private var scope: Any? = null
 
     override fun invoke(
         value: Any?,
@@ -42,7 +42,7 @@ class SyncJob(
     override fun create(
         completion: Continuation<*>?,
         value: Any?
-    ): Continuation<*> = SyncJob(coroutineContext, source, null, null, onResult, action, completion as Continuation<Any?>?).also { c -> c.scope = value as Continuation<*>? }
+    ): Continuation<*> = SyncJob(coroutineContext, source, null, null, onResult, action, completion as Continuation<Any?>?).also { c -> c.scope = value }
 
     override fun invokeSuspend(result: Any?): Any? {
         // A failed resume result is thrown here, before runSync can start.
