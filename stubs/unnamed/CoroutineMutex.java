@@ -1,4 +1,4 @@
-/* Stand-in for kotlinx.coroutines' Mutex (MutexImpl) as the hand-written coroutine frames of TextClassificationHelper call it: lock(continuation) is Mutex.lock(null) resumed through that frame. */
+/* Stand-in for kotlinx.coroutines' Mutex (MutexImpl) as the hand-written coroutine frames of TextClassificationHelper call it: lock(continuation) is Mutex.lock(null) resumed through that frame; tryLock(owner) is Mutex.tryLock(owner). */
 package unnamed;
 
 import kotlin.Unit;
@@ -12,6 +12,10 @@ public final class CoroutineMutex {
     @SuppressWarnings("unchecked")
     public Object lock(Object continuation) {
         return mutex.lock(null, (Continuation<? super Unit>) continuation);
+    }
+
+    public boolean tryLock(Object owner) {
+        return mutex.tryLock(owner);
     }
 
     public boolean isLocked() {

@@ -30,7 +30,7 @@ public abstract class TextClassificationHelper2 {
             CoroutineMutex mutex = textClassificationHelper.mutex;
             // The cache is read only while the mutex is held, and the mutex is released right
             // after.
-            boolean locked = mutex.isLocked();
+            boolean locked = mutex.tryLock(null);
             TextClassification textClassification = null;
             if (locked) {
                 TextClassificationResult result = (TextClassificationResult) textClassificationHelper.state.getValue();
