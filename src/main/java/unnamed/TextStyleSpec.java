@@ -48,9 +48,9 @@ public final class TextStyleSpec extends ElementNode {
             if (TextStyleSpec.class == type) {
                 TextStyleSpec other = (TextStyleSpec) obj;
                 if (ObjectUtils.areEqual(key, other.key) && ObjectUtils.areEqual(brush, other.brush)) {
-                    // Float fields use ==, so a NaN field makes this spec unequal to any other
+                    // Float fields use Float.compare, so a NaN field matches a NaN field in another
                     // instance.
-                    if (alpha == other.alpha && ObjectUtils.areEqual(shadowBrush, other.shadowBrush) && shadowX == other.shadowX && shadowY == other.shadowY && maxLines == other.maxLines && minLines == other.minLines && letterSpacing == other.letterSpacing && lineHeight == other.lineHeight && textIndent == other.textIndent && fontSize == other.fontSize && colorValue == other.colorValue) {
+                    if (Float.compare(alpha, other.alpha) == 0 && ObjectUtils.areEqual(shadowBrush, other.shadowBrush) && Float.compare(shadowX, other.shadowX) == 0 && Float.compare(shadowY, other.shadowY) == 0 && maxLines == other.maxLines && minLines == other.minLines && Float.compare(letterSpacing, other.letterSpacing) == 0 && Float.compare(lineHeight, other.lineHeight) == 0 && Float.compare(textIndent, other.textIndent) == 0 && Float.compare(fontSize, other.fontSize) == 0 && colorValue == other.colorValue) {
                         return ObjectUtils.areEqual(textStyleHolder, other.textStyleHolder);
                     }
                     return false;
