@@ -8,6 +8,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Five optional, nullable strings at indices 0 to 4: serviceId, reportNo, problem, title and note.
@@ -60,7 +61,7 @@ public final class TicketNewRouteSerializer implements GeneratedSerializer {
                 default: {
                     if (decodeElementIndex != -1) {
                         Logger.reportUnknownIndex(decodeElementIndex);
-                        return null;
+                        throw new UnknownFieldException(decodeElementIndex);
                     }
                     b = false;
                     continue;
