@@ -385,7 +385,7 @@ public abstract class UiStrings3 {
     }
 
     /**
-     * Copies all hundred entries into map, calling each wrapper's getValue once per call of this
+     * Copies all hundred and one entries into map, calling each wrapper's getValue once per call of this
      * method, in field order. Because map is a LinkedHashMap, a new key goes to the end of its
      * iteration order, while an existing key keeps its position and only has its value replaced,
      * so a second call leaves the map's size unchanged. A null map fails with NullPointerException
@@ -475,6 +475,7 @@ public abstract class UiStrings3 {
         map.put("detail_refresh", UiStrings3.detailRefresh.getValue());
         map.put("detail_remaining", UiStrings3.detailRemaining.getValue());
         map.put("detail_site", UiStrings3.detailSite.getValue());
+        map.put("detail_status", UiStrings3.detailStatus.getValue());
         map.put("detail_switch", UiStrings3.detailSwitch.getValue());
         map.put("detail_ticket", UiStrings3.detailTicket.getValue());
         map.put("detail_ticket_sub", UiStrings3.detailTicketSub.getValue());
