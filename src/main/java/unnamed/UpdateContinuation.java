@@ -27,7 +27,6 @@ public final class UpdateContinuation extends ContinuationImpl {
         result = obj;
         // The sign bit of label flags a resume, so update continues from the saved step.
         label |= Integer.MIN_VALUE;
-        this.owner.update(null, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return this.owner.update(null, this);
     }
 }
