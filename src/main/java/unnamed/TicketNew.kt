@@ -54,7 +54,12 @@ object TicketNew {
             activity.launchForResult(Intent(Intent.ACTION_GET_CONTENT).setType("image/*")) { uri ->
                 if (uri != null) {
                     controller.scope.launch {
-                        val image = withContext(Dispatchers.IO) { UriImageFetcher(NetworkChecker(activity), uri, 2048, null).invoke(this, null) as ImageData }
+                        val image = try {
+                            withContext(Dispatchers.IO) { UriImageFetcher(NetworkChecker(activity), uri, 2048, null).invoke(this, null) as ImageData }
+                        } catch (e: IllegalStateException) {
+                            // A pick whose content cannot be read adds no attachment.
+                            return@launch
+                        }
                         shots.add(ReplyImage(UUID.randomUUID().toString(), image))
                     }
                 }

@@ -56,6 +56,7 @@ public final class UriImageFetcher extends ContinuationImpl3 implements Function
         Uri uri = this.$uri;
         String str = "";
         Object obj2 = null;
+        Throwable readError = null;
         Object displayName;
         try {
             // Any exception from the query or the cursor becomes a ResultFailure. The name then
@@ -120,6 +121,7 @@ public final class UriImageFetcher extends ContinuationImpl3 implements Function
             }
         } catch (Throwable th2) {
             obj2 = new v63(th2);
+            readError = th2;
         }
         // A read failure and a null stream both end up as an empty array, which forces the
         // re-encode path below.
@@ -138,6 +140,9 @@ public final class UriImageFetcher extends ContinuationImpl3 implements Function
         }
         // Unsupported, empty or oversized data is re-encoded as JPEG.
         Bitmap bitmap = ImageData.loadThumbnail(app, uri, $maxSize);
+        if (bitmap == null && readError != null) {
+            throw new IllegalStateException("Image content could not be read", readError);
+        }
         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
         if (bitmap != null) {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 85, byteArrayOutputStream);
