@@ -234,13 +234,13 @@ public final class YamlParser {
                 sb.append(' ');
                 sb.append(StringUtils.trim(t));
             }
-            node = toPlainNode(sb.toString());
+            node = ObjectUtils.equals(tag, "!!str") ? new YamlScalar(sb.toString(), true) : toPlainNode(sb.toString());
         }
-        if (anchor != null) anchors.put(anchor, node);
 
         if (ObjectUtils.equals(tag, "!!str") && node instanceof YamlScalar) {
             node = new YamlScalar(((YamlScalar)node).value, true);
         }
+        if (anchor != null) anchors.put(anchor, node);
         return node;
     }
 
@@ -539,8 +539,8 @@ public final class YamlParser {
                         } else {
                             CharsKt.checkRadix(16);
                             String hex = UrlParser.toUnsignedString(16, codepoint & 0xFFFFFFFFL).toUpperCase(Locale.ROOT);
-                            Assertions.fail("Not a valid Unicode code point: 0x" + hex);
-                            return null;
+                            throw new YamlException(FormatterUtil.formatLineError(line,
+                                    "第 ", " 行的转义写法不对（0x" + hex + " 不是有效的 Unicode 码点）"));
                         }
                         break;
                     default:
