@@ -47,6 +47,6 @@ final class fq extends na2 {
 
     @Override
     public final int hashCode() {
-        return this.a.hashCode();
+        return this.a == null ? 0 : this.a.hashCode();
     }
 }
