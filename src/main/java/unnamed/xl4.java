@@ -18,9 +18,9 @@ public final class xl4 implements f72 {
          // -10, an even overflow on both sides.
          offset = Math.round((1.0F + (direction == Scope.Ltr ? 0.0F : -0.0F)) * ((float)(available - contentWidth) / 2.0F));
       } else {
-         // Bias -1 gives 0 and bias 1 gives all the free space. Available 100, content 60 and bias
-         // 0 give 20.
-         offset = im1.n(Math.round((1.0F + this.a.horizontalBias) * ((float)(available - contentWidth) / 2.0F)), 0, available - contentWidth);
+         // Left to right, bias -1 gives 0 and bias 1 gives all the free space; right to left mirrors
+         // the bias. Available 100, content 60 and bias 0 give 20.
+         offset = im1.n(Math.round((1.0F + (direction == Scope.Ltr ? this.a.horizontalBias : -this.a.horizontalBias)) * ((float)(available - contentWidth) / 2.0F)), 0, available - contentWidth);
       }
 
       return offset;
