@@ -14,6 +14,7 @@ public final class BoundLambda implements Function2 {
  public final boolean flag;
  public final int intOption;
  public final boolean secondFlag;
+ private final int secondFlagValue;
  public final s44 textStyle;
  public final int changed;
  public final short changed1;
@@ -31,9 +32,9 @@ public final class BoundLambda implements Function2 {
  this.byteOption = (byte) byteOption;
  this.flag = flag;
  this.intOption = intOption;
- // Any nonzero value becomes true and is passed on as 1, so other nonzero values are not
- // preserved.
+ // Any nonzero value becomes true in the flag; invoke passes on the full value.
  this.secondFlag = secondFlag != 0;
+ this.secondFlagValue = secondFlag;
  this.textStyle = textStyle;
  this.changed = changed;
  // Only the low 16 bits of changed1 survive.
@@ -47,7 +48,7 @@ public final class BoundLambda implements Function2 {
  // Bit 0 is always set on changed before it is passed on; changed1 is passed without it.
  int changedFlags = fn1.R(this.changed | 1);
  int changedFlags1 = fn1.R(this.changed1);
- x34.b(this.text, this.modifier, this.firstLong, this.secondLong, this.thirdLong, this.textDecoration, this.fourthLong, this.byteOption, this.flag, this.intOption, (this.secondFlag ? 1 : 0), this.textStyle, composer, changedFlags, changedFlags1, this.defaults);
+ x34.b(this.text, this.modifier, this.firstLong, this.secondLong, this.thirdLong, this.textDecoration, this.fourthLong, this.byteOption, this.flag, this.intOption, this.secondFlagValue, this.textStyle, composer, changedFlags, changedFlags1, this.defaults);
  return Unit.INSTANCE;
  }
 }
