@@ -15,6 +15,7 @@ public final class ConfigureFunction implements Function2 {
     public final ThemeKeys extra;
     public final short portA;
     public final short portB;
+    private final int changedBits;
 
     public ConfigureFunction(
             ComposerKey settingsA,
@@ -35,6 +36,7 @@ public final class ConfigureFunction implements Function2 {
         this.extra = extra;
         // The ints are narrowed to short, so 65537 becomes 1 and 40000 becomes -25536.
         this.portA = (short) portA;
+        this.changedBits = portA;
         this.portB = (short) portB;
     }
 
@@ -44,7 +46,7 @@ public final class ConfigureFunction implements Function2 {
         ((Integer) changed).getClass();
         // portA gets bit 0 set before updateChangedFlags, while portB is passed sign-extended and
         // otherwise unchanged.
-        int changedFlags = ComposerUtils.updateChangedFlags(portA | 1);
+        int changedFlags = ComposerUtils.updateChangedFlags(this.changedBits | 1);
         NodeUtils.renderContent(
                 settingsA,
                 certificate,
