@@ -12,6 +12,7 @@ public final class ComposeLambdaImpl implements Function2 {
   public final Object argument;
   public final short flags;
   public final byte mask;
+  private final int changedFlags;
 
   /**
    * Chooses kind 1, where argument is the label text and invoke calls labeledText.
@@ -25,6 +26,7 @@ public final class ComposeLambdaImpl implements Function2 {
     this.argument = str3;
     // i is narrowed to short and i2 to byte, so values beyond 16 or 8 bits lose their high bits.
     this.flags = (short) i;
+    this.changedFlags = i;
     this.mask = (byte) i2;
   }
 
@@ -39,6 +41,7 @@ public final class ComposeLambdaImpl implements Function2 {
     this.argument = argument;
     this.parameters = modifier2;
     this.flags = (short) i;
+    this.changedFlags = i;
     this.mask = (byte) i2;
   }
 
@@ -53,7 +56,7 @@ public final class ComposeLambdaImpl implements Function2 {
         ((Integer) i).getClass();
         // The second parameter is only null-checked. Bit 0 is set so the called composable runs
         // instead of skipping, matching the shouldExecute check in render.
-        int changed = ComposeFlags.updateChangedFlags(this.flags | 1);
+        int changed = ComposeFlags.updateChangedFlags(this.changedFlags | 1);
         ActionInvoker composableLambdaImpl2 = (ActionInvoker) obj2;
         int i2 = this.mask;
         NotificationHelper.routeItem(this.routeName, this.routeUrl, this.contentFactory, composableLambdaImpl2, this.parameters, composer, changed, i2);
@@ -61,7 +64,7 @@ public final class ComposeLambdaImpl implements Function2 {
       default:
         Composer composer2 = (Composer) obj;
         ((Integer) i).getClass();
-        int changed2 = ComposeFlags.updateChangedFlags(this.flags | 1);
+        int changed2 = ComposeFlags.updateChangedFlags(this.changedFlags | 1);
         String str = (String) obj2;
         int i3 = this.mask;
         ComposeComponents.labeledText(this.routeName, this.routeUrl, this.contentFactory, this.parameters, str, composer2, changed2, i3);
