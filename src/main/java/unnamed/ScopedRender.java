@@ -10,6 +10,7 @@ public final class ScopedRender implements Function2 {
     public final TextStyles target;
     public final short width;
     public final byte depth;
+    private final int changedFlags;
 
     /**
      * i is narrowed to short and i2 to byte, which drops their higher bits. For example, i = 65537
@@ -22,6 +23,7 @@ public final class ScopedRender implements Function2 {
         this.source = modifier2;
         this.target = textStyles;
         this.width = (short) i;
+        this.changedFlags = i;
         this.depth = (byte) i2;
     }
 
@@ -30,7 +32,7 @@ public final class ScopedRender implements Function2 {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // The second invoke argument is ignored. The stored width is passed with bit 0 set.
-        AppUtils2.IconLabelButton(this.label, this.enabled, this.mode, this.source, this.target, composer, RecomposeScopeImplKt.updateChangedFlags(this.width | 1), this.depth);
+        AppUtils2.IconLabelButton(this.label, this.enabled, this.mode, this.source, this.target, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.depth);
         return Unit.INSTANCE;
     }
 }
