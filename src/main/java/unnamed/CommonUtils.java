@@ -83,7 +83,7 @@ public abstract class CommonUtils {
     public static HttpResponse readHttpResponse(BufferedInputStream stream) throws IOException {
         String statusLine = readLine(stream);
         if (statusLine != null) {
-            String codeText = (String) ListUtils.getOrNull(1, StringUtils.split(statusLine, new char[]{}, 2));
+            String codeText = (String) ListUtils.getOrNull(1, StringUtils.split(statusLine, new char[]{' '}, 2));
             Integer statusCode;
             if (codeText != null) {
                 statusCode = NumbersKt.toIntOrNull(codeText, 10);
