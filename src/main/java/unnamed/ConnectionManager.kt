@@ -368,7 +368,7 @@ class ConnectionManager {
             mutableState.value = if (action != null && config != null) {
                 connectedState(current.target, config.config.version, config.config.etag, null)
             } else {
-                connectedState(current.target, current.configVersion, current.configEtag, PendingUpdate.copy(pending, false))
+                connectedState(current.target, current.configVersion, current.configEtag, PendingUpdate.copy(pending, false)).also { it.timing = current.timing }
             }
         }
         return action
