@@ -228,7 +228,7 @@ public final class DispatchTask implements LazyInitializer {
                 case 17: {
                     final PendingIntent actionIntent = ((RemoteAction) this.payload).getActionIntent();
                     // On API 34 and up, send carries basic ActivityOptions and a cancelled intent
-                    // is only logged. Below 34, CanceledException propagates through sneakyThrow.
+                    // is only logged. Below 34 a plain send is used, and a cancelled intent is likewise logged.
                     if (Build.VERSION.SDK_INT >= 34) {
                         try {
                             actionIntent.send(ActivityOptionsHelper.configure(ActivityOptions.makeBasic()).toBundle());
@@ -236,7 +236,11 @@ public final class DispatchTask implements LazyInitializer {
                             Log.e("TextClassification", "error sending pendingIntent: " + actionIntent + " error: " + ex);
                         }
                     } else {
-                        actionIntent.send();
+                        try {
+                            actionIntent.send();
+                        } catch (final PendingIntent.CanceledException ex) {
+                            Log.e("TextClassification", "error sending pendingIntent: " + actionIntent + " error: " + ex);
+                        }
                     }
                     return Unit.INSTANCE;
                 }
