@@ -329,9 +329,8 @@ public final class TaskRunner2 implements Function0, LazyInitializer {
                try {
                   pendingIntent.send();
                } catch (PendingIntent.CanceledException e) {
-                  // Below API 34 a cancellation reaches the caller as the original checked
-                  // exception instead of being logged.
-                  throw sneakyThrow(e);
+                  // Below API 34 a cancellation is likewise only logged.
+                  Log.e("TextClassification", "error sending pendingIntent: " + pendingIntent + " error: " + e);
                }
             }
 
