@@ -196,4 +196,15 @@ public class ImportParserTest {
         assertEquals(ErrorKind.FORMAT_ERROR, ((ImportIssue) broken.problems.get(0)).code);
         assertNull(ClashConfigParser.parseRule("DOMAIN,a.com"));
     }
+
+    @Test
+    public void aStringTagKeepsItsTextAndABadCodePointIsAFormatError() throws Exception {
+        // A password written "!!str null" stays the text null; an alias of a tagged anchor is the tagged string.
+        YMap root = (YMap) new YamlParser("a: !!str null\nb: &p !!str 123\nc: *p\n").parseBlockNode(0, -1);
+        assertEquals(new YamlScalar("null", true), root.entries.get("a"));
+        assertEquals(new YamlScalar("123", true), root.entries.get("c"));
+        // An escape past U+10FFFF reads as the import's format error, as every other bad escape does.
+        LinkDetailsModel broken = parse("proxies:\n  - name: \"\\U00110000\"\n    type: ss\n");
+        assertEquals(ErrorKind.FORMAT_ERROR, ((ImportIssue) broken.problems.get(0)).code);
+    }
 }
