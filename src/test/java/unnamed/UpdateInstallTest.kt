@@ -16,11 +16,13 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -94,6 +96,17 @@ class UpdateInstallTest {
         assertArrayEquals(apk, File(app.cacheDir, "update.apk").readBytes())
         assertEquals(sessionId, app.packageManager.packageInstaller.allSessions.single().sessionId)
         assertTrue(InstallRegistry.callbacks.isEmpty())
+    }
+
+    /** An APK that cannot be written into the session (here it is gone) leaves no session behind. */
+    @Test
+    fun aFailedWriteAbandonsTheSession() {
+        try {
+            runBlocking { PackageInstallHelper(app).install(File(app.cacheDir, "gone.apk")) }
+            fail()
+        } catch (e: java.io.FileNotFoundException) {
+        }
+        assertTrue(app.packageManager.packageInstaller.allSessions.isEmpty())
     }
 
     @Test
