@@ -20,6 +20,12 @@ class ErrorClassifierTest {
     }
 
     @Test
+    fun anUnmarkedErrorBeforeTheTlsHandshakeIsATlsFailure() {
+        val failed = ErrorClassifier.classifyFailure("read: operation not permitted", "tcp", true, false, false, null)
+        assertEquals(listOf(AttemptResult.Error, AttemptPhase.TlsHandshake, "NM-2203"), listOf(failed.state, failed.step, failed.code))
+    }
+
+    @Test
     fun theCommonestCodeWinsAndATieGoesByTheCodeOrder() {
         val tie = arrayListOf(probe("auth", "NM-2204"), probe("tls_handshake", "NM-2203"), probe("tcp_connect", "NM-2204"))
         assertEquals(kotlin.Pair(StepKind.HANDSHAKE, "NM-2203"), ErrorClassifier.selectEntryResult(tie, false))
