@@ -386,6 +386,33 @@ class ConfigTabTest : AnnServerTest() {
         awaitText(host, "我的订阅")
     }
 
+    /** A check still fetching when the address is edited (SubscriptionForm's onUrl) leaves no result when it ends: the edit cleared the status. */
+    @Test
+    fun aCheckEndingAfterAnEditOfTheAddressLeavesNoResult() {
+        val answer = java.util.concurrent.CountDownLatch(1)
+        val slow = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
+            createContext("/sub") { exchange ->
+                answer.await()
+                val bytes = subBody.get().toByteArray()
+                exchange.sendResponseHeaders(200, bytes.size.toLong())
+                exchange.responseBody.use { it.write(bytes) }
+            }
+            start()
+        }
+        try {
+            val model = SubscriptionForm.Model(testController(RuntimeEnvironment.getApplication()), NavSession(null, null, null, null),
+                SubFormRoute(null, "http://127.0.0.1:${slow.address.port}/sub", 1))
+            model.onTest.initialize()
+            val check = model.status.value as kotlinx.coroutines.Job
+            model.onUrl.execute("http://127.0.0.1:${subServer.address.port}/sub")
+            answer.countDown()
+            kotlinx.coroutines.runBlocking { check.join() }
+            assertEquals(null, model.status.value)
+        } finally {
+            slow.stop(0)
+        }
+    }
+
     /**
      * The services' test (SectionRenderer kind 1, ConfigController.testServices) times each service's line (the one its
      * connect dials first: the connect profile's planned line, here on local ports: Tokyo's refuses connections, Osaka's
