@@ -2,7 +2,7 @@ package unnamed;
 
 /*
  * Stand-in for androidx.compose.ui.node.ModifierNodeElement under the name the first commit's
- * elements extend (fq, ComposeKeyHolder, NodeElement2): g() makes the node, h(node) updates it
+ * elements extend (BringIntoViewRequesterElement, ComposeKeyHolder, NodeElement2): g() makes the node, h(node) updates it
  * when an equal-class element takes this one's place (see Element2).
  */
 public abstract class na2 extends Element2 {

@@ -2834,8 +2834,8 @@ public abstract class ConfigBuilderKt {
         return createStateWithDefaults(scope, context, start, block, mask);
     }
 
-    public static final ja2 attachListener(ja2 modifier, hq listener) {
-        return modifier.d(new fq(listener));
+    public static final ja2 attachListener(ja2 modifier, BringIntoViewRequester listener) {
+        return modifier.d(new BringIntoViewRequesterElement(listener));
     }
 
     /**

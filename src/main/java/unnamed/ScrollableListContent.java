@@ -20,7 +20,7 @@ public final class ScrollableListContent implements Function2 {
    public final ja2 footerModifier;
    public final ja2 overlayModifier;
    public final ja2 extraModifier;
-   public final hq background;
+   public final BringIntoViewRequester background;
    public final e34 colors;
    public final boolean expanded;
    public final boolean enabled;
@@ -28,7 +28,7 @@ public final class ScrollableListContent implements Function2 {
    public final wk2 callback;
    public final Density dataSource;
 
-   public ScrollableListContent(xv1 scope, s44 viewport, int reverse, int limit, x24 scrollState, l34 layoutInfo, bl4 textStyle, ja2 headerModifier, ja2 footerModifier, ja2 overlayModifier, ja2 extraModifier, hq background, e34 colors, boolean expanded, boolean enabled, Function1 onClick, wk2 callback, Density dataSource) {
+   public ScrollableListContent(xv1 scope, s44 viewport, int reverse, int limit, x24 scrollState, l34 layoutInfo, bl4 textStyle, ja2 headerModifier, ja2 footerModifier, ja2 overlayModifier, ja2 extraModifier, BringIntoViewRequester background, e34 colors, boolean expanded, boolean enabled, Function1 onClick, wk2 callback, Density dataSource) {
       this.scope = scope;
       this.viewport = viewport;
       // The constructor takes `reverse` as an int. Any nonzero value counts as true.

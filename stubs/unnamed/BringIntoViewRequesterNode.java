@@ -1,11 +1,11 @@
 package unnamed;
 
 /*
- * Stand-in for Compose foundation's BringIntoViewRequesterNode under the name fq makes: while
+ * Stand-in for Compose foundation's BringIntoViewRequesterNode as BringIntoViewRequesterElement makes it: while
  * attached it is one of its requester's (s) nodes.
  */
-public final class iq extends ia2 {
-    public hq s;
+public final class BringIntoViewRequesterNode extends ia2 {
+    public BringIntoViewRequester s;
 
     @Override
     public void onAttach() {

@@ -1,9 +1,9 @@
 package unnamed;
 
-final class fq extends na2 {
-    public final hq a;
+final class BringIntoViewRequesterElement extends na2 {
+    public final BringIntoViewRequester a;
 
-    public fq(hq requester) {
+    public BringIntoViewRequesterElement(BringIntoViewRequester requester) {
         this.a = requester;
     }
 
@@ -12,17 +12,17 @@ final class fq extends na2 {
         if (this == other) {
             return true;
         }
-        if (!(other instanceof fq)) {
+        if (!(other instanceof BringIntoViewRequesterElement)) {
             return false;
         }
-        hq requester = ((fq) other).a;
-        hq current = this.a;
+        BringIntoViewRequester requester = ((BringIntoViewRequesterElement) other).a;
+        BringIntoViewRequester current = this.a;
         return tm1.m(current, requester);
     }
 
     @Override
     public final ia2 g() {
-        iq node = new iq();
+        BringIntoViewRequesterNode node = new BringIntoViewRequesterNode();
         node.s = this.a;
         return node;
     }
@@ -33,12 +33,12 @@ final class fq extends na2 {
      */
     @Override
     public final void h(ia2 ia) {
-        iq node = (iq) ia;
-        hq previous = node.s;
+        BringIntoViewRequesterNode node = (BringIntoViewRequesterNode) ia;
+        BringIntoViewRequester previous = node.s;
         if (previous != null) {
             previous.a.j(node);
         }
-        hq current = this.a;
+        BringIntoViewRequester current = this.a;
         if (current != null) {
             current.a.b(node);
         }
