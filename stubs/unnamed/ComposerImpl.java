@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * Stand-in for the Jetpack Compose runtime's composer (androidx.compose.runtime.Composer /
  * ComposerImpl with its slot table), written for this project.
  *
- * Choice (issue 3, point 2): the Java screens call the composer with members and fields of their
+ * Choice: the Java screens call the composer with members and fields of their
  * own (shouldExecute, inserting, keyHash, currentLocals(), startNode/createNode/useNode, ...), so
  * the served androidx Compose runtime cannot be the composer. This is one small runtime instead:
  * a tree of groups keeps the remembered values by position, emitted nodes are handed to their
