@@ -26,8 +26,8 @@ public final class ReadOnlyMapEntry implements Map.Entry, KMappedMarker {
         if (!(obj instanceof Map.Entry)) {
             return false;
         }
-        Map.Entry readOnlyMapEntry = (Map.Entry) obj;
-        return ObjectUtils.equal(this.key, readOnlyMapEntry.getKey()) && ObjectUtils.equal(this.value, readOnlyMapEntry.getValue());
+        Map.Entry entry = (Map.Entry) obj;
+        return ObjectUtils.equal(this.key, entry.getKey()) && ObjectUtils.equal(this.value, entry.getValue());
     }
 
     @Override
