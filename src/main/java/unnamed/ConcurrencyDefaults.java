@@ -2,8 +2,8 @@ package unnamed;
 
 public abstract class ConcurrencyDefaults {
     static {
-        CommonUtils.getLongProperty("kotlinx.coroutines.flow.defaultConcurrency", 16L, 1L, 2147483647L);
+        DEFAULT_CONCURRENCY = (int) CommonUtils.getLongProperty("kotlinx.coroutines.flow.defaultConcurrency", 16L, 1L, 2147483647L);
     }
 
-    public static final int DEFAULT_CONCURRENCY = 0;
+    public static final int DEFAULT_CONCURRENCY;
 }
