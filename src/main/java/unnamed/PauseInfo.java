@@ -49,6 +49,8 @@ public final class PauseInfo {
             return false;
         if (!ObjectUtils.areEqual(this.resumeAt, other.resumeAt))
             return false;
+        if (this.daily != other.daily || this.durationMs != other.durationMs)
+            return false;
         return true;
     }
 
@@ -59,6 +61,7 @@ public final class PauseInfo {
         int hash = this.reason.hashCode() * 31;
         String str = this.resumeAt;
         hash = hash + (str == null ? 0 : str.hashCode());
+        hash = (hash * 31 + (this.daily ? 1 : 0)) * 31 + Long.hashCode(this.durationMs);
         return hash;
     }
 

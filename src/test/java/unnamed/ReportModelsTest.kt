@@ -2,8 +2,10 @@ package unnamed
 
 import kotlinx.serialization.json.Json
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /** The connection report's step and refresh records and the service's pause and change notices on the wire. */
@@ -26,5 +28,13 @@ class ReportModelsTest {
         assertThrows(IllegalArgumentException::class.java) {
             Json.decodeFromString(ChangeNotice.Companion.serializer(), """{"oldUntil":"2026-01-01"}""")
         }
+    }
+
+    @Test
+    fun pauseKeepsItsDailyFlagAndDuration() {
+        val pause = Json.decodeFromString(PauseInfo.Companion.serializer(), """{"reason":"quota","daily":true,"durationMs":2500}""") as PauseInfo
+        assertTrue(pause.daily)
+        assertEquals(2500L, pause.durationMs)
+        assertNotEquals(Json.decodeFromString(PauseInfo.Companion.serializer(), """{"reason":"quota"}"""), pause)
     }
 }
