@@ -3,9 +3,9 @@ import kotlinx.serialization.KSerializer;
 
 public final class TicketListMetaHolder {
     /**
-     * Returns the shared ConfigPrefsSerializer instance; no new serializer is created per call.
+     * Returns the shared TicketListMetaSerializer instance; no new serializer is created per call.
      */
     public final KSerializer serializer() {
-        return ConfigPrefsSerializer.INSTANCE;
+        return TicketListMetaSerializer.INSTANCE;
     }
 }

@@ -48,4 +48,11 @@ class ApiEntryModelsTest {
         assertNull(timings.udpHandshakeMs)
         assertEquals("""{"tcpConnectMs":20,"authMs":5}""", json.encodeToString(ser<Timings>(TimingsSerializer.INSTANCE), timings))
     }
+
+    @Test
+    fun ticketListMetaReadsThroughItsHolder() {
+        val meta = json.decodeFromString(ser<TicketListMeta>(TicketListMetaHolder().serializer()), """{"counts":{"open":2,"closed":1},"nextCursor":"c2"}""")
+        assertEquals(2, meta.counts.open)
+        assertEquals("c2", meta.nextCursor)
+    }
 }
