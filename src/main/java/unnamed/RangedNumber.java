@@ -4,7 +4,7 @@ public final class RangedNumber extends x {
 
     public final byte digits;
 
-    public final byte max;
+    public final int max;
 
     public final boolean min;
 
@@ -28,7 +28,7 @@ public final class RangedNumber extends x {
         sk2 checkedValidator = (flags & 0x20) != 0 ? null : validator;
         this.spec = spec;
         this.min = min != 0;
-        this.max = (byte) max;
+        this.max = max;
         this.name = name;
         this.defaultValue = defaultValue;
         this.validator = checkedValidator;
