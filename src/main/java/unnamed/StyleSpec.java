@@ -46,7 +46,7 @@ public final class StyleSpec {
             } else {
                 if (otherShadowValues == null) areEqual = false;
                 else {
-                    areEqual = myShadowValues.equals(otherShadowValues);
+                    areEqual = Arrays.equals(myShadowValues, otherShadowValues);
                 }
             }
 

@@ -99,4 +99,12 @@ public class TextStyleTest {
         assertEquals(FontWeight.Medium, bigger.spanStyle.fontWeight);
         assertEquals(sp(16f), bigger.paragraphStyle.lineHeight);
     }
+
+    @Test
+    public void styleSpecsWithEqualShadowValuesAreEqual() {
+        StyleSpec first = new StyleSpec(1L, sp(14f), 400L, 0L, sp(20f), new float[]{1f, 2f}, TextDecoration.None);
+        StyleSpec second = new StyleSpec(1L, sp(14f), 400L, 0L, sp(20f), new float[]{1f, 2f}, TextDecoration.None);
+        assertEquals(first, second);
+        assertEquals(first.hashCode(), second.hashCode());
+    }
 }
