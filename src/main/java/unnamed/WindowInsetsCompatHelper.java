@@ -38,7 +38,7 @@ public abstract class WindowInsetsCompatHelper {
     }
 
     public static void setLightNavigationBarsAppearance(WindowInsetsController windowInsetsController, int i) {
-        // Sets appearance i, but only within mask 8; bits outside the mask are left unchanged.
-        windowInsetsController.setSystemBarsAppearance(i, 8);
+        // Sets appearance i, but only within mask 16; bits outside the mask are left unchanged.
+        windowInsetsController.setSystemBarsAppearance(i, 16);
     }
 }
