@@ -362,13 +362,13 @@ public final class PointerSessionController extends ClickableNodeBase {
                     }
                     return;
                 }
-                // With no release sent, the gesture commits when every pointer is up, whether or
-                // not it was consumed.
+                // With no release sent, the gesture commits when every pointer is up and not
+                // consumed.
                 boolean allDown = true;
                 count = pointers.size();
                 for (i = 0; i < count; i++) {
                     pointer = pointers.get(i);
-                    if (!HandleUtils.isReleasedIgnoringConsumed(pointer)) {
+                    if (!HandleUtils.isReleased(pointer)) {
                         allDown = false;
                         break;
                     }
