@@ -341,7 +341,7 @@ public final class PointerSessionController extends ClickableNodeBase {
                     count = pointers.size();
                     for (i = 0; i < count; i++) {
                         pointer = pointers.get(i);
-                        if (!HandleUtils.isReleased(pointer)) {
+                        if (!HandleUtils.isReleasedIgnoringConsumed(pointer)) {
                             allUp = false;
                             break;
                         }
