@@ -26,13 +26,13 @@ public final class AutofillRequestAction extends ByteBackedValue implements Quad
         int intValue3 = ((Number) obj3).intValue();
         int intValue4 = ((Number) obj4).intValue();
         AutofillFocusObserver autofillFocusObserver = this.autofillContext;
-        // visibleRect is overwritten in place. The same Rect object is then handed to
+        // rect is overwritten in place. The same Rect object is then handed to
         // requestAutofill.
-        autofillFocusObserver.visibleRect.set(intValue, intValue2, intValue3, intValue4);
+        autofillFocusObserver.rect.set(intValue, intValue2, intValue3, intValue4);
         TypedWrapper typedWrapper = autofillFocusObserver.owner;
         DebugView debugView = autofillFocusObserver.view;
         int i = this.node.id;
-        Rect rect = autofillFocusObserver.visibleRect;
+        Rect rect = autofillFocusObserver.rect;
         ((AutofillManager) typedWrapper.delegate).requestAutofill(debugView, i, rect);
         return Unit.INSTANCE;
     }
