@@ -10,9 +10,9 @@ public final class LayoutPassLambda extends ByteBackedValue implements LazyIniti
     public final LayoutPassOwner owner;
 
     public LayoutPassLambda(LayoutPassOwner layoutPassOwner, byte b) {
+        super(0);
         this.kind = b;
         this.owner = layoutPassOwner;
-        super(0);
     }
 
     @Override // unnamed.LazyInitializer
