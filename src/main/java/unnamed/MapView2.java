@@ -111,8 +111,8 @@ public final class MapView2 extends AbstractSizedSet {
      }
 
      public MapView2(PersistentHashMapBuilder map, byte type) {
-           this.type = type;
            super(0);
+           this.type = type;
            this.map = map;
         }
      
