@@ -5,6 +5,7 @@
  * placeables are then bundled with spacing, alignment, padding, layout direction and the animator.
  */
 package unnamed;
+import androidx.collection.IntObjectMap;
 import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
@@ -54,7 +55,7 @@ public final class MeasuredItemFactory {
       if (placeables == null) {
          MeasureScopeWrapper measurer = this.measurer;
          LayoutCache cache2 = measurer.cache;
-          ec2 tracker = measurer.tracker;
+          IntObjectMap tracker = measurer.tracker;
          List measurables = (List) tracker.b(index);
          // Composition runs only when the tracker holds nothing for this index, so each index is
          // composed at most once per measurer.
