@@ -65,8 +65,7 @@ public final class RecordingApplier implements NodeApplier {
                                 break;
                             case 6:
                                 i = op + 2;
-                                instructions.get(next);
-                                LayoutNode relObj = (LayoutNode) operands.get(operandIndex);
+                                applier.insertBottomUp(instructions.get(next), operands.get(operandIndex));
                                 operandIndex++;
                                 break;
                             case 7:
