@@ -224,8 +224,8 @@ public final class MultiCaseFunction implements ActionSource {
 					int n = list.size;
 					for (int i = 0; i < n; i++) {
 						ConfigState entry = (ConfigState) objArray[i];
-						Object initialValue = entry.animation.initialValue;
-						entry.valueState.setValue(initialValue);
+						Object targetValue = entry.animation.targetValue;
+						entry.valueState.setValue(targetValue);
 						entry.dirty = true;
 					}
 				} else {
