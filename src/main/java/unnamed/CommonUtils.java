@@ -2,7 +2,6 @@ package unnamed;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
-import kotlin.random.Random;
 import kotlin.ranges.RangesKt;
 import kotlin.reflect.KClass;
 import kotlin.text.Charsets;
@@ -28,6 +27,7 @@ import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.MappedByteBuffer;
 import java.nio.charset.Charset;
+import java.security.SecureRandom;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.Month;
@@ -658,11 +658,13 @@ public abstract class CommonUtils {
         return serializer.deserialize(args);
     }
 
+    private static final SecureRandom SECURE_RANDOM = new SecureRandom();
+
     public static String randomKey(final int n) {
         final StringBuilder sb = new StringBuilder();
         final String s = "abcdefghijkmnopqrstuvwxyzABCDEFGHJKLMNPQRSTUVWXYZ23456789";
         for (int i = 0; i < n; ++i) {
-            sb.append(s.charAt(Random.Default.nextInt(57)));
+            sb.append(s.charAt(SECURE_RANDOM.nextInt(57)));
         }
         return sb.toString();
     }
@@ -1730,7 +1732,7 @@ public abstract class CommonUtils {
             final String s = (String) next;
             final StringBuilder sb = new StringBuilder();
             for (int i = 0; i < 6; ++i) {
-                sb.append("abcdefghijkmnopqrstuvwxyzABCDEFGHJKLMNPQRSTUVWXYZ23456789".charAt(Random.Default.nextInt(57)));
+                sb.append("abcdefghijkmnopqrstuvwxyzABCDEFGHJKLMNPQRSTUVWXYZ23456789".charAt(SECURE_RANDOM.nextInt(57)));
             }
             final String string = sb.toString();
             final StringBuilder sb2 = new StringBuilder();
@@ -1740,7 +1742,7 @@ public abstract class CommonUtils {
             final String string2 = sb2.toString();
             final StringBuilder sb3 = new StringBuilder();
             for (int j = 0; j < 16; ++j) {
-                sb3.append("abcdefghijkmnopqrstuvwxyzABCDEFGHJKLMNPQRSTUVWXYZ23456789".charAt(Random.Default.nextInt(57)));
+                sb3.append("abcdefghijkmnopqrstuvwxyzABCDEFGHJKLMNPQRSTUVWXYZ23456789".charAt(SECURE_RANDOM.nextInt(57)));
             }
             list2.add(new Pair((Object) s, (Object) new ProbeCredentials(s, string2, sb3.toString())));
             iterator = n;
