@@ -30,7 +30,7 @@ public final class AutofillRequestAction extends ByteBackedValue implements Quad
         // requestAutofill.
         autofillFocusObserver.rect.set(intValue, intValue2, intValue3, intValue4);
         TypedWrapper typedWrapper = autofillFocusObserver.owner;
-        DebugView debugView = autofillFocusObserver.view;
+        AndroidComposeView debugView = autofillFocusObserver.viewCompat;
         int i = this.node.id;
         Rect rect = autofillFocusObserver.rect;
         ((AutofillManager) typedWrapper.delegate).requestAutofill(debugView, i, rect);
