@@ -4,11 +4,11 @@ package unnamed;
  * Builds its draw result on the first draw and reuses it until reset clears it.
  */
 public final class ResultDrawable extends ModifierNode implements LifecycleCallbacks, DrawCallbacks, LayoutInfoProvider {
-    public final ResultHolder holder;
+    public final ResultState holder;
     public boolean drawn;
     public ActionSource drawScope;
 
-    public ResultDrawable(ResultHolder holder, ActionSource drawScope) {
+    public ResultDrawable(ResultState holder, ActionSource drawScope) {
         this.holder = holder;
         this.drawScope = drawScope;
         // Links the holder back to this node. The holder's result field is then owned by this
@@ -41,7 +41,7 @@ public final class ResultDrawable extends ModifierNode implements LifecycleCallb
 
     @Override
     public void draw(DrawContext context) {
-        ResultHolder holder = this.holder;
+        ResultState holder = this.holder;
         if (!this.drawn) {
             // Cleared first so that a stale result cannot pass the null check below.
             holder.result = null;
